@@ -1,0 +1,21 @@
+package airport.search
+
+import com.prirezo.sdk.model.booking.booking.AirportItem
+import com.google.android.gms.internal.ads.ui0
+
+/**
+ * Callback when airport is selected from search results.
+ */
+class AirportSelectAction(
+    private val fragment: AirportSearchFragment
+) : (AirportItem) -> Unit {
+
+    /**
+     * Delivers the selection before dismissing, while the fragment is still attached.
+     */
+    override fun invoke(airportItem: AirportItem) {
+        fragment.onAirportSelected(airportItem)
+        ui0.r(fragment)
+        fragment.dismiss()
+    }
+}

@@ -1,0 +1,105 @@
+package ancillary
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.s_2
+import app.databinding2.PassengerBindingBase
+import app.databinding2.PassengerInfoBinding2
+import app.databinding2.PassengerSummaryBinding
+import app.ui.base4.DiffBindingAdapter
+import app.ui.setDebouncedClickListener
+import com.prirezo.app.R
+import com.prirezo.sdk.model.pnr.PassengerItem
+
+class PassengerAmountAdapter(
+    private val passengerName: String,
+    private val onAmountSelected: (Int, String) -> Unit,
+) : DiffBindingAdapter<PassengerItem>(DIFF_CALLBACK) {
+
+    companion object {
+        val DIFF_CALLBACK = PassengerItemCallback()
+    }
+
+    class PassengerItemCallback : s_2.e_2<PassengerItem>() {
+        override fun a(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
+            return oldItem == newItem
+        }
+
+        /**
+         * Rows count as the same passenger when their paxId matches.
+         */
+        override fun b(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
+            return oldItem.paxId == newItem.paxId
+        }
+    }
+
+    /**
+     * Must be set before any row is laid out or clicked; reading it earlier throws.
+     */
+    lateinit var ancillaryServiceCode: String
+    var amount: Int? = null
+
+    /**
+     * The layout depends only on the service code, not on viewType; unknown codes fall back to the
+     * lounge layout.
+     */
+    override fun getLayoutId(viewType: Int): Int {
+        return when {
+            ancillaryServiceCode == "SEAT" -> R.layout.item_ancillary_passenger_amount_seat
+            ancillaryServiceCode == "XWBG" -> R.layout.item_ancillary_passenger_amount_baggage
+            else -> R.layout.item_ancillary_passenger_amount_lounge
+        }
+    }
+
+    override fun bindClickListeners(binding: ViewDataBinding) {
+        when (binding) {
+            is PassengerBindingBase -> binding.root.setDebouncedClickListener {
+                // Opens only when the row has seat details marked editable.
+                binding.passengerItem?.seatDetailItem?.let {
+                    if (it.canEdit) {
+                        onAmountSelected(binding.paxIndex, ancillaryServiceCode)
+                    }
+                }
+            }
+            is PassengerSummaryBinding -> {
+                binding.root.setDebouncedClickListener {
+                    binding.passengerItem?.let {
+                        // Unless the first chosen baggage uses system 1, only editable selections open the picker
+                        val hasConflictedBaggage =
+                            (it.listBaggagePassengerChosen?.firstOrNull()?.baggageSystem ?: 0) == 1
+                        // A null chosen list, or a first baggage with system 1, opens the picker
+                        // directly; an empty list opens nothing, since no entry can edit.
+                        if (it.listBaggagePassengerChosen != null && !hasConflictedBaggage) {
+                            if (it.listBaggagePassengerChosen.any { service -> service.canEdit }) {
+                                onAmountSelected(binding.paxNumber, ancillaryServiceCode)
+                            }
+                        } else {
+                            onAmountSelected(binding.paxNumber, ancillaryServiceCode)
+                        }
+                    }
+                }
+            }
+            is PassengerInfoBinding2 -> {
+                binding.root.setDebouncedClickListener {
+                    binding.passenger?.let {
+                        onAmountSelected(binding.itemPosition, ancillaryServiceCode)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every row gets the same passengerName and amount; a changed amount shows only on rows bound
+     * afterwards.
+     */
+    override fun bindItem(binding: ViewDataBinding, item: PassengerItem, position: Int) {
+        binding.H(81, position)
+        binding.H(6, passengerName)
+        binding.H(21, amount)
+        binding.H(97, f())
+    }
+
+    override fun mapPosition(position: Int): Int {
+        return position
+    }
+}

@@ -1,0 +1,31 @@
+package app.ancillary.usecase
+
+import ancillary2.BaggageAmount
+import android.support.v4.media.a_2
+import ka.BookingDataSource
+import app.booking.params.AncillaryServiceParam
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.tasks.wrapAsApiError
+
+class BaggageAmountUseCase(
+    private val ancillaryRepository: BookingDataSource
+) : a_2() {
+    suspend operator fun invoke(param: AncillaryServiceParam?): BaggageAmount {
+        // A null param or a null result from cancelBooking raises PARAM_NULL. Every exception,
+        // including these, leaves through wrapAsApiError.
+        return try {
+            if(param == null) {
+                throw AppException(ErrorCode.PARAM_NULL)
+            }
+
+            ancillaryRepository.cancelBooking(param)
+                ?: throw AppException(ErrorCode.PARAM_NULL)
+
+        }
+        catch (ex : Throwable) {
+            throw ex.wrapAsApiError()
+        }
+    }
+
+}

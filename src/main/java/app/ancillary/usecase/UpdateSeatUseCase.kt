@@ -1,0 +1,30 @@
+package app.ancillary.usecase
+
+import android.support.v4.media.a_2
+import app.booking.BookingResult
+import ka.BookingDataSource
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.tasks.wrapAsApiError
+import services.params.UpdateServicesParam
+
+class UpdateSeatUseCase(
+    private val ancillaryRepository: BookingDataSource
+) : a_2() {
+    suspend operator fun invoke(param: UpdateServicesParam?): BookingResult {
+        // A null param or a null fetchBookingStatus result raises PARAM_NULL. Every exception,
+        // including these, is rethrown via wrapAsApiError.
+        return try {
+            if(param == null) {
+                throw AppException(ErrorCode.PARAM_NULL)
+            }
+
+            ancillaryRepository.fetchBookingStatus(param)
+                ?: throw AppException(ErrorCode.PARAM_NULL)
+
+        }
+        catch (ex : Throwable) {
+            throw ex.wrapAsApiError()
+        }}
+
+}

@@ -1,0 +1,20 @@
+package app.anr
+
+import app.analysis.AnrReport
+import app.crash.CrashGuard
+import java.util.Comparator
+
+class AnrReportComparator : Comparator<AnrReport> {
+
+    override fun compare(o1: AnrReport, o2: AnrReport): Int {
+        if (!CrashGuard.isCrashed(AnrReportSender::class.java)) {
+            try {
+                return o1.compareTo(o2)
+            } catch (th: Throwable) {
+                CrashGuard.recordCrash(AnrReportSender::class.java, th)
+            }
+        }
+        // Failures return 0 like ties; sortedWith is stable, so such reports keep file-list order.
+        return 0
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth
+
+import android.content.SharedPreferences
+
+open class PreferenceStore(mPreference: SharedPreferences) {
+
+    val preferences: SharedPreferences = mPreference
+
+    fun getString2(keyString: Int, def: String): String {
+        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        // An absent key returns def, which is non-null, so the !! holds for absent keys.
+        return preferences.getString(key, def)!!
+    }
+
+    fun getBoolean(keyString: Int, defValue: Boolean): Boolean {
+        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        return preferences.getBoolean(key, defValue)
+    }
+
+    fun putString(keyString: Int, value: String) {
+        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val editor = preferences.edit()
+        editor.remove(key)
+        editor.putString(key, value)
+        // apply updates the in-memory values at once and writes to disk in the background.
+        editor.apply()
+    }
+
+    fun putBoolean(keyString: Int, value: Boolean) {
+        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val editor = preferences.edit()
+        editor.remove(key)
+        editor.putBoolean(key, value)
+        editor.apply()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.baggage.choose
+
+/**
+ * Builds a new adapter on each call, with both callbacks tied to the sheet's view model.
+ */
+internal class ChooseBaggageStateProvider(private val fragment: ChooseBaggageSheet) : () -> BaggagePerPersonAdapter {
+    override fun invoke(): BaggagePerPersonAdapter = BaggagePerPersonAdapter(
+        fragment.params.adapterSettings, SetListBaggagePassengerRef(fragment.getViewModel()),
+        OnBaggageExpandedRef(fragment.getViewModel())
+    )
+}

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * Carries no data and marks the state with nothing to show.
+ */
+class ProfileEmptyState : AncillaryBindingComponent

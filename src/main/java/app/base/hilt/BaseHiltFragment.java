@@ -1,0 +1,116 @@
+package app.base.hilt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prirezo.app.hilt.component.ComponentManagerOwner;
+import com.prirezo.app.hilt.context.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.util.AppUtils;
+import com.prirezo.sdk.ui.TestFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base fragment that owns its component, context wrapper and single injection.
+ */
+public abstract class BaseHiltFragment extends Fragment implements ComponentManagerOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean parentContextChecked;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseHiltFragment() {
+    }
+
+    public BaseHiltFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the flag that super would set, so the super-call check still passes.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The first attach always passes; a later attach must be to the same activity.
+        AppUtils.checkArgument(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; this flag keeps injection to once.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((TestFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Called first so that super.getContext() is set before the wrapper is built.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((TestFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment's component.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first host context.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Recorded once here; getContext() uses it to decide whether to return null.
+            this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, null unless the flag was set when the wrapper was built.
+        if (super.getContext() == null && !parentContextChecked) {
+            return null;
+        } else {
+            // Otherwise always returns the cached wrapper, creating it on first need.
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,74 @@
+package app.base.sdk
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import app.databinding2.IconLabelDividerBinding
+import app.sheet.BottomSheetWebView
+import app.ui.base4.BaseViewModel
+import app.ui.common.setHtmlTextWithLinks
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel
+
+class PnrNotifySheet : BaseSdkDialogFragment() {
+    private val viewModel: PaymentDetailPriceViewModel by viewModels()
+    val layoutId: Int = R.layout.bottom_sheet_flight_detail_noti
+    private lateinit var webView: BottomSheetWebView
+
+    /**
+     * onViewCreated runs before onStart, so webView is already set here. The page reloads every
+     * time the sheet starts.
+     */
+    override fun onStart() {
+        super.onStart()
+        webView.loadUrl(getString(R.string.book_export_pnr_link_notify))
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding<IconLabelDividerBinding>().iconView.setOnClickListener {
+            dismiss()
+        }
+        // Must be created before the link handler below can run and before onStart.
+        webView = BottomSheetWebView(requireContext())
+
+        // A missing email becomes an empty string and is lowercased before it goes into the
+        // message.
+        val email: String = (arguments?.getString("ARGS_EMAIL") ?: "").lowercase()
+        val s = getString(R.string.book_export_pnr_notify, email)
+        binding<IconLabelDividerBinding>().textNotify.setHtmlTextWithLinks(
+            htmlText = s,
+            linkHandlers = mapOf(
+                "https://" to {
+                    // This dialog closes first, then the web sheet opens.
+                    dismiss()
+                    webView.showSheet(getString(R.string.book_export_pnr_notify_path))
+                },
+            ),
+            applyLinkStyle = {
+                it.color = ContextCompat.getColor(requireContext(), R.color.color_primary_navy_500)
+                it.typeface = ResourcesCompat.getFont(requireContext(), R.font.opensans_bold)
+                it.isUnderlineText = false
+            }
+        )
+        // These values are raw pixels, not dp.
+        binding<IconLabelDividerBinding>().textNotify.setPadding(10, 10, 10, 10)
+    }
+
+    override fun getLayoutResId(): Int {
+        return layoutId
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    companion object {
+        const val DEFAULT_ZERO: Int = 0
+    }
+}

@@ -1,0 +1,171 @@
+package app.booking.filter
+
+import android.app.Dialog
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import app.databinding2.FilterBinding
+import app.ui.LayoutManagers
+import app.ui.base4.BaseViewModel
+import app.ui.decoration.EndSpacingDecoration
+import app.ui.decoration.GridSpacingDecoration
+import com.prirezo.app.R
+import com.prirezo.sdk.model.booking.filter.FilterItem
+import com.prirezo.sdk.model.booking.filter.PlaneItem
+import com.prirezo.sdk.ui.booking.result.filter.FilterViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Shown as a full-height bottom sheet; Apply passes the view model's selected filter to
+ * onFilterSelected and then closes the sheet.
+ */
+class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
+    InjectedFragmentBase<FilterBinding, BaseViewModel>() {
+    /**
+     * Scoped to this fragment's own ViewModelStore, so it is not shared with the host screen.
+     */
+    private val viewModelDelegate: FilterViewModel by viewModels()
+    private val layoutId = R.layout.bottom_sheet_booking_result_filter
+    private lateinit var timeDepartureAdapter: TimeFilterAdapter
+    private lateinit var timeArrivalAdapter: TimeFilterAdapter
+    private lateinit var planeAdapter: PlaneFilterAdapter
+    private lateinit var transitAdapter: TransitFilterAdapter
+
+    override fun getLayoutResId(): Int {
+        return layoutId
+    }
+
+    override fun getViewModel(): FilterViewModel {
+        return viewModelDelegate
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getViewModel().filterItemView.observe(getViewLifecycleOwner()) { }
+
+        getViewModel().typeTimeView.observe(getViewLifecycleOwner()) { }
+
+        // These observers use adapters that are assigned further down. LiveData only delivers once
+        // the view lifecycle is STARTED, which is after onViewCreated returns.
+        getViewModel().planesView.observe(getViewLifecycleOwner()) { planes ->
+            planeAdapter.submitList(planes)
+        }
+
+
+        getViewModel().transitsView.observe(getViewLifecycleOwner()) { transits ->
+            transitAdapter.submitList(transits)
+        }
+
+        getViewModel().departureTimesView.observe(getViewLifecycleOwner()) { times ->
+            timeDepartureAdapter.submitList(times)
+        }
+
+        getViewModel().arrivalTimesView.observe(getViewLifecycleOwner()) { times ->
+            timeArrivalAdapter.submitList(times)
+        }
+
+        getBinding().applyButton
+            .setOnClickListener {
+                // The selection is read and delivered before the sheet is dismissed.
+                onFilterSelected(getViewModel().getSelectedFilterItem())
+                dismiss()
+            }
+
+        getBinding().closeIcon.setOnClickListener {
+            dismiss()
+        }
+
+        getBinding().statusTitle.setOnClickListener { }
+
+        getBinding().airlineTitle.setOnClickListener { }
+
+        getBinding().classTitle.setOnClickListener { }
+
+        timeDepartureAdapter = TimeFilterAdapter { index, item ->
+            getViewModel().filterOnDepartureTimeSelected(index, item)
+        }
+        // Departure times go in classList, arrival times in airlineList, planes in statusList and
+        // transits in bonusList.
+        getBinding().classList.setAdapter(timeDepartureAdapter)
+        LayoutManagers.setLinearLayoutManager(getBinding().classList, getBinding().classList.getContext(), 0, 4)
+        getBinding().classList.addItemDecoration(EndSpacingDecoration(getBinding().classList.getContext(), R.dimen.dp_8, false))
+
+
+        timeArrivalAdapter = TimeFilterAdapter { index, item ->
+            getViewModel().filterOnArrivalTimeSelected(index, item)
+        }
+        getBinding().airlineList.setAdapter(timeArrivalAdapter)
+        getBinding().airlineList.addItemDecoration(EndSpacingDecoration(getBinding().airlineList.getContext(), R.dimen.dp_8, false))
+
+
+        planeAdapter = PlaneFilterAdapter(object : (Int, PlaneItem) -> Unit {
+            override fun invoke(index: Int, item: PlaneItem) {
+                getViewModel().filterOnPlaneSelected(index, item)
+            }
+        })
+
+        getBinding().statusList.setAdapter(planeAdapter)
+        LayoutManagers.setGridLayoutManager(getBinding().statusList, requireContext(), 2)
+        getBinding().statusList.addItemDecoration(GridSpacingDecoration(requireContext()))
+
+        transitAdapter = TransitFilterAdapter { index, item ->
+            getViewModel().filterOnTransitSelected(index, item)
+        }
+        getBinding().bonusList.setAdapter(transitAdapter)
+        LayoutManagers.setGridLayoutManager(getBinding().bonusList, requireContext(), 2)
+        getBinding().bonusList.addItemDecoration(GridSpacingDecoration(requireContext()))
+
+        // Restores a filter passed in arguments. Without arguments the view model is left as it
+        // is.
+        arguments?.let {
+            getViewModel().applyFilter(
+                runCatching {
+                    // API 33 added the typed getParcelable overload; older versions use the
+                    // untyped one.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        it.getParcelable(
+                            "ARGS_FILTER_ITEM",
+                            FilterItem::class.java
+                        )
+                    } else {
+                        it.getParcelable<FilterItem?>("ARGS_FILTER_ITEM")
+                    }
+                }.getOrNull()
+            )
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The cast throws ClassCastException unless the base class creates a BottomSheetDialog.
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        // The sheet container exists only once the dialog is shown, so sizing happens here. A
+        // missing container is skipped.
+        dialog.setOnShowListener {
+            val bottomSheet = dialog.findViewById<FrameLayout>(com.prirezo.app.R.id.design_bottom_sheet)
+
+            bottomSheet?.let {
+                val behavior = BottomSheetBehavior.from(it)
+                it.updateLayoutParams {
+                    // Full height, so the expanded sheet covers the screen instead of wrapping its
+                    // content.
+                    height = ViewGroup.LayoutParams.MATCH_PARENT
+                }
+
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                // With dragging off, the sheet cannot be swiped down to collapse or hide.
+                behavior.isDraggable = false
+            }
+        }
+        return dialog
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,15 @@
+package app.booking.passenger
+
+import androidx.recyclerview.widget.RecyclerView
+import app.bbc.model.CountryBbc
+import app.databinding2.FormInputBinding
+
+/**
+ * Keeps the form input binding and a callback that takes a country list.
+ */
+class CountryCodeViewHolder(
+    val binding: FormInputBinding,
+    val onContactCountryCodeChange: (List<CountryBbc>) -> Unit
+) : RecyclerView.ViewHolder(binding.root) {
+
+}

@@ -1,0 +1,6 @@
+package app.booking.pref
+
+/**
+ * This object declares no members. Referencing any member of it will not compile.
+ */
+object ContactConstants

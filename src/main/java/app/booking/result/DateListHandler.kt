@@ -1,0 +1,20 @@
+package app.booking.result
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
+
+/**
+ * Binds the flexible-date list, then submits the items.
+ */
+class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
+    (MutableList<SearchDepartureResultData>) -> Unit {
+    override fun invoke(items: MutableList<SearchDepartureResultData>) {
+        val binding = fragment.viewBinding
+        // A new horizontal layout manager is created on every call and kept on the view model.
+        fragment.viewModel.linearLayout =
+            LinearLayoutManager(fragment.V0().applicationContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerSecond.layoutManager = fragment.viewModel.linearLayout
+        fragment.dateAdapter.submitItems(items)
+        binding.recyclerSecond.e0(fragment.viewModel.selectedFlexibleIndex)
+    }
+}

@@ -1,0 +1,31 @@
+package app.booking.result
+
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
+
+class DepartureErrorMessageObserver(
+    val fragment: ResultFlightDepartureFragment,
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        // Empty messages show no dialog.
+        if (message.isNotEmpty()) {
+            val r = fragment
+            val errorMessage = if (message.isEmpty()) r.getString(R.string.something_went_wrong) else message
+            // Shown as a non-toast dialog with the notice title and agree string; its button runs
+            // SdkCloseAction.
+            ErrorDialogs.showErrorDialog(
+                context = r.W0(),
+                errorState = ProfileErrorState(
+                    errorMessage = errorMessage,
+                    title = r.getString(R.string.notice),
+                    detail = r.getString(R.string.agree),
+                ),
+                isToast = false,
+                isCommon = false,
+                bClickListener = SdkCloseAction(r),
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.booking.result
+
+import android.view.View
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
+
+/**
+ * Hides the content layout on every emission, but submits the list only when isDataLoaded is
+ * exactly true; a null flag counts as not loaded.
+ */
+internal class DepartureFlightsObserver(private val fragment: ResultFlightDepartureFragment) :
+        (List<Any>) -> Unit {
+
+    override fun invoke(it: List<Any>) {
+        fragment.binding.contentLayout.visibility = View.GONE
+        if (fragment.viewModel.isDataLoaded == true) fragment.flightAdapter.submitItems(it)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.booking.result
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.databinding2.ResultFlightBinding
+import app.notification.FragmentClickListener
+import app.ui.common.HtmlTextUtils
+import com.prirezo.app.R
+import com.prirezo.sdk.model.booking.farerule.ServiceItem
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
+
+/**
+ * Shows the tooltip for a tapped service item, anchored to the tapped view, and shows the tooltip
+ * background overlay behind it.
+ */
+class DepartureTooltipBinder(
+    val fragment: ResultFlightDepartureFragment,
+) : (ServiceItem, View) -> Unit {
+    override fun invoke(p1: ServiceItem, p2: View) {
+        val r = fragment
+        val tooltipText = p1
+        val anchor = p2
+        val tooltip = r.navArgs.value.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
+        // Literal backslash-n sequences in the content become real line breaks before the HTML is
+        // applied.
+        HtmlTextUtils.setHtmlTextDefaults(
+            tooltip,
+            tooltipText.content.toString().replace("\\n", "\n"),
+            onLinkClick = null, requestScrollOnParent = false,
+        )
+        r.navArgs.value.q(anchor)
+        r.navArgs.value.p(TooltipHideAction(r))
+        (r.binding as ResultFlightBinding).viewBgTooltip.visibility = View.VISIBLE
+        val closeBtn = r.navArgs.value.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
+        // The close icon is looked up inside the tooltip's own content view, not the fragment
+        // layout.
+        closeBtn.setOnClickListener(FragmentClickListener(11, r))
+    }
+}

@@ -1,0 +1,18 @@
+package app.booking.result
+
+import androidx.recyclerview.widget.RecyclerView
+
+class RecyclerMinHeightListener(
+    val owner: FlightGroupBinder,
+) : RecyclerView.r_2() {
+    // Keeps the list from shrinking below the tallest height measured so far
+    override fun a(layoutStatus: Int, recyclerView: RecyclerView) {
+        val binder = owner
+        val current = recyclerView.measuredHeight
+        // Zero heights are skipped; e.g. heights 400, 300, 500 raise the floor to 400, then 500.
+        if (current != 0 && binder.lastPosition < current) {
+            binder.lastPosition = current
+            recyclerView.minimumHeight = current
+        }
+    }
+}

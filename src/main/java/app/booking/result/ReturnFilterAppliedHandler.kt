@@ -1,0 +1,19 @@
+package app.booking.result
+
+import com.prirezo.sdk.model.booking.filter.FilterItem
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
+
+class ReturnFilterAppliedHandler(
+    val fragment: ResultFlightReturnFragment,
+) : (FilterItem) -> Unit {
+    /**
+     * Both flags are set before refreshing so the refresh and the list observer see them.
+     */
+    override fun invoke(item: FilterItem) {
+        val r = fragment
+        r.viewModel.filterLive.j(item)
+        r.viewModel.filterChanged = true
+        r.viewModel.needsReload = true
+        r.viewModel.refreshResults()
+    }
+}

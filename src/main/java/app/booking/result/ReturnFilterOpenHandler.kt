@@ -1,0 +1,24 @@
+package app.booking.result
+
+import android.view.View
+import androidx.core.os.bundleOf
+import app.booking.filter.FilterBottomSheet
+import com.prirezo.sdk.model.booking.filter.FilterItem
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
+
+class ReturnFilterOpenHandler(
+    val fragment: ResultFlightReturnFragment,
+) : (View) -> Unit {
+    /**
+     * The applied filter comes back through ReturnFilterAppliedHandler, which refreshes the
+     * results.
+     */
+    override fun invoke(v: View) {
+        val r = fragment
+        val designatedItem = r.viewModel.selectedFilterLive.value as FilterItem?
+        val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(r))
+        // The current selection, possibly null, is passed under ARGS_FILTER_ITEM.
+        sheet.arguments = bundleOf("ARGS_FILTER_ITEM" to designatedItem)
+        sheet.m1(r.j0(), FilterBottomSheet::class.java.name)
+    }
+}

@@ -1,0 +1,20 @@
+package app.booking.result
+
+import android.view.View
+import app.databinding2.ResultFlightBinding
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
+
+class ReturnFlightListObserver(
+    val fragment: ResultFlightReturnFragment,
+) : (List<Any?>) -> Unit {
+    override fun invoke(p1: List<Any?>) {
+        val r = fragment
+        val items = p1
+        (r.binding as ResultFlightBinding).contentLayout.visibility = View.GONE
+        // The list reaches the adapter only when a reload was requested; the content layout is
+        // hidden either way.
+        if (r.viewModel.needsReload == true) {
+            r.flightAdapter.submitItems(items)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.booking.result
+
+import android.view.View
+import app.databinding2.ResultFlightBinding
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
+
+class ReturnHideDetailClickHandler(private val returnFragment: ResultFlightReturnFragment) :
+    (View) -> Unit {
+    /**
+     * Hides the promotion text and icon, then calls filterCountLive.j with 0. The binding!! throws
+     * if the binding is null.
+     */
+    override fun invoke(view: View) {
+        ResultFlightReturnFragment.getResultBinding(returnFragment).promotionText.visibility = View.GONE
+        (returnFragment.binding!! as ResultFlightBinding).iconFirst.visibility = View.GONE
+        returnFragment.viewModel.filterCountLive.j(0)
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking.result
+
+import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
+import navigation.NavigationUtils
+
+class SearchResultHandler(private val fragment: ResultFlightDepartureFragment) :
+    Function1<SearchFlightRootItem, Unit> {
+    override fun invoke(it: SearchFlightRootItem) {
+        // Marks the search as finished before any navigation.
+        fragment.viewModel.searchInProgress = false
+        fragment.viewModel.searchCompleted = true
+
+        val selectedFlightSegmentGroup = fragment.viewModel.getSelectedFlightSegmentGroup()
+        if (selectedFlightSegmentGroup != null && fragment.args.pnrItem?.flightSegmentGroups?.first() == selectedFlightSegmentGroup) {
+        }
+
+        val actionType = fragment.viewModel.actionType.value
+        // Details open only when an action type is set. With a null action the result is received
+        // but the screen stays put.
+        actionType?.let { action ->
+            NavigationUtils.navController(fragment).navigate(
+                ResultToDetailsDirections(
+                    classType = fragment.viewModel.classType,
+                    action = action,
+                    searchFlightRootItem = it,
+                    searchItem = fragment.viewModel.searchItem,
+                    pnr = fragment.args.pnrItem,
+                    selectedFlightSegmentGroup = fragment.viewModel.getSelectedFlightSegmentGroup()
+                )
+            )
+        }
+    }
+}

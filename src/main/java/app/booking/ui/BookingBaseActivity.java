@@ -1,0 +1,46 @@
+package app.booking.ui;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.h1;
+
+import app.hilt.viewmodel.HiltViewModelFactories;
+
+import app.ui.base4.BaseViewModel;
+
+import ui.base2.BaseActivity;
+
+import hiltcomponent.ComponentManagerOwner;
+
+abstract public class BookingBaseActivity<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
+    extends BaseActivity<ViewBinding, ViewModel>
+    implements ComponentManagerOwner {
+  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public BookingBaseActivity() {
+    // The injector is passed to Q in the constructor, before any lifecycle callback runs on this
+    // activity.
+    Q(new BookingActivityInjector(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field keeps the unlocked read safe, and componentLock
+    // allows only one manager to be created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+        }
+      }
+    }
+    return componentManager.g();
+  }
+
+  @Override
+  public final h1.b_2 getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.forActivity(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,174 @@
+package app.callbacks
+
+import android.database.Cursor
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.android.volley.VolleyError
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import com.prirezo.app.ui.activity.home.HomeActivityViewModel
+import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoViewModel
+import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel
+import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment
+import date.DateUtil
+import app.util.PermissionRequester
+import app.util4.AppUtil
+import org.json.JSONObject
+import java.util.HashSet
+
+/**
+ * caseId picks the branch in f, and receiver is cast to the type each callback expects, so a
+ * receiver of the wrong type throws ClassCastException.
+ */
+class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
+    z4.l_2.b_2<String>,
+    z4.l_2.a_2,
+    ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>>,
+    SwipeRefreshLayout.OnRefreshListener,
+    sk.r_2.a_2<Cursor, Any?>
+{
+    // Dispatch onSuccess
+    override fun f(response: String) {
+        // Only caseId 0 is the home case; every other value is handled as a company profile.
+        when (caseId) {
+            0 -> {
+                val viewModel = receiver as HomeActivityViewModel
+                viewModel.preference.saveLoginInfo(JSONObject(response))
+            }
+            else -> {
+                val model = receiver as CompanyProfileViewModel
+                val status = model.status
+                model.loading.j(-1)
+                // Parsing and getStatusCode sit outside the try, so a body that is not JSON throws
+                // out of f after loading got -1 but before status gets any code.
+                val json = JSONObject(response)
+                val statusCode = BaseVolleyViewModel.getStatusCode(json)
+                try {
+                    // A missing field or a non-object "data" reports 404 instead of statusCode;
+                    // fields assigned before the failure keep their new values.
+                    val data = json.get("data") as JSONObject
+                    model.taxCode = data.getString("taxCode").toString()
+                    model.address = data.getString("address").toString()
+                    model.name = data.getString("name").toString()
+                    model.expirationDate = DateUtil.format(data.getString("expirationDate").toString())
+                    status.j(statusCode)
+                } catch (e: Exception) {
+                    status.j(404)
+                }
+                // Every result code is followed by -1.
+                status.j(-1)
+            }
+        }
+    }
+
+    // Wallet registration error: resolve the message and status code from the error body
+    override fun g(error: VolleyError) {
+        val viewModel = receiver as GarveTixConfirmInfoViewModel
+        val status = viewModel.status
+        val loading = viewModel.loading
+        loading.j(-1)
+        var statusCode: Int
+        // A null networkResponse or a body that is not JSON ends here with the fixed message and
+        // 400.
+        val json = try {
+            val data = error.networkResponse.data
+            val body = JSONObject(String(data, Charsets.UTF_8))
+            // 400 stays as the code if getStatusCode below throws.
+            statusCode = 400
+            body
+        } catch (e: Exception) {
+            viewModel.message = "Server error!"
+            status.j(400)
+            status.j(-1)
+            return
+        }
+        try {
+            statusCode = BaseVolleyViewModel.getStatusCode(json)
+        } catch (e: Exception) {
+        }
+        try {
+            viewModel.message = BaseVolleyViewModel.getMessage(json)
+            // An absent or non-boolean tokenExpired counts as false.
+            var tokenExpired = false
+            try {
+                tokenExpired = json.getBoolean("tokenExpired")
+            } catch (e: Exception) {
+            }
+            // An expired token clears stored user prefs and reports 711 in place of the body's
+            // code.
+            if (tokenExpired) {
+                AppUtil.clearUserPrefs(viewModel.preference)
+                status.j(711)
+            } else {
+                status.j(statusCode)
+            }
+            status.j(-1)
+            return
+        } catch (e: Exception) {
+            // Reached when getMessage throws; the first errorDesc entry becomes the message and is
+            // reported with errorDescCode.
+            try {
+                viewModel.message = json.getJSONObject("data").getJSONArray("errorDesc").get(0).toString()
+                status.j(viewModel.errorDescCode)
+                status.j(-1)
+                return
+            } catch (e: Exception) {
+                try {
+                    viewModel.message = "Server error!"
+                    status.j(statusCode)
+                    status.j(-1)
+                    return
+                } catch (e: Exception) {
+                }
+            }
+        }
+        // Reached only if every branch above throws.
+        viewModel.message = "Server error!"
+        status.j(400)
+        status.j(-1)
+    }
+
+    // Groups metadata rows (id, name, value) by id
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(cursor: Cursor): Any? {
+        val identifierListMap = receiver as MutableMap<Long, MutableSet<sk.r_2.b_2>>
+        // Column 0 is the row id and columns 1 and 2 form the pair; rows sharing an id go into one
+        // set. Reading starts at the cursor's current position, and the cursor is left open.
+        while (cursor.moveToNext()) {
+            val modifiedRowId = cursor.getLong(0)
+            var identifierList = identifierListMap[modifiedRowId]
+            if (identifierList == null) {
+                identifierList = HashSet()
+                identifierListMap[modifiedRowId] = identifierList
+            }
+
+            identifierList.add(
+                sk.r_2.b_2(
+                    cursor.getString(1),
+                    cursor.getString(2)
+                )
+            )
+        }
+
+        // The result lives in the receiver map, which may already hold sets that these rows
+        // extend.
+        return null
+    }
+
+    // Permission request result
+    override fun onActivityResult(permissionsMap: Map<String, Boolean>) {
+        val permissionRequester = receiver as PermissionRequester
+        permissionRequester.permissionCallback?.invoke(permissionsMap)
+        // Cleared after one use so a later result cannot reach a stale callback.
+        permissionRequester.permissionCallback = null
+    }
+
+    // Swipe refresh: retry after a failed load, otherwise refresh
+    override fun onRefresh() {
+        val fragment = receiver as MyFlightFragment
+        if (fragment.loadStates?.a is s1.n0_2.a_2) {
+            fragment.listAdapter().e0()
+        } else {
+            fragment.listAdapter().b0()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.callbacks
+
+import androidx.lifecycle.Observer
+
+/**
+ * Observer that hands every new value to [callback]; [index] tells which screen registered it.
+ */
+class IndexedObserver(
+    private val index: Int,
+    private val callback: (Any?) -> Unit
+) : Observer<Any?> {
+    /**
+     * index is not read here, so observers that differ only in index behave the same.
+     */
+    override fun onChanged(value: Any?) {
+        // Every registered screen forwards the value unchanged.
+        callback(value)
+    }
+}

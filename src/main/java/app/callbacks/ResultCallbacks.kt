@@ -1,0 +1,112 @@
+package app.callbacks
+
+import android.app.Activity
+import android.database.Cursor
+import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.android.volley.VolleyError
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoViewModel
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment
+import org.json.JSONObject
+import vm.Task
+
+/**
+ * Callback adapter; what each callback does depends on the type of [target].
+ */
+class ResultCallbacks(private val target: Any) :
+    z4.l_2.a_2,
+    z4.l_2.b_2<String>,
+    ActivityResultCallback<ActivityResult>,
+    tk.a_2.a_3<Any?>,
+    sk.r_2.a_2<Cursor, Any?>,
+    vm.a_2<fp.b0_2, Boolean> {
+
+    /**
+     * Records every (count, source) row of the cursor as dropped because the message is too old.
+     */
+    override fun apply(cursor: Cursor): Any? {
+        // Each callback casts target to its own type, so calling one that does not match target
+        // throws ClassCastException.
+        val target = target as sk.r_2
+
+        // Reading starts from the cursor's current position; an empty cursor records nothing, and
+        // the cursor is not closed here.
+        while (cursor.moveToNext()) {
+            val identifier = cursor.getInt(0)
+            val request = cursor.getString(1)
+            target.m(identifier, ok.c_2.a_2.MESSAGE_TOO_OLD, request)
+        }
+        return null
+    }
+
+    override fun execute(): Any? {
+        (this.target as rk.k_2).i.c()
+        return null
+    }
+
+    /**
+     * Closes the hosting activity when the launched activity finished with RESULT_OK.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        val fragment = target as UseBonusPointFragment
+        with(fragment) {
+            // Any other result code leaves the activity open; a detached fragment has no activity,
+            // so nothing happens.
+            if (result.resultCode == Activity.RESULT_OK) activity?.finish()
+        }
+    }
+
+    /**
+     * Stores the wallet registration response and publishes its result code, then resets the states.
+     */
+    override fun f(response: String) {
+        val viewModel = target as GarveTixConfirmInfoViewModel
+        // A body that is not JSON throws JSONException here, before any state is changed.
+        val json = JSONObject(response.toString())
+        val code = BaseVolleyViewModel.parseResultCode(json)
+        viewModel.savedState.q("mbRes", json)
+        val resultCode = viewModel.resultCode
+        resultCode.j(code)
+        // resultCode gets code and then -1, so after every response both states end at -1.
+        val reset: Int = -1
+        resultCode.j(reset)
+        viewModel.requestState.j(reset)
+    }
+
+    /**
+     * Decodes the error body; failures are ignored.
+     */
+    override fun g(error: VolleyError) {
+        // A null networkResponse or a decoding failure is swallowed without logging.
+        try {
+            String(error.networkResponse.data, Charsets.UTF_8)
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Deletes the report file once the report was enqueued; returns whether enqueuing succeeded.
+     */
+    override fun h(task: Task<fp.b0_2>): Boolean {
+        val success: Boolean
+        if (task.o()) {
+            val report = task.k() as fp.b0_2
+            val logger = au.a_2.s
+            logger.e("Crashlytics report successfully enqueued to DataTransport: " + report.c())
+            val file = report.b()
+            // A failed delete is only logged; the result stays true because enqueuing succeeded.
+            if (file.delete()) {
+                logger.e("Deleted report file: " + file.path)
+            } else {
+                logger.l("Crashlytics could not delete report file: " + file.path, null)
+            }
+            success = true
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j())
+            success = false
+        }
+        return success
+    }
+}

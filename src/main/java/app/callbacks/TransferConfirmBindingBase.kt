@@ -1,0 +1,23 @@
+package app.callbacks
+
+import a5.j_2
+import java.nio.charset.Charset
+import kotlin.jvm.internal.Ref
+
+/**
+ * The URL is read from ref.element once, at construction; later changes to ref are not seen.
+ */
+internal class TransferConfirmBindingBase(
+    ref: Ref.ObjectRef<String>,
+    private val body: String,
+    listener: MultiCallback,
+    errorListener: CropParams
+) :
+    j_2(1, ref.element, listener, errorListener) {
+
+    // Body content type.
+    override fun o(): String = "application/json"
+
+    // Request body.
+    override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+}

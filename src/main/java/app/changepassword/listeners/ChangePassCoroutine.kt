@@ -1,0 +1,47 @@
+package app.changepassword.listeners
+
+import app.error3.AppException
+import app.member.MemberNameParam
+import ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
+import logging.Logger
+import coroutines.CoroutineUtils
+
+suspend fun ChangePasswordPinViewModel.changePassCoroutine(oldPass : String, newPass : String, confirmPass : String) {
+    try {
+        val request = MemberNameParam(oldPass, newPass, confirmPass)
+        val passCode = profileRepository.checkPasswordStrength(request)
+        if(passCode != "0") {
+            pinChangeResult.value = SingleEvent(passCode)
+            return
+        }
+        // initialize loading indicator
+        setLoading(true)
+
+        // load changePassword
+        val changePassResult = CoroutineUtils.withContext(defaultDispatcher) {
+            authRepository.execute(request)
+        }
+
+        // save new password to preferences
+        preferences.save(newPass)
+
+        passwordChangeResult.value = SingleEvent(changePassResult)
+
+        // stop loading indicator
+        setLoading(false)
+    } catch (e : Throwable) {
+        // Stop loading when throw error
+        setLoading(false)
+
+        Logger.instance.error(e)
+
+        setError(e.toAppException())
+
+        // forward this error code to the view
+        if((e as? AppException)?.debugInfo == "ERR4053") {
+            pinChangeResult.value = SingleEvent("ERR4053")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.checkin
+
+import app.boardingpass.CommonData
+import app.common.BaseParam
+import ka.FlightDataSource
+import util.mapThrowable
+
+class GetCommonDataUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+
+    suspend fun execute(param: BaseParam?): CommonData {
+        // Any failure from fetchAirports is rethrown through mapThrowable; no fallback data is
+        // returned.
+        return runCatching { repository.fetchAirports() }.getOrElse { throw mapThrowable(it) }
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkin
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import booking.param.PassengerParam
+import ka.FlightDataSource
+import mapping.ExceptionMapper
+
+class LoyaltyNumberCheckUseCase(
+    private val repository: FlightDataSource
+) : a_2() {
+    suspend fun isLoyaltyNumberValid(param: PassengerParam?): Boolean {
+        // A null param fails inside runCatching too, so every failure leaves through
+        // ExceptionMapper; none returns false.
+        return runCatching {
+            if (param == null) throw AppException(ErrorCode.PARAM_NULL)
+            repository.fetchFlightSeats(param)
+        }.getOrElse { throw ExceptionMapper.map(it) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.checkin
+
+import app.error3.AppException
+import app.error3.ErrorCode
+import booking.param.BoardingPassParam
+import ka.FlightDataSource
+import util.mapThrowable
+
+class SendBoardingPassEmailUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+
+    suspend fun execute(param: BoardingPassParam?): Boolean {
+        return runCatching {
+            // This throws inside runCatching, so callers get the mapThrowable result.
+            if (param == null) throw AppException(ErrorCode.PARAM_NULL)
+            // Failures throw rather than return false.
+            repository.fetchFlightMeal(param)
+        }.getOrElse { throw mapThrowable(it) }
+    }
+}

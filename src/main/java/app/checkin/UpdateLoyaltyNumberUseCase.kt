@@ -1,0 +1,19 @@
+package app.checkin
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import booking.param.UpdateLoyaltyNumberParam
+import ka.FlightDataSource
+import mapping.ExceptionMapper
+
+class UpdateLoyaltyNumberUseCase(private val repository: FlightDataSource) : a_2() {
+    suspend fun updateLoyaltyNumber(param: UpdateLoyaltyNumberParam?): Boolean {
+        // Null param and data source errors alike are rethrown after ExceptionMapper.map; failure
+        // never yields false.
+        return runCatching {
+            if (param == null) throw AppException(ErrorCode.PARAM_NULL)
+            repository.fetchFlightStatus(param)
+        }.getOrElse { throw ExceptionMapper.map(it) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkin.boardingpass
+
+import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment
+
+class WriteImagePermissionRef(private val fragment: BoardingPassFragment) : (Boolean) -> Result<Any?> {
+    // BoardingPassFragment::onWriteImagePermissionGranted
+    override fun invoke(granted: Boolean): Result<Any?> {
+        // Same target as ImagePermissionCallback, but the fragment's Result is returned to the
+        // requester.
+        val result = BoardingPassFragment.handlePermissionResult(fragment, granted)
+        return result
+    }
+}

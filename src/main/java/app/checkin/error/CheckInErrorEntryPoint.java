@@ -1,0 +1,8 @@
+package app.checkin.error;
+
+/**
+ * The fragment's component is cast to this type during attach.
+ */
+public interface CheckInErrorEntryPoint {
+    void inject();
+}

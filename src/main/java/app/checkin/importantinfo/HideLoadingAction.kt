@@ -1,0 +1,17 @@
+package app.checkin.importantinfo
+
+import android.view.View
+import app.databinding2.TermsWebBinding
+import app.functional.NoArgFunction
+
+class HideLoadingAction(
+    private val binding: TermsWebBinding
+) : NoArgFunction {
+    /**
+     * Inverse of ShowLoadingAction; sets both groups so neither stays stuck visible.
+     */
+    override fun invoke() = with(binding) {
+        groupLoading.visibility = View.GONE
+        groupViews.visibility = View.VISIBLE
+    }
+}

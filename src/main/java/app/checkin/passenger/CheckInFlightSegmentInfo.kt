@@ -1,0 +1,11 @@
+package app.checkin.passenger
+
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+
+/**
+ * Pairs a segment group with its passengers' check-in state; either may be null.
+ */
+data class CheckInFlightSegmentInfo(
+    val flightSegmentGroup: FlightSegmentGroupItem?,
+    val flightSegmentPaxList: List<CheckInPassengerInfo>?
+)

@@ -1,0 +1,48 @@
+package app.checkin.ui;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base2.BaseActivity;
+import component.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.base4.BaseViewModel;
+
+/**
+ * Activity base that injects CheckInActivity through Hilt and supplies Hilt view model factories.
+ */
+public abstract class CheckInHiltActivity<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends
+        BaseActivity<ViewBinding, ViewModel> implements ComponentManagerOwner {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public CheckInHiltActivity() {
+        super();
+        // Registered in the constructor so injection runs as soon as a context is available,
+        // before the subclass uses injected members.
+        addOnContextAvailableListener(new CheckInInjectionCallback(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates exactly one component manager per
+        // activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models come from here, and others fall back to the default factory.
+        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,20 @@
+package app.claim.missingpoint
+
+import androidx.fragment.app.f1_2
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
+import navigation.NavigationUtils
+
+internal class ClaimSuccessNavigationAction(
+    private val fragment: ClaimMissingPointFragment
+) : (Int) -> Unit {
+    /**
+     * Every index leads to the same call, with the claim-success id and the fragment's nav
+     * controller.
+     */
+    override fun invoke(index: Int) {
+        f1_2.d(
+            R.id.to_claimSuccessFragment, NavigationUtils.navControllerOf(fragment)
+        )
+    }
+}

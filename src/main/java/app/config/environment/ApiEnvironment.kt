@@ -1,0 +1,41 @@
+package app.config.environment
+
+/**
+ * Every entry but Production points at the same staging host and manage-booking URL.
+ */
+enum class ApiEnvironment(
+    val environmentName: String,
+    val baseUrl: String,
+    val manageBookingUrl: String,
+    val tenantId: String
+) {
+    Staging(
+        "staging",
+        "https://api-mobileapp-v1-stg.airline.example:8443",
+        "https://uat.digital.airline.amadeus.com/qh/booking/manage-booking/retrieve",
+        "YOUR_UAT_TENANT_ID"
+    ),
+    StagingBagpak(
+        "staging",
+        "https://api-mobileapp-v1-stg.airline.example:8443/bagpak/",
+        "https://uat.digital.airline.amadeus.com/qh/booking/manage-booking/retrieve",
+        "YOUR_UAT_TENANT_ID"
+    ),
+    StagingSession(
+        "staging",
+        "https://api-mobileapp-v1-stg.airline.example:8443/session/",
+        "https://uat.digital.airline.amadeus.com/qh/booking/manage-booking/retrieve",
+        "YOUR_UAT_TENANT_ID"
+    ),
+    Production(
+        "prod",
+        "https://api-mobileapp-v1-prod.airline.example/v1.3/",
+        "https://digital.airline.example/book/manage-booking/retrieve",
+        "YOUR_TENANT_ID"
+    );
+
+    /**
+     * Three entries share "staging", so toString cannot tell the staging variants apart.
+     */
+    override fun toString(): String = environmentName
+}

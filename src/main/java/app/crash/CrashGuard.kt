@@ -1,0 +1,42 @@
+package app.crash
+
+import androidx.fragment.app.z0
+import app.analysis.AnrReport
+import app.tasks.SdkSettings
+import java.util.Collections
+import java.util.WeakHashMap
+
+/**
+ * CrashGuard — track object nào đã ném exception.
+ *
+ * Khi enabled:
+ *   1. Mark object vào crashedObjects
+ *   2. Nếu reporting được bật, gửi report loại CrashShield
+ */
+object CrashGuard {
+
+    /**
+     * Weak keys let marked objects be garbage collected. Membership uses each object's own equals
+     * and hashCode.
+     */
+    @JvmField
+    val crashedObjects: MutableSet<Any> =
+        Collections.newSetFromMap(WeakHashMap())
+
+    @JvmField
+    var enabled: Boolean = false
+
+    @JvmStatic
+    fun recordCrash(target: Any, throwable: Throwable) {
+        // While disabled nothing is marked, so isCrashed stays false for new targets.
+        if (!enabled) return
+        crashedObjects.add(target)
+        if (SdkSettings.isReportingEnabled()) {
+            z0.k(throwable)
+            AnrReport(throwable, AnrReport.ReportType.CrashShield).save()
+        }
+    }
+
+    @JvmStatic
+    fun isCrashed(target: Any): Boolean = target in crashedObjects
+}

@@ -1,0 +1,28 @@
+package app.dashboard
+
+import android.content.res.Resources
+import android.view.View
+import app.support.AppUtils
+import com.prirezo.sdk.ui.dashboard.DashboardFragment
+
+class CoBrandCardObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val bbcTemp = value as List<DashBoardItem>
+
+        val binding = fragment.viewBinding
+        val bbcHeader = binding.layoutCoBrandCard.root
+        // An empty list hides the card header but still submits to the adapter.
+        bbcHeader.visibility = if (bbcTemp.isNotEmpty()) {
+            View.VISIBLE
+        } else View.GONE
+
+        val adapter = fragment.bbcCoBrandCardAdapter
+        adapter.submitItems(bbcTemp)
+        // Unlike the highlights, this width never depends on how many cards there are.
+        val screenWidth = Resources.getSystem().displayMetrics.widthPixels - AppUtils.dpToPx(fragment.requireContext(), 16) * 2
+        adapter.widthRes = screenWidth
+        adapter.widthRatio = 0.33
+        // Size fields changed, so all bound items are redrawn.
+        adapter.notifyDataSetChanged()
+    }
+}

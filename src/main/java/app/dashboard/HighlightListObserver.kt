@@ -1,0 +1,34 @@
+package app.dashboard
+
+import android.content.res.Resources
+import android.view.View
+import app.support.AppUtils
+import com.prirezo.sdk.ui.dashboard.DashboardFragment
+
+class HighlightListObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // Only the List type is checked at runtime; element types are not.
+        val bbcTemp = value as List<DashBoardItem>
+        val adaper = fragment.bbcHighLightAdapter
+
+        adaper.submitItems(bbcTemp)
+
+        val binding = fragment.viewBinding
+        // An empty list hides the whole promo section.
+        binding.promoSection.root.visibility =
+            if (bbcTemp.isEmpty()) View.GONE else View.VISIBLE
+
+        // A single highlight spans the screen width minus the side margins
+        val width = if (bbcTemp.size == 1) {
+            val screenWidth = Resources.getSystem().displayMetrics.widthPixels
+            screenWidth - AppUtils.dpToPx(fragment.requireContext(), 16) * 2
+        } else {
+            AppUtils.dpToPx(fragment.requireContext(), 224)
+        }
+
+        adaper.widthRes = width
+
+        // widthRes affects every item, so all bound items are redrawn.
+        adaper.notifyDataSetChanged()
+    }
+}

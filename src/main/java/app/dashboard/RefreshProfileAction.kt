@@ -1,0 +1,30 @@
+package app.dashboard
+
+import app.base.ProfileResult
+import app.logging.Logger
+import app.ui.toAppException
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Reloads the profile off the main thread and publishes it. Failures are logged and surfaced
+ * through setError rather than rethrown.
+ */
+internal class RefreshProfileAction(private val viewModel: DashboardViewModel) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.mutableResultState.value = ProfileResult.Loading
+            // Repository call runs on the view model's IO dispatcher, and the result is mapped
+            // back on the caller's context.
+            val data = withContext(viewModel.ioDispatcher) {
+                viewModel.profileRepository.execute(null)
+            }
+            viewModel.mutableProfile.value = viewModel.profileItemMapper.mapToPresentation(data)
+            viewModel.mutableResultState.value = ProfileResult.Success(Unit)
+        } catch (exception: Throwable) {
+            viewModel.setLoading(false)
+            Logger.error(exception)
+            viewModel.setError(exception.toAppException())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.dashboard.adapters
+
+import androidx.databinding.ViewDataBinding
+import com.prirezo.app.R
+import com.prirezo.sdk.model.dashboard.DashBoardCoBrandCard
+import app.databinding2.CoBrandCardBinding
+import app.ui.base4.BindingAdapter
+import app.ui.base4.BindingAdapter.BindingHolder
+
+class CoBrandCardAdapter(
+    val onItemClick: ((DashBoardCoBrandCard) -> Unit)
+) : BindingAdapter<DashBoardCoBrandCard>() {
+    var widthRes = R.dimen.dp_120
+    var widthRatio = 0.33
+    override fun getItemLayout(position: Int): Int = R.layout.bbc_co_brand_item
+
+    override fun onViewCreated(binding: ViewDataBinding) {
+        with(binding as CoBrandCardBinding) {
+            root.setOnClickListener { item?.let { onItemClick(it) } }
+        }
+    }
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        // This runs after the base bind, so this width replaces the one the layout set. widthRes
+        // and widthRatio are read on every bind.
+        holder.itemView.layoutParams.width = (widthRes * widthRatio).toInt()
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings driven by a single String. Subclasses apply it in setText.
+ */
+public abstract class AbstractStringBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public String text;
+
+    public AbstractStringBinding(final Object o, final View view) {
+        // 0 means no observable fields are tracked.
+        super(o, view, 0);
+    }
+
+    public abstract void setText(final String text);
+}

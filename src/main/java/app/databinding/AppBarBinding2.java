@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+
+import com.prirezo.app.R.ViewIds;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding with no variables: B ignores every change, setVariable accepts any id, and r() only
+ * clears the flag.
+ */
+public final class AppBarBinding2 extends EmptyItemBinding {
+    public static final SparseIntArray SPARSE_IDS;
+    public long dirtyFlags = -1L;
+
+    static {
+        SPARSE_IDS = new SparseIntArray();
+        // Slot 0 is the root AppBarLayout, and the toolbar and title take slots 1 and 2, hence an
+        // array of 3.
+        SPARSE_IDS.put(ViewIds.toolbar, 1);
+        SPARSE_IDS.put(ViewIds.title_toolbar, 2);
+    }
+
+    public AppBarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, SPARSE_IDS));
+    }
+
+    private AppBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        TextView titleToolbarView = (TextView) bindings[2];
+        Toolbar toolbarView = (Toolbar) bindings[1];
+        ((AppBarLayout) bindings[0]).setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int flag, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        // Returns true for any id, so setting an unknown variable is not reported as an error.
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // 1 is the only dirty bit. w() stays true until r() clears it.
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.prirezo.app.R.ViewIds;
+
+/**
+ * Avatar row binding. Slot 0 is the ConstraintLayout root, and slot 1 holds the avatar
+ * RelativeLayout, which the base class has no field for.
+ */
+public final class AvatarItemBindingImpl extends AvatarItemBinding {
+    public static final SparseIntArray SPARSE_IDS;
+    public long dirtyFlags = -1L;
+
+    static {
+        // Eight slots: the root plus the seven ids below. The constructor picks views by these
+        // numbers, so renumbering must change both.
+        SPARSE_IDS = new SparseIntArray();
+        SPARSE_IDS.put(ViewIds.avatar, 1);
+        SPARSE_IDS.put(ViewIds.avatar_color, 2);
+        SPARSE_IDS.put(ViewIds.one_txt, 3);
+        SPARSE_IDS.put(ViewIds.ic_avatar, 4);
+        SPARSE_IDS.put(ViewIds.name, 5);
+        SPARSE_IDS.put(ViewIds.number, 6);
+        SPARSE_IDS.put(ViewIds.last_time, 7);
+    }
+
+    public AvatarItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, SPARSE_IDS));
+    }
+
+    private AvatarItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order: card 2, root 0, icon 4,
+        // last time 7, name 5, number 6, one text 3.
+        super(bindingComponent, root, (CardView) bindings[2],
+                (ConstraintLayout) bindings[0],
+                (ImageView) bindings[4],
+                (TextView) bindings[7],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[3]);
+        RelativeLayout rootView = (RelativeLayout) bindings[1];
+        // Clears the tag on the row's root layout. The passed root view is then tagged with this
+        // binding.
+        this.root.setTag(null);
+        root.setTag(ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int flag, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        D();
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.model.wallet.BankCardItem;
+
+import app.ui.calendar.WalletItemListener;
+
+/**
+ * The type Bank card binding.
+ */
+public abstract class BankCardBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+  /**
+   * Both fields stay null until their setters run. A click with no view model set does nothing.
+   */
+  public WalletItemListener mCardViewModel;
+  public BankCardItem mBankCard;
+
+  public BankCardBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  /**
+   * Sets the card view model.
+   *
+   * @param viewModel the view model
+   */
+  public abstract void setCardViewModel(WalletItemListener viewModel);
+
+  /**
+   * Sets the bank card.
+   *
+   * @param bankCard the bank card
+   */
+  public abstract void setBankCard(BankCardItem bankCard);
+}

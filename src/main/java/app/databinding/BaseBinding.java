@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no view fields and no observable fields.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+    public BaseBinding(Object dC, View view) {
+        super(dC, view, 0);
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.booking.BookingViewModel;
+
+/**
+ * Binds a layout whose only tracked child is the fragment container. No variable drives a view, so
+ * a pass in r() only clears the flags.
+ */
+public final class BookingContainerBinding extends AbstractBinding {
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    /**
+     * Starts with every bit set. The y() call at the end of the constructor replaces it with the
+     * single full-pass bit 2.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndices.put(R.id.container_booking, 1);
+    }
+
+    public BookingContainerBinding(c_2 bindingComponent, View view) {
+        // Slot 0 is the root layout and slot 1 the fragment container from viewIndices, so the
+        // array needs 2 entries.
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 2, null, viewIndices));
+    }
+
+    private BookingContainerBinding(c_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view);
+        // cast only checks the view type
+        FragmentContainerView mboundView1 = (FragmentContainerView) bindings[1];
+        ConstraintLayout view1 = (ConstraintLayout) bindings[0];
+        view1.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int variableId, Object o) {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            // cast only checks the variable type
+            BookingViewModel viewModel = (BookingViewModel) o;
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            // Any set bit counts as pending work, whichever bit it is.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        D();
+    }
+
+}

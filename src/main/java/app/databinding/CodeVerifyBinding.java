@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+import com.raycoarana.codeinputview.CodeInputView;
+
+/**
+ * Holds the code verification screen's views. The four m fields are layout variables, set through
+ * the abstract setters a subclass implements.
+ */
+public abstract class CodeVerifyBinding extends ViewDataBinding {
+    public static final int NO_IDS;
+
+    static {
+        NO_IDS = 0;
+    }
+
+    public final RelativeLayout root;
+
+    public final TextView title;
+
+    public final TextView subtitle;
+
+    public final CodeInputView codeInput;
+
+    public final BamBooToolbar toolbar;
+
+    public final TextView resendText;
+
+    public final TextView timerText;
+    public Boolean mIsLoading;
+    public Boolean mIsError;
+    public String mPhone;
+    public Boolean mIsValid;
+    public CodeVerifyBinding(Object _bindingComponent, View _root, RelativeLayout root, TextView title,
+                                TextView subtitle, CodeInputView codeInput, BamBooToolbar toolbar, TextView resendText,
+                                TextView timerText) {
+        // No local fields, because the variables are plain Boolean and String values, not observed
+        // objects.
+        super(_bindingComponent, _root, 0);
+        this.root = root;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.codeInput = codeInput;
+        this.toolbar = toolbar;
+        this.resendText = resendText;
+        this.timerText = timerText;
+    }
+    
+    public abstract void setLoading(Boolean loading);
+    
+    public abstract void setError(Boolean error);
+    
+    public abstract void setPhone(String phone);
+    
+    public abstract void setValid(Boolean valid);
+}

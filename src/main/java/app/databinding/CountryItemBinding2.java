@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.CheckBoxBindingAdapter;
+import app.binding.TextBindingAdapter;
+import app.ui.listener.ItemClickListener;
+import app.ui.settings.SettingCountryView;
+
+import com.prirezo.app.R;
+import com.prirezo.app.model.setting.SettingCountryData;
+
+/**
+ * A country row with a checkbox. Tapping either the checkbox or the row reports the same country
+ * to the view.
+ */
+public final class CountryItemBinding2 extends BaseItemBinding implements ItemClickListener.ItemClickCallback
+{
+  // Bit 0: country data, bit 1: view, bit 2: click listener setup
+  public long mDirtyFlags = -1L;
+  public final RelativeLayout mboundView2;
+  public final TextView mboundView3;
+  public final ItemClickListener mboundView0;
+  public final ItemClickListener mboundView1;
+
+  public CountryItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
+  {
+    // There are three slots and no id map: index 0 is the row, 1 is the name text and 2 is the
+    // checkbox.
+    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 3, null, null));
+  }
+
+  private CountryItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    super(paramDataBindingComponent, paramView, (CheckBox)paramArrayOfObject[2]);
+    ((CheckBox)contentView).setTag(null);
+    RelativeLayout localRelativeLayout = (RelativeLayout)paramArrayOfObject[0];
+    this.mboundView2 = localRelativeLayout;
+    localRelativeLayout.setTag(null);
+    TextView localTextView = (TextView)paramArrayOfObject[1];
+    this.mboundView3 = localTextView;
+    localTextView.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Id 2 belongs to the checkbox and id 1 to the row, and onItemClick switches on these ids.
+    this.mboundView0 = new ItemClickListener(this, 2);
+    this.mboundView1 = new ItemClickListener(this, 1);
+    y();
+  }
+
+  @Override
+  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean H(int paramInt, Object paramObject)
+  {
+    if (67 == paramInt)
+    {
+      // The container and boundData fields are typed Object in the base class. A value of the
+      // wrong type throws ClassCastException here, at the cast.
+      this.container = (SettingCountryData)paramObject;
+      synchronized (this)
+      {
+        this.mDirtyFlags = (1L | this.mDirtyFlags);
+      }
+      n(67);
+      D();
+    }
+    else
+    {
+      if (70 != paramInt)
+        return false;
+      this.boundData = (SettingCountryView)paramObject;
+      synchronized (this)
+      {
+        this.mDirtyFlags = (2L | this.mDirtyFlags);
+      }
+      n(70);
+      D();
+    }
+    return true;
+  }
+
+  @Override
+  public final void onItemClick(View paramView, int paramInt)
+  {
+    // Both ids lead to the same call with the same data. A null view drops the click, and any
+    // other id is ignored.
+    switch (paramInt)
+    {
+    case 1:
+    {
+      SettingCountryData localSettingCountryData1 = (SettingCountryData)this.container;
+      SettingCountryView localSettingCountryView1 = (SettingCountryView)this.boundData;
+      if (localSettingCountryView1 != null)
+        localSettingCountryView1.showOriginCountries(localSettingCountryData1);
+      break;
+    }
+    case 2:
+    {
+      SettingCountryData localSettingCountryData2 = (SettingCountryData)this.container;
+      SettingCountryView localSettingCountryView2 = (SettingCountryView)this.boundData;
+      if (localSettingCountryView2 != null)
+        localSettingCountryView2.showOriginCountries(localSettingCountryData2);
+      break;
+    }
+    default:
+      break;
+    }
+  }
+
+  @Override
+  public final void r()
+  {
+    long l2;
+    synchronized (this)
+    {
+      l2 = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    SettingCountryData localSettingCountryData = (SettingCountryData)this.container;
+    String str2 = null;
+    boolean bool = false;
+    // Mask 5 covers the data bit and the setup bit. The view bit is left out because the view is
+    // only read on click.
+    long l3 = l2 & 5L;
+    if ((l3 != 0L) && (localSettingCountryData != null))
+    {
+      str2 = localSettingCountryData.getCountryName();
+      bool = localSettingCountryData.isSelected();
+    }
+    // Bit 2 comes from y(), so the listeners are attached on a full rebind, not on every data
+    // change.
+    if ((l2 & 4L) != 0L)
+    {
+      ((CheckBox)this.contentView).setOnClickListener(this.mboundView0);
+      this.mboundView2.setOnClickListener(this.mboundView1);
+    }
+    if (l3 != 0L)
+    {
+      // If the data is null, the checkbox gets false and the name text gets null.
+      CheckBoxBindingAdapter.setChecked((CheckBox)this.contentView, bool);
+      TextBindingAdapter.setText(this.mboundView3, str2);
+    }
+  }
+
+  @Override
+  public final boolean w()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void y()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 4L;
+    }
+    D();
+  }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.prirezo.app.R;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+/**
+ * Has no variables. B ignores field changes and r() only clears the flags, so views keep their
+ * layout state.
+ */
+public final class DeleteConfirmBinding extends DeleteToolbarBinding {
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndices.put(R.id.toolbar, 1);
+        viewIndices.put(R.id.tv1, 2);
+        viewIndices.put(R.id.tv2, 3);
+        viewIndices.put(R.id.tv3, 4);
+        viewIndices.put(R.id.btn_delete, 5);
+        viewIndices.put(R.id.progress, 6);
+    }
+
+    public DeleteConfirmBinding(c_2 bindingComponent, View view) {
+        // Slot 0 is the root and slots 1–6 come from viewIndices, giving 7 entries.
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, null, viewIndices));
+    }
+
+    private DeleteConfirmBinding(c_2 bindingComponent, View view, Object[] bindings) {
+        // The button comes from slot 5 and the toolbar from slot 1, ahead of the texts in slots
+        // 2–4, matching the superclass parameter order rather than slot order.
+        super(bindingComponent, view, (AppCompatButton) bindings[5], (BamBooToolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+
+        // cast only checks the view type
+        ProgressBar progress = (ProgressBar) bindings[6];
+        ConstraintLayout view1 = (ConstraintLayout) bindings[0];
+        view1.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Any non-zero value makes w() report pending work until r() resets it to 0.
+            dirtyFlags = 1L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Notification dialog binding with three views found by id, no variables and nothing bound.
+ */
+public final class DialogNotifyBinding extends ContainerBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dialog_notify, 1);
+    // This id comes from the Stetho R class. Slot 2 is filled by whichever view in the layout
+    // carries that id value.
+    sViewsWithIds.put(com.facebook.stetho.R.id.content, 2);
+    sViewsWithIds.put(R.id.btn_ok, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public DialogNotifyBinding(final DataBindingComponent bindingComponent, final View root) {
+    // Four slots: the root, dialog_notify, content and btn_ok.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private DialogNotifyBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    // Slots are passed in superclass order: 3 (btn_ok), 2 (content), then 1 (dialog_notify).
+    super(bindingComponent, root,
+        (RelativeLayout) bindings[3],
+        (TextView) bindings[2],
+        (FrameLayout) bindings[1]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final void r() {
+    // Only clears the flags. Nothing is bound.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void y() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    D();
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean H(final int variableId, final Object variable)  {
+      return true;
+  }
+
+}

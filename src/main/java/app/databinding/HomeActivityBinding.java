@@ -1,0 +1,193 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.util2.ViewUtilsKt;
+
+import com.prirezo.app.R;
+import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.ui.custom.BambooProgress;
+import com.google.android.material.circularreveal.coordinatorlayout.CircularRevealCoordinatorLayout;
+
+import me.ibrahimsn.lib.bottom.NiceBottomBar;
+
+/**
+ * Home screen binding with two included layouts (header in slot 3, content in slot 4), plus
+ * progress in slot 5 and the bottom nav in slot 6. Dirty bits: 1 header, 2 content, 4 floatValue,
+ * 8 checkedFlag, 16 full rebind.
+ */
+public final class HomeActivityBinding extends CircularRevealBinding {
+    /**
+     * Seven view slots. Slot 1 holds the includes declared in the static block.
+     */
+    public static final IncludedLayouts includes = new IncludedLayouts((int)7);
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts at -1 so every bit is set until y() resets it.
+     */
+    public long mDirtyFlags = -1L;
+    public HomeActivityBinding(DataBindingComponent bindingComponent, View root) {
+        // mapBindings fills a 7-element array by the slot numbers in includes and viewsWithIds.
+        // Slot 0 is the root ConstraintLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+
+    private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (BottomSheetBinding) bindings[3], (CircularRevealCoordinatorLayout
+                ) bindings[1], (AppBarBinding) bindings[4], (View
+                ) bindings[2]);
+        NiceBottomBar bottomBar = (NiceBottomBar) bindings[6];
+        BambooProgress progress = (BambooProgress) bindings[5];
+        // Guarded because the included binding in slot 3 can come back null from the array.
+        if (header != null) header.K = this;
+        this.circularRevealLayout.setTag(null);
+        ConstraintLayout roofContainer = (ConstraintLayout) bindings[0];
+        roofContainer.setTag(null);
+        if (content != null) content.K = this;
+        this.footerView.setTag(null);
+        // Tagging the root lets this binding be looked up again from the view.
+        root.setTag(ViewIds.dataBinding, this);
+        // Marks everything dirty so the first pass binds every expression.
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int mask, Object object) {
+        // Local field 0 is the bottom sheet include and 1 the app bar include. Only a mask of 0
+        // marks them dirty.
+        switch (localFieldId) {
+            case 0:
+                BottomSheetBinding bottomSheet = (BottomSheetBinding)object;
+                if (mask == 0) {
+                    synchronized(this) {
+                        this.mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                AppBarBinding appBar = (AppBarBinding)object;
+                if (mask == 0) {
+                    synchronized(this) {
+                        this.mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Only ids 3 and 10 are accepted. Any other id returns false, so the caller can tell the
+        // variable is unknown.
+        if (3 == variableId) {
+            this.floatValue = (Float)variable;
+            synchronized(this) {
+                this.mDirtyFlags |= 4L;
+            }
+            notifyPropertyChanged(3);
+            D();
+            return true;
+        } else if (10 == variableId) {
+            this.checkedFlag = (Boolean)variable;
+            synchronized(this) {
+                this.mDirtyFlags |= 8L;
+            }
+            notifyPropertyChanged(10);
+            D();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void r() {
+        long dirtyFlags;
+        // Reads and clears the flags under the lock, so a change arriving mid-pass is kept for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Float floatVal = this.floatValue;
+        Boolean flag = this.checkedFlag;
+        float floatValOrDef = 0.0F;
+        // Mask 20 is 16|4: this runs on a full rebind or a floatValue change. A null floatValue
+        // leaves alpha at 0.0.
+        if ((dirtyFlags & 20L) != 0L && floatVal != null) {
+            floatValOrDef = floatVal;
+        }
+
+        boolean checkedFlag = false;
+        // Mask 24 is 16|8. A null checkedFlag unboxes to false, which hides the footer.
+        if ((dirtyFlags & 24L) != 0L) {
+            checkedFlag = safeUnbox(flag);
+        }
+
+        if ((dirtyFlags & 24L) != 0L) {
+            ViewUtilsKt.setVisible(this.footerView, checkedFlag);
+        }
+
+        if ((dirtyFlags & 20L) != 0L && O >= 11) {
+            this.footerView.setAlpha(floatValOrDef);
+        }
+
+        // The included bindings run their own passes after this one.
+        this.header.s();
+        this.content.s();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Reports pending work if this binding or either include has unbound changes.
+        if (this.header.w()) {
+            return true;
+        } else if (this.content.w()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            // 16 is the full-rebind bit, and both masks in r() include it.
+            this.mDirtyFlags = 16L;
+        }
+
+        this.header.y();
+        this.content.y();
+        D();
+    }
+
+    static {
+        includes.setIncludes(1, new String[]{"fragment_main_bottom_sheet", "activity_home_toolbar"}, new int[]{3, 4}, new int[]{R.layout.fragment_main_bottom_sheet, R.layout.activity_home_toolbar});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(ViewIds.progress, 5);
+        viewsWithIds.put(ViewIds.main_bottom_nav, 6);
+    }
+}

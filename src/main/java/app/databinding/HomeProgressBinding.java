@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+import com.prirezo.app.ui.custom.BambooProgress;
+
+/**
+ * Progress screen with the activity_home_toolbar layout included. Lifecycle, pending-change checks
+ * and rebinds are all forwarded to the superclass's viewModel, built from slot 1.
+ */
+public final class HomeProgressBinding extends BaseItemBinding2 {
+    public long dirtyFlags;
+
+    public HomeProgressBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout so the included toolbar can be handed to the superclass.
+    private HomeProgressBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppBarBinding) bindings[1]);
+        BambooProgress progress = (BambooProgress) bindings[2];
+        dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        if (super.viewModel != null) {
+            super.viewModel.K = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        // Local field 0 is the included toolbar. Its field 0 marks bit 1 dirty, and other fields
+        // return false without marking.
+        switch(localFieldId) {
+            case 0: {
+                return onChangeToolbar((AppBarBinding) object, fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(AppBarBinding toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void G(androidx.lifecycle.d0_2 lifecycleOwner) {
+        super.G(lifecycleOwner);
+        // The included binding gets the same lifecycle owner as this one.
+        super.viewModel.G(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean H(int variableId, Object value) {
+        boolean variableSet = true;
+        // Ids 3 and 10 are accepted, but progress and showProgress are not stored, so setting them
+        // changes nothing.
+        if (3 == variableId) {
+            Float progress = (Float) value;
+        } else if (10 == variableId) {
+            Boolean showProgress = (Boolean) value;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        // No view of this layout is written directly. Only the included binding runs its s().
+        super.viewModel.s();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included binding count as pending here too.
+        if (super.viewModel.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Bit 8 is the initial pass. The included binding is reset before D() so both start
+            // from a full rebind.
+            dirtyFlags = 0x8;
+        }
+        super.viewModel.y();
+        super.D();
+    }
+
+    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Three slots: the RelativeLayout root at 0, the included toolbar at 1 and the progress at
+        // 2.
+        includedLayouts = new ViewDataBinding.d_2(3);
+        includedLayouts.a(0, new String[] {"activity_home_toolbar"},
+            new int[] {1}, new int[] {R.layout.activity_home_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress, 2);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.fragment.HomeView;
+
+public abstract class ImageTextBinding extends ViewDataBinding {
+    // views
+    public final AppCompatImageView icon;
+
+    public final AppCompatTextView title;
+
+    public abstract void setState(HomeView state);
+
+    /**
+     * Public and not final. Subclasses implement setState.
+     */
+    public HomeView state;
+
+    public ImageTextBinding(Object localFieldId, View root, AppCompatImageView icon, AppCompatTextView title) {
+        // Passes a literal 0 where sibling bindings pass their rootBindingId constant, which is
+        // also 0.
+        super(localFieldId, root, 0);
+        this.icon = icon;
+        this.title = title;
+    }
+}

@@ -1,0 +1,126 @@
+package app.databinding
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
+import app.ui.common.HtmlTextUtils
+import com.prirezo.app.R
+import com.prirezo.app.model.introduce.ItemIntro
+
+/**
+ * Slots in os: 0 is the root layout, 1 the icon, 2 the title. The 3 passed to A in the secondary
+ * constructor is the size of this array.
+ */
+class ItemIntroBinding private constructor(
+    bindingComponent: c_2?,
+    root: View,
+    os: Array<Any?>
+) :
+    IntroItemBinding(root, os[1] as AppCompatImageView, os[2] as AppCompatTextView, bindingComponent) {
+
+    constructor(bindingComponent: c_2?, root: View) : this(
+        bindingComponent,
+        root,
+        ViewDataBinding.A(bindingComponent, root, 3, null, null)
+    )
+
+    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return false
+    }
+
+    override fun H(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (67 == variableId) {
+            item = variable as ItemIntro?
+            synchronized(this) { dirtyFlags = dirtyFlags or 1L }
+            n(67)
+            D()
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    public override fun r() {
+        // Flags are read and reset under the same lock the setters use, so a bit set while r()
+        // runs stays for the next pass.
+        val dirtyFlags = synchronized(this) {
+            val flags = this.dirtyFlags
+            this.dirtyFlags = 0L
+            flags
+        }
+        val item = item
+        var stringColorText = ""
+        // Bit 1 is set by H for the item and bit 2 by y(). Either one rebinds all three views.
+        if (dirtyFlags and 3 != 0L) {
+            binRoot.apply {
+                if (item != null) {
+                    // Position 1 hides the whole row with alpha 0 and INVISIBLE, which keeps its
+                    // layout space. A null item leaves the root as it was.
+                    if (item.position == 1) {
+                        alpha = 0F
+                        visibility = View.INVISIBLE
+                    } else {
+                        alpha = 1F
+                        visibility = View.VISIBLE
+                    }
+                }
+            }
+            binTitle.apply {
+                item?.let {
+                    // Positions 1 to 4 pick a message, and any other position gives an empty
+                    // title. With a null item the title and icon are not touched.
+                    stringColorText = when (it.position) {
+                        1 -> context.getString(R.string.flash_intro_mess_1)
+                        2 -> context.getString(R.string.flash_intro_mess_2)
+                        3 -> context.getString(R.string.flash_intro_mess_3)
+                        4 -> context.getString(R.string.flash_intro_mess_4)
+                        else -> ""
+                    }
+                }
+                item?.run {
+                    HtmlTextUtils.setHtmlTextDefaults(binTitle, stringColorText)
+                }
+            }
+            binIcon.apply {
+                item?.run {
+                    setImageResource(urlImg)
+                }
+            }
+        }
+    }
+
+    override fun w(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true
+            }
+            return false
+        }
+    }
+
+    override fun y() {
+        synchronized(this) {
+            dirtyFlags = 2L
+        }
+        D()
+    }
+
+    /**
+     * Starts as -1 (every bit set), but y() in init replaces it with 2 before any binding pass.
+     */
+    var dirtyFlags: Long = -1L
+    val binRoot: ConstraintLayout
+
+    init {
+        binRoot = os[0] as ConstraintLayout
+        binRoot.tag = null
+        binTitle.tag = null
+        binIcon.tag = null
+        root.setTag(R.id.dataBinding, this)
+        y()
+    }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util2.ViewUtilsKt;
+
+import com.prirezo.app.ui.custom.BambooProgress;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
+
+    /**
+     * Maps the toolbar's view id to slot 3 of the bindings array. Slots must stay below the size 4
+     * passed in the constructor.
+     */
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar, 3);
+    }
+
+    public final BambooProgress progress;
+    public long mDirtyFlags = -1L;
+
+    public LoadingRecyclerBinding(androidx.databinding.c_2 variables,
+                                  View root) {
+        // Slot 0 is the root layout, 1 the progress view, 2 the list and 3 the toolbar.
+        Object[] bindings = ViewDataBinding.A(variables, root, 4, null, VIEW_IDS);
+        super(variables, root, (RecyclerView) bindings[2], (BamBooToolbar) bindings[3]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.progress = (BambooProgress) bindings[1];
+        this.progress.setTag(null);
+        this.list.setTag(null);
+        // Stores this binding on the root view under the dataBinding key, so it can be found from
+        // the view.
+        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final void r() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under one lock, so a bit that setLoading sets in between is
+        // not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Boolean loading = this.loading;
+        boolean visibleProgress = false;
+        boolean visibleList = false;
+        // Mask 3 covers bit 0x1 from setLoading and bit 0x2 from y(), so either one reapplies
+        // visibility.
+        if ((dirtyFlags & 3) != 0) {
+            // progress is shown while loading, the list otherwise
+            visibleProgress = ViewDataBinding.F(loading);
+            // visibleList is derived from visibleProgress, so it must be computed after it.
+            visibleList = ViewDataBinding.F(!visibleProgress);
+        }
+        if ((dirtyFlags & 3) != 0) {
+            ViewUtilsKt.setVisible(this.progress, visibleProgress);
+            ViewUtilsKt.setVisible(this.list, visibleList);
+        }
+    }
+
+    @Override 
+    public final boolean w() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override 
+    public final void y() {
+        synchronized (this) {
+            // Assigns rather than ORs, so any bits set earlier are replaced by 0x2.
+            mDirtyFlags = 2L;
+        }
+        D();
+    }
+
+    @Override
+    public final void setLoading(Boolean Loading) {
+        this.loading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // 52 is the variable id of loading
+        n(52);
+        super.D();
+    }
+
+    @Override 
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override 
+    public final boolean H(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Must match the id passed to n() in setLoading. Any other id returns false.
+        if (52 == variableId) {
+            setLoading(((Boolean) variable));
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import app.util2.ViewUtilsKt;
+
+import com.prirezo.app.R;
+import com.prirezo.app.ui.custom.bottom.BamBooBottomNavigationBar;
+import com.google.android.material.circularreveal.coordinatorlayout.CircularRevealCoordinatorLayout;
+
+/**
+ * Binds the divider's visibility and alpha on the main screen.
+ */
+public final class MainActivityBinding extends BottomNavigationBinding
+{
+  public static final SparseIntArray sViewsWithIds;
+  // Bit 0: alpha, bit 1: visible, bit 2: full rebind
+  public long mDirtyFlags = -1L;
+
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(R.id.layout_parent_main_activity, 2);
+    sViewsWithIds.put(R.id.nav_host_fragment_activity_main, 3);
+    sViewsWithIds.put(R.id.bottom_bar, 4);
+  }
+
+  public MainActivityBinding(DataBindingComponent paramDataBindingComponent, View paramView)
+  {
+    // There are five slots: the root at 0, the divider at 1, then the three mapped ids.
+    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 5, null, sViewsWithIds));
+  }
+
+  private MainActivityBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    super(paramDataBindingComponent, paramView, (BamBooBottomNavigationBar)paramArrayOfObject[4], (View)paramArrayOfObject[1]);
+    CircularRevealCoordinatorLayout localCircularRevealCoordinatorLayout = (CircularRevealCoordinatorLayout)paramArrayOfObject[2];
+    FragmentContainerView localFragmentContainerView = (FragmentContainerView)paramArrayOfObject[3];
+    ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+    this.divider.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean H(int paramInt, Object paramObject)
+  {
+    // Id 3 sets alpha, id 10 sets visible, and any other id returns false. A value of the wrong
+    // type throws ClassCastException.
+    if (3 == paramInt)
+    {
+      this.alpha = (Float)paramObject;
+      synchronized (this)
+      {
+        this.mDirtyFlags = (1L | this.mDirtyFlags);
+      }
+      n(3);
+      D();
+    }
+    else
+    {
+      if (10 != paramInt)
+        return false;
+      this.visible = (Boolean)paramObject;
+      synchronized (this)
+      {
+        this.mDirtyFlags = (2L | this.mDirtyFlags);
+      }
+      n(10);
+      D();
+    }
+    return true;
+  }
+
+  @Override
+  public final void r()
+  {
+    long l3;
+    synchronized (this)
+    {
+      l3 = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    Float localFloat = this.alpha;
+    Boolean localBoolean = this.visible;
+    // Mask 5 is the alpha bit plus the full-rebind bit. Mask 6 below is the visible bit plus that
+    // same bit. For example, flags 4 from y() apply both.
+    long l4 = 5L & l3;
+    float f1 = 0.0F;
+    // A null alpha leaves f1 at 0, so the divider receives alpha 0 whenever alpha is applied.
+    if ((l4 != 0L) && (localFloat != null))
+      f1 = localFloat.floatValue();
+    long l1 = l3 & 6L;
+    boolean bool = l1 != 0L ? F(localBoolean) : false;
+    if (l1 != 0L)
+      ViewUtilsKt.setVisible(this.divider, bool);
+    // Alpha is applied only when O is at least 11. Otherwise the divider keeps its current alpha.
+    if ((l4 != 0L) && (ViewDataBinding.O >= 11))
+      this.divider.setAlpha(f1);
+  }
+
+  @Override
+  public final boolean w()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void y()
+  {
+    synchronized (this)
+    {
+      // Bit 2 alone is set, so the first pass sets both visibility and alpha.
+      this.mDirtyFlags = 4L;
+    }
+    D();
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.hilt.fragment.HomeView;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+import me.ibrahimsn.lib.slider.SliderVP;
+
+/**
+ * Home screen binding: a toolbar, slider and swipe refresh plus several included layouts, each
+ * with its own binding.
+ */
+public abstract class MainScreenBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  /**
+   * Included layouts are held as bindings, not as views.
+   */
+  public final RecyclerBinding headerBinding;
+
+  public final AppCompatTextView titleText;
+
+  public final HomeFragmentBinding2 promoBinding;
+
+  public final ItemListBinding pageBinding;
+
+  public final SliderVP slider;
+
+  public final ImageTextBinding tabBinding;
+
+  public final NewsTitleBinding emptyBinding;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final BamBooToolbar toolbar;
+
+  public final PromoItemBinding bannerBinding;
+
+  public final ServiceItemBinding footerBinding;
+
+  /**
+   * Set only through setHomeData; null until then.
+   */
+  public HomeView mHomeData;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public MainScreenBinding(Object _bindingComponent, View _root,
+      RecyclerBinding headerBinding, AppCompatTextView titleText,
+      HomeFragmentBinding2 promoBinding, ItemListBinding pageBinding, SliderVP slider,
+      ImageTextBinding tabBinding, NewsTitleBinding emptyBinding,
+      SwipeRefreshLayout swipeRefresh, BamBooToolbar toolbar, PromoItemBinding bannerBinding,
+      ServiceItemBinding footerBinding) {
+    // Seven observed local fields; the count must match what the implementation tracks.
+    super(_bindingComponent, _root, 7);
+    this.headerBinding = headerBinding;
+    this.titleText = titleText;
+    this.promoBinding = promoBinding;
+    this.pageBinding = pageBinding;
+    this.slider = slider;
+    this.tabBinding = tabBinding;
+    this.emptyBinding = emptyBinding;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+    this.bannerBinding = bannerBinding;
+    this.footerBinding = footerBinding;
+  }
+
+  public abstract void setHomeData(HomeView HomeData);
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+import app.ui.more.MoreItemClickListener;
+
+/**
+ * The type More information binding.
+ */
+public final class MoreInformationBindingImpl extends MoreInformationBinding {
+
+  /**
+   * Two ids plus the root in slot 0 give the size 3 below.
+   */
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(com.prirezo.app.R.id.toolbar, 1);
+    VIEW_IDS.put(com.prirezo.app.R.id.recycler_more_information, 2);
+  }
+
+  public long dirtyFlags = -1L;
+
+  /**
+   * Instantiates a new More information binding.
+   *
+   * @param bindingComponent the binding component
+   * @param root             the root
+   */
+  public MoreInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+  }
+
+  private MoreInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Recycler slot 2 is passed before toolbar slot 1, following the superclass order.
+    super(bindingComponent, root,
+        (RecyclerView) bindings[2],
+        (BamBooToolbar) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(com.prirezo.app.R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final boolean B(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean H(int variableId, Object variable) {
+
+    boolean variableSet = true;
+    if (70 == variableId) {
+      this.setMoreInfoViewModel((app.ui.more.MoreItemClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+
+  }
+
+  @Override
+  public final void setMoreInfoViewModel(MoreItemClickListener moreInfoViewModel) {
+    // Stores the listener without touching dirtyFlags, so setting it schedules no rebind; r()
+    // reads nothing from it.
+    this.mMoreInfoViewModel = moreInfoViewModel;
+  }
+
+  @Override
+  public final void r() {
+    synchronized (this) {
+      dirtyFlags = 0;
+
+    }
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void y() {
+    synchronized (this) {
+      // Sets 0x2 rather than 0x1. w() only tests for nonzero, so either bit marks work as pending.
+      dirtyFlags = 0x2L;
+    }
+    D();
+  }
+
+}

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.fragment.HomeView;
+import app.ui.listener.ItemClickListener;
+
+/**
+ * The icon and title views are passed to the parent binding. This class adds the click listener
+ * and the state variable.
+ */
+public final class NewsItemBinding3 extends ImageTextBinding implements app.ui.listener.ItemClickListener.ItemClickCallback {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Slots 2 and 3 must stay below the size 4 passed in the constructor. Slot 1 is the icon
+        // and slot 0 the root.
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.ic_news_type, 2);
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.txt_title_news, 3);
+    }
+
+    public final ItemClickListener clickHandler;
+
+    public long mDirtyFlags = -1L;
+
+    public NewsItemBinding3(androidx.databinding.c_2 variables, View root) {
+
+        Object[] bindings = ViewDataBinding.A(variables, root, 4, null, VIEW_IDS);
+        // the news type icon is type-checked but not kept by the parent binding
+        AppCompatImageView newsTypeIcon = (AppCompatImageView) bindings[2];
+        super(variables, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
+        this.icon.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+
+        // Must be assigned before y(), which sets the 0x2 flag that binds this listener.
+        this.clickHandler = new ItemClickListener(this, 1);
+        y();
+    }
+
+    @Override
+    public final void r() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // the click listener is bound once, on the flag set by y()
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.icon.setOnClickListener(this.clickHandler);
+        }
+    }
+
+    @Override 
+    public final boolean w() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        D();
+    }
+
+    @Override
+    public final void setState(HomeView State) {
+
+        this.state = State;
+        synchronized(this) {
+            // r() never reads bit 0x1. The state is read only when the icon is clicked.
+            mDirtyFlags |= 0x1L;
+        }
+        // 70 is the variable id of state
+        n(70);
+        super.D();
+    }
+
+    @Override 
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Must match the id passed to n() in setState. Other ids return false.
+        if (70 == variableId) {
+            setState(((HomeView) variable));
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void onItemClick(View view, int id) {
+        // Read once, so the null check and the call use the same value. A null state makes the
+        // click do nothing, and the id argument is ignored.
+        HomeView boolState = this.state;
+
+        if ((boolState != null)) {
+            boolState.showEmptyState();
+        }
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.hilt.notify.NotiActionListener;
+
+import com.prirezo.app.model.bottom_sheet.NoticeDataX;
+
+public abstract class NoticeSheetBinding extends ViewDataBinding {
+
+    public static final int BINDING_VERSION;
+
+    static {
+        BINDING_VERSION = 0;
+    }
+
+    /**
+     * The close view is an AppCompatTextView, while title and body are plain TextViews. Callers
+     * must pass matching types.
+     */
+    public final AppCompatImageView iconView;
+    public final TextView titleText;
+    public final TextView bodyText;
+    public final AppCompatTextView closeText;
+
+    /**
+     * noticeData and noticeContent stay null until their setters run.
+     */
+    public NoticeDataX noticeData;
+
+    public NotiActionListener noticeContent;
+
+    public NoticeSheetBinding(
+            Object viewBinding,
+            View root,
+            AppCompatImageView iconView,
+            TextView titleText,
+            TextView bodyText,
+            AppCompatTextView closeText
+    ) {
+
+        super(viewBinding, root, 0);
+
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.closeText = closeText;
+    }
+
+    public abstract void setNoticeData(NoticeDataX noticeData);
+
+    public abstract void setNoticeContent(NotiActionListener noticeContent);
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+public final class NotificationSelectBinding extends ListImagesBinding {
+    
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        // Slots 1 to 4 must stay below the size 5 passed in the constructor. Slot 0 is the root.
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar, 1);
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.select_clear, 2);
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.select_multi, 3);
+        VIEW_IDS.put(com.prirezo.app.R.ViewIds.noti_rc, 4);
+    }
+    
+    public long mDirtyFlags = -1L;
+
+    public NotificationSelectBinding(androidx.databinding.c_2 variables,
+                                     View root) {
+        Object[] bindings = ViewDataBinding.A(variables, root, 5, null, VIEW_IDS);
+        // The order is list, clear button, multi button, toolbar, following the parent
+        // constructor. The two image views share a type, so swapping them still compiles.
+        super(variables, root, (RecyclerView) bindings[4], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (BamBooToolbar) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override 
+    public final boolean w() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override 
+    public final void y() {
+        synchronized (this) {
+            // r() binds nothing, so this bit only makes w() report pending work.
+            mDirtyFlags = 1L;
+        }
+        D();
+    }
+
+    
+    @Override 
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    
+    @Override 
+    public final boolean H(int variableId, Object variable) {
+        boolean variableSet = true;
+        
+        return variableSet;
+    }
+
+    
+}

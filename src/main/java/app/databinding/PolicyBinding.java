@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.model.bottom_sheet.PolicyDataX;
+
+import policy.PolicyItemCallback;
+
+/**
+ * This binding has no view fields. policy and listener start null and are filled through the
+ * abstract setters.
+ */
+public abstract class PolicyBinding extends ViewDataBinding
+{
+
+    public static final int DEFAULT_VALUE;
+
+    public PolicyDataX policy;
+
+    public PolicyItemCallback listener;
+
+    static
+    {
+        DEFAULT_VALUE = 0;
+    }
+
+    public abstract void setPolicy(PolicyDataX policy);
+
+    public abstract void setListener(PolicyItemCallback listener);
+
+    public PolicyBinding(Object paramDataBindingComponent, View paramView)
+    {
+        super(paramDataBindingComponent, paramView, 0);
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ProcessingResultBindingImpl extends ConfirmBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.img_processing, 1);
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.tv_processing, 2);
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.txt_content, 3);
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_return_home, 4);
+    }
+
+    public ProcessingResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // Five slots: slot 0 plus the four listed in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ProcessingResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments go in superclass parameter order, so the slots appear as 4, 0, 3.
+        super(bindingComponent, root
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rlContentView.setTag(null);
+        // Stored under a keyed tag, separate from the plain tag cleared above.
+        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean H(int index, Object variable) {
+        // No variables here; every index is reported as handled.
+        return true;
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+    @Override
+    public final void y() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

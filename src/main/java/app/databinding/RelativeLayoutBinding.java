@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Binding whose layout is just a RelativeLayout root, with no view ids and no variables.
+ */
+public final class RelativeLayoutBinding extends BaseRelativeLayoutBinding {
+    public long dirtyFlags;
+
+    public RelativeLayoutBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // One slot, the root at 0. No id table is needed.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+    }
+
+    // Receives the views mapped from the layout.
+    private RelativeLayoutBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+        dirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // y() sets the flags to 0x1, so the first r() only clears them.
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int variableId, Object value) {
+        // Any variable id is reported as set, and the value is ignored.
+        return true;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        super.D();
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Binding for the resend-code layout. It binds no variables.
+ */
+public final class ResendCodeBinding extends ResendCodeBindingBase {
+
+  /**
+   * Maps slots 1 to 5. Slot 0 is the RelativeLayout root.
+   */
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    VIEW_IDS.put(R.id.img_verify, 1);
+    VIEW_IDS.put(R.id.tv_expired_code, 2);
+    VIEW_IDS.put(R.id.tv_expired_code_notice, 3);
+    VIEW_IDS.put(R.id.btn_resend_code, 4);
+    VIEW_IDS.put(R.id.progress, 5);
+  }
+
+  /**
+   * All bits start set until the constructor's call to y() sets 0x1.
+   */
+  public long dirtyFlags = -1;
+
+  public ResendCodeBinding(DataBindingComponent bindingComponent, View root) {
+    // There are 6 slots: five ids plus slot 0.
+    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, VIEW_IDS));
+  }
+
+  // Receives the views mapped once from the layout and hands them to the base class.
+  private ResendCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The base takes the resend button layout from slot 4 and the progress bar from slot 5.
+    super(bindingComponent, root, (RelativeLayout) bindings[4], (ProgressBar) bindings[5]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    y();
+  }
+
+  @Override
+  public final boolean H(int variableId, Object variable) {
+    // Accepts any id and stores nothing.
+    return true;
+  }
+
+  @Override
+  public final boolean B(int fieldId, int state, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void r() {
+    // Only clears the flags; no view is written.
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean w() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void y() {
+    synchronized(this) {
+        // Sets 0x1 so that w() stays true until r() clears it.
+        dirtyFlags = 0x1L;
+    }
+    D();
+  }
+}

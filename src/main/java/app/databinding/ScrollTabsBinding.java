@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.wallet2.WalletBaseViewModel;
+
+/**
+ * The view references are fixed at construction. The visible, expanded and callback fields start
+ * out null until they are set.
+ */
+public abstract class ScrollTabsBinding extends ViewDataBinding
+{
+
+    public final TextView titleText;
+
+    public final LinearLayout tabsLayout;
+
+    public final HorizontalScrollView scrollView;
+
+    /**
+     * This is a boxed Boolean, so null is a third state separate from true and false.
+     */
+    public Boolean visible;
+
+    public final TextView subtitleText;
+
+    public Boolean expanded;
+
+    public final LinearLayoutCompat container;
+
+    public WalletBaseViewModel callback;
+
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void setVisible(Boolean visible);
+
+    public abstract void setCallback(WalletBaseViewModel callback);
+
+    public ScrollTabsBinding(Object paramDataBindingComponent, View paramView, TextView paramTextView1, LinearLayout paramLinearLayout, HorizontalScrollView paramHorizontalScrollView, TextView paramTextView2, LinearLayoutCompat paramLinearLayoutCompat)
+    {
+        super(paramDataBindingComponent, paramView, 0);
+        titleText = paramTextView1;
+        tabsLayout = paramLinearLayout;
+        scrollView = paramHorizontalScrollView;
+        subtitleText = paramTextView2;
+        container = paramLinearLayoutCompat;
+    }
+}

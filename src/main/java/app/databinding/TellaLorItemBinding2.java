@@ -1,0 +1,191 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+import app.binding.TextBindingAdapter;
+import app.hilt.fragment.HomeView;
+import app.ui.listener.ItemClickListener;
+import app.util2.ViewUtilsKt;
+
+import com.prirezo.app.R;
+import com.prirezo.app.model.home.HomeTellaLorDataX;
+
+/**
+ * Binds one fare deal card. A click on the inner layout is forwarded to the view model together
+ * with the current deal.
+ */
+public final class TellaLorItemBinding2
+  extends TellaLorItemBinding
+  implements ItemClickListener.ItemClickCallback
+{
+  public static final SparseIntArray sViewsWithIds;
+  // Bit 0: fare deal, bit 1: view model, bit 2: click listener setup
+  public long mDirtyFlags = -1L;
+  public final RelativeLayout mboundView1;
+  public final AppCompatImageView imageView;
+  public final ItemClickListener mboundView0;
+
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(R.id.gradient, 5);
+    sViewsWithIds.put(R.id.layout_book, 6);
+    sViewsWithIds.put(R.id.txt_discount_label, 7);
+    sViewsWithIds.put(R.id.btn_booking, 8);
+    sViewsWithIds.put(R.id.text_description_detail, 9);
+    sViewsWithIds.put(R.id.text_view_detail, 10);
+  }
+
+  public TellaLorItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
+  {
+    // There are eleven slots. The ids mapped above fill slots 5 to 10. Slots 0 to 4 hold the root
+    // card, the inner layout, the image and the two bound texts.
+    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 11, null, sViewsWithIds));
+  }
+
+  private TellaLorItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[5], (RelativeLayout)paramArrayOfObject[6], (AppCompatTextView)paramArrayOfObject[9], (AppCompatTextView)paramArrayOfObject[10], (AppCompatTextView)paramArrayOfObject[3], (AppCompatTextView)paramArrayOfObject[4]);
+    AppCompatTextView localAppCompatTextView1 = (AppCompatTextView)paramArrayOfObject[8];
+    AppCompatTextView localAppCompatTextView2 = (AppCompatTextView)paramArrayOfObject[7];
+    ((CardView)paramArrayOfObject[0]).setTag(null);
+    RelativeLayout localRelativeLayout = (RelativeLayout)paramArrayOfObject[1];
+    this.mboundView1 = localRelativeLayout;
+    localRelativeLayout.setTag(null);
+    AppCompatImageView localAppCompatImageView = (AppCompatImageView)paramArrayOfObject[2];
+    this.imageView = localAppCompatImageView;
+    localAppCompatImageView.setTag(null);
+    this.dealOldPriceText.setTag(null);
+    this.dealDateText.setTag(null);
+    paramView.setTag(R.id.dataBinding, this);
+    // Id 1 comes back as paramInt in onItemClick, which ignores it because this card has only one
+    // click target.
+    this.mboundView0 = new ItemClickListener(this, 1);
+    // This replaces the initial -1 with bit 2 alone. The first pass therefore attaches the click
+    // listener and, through mask 5, also fills the views.
+    y();
+  }
+
+  @Override
+  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean H(int paramInt, Object paramObject)
+  {
+    // Only ids 67 and 70 are accepted; any other id returns false. A value of the wrong type
+    // throws ClassCastException at the cast.
+    if (67 == paramInt)
+    {
+      setTellaLor((HomeTellaLorDataX)paramObject);
+    }
+    else
+    {
+      if (70 != paramInt)
+        return false;
+      setViewModel((HomeView)paramObject);
+    }
+    return true;
+  }
+
+  @Override
+  public final void setTellaLor(HomeTellaLorDataX paramHomeTellaLorDataX)
+  {
+    this.tellaLor = paramHomeTellaLorDataX;
+    synchronized (this)
+    {
+      this.mDirtyFlags = (1L | this.mDirtyFlags);
+    }
+    n(67);
+    D();
+  }
+
+  @Override
+  public final void setViewModel(HomeView paramHomeView)
+  {
+    this.viewModel = paramHomeView;
+    synchronized (this)
+    {
+      this.mDirtyFlags = (2L | this.mDirtyFlags);
+    }
+    n(70);
+    D();
+  }
+
+  @Override
+  public final void onItemClick(View paramView, int paramInt)
+  {
+    // Both fields are read when the click happens, so the deal reported is whichever one is set at
+    // that moment. A null view model drops the click, while a null deal is still passed on.
+    HomeTellaLorDataX localHomeTellaLorDataX = this.tellaLor;
+    HomeView localHomeView = this.viewModel;
+    if (localHomeView != null)
+      localHomeView.showTellaLor(localHomeTellaLorDataX);
+  }
+
+  @Override
+  public final void r()
+  {
+    long l2;
+    synchronized (this)
+    {
+      // Reading and resetting under the lock means a setter that runs afterwards stays dirty for
+      // the next pass instead of being lost.
+      l2 = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    HomeTellaLorDataX localHomeTellaLorDataX = this.tellaLor;
+    String str1 = null;
+    String str2 = null;
+    String str3 = null;
+    // Mask 5 covers bit 0 and bit 2. Bit 1 is left out because the view model is only read on
+    // click. For example, flags 4|1 = 5 fill the views, while flags 2 alone change nothing.
+    long l3 = l2 & 5L;
+    // If the deal is null, the three strings stay null and are still passed to the image loader
+    // and text setters below.
+    if ((l3 != 0L) && (localHomeTellaLorDataX != null))
+    {
+      str1 = localHomeTellaLorDataX.getDestinationPoint();
+      str3 = localHomeTellaLorDataX.getImage();
+      str2 = localHomeTellaLorDataX.getDescription();
+    }
+    if ((l2 & 0x4) != 0L)
+      this.mboundView1.setOnClickListener(this.mboundView0);
+    if (l3 != 0L)
+    {
+      ViewUtilsKt.loadImageUrl(this.imageView, str3);
+      TextBindingAdapter.setText(this.dealOldPriceText, str1);
+      TextBindingAdapter.setText(this.dealDateText, str2);
+    }
+  }
+
+  @Override
+  public final boolean w()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void y()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 4L;
+    }
+    D();
+  }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.prirezo.app.R;
+
+/**
+ * Fills MaxTimesLimitBinding from an eight-slot layout. Slot 0 is the scroll root and slots 1 to 7
+ * come from sViewsWithIds.
+ */
+public final class TransactionLimitFragmentBinding extends MaxTimesLimitBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.rotate_icon, 1);
+        sViewsWithIds.put(R.ViewIds.underline, 2);
+        sViewsWithIds.put(R.ViewIds.min_1_trans, 3);
+        sViewsWithIds.put(R.ViewIds.max_1_trans, 4);
+        sViewsWithIds.put(R.ViewIds.max_1_day, 5);
+        sViewsWithIds.put(R.ViewIds.max_1_month, 6);
+        sViewsWithIds.put(R.ViewIds.max_times_1_day, 7);
+    }
+
+    public TransactionLimitFragmentBinding(c_2 bindingComponent, View view) {
+        // 8 must exceed the highest slot in sViewsWithIds, which is 7.
+        Object[] views = ViewDataBinding.A(bindingComponent, view, 8, null, sViewsWithIds);
+        // the rotate icon is type-checked but not kept by the base binding
+        ImageView rotateIcon = (ImageView) views[1];
+        // Maps slots 5, 6, 4, 7, 3, 2 to day, month, transaction, times per day, minimum and
+        // underline. A layout type that does not match a cast throws ClassCastException.
+        super(bindingComponent, view, (TextView) views[5], (TextView) views[6], (TextView) views[4], (TextView) views[7], (TextView) views[3], (View) views[2]);
+        this.mDirtyFlags = -1L;
+        ((NestedScrollView) views[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean B(int i, int i2, Object obj) {
+        // Always false, so no field change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean H(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void r() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void y() {
+        synchronized (this) {
+            // The single bit 1 means a full rebind is pending; r() clears it to 0 and w() reports
+            // it.
+            this.mDirtyFlags = 1L;
+        }
+        D();
+    }
+}

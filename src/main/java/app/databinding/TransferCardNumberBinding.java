@@ -1,0 +1,69 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Card-number transfer binding. Subclasses implement the three setters, and the superclass
+ * constructor is told of 2 observed local fields.
+ */
+public abstract class TransferCardNumberBinding extends ViewDataBinding {
+
+    public static final int NO_INCLUDE;
+	public final app.databinding.BottomActionBinding bottomActionBinding;
+	public final android.widget.TextView balanceView;
+	public final app.databinding.MessageDialogBinding balanceBinding;
+	public final com.google.android.material.textfield.TextInputEditText cardNumberInput;
+	public final android.widget.ImageView endIcon;
+	public final android.widget.ImageView startIcon;
+	public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+	public final android.widget.TextView errorView;
+	public final com.google.android.material.textfield.TextInputEditText expiryInput;
+	public final com.google.android.material.textfield.TextInputLayout expiryInputLayout;
+	public final com.prirezo.app.ui.custom.TextInputCurrency amountInput;
+	public final com.google.android.material.textfield.TextInputEditText amountField;
+	public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar;
+	public final com.google.android.material.textfield.TextInputLayout cardInputLayout;
+	public final com.google.android.material.switchmaterial.SwitchMaterial switchView;
+    public java.lang.Boolean showBalance;
+    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
+    public com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel viewModel;
+
+    static {
+        NO_INCLUDE = 0;
+    }
+
+    /**
+     * Implemented by subclasses. The stored field here is named showBalance.
+     */
+    public abstract void setHasBalance(java.lang.Boolean hasBalance);
+    public abstract void setActivity(com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity);
+    public abstract void setViewModel(com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel viewModel);
+
+/**
+ * Parameter order differs from field declaration order. Subclasses must pass views in this
+ * parameter order, or same-typed views swap silently.
+ */
+public TransferCardNumberBinding(Object bindingComponent, android.view.View root
+, app.databinding.BottomActionBinding bottomActionBinding, android.widget.TextView balanceView, com.google.android.material.textfield.TextInputEditText cardNumberInput, android.widget.ImageView endIcon, android.widget.ImageView startIcon, com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar, com.prirezo.app.ui.custom.TextInputCurrency amountInput, com.google.android.material.textfield.TextInputEditText amountField, com.google.android.material.switchmaterial.SwitchMaterial switchView, androidx.appcompat.widget.LinearLayoutCompat contentLayout, com.google.android.material.textfield.TextInputLayout cardInputLayout, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.google.android.material.textfield.TextInputEditText expiryInput, android.widget.TextView errorView, app.databinding.MessageDialogBinding balanceBinding
+) {
+        // 2 is the count of observed local fields, so subclasses handle local field ids 0 and 1.
+        super(bindingComponent, root, 2);
+    
+        this.bottomActionBinding = bottomActionBinding;
+        this.balanceView = balanceView;
+        this.cardNumberInput = cardNumberInput;
+        this.endIcon = endIcon;
+        this.startIcon = startIcon;
+        this.toolbar = toolbar;
+        this.amountInput = amountInput;
+        this.amountField = amountField;
+        this.switchView = switchView;
+        this.contentLayout = contentLayout;
+        this.cardInputLayout = cardInputLayout;
+        this.expiryInputLayout = expiryInputLayout;
+        this.expiryInput = expiryInput;
+        this.errorView = errorView;
+        this.balanceBinding = balanceBinding;
+    }
+
+}

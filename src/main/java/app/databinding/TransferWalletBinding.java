@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base for the transfer screen. It exposes its views, two nested bindings and three layout
+ * variables.
+ */
+public abstract class TransferWalletBinding extends androidx.databinding.ViewDataBinding {
+
+    public final static int NO_FLAGS = 0;
+    public final android.view.View line1;
+    public final android.widget.FrameLayout root;
+    /**
+     * tabs and viewMultiEdt are bindings of included layouts, not views. Reach their views through
+     * their own fields.
+     */
+    public final ScrollTabsBinding tabs;
+    public final android.widget.TextView title;
+    public final com.google.android.material.textfield.TextInputEditText txtAccountNumber;
+    public final android.widget.ImageView txtButton;
+    public final android.widget.ImageView txtButton1;
+    public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar txtCDK;
+    public final com.prirezo.app.ui.custom.TextInputCurrency txtCurrency;
+    public final com.google.android.material.textfield.TextInputEditText txtInput;
+    public final com.google.android.material.textfield.TextInputEditText txtInput2;
+    public final com.google.android.material.switchmaterial.SwitchMaterial txtRadio;
+    public final androidx.appcompat.widget.LinearLayoutCompat txtRadio1;
+    public final com.google.android.material.textfield.TextInputLayout txtTextInput;
+    public final com.google.android.material.textfield.TextInputLayout txtTextInput2;
+    public final com.google.android.material.textfield.TextInputLayout txtTextInput3;
+    public final com.google.android.material.textfield.TextInputEditText txtTextInput4;
+    public final android.widget.TextView txtTextView;
+    public final BalanceCardBinding viewMultiEdt;
+    // variables
+    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
+    /**
+     * A boxed Boolean, so it can be null as well as true or false.
+     */
+    public java.lang.Boolean saveEnabled;
+    public com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel;
+    /**
+     * Arguments are positional. Swapping two of the same type, such as the TextInputEditText or
+     * TextInputLayout ones, still compiles but binds the wrong views.
+     */
+    public TransferWalletBinding(Object _bindingComponent, View _root
+        , android.view.View line1
+        , android.widget.FrameLayout root
+        , ScrollTabsBinding tabs
+        , android.widget.TextView title
+        , com.google.android.material.textfield.TextInputEditText txtAccountNumber
+        , android.widget.ImageView txtButton
+        , android.widget.ImageView txtButton1
+        , com.prirezo.app.ui.custom.toolbar.BamBooToolbar txtCDK
+        , com.prirezo.app.ui.custom.TextInputCurrency txtCurrency
+        , com.google.android.material.textfield.TextInputEditText txtInput
+        , com.google.android.material.textfield.TextInputEditText txtInput2
+        , com.google.android.material.switchmaterial.SwitchMaterial txtRadio
+        , androidx.appcompat.widget.LinearLayoutCompat txtRadio1
+        , com.google.android.material.textfield.TextInputLayout txtTextInput
+        , com.google.android.material.textfield.TextInputLayout txtTextInput2
+        , com.google.android.material.textfield.TextInputLayout txtTextInput3
+        , com.google.android.material.textfield.TextInputEditText txtTextInput4
+        , android.widget.TextView txtTextView
+        , BalanceCardBinding viewMultiEdt
+        ) {
+        // Unlike the other bindings here, this one reserves two slots for observable values
+        // watched from the layout.
+        super(_bindingComponent, _root, 2);
+        this.line1 = line1;
+        this.root = root;
+        this.tabs = tabs;
+        this.title = title;
+        this.txtAccountNumber = txtAccountNumber;
+        this.txtButton = txtButton;
+        this.txtButton1 = txtButton1;
+        this.txtCDK = txtCDK;
+        this.txtCurrency = txtCurrency;
+        this.txtInput = txtInput;
+        this.txtInput2 = txtInput2;
+        this.txtRadio = txtRadio;
+        this.txtRadio1 = txtRadio1;
+        this.txtTextInput = txtTextInput;
+        this.txtTextInput2 = txtTextInput2;
+        this.txtTextInput3 = txtTextInput3;
+        this.txtTextInput4 = txtTextInput4;
+        this.txtTextView = txtTextView;
+        this.viewMultiEdt = viewMultiEdt;
+    }
+    public abstract void setActivity(com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity);
+    public abstract void setSaveEnabled(java.lang.Boolean saveEnabled);
+    public abstract void setViewModel(com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel);
+
+}

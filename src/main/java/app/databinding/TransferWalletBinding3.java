@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.ui.custom.TextInputCurrency;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Nests two child bindings, header and amountField, alongside the form views. activity, viewModel
+ * and switchChecked are set through the abstract setters.
+ */
+public abstract class TransferWalletBinding3 extends ViewDataBinding {
+
+    public static final int BINDING_VERSION;
+
+    static {
+        BINDING_VERSION = 0;
+    }
+
+    public final BottomActionBinding header;
+    public final TextView titleText;
+    public final TextInputEditText amountInput;
+    public final ImageView backButton;
+    public final ImageView contactButton;
+    public final BamBooToolbar toolbar;
+    public final TextInputCurrency currencyInput;
+    public final TextInputEditText phoneInput;
+    public final SwitchMaterial switchView;
+    public final LinearLayoutCompat rootLayout;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout amountLayout;
+    public final TextInputEditText noteInput;
+    public final TextView feeText;
+    public final BalanceCardBinding amountField;
+
+    /**
+     * activity, viewModel and switchChecked stay null until their setters run.
+     */
+    public TransferWalletActivity activity;
+
+    public TransferMobileFragmentViewModel viewModel;
+
+    /**
+     * Boxed, so it can be null as well as true or false.
+     */
+    public Boolean switchChecked;
+
+    /**
+     * Three TextInputEditText and two TextInputLayout parameters share types. Swapping them still
+     * compiles but wires the wrong view.
+     */
+    public TransferWalletBinding3(
+            Object viewBinding,
+            View root,
+            BottomActionBinding header,
+            TextView titleText,
+            TextInputEditText amountInput,
+            ImageView backButton,
+            ImageView contactButton,
+            BamBooToolbar toolbar,
+            TextInputCurrency currencyInput,
+            TextInputEditText phoneInput,
+            SwitchMaterial switchView,
+            LinearLayoutCompat rootLayout,
+            TextInputLayout phoneLayout,
+            TextInputLayout amountLayout,
+            TextInputEditText noteInput,
+            TextView feeText,
+            BalanceCardBinding amountField
+    ) {
+
+        // 2 is the local observable field count, so subclasses may only use field ids 0 and 1.
+        super(viewBinding, root, 2);
+
+        this.header = header;
+        this.titleText = titleText;
+        this.amountInput = amountInput;
+        this.backButton = backButton;
+        this.contactButton = contactButton;
+        this.toolbar = toolbar;
+        this.currencyInput = currencyInput;
+        this.phoneInput = phoneInput;
+        this.switchView = switchView;
+        this.rootLayout = rootLayout;
+        this.phoneLayout = phoneLayout;
+        this.amountLayout = amountLayout;
+        this.noteInput = noteInput;
+        this.feeText = feeText;
+        this.amountField = amountField;
+    }
+
+    public abstract void setActivity(TransferWalletActivity activity);
+
+    public abstract void setViewModel(TransferMobileFragmentViewModel data);
+
+    public abstract void setSwitchChecked(Boolean switchChecked);
+}

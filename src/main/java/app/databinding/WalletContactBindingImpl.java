@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.model.wallet.UserWalletBankInfo;
+import com.prirezo.app.model.wallet.UserWalletContact;
+import app.util2.ViewUtilsKt;
+import adapters.TextBindingAdapter;
+
+public final class WalletContactBindingImpl extends WalletContactBinding {
+
+    /**
+     * Slots 1 to 3 are not listed; they hold the views the bind pass writes to, and their tags are
+     * cleared below.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.avatar, 4);
+        sViewsWithIds.put(com.prirezo.app.R.ViewIds.bottom, 5);
+    }
+    public final android.widget.ImageView mboundView1;
+
+    public WalletContactBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        // 6 is one past the highest slot, 5.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private WalletContactBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.view.View) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.containerLayout.setTag(null);
+        this.bankCardText.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.fullNameText.setTag(null);
+        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean H(int index, Object variable) {
+        boolean updated = true;
+        // 67 is the id of the contact variable
+        if (67 == index) {
+            setContact((UserWalletContact) variable);
+        } else {
+            updated = false;
+        }
+        return updated;
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void setContact(UserWalletContact Contact) {
+        this.mContact = Contact;
+        synchronized(this) {
+            // Bit 0x1 marks a new contact. The field is assigned before the lock, so a bind pass
+            // that sees the bit also sees the value.
+            mDirtyFlags |= 0x1L;
+        }
+        n(67);
+        D();
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+    @Override
+    public final void y() {
+        synchronized(this) {
+            // 0x2 marks a full rebind; the bind pass handles it the same as a contact change.
+            mDirtyFlags = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a setContact that lands during binding
+        // leaves its bit set for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        UserWalletContact contact = mContact;
+        long changedFlags = dirtyFlags & 0x3L;
+        // Starts null because only the bank info branch assigns it.
+        String contactBankInfoShortName = null;
+        String contactFullName;
+        String contactBankInfoBankIcon;
+
+        if (changedFlags != 0) {
+            UserWalletBankInfo contactBankInfo;
+            String contactCardNumber;
+            if (contact != null) {
+                contactBankInfo = contact.getBankInfo();
+                contactCardNumber = contact.getCardNumber();
+                contactFullName = contact.getFullName();
+            } else {
+                contactBankInfo = null;
+                contactCardNumber = null;
+                contactFullName = null;
+            }
+            if (contactBankInfo != null) {
+                contactBankInfoBankIcon = contactBankInfo.getBankIcon();
+                contactBankInfoShortName = contactBankInfo.getShortName();
+            } else {
+                contactBankInfoBankIcon = null;
+            }
+            // Built whenever either bit is set, even when the contact or its bank info is null;
+            // the result always ends with ")".
+            contactBankInfoShortName = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(contactBankInfoShortName, " ("), contactCardNumber) + ")";
+        } else {
+            contactBankInfoBankIcon = null;
+            contactFullName = null;
+        }
+        // With no dirty bits the views are left untouched, and the nulls above are never written.
+        if (changedFlags != 0) {
+            TextBindingAdapter.setText(this.bankCardText, contactBankInfoShortName);
+            ViewUtilsKt.loadImageUrl(this.mboundView1, contactBankInfoBankIcon);
+            TextBindingAdapter.setText(this.fullNameText, contactFullName);
+        }
+    }
+}

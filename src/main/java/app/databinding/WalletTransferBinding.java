@@ -1,0 +1,320 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.TextBindingAdapter;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.custom.TextInputCurrency;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragmentViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+import app.wallet.linkselect.WalletLinkAdapter;
+import app.ui.listener.ItemClickListener;
+import app.util2.ViewUtilsKt;
+import wallet.WalletActionFragment;
+
+/**
+ * Binding for the wallet transfer screen with two included layouts: a balance card (headerBinding)
+ * and a bottom action bar (footerBinding). Dirty bits are 0x1 header, 0x2 footer, 0x4 state, 0x8
+ * loading, 0x10 viewModel and 0x20 full rebind.
+ */
+public final class WalletTransferBinding extends CashFragmentBinding implements ItemClickListener.Listener {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // There are 15 slots. Slot 0 is the root, 1 to 8 are tagged views, 9 and 10 are the included
+    // layouts, and 11 to 14 are views found by id.
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    // The bottom action layout is included inside view 1 and lands in slot 10. The balance card
+    // sits inside view 2 at slot 9.
+    sIncludes.setIncludes(1, new String[]{"fragment_wallet_transfer_bottom_action"}, new int[]{10}, new int[]{R.layout.fragment_wallet_transfer_bottom_action});
+    sIncludes.setIncludes(2, new String[]{"fragment_show_balance_atm_card_wallet"}, new int[]{9}, new int[]{R.layout.fragment_show_balance_atm_card_wallet});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layout_toolbar, 11);
+    sViewsWithIds.put(R.id.number_currency, 12);
+    sViewsWithIds.put(R.id.txt_limit, 13);
+    sViewsWithIds.put(R.id.suggestion_layout, 14);
+  }
+
+  // views
+  public final FrameLayout frameLayout;
+
+  public final ItemClickListener mCallback2;
+
+  public final ItemClickListener mCallback1;
+
+  // bit flags of the bindings that still have to be executed
+  public long mDirtyFlags = -1L;
+
+  public WalletTransferBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+
+  private WalletTransferBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root,
+        (RecyclerView) bindings[7],
+        (BottomActionBinding) bindings[10],
+        (TextView) bindings[6],
+        (ImageView) bindings[4],
+        (BamBooToolbar) bindings[11],
+        (TextInputCurrency) bindings[12],
+        (TextView) bindings[5],
+        (LinearLayoutCompat) bindings[14],
+        (TextInputLayout) bindings[3],
+        (TextView) bindings[13],
+        (BalanceCardBinding) bindings[9]);
+    // Clearing the tag removes the marker mapBindings used to locate this view.
+    this.recyclerView.setTag(null);
+    if (this.headerBinding != null) {
+      this.headerBinding.K = this;
+    }
+    this.titleText.setTag(null);
+    this.backIcon.setTag(null);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    ((RelativeLayout) bindings[1]).setTag(null);
+    ((LinearLayout) bindings[2]).setTag(null);
+    this.frameLayout = (FrameLayout) bindings[8];
+    this.frameLayout.setTag(null);
+    this.textView.setTag(null);
+    this.amountLayout.setTag(null);
+    if (this.footerBinding != null) {
+      this.footerBinding.K = this;
+    }
+    // Lets this binding be looked up from the root view later.
+    root.setTag(R.id.dataBinding, this);
+    // Ids 1 and 2 are the sourceId values that onItemClick switches on.
+    this.mCallback2 = new ItemClickListener(this, 2);
+    this.mCallback1 = new ItemClickListener(this, 1);
+    y();
+  }
+
+  @Override
+  public final void r() {
+    // The flags are taken and cleared under the lock, so a setter that fires during this pass sets
+    // fresh bits for the next pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    final WalletActionFragment state = this.state;
+    final Boolean loading = this.loading;
+    final BaseCashFragmentViewModel viewModel = this.viewModel;
+
+    String stateFlowTitle = null;
+    String stateMoneyLabel = null;
+    String stateMoneyHint = null;
+    boolean loadingBoolean = false;
+    WalletLinkAdapter viewModelUiHelper = null;
+
+    // 0x24 is the state bit 0x4 or the full rebind 0x20. With a null state all three texts stay
+    // null.
+    if ((dirtyFlags & 0x24L) != 0) {
+
+      if (state != null) {
+        // read state.flowTitle
+        stateFlowTitle = (String) state.flowTitle.getValue();
+        // read state.moneyLabel
+        stateMoneyLabel = (String) state.moneyLabel.getValue();
+        // read state.moneyHint
+        stateMoneyHint = (String) state.moneyHint.getValue();
+      }
+    }
+    // 0x28 is the loading bit 0x8 or 0x20. A null Boolean unboxes to false, so setVisible receives
+    // false.
+    if ((dirtyFlags & 0x28L) != 0) {
+
+      // read safeUnbox(loading)
+      loadingBoolean = ViewDataBinding.safeUnbox(loading);
+    }
+    // 0x30 is the viewModel bit 0x10 or 0x20. A null view model leaves the helper null, and
+    // setAdapter then receives null.
+    if ((dirtyFlags & 0x30L) != 0) {
+
+      if (viewModel != null) {
+        // read viewModel.uiHelper
+        viewModelUiHelper = viewModel.uiHelper;
+      }
+    }
+    if ((dirtyFlags & 0x30L) != 0) {
+
+      this.recyclerView.setAdapter(viewModelUiHelper);
+    }
+    // Click listeners are attached only on a full rebind, when 0x20 is set.
+    if ((dirtyFlags & 0x20L) != 0) {
+
+      // titleText uses callback 2 and backIcon uses callback 1. Both reach selectView.
+      this.titleText.setOnClickListener(mCallback2);
+      this.backIcon.setOnClickListener(mCallback1);
+    }
+    if ((dirtyFlags & 0x28L) != 0) {
+
+      ViewUtilsKt.setVisible(this.frameLayout, loadingBoolean);
+    }
+    if ((dirtyFlags & 0x24L) != 0) {
+
+      TextBindingAdapter.setText(this.textView, stateFlowTitle);
+      this.amountLayout.setHint(stateMoneyLabel);
+      this.amountLayout.setPlaceholderText(stateMoneyHint);
+    }
+    // The included bindings run after this binding's own views are written.
+    this.footerBinding.s();
+    this.headerBinding.s();
+  }
+
+  @Override
+  public final void y() {
+    // This overwrites the flags rather than ORing into them. Any specific bit it drops is covered,
+    // because 0x20 is part of every mask r() tests.
+    synchronized (this) {
+      mDirtyFlags = 0x20L;
+    }
+    // Each included binding also gets a full rebind.
+    this.footerBinding.y();
+    this.headerBinding.y();
+    D();
+  }
+
+  @Override
+  public final void G(final LifecycleOwner lifecycleOwner) {
+    super.G(lifecycleOwner);
+    // Both included bindings get the same lifecycle owner as this one.
+    this.footerBinding.G(lifecycleOwner);
+    this.headerBinding.G(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean w() {
+    // Pending if this binding has bits set or either included binding is pending.
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (this.footerBinding.w()) {
+      return true;
+    }
+    if (this.headerBinding.w()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    // localFieldId 0 is the balance card and 1 is the bottom action. Any other id returns false.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeaderBinding((BalanceCardBinding) object, fieldId);
+      case 1 :
+        return onChangeFooterBinding((BottomActionBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeHeaderBinding(final BalanceCardBinding headerBinding, final int fieldId) {
+    // Only field id 0 marks this binding dirty. Other ids return false and leave the flags
+    // unchanged.
+    if (fieldId == 0) {
+      synchronized (this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeFooterBinding(final BottomActionBinding footerBinding, final int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean H(final int variableId, final Object variable)  {
+    boolean variableSet = true;
+    // Ids 1, 52 and 105 match the ids the setters pass to n(). Any other id returns false, so the
+    // caller knows the variable does not belong here.
+    if (1 == variableId) {
+      setState((WalletActionFragment) variable);
+    }
+    else if (52 == variableId) {
+      setLoading((Boolean) variable);
+    }
+    else if (105 == variableId) {
+      setViewModel((BaseCashFragmentViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setState(final WalletActionFragment state) {
+    // The field is stored before the bit is set, so the next r() reads the new value. The other
+    // setters follow the same order.
+    this.state = state;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    n(1);
+    D();
+  }
+
+  @Override
+  public final void setLoading(final Boolean loading) {
+    this.loading = loading;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    n(52);
+    D();
+  }
+
+  @Override
+  public final void setViewModel(final BaseCashFragmentViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x10L;
+    }
+    n(105);
+    D();
+  }
+
+  // both click callbacks forward the clicked view to the view model
+  @Override
+  public final void onItemClick(final View callbackArg_0, final int sourceId) {
+    if (sourceId == 1) {
+      // viewModel is read once into a local. A null view model turns the click into a no-op.
+      final BaseCashFragmentViewModel viewModelCopy = viewModel;
+      if (viewModelCopy != null) {
+        viewModelCopy.selectView(callbackArg_0);
+      }
+    } else if (sourceId == 2) {
+      final BaseCashFragmentViewModel viewModelCopy = viewModel;
+      if (viewModelCopy != null) {
+        viewModelCopy.selectView(callbackArg_0);
+      }
+    }
+  }
+
+}

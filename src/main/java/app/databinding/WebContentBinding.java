@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.ui.custom.BambooProgress;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+
+/**
+ * Static web-content layout with no variables. The views are only handed to the superclass.
+ */
+public final class WebContentBinding extends WebScreenBinding {
+
+    /**
+     * Slots 1 to 8 come from ids. The content id belongs to the stetho resource class. Slot 0 is
+     * the root, hence the 9 passed to A.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(com.prirezo.app.R.id_2.progress, 1);
+        sViewIds.put(com.facebook.stetho.R.id_2.content, 2);
+        sViewIds.put(com.prirezo.app.R.id_2.thumbnail, 3);
+        sViewIds.put(com.prirezo.app.R.id_2.button, 4);
+        sViewIds.put(com.prirezo.app.R.id_2.button_1, 5);
+        sViewIds.put(com.prirezo.app.R.id_2.button_2, 6);
+        sViewIds.put(com.prirezo.app.R.id_2.web, 7);
+        sViewIds.put(com.prirezo.app.R.id_2.toolbar, 8);
+    }
+    public long mDirtyFlags = -1L;
+
+    public WebContentBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, sViewIds));
+    }
+
+    private WebContentBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+        // Argument order must follow the superclass constructor: the two buttons, content,
+        // progress, thumbnail, toolbar, web view.
+        super(bindingComponent, root, (TextView) locals[5], (TextView) locals[6], (LinearLayout) locals[2],
+                (BambooProgress) locals[1], (ImageView) locals[3], (BamBooToolbar) locals[8], (WebView) locals[7]);
+        ((RelativeLayout) locals[0]).setTag(null);
+        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        // invalidate all
+        y();
+    }
+    @Override
+    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+        return false;
+    }
+    /**
+     * Accepts every variable id and stores nothing.
+     */
+    @Override
+    public final boolean H(int localFieldId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Has no bindings to apply. It only clears the flags.
+     */
+    @Override
+    public final void r() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+            }
+        return false;
+    }
+
+    /**
+     * 0x1 is the single bit that marks this layout dirty.
+     */
+    @Override
+    public final void y() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        super.D();
+    }
+}

@@ -1,0 +1,143 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import app.util2.ViewUtilsKt;
+
+import com.prirezo.app.R;
+import com.prirezo.app.ui.custom.BambooProgress;
+import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
+import com.prirezo.core.uikit.NavigationBarView;
+
+@SuppressWarnings({ "unchecked", "deprecation" })
+public final class WebViewBinding extends WebProgressBinding {
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndices.put(R.id.parent, 3);
+        viewIndices.put(R.id.web, 4);
+        viewIndices.put(R.id.navigation_bar_view, 5);
+        viewIndices.put(R.id.toolbar, 6);
+    }
+
+    public WebViewBinding(c_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, null, viewIndices));
+    }
+
+    private WebViewBinding(c_2 bindingComponent, View view, Object[] bindings) {
+        // Slots 1 and 2 are the progress view and button, which are not in viewIndices. Slots 3–6
+        // come from viewIndices, and slot 0 is the root.
+        super(bindingComponent, view, (AppCompatButton) bindings[2], (BambooProgress) bindings[1], (BamBooToolbar) bindings[6], (WebView) bindings[4]);
+
+        // casts only check the view types
+        NavigationBarView view1 = (NavigationBarView) bindings[5];
+        RelativeLayout parent = (RelativeLayout) bindings[3];
+        guildButton.setTag(null);
+
+        RelativeLayout view2 = (RelativeLayout) bindings[0];
+        view2.setTag(null);
+
+        progressBar.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setGuideVisible((Boolean) variable);
+        } else if (52 == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setLoading(Boolean Loading) {
+        this.showContent = Loading;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        n(52);
+        D();
+    }
+
+    @Override
+    public final void setGuideVisible(Boolean GuideVisible) {
+        this.showLoading = GuideVisible;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        n(75);
+        D();
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        long dirtyFlags = 0;
+        // Copying and clearing under the lock keeps a setter called mid-pass for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean showLoading = this.showLoading;
+        Boolean showContent = this.showContent;
+        boolean showLoadingBoolean = false;
+        // After setLoading alone, flags are 0x2. 0x2 & 0x5 = 0 leaves guildButton untouched, while
+        // 0x2 & 0x6 = 0x2 updates progressBar. A full pass (0x4) hits both masks.
+        long dirtyFlagsSync = dirtyFlags & 0x5L;
+        if (dirtyFlagsSync != 0) {
+            showLoadingBoolean = F(showLoading);
+        }
+        boolean showContentBoolean = false;
+        long dirtyContentSync = dirtyFlags & 0x6L;
+        if (dirtyContentSync != 0) {
+            showContentBoolean = F(showContent);
+        }
+
+        if (dirtyFlagsSync != 0) {
+            ViewUtilsKt.setVisible(this.guildButton, showLoadingBoolean);
+        }
+
+        if (dirtyContentSync != 0) {
+            ViewUtilsKt.setVisible(this.progressBar, showContentBoolean);
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirezo.sdk.model.ancillary.ListBaggagePerPerson;
+
+/**
+ * Per-passenger baggage row. The setters are abstract, so subclasses decide whether a change
+ * triggers a rebind.
+ */
+public abstract class BaggagePerPersonBinding extends ViewDataBinding {
+  public final AppCompatTextView subtitle;
+
+  public final RecyclerView recycler;
+
+  public final ConstraintLayout root;
+
+  public final AppCompatTextView title;
+
+  public ListBaggagePerPerson mBaggageList;
+
+  public int mBaggageCount;
+
+  /**
+   * maxBags is an Integer and may be null, unlike the int count and index.
+   */
+  public Integer mMaxBags;
+
+  public int mPassengerIndex;
+
+  /**
+   * The binding component comes last here, not first. Callers must follow this parameter order.
+   */
+  public BaggagePerPersonBinding(View _root, AppCompatTextView subtitle,
+      AppCompatTextView title, ConstraintLayout root, RecyclerView recycler,
+      Object _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.subtitle = subtitle;
+    this.recycler = recycler;
+    this.root = root;
+    this.title = title;
+  }
+
+  public abstract void setBaggageCount(int baggageCount);
+
+  public abstract void setMaxBags(Integer maxBags);
+
+  public abstract void setPassengerIndex(int passengerIndex);
+}

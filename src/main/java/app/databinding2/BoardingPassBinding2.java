@@ -1,0 +1,95 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Binding with no variables. H() reports every id as accepted but stores nothing, and r() only
+ * resets the flags, so no view is written from here.
+ */
+public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
+
+    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public long LATINIME_LLL = -1L;
+
+    static {
+        // Slots 1 to 8 come from these ids. The constructor casts each slot to a fixed type, so
+        // changing an index needs the matching cast change.
+        LATINIME_LDB.put(R.id.image_chevron, 1);
+        LATINIME_LDB.put(R.id.text_title, 2);
+        LATINIME_LDB.put(R.id.line_1, 3);
+        LATINIME_LDB.put(R.id.text_content, 4);
+        LATINIME_LDB.put(R.id.image_logo, 5);
+        LATINIME_LDB.put(R.id.image_plane, 6);
+        LATINIME_LDB.put(R.id.group_loading, 7);
+        LATINIME_LDB.put(R.id.button_boarding_pass, 8);
+    }
+
+    public BoardingPassBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.A(component, root, 9, null, LATINIME_LDB));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base constructor
+    private BoardingPassBinding2(DataBindingComponent component, View root, Object[] binding) {
+        // The base constructor takes slots 8, 7, 1, 6, 3, 4 in that order, not slot order. Slot 0
+        // is the root, a LinearLayout here.
+        super(component, root
+                , (AppCompatButton) binding[8]
+                , (Group) binding[7]
+                , (AppCompatImageView) binding[1]
+                , (AppCompatImageView) binding[6]
+                , (View) binding[3]
+                , (AppCompatTextView) binding[4]);
+        AppCompatImageView imageLogo =  (AppCompatImageView) binding[5];
+        AppCompatTextView textTitle =  (AppCompatTextView) binding[2];
+        ((LinearLayout) binding[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public boolean H(int id, Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean B(int sourceId, int localFieldId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            LATINIME_LLL = 0;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            // After construction the flags are 0x1, so w() stays true until the first r().
+            LATINIME_LLL = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (LATINIME_LLL != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

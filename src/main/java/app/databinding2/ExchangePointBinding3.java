@@ -1,0 +1,51 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel;
+
+/**
+ * Abstract holder for the exchange point screen: two buttons, two spinners, six labels and the
+ * ExchangePointViewModel.
+ */
+public abstract class ExchangePointBinding3 extends ViewDataBinding
+{
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton confirmButton;
+    public final AppCompatTextView footerLabel;
+    public final AppCompatTextView pointsLabel;
+    public final AppCompatSpinner pointsSpinner;
+    public final AppCompatTextView subtitleLabel;
+    public final AppCompatSpinner tierSpinner;
+    public final AppCompatTextView tierLabel;
+    public final AppCompatTextView titleLabel;
+    /**
+     * Left null by the constructor until a view model is assigned.
+     */
+    public ExchangePointViewModel viewModel;
+    public final AppCompatTextView valueLabel;
+    
+    /**
+     * Parameter order differs from field order. Swapping two arguments of the same type compiles
+     * but binds the wrong view.
+     */
+    public ExchangePointBinding3(final Object o, final View view, final AppCompatButton confirmButton, final AppCompatButton cancelButton, final AppCompatSpinner pointsSpinner, final AppCompatTextView pointsLabel, final AppCompatSpinner tierSpinner, final AppCompatTextView tierLabel, final AppCompatTextView valueLabel, final AppCompatTextView titleLabel, final AppCompatTextView subtitleLabel, final AppCompatTextView footerLabel) {
+        // Reserves one observed local field.
+        super(o, view, 1);
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.pointsSpinner = pointsSpinner;
+        this.pointsLabel = pointsLabel;
+        this.tierSpinner = tierSpinner;
+        this.tierLabel = tierLabel;
+        this.valueLabel = valueLabel;
+        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
+        this.footerLabel = footerLabel;
+    }
+}

@@ -1,0 +1,157 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding3.BaseLayoutBinding;
+import app.binding.adapter.TextBindingAdapter;
+
+import com.prirezo.app.R;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItemKt;
+import com.prirezo.sdk.model.pnr.FlightSegmentItem;
+
+/**
+ * Binds a FlightSegmentGroupItem and a Boolean to a title and a content view. Bit 0x1 is the item,
+ * 0x2 the Boolean and 0x4 a full refresh. The title uses mask 0x5 and the visibility uses mask
+ * 0x6, so each reacts only to its own input or to a full refresh.
+ */
+public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
+
+    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    /**
+     * -1 sets every bit, so w() stays true until the constructor's y() replaces it with 0x4.
+     */
+    public long LATINIME_LLL = -1L;
+
+    static {
+        // Each index is the slot the constructor reads. Slot 3 is cast to AppCompatImageView and
+        // slot 4 to RecyclerView, so changing an index means changing its cast.
+        LATINIME_LDB.put(R.id.image_plane, 3);
+        LATINIME_LDB.put(R.id.recycler_amount_detail, 4);
+    }
+
+    public FlightSegmentArrivalBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.A(component, root, 5, null, LATINIME_LDB));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base constructor
+    private FlightSegmentArrivalBinding(DataBindingComponent component, View root, Object[] binding) {
+        // Slots 1 and 2 go to the base as titleText and contentView. Slot 0 is the root
+        // ConstraintLayout.
+        super(component, root
+                , (AppCompatTextView) binding[1]
+                , (View) binding[2]);
+        AppCompatImageView imagePlane =  (AppCompatImageView) binding[3];
+        RecyclerView recyclerAmountDetail =  (RecyclerView) binding[4];
+        ((ConstraintLayout) binding[0]).setTag(null);
+        ((AppCompatTextView) this.titleText).setTag(null);
+        ((View) this.contentView).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public boolean H(int id, Object value) {
+        boolean variableSet = true;
+        // Ids 67 and 57 are accepted. Anything else returns false and sets no bit.
+        if (67 == id) {
+            classType = (FlightSegmentGroupItem) value;
+            synchronized (this) {
+                LATINIME_LLL |= 0x1L;
+            }
+            n(67);
+            D();
+        } else if (57 == id) {
+            selectedFlexibleIndex = (Boolean) value;
+            synchronized (this) {
+                LATINIME_LLL |= 0x2L;
+            }
+            n(57);
+            D();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean B(int sourceId, int localFieldId, Object value) {
+        return false;
+    }
+
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so a bit set during r() survives for the
+        // next pass.
+        synchronized (this) {
+            dirtyFlags = LATINIME_LLL;
+            LATINIME_LLL = 0;
+        }
+        FlightSegmentGroupItem flightSegment = (FlightSegmentGroupItem) classType;
+        Boolean isRoundTrip = (Boolean) selectedFlexibleIndex;
+        String root = null;
+        String flightArrivalAirportCode = null;
+        String flightArrivalFlightCity = null;
+        int boolean3ViewVISIBLEGONE = 0;
+        boolean arrivalSingle = false;
+        // Example: after only H(57, ...) the flags are 0x2. 0x2 & 0x5 is 0, so the title is left
+        // alone, while 0x2 & 0x6 is 2, so the visibility is updated.
+        if ((dirtyFlags & 0x5L) != 0) {
+            FlightSegmentItem arrivalPoint = FlightSegmentGroupItemKt.arrival(flightSegment);
+            if (arrivalPoint != null) {
+                flightArrivalFlightCity = arrivalPoint.getArrivalCityName();
+                flightArrivalAirportCode = arrivalPoint.getArrivalLocationCode();
+            }
+
+
+            // "City (CODE)"
+            root = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(flightArrivalFlightCity, " ("), flightArrivalAirportCode);
+            root = root + ")";
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // contentView is VISIBLE when F(isRoundTrip) is false and GONE otherwise.
+            arrivalSingle = !ViewDataBinding.F(isRoundTrip);
+            if ((dirtyFlags & 0x6L) != 0) {
+                if(arrivalSingle) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            boolean3ViewVISIBLEGONE = arrivalSingle ? View.VISIBLE : View.GONE;        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapter.setText((AppCompatTextView) titleText, root);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            ((View) contentView).setVisibility(boolean3ViewVISIBLEGONE);
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            LATINIME_LLL = 0x4L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (LATINIME_LLL != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.databinding2
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.databinding.ViewDataBinding
+import app.util.DateUtils
+import app.databinding.ContentBinding
+import com.prirezo.app.R
+import com.prirezo.sdk.model.pnr.FlightSegmentDividerItem
+
+class FlightSegmentDividerBinding private constructor(bindingComponent: androidx.databinding.c_2, view: View, os: Array<Any>) : ContentBinding(bindingComponent, view, os[0] as AppCompatTextView) {
+    /**
+     * Bit 0x1 marks data as changed and 0x2 marks a full rebind. Together they form the 0x3 mask.
+     */
+    @JvmField
+    var dirtyFlags: Long = -1
+
+    /**
+     * The layout has one view (the text view at slot 0), with no includes and no id map.
+     */
+    constructor(bindingComponent: androidx.databinding.c_2, view: View) : this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 1, null, null))
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L
+        }
+        D()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) { if (dirtyFlags != 0L) return true }
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (67 == variableId) {
+            data = variable as FlightSegmentDividerItem?
+            synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
+            n(67)
+            D()
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        val dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags
+            this.dirtyFlags = 0
+        }
+        val item = data as FlightSegmentDividerItem?
+        val stopDuration: Long? = if (dirtyFlags and 0x3L != 0L) item?.stopDuration else null
+        if (dirtyFlags and 0x3L != 0L) {
+            val durationView = contentView as AppCompatTextView
+            // When stopDuration is null the text is not written, so a reused view keeps its old
+            // text.
+            if (stopDuration != null) {
+                val durationText = durationView.context.run {
+                    val hour = getString(R.string.hour_short)
+                    val minute = getString(R.string.minute_short)
+                    // The minute label comes before the hour label here.
+                    DateUtils.formatDurationShort(stopDuration, minute, hour)
+                }
+                durationView.text = durationView.context.getString(R.string.flight_segment_detail_total_duration_stop, durationText)
+            }
+        }
+    }
+
+    init {
+        (contentView as AppCompatTextView).setTag(null)
+        view.setTag(R.id.dataBinding, this)
+        invalidateAll()
+    }
+}

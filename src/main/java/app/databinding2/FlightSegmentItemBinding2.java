@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.model.pnr.FlightSegmentItem;
+
+/**
+ * Abstract binding for a flight segment row. A subclass supplies the setters and the binding
+ * logic; this class only holds the view references and the bound variables.
+ */
+public abstract class FlightSegmentItemBinding2 extends ViewDataBinding {
+	public abstract void setSegment(FlightSegmentItem vaule);
+	public abstract void setReturnSegment(FlightSegmentItem value);
+	/**
+	 * Takes a boxed Boolean, so null can be passed as well as true and false.
+	 */
+	public abstract void setExpanded(Boolean value);
+	public abstract void clearSegments();
+
+	public abstract void setSegmentIndex(Integer value);
+	public FlightSegmentGroupItem segmentGroup;
+
+	public FlightSegmentItem segment;
+
+	public FlightSegmentItem returnSegment;
+
+	public Integer segmentIndex;
+
+	public Boolean expanded;
+
+
+    public final AppCompatCheckBox checkBox;
+    public final ConstraintLayout layout;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView timeText;
+    public final AppCompatTextView airportText;
+    public final AppCompatTextView flightNumberText;
+    public final AppCompatTextView durationText;
+    public final AppCompatTextView stopsText;
+    public final AppCompatTextView cabinText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView seatText;
+    public final View divider;
+    public final AppCompatTextView statusText;
+
+	public FlightSegmentItemBinding2(Object bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout layout, AppCompatTextView titleText,
+			AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView airportText,
+			AppCompatTextView flightNumberText, AppCompatTextView durationText, AppCompatTextView stopsText,
+			AppCompatTextView cabinText, AppCompatTextView priceText, AppCompatTextView seatText, View divider,
+			AppCompatTextView statusText) {
+		// The third argument is the local field count. A value of 0 means the base class tracks no
+		// observable fields for this binding.
+		super(bindingComponent, root, 0);
+		this.checkBox = checkBox;
+		this.layout = layout;
+		this.titleText = titleText;
+		this.dateText = dateText;
+		this.timeText = timeText;
+		this.airportText = airportText;
+		this.flightNumberText = flightNumberText;
+		this.durationText = durationText;
+		this.stopsText = stopsText;
+		this.cabinText = cabinText;
+		this.priceText = priceText;
+		this.seatText = seatText;
+		this.divider = divider;
+		this.statusText = statusText;
+	}
+}

@@ -1,0 +1,76 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.prirezo.app.R;
+
+/**
+ * Binding with no variables. H() accepts every id without storing anything, and r() only clears
+ * the flags, so no view is written from here.
+ */
+public final class FragmentContainerBinding extends ViewOnlyBinding {
+
+    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public long LATINIME_LLL = -1L;
+
+    static {
+        // container_test is read from slot 1 and cast to FragmentContainerView. Slot 0 is the root
+        // ConstraintLayout.
+        LATINIME_LDB.put(R.id.container_test, 1);
+    }
+
+    public FragmentContainerBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.A(component, root, 2, null, LATINIME_LDB));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base constructor
+    private FragmentContainerBinding(DataBindingComponent component, View root, Object[] binding) {
+        super(component, root
+                , (FragmentContainerView) binding[1]);
+        ((ConstraintLayout) binding[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public boolean H(int id, Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean B(int sourceId, int localFieldId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            LATINIME_LLL = 0;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            // Setting 0x1 makes w() report pending work until r() clears it.
+            LATINIME_LLL = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (LATINIME_LLL != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+public final class LoadingBinding extends CircularProgressBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    public LoadingBinding(DataBindingComponent dataBindingComponent, View root) {
+        // Two slots. Index 0 is the root LinearLayoutCompat, whose binding tag is cleared below,
+        // and index 1 is the progress indicator found by id.
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewsWithIds);
+        super(dataBindingComponent, root, (CircularProgressIndicator) bindings[1]);
+        this.dirtyFlags = -1;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Bit 0 (value 1) is the only flag this class uses. w() reports it until r() clears it.
+        y();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.loading, 1);
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

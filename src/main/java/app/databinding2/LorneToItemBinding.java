@@ -1,0 +1,169 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.adapter.ViewBindingsKt;
+import app.binding.common.CheckBoxBindingAdapter;
+import app.binding.common.TextBindingAdapter;
+import com.prirezo.app.R;
+import com.prirezo.sdk.model.profile.SuggestLorneToItem;
+
+/**
+ * Binds one suggested item row from a SuggestLorneToItem: checkbox, image, interval, description
+ * and name.
+ */
+public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
+	public static final SparseIntArray viewsWithIds;
+
+	static {
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.layout_title, 6);
+	}
+
+	public long dirtyFlags = -1;
+
+	public final AppCompatTextView intervalText;
+
+	public LorneToItemBinding(androidx.databinding.c_2 bindingComponent, @NonNull
+			                           View root) {
+		// Seven slots. Slots 0 to 5 are the views whose tags are cleared below, and slot 6 is
+		// layout_title from the id map.
+		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 7,
+				null, viewsWithIds);
+		final AppCompatCheckBox selectBox = (AppCompatCheckBox) bindings[2];
+		final AppCompatImageView cardImage = (AppCompatImageView) bindings[1];
+		final ConstraintLayout cardLayout = (ConstraintLayout) bindings[0];
+		final LinearLayoutCompat titleLayout = (LinearLayoutCompat) bindings[6];
+		super(bindingComponent, root, selectBox, cardImage, cardLayout,
+				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+		this.checkBox.setTag(null);
+		this.iconImage.setTag(null);
+		this.layoutRoot.setTag(null);
+		// intervalText is the only view this subclass holds itself; the superclass takes the rest.
+		this.intervalText = (AppCompatTextView) bindings[4];
+		this.intervalText.setTag(null);
+		this.valueText.setTag(null);
+		this.keyText.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		y();
+	}
+
+	@Override
+	public final boolean w() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void y() {
+		synchronized (this) {
+			// 0x4 is the full-rebind bit. r() tests 0x5, so either this bit or the item bit 0x1
+			// triggers a refresh.
+			dirtyFlags = 0x4L;
+		}
+		D();
+	}
+
+	@Override
+	public final boolean B(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final boolean H(int variableId, Object variable) {
+		// Id 67 stores the item and marks bit 0x1. Id 81 is accepted, and any other id returns
+		// false.
+		if (67 == variableId) {
+			this.item = (SuggestLorneToItem) variable;
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			n(67);
+			D();
+		} else {
+			// For id 81, a null value or one that is not an Integer throws, because of the cast
+			// and unboxing below.
+			if (81 != variableId) {
+				return false;
+			}
+			// the index is not used by this layout
+			((Integer) variable).intValue();
+		}
+		return true;
+	}
+
+	@Override
+	public final void setIndex(int index) {
+	}
+
+	@Override
+	public final void r() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// The item is read after the flags are taken, so a later H() call marks fresh bits for the
+		// next pass.
+		final SuggestLorneToItem item = this.item;
+		java.lang.Boolean displayViewState = null;
+		boolean displayViewBool = false;
+		int displayItemInt1 = 0;
+		java.lang.String displayItemCardName = null;
+		java.lang.String displayItemImage = null;
+		java.lang.String displayItemDescription = null;
+		java.lang.String displayItemCardInterval = null;
+
+		if ((dirtyFlags & 0x5L) != 0L) {
+			// With a null item every string stays null, and the interval view ends up hidden.
+			if (item != null) {
+				// item.getSelect()
+				displayViewState = item.getSelect();
+				// item.getCardInterval()
+				displayItemCardInterval = item.getCardInterval();
+				// item.getImage()
+				displayItemImage = item.getImage();
+				// item.getCardName()
+				displayItemCardName = item.getCardName();
+				// item.getDescription()
+				displayItemDescription = item.getDescription();
+			}
+
+			displayViewBool = ViewDataBinding.F(displayViewState);
+			// Only a null interval hides the view; any non-null value shows it.
+			boolean outputViewState2 = displayItemCardInterval != null;
+			if ((dirtyFlags & 0x5L) != 0) {
+				if (outputViewState2) {
+					dirtyFlags |= 16L;
+				} else {
+					dirtyFlags |= 8L;
+				}
+			}
+			// the interval text is only shown when the item has one
+			displayItemInt1 = outputViewState2 ? View.VISIBLE : View.GONE;
+		}
+		// All five views update together whenever bit 0x1 or 0x4 is set.
+		if ((dirtyFlags & 0x5L) != 0) {
+			CheckBoxBindingAdapter.setChecked(this.checkBox, displayViewBool);
+			ViewBindingsKt.loadImageWithOptions(this.iconImage, displayItemImage, null,
+					null, false);
+			TextBindingAdapter.setText(this.intervalText, displayItemCardInterval);
+			this.intervalText.setVisibility(displayItemInt1);
+			TextBindingAdapter.setText(this.valueText, displayItemDescription);
+			TextBindingAdapter.setText(this.keyText, displayItemCardName);
+		}
+	}
+}

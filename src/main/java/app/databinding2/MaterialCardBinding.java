@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.PlainBinding;
+import com.prirezo.app.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for a bare MaterialCardView with no variables and nothing to bind.
+ */
+public final class MaterialCardBinding extends PlainBinding {
+	public long dirtyFlags = -1;
+
+	@Override
+	public final boolean w() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+			return false;
+		}
+	}
+
+	@Override
+	public final void y() {
+		synchronized (this) {
+			// 0x1 is the only bit, and r() just clears it.
+			dirtyFlags = 0x1L;
+		}
+		D();
+	}
+
+	@Override
+	public final boolean B(int localFieldId, int fieldId, Object object) {
+		return false;
+	}
+
+	@Override
+	public final boolean H(int variableId, Object variable) {
+		// Every variable id is reported as set, though none is stored.
+		return true;
+	}
+
+	@Override
+	public final void r() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+
+	public MaterialCardBinding(androidx.databinding.c_2 bindingComponent, @NonNull
+			                           View root) {
+		Object[] bindings = ViewDataBinding.A(bindingComponent, root, 1, null, null);
+		super(bindingComponent, root);
+		((MaterialCardView) bindings[0]).setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		y();
+	}
+}

@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Binding with no variables. H() returns true for any id and sets no flag, and r() binds nothing,
+ * only clearing LATINIME_LLL.
+ */
+public final class MessageDialogBinding extends SingleButtonBinding {
+
+    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public long LATINIME_LLL = -1L;
+
+    static {
+        // Only button_ok, in slot 3, reaches the base class. Slots 1 and 2 are cast locally to an
+        // image view and a text view, and slot 0 is the root ConstraintLayout.
+        LATINIME_LDB.put(R.id.image_person, 1);
+        LATINIME_LDB.put(R.id.text_message, 2);
+        LATINIME_LDB.put(R.id.button_ok, 3);
+    }
+
+    public MessageDialogBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.A(component, root, 4, null, LATINIME_LDB));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base constructor
+    private MessageDialogBinding(DataBindingComponent component, View root, Object[] binding) {
+        super(component, root
+                , (AppCompatButton) binding[3]);
+        AppCompatImageView imagePerson =  (AppCompatImageView) binding[1];
+        AppCompatTextView textMessage =  (AppCompatTextView) binding[2];
+        ((ConstraintLayout) binding[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public boolean H(int id, Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean B(int sourceId, int localFieldId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            LATINIME_LLL = 0;
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            // 0x1 keeps w() true until r() runs.
+            LATINIME_LLL = 0x1L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (LATINIME_LLL != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

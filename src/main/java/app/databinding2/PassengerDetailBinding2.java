@@ -1,0 +1,70 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkin.passenger.CheckInPassengerInfo;
+
+/**
+ * Abstract passenger detail row with three included form bindings. The concrete subclass observes
+ * three local fields.
+ */
+public abstract class PassengerDetailBinding2 extends ViewDataBinding {
+    public static final int flagIndex;
+
+    public final AppCompatCheckBox checkBox;
+
+    public final AppCompatImageView passengerIcon;
+
+    public final FormFieldsBinding2 nameField;
+
+    public final TextInputBinding dobField;
+
+    public final SearchFormBinding2 docField;
+
+    public final ConstraintLayout detailLayout;
+
+    public final AppCompatTextView labelView;
+
+    public final AppCompatTextView valueView;
+
+    public final AppCompatTextView hintView;
+
+    /**
+     * Boxed Boolean, so it may be null as well as true or false.
+     */
+    public Boolean checkedValue;
+
+    public CheckInPassengerInfo passengerModel;
+
+    static {
+        // Always 0; it is assigned once, here.
+        flagIndex = 0;
+    }
+
+    public PassengerDetailBinding2(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, AppCompatImageView passengerIcon, FormFieldsBinding2 nameField, TextInputBinding dobField, SearchFormBinding2 docField, ConstraintLayout detailLayout, AppCompatTextView labelView, AppCompatTextView valueView, AppCompatTextView hintView) {
+        super(_bindingComponent, _root, 3);
+        this.checkBox = checkBox;
+        this.passengerIcon = passengerIcon;
+        this.nameField = nameField;
+        this.dobField = dobField;
+        this.docField = docField;
+        this.detailLayout = detailLayout;
+        this.labelView = labelView;
+        this.valueView = valueView;
+        this.hintView = hintView;
+    }
+
+    /**
+     * The concrete subclass supplies both setters; the checked state and the passenger reach the
+     * binding only through them.
+     */
+    public abstract void setChecked(Boolean checked);
+
+    public abstract void setPassenger(CheckInPassengerInfo passenger);
+}

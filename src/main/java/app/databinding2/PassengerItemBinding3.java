@@ -1,0 +1,141 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.seat.ui.SeatTextKt;
+import app.binding.adapter.ViewBindingsKt;
+
+import com.prirezo.app.R;
+import com.prirezo.sdk.model.pnr.PassengerItem;
+
+/**
+ * Binds one passenger row: seat price text, name and seat number, from the passenger variables.
+ */
+public final class PassengerItemBinding3 extends PassengerBindingBase
+{
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    
+    static {
+        (viewIds = new SparseIntArray()).put(R.id.image_item, 4);
+    }
+    
+    public PassengerItemBinding3(final DataBindingComponent bindingComponent, final View view) {
+        // Five slots cover 0 to 4. Slots 1 to 3, the labels, are not listed in viewIds, and their
+        // tags are cleared below.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, PassengerItemBinding3.viewIds));
+    }
+    
+    // Receives the views found in the layout by mapBindings.
+    private PassengerItemBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (AppCompatTextView)array[3], (AppCompatTextView)array[1], (AppCompatTextView)array[2]);
+        this.dirtyFlags = -1L;
+        final AppCompatImageView appCompatImageView = (AppCompatImageView)array[4];
+        ((ConstraintLayout)array[0]).setTag((Object)null);
+        this.labelName.setTag((Object)null);
+        this.labelValue.setTag((Object)null);
+        this.labelDetail.setTag((Object)null);
+        view.setTag(R.id.dataBinding, (Object)this);
+        this.y();
+    }
+    
+    @Override
+    public final boolean B(final int n, final int n2, final Object o) {
+        return false;
+    }
+    
+    /**
+     * Bits are 0x1 passengerItem, 0x2 paxTitle, 0x8 paxNumber and 0x10 full rebind. A value of the
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public final boolean H(final int n, final Object o) {
+        boolean b = true;
+        if (67 == n) {
+            this.passengerItem = (PassengerItem)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            this.n(67);
+            this.D();
+        }
+        else if (6 == n) {
+            this.paxTitle = (String)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            this.n(6);
+            this.D();
+        }
+        else if (81 == n) {
+            // Id 81 only stores paxIndex. It sets no bit and makes no further call.
+            this.paxIndex = (Integer)o;
+        }
+        else if (21 == n) {
+            this.paxNumber = (Integer)o;
+            synchronized (this) {
+                this.dirtyFlags |= 0x8L;
+            }
+            this.n(21);
+            this.D();
+        }
+        else {
+            b = false;
+        }
+        return b;
+    }
+    
+    @Override
+    public final void r() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final PassengerItem passengerItem = this.passengerItem;
+        final String paxTitle = this.paxTitle;
+        final Integer paxNumber = this.paxNumber;
+        // 0x1B is 1+2+8+16. The price text uses the item, title and number, so a change to any of
+        // them, or a full rebind, redraws it.
+        if ((dirtyFlags & 0x1BL) != 0x0L) {
+            SeatTextKt.setSeatPriceText(this.labelName, passengerItem, paxTitle, Boolean.TRUE, paxNumber);
+        }
+        // 0x11 is 1+16. The name and seat number depend only on passengerItem.
+        if ((dirtyFlags & 0x11L) != 0x0L) {
+            ViewBindingsKt.setPassengerName(this.labelValue, passengerItem, null, null, null);
+            SeatTextKt.setSeatNumberText(this.labelDetail, passengerItem, false);
+        }
+    }
+    
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            boolean b;
+            if (this.dirtyFlags != 0L) {
+                b = true;
+            }
+            else {
+                b = false;
+            }
+            return b;
+        }
+    }
+    
+    /**
+     * 16 is bit 0x10, inside both masks in r(), so a full rebind redraws all three labels.
+     */
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.D();
+    }
+}

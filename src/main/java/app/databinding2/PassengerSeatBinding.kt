@@ -1,0 +1,119 @@
+package app.databinding2
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.databinding.ViewDataBinding
+import app.baggage.BaggageTextFormatter
+import app.binding.adapter.setPassengerName
+import com.prirezo.app.R
+import com.prirezo.sdk.model.pnr.PassengerItem
+import com.prirezo.sdk.model.pnr.isExtraBaggage
+import com.prirezo.sdk.model.pnr.isExtraSeat
+import com.prirezo.sdk.model.pnr.isLoungeBought
+import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
+
+/**
+ * Slots: 1 is the name and 2 is the seat text. Dirty bits: 2 is passenger and 4 is a full rebind.
+ * Bit 1 is never set here.
+ */
+class PassengerSeatBinding private constructor(
+    sdesUuid: androidx.databinding.c_2,
+    root : View,
+    bindings: Array<Any?>
+) : PassengerNameBinding(sdesUuid, root, bindings[2] as AppCompatTextView
+        , bindings[1] as AppCompatTextView
+    ) {
+    // field writes are synchronized on this
+    @JvmField
+    var dirtyFlags: Long = -1
+
+    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+
+    init {
+        (bindings[0] as LinearLayoutCompat).tag = null
+        seatText.tag = null
+        nameView.tag = null
+        root.setTag(R.id.dataBinding, this)
+        y()
+    }
+
+    override fun w(): Boolean {
+        synchronized(this) { return dirtyFlags != 0L }
+    }
+
+    override fun y() {
+        synchronized(this) { dirtyFlags = 0x4L }
+        D()
+    }
+
+    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+        return false;
+    }
+
+    override fun H(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            // the value is only type-checked; this layout does not use it
+            64 -> variable as Boolean?
+            67 -> {
+                passenger = variable as PassengerItem?
+                synchronized(this) {
+                    dirtyFlags = dirtyFlags or (2L)
+                }
+                n(67)
+                D()
+            }
+            else -> {
+                return false
+            }
+        }
+        return true
+    }
+
+    /**
+     * This layout shows no weight, so the call does nothing.
+     */
+    override fun setHasKg() {}
+
+    override fun r() {
+        val variablePassenger: PassengerItem?
+        var dirty: Long
+        synchronized(this) {
+            dirty = dirtyFlags
+            dirtyFlags = 0L
+        }
+        variablePassenger = this.passenger
+        // 0x6 is 2|4.
+        if ((dirty and 0x6L) != 0L) {
+            // A null passenger leaves the seat text unchanged, but the name is still bound with
+            // null below.
+            if (variablePassenger != null) {
+                // Order matters. A passenger that is both extra seat and extra baggage shows the
+                // seat number.
+                val seatTextValue = when {
+                    variablePassenger.isExtraSeat() ->
+                        seatText.context.getString(R.string.seat_number, variablePassenger.seatDetailItem?.position)
+                    variablePassenger.isExtraBaggage() -> {
+                        val baggageChosen = variablePassenger.listBaggagePassengerChosen
+                        // Falls back to baggage system 0 when nothing is chosen.
+                        val baggageSystem = variablePassenger.listBaggagePassengerChosen?.firstOrNull()?.baggageSystem ?: 0
+                        BaggageTextFormatter.format(baggageChosen, baggageSystem, seatText.context, "\n")
+                    }
+                    // The lounge title appears when a lounge is either selected but unpaid or
+                    // already bought. Otherwise the text is empty.
+                    !variablePassenger.isLoungeSelectedNotPaid() && !variablePassenger.isLoungeBought() -> ""
+                    else -> seatText.context.getString(R.string.lounge_chosen_title)
+                }
+                this.seatText.setText(seatTextValue)
+            }
+            setPassengerName(this.nameView, variablePassenger, null, null, null)
+        }
+    }
+
+    companion object {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
+            val os = ViewDataBinding.A(sdesUuid, root, 3, null, null)
+            return os
+        }
+    }
+}

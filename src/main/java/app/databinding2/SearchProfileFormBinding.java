@@ -1,0 +1,177 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.adapter.ViewBindingsKt;
+import app.binding.text.TextBindingAdapter;
+import com.prirezo.app.R.ViewIds;
+import com.prirezo.sdk.model.myfamily.SearchProfileItem;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Fills the form from a SearchProfileItem and hides the form when there is none.
+ */
+public final class SearchProfileFormBinding extends SearchProfileBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    // Bit flags of pending changes; cleared by executeBindings()
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slots 5 to 16 are found by id. Slots 1 to 4 come from their binding tags and slot 0 is
+        // the root, so 17 is one more than the highest index.
+        viewIdMap.put(ViewIds.text_header, 5);
+        viewIdMap.put(ViewIds.layout_loyalty, 6);
+        viewIdMap.put(ViewIds.text_loyalty_label, 7);
+        viewIdMap.put(ViewIds.layout_input_loyalty, 8);
+        viewIdMap.put(ViewIds.edit_loyalty, 9);
+        viewIdMap.put(ViewIds.button_check_loyalty, 10);
+        viewIdMap.put(ViewIds.text_last_name_label, 11);
+        viewIdMap.put(ViewIds.text_first_name_label, 12);
+        viewIdMap.put(ViewIds.text_date_of_birth, 13);
+        viewIdMap.put(ViewIds.text_relation_label, 14);
+        viewIdMap.put(ViewIds.spinner_relation, 15);
+        viewIdMap.put(ViewIds.button_add, 16);
+    }
+
+    /*===========================*
+     * Constructors              *
+     *===========================*/
+    public SearchProfileFormBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdMap));
+    }
+
+    // Receives the views found by mapBindings so they are looked up only once
+    private SearchProfileFormBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Arguments follow the superclass constructor, not slot order; e.g. slot 16 comes first
+        // and slot 1 seventh.
+        super(bindingComponent, view, (AppCompatButton) objArr[16], (AppCompatButton) objArr[10], (AppCompatEditText) objArr[4], (AppCompatEditText) objArr[3], (AppCompatEditText) objArr[2], (TextInputEditText) objArr[9], (ConstraintLayout) objArr[1], (TextInputLayout) objArr[8], (AppCompatSpinner) objArr[15]);
+        inputFirstName.setTag(null);
+        inputLastName.setTag(null);
+        inputEmail.setTag(null);
+        layoutForm.setTag(null);
+        ((NestedScrollView) objArr[0]).setTag(null);
+        view.setTag(ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    /*===========================*
+     * Override Methods          *
+     *===========================*/
+    @Override
+    public final boolean B(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        if (87 != i) {
+            return false;
+        }
+        // Goes through setSearchProfile so both routes set the same dirty bit and request a
+        // rebind.
+        setSearchProfile((SearchProfileItem) obj);
+        return true;
+    }
+
+    @Override
+    public final void setSearchProfile(SearchProfileItem searchProfile) {
+        this.searchProfile = searchProfile;
+        synchronized (this) {
+            // Bit 1 marks the profile changed. A pass that already took its snapshot leaves it for
+            // the next pass.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(87);
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        String str;
+        String str2;
+        String str3;
+        long j2;
+        int i;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            // Snapshot and clear under the lock, so bits set during this pass are kept for the
+            // next one.
+            this.dirtyFlags = 0;
+        }
+        SearchProfileItem bindFamilyName = searchProfile;
+        long j3 = j & 3;
+        if (j3 != 0) {
+            // A null profile leaves all three strings null and hides the form.
+            boolean isSearchProfileNull = (bindFamilyName == null);
+            if (j3 != 0) {
+                j |= isSearchProfileNull ? 8 : 4;
+            }
+            if (bindFamilyName != null) {
+                String str5 = bindFamilyName.getFamilyName();
+                str2 = bindFamilyName.getGivenName();
+                str = bindFamilyName.getDateOfBirth();
+                str3 = str5;
+            } else {
+                str = null;
+                str3 = null;
+                str2 = null;
+            }
+            if (isSearchProfileNull) {
+                j2 = j;
+                // 8 is View.GONE, so the form takes no space without a profile; 0 is View.VISIBLE.
+                i = 8;
+            } else {
+                j2 = j;
+                i = 0;
+            }
+        } else {
+            i = 0;
+            str3 = null;
+            j2 = j;
+            str2 = null;
+            str = null;
+        }
+        // Either bit 1 or bit 2 rebinds all four targets together; with flags 0 nothing is
+        // touched.
+        if ((j2 & 3) != 0) {
+            // The date is passed with two patterns, "yyyy/MM/dd" then "dd/MM/yyyy", in that order.
+            ViewBindingsKt.setDateWithPatterns(this.inputFirstName, str, "yyyy/MM/dd", "dd/MM/yyyy");
+            TextBindingAdapter.setText(this.inputLastName, str2);
+            TextBindingAdapter.setText(this.inputEmail, str3);
+            this.layoutForm.setVisibility(i);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only bit 2 is set; executeBindings treats it the same as bit 1.
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.sdk.model.seat.SeatDetailItem;
+
+/**
+ * Holds the seat views, which are fixed at construction. The public fields keep their defaults, 0
+ * and null, until something assigns them.
+ */
+public abstract class SeatDetailBindingBase extends ViewDataBinding {
+    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView imageRight;
+    public final AppCompatTextView labelView;
+
+    public int seatPosition;
+
+    public String seatNumber;
+
+    public SeatDetailItem seatDetail;
+
+    public SeatDetailBindingBase(Object bindingComponent, View root, AppCompatImageView imageLeft, AppCompatImageView imageRight, AppCompatTextView labelView) {
+        // 0 means no observable local fields.
+        super(bindingComponent, root, 0);
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+        this.labelView = labelView;
+    }
+
+    public abstract void setSeatLabel(String label);
+
+    public abstract void setSeatPosition(int position);
+
+    public abstract void setSeatNumber(String seatNumber);
+}

@@ -1,0 +1,80 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirezo.app.R;
+
+/**
+ * Binds a layout of three text views that has no layout variables, so a binding pass never writes
+ * a value to these views.
+ */
+public final class TextCodeDateBinding extends SimpleLayoutBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    public TextCodeDateBinding(DataBindingComponent dataBindingComponent, View root) {
+        // Four slots. Index 0 is the tagged root container, and indices 1 to 3 are found through
+        // viewsWithIds below.
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewsWithIds);
+        ConstraintLayout container = (ConstraintLayout) bindings[0];
+        AppCompatTextView textCode = (AppCompatTextView) bindings[1];
+        AppCompatTextView textDate = (AppCompatTextView) bindings[2];
+        AppCompatTextView textHide = (AppCompatTextView) bindings[3];
+        super(dataBindingComponent, root, container);
+        // -1 sets every bit. y() below then replaces it with the single pending value 1.
+        this.dirtyFlags = -1;
+        this.layout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.text_code, 1);
+        viewsWithIds.put(R.id.text_date, 2);
+        viewsWithIds.put(R.id.text_hide, 3);
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // This only clears the pending state. No view receives a value here.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        D();
+    }
+
+    @Override
+    public final boolean B(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

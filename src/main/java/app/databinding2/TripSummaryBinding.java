@@ -1,0 +1,167 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Date;
+
+import app.ui.state.RecentSearch;
+import app.binding.adapter.TextBindingAdapter;
+
+import com.prirezo.app.R;
+
+/**
+ * Binds one RecentSearch to five labels. Bit 0x1 marks passengerState as set and 0x2 asks for a
+ * full refresh. r() acts on either through mask 0x3.
+ */
+public final class TripSummaryBinding extends PassengerDetailBindingBase {
+
+    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    /**
+     * -1 sets every bit, so w() stays true until the constructor's y() narrows it to 0x2.
+     */
+    public long LATINIME_LLL = -1L;
+
+    static {
+        // Slots 6 to 13 hold the views found by these ids, and the count of 14 passed to A covers
+        // slots 0 to 13. The constructor casts each slot to a fixed type, so an index change needs
+        // the matching cast change.
+        LATINIME_LDB.put(R.id.appCompatImageView, 6);
+        LATINIME_LDB.put(R.id.appCompatImageView3, 7);
+        LATINIME_LDB.put(R.id.text_department_date_title, 8);
+        LATINIME_LDB.put(R.id.text_bamboo_title, 9);
+        LATINIME_LDB.put(R.id.text_booking_class_title, 10);
+        LATINIME_LDB.put(R.id.view_dashed_line, 11);
+        LATINIME_LDB.put(R.id.image_plane, 12);
+        LATINIME_LDB.put(R.id.barrier3, 13);
+    }
+
+    public TripSummaryBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.A(component, root, 14, null, LATINIME_LDB));
+    }
+
+    // Receives the views mapped from the layout so they can be handed to the base constructor
+    private TripSummaryBinding(DataBindingComponent component, View root, Object[] binding) {
+        // The arguments follow the base constructor's order, not slot order: 5, 4, 1, 2, 3.
+        super(component, root
+                , (AppCompatTextView) binding[5]
+                , (AppCompatTextView) binding[4]
+                , (AppCompatTextView) binding[1]
+                , (AppCompatTextView) binding[2]
+                , (AppCompatTextView) binding[3]);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding[6];
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) binding[7];
+        Barrier barrier3 = (Barrier) binding[13];
+        AppCompatImageView imagePlane = (AppCompatImageView) binding[12];
+        AppCompatTextView textBambooTitle = (AppCompatTextView) binding[9];
+        AppCompatTextView textBookingClassTitle = (AppCompatTextView) binding[10];
+        AppCompatTextView textDepartmentDateTitle = (AppCompatTextView) binding[8];
+        AppCompatImageView viewDashedLine = (AppCompatImageView) binding[11];
+        ((ConstraintLayout) binding[0]).setTag(null);
+        this.labelFirst.setTag(null);
+        this.labelSecond.setTag(null);
+        this.labelThird.setTag(null);
+        this.labelFourth.setTag(null);
+        this.labelFifth.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        y();
+    }
+
+    @Override
+    public boolean H(int id, Object value) {
+        boolean variableSet = true;
+        // Only id 67 is accepted. Other ids return false and leave the flags alone.
+        if (67 == id) {
+            passengerState = (RecentSearch) value;
+            synchronized (this) {
+                LATINIME_LLL |= 0x1L;
+            }
+            n(67);
+            D();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean B(int sourceId, int localFieldId, Object value) {
+        return false;
+    }
+
+
+    @Override
+    public void r() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so a bit set during r() survives for the
+        // next pass.
+        synchronized (this) {
+            dirtyFlags = LATINIME_LLL;
+            LATINIME_LLL = 0;
+        }
+        RecentSearch recentSearch = passengerState;
+        Date arrivalDate = null;
+        String arrivalDateText = null;
+        String arrivalCityName = null;
+        String searchOption = null;
+        String airport = null;
+        String departureCityName1 = null;
+        String departureAirport = null;
+        String arrivalAirport = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null RecentSearch leaves every text null, and all five labels are then set to
+            // null.
+            if (recentSearch != null) {
+                arrivalAirport = recentSearch.arrivalAirportCode;
+                departureAirport = recentSearch.departureAirportCode;
+                // bookingDate reaches labelThird through Date.toString(), which renders in the
+                // default time zone. A null date leaves that label null.
+                arrivalDate = recentSearch.bookingDate;
+                arrivalCityName = recentSearch.arrivalCityName;
+                departureCityName1 = recentSearch.departureCityName;
+                airport = recentSearch.bookingClass;
+            }
+            if (arrivalDate != null) {
+                arrivalDateText = arrivalDate.toString();
+            }
+
+
+            // "Departure - Arrival"
+            searchOption = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(departureCityName1, " - "), arrivalCityName);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // labelFirst shows bookingClass, and labelFourth and labelFifth show the departure and
+            // arrival airport codes.
+            TextBindingAdapter.setText(labelFirst, airport);
+            TextBindingAdapter.setText(labelSecond, searchOption);
+            TextBindingAdapter.setText(labelThird, arrivalDateText);
+            TextBindingAdapter.setText(labelFourth, departureAirport);
+            TextBindingAdapter.setText(labelFifth, arrivalAirport);
+        }
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+            LATINIME_LLL = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (LATINIME_LLL != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialogs;
+
+import android.view.View;
+
+public final class AlertDismissClickListener implements View.OnClickListener {
+    public final boolean dismissOnClick;
+
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public final jt.a_2 onClickAction;
+
+    public AlertDismissClickListener(boolean dismissOnClick, androidx.appcompat.app.b_2 dialog, jt.a_2 onClickAction) {
+        this.dismissOnClick = dismissOnClick;
+        this.dialog = dialog;
+        this.onClickAction = onClickAction;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismissal comes first, so the action runs after the dialog is dismissed. A null action
+        // is allowed and skipped.
+        if (this.dismissOnClick) {
+            this.dialog.dismiss();
+        }
+        if (this.onClickAction != null) {
+            this.onClickAction.invoke();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.earnpoint
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a Kotlin function to the single-method listener interface; instances are equal when they wrap the same function.
+ */
+class FunctionDelegate(
+    private val implementation: () -> Boolean,
+    private val kind: Int,
+) : r1.a_2.a_3, FunctionAdapter {
+    override val functionDelegate: Function<*> get() = implementation
+
+    /**
+     * Every kind runs the same function, so kind never changes the result.
+     */
+    override fun b(): Boolean =
+        when (kind) {
+            0 -> implementation()
+            1 -> implementation()
+            else -> implementation()
+        }
+
+    /**
+     * Only the wrapped function is compared, so delegates of one function with different kinds are
+     * equal; hashCode agrees with this.
+     */
+    override fun equals(other: Any?): Boolean =
+        when (kind) {
+            0 -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
+            1 -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
+            else -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
+        }
+
+    override fun hashCode(): Int =
+        when (kind) {
+            0 -> implementation.hashCode()
+            1 -> implementation.hashCode()
+            else -> implementation.hashCode()
+        }
+}

@@ -1,0 +1,10 @@
+package app.ekyc;
+
+import idscan.model.ApiResponse;
+import idscan.model.LivenessResult;
+
+import typeinfo.GenericTypeHolder;
+
+// Empty subclass that keeps the full generic type available at runtime.
+public class ConsentStateStore extends GenericTypeHolder<ApiResponse<LivenessResult>> {
+}

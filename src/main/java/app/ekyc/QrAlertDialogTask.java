@@ -1,0 +1,104 @@
+package app.ekyc;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ekyc3.AppConfig;
+import app.ekyc3.CopyClickListener;
+import app.ekyc3.DialogHelper;
+import app.ekyc3.LoggingConfirmClickListener;
+
+import com.prirezo.app.R;
+import com.telviren.idg.sdk.activity.VnptPortraitActivity;
+
+public final class QrAlertDialogTask implements Runnable {
+
+    public final VnptPortraitActivity activity;
+    public final String logId;
+
+    public QrAlertDialogTask(VnptPortraitActivity activity, String logId) {
+        this.activity = activity;
+        this.logId = logId;
+    }
+
+    @Override
+    public final void run() {
+        // Posting to the UI thread lets run() be called from any thread, since the views and
+        // dialog below must be touched on the main thread.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                int strId;
+                VnptPortraitActivity activity = QrAlertDialogTask.this.activity;
+                boolean isLive = activity.o0.t;
+                boolean networkError = activity.m0;
+
+                DialogHelper.ConfirmListener confirmListener = new DialogHelper.ConfirmListener() {
+                    @Override
+                    public final void onConfirm() {
+                        VnptPortraitActivity.i0(QrAlertDialogTask.this.activity);
+                    }
+
+                    @Override
+                    public final void onCancel() {
+                    }
+                };
+
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_show_alert_qrcode, null);
+
+                TextView tvTitle = (TextView) inflate.findViewById(R.id.btnAccept);
+                TextView tvLogId = (TextView) inflate.findViewById(R.id.tvTitle);
+                ImageView imgStatus = (ImageView) inflate.findViewById(R.id.imgStatus);
+                TextView tvAction = (TextView) inflate.findViewById(R.id.tvContent);
+                TextView tvMessage = (TextView) inflate.findViewById(R.id.tvLogId);
+                TextView tvCode = (TextView) inflate.findViewById(R.id.btnReturn);
+
+                tvLogId.setText(R.string.ekyc_notice_from_contest);
+                // Only a negative successCount is applied; any ARGB color with alpha 0x80 or
+                // higher, such as 0xFF2196F3, is negative as a Java int.
+                if (AppConfig.isVerified) {
+                    int i = AppConfig.successCount;
+                    if (i < 0) {
+                        ((GradientDrawable) tvTitle.getBackground()).setColor(i);
+                    }
+                }
+
+                // A failed check shows the network message only when networkError is set,
+                // otherwise the fake-liveness message.
+                if (isLive) {
+                    imgStatus.setImageResource(2131231321);
+                    strId = R.string.ekyc_liveness_success;
+                } else {
+                    imgStatus.setImageResource(2131231322);
+                    if (networkError) {
+                        strId = R.string.ekyc_error_network;
+                    } else {
+                        strId = R.string.ekyc_fake_liveness;
+                    }
+                }
+                tvAction.setText(strId);
+                tvMessage.setText(logId);
+
+                tvCode.setOnClickListener(new LoggingConfirmClickListener(activity, confirmListener));
+                // tvTitle copies logId; tvCode is the one given confirmListener.
+                tvTitle.setOnClickListener(new CopyClickListener(activity, logId));
+
+                builder.setView(inflate);
+                // Not cancelable, so back presses and taps outside leave it open.
+                builder.setCancelable(false);
+                // The shared DialogHelper.currentDialog is overwritten and refers to this dialog
+                // from here on.
+                DialogHelper.currentDialog = builder.create();
+                // Color 0 is fully transparent, so only the inflated layout shows.
+                DialogHelper.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                DialogHelper.currentDialog.show();
+            }
+        });
+    }
+}

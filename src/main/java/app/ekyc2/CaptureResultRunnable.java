@@ -1,0 +1,53 @@
+package app.ekyc2;
+
+import android.graphics.Bitmap;
+
+import app.ekyc3.AppConfig;
+import app.ekyc3.EkycUtils;
+
+/**
+ * Hands copies of the two captured bitmaps to the page for the current camera mode. Mode 0 goes to
+ * idCardFragment and 2 to passportFragment; 4 goes to portraitFragment only when
+ * AppConfig.cameraId is 1.
+ */
+public final class CaptureResultRunnable implements Runnable {
+    public final CameraCaptureListener listener;
+
+    public CaptureResultRunnable(CameraCaptureListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        CameraCaptureListener cl = listener;
+        Camera2Fragment f = cl.fragment;
+        // If either bitmap is missing or recycled, nothing is delivered.
+        if (f.firstBitmap == null || f.firstBitmap.isRecycled()
+                || f.secondBitmap == null || f.secondBitmap.isRecycled()) {
+            return;
+        }
+        // Receivers get copies, never the fragment's own bitmaps.
+        Bitmap bitmap1 = f.firstBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        Bitmap bitmap2 = f.secondBitmap.copy(Bitmap.Config.ARGB_8888, false);
+        if (f.getCaptureCallback() != null) {
+            int cameraMode = BaseCaptureFragment.cameraMode;
+            if (cameraMode == 0) {
+                f.getCaptureCallback().idCardFragment.setImages(bitmap1, bitmap2);
+                float x = f.textureView.getWidth();
+                float y = f.textureView.getHeight();
+            } else if (cameraMode == 2) {
+                f.getCaptureCallback().passportFragment.setImages(bitmap1, bitmap2);
+            } else if (cameraMode == 4 && AppConfig.cameraId == 1) {
+                f.getCaptureCallback().portraitFragment.setProcessedImage(bitmap2);
+                PortraitFragment portrait = f.getCaptureCallback().portraitFragment;
+                // The portrait keeps a further copy of bitmap1, after which bitmap1 is recycled.
+                // An invalid bitmap1 is left as it is.
+                if (!EkycUtils.isBitmapInvalid(bitmap1)) {
+                    portrait.originalImage = bitmap1.copy(Bitmap.Config.ARGB_8888, false);
+                    bitmap1.recycle();
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,81 @@
+package app.ekyc2;
+
+import androidx.activity.result.d_2;
+
+import app.idverify.FaceVerificationApi;
+
+import com.prirezo.app.R;
+
+import idscan.model.ApiResponse;
+import idscan.model.FaceCheckResult;
+
+/**
+ * Applies one face-compare response to the three result labels. Every path ends in the finally
+ * block, so the labels are always updated, even after a parse failure.
+ */
+public final class CompareResultTask implements Runnable {
+    public final EkycResultFragment fragment;
+    public final String response;
+
+    public CompareResultTask(EkycResultFragment ekycResultFragment, String str) {
+        this.fragment = ekycResultFragment;
+        this.response = str;
+    }
+
+    @Override
+    public final void run() {
+        EkycResultFragment ekycResultFragment = this.fragment;
+        String str = this.response;
+        // Stays false unless a verdict is actually read, so every error path paints the labels
+        // red.
+        boolean isMatch = false;
+        try {
+            ApiResponse apiResponse = (ApiResponse) ekycResultFragment.gson.fromJson(str, new CompareResultTypeToken().type);
+            if (apiResponse != null) {
+                String message = apiResponse.message;
+                // Only this exact message code reads the verdict. A missing data object or msg
+                // throws into the inner catch, which shows the generic compare error.
+                if (message != null && message.equals("IDG-00000000")) {
+                    try {
+                        Object obj = apiResponse.data;
+                        str = ((FaceCheckResult) obj).result;
+                        // The comparison ignores case, so "match" and "Match" also count as a
+                        // match.
+                        isMatch = ((FaceCheckResult) obj).msg.toUpperCase().equals("MATCH");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        str = ekycResultFragment.getResources().getString(R.string.other_errors_compare);
+                    }
+                } else if (apiResponse.message != null) {
+                    // Any other non-null message still tries the result text. If that cannot be
+                    // read, the message code is mapped to an error string instead.
+                    try {
+                        str = ((FaceCheckResult) apiResponse.data).result;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        str = FaceVerificationApi.getCompareErrorMessage(ekycResultFragment.getCaptureCallback(), apiResponse.message);
+                    }
+                } else {
+                    str = ekycResultFragment.getResources().getString(R.string.other_errors_compare);
+                }
+            } else {
+                // A null parse result, for example from an empty body, is shown the same way as a
+                // connection failure.
+                str = ekycResultFragment.getResources().getString(R.string.cannot_connect_server);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            str = ekycResultFragment.getResources().getString(R.string.cannot_connect_server);
+        } finally {
+            // Green only for a matching face, red for every other outcome
+            int color = isMatch ? R.color.md_green_600 : R.color.md_red_600;
+            // All three labels get the same colour and text, whichever document was compared.
+            d_2.f(ekycResultFragment, color, ekycResultFragment.idCompareResultText);
+            d_2.f(ekycResultFragment, color, ekycResultFragment.passportCompareResultText);
+            d_2.f(ekycResultFragment, color, ekycResultFragment.driverCompareResultText);
+            ekycResultFragment.idCompareResultText.setText(str);
+            ekycResultFragment.passportCompareResultText.setText(str);
+            ekycResultFragment.driverCompareResultText.setText(str);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ekyc2;
+
+import idscan.model.ApiResponse;
+import idscan.model.FaceCheckResult;
+
+import json.JsonType;
+
+/**
+ * Carries the generic type so that data parses as a FaceCheckResult rather than a raw map.
+ */
+public class CompareResultTypeToken extends JsonType<ApiResponse<FaceCheckResult>> {
+}

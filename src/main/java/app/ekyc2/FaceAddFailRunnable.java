@@ -1,0 +1,28 @@
+package app.ekyc2;
+
+import com.prirezo.app.R;
+
+/**
+ * Marks the id card, passport and driver add-face labels as failed, in red. All three are always
+ * updated together, as in FaceAddSuccessRunnable.
+ */
+public final class FaceAddFailRunnable implements Runnable {
+    public final EkycResultFragment fragment;
+
+    public FaceAddFailRunnable(EkycResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        final EkycResultFragment fm = fragment;
+        fm.idAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
+        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.idAddFaceText);
+
+        fm.passportAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
+        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.passportAddFaceText);
+
+        fm.driverAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
+        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.driverAddFaceText);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ekyc2;
+
+import com.prirezo.app.R;
+
+import idscan.model.ApiResponse;
+
+/**
+ * Parses the response text in requestId and, on success, marks all three add-face labels green.
+ */
+public final class FaceAddSuccessRunnable implements Runnable {
+    public final EkycResultFragment fragment;
+    public final String requestId;
+
+    public FaceAddSuccessRunnable(EkycResultFragment fragment, String requestId) {
+        this.fragment = fragment;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void run() {
+        final EkycResultFragment fm = fragment;
+        boolean isSuccess;
+        try {
+            // Success requires a message exactly equal to "IDG-00000000"; a null response or any
+            // other message falls back to refreshResults. A parse exception also refreshes, and
+            // any other Throwable refreshes and is then rethrown.
+            ApiResponse resp = (ApiResponse) fm.gson.d(requestId, new FaceResultTypeToken().b);
+            isSuccess = resp != null && resp.message != null && !resp.message.isEmpty() && resp.message.equals("IDG-00000000");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            fm.refreshResults();
+            return;
+        } catch (Throwable t) {
+            fm.refreshResults();
+            throw t;
+        }
+        if (isSuccess) {
+            fm.idAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
+            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.idAddFaceText);
+
+            fm.passportAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
+            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.passportAddFaceText);
+
+            fm.driverAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
+            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.driverAddFaceText);
+        } else {
+            fm.refreshResults();
+        }
+    }
+}

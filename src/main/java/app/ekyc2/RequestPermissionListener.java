@@ -1,0 +1,24 @@
+package app.ekyc2;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Requests CAMERA again with code 1, so the result reaches the fragment's
+ * onRequestPermissionsResult.
+ */
+public final class RequestPermissionListener implements DialogInterface.OnClickListener {
+
+    public final Fragment fragment;
+
+    public RequestPermissionListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 1);
+    }
+}

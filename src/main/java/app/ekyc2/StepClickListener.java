@@ -1,0 +1,28 @@
+package app.ekyc2;
+
+import android.view.View;
+
+import app.ekyc.BaseEkycActivity;
+
+/**
+ * Reports option 3 to the host callback when one is set. The click is logged either way.
+ */
+public final class StepClickListener implements View.OnClickListener {
+    public final DocumentSelectFragment owner;
+
+    public StepClickListener(DocumentSelectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        final DocumentSelectFragment fragment = owner;
+
+        final BaseEkycActivity callback = fragment.callback;
+        if (callback != null) {
+            ((DocumentSelectFragment.Callback) callback).onOptionSelected(3);
+        }
+        fragment.logViewClick(view);
+    }
+}

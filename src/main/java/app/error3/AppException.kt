@@ -1,0 +1,10 @@
+package app.error3
+
+/**
+ * Throwable carrying an ErrorCode; message is also handed to the Throwable superclass.
+ */
+class AppException(
+    val code: ErrorCode? = null,
+    override val message: String? = null,
+    val debugInfo: String? = null
+) : Throwable(message = message)

@@ -1,0 +1,44 @@
+package app.error3
+
+/**
+ * Error categories carried by AppException. Ordinals follow declaration order, so inserting or
+ * reordering entries changes ordinal and compareTo results.
+ */
+enum class ErrorCode {
+    DATA_NULL,
+    DATA_EMPTY,
+    DATA_NULL_OR_EMPTY,
+    DATA_NOT_CHANGED,
+    DATA_MOCK_1,
+    DATA_MOCK_2,
+    PAY_LATER_SEAT_FAIL,
+    PAY_NOW_FAIL,
+    PAY_NOW_FOR_LATE_FAIL,
+    PAY_NOW_IS_SOLD_OUT,
+    PAY_NOW_IS_ERROR_PIN,
+    PAY_NOW_IS_ERROR_PIN_MANY,
+    PAY_NOW_ERR_UNAUTHORIZED_401,
+    PAY_COMMIT_TRANSACTION,
+    REBOOK_SEARCH_NOT_FOUND,
+    SESSION_TIME_OUT,
+    INPUT_NULL,
+    INPUT_EMPTY,
+    INPUT_NULL_OR_EMPTY,
+    INPUT_SHORT,
+    INPUT_LONG,
+    PARAM_NULL,
+    PARAM_EMPTY,
+    PARAM_NULL_OR_EMPTY,
+    NETWORK_NO_CONNECTION,
+    NETWORK_TIMEOUT,
+    NETWORK_BAD_REQUEST,
+    APP_FORCE_UPDATE,
+    SERVER_MAINTENANCE,
+    UNAUTHORIZED,
+    RESPONSE_ERROR,
+    ANCILLARY_ERROR,
+    UNKNOWN,
+    PAYMENT_STATUS_PENDING,
+    PAYMENT_STATUS_ERROR,
+    PAYMENT_NORMAL_LATER
+}

@@ -1,0 +1,28 @@
+package app.evmeren.step1
+
+import app.resource.Resource
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
+import kotlinx.coroutines.withContext
+import loyalty.param.OptionalStringParam
+
+internal class CheckPaymentResultContinuation(
+   private val model: EvmeRenStep1FragmentViewModel
+) {
+   suspend fun run() = model.run {
+      try {
+         val param = OptionalStringParam(selectedAmount)
+         // Loading is posted before the fetch starts; every state is wrapped in SingleEvent so
+         // observers handle each once.
+         checkPaymentLiveData.value = SingleEvent(Resource.Loading)
+         val result = withContext(defaultDispatcher) {
+            FetchPaymentResultContinuation(model, param).run()
+         }
+         val presentation = checkPaymentItemMapper.mapToPresentation(result)
+         checkPaymentLiveData.value = SingleEvent(Resource.Success(presentation))
+      } catch (t: Throwable) {
+         checkPaymentLiveData.value = SingleEvent(Resource.Error(t))
+         qu.a_2.a.c(t)
+      }
+   }
+}

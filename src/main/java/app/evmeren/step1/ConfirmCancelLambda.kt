@@ -1,0 +1,24 @@
+package app.evmeren.step1
+
+import androidx.lifecycle.viewModelScope
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
+import kotlinx.coroutines.launch
+import ui.showConfirmDialog
+
+class ConfirmCancelLambda(
+    private val fragment: EvmeRenStep1Fragment
+) : (Boolean) -> Unit {
+    /**
+     * On confirm, ConfirmTransferCoroutine runs in the view model's scope; otherwise the cancel
+     * notice is shown.
+     */
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
+            val model = fragment.viewModel
+            model.viewModelScope.launch(block = ConfirmTransferCoroutine(model))
+        } else {
+            fragment.showConfirmDialog(fragment.getString(R.string.top_up_transaction_cancel))
+        }
+    }
+}

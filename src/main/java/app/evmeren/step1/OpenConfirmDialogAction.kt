@@ -1,0 +1,18 @@
+package app.evmeren.step1
+
+import app.ixtanex.PinTransferFragment
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
+
+class OpenConfirmDialogAction(
+   private val fragment: EvmeRenStep1Fragment
+) : () -> Unit {
+   override fun invoke() {
+      // Shows the PIN dialog tagged with VerifyTransactionPinFragment's class name; both link
+      // callbacks act on this fragment.
+      PinTransferFragment(
+            stateFragViewModel = fragment.sharedViewModel.uiState,
+            onTermLink = TermsLinkLambda(fragment),
+            onLearnMore = ErrorCodeLambda(fragment)
+      ).show(fragment.j0(), VerifyTransactionPinFragment::class.java.name)
+   }
+}

@@ -1,0 +1,57 @@
+package app.exchangepoint
+
+import app.binding.adapter.KeyLabel
+import app.ui.setListItems
+import app.ui.setOnItemSelected
+import com.prirezo.sdk.model.profile.ProfileItem
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
+
+internal class PhoneOptionsBuilder(private val fragment: ExchangePointFragment) : (ProfileItem) -> Unit {
+    override fun invoke(profileItem: ProfileItem) {
+        val layoutBinding = fragment.binding
+        val totalPoints = profileItem.bonusPointItem?.totalPoints.toString()
+        layoutBinding.points.text = totalPoints
+
+        with(fragment.binding) {
+            val phoneListOptions = arrayListOf<KeyLabel>()
+            // Each non-blank phone adds one option, keyed by the raw number and labelled with its
+            // country code, e.g. "(+84) 912345678". Equal numbers are not merged.
+            if (!profileItem.memberContactInfoItem?.cellPhone.isNullOrBlank()) {
+                phoneListOptions.add(
+                    KeyLabel(
+                        profileItem.memberContactInfoItem?.cellPhone ?: "", "(+${profileItem.memberContactInfoItem?.cellPhoneCountryCode}) ${profileItem.memberContactInfoItem?.cellPhone}",
+                        4
+                    )
+                )
+            }
+            if (!profileItem.memberContactInfoItem?.homePhone.isNullOrBlank()) {
+                phoneListOptions.add(
+                    KeyLabel(
+                        profileItem.memberContactInfoItem?.homePhone ?: "", "(+${profileItem.memberContactInfoItem?.homePhoneCountryCode}) ${profileItem.memberContactInfoItem?.homePhone}",
+                        4
+                    )
+                )
+            }
+            if (!profileItem.memberContactInfoItem?.businessPhone.isNullOrBlank()) {
+                phoneListOptions.add(
+                    KeyLabel(
+                        profileItem.memberContactInfoItem?.businessPhone ?: "", "(+${profileItem.memberContactInfoItem?.businessPhoneCountryCode}) ${profileItem.memberContactInfoItem?.businessPhone}",
+                        4
+                    )
+                )
+            }
+
+            // With no phones the spinner stays unfilled and the submit button keeps its previous
+            // state.
+            if (phoneListOptions.isNotEmpty()) {
+                val submitButton = this.submitButton
+                submitButton.isEnabled = true
+                val phoneSpinner = this.phoneSpinner
+                phoneSpinner.setListItems(phoneListOptions)
+
+                // The selection listener is attached only after the items are set.
+                phoneSpinner.setOnItemSelected(ResetFormListener(this, fragment))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.exchangepoint
+
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
+import com.prirezo.sdk.util.SpinAdapterItem
+import extensions.formatAmount
+import extensions.formatThousands
+import loyalty.model.CalculatePackagePoint
+import ui.setListItems
+import ui.setOnItemSelected
+
+class RateSpinnerBinder(
+    private val fragment: ExchangePointFragment
+) : (CalculatePackagePoint) -> Unit {
+    override fun invoke(calculation: CalculatePackagePoint) {
+        val packages = calculation.packagePoints
+        fragment.binding.minRateText.text = fragment.getString(
+            R.string.exchange_point_rate_min,
+            (packages?.get(0) ?: 2000).toDouble().formatAmount(null)
+        )
+        fragment.binding.rateText.text = fragment.getString(
+            R.string.exchange_point_rate,
+            calculation.exchangeRate
+        )
+        // Each item keys on the raw number as a string and shows it through formatThousands.
+        packages?.map { pkg -> pkg.let { it1 -> SpinAdapterItem(it1.toString(), it1.formatThousands()) } }
+            ?.let {
+                // With null packages the spinner items and their selection listener are left
+                // untouched.
+                fragment.binding.editPackage.setListItems(it)
+                fragment.binding.editPackage.setOnItemSelected(RateSelectListener(fragment.binding, fragment))
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package app.exchangepoint
+
+import app.ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
+import loyalty.param.ExchangePointParam
+
+suspend fun ExchangePointViewModel.validatePointAndPhone(memberNumber: String, pointAmount: String) {
+    try {
+        // Non-numeric input throws NumberFormatException, which the catch below reports through
+        // setError.
+        val packId = pointAmount.toInt()
+        // A missing point summary counts as zero points.
+        val currentPoints = repository.getMemberInfo().pointSummary?.first ?: 0
+        val response = settings.validate(ExchangePointParam(mobileNumber = memberNumber, packageId = packId, currentPoint = currentPoints))
+        pointsMessageMutable.value = SingleEvent(response)
+    } catch (e: Throwable) {
+        qu.a.a.c(e)
+        setLoading(false)
+        setError(e.toAppException())
+    }
+}

@@ -1,0 +1,28 @@
+package app.exchangepoint
+
+import app.ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
+import kotlinx.coroutines.withContext
+import loyalty.param.VerifyPackagePointParam
+
+suspend fun ExchangePointViewModel.verifyPackagePoint(pointsText: String) {
+    try {
+        setLoading(true)
+        val response = withContext(defaultDispatcher) {
+            // Non-numeric pointsText throws inside this block, so the catch still clears loading.
+            verifyPackagePointUseCase.execute(
+                param = VerifyPackagePointParam(
+                    packageId = pointsText.toInt()
+                )
+            )
+        }
+        setLoading(false)
+        // A null or false status disables the button; only an explicit true enables it.
+        buttonEnabledMutable.value = SingleEvent(response.status == true)
+    } catch (e: Throwable) {
+        setLoading(false)
+        qu.a.a.c(e)
+        setError(e.toAppException())
+    }
+}

@@ -1,0 +1,88 @@
+package app.exchangepoint2
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.databinding2.BbcLayoutBinding
+import app.databinding2.ToolbarScreenBinding
+import app.dialogs.ToolbarHelper
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity
+import com.prirezo.sdk.ui.evmeren.EvmeRenActivity
+import ui.base2.BaseActivityWithBinding
+
+/**
+ * Navigation listener shared by two activities. kind picks the binding and activity casts, so
+ * binding and owner must match the kind passed in or the casts fail.
+ */
+class ExchangeToolbarDestinationListener(
+    val binding: ViewDataBinding,
+    val owner: BaseActivityWithBinding,
+    val kind: Int,
+) : o1.m_2.b_2 {
+    override fun a(controller: o1.m_2, destination: o1.x_2, bundle: Bundle?) {
+        when (kind) {
+            0 -> {
+                val localBinding = binding as BbcLayoutBinding
+                val activity = owner as ExchangePointOcbActivity
+                // Only the success and error screens get white. Every other destination gets the
+                // background colour and a background-styled toolbar.
+                val isBackground = destination.y != R.id.exchangeSuccessFragment &&
+                    (destination.y != R.id.exchangeErrorFragment)
+                val colorId = if (isBackground) {
+                    R.color.color_background
+                } else {
+                    R.color.color_white
+                }
+                // The "ocb" preference value is the title when present. The string resource is
+                // only the fallback.
+                ToolbarHelper.setupToolbar(
+                    localBinding.layoutToolbar.toolbar,
+                    activity.appPref.getString("ocb")
+                        ?: activity.getString(R.string.exchange_point_ocb_title),
+                    null,
+                    false,
+                    isBackground,
+                    12
+                )
+                localBinding.root.setBackgroundColor(
+                    e0.a_2.d_2.a(
+                        activity,
+                        colorId
+                    )
+                )
+            }
+            else -> {
+                val localBinding = binding as ToolbarScreenBinding
+                val activity = owner as EvmeRenActivity
+                val isBackground: Boolean
+                // Only the transfer success and buy-point error screens get white. Every other
+                // destination, step 1 included, keeps the background colour.
+                val colorId = if (destination.y != R.id.evmeRenStep1Fragment &&
+                    (destination.y == R.id.transferPointSuccessFragment ||
+                        (destination.y == R.id.buyPointErrorFragment2))
+                ) {
+                    isBackground = false
+                    R.color.color_white
+                } else {
+                    isBackground = true
+                    R.color.color_background
+                }
+                val count = 12
+                ToolbarHelper.setupToolbar(
+                    localBinding.layoutToolbar.toolbar,
+                    activity.getString(R.string.transfer_point_title),
+                    null,
+                    false,
+                    isBackground,
+                    count
+                )
+                localBinding.root.setBackgroundColor(
+                    e0.a_2.d_2.a(
+                        activity,
+                        colorId
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.exchangepoint2
+
+import kotlin.jvm.internal.FunctionAdapter
+import r1.a_2.a_3
+
+/**
+ * Wraps a lambda as an a_3 whose equality and hash follow the wrapped function. Two holders around
+ * the same lambda match whatever their kind.
+ */
+class FunctionHolder(
+    val function: () -> Any?,
+    val kind: Int,
+) : a_3, FunctionAdapter {
+    override fun b(): Boolean {
+        when (kind) {
+            // The wrapped function must return a Boolean; any other result throws
+            // ClassCastException.
+            0 -> return function() as Boolean
+            else -> return function() as Boolean
+        }
+    }
+
+    /**
+     * Equal only to an a_3 that is also a FunctionAdapter with an equal delegate; kind plays no
+     * part.
+     */
+    override fun equals(other: Any?): Boolean {
+        val lhs: Any? = function
+        when (kind) {
+            0 -> return (other is a_3 && other is FunctionAdapter) &&
+                (lhs == other.functionDelegate)
+            else -> return (other is a_3 && other is FunctionAdapter) &&
+                (lhs == other.functionDelegate)
+        }
+    }
+
+    override fun hashCode(): Int {
+        val lhs: Any?
+        when (kind) {
+            0 -> {
+                lhs = function
+                return lhs.hashCode()
+            }
+            else -> {
+                lhs = function
+                return lhs.hashCode()
+            }
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+}

@@ -1,0 +1,19 @@
+package app.exchangepoint2
+
+import androidx.fragment.app.f1_2
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment
+import dm.NavigationUtils
+
+class SuccessNavigator(
+    val fragment: ExchangePointOcbFragment,
+) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any {
+        // The value is only cast. True and false both navigate to the success screen.
+        value as Boolean
+        val destinationId = R.id.to_successFragment
+        val navController = NavigationUtils.findNavController(fragment)
+        f1_2.d(destinationId, navController)
+        return Unit
+    }
+}

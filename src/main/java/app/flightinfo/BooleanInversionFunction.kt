@@ -1,0 +1,8 @@
+package app.flightinfo
+
+/**
+ * Gives the same result as BooleanNegationFunction: true becomes false, false becomes true.
+ */
+object BooleanInversionFunction : (Boolean) -> Boolean {
+    override fun invoke(p1: Boolean): Boolean = !p1
+}

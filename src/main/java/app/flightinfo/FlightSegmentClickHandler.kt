@@ -1,0 +1,23 @@
+package app.flightinfo
+
+import androidx.core.os.bundleOf
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
+import flightsegment.FlightSegmentDetailFragment
+
+class FlightSegmentClickHandler(
+    private val fragment: FlightInfoFragment
+) : (Any?) -> Unit {
+    override fun invoke(item: Any?) {
+        // The item must be a FlightSegmentGroupItem. It reaches the detail fragment only through
+        // the ARGS_FLIGHT_GROUP_ITEM bundle entry.
+        val i = item as FlightSegmentGroupItem
+        val frmSegmentDetail = FlightSegmentDetailFragment()
+        frmSegmentDetail.a1(bundleOf("ARGS_FLIGHT_GROUP_ITEM" to i))
+        frmSegmentDetail.m1(
+            fragment.j0(),
+            FlightSegmentDetailFragment::class.java.name
+        )
+    }
+
+}

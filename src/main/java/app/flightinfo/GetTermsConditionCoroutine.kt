@@ -1,0 +1,18 @@
+package app.flightinfo
+
+import app.util.Logger
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
+import loyalty.param.TermAndConditionParam
+
+internal suspend fun FlightInfoViewModel.getTermsConditionCoroutine(actionTerms: String) {
+  try {
+    val param = TermAndConditionParam(actionTerms)
+    val itemRefundTickets =
+      fareRuleRepository.execute(param).let(termsConditionMapper::mapToPresentation)
+
+    termsConditionLiveData.postValue(itemRefundTickets)
+  } catch (throwable: Throwable) {
+    // Failures are only logged. No error is set, and the LiveData keeps its last value.
+    Logger.error(throwable)
+  }
+}

@@ -1,0 +1,12 @@
+package app.flightinfo
+
+import android.view.View
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
+
+class SelectOptionThreeClickListener(private val fragment: FlightInfoFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Option 3 is fixed, and the clicked view is not inspected.
+        fragment.viewModel.selectOption(3)
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.functional
+
+/**
+ * Instances can be called like functions, as func(), through invoke().
+ */
+interface NoArgFunction<R> : ReturningFunction<R> {
+
+    operator fun invoke(): R
+}

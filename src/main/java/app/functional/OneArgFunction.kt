@@ -1,0 +1,9 @@
+package app.functional
+
+/**
+ * Instances are called as func(arg); ObserverDispatcher relies on this shape.
+ */
+interface OneArgFunction<P1, R> : ReturningFunction<R> {
+
+    operator fun invoke(arg: P1): R
+}

@@ -1,0 +1,111 @@
+package app.hilt.bonuspoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.base4.BaseViewModel;
+import app.util.AppUtils;
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import app.context.ContextUtils;
+import ui.base2.BaseFragmentWithSession;
+import app.hilt.component.ComponentManagerOwner;
+
+/**
+ * Base fragment owning its Hilt fragment component, injected once on attach. The inject calls cast
+ * this to UseBonusPointFragment, so attaching any other subclass fails.
+ */
+public abstract class UseBonusPointBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithSession<ViewBinding, ViewModel> implements ComponentManagerOwner {
+
+    /**
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+
+    public boolean needsContextWrapper;
+
+    /**
+     * Set before injecting, so whichever onAttach overload runs later skips injection.
+     */
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        // Built once. needsContextWrapper is fixed by the context seen on that first call.
+        if (componentContextWrapper == null) {
+            Context context = super.getContext();
+            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            needsContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper from an earlier attach must resolve to this same activity.
+        AppUtils.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((UseBonusPointFragmentInjector) generatedComponent()).inject((UseBonusPointFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((UseBonusPointFragmentInjector) generatedComponent()).inject((UseBonusPointFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone gives inflated views a context that wraps this fragment.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when detached and no wrapper is needed. Otherwise the wrapper is built lazily.
+        if (super.getContext() == null && !needsContextWrapper) {
+            return null;
+        } else {
+            initContextWrapper();
+            return componentContextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,17 @@
+package app.hilt.fragment
+
+import app.data.LocalDataApi
+import com.prirezo.app.model.home.HomeTellaLorCityDataX
+
+/**
+ * Sets a default city filter only while no sort mode is chosen, so a chosen sort mode keeps the
+ * current filter.
+ */
+class CityCodeUpdater(val f: HomeFragment) : (List<HomeTellaLorCityDataX>) -> Unit {
+    override fun invoke(it: List<HomeTellaLorCityDataX>) {
+        if (f.homeViewModel3.sortMode.value.isNullOrEmpty()) {
+            // Takes the first stored fare-deal city; an empty list sets the filter to null.
+            f.homeViewModel3.filterEnabled.value = LocalDataApi.getList(f.dataApi.tellaLorCities).firstOrNull()?.cityCode
+        }
+    }
+}

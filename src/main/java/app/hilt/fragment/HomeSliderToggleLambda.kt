@@ -1,0 +1,25 @@
+package app.hilt.fragment
+
+import me.ibrahimsn.lib.slider.SliderVP
+
+internal class HomeSliderToggleLambda : (Boolean?) -> Unit {
+
+    constructor(fragment: HomeFragment) {
+        this.fragment = fragment
+    }
+
+    /**
+     * The argument is ignored. Only whether the home tab is selected decides which slider call
+     * runs.
+     */
+    override operator fun invoke(param1: Boolean?) {
+        if (fragment.isHomeTabSelected()) {
+            fragment.binding.homeSlider.b()
+        } else {
+            val vp : SliderVP = fragment.binding.homeSlider
+            vp.c(false)
+        }
+    }
+
+    private val fragment: HomeFragment
+}

@@ -1,0 +1,29 @@
+package app.hilt.fragment
+
+import app.ui.base2.AdapterListener
+import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
+import com.prirezo.app.model.home.HomeBannerDataX
+import com.prirezo.app.model.home.HomeTellaLorDataX
+import com.prirezo.app.model.home.HomeGiftDataX
+
+/**
+ * Screen contract for the home page. The show methods take nullable data, so implementations must
+ * handle null.
+ */
+interface HomeView : AdapterListener {
+    fun showProgress()
+    fun hideProgress()
+
+    fun clearFareDeals()
+
+    fun reloadAllSections()
+    fun refreshContent()
+    fun showAncillaryHighlight(data: HomeAncillaryHighLightDataX?)
+
+    fun showTellaLor(data: HomeTellaLorDataX?)
+    fun showGift(data: HomeGiftDataX?)
+    fun showBanner(data: HomeBannerDataX?)
+    fun showError()
+    fun showEmptyState()
+    fun dismissDialogs()
+}

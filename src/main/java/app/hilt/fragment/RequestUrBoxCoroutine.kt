@@ -1,0 +1,28 @@
+package app.hilt.fragment
+
+import com.prirezo.app.ui.main.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+import ui.toAppException
+import app.util.SingleEvent
+
+internal class RequestUrBoxCoroutine (
+    private val viewModel: HomeViewModel,
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Only the use case call moves to IO, because LiveData.setValue below must run on the
+            // main thread.
+            val url = withContext(Dispatchers.IO) {
+                viewModel.getUrboxLinkUseCase.execute(null)
+            }
+            viewModel.urboxLiveData.setValue(SingleEvent(url))
+        } catch (ex: Throwable) {
+            Logger.error(ex)
+            viewModel.urboxErrorLiveData.postValue(SingleEvent(ex.toAppException()))
+        }
+    }
+}

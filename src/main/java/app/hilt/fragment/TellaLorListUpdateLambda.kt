@@ -1,0 +1,26 @@
+package app.hilt.fragment
+
+import storage.LocalDataApi
+
+internal class TellaLorListUpdateLambda : (Int?) -> Unit {
+
+    constructor(fragment: HomeFragment) {
+        this.fragment = fragment
+    }
+
+    /**
+     * The argument is ignored. Each call reloads fare deals from local data and rebuilds the
+     * banner slider, then calls b() only on the home tab.
+     */
+    override operator fun invoke(param1: Int?) {
+        val cityDealsList = LocalDataApi.getList(fragment.getDataApi().fareDeals)
+        val tellaLorAdapter = fragment.tellaLorAdapter
+        tellaLorAdapter.update(cityDealsList, true)
+        fragment.setupBannerSlider()
+        if (fragment.isHomeTabSelected()) {
+            fragment.binding.homeSlider.b()
+        }
+    }
+
+    private val fragment: HomeFragment
+}

@@ -1,0 +1,26 @@
+package app.hilt.fragment
+
+import com.google.android.gms.internal.ads.ui0
+import app.error3.AppException
+import ui.toErrorDialogData
+import app.util.SingleEvent
+
+internal class UrBoxResultLambda : (SingleEvent<AppException>) -> Unit {
+
+    constructor(fragment: HomeFragment) {
+        this.fragment = fragment
+    }
+
+    override operator fun invoke(param1: SingleEvent<AppException>) {
+        // A null result shows nothing. Otherwise the dialog's primary action is bound to this
+        // error's dialog data.
+        val ex = param1.getContentIfNotHandled()
+        ex?.also { ex: AppException ->
+            val dialogData =
+                ex.toErrorDialogData(fragment.requireContext(), true)
+            ui0.t(fragment, dialogData, false, PrimaryActionLambda(dialogData, fragment), 6)
+        }
+    }
+
+    private val fragment: HomeFragment
+}

@@ -1,0 +1,108 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.h1;
+
+import app.functional.ThreeArgFunction;
+import app.ui.base2.BaseBindingFragment;
+import app.util.AppUtils;
+import components.ComponentManagerOwner;
+import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import app.hilt.viewmodel.HiltViewModelFactories;
+
+/**
+ * Fragment base that wraps its context for Hilt and injects the subclass, which must be a
+ * HomeFragment, exactly once.
+ */
+public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
+        extends BaseBindingFragment<B>
+        implements ComponentManagerOwner {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean hasHiltContext;
+    public boolean injected = false;
+
+    public ViewBindingHiltFragment(final HomeFragment.HomeBindingInflater bindingInflater) {
+        super((ThreeArgFunction) bindingInflater);
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // On the first attach the wrapper is null. A later attach must use the same activity.
+        AppUtils.checkArgument(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run for the same attach, so the flag keeps injection to a
+        // single call.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((HomeFragment) ViewBindingHiltFragment.this);
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((HomeFragment) ViewBindingHiltFragment.this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the wrapped context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking creates the manager once. volatile publishes it to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when there is no base context and no Hilt context was recorded.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            // super.getContext() is used instead of getContext() to avoid recursing back into this
+            // method. The wrapper is built only once per instance.
+            final Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final h1.b_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories
+                .forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,52 @@
+package app.hilt.selectbank
+
+import androidx.viewbinding.ViewBinding
+import app.ui.base2.AdapterListener
+import app.ui.base2.BindingListAdapter
+import com.prirezo.app.databinding.FragmentLinkWalletBankListItemBinding
+import com.prirezo.app.model.setting.SettingCountryData
+import com.prirezo.app.model.setting.VocativeData
+import com.prirezo.app.model.wallet.BankCardItem
+import app.ui.settings.SettingCountryView
+import app.ui.calendar.WalletItemListener
+import java.util.Locale
+
+class BankListAdapter : BindingListAdapter<FragmentLinkWalletBankListItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletBankListItemBinding::inflate), SettingCountryView {
+    /**
+     * Case-insensitive substring search over code, nameBank and shortName; Locale.ROOT keeps
+     * lowercasing independent of device language. An empty search text matches every item, and
+     * these fields must be non-null because of the !! operators.
+     */
+    override fun matches(item: Any, searchText: String): Boolean {
+        item as BankCardItem
+        return item.code!!.lowercase(Locale.ROOT).contains(searchText.lowercase(Locale.ROOT))
+                || item.nameBank!!.lowercase(Locale.ROOT).contains(searchText.lowercase(Locale.ROOT))
+                || item.shortName!!.lowercase(Locale.ROOT).contains(searchText.lowercase(Locale.ROOT))
+    }
+
+    override fun showVocatives(item: VocativeData) {
+
+    }
+
+    override fun showOriginCountries(item: SettingCountryData) {
+
+    }
+
+    override fun showDestinationCountries(item: SettingCountryData) {
+
+    }
+
+    override fun createViewHolder(binding: ViewBinding): BindingListAdapter.BindingViewHolder<FragmentLinkWalletBankListItemBinding, BankCardItem, WalletItemListener> {
+        // Only bindings from FragmentLinkWalletBankListItemBinding::inflate are expected here.
+        return BankItemViewHolder(binding as FragmentLinkWalletBankListItemBinding)
+    }
+
+    inner class BankItemViewHolder(binding: FragmentLinkWalletBankListItemBinding) : BindingListAdapter.BindingViewHolder<FragmentLinkWalletBankListItemBinding, BankCardItem, WalletItemListener>(binding) {
+        override fun bind(position: Int, value: Any, listener: AdapterListener?) {
+            // Layout variables bankCard and cardViewModel receive the item and the listener, which
+            // may be null.
+            binding.bankCard = value as BankCardItem
+            binding.cardViewModel = listener as WalletItemListener?
+        }
+    }
+}

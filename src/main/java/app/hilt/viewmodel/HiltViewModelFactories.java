@@ -1,0 +1,55 @@
+package app.hilt.viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h1;
+
+import component.ComponentHolder;
+import app.injection.AppComponentHolder;
+
+import java.util.Set;
+
+/**
+ * Builds view model factories that send listed Hilt view models to a per-owner component.
+ */
+public final class HiltViewModelFactories {
+    public static HiltViewModelProviderFactory forActivity(ComponentActivity activity, h1.b_2 defaultFactory) {
+        ViewModelComponent component = ((ActivityEntryPoint) com.useinsider.insider.d_2.n(ActivityEntryPoint.class, activity)).createComponent();
+        // Throws NullPointerException before building the factory if the component or default
+        // factory is null.
+        component.getClass();
+        defaultFactory.getClass();
+        // Names in classNames go to the Hilt factory; every other class uses defaultFactory.
+        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent);
+    }
+
+    public static HiltViewModelProviderFactory forFragment(Fragment fragment, h1.b_2 defaultFactory) {
+        ViewModelComponent component = ((FragmentEntryPoint) com.useinsider.insider.d_2.n(FragmentEntryPoint.class, fragment)).createComponent();
+        // Throws NullPointerException before building the factory if the component or default
+        // factory is null.
+        component.getClass();
+        defaultFactory.getClass();
+        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent);
+    }
+
+    public interface ActivityEntryPoint {
+        ViewModelComponent createComponent();
+    }
+
+    public interface FragmentEntryPoint {
+        ViewModelComponent createComponent();
+    }
+
+    /**
+     * Pairs the Hilt view model class names with the holder handed to each factory.
+     */
+    public static final class ViewModelComponent {
+        public final Set<String> classNames;
+        public final ComponentHolder modelComponent;
+
+        public ViewModelComponent(Set<String> viewModels, AppComponentHolder holder) {
+            classNames = viewModels;
+            modelComponent = holder;
+        }
+    }
+}

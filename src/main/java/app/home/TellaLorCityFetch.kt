@@ -1,0 +1,16 @@
+package app.home
+
+import app.logging.Logger
+
+/**
+ * Loads the fare-deal cities for one city code and hands each emission to TellaLorCityCollector.
+ */
+internal suspend fun HomeViewModel2.fetchTellaLorCity(city: String) {
+    Logger.log("GetData TellaLorDataCity: start")
+    homeRepository.getTellaLorCity(city).checkServerMaintenance().collect(
+        TellaLorCityCollector(
+            viewModel = this,
+            city = city
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package app.injection
+
+import com.prirezo.app.BamBooApplication
+
+/**
+ * Suspends until the SDK's common data load returns, so call it from a coroutine.
+ */
+suspend fun BamBooApplication.loadCommonDataBbc() {
+    prireZoSdk.loadCommonData()
+}

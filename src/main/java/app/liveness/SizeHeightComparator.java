@@ -1,0 +1,25 @@
+package app.liveness;
+
+import android.util.Size;
+
+import java.util.Comparator;
+
+/**
+ * Orders sizes by ascending height; width is ignored. Subtraction cannot overflow for non-negative
+ * heights.
+ */
+public final class SizeHeightComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+
+        Size they = (Size) obj;
+        Size lhs = (Size) obj2;
+
+        int height = they.getHeight();
+        int diffHeight = height - lhs.getHeight();
+
+        int i = diffHeight;
+
+        return i;
+    }
+}

@@ -1,0 +1,88 @@
+package app.managebooking.search
+
+import androidx.lifecycle.viewModelScope
+import app.booking.params2.ManageBookingSearchParam
+import app.error3.AppException
+import app.ui.toAppException
+import app.util.Logger
+import app.util.SingleEvent
+import com.prirezo.sdk.model.managebooking.FlightItem
+import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Stores the search keys in the session, fetches the booking and publishes it once through
+ * pnrPairResult. Errors never propagate to the caller.
+ */
+suspend fun ManageBookingSearchViewModel.searchPnrItemCoroutine(
+    showLoading: Boolean,
+    pnrNumber: String?,
+    lastName: String?,
+    isSave: Boolean,
+    searchTypeName: String
+) {
+    try {
+        if (showLoading) {
+            postLoading(true)
+        }
+        userSession.bookingSessionIdBookFlight = pnrNumber
+        userSession.bookingSessionIdSearch = lastName
+        delay(100)
+        // Clearing this first means a failed fetch leaves it empty instead of holding the previous
+        // booking's session id.
+        config.bookingSessionIdSearch = ""
+        val pnrPair = fetchPnrPair(pnrNumber, lastName, isSave)
+        val pnrItem = pnrPair.first
+        // A null bookingSessionId is stored as an empty string.
+        config.bookingSessionIdSearch = pnrItem.bookingSessionId ?: ""
+        pnrItem.typeManageBook = searchTypeName
+        pnrPairResult.value = SingleEvent(pnrPair)
+        if (showLoading) {
+            postLoading(false)
+        }
+    } catch (e: Throwable) {
+        // Only an AppException with this debugInfo removes the saved booking. The delete is
+        // launched separately, so the error handling below still runs.
+        if (e is AppException) {
+            try {
+                // An expired booking is removed from the saved list
+                if (e.debugInfo == "EXPIRED_TIMED0001") {
+                    // No booking was returned, so the item to delete is built from the searched
+                    // pnrNumber alone.
+                    val bookingItem = FlightItem(
+                        pnrNumber = pnrNumber
+                    )
+                    val viewModel = this
+                    viewModel.viewModelScope.launch {
+                        try {
+                            Logger.info("Delete pnr ${bookingItem.pnrNumber}")
+                            viewModel.deleteManagerBooksUseCase.execute(
+                                ManageBookingSearchParam(bookingItem.pnrNumber, null)
+                            )
+                            viewModel.completionResult.value = SingleEvent(Unit)
+                        } catch (e: Throwable) {
+                            Logger.error(e)
+                            viewModel.setError(e.toAppException())
+                        }
+                    }
+                }
+            } catch (ignore: Exception) {
+
+            }
+        }
+
+
+        // Errors reach the UI only when loading was shown and the type is search or detail. Other
+        // types fail silently.
+        val isTypeSearch = searchTypeName == "TYPE_SEARCH"
+        val isTypeDetail = searchTypeName == "TYPE_DETAIL"
+        if (showLoading && (isTypeSearch || isTypeDetail)) {
+            Logger.error(e)
+            setError(e.toAppException())
+        }
+        if (showLoading) {
+            postLoading(false)
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functional.ThreeArgFunction;
+import base.BaseBindingFragment;
+import app.util.AppUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import com.prirezo.app.ui.main.news.NewsFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import contexts.ContextUtils;
+import components.ComponentManagerOwner;
+
+/**
+ * Base for NewsFragment only. It supplies the fragment's Hilt component, wraps its context and
+ * view inflation, and injects it once per instance.
+ */
+public abstract class NewsFragmentBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasHiltParent;
+
+    /**
+     * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public NewsFragmentBase(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> layoutMapper) {
+        super(layoutMapper);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets the super-call flag the fragment lifecycle checks, because the Activity overload of
+        // super is not called.
+        mCalled = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A reattach to a different activity is rejected here, because the kept wrapper still
+        // refers to the first activity.
+        AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            // Set before injecting, so whichever onAttach overload runs first does the injection
+            // and later calls skip it.
+            injected = true;
+            NewsFragmentInjector injector = (NewsFragmentInjector) generatedComponent();
+            // The cast checks that this base is only extended by NewsFragment.
+            NewsFragment fragment = (NewsFragment) this;
+            injector.injectNewsFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            NewsFragmentInjector injector = (NewsFragmentInjector) generatedComponent();
+            // The cast checks that this base is only extended by NewsFragment.
+            NewsFragment fragment = (NewsFragment) this;
+            injector.injectNewsFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
+        // its component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null instead of building a wrapper around a null context.
+        if (super.getContext() == null && !hasHiltParent) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // Uses super.getContext(), not getContext(), which would call back into this method.
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasHiltParent = ContextUtils.isHiltParent(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,50 @@
+package app.notification2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import app.ui.base3.BaseViewFragment
+import com.prirezo.app.R
+
+class NotificationDialog(private val content: String) : BaseViewFragment() {
+    /**
+     * When this is null, OK only dismisses.
+     */
+    val onOkClick: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<TextView>(R.id.content).text = content
+        // ViewClickHandler type 0 expects this class as its target.
+        view.findViewById<RelativeLayout>(R.id.btn_ok).setOnClickListener(ViewClickHandler(0, this))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.dialog_notification, container, false)
+        return view
+    }
+
+    /**
+     * The window exists only once the dialog is started. The dialog is null when the fragment is
+     * not shown as a dialog, and then no window change is made.
+     */
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog
+        if (dialog != null) {
+            val width = ViewGroup.LayoutParams.MATCH_PARENT
+            val height = ViewGroup.LayoutParams.MATCH_PARENT
+            // Full-screen with a transparent background, so the layout draws its own frame.
+            dialog.window?.setLayout(width, height)
+            dialog.window?.setBackgroundDrawableResource(R.color.color_transparent)
+        }
+    }
+
+    companion object Factory {
+        fun newInstance(content: String): NotificationDialog {
+            return NotificationDialog(content)
+        }
+    }
+}

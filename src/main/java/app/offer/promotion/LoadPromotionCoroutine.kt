@@ -1,0 +1,23 @@
+package app.offer.promotion
+
+import com.prirezo.sdk.ui.offer.AllOfferFragmentViewModel
+import kotlinx.coroutines.withContext
+import app.error2.StatusCode
+import ui.toAppException
+
+suspend fun AllOfferFragmentViewModel.loadPromotionCoroutine() {
+    try {
+        setLoading(true)
+        // The repository call runs on the default dispatcher, away from the caller's thread.
+        val fareNoteList = withContext(defaultDispatcher) {
+            offerRepository.execute(StatusCode("BBC_OFFER"))
+        }
+        setLoading(false)
+        val data = offerMapper.mapToPresentation(fareNoteList).data
+        // A null mapped list becomes empty, so observers get an empty list instead of null.
+        childItems.value = data ?: emptyList()
+    } catch (e: Throwable) {
+        setLoading(false)
+        setError(toAppException(e))
+    }
+}

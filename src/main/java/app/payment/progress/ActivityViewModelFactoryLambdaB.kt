@@ -1,0 +1,15 @@
+package app.payment.progress
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the host activity's default ViewModel factory. requireActivity throws when the fragment
+ * is not attached.
+ */
+class ActivityViewModelFactoryLambdaB(
+    private val `$this_activityViewModelFactory`: Fragment
+) : () -> ViewModelProvider.Factory {
+    override operator fun invoke(): ViewModelProvider.Factory
+            = `$this_activityViewModelFactory`.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,15 @@
+package app.payment.progress
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the host activity's ViewModelStore so its fragments share view models. Throws if the
+ * fragment is detached.
+ */
+class ActivityViewModelStoreLambdaB(
+    private val `$this_activityViewModelStore`: Fragment
+) : () -> ViewModelStore {
+    override operator fun invoke(): ViewModelStore = `$this_activityViewModelStore`.requireActivity()
+        .viewModelStore
+}

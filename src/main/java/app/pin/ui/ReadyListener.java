@@ -1,0 +1,9 @@
+package app.pin.ui;
+
+public interface ReadyListener {
+    /**
+     * The object from CallbackViewModelBaseFragment.g() must implement this, or the attach cast
+     * throws.
+     */
+    void onReady();
+}

@@ -1,0 +1,21 @@
+package app.pointcalculator
+
+import app.databinding2.AirportSelectBinding
+import app.functional.OneArgFunction
+import com.prirezo.sdk.model.booking.booking.AirportItem
+import kotlin.jvm.internal.Lambda
+
+class ArrivalAirportSelectedHandler(
+   private val binding: AirportSelectBinding
+) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+    /**
+     * Both airport highlights are cleared first, then the chosen airport is stored as the origin
+     * airport.
+     */
+    override fun invoke(p1: Any?) {
+        val selected = p1 as AirportItem
+        binding.destinationAirportEdt.isSelected=false
+        binding.originAirportEdt.isSelected=false
+        binding.setOriginAirport(selected)
+    }
+}

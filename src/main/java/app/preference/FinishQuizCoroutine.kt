@@ -1,0 +1,39 @@
+package app.preference
+
+import app.model2.UpdatePreference
+import app.ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel
+import qu.Logger
+import zj.CoroutineUtils
+
+suspend fun finishQuiz(model: PreferenceQuizViewModel) {
+    try {
+        // Loading is cleared on both the success and the failure path.
+        model.setLoading(true)
+
+        // Mapping answers to params and the repository call run on the default dispatcher.
+        val result = CoroutineUtils.withDispatcher(model.defaultDispatcher) {
+            submitAnswers(model)
+        }
+
+        model.setLoading(false)
+        model.updateResult.j(
+            SingleEvent(
+                model.updatePreferenceMapper.mapToPresentation(
+                    result
+                )
+            )
+        )
+    } catch (throwable: Throwable) {
+        // Any throwable clears loading, is logged, and is reported as an app error.
+        model.setLoading(false)
+        Logger.instance.error(throwable)
+        model.setError(throwable.toAppException())
+    }
+}
+
+private suspend fun submitAnswers(model: PreferenceQuizViewModel): UpdatePreference {
+    val params = model.preferenceItemMapper.mapToParam(model.items.d())
+    return model.repository.execute(params)
+}

@@ -1,0 +1,18 @@
+package app.preference
+
+import androidx.fragment.app.f1_2
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment
+import dm.NavigationUtils
+
+class NavigateToActivitiesAction(private val fragment: PreferenceQuizFragment) : Function0<Unit> {
+    override fun invoke() {
+        // The hosting activity is finished before navigating through this fragment's nav
+        // controller.
+        fragment.V0().finish()
+        f1_2.d(
+            R.id.to_myDetailActivitiesActivity2,
+            NavigationUtils.findNavController(fragment)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.preference;
+
+/**
+ * The fragment's generated component must implement this, or the first attach fails.
+ */
+public abstract interface PreferenceQuizInjector {
+  void injectPreferenceQuizFragment();
+}

@@ -1,0 +1,18 @@
+package app.profile.usecase
+
+import app.common.BaseParam
+import app.model2.UserProfile
+import app.tasks.wrapAsApiError
+import ka.InsuranceDataSource
+
+class GetProfileUseCase(private val profileRepository: InsuranceDataSource) {
+    suspend fun execute(param: BaseParam?): UserProfile {
+        return try {
+            val output = profileRepository.fetchInsuranceDocuments()
+            output
+        } catch (e: Throwable) {
+            // Any exception from the repository is converted by wrapAsApiError before rethrowing.
+            throw e.wrapAsApiError()
+        }
+    }
+}

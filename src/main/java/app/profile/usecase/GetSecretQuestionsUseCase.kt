@@ -1,0 +1,22 @@
+package app.profile.usecase
+
+import android.support.v4.media.a
+import app.common.BaseParam
+import app.model2.KeyValueList
+import ka.InsuranceDataSource
+import app.tasks.SdkHelpers
+
+class GetSecretQuestionsUseCase(
+    private val profileRepository: InsuranceDataSource
+) : a<BaseParam?, KeyValueList>() {
+
+    override suspend fun execute(parameters: BaseParam?): KeyValueList {
+        return try {
+            // The parameter is never read, so null is accepted here.
+            profileRepository.fetchInsuranceDetail()
+        } catch (throwable: Throwable) {
+            // Any repository failure is rethrown through wrapAsApiError.
+            throw SdkHelpers.wrapAsApiError(throwable)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.usecase
+
+import android.support.v4.media.a
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.member.UploadProfileImageParam
+import ka.InsuranceDataSource
+import app.tasks.SdkHelpers
+
+class UploadProfileImageUseCase(
+    private val profileRepository: InsuranceDataSource
+) : a<UploadProfileImageParam?, Boolean>() {
+
+    override suspend fun execute(parameters: UploadProfileImageParam?): Boolean {
+        return try {
+            val param = parameters
+                ?: throw AppException(ErrorCode.PARAM_NULL)
+            // The repository's Boolean is returned as is, with no null-result check.
+            profileRepository.isInsuranceEligible(param)
+        } catch (throwable: Throwable) {
+            // This also wraps the PARAM_NULL AppException thrown for a missing parameter.
+            throw SdkHelpers.wrapAsApiError(throwable)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.referral;
+
+import com.prirezo.sdk.ui.referral.ReferralActivity;
+
+import app.hilt.callback.InjectCallback;
+
+/**
+ * Injects the activity once, on the first onContextAvailable call.
+ */
+public final class ReferralContextListener implements InjectCallback {
+
+    public final BaseReferralActivity activity;
+
+    public ReferralContextListener(BaseReferralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        // The flag is set before injecting, so repeated callbacks never inject twice.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ReferralActivityComponent) activity.generatedComponent()).injectReferralActivity((ReferralActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.register.step1
+
+import app.binding.adapter.KeyLabel
+import app.model.request.ValidatePersonalInfoParam
+import app.ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.model.register.PersonalInfoItem
+import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger
+
+/**
+ * A thrown error clears loading, is logged and is published as an app exception.
+ */
+internal suspend fun RegisterStep1ViewModel.`ValidatePersonalInfoLambda`(
+    userTitle: KeyLabel?,
+    firstNameSuffix: KeyLabel?,
+    firstName: String,
+    lastName: String,
+    birthday: String,
+    docType: String,
+    docNumber: String,
+    nationality: KeyLabel?,
+    consentAContent: Boolean,
+    `$coroutineScope`: CoroutineScope
+) {
+    try {
+        // An absent title, suffix or nationality is sent as an empty key. The form type always
+        // comes from formState.
+        val res = registerRepository.validateProfile(
+            ValidatePersonalInfoParam(
+                userTitle?.key ?: "",
+                firstNameSuffix?.key ?: "",
+                firstName,
+                lastName,
+                birthday,
+                formState.key,
+                docType,
+                docNumber,
+                nationality?.key ?: "",
+                consentAContent
+            )
+        )
+        // A non-zero result is a validation error code
+        if (res != 0) {
+            mutableIntStatus.value = SingleEvent<Int>(res)
+            // Returning here means no personal info is emitted for a failed validation.
+            return
+        }
+        // Unlike the request, absent choices stay null here. The item carries both label and key
+        // for each choice.
+        mutablePersonalInfo.setValue(
+            SingleEvent(
+                PersonalInfoItem(
+                    userTitle?.label,
+                    userTitle?.key,
+                    firstNameSuffix?.label,
+                    firstNameSuffix?.key,
+                    firstName,
+                    lastName,
+                    birthday,
+                    formState.label,
+                    formState.key,
+                    docType,
+                    docNumber,
+                    nationality?.label,
+                    nationality?.key,
+                    consentAContent
+                )
+            )
+        )
+    } catch (th: Throwable) {
+        this.setLoading(false)
+        Logger.error(th)
+        this.setError(th.toAppException())
+    }
+}

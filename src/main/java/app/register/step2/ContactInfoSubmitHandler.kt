@@ -1,0 +1,19 @@
+package app.register.step2
+
+import androidx.fragment.app.f1_2
+import app.functional.OneArgFunction
+import app.navigation.NavigationUtils
+import com.prirezo.app.R
+import com.prirezo.sdk.model.register.ContactInfoItem
+import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment
+
+class ContactInfoSubmitHandler(private val fragment: RegisterStep2Fragment) : OneArgFunction {
+
+    override fun invoke(p1: Any?): Any? {
+        // Any argument but a ContactInfoItem throws here, so no navigation happens. The item is
+        // stored before the step 3 navigation.
+        fragment.sharedViewModel.planeItemMapper.setContactInfo(p1 as ContactInfoItem)
+        f1_2.d(R.id.to_registerStep3Fragment, NavigationUtils.findNavController(fragment))
+        return Unit
+    }
+}

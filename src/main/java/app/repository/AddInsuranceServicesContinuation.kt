@@ -1,0 +1,56 @@
+package app.repository
+
+import services.params.UpdateServicesParam
+import apierror.ApiErrorType
+import com.prirezo.data.base.NoDataResponse
+import com.prirezo.data.model.request.ancillary.add_service.UpdateServicesRequest
+import app.error.ErrorMapper
+import logging.Logger
+import ka.AddressDataSource
+import utils.isLoggedIn
+
+/**
+ * Adds insurance services; when the call fails as unauthorized and a token repository is given,
+ * the token is refreshed and the call is made once more.
+ */
+class AddInsuranceServicesAction(
+    private val repository: AncillaryDataSourceImpl,
+    private val tokenRepository: AddressDataSource?,
+    private val input: UpdateServicesParam
+) : suspend (kotlinx.coroutines.d0_2) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.d0_2) {
+        val result = runCatching {
+            val request: UpdateServicesRequest = repository.updateServicesRequestMapper.mapToRequest(input)
+            val response: NoDataResponse? = if (isLoggedIn(repository.userSession)) {
+                repository.api.addInsuranceServicesForMember(request)
+            } else {
+                repository.api.addInsuranceServices(request)
+            }
+            // A null response counts as a failure, because !! throws inside runCatching.
+            response!!
+        }
+        // Success returns here, so only a failure reaches the refresh path.
+        val error = result.exceptionOrNull() ?: return
+        val apiException = ErrorMapper.map(error)
+        Logger.instance.log(error, "[runSafeApi] $apiException")
+        // Only UNAUTHORIZED leads to a retry. Every other error is rethrown as the mapped
+        // exception.
+        if (apiException.errorType != ApiErrorType.UNAUTHORIZED) {
+            throw apiException
+        }
+        val tokens = tokenRepository ?: throw apiException
+        tokens.saveToken(tokens.refreshToken())
+
+        // Retry once with the refreshed token
+        val request: UpdateServicesRequest = repository.updateServicesRequestMapper.mapToRequest(input)
+        val response: NoDataResponse? = if (isLoggedIn(repository.userSession)) {
+            repository.api.addInsuranceServicesForMember(request)
+        } else {
+            repository.api.addInsuranceServices(request)
+        }
+        // The retry is outside runCatching, so a second failure propagates unmapped and unlogged,
+        // with no further retry.
+        response!!
+    }
+}

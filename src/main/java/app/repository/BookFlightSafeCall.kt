@@ -1,0 +1,47 @@
+package app.repository
+
+import app.booking.param.BookFlightParam
+import ka.AddressDataSource
+import app.error.toAppError
+import app.error3.ErrorCode
+import app.logging.Logger
+import app.session.isActiveSession
+import com.prirezo.data.model.response.booking.book.BookFlightResponse
+import kotlin.jvm.internal.e0_2
+import kotlinx.coroutines.withContext
+
+/** Safe call for bookFlight. */
+internal suspend fun BookingRepositoryImpl.bookFlightSafeCall(
+    addressDataSource: AddressDataSource?,
+    bookingInput: BookFlightParam
+): com.prirezo.data.model.response.booking.book.BookFlightResponse = withContext(ioDispatcher) {
+    try {
+        requestBookFlight(bookingInput)
+    } catch (error: Throwable) {
+        // Only UNAUTHORIZED with a data source is retried, once; anything else rethrows as the app
+        // error.
+        val appError = error.toAppError()
+        Logger.d(error, "[runSafeApi] $appError")
+        // On UNAUTHORIZED, refresh the session and retry once
+        if (appError.code == ErrorCode.UNAUTHORIZED && addressDataSource != null) {
+            // The session is refreshed and saved before the retry; failures here escape
+            // unconverted.
+            val session = addressDataSource.refreshSession()
+            addressDataSource.saveSession(session)
+            // A failure of the retry propagates raw, not as appError.
+            requestBookFlight(bookingInput) ?: throw appError
+        } else throw appError
+    }
+}
+
+/** Call bookFlight operation. */
+private suspend fun BookingRepositoryImpl.requestBookFlight(bookingInput: BookFlightParam): com.prirezo.data.model.response.booking.book.BookFlightResponse =
+    runCatching {
+        val request = bookFlightRequestMapper.mapToRequest(bookingInput)
+        // Active sessions use the member endpoint, others the guest one.
+        val bookResponse = e0_2.i(
+            if (sdkHelpers.isActiveSession()) api.bookFlight(request)
+            else api.bookFlightGuest(request)
+        ) as BookFlightResponse
+        bookFlightResponseMapper.mapToDomain(bookResponse)
+    }.getOrThrow()

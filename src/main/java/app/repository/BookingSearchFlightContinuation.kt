@@ -1,0 +1,62 @@
+package app.repository
+
+import app.error3.ErrorCode
+import app.booking.request.SearchParam
+import ka.AddressDataSource
+import error.toAppError
+import kotlin.jvm.internal.e0_2
+import qt.j_2
+import qu.a_2
+import tasks.isActiveSession
+
+internal suspend fun BookingRepositoryImpl.`searchFlight`(
+    unauthorizedErrorHandler: AddressDataSource?,
+    param: SearchParam,
+	): Any? = Result.runCatching {
+        searchRequestMapper.mapToRequest(param)
+            .let {
+                when {
+                    // The MONEY_POINT check comes first, so that tab always uses the cash-and-mile
+                    // search, whatever the session state.
+                    j_2.K(param.tabType, "MONEY_POINT", false) -> api.searchCashAndMileFlight(
+                        it
+                    )
+
+                    // Session state is read on each call. The retry below selects its endpoint
+                    // again after the session is saved, so it may call a different API than the
+                    // first attempt.
+                    isActiveSession(sessionStore) -> api.searchBbcFlight(it)
+                    else -> api.searchFlight(it)
+                }
+            }
+            .let { e0_2.i(it) }
+            .let(flightSearchMapper::mapToDomain)
+    }.fold(
+		    { it },
+		    {
+                val appError = it.toAppError()
+                a_2.a.d(it, "[runSafeApi] $appError")
+                if (appError.code == ErrorCode.UNAUTHORIZED) {
+                    // Refresh the session, then retry the search once
+		            unauthorizedErrorHandler.let {
+                        // With no handler, the original app error is thrown and no retry happens.
+                        it?.saveSession(it.fetchSession()) ?: throw  appError
+                    }
+                    // The retry runs outside runCatching, so a second failure propagates unmapped.
+                    // A null domain result throws the first app error.
+                    searchRequestMapper.mapToRequest(param)
+                        .let {
+                            when {
+                                j_2.K(param.tabType, "MONEY_POINT", false) -> api.searchCashAndMileFlight(
+                                    it
+                                )
+
+                                isActiveSession(sessionStore) -> api.searchBbcFlight(it)
+                                else -> api.searchFlight(it)
+                            }
+                        }
+                        .let { e0_2.i(it) }
+                        .let(flightSearchMapper::mapToDomain) ?: throw appError
+                } else throw appError
+            }
+        )

@@ -1,0 +1,34 @@
+package app.repository
+
+import app.error.ErrorMapper
+import com.prirezo.data.model.response.topup.CalculatePackagePointResponse
+import ka.AddressDataSource
+import app.error3.ErrorCode
+import kotlin.jvm.internal.e0_2
+import logging.Logger
+
+suspend fun TopUpRepositoryImpl.calculatePackagePointVtt(addressDataSource: AddressDataSource?): CalculatePackagePointVttModel {
+    return try {
+        calculatePackagePointResponseMapper.mapToDomain(e0_2.i(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
+    } catch (ex: Throwable) {
+        val appError = ErrorMapper.toAppError(ex)
+        Logger.d(ex, "[runSafeApi] $appError")
+        when (appError.code) {
+            // Retry once after an unauthorized error.
+            ErrorCode.UNAUTHORIZED -> {
+                // With no data source the first error is rethrown and no retry happens.
+                if (addressDataSource == null) throw appError
+                val addressResponse = addressDataSource.fetchAddresses()
+                addressDataSource.observeAddresses(addressResponse)
+                // This call sits outside the try, so its own failure reaches the caller unmapped;
+                // a null result rethrows the first error.
+                calculatePackagePointResponseMapper.mapToDomain(e0_2.i(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
+                    ?: throw appError
+            }
+
+            else -> {
+                throw appError
+            }
+        }
+    }
+}

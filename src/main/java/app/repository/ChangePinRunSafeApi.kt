@@ -1,0 +1,31 @@
+package app.repository
+
+import app.common.Logger
+import ka.UserDataSource
+import app.error3.ErrorCode
+import app.error.ErrorMapper
+import kotlin.jvm.internal.e0_2
+import profile.ChangePinParam
+
+/**
+ * On UNAUTHORIZED the token is refreshed, the user reloaded and the call retried once. Errors from
+ * the retry propagate unmapped.
+ */
+internal suspend fun ProfileRepositoryImpl.changePinRunSafeApi(
+    param: ChangePinParam,
+    fallbackRepository: UserDataSource?
+): Any {
+    return try {
+        e0_2.i(api.changePin(changePinRequestMapper.mapToRequest(param)))
+    } catch (e: Throwable) {
+        val r = ErrorMapper.toAppError(e)
+        Logger.d(e, "[runSafeApi] $r")
+        if (r.code == ErrorCode.UNAUTHORIZED) {
+            val fallback = fallbackRepository ?: throw r
+            fallback.fetchUserByToken(fallback.refresh())
+            e0_2.i(api.changePin(changePinRequestMapper.mapToRequest(param)))
+        } else {
+            throw r
+        }
+    }
+}

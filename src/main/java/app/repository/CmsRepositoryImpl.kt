@@ -1,0 +1,93 @@
+package app.repository
+
+import app.common.Logger
+import ka.LoyaltyDataSource
+import app.error.ErrorMapper
+import app.model.params.FindPromotionNoteParam
+import app.pref.AppPref
+import com.prirezo.data.model.request.cms.FindPromotionNoteRequestMapper
+import com.prirezo.data.model.response.cms.EarnPointListResponseMapper
+import com.prirezo.data.model.response.cms.FindPromotionNoteResponseMapper
+import com.prirezo.data.model.response.cms.GetHeroBannerResponseMapper
+import com.prirezo.data.model.response.cms.ShowServiceUserPointResponseMapper
+import com.prirezo.data.model.response.cms.TermBBCEnrollResponseMapper
+import com.prirezo.data.network.CmsServiceApi
+import kotlin.jvm.internal.i
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call runs on the IO dispatcher. Any failure becomes the error from ErrorMapper and is
+ * logged before it is rethrown, so no method returns a fallback value.
+ */
+class CmsRepositoryImpl(
+    private val api: CmsServiceApi,
+    private val earnPointListMapper: EarnPointListResponseMapper,
+    getHeroBannerResponseMapper: GetHeroBannerResponseMapper,
+    private val termBbcEnrollMapper: TermBBCEnrollResponseMapper,
+    private val findPromotionNoteResponseMapper: FindPromotionNoteResponseMapper,
+    private val findPromotionNoteRequestMapper: FindPromotionNoteRequestMapper,
+    private val showServiceUserPointMapper: ShowServiceUserPointResponseMapper,
+    private val appPref: AppPref,
+) : LoyaltyDataSource {
+
+    /**
+     * Reads the service-user-point endpoint and returns its mapped result.
+     */
+    override suspend fun fetchLoyaltyAccount() = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getServiceUserPoint().i()
+            showServiceUserPointMapper.mapToDomain(response)
+        }.getOrElse { throwable ->
+            val error = ErrorMapper.map(throwable)
+            Logger.d(throwable, "[runSafeApi] $error")
+            // Callers see the mapped error, not the original throwable; the original is only
+            // passed to the logger.
+            throw error
+        }
+    }
+
+    /**
+     * Builds a find-promotion-note request from params and returns that endpoint's mapped
+     * response.
+     */
+    override suspend fun redeemLoyaltyPoints(params: FindPromotionNoteParam) = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = findPromotionNoteRequestMapper.mapToRequest(params)
+            val response = api.findPromotionNote(request).i()
+            findPromotionNoteResponseMapper.mapToDomain(response)
+        }.getOrElse { throwable ->
+            val error = ErrorMapper.map(throwable)
+            Logger.d(throwable, "[runSafeApi] $error")
+            throw error
+        }
+    }
+
+    /**
+     * Backed by the earn-point list endpoint.
+     */
+    override suspend fun fetchLoyaltyHistory() = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getEarnPointList().i()
+            earnPointListMapper.mapToDomain(response)
+        }.getOrElse { throwable ->
+            val error = ErrorMapper.map(throwable)
+            Logger.d(throwable, "[runSafeApi] $error")
+            throw error
+        }
+    }
+
+    /**
+     * Backed by the getTermBbcEnroll endpoint.
+     */
+    override suspend fun fetchLoyaltyTiers() = withContext(Dispatchers.IO) {
+        runCatching {
+            val response = api.getTermBbcEnroll().i()
+            termBbcEnrollMapper.mapToDomain(response)
+        }.getOrElse { throwable ->
+            val error = ErrorMapper.map(throwable)
+            Logger.d(throwable, "[runSafeApi] $error")
+            throw error
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository
+
+import app.error.ErrorMapper
+import app.error3.ErrorCode
+import app.common.Logger
+import ka.AddressDataSource
+import com.prirezo.data.model.response.cms.CoBandResponse
+import kotlin.jvm.internal.e0_2
+
+/** Auth-error retry wrapper around `listPartners` + `coBandMapper`. */
+suspend fun fetchCoBrandData(
+    repository: DashboardRepositoryImpl,
+    fallback: AddressDataSource?
+): CoBand = try {
+    attemptCoBrandData(repository)
+} catch (t: Throwable) {
+    val error = ErrorMapper.toAppError(t)
+    Logger.a.d(t, "[runSafeApi] $error")
+    // Retries once, only for unauthorized errors with a fallback; other errors rethrow mapped.
+    if (error.code == ErrorCode.UNAUTHORIZED && fallback != null) {
+        // Refresh before retrying; a second failure is not caught, mapped or logged here.
+        fallback.observeAddresses(fallback.fetchAddresses())
+        attemptCoBrandData(repository) ?: throw error
+    } else {
+        throw error
+    }
+}
+
+private suspend fun attemptCoBrandData(repository: DashboardRepositoryImpl): CoBand {
+    // Payload of the API response envelope
+    val response = e0_2.i(repository.api.listPartners()) as CoBandResponse
+    return repository.coBandMapper.mapToDomain(response)
+}

@@ -1,0 +1,36 @@
+package app.repository
+
+import apierror.ApiErrorType
+import com.prirezo.data.model.response.topup.ExchangePointResponse
+import errorhandling.toApiError
+import kotlin.jvm.internal.e0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import topup.ExchangePointParams
+
+suspend fun TopUpRepositoryImpl.exchangePoint(
+    body: ExchangePointParams,
+) = withContext(Dispatchers.IO) {
+    suspend fun exchange() = run {
+        val request = exchangePointRequestMapper.mapToRequest(body)
+        val result = api.exchangePoint(request)
+        val response: ExchangePointResponse = e0_2.i(result)
+        exchangePointResponseMapper.mapToDomain(response)
+    }
+
+    // Only UNAUTHORIZED with an auth handler is retried, once, after a token refresh. Every other
+    // failure is rethrown as the mapped error.
+    runCatching { exchange() }.getOrElse { throwable ->
+        val error = toApiError(throwable)
+        Timber.d(throwable, "[runSafeApi] $error")
+        if (error.type != ApiErrorType.UNAUTHORIZED) throw error
+        val handler = authHandler ?: throw error
+        // Refresh the token once and retry the call
+        val token = handler.refreshToken()
+        handler.saveToken(token)
+        // A failed retry propagates unmapped. A null retry result rethrows the original mapped
+        // error instead.
+        exchange() ?: throw error
+    }
+}

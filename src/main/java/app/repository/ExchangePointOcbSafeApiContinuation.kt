@@ -1,0 +1,48 @@
+package app.repository
+
+import app.error.asAppError
+import ka.AddressDataSource
+import kotlin.jvm.internal.i
+import loyalty.param.ExchangePointOcbParam
+import qu.Logger
+import app.error3.ErrorCode
+
+/**
+ * Only one retry is made; an exception from the retry escapes unmapped and unlogged.
+ */
+suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
+    unauthorizedHandler: AddressDataSource?,
+    params: ExchangePointOcbParam,
+): Any? {
+    return runCatching {
+        val response =
+            api.exchangePointOcb(
+                exchangePointOcbRequestMapper.mapToRequest(params),
+            ).i()
+        val exchangePointOcb = exchangePointResponseMapper.mapToDomain(response)
+
+        // A missing transaction id is sent as an empty string rather than failing.
+        val checkTransactionStatusOcbResponse = api.checkOcbTransactionStatus(exchangePointOcb.transactionId ?: "").i()
+        // This return exits the function directly; getOrElse runs only when a call throws.
+        return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTransactionStatusOcbResponse)
+    }.getOrElse { throwable ->
+        val mappedError = throwable.asAppError()
+        Logger.d(throwable, "[runSafeApi] $mappedError")
+
+        // Refresh the session once and retry when the call was rejected as unauthorized
+        if (mappedError.code == ErrorCode.UNAUTHORIZED && unauthorizedHandler != null) {
+            val refreshedSession = unauthorizedHandler.refreshSession()
+            unauthorizedHandler.saveSession(refreshedSession)
+
+            // The retry repeats both calls, sending the exchange request again.
+            val response =
+                api.exchangePointOcb(
+                    exchangePointOcbRequestMapper.mapToRequest(params),
+                ).i()
+            val exchangePoint = exchangePointResponseMapper.mapToDomain(response)
+            val checkTxStatus = api.checkOcbTransactionStatus(exchangePoint.transactionId ?: "").i()
+            return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTxStatus) ?: throw mappedError
+        }
+        throw mappedError
+    }
+}

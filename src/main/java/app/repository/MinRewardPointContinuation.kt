@@ -1,0 +1,29 @@
+package app.repository
+
+import com.prirezo.data.base.getDataOrThrow
+import com.prirezo.data.model.response.booking.bbc.MinRewardPointResponse
+import app.error.toAppException
+import ka.AddressDataSource
+import qu.Logger
+import app.error3.ErrorCode
+
+suspend fun BookingRepositoryImpl.MinRewardPointContinuation(retryHandler: AddressDataSource?): MinRewardPointDomain? {
+    val result = runCatching {
+        val response = api.getMinRewardPoint().getDataOrThrow<MinRewardPointResponse>()
+        minRewardPointMapper.mapToDomain(response)
+    }
+    val error = result.exceptionOrNull() ?: return result.getOrThrow()
+    val appException = toAppException(error)
+    Logger.log(error, "[runSafeApi] $appException")
+    // Only an unauthorized error is retried, once, after the session has been refreshed.
+    if (appException.errorCode != ErrorCode.UNAUTHORIZED) {
+        throw appException
+    }
+    val handler = retryHandler ?: throw appException
+    val token = handler.refresh()
+    handler.save(token)
+    // Errors from the retried call propagate as thrown, without toAppException or logging.
+    val response = api.getMinRewardPoint().getDataOrThrow<MinRewardPointResponse>()
+    // Unlike the first attempt, a null mapping here throws the original unauthorized error.
+    return minRewardPointMapper.mapToDomain(response) ?: throw appException
+}

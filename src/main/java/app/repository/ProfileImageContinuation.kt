@@ -1,0 +1,33 @@
+package app.repository
+
+import com.prirezo.data.base.getDataOrThrow
+import com.prirezo.data.model.response.profile.GetProfileImageResponse
+import app.error.toAppException
+import ka.AddressDataSource
+import qu.Logger
+import app.error3.ErrorCode
+
+suspend fun ProfileRepositoryImpl.ProfileImageContinuation(retryHandler: AddressDataSource?): String {
+    val result = runCatching {
+        val profile =
+            api.getProfileImage().getDataOrThrow<GetProfileImageResponse>()
+        profile.avatar.orEmpty()
+    }
+    // On success the value is returned as is; only a failure reaches logging and the retry check.
+    val error = result.exceptionOrNull() ?: return result.getOrThrow()
+    val appException = toAppException(error)
+    Logger.log(error, "[runSafeApi] $appException")
+    // Only an unauthorized error is retried, once, after the session has been refreshed.
+    if (appException.errorCode != ErrorCode.UNAUTHORIZED) {
+        throw appException
+    }
+    // Without a handler there is no retry and the unauthorized error is thrown.
+    val handler = retryHandler ?: throw appException
+    // Refresh and save run before the request is rebuilt and resent; failures here propagate
+    // unconverted.
+    val token = handler.refresh()
+    handler.save(token)
+    val profile =
+        api.getProfileImage().getDataOrThrow<GetProfileImageResponse>()
+    return profile.avatar.orEmpty()
+}

@@ -1,0 +1,47 @@
+package app.repository
+
+import app.error3.ErrorCode
+import com.prirezo.data.model.request.seatmap.UpdateSeatsRequest
+import ka.AddressDataSource
+import error.toAppError
+import kotlin.jvm.internal.e0_2
+import qu.a_2
+
+internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
+    unauthorizedErrorHandler: AddressDataSource?,
+    bookingId: String,
+    flightId: String,
+    seatList: List<SeatMap>,
+): Unit = Result.runCatching {
+        UpdateSeatsRequest(
+            bookingId = bookingId,
+            flightId = flightId,
+            seats = seatList
+        ).let {
+            // isSessionValid() is checked on each attempt, so the retry below may choose a
+            // different endpoint after the session is refreshed.
+            if (isSessionValid()) api.removeSeatsCheckin(it)
+            else api.removeSeats(it)
+        }.let { e0_2.k(it) }
+    }
+        .getOrElse {
+            val appError = it.toAppError()
+            a_2.a.d(it, "[runSafeApi] $appError")
+            // Only UNAUTHORIZED gets one retry after saving a fresh session. Other errors are
+            // rethrown as the mapped app error.
+            if (appError.code == ErrorCode.UNAUTHORIZED) {
+                // Refresh the session, then retry the request once
+                unauthorizedErrorHandler.let {
+                    it?.saveSession(it.fetchSession()) ?: throw  appError
+                }
+                // This retry is outside getOrElse, so its failure reaches the caller unmapped.
+                UpdateSeatsRequest(
+                    bookingId = bookingId,
+                    flightId = flightId,
+                    seats = seatList
+                ).let {
+                    if (isSessionValid()) api.removeSeatsCheckin(it)
+                    else api.removeSeats(it)
+                }.let { e0_2.k(it) }
+            } else throw appError
+        }

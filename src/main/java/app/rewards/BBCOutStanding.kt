@@ -1,0 +1,27 @@
+package app.rewards
+
+import app.common.BaseModel
+
+/**
+ * Every field is nullable with a null default, so an absent value leaves null. Dates stay raw
+ * strings and are never parsed here.
+ */
+data class BBCOutStanding(
+    val id: String? = null,
+    val language: String? = null,
+    val fromDate: String? = null,
+    val toDate: String? = null,
+    val point_of_sale: String? = null,
+    val highlightType: String? = null,
+    val displayOrder: Int? = null,
+    val status: Int? = null,
+    val image: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val screenCode: String? = null,
+    val url: String? = null,
+    val createdBy: String? = null,
+    val updatedBy: String? = null,
+    val createdAt: String? = null,
+    val updatedAt: String? = null
+) : BaseModel()

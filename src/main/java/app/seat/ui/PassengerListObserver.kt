@@ -1,0 +1,24 @@
+package app.seat.ui
+
+import app.databinding2.SeatMapLayoutBinding
+import com.prirezo.sdk.model.pnr.PassengerItem
+import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
+
+class PassengerListObserver @JvmOverloads constructor(
+    val fragment: ChooseSeatFragment
+) : (List<PassengerItem>) -> Unit {
+    override fun invoke(passengers: List<PassengerItem>) {
+        val recyclerPassenger = (fragment.binding!! as SeatMapLayoutBinding).recyclerPassenger
+        // 0 is View.VISIBLE and 8 is View.GONE, so the strip hides when the list is empty.
+        recyclerPassenger.visibility = if (passengers.isNotEmpty())  0 else  8
+        // Set before submitList, so items bound by this diff read the current value.
+        fragment.getSeatAdapter().selectedPaxId =
+            fragment.viewModel.selectedPaxId.value as Int?
+        val adapter = fragment.getSeatAdapter()
+        val runnable = MultiTaskRunnable(passengers, fragment)
+        // A new list instance is submitted; the differ skips a list identical to the current one.
+        val items = passengers.toList()
+        adapter.items = items
+        adapter.differ.submitList(items, runnable)
+    }
+}

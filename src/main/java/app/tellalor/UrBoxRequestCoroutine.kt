@@ -1,0 +1,22 @@
+package app.tellalor
+
+import com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel
+import app.error.toAppException
+import app.log.Logger
+import app.util.SingleEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun AllTellaLorViewModel.requestUrBox() {
+    try {
+        // The repository call runs on the IO dispatcher.
+        val request = withContext(Dispatchers.IO) {
+            sdkRepository.execute(null)
+        }
+        urBoxSettingEvent.j(SingleEvent(request))
+    } catch (ex: Throwable) {
+        Logger.error(ex)
+        val exception = ex.toAppException()
+        errorEvent.k(SingleEvent(exception))
+    }
+}

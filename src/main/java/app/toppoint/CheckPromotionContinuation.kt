@@ -1,0 +1,39 @@
+package app.toppoint
+
+import app.base.ProfileResult
+import app.coroutines.CoroutineUtils
+import app.logging.Logger
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
+import kotlinx.coroutines.CoroutineScope
+import loyalty.param.PromotionPointParam
+
+suspend fun TopUpPointSharedViewModel.checkPromotion(
+    scope: CoroutineScope,
+    promotionCode: String,
+    promotionId: String,
+) {
+    try {
+        promotionsData.j(SingleEvent(ProfileResult.Loading))
+        val res = CoroutineUtils.withContext(dispatcher) {
+            // A missing current id is sent as an empty code rather than failing.
+            val code = paymentRepository.current().id ?: ""
+            val param = PromotionPointParam(promotionCode, promotionId, code)
+            pointRepository.execute(param)
+        }
+        val selected = promotionMapper.mapToPresentation(res)
+        // Stored before publishing, so buyPoint reads this promotion's code. On failure, the
+        // previous selection is kept.
+        selectedPromotion = selected
+        promotionsData.j(
+            SingleEvent(
+                ProfileResult.Success(
+                    selected
+                )
+            )
+        )
+    } catch (e: Throwable) {
+        promotionsData.j(SingleEvent(ProfileResult.Error(e)))
+        Logger.error(e)
+    }
+}

@@ -1,0 +1,36 @@
+package app.toppoint
+
+import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
+import app.util.SingleEvent
+import kotlinx.coroutines.withContext
+import app.model.params.FindPromotionNoteParam
+
+/**
+ * Loads the "top_up_qualifying_points" promotion note once and publishes its
+ * text (or an empty string on failure) to [TopUpPointSharedViewModel.pageTitleData].
+ */
+class PromotionQualifyingLoader(
+    private val viewModel: TopUpPointSharedViewModel,
+) {
+    suspend fun load() {
+        if (viewModel.pageTitleData.value == null && viewModel.maxPoints == 0) {
+            try {
+                viewModel.setLoading(true)
+                val response = withContext(viewModel.dispatcher) {
+                    viewModel.baseAnalyticsTracker.execute(
+                        FindPromotionNoteParam(com.useinsider.insider.d_2.w("top_up_qualifying_points"))
+                    )
+                }
+                viewModel.setLoading(false)
+                viewModel.maxPoints++
+
+                viewModel.pageTitleData.value =
+                    SingleEvent(response.promotionNotes?.firstOrNull()?.promotionNote ?: "")
+            } catch (e: Throwable) {
+                viewModel.setLoading(false)
+                qu.a_2.a.c(e)
+                viewModel.pageTitleData.value = SingleEvent("")
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.topup
+
+import android.support.v4.media.UseCase
+import app.common.BaseParam
+import errors.mapError
+import ka.BaggageDataSource
+import loyalty.model.CheckMemberInfo
+
+class CheckMemberInfoOcbUseCase(
+    private val topUpRepository: BaggageDataSource
+) :
+    UseCase() {
+    suspend fun execute(param: BaseParam?): CheckMemberInfo {
+        // Any failure from the data source is rethrown as whatever mapError produces, so callers
+        // see only mapped errors.
+        return runCatching {
+            topUpRepository.fetchBaggageLimits()
+        }.getOrElse { throw mapError(it) }
+    }
+}

@@ -1,0 +1,24 @@
+package app.topup
+
+import android.support.v4.media.UseCase
+import app.error3.AppException
+import app.error3.ErrorCode
+import errors.mapError
+import ka.BaggageDataSource
+import loyalty.model.Promotion
+import loyalty.param.PromotionPointParam
+
+class CheckPromotionUseCase(
+    private val topUpRepository: BaggageDataSource
+) :
+    UseCase() {
+    suspend fun execute(param: PromotionPointParam?): Promotion {
+        return runCatching {
+            // Null param means PARAM_NULL; because it is thrown inside runCatching, mapError
+            // handles it along with data-source errors.
+            param?.let { topUpRepository.removeBaggage(it) } ?: throw AppException(
+                code = ErrorCode.PARAM_NULL
+            )
+        }.getOrElse { throw mapError(it) }
+    }
+}

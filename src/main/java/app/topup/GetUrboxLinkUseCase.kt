@@ -1,0 +1,25 @@
+package app.topup
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import app.tasks.wrapAsApiError
+import loyalty.model.Urbox
+import ka.BaggageDataSource
+
+class GetUrboxLinkUseCase(
+    private val topUpRepository: BaggageDataSource,
+) : a_2() {
+    /**
+     * Any failure from the repository is rethrown through wrapAsApiError, so callers see only the
+     * wrapped error.
+     */
+    suspend fun execute(
+        param: BaseParam?
+    ): Urbox {
+        return try {
+            topUpRepository.fetchBaggageRules()
+        } catch (e: Throwable) {
+            throw e.wrapAsApiError()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.topup
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import app.model2.Status
+import app.tasks.wrapAsApiError
+import ka.BaggageDataSource
+
+class VerifyMemberInfoUseCase(
+    private val topUpRepository: BaggageDataSource,
+) : a_2() {
+    /**
+     * Any failure from the repository is rethrown through wrapAsApiError, so callers see only the
+     * wrapped error.
+     */
+    suspend fun execute(
+        param: BaseParam?,
+    ): Status {
+        return try {
+            topUpRepository.fetchBaggageCategories()
+        } catch (e: Throwable) {
+            throw e.wrapAsApiError()
+        }
+    }
+}

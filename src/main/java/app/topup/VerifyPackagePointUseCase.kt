@@ -1,0 +1,25 @@
+package app.topup
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.model2.Status
+import app.tasks.wrapAsApiError
+import loyalty.param.VerifyPackagePointParam
+import ka.BaggageDataSource
+
+class VerifyPackagePointUseCase(
+    private val topUpRepository: BaggageDataSource,
+) : a_2() {
+    suspend fun execute(
+        param: VerifyPackagePointParam?
+    ): Status {
+        // A null param throws PARAM_NULL inside the try, so it is also rethrown through
+        // wrapAsApiError.
+        return try {
+            param?.let { topUpRepository.addBaggage(it) } ?: throw AppException(ErrorCode.PARAM_NULL)
+        } catch (e: Throwable) {
+            throw e.wrapAsApiError()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.topup.buypoint
+
+import androidx.core.os.bundleOf
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
+import app.register.step1.PromotionDialogFragment
+
+/**
+ * Shows a description dialog unless the text is blank.
+ */
+internal class DescriptionDialogLauncher(private val fragment: BuyPointFragment) :
+    (String) -> Unit {
+    override fun invoke(desc: String) {
+        // Blank or whitespace-only text opens nothing. Otherwise the text goes under ARGS_DES,
+        // tagged by class name.
+        if (!desc.isBlank()) {
+            val dialog = PromotionDialogFragment()
+            dialog.a1(bundleOf("ARGS_DES" to desc))
+            dialog.m1(fragment.n0(), PromotionDialogFragment::class.java.name)
+        }
+    }
+}

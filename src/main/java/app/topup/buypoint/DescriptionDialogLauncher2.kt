@@ -1,0 +1,21 @@
+package app.topup.buypoint
+
+import androidx.core.os.bundleOf
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
+import app.register.step1.PromotionDialogFragment
+
+/**
+ * Shows a description dialog unless the text is blank.
+ */
+internal class DescriptionDialogLauncher2(private val fragment: BuyPointFragment) :
+    (String) -> Unit {
+    override fun invoke(desc: String) {
+        // Whitespace-only or empty descriptions show nothing. Non-blank text is passed under
+        // ARGS_DES to a new dialog.
+        if (!desc.isBlank()) {
+            val dialog = PromotionDialogFragment()
+            dialog.a1(bundleOf("ARGS_DES" to desc))
+            dialog.m1(fragment.n0(), PromotionDialogFragment::class.java.name)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.topup.upgrade
+
+import android.view.View
+import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
+import com.google.android.gms.internal.ads.ui0
+
+/**
+ * Validates the qualifying top-up with the header contact fields. The first argument is always
+ * empty, and middle name and country are always null.
+ */
+class ConfirmCheckoutAction(
+    private val fragment: UpgradeQualifyingFragment) : (View) -> Unit {
+
+    override fun invoke(v: View) {
+        ui0.r(fragment)
+        // Focus leaves the input layout before the contact fields are read.
+        fragment.requireViewBinding().inputLayout.clearFocus()
+        val vb = fragment.binding
+    val model = fragment.sharedViewModel
+        val acceptCheck = vb.headerView.acceptCheckBox.isChecked
+        val inputThree = vb.headerView.inputThree.text.toString()
+        val inputOne = vb.headerView.inputOne.text.toString()
+        val inputFour = vb.headerView.inputFour.text.toString()
+        val inputTwo = vb.headerView.inputTwo.text.toString()
+        model.validateTopUp("", "QUALIFYING", acceptCheckContact = acceptCheck,
+            txtContactTitle = inputThree, txtContactFirstName = inputOne, txtContactLastName = inputFour,
+            txtContactEmail = inputTwo, txtContactMiddleName = null, country = null)
+    }
+}

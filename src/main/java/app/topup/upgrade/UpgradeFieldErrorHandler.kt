@@ -1,0 +1,52 @@
+package app.topup.upgrade
+
+import app.databinding2.FragmentUpgradeQualifyingBinding
+import app.ui.showSelectionOptionDialog
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.e0_2
+
+/**
+ * Maps a validation code to a response: 0 opens the terms dialog, 1 to 6 show a message, and any
+ * other code shows nothing.
+ */
+class UpgradeFieldErrorHandler(private val fragment: UpgradeQualifyingFragment) :
+    Lambda<Unit>(1), (Int) -> Unit {
+
+    override operator fun invoke(p1: Int) {
+        when (p1) {
+            0 -> {
+                val dialog = TermsConditionDialog(TermsConfirmAction(fragment))
+                dialog.arguments =
+                    e0_2.d("TERM_CONDITION_ITEM" to fragment.viewModel.termsConditions.value)
+                dialog.show(fragment.j0(), "javaClass")
+            }
+            1 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_name_empty))
+            2 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_email_empty))
+            3 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_id_empty))
+            4 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_address_empty))
+            5 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_email_pattern_error))
+            6 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_terms_error))
+        }
+
+        // Focus the input field that failed validation
+        val headerView = (fragment.binding!! as FragmentUpgradeQualifyingBinding).headerView
+        // Codes 2 and 5 both focus inputTwo because the empty-email and bad-email messages concern
+        // the same field. Codes 0 and 6 have no field, so nothing gets focus.
+        val scrollToView = when (p1) {
+            1 -> headerView.inputThree
+            2 -> headerView.inputTwo
+            3 -> headerView.inputFour
+            4 -> headerView.inputOne
+            5 -> headerView.inputTwo
+            else -> null
+        }
+        scrollToView?.apply {
+            isSelected = true
+            requestFocus()
+            // Puts the cursor after the existing text so the user can keep typing.
+            setSelection(length())
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.transfer.nav
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.prirezo.app.R
+
+class TransferConfirmOtpCardAction(
+  val requestId: String
+) : NavDirections {
+  override val actionId: Int = R.id.action_transferConfirmPasswordFragment_to_transferConfirmOtpFragment_card
+
+  /**
+   * A new Bundle is built on every access, so callers never share one.
+   */
+  override val arguments: Bundle
+    get() = Bundle().apply {
+      // The key "requestId" must match the argument name the destination reads.
+      putString("requestId", requestId)
+    }
+
+  override fun toString(): String =
+      "ActionTransferConfirmPasswordFragmentToTransferConfirmOtpFragmentCard(requestId=$requestId)"
+
+  /**
+   * Equality and hash use only requestId, since actionId is the same for every instance.
+   */
+  override fun hashCode(): Int = requestId.hashCode()
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    } else if (other !is TransferConfirmOtpCardAction) {
+      return false
+    } else if (requestId != other.requestId) {
+      return false
+    }
+    return true
+  }
+}

@@ -1,0 +1,24 @@
+package app.transferpoint
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.failure.mapException
+import ka.RouteDataSource
+import transfer3.TransferPointDetail
+import transfer3.TransferPointParam
+
+class TransferPointRequestUseCase(private val transferPointRepository: RouteDataSource) : a_2() {
+    /**
+     * A null param and a null searchRoutes result both raise PARAM_NULL; any thrown failure is
+     * passed through mapException before rethrowing.
+     */
+    suspend fun execute(transferPoint: TransferPointParam?): TransferPointDetail {
+            return runCatching {
+                when (transferPoint) {
+                    null -> throw AppException(ErrorCode.PARAM_NULL)
+                    else -> transferPointRepository.searchRoutes(transferPoint) ?: throw AppException(ErrorCode.PARAM_NULL)
+                }
+        }.getOrElse { throw mapException(it) }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui.base2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.functional.ThreeArgFunction
+import app.logging.Logger
+import app.ui.FragmentAnalytics
+import app.util.bundleOf
+import app.util4.AppUtil
+import com.prirezo.app.ui.activity.home.HomeActivity
+import com.prirezo.sdk.model.analytics.AnalyticsEvent
+
+/**
+ * inflate builds the binding from (inflater, container, attachToRoot). It is always called with
+ * attachToRoot false.
+ */
+abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B>)
+    : Fragment() {
+
+    private val inflater: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B> = inflate
+
+    val logTag: String = AppUtil.createTag(this.javaClass.simpleName)
+
+    val layoutVersion: Int = 1
+
+    var bindingActive: Boolean = false
+    var binding: B? = null
+
+    var keyboardVisible: Boolean = false
+
+    var simpleName: String = this.javaClass.simpleName
+    /**
+     * KClass.simpleName is null for anonymous classes. This value is sent as screen_name.
+     */
+    val screenName: String? = this::class.simpleName
+
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) : View {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        this.binding = this.inflater(inflater, container, false)
+
+        this.bindingActive = true
+        // Binding updates follow the view lifecycle, which ends before the fragment's own
+        // lifecycle does.
+        this.binding!!.setLifecycleOwner(this.viewLifecycleOwner)
+
+        return this.binding!!.root
+    }
+
+    /**
+     * This is final so subclasses cannot skip clearing the binding.
+     */
+    final override fun onDestroyView() {
+        super.onDestroyView()
+
+        this.bindingActive = false
+
+        // binding stays null until the next onCreateView. Read it only while bindingActive is
+        // true.
+        this.binding = null
+    }
+
+    /**
+     *
+     * on start super
+     */
+    override fun onStart() {
+        super.onStart()
+    }
+
+    /**
+     *
+     * on resume super
+     */
+    override fun onResume() {
+        super.onResume()
+
+        // A screen_view event is logged on every resume, including returns from other screens.
+        FragmentAnalytics.logAnalyticsEvent(
+            this,
+            AnalyticsEvent(
+                "screen_view",
+                bundleOf(Pair("screen_name", this.screenName))
+            )
+        )
+
+
+        // A host that is not a HomeActivity fails the cast. The exception is swallowed so such
+        // hosts still resume.
+        try {
+            (requireActivity() as HomeActivity).hideKeyboard()
+        } catch (e: Exception) {
+
+        }
+    }
+
+    /**
+     *
+     * on view created: logs the qualified class name of the screen
+     *
+     * 1. view
+     * 2. savedInstanceState
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Logger.instance.apply {
+            tag("ScreenName")
+            log(this@BaseFragment::class.qualifiedName)
+        }
+    }
+
+    open fun onPreLayout() {
+
+    }
+
+    /**
+     *
+     * on activity created super
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+
+        // Subclass pre-layout work runs before keyboard tracking starts.
+        onPreLayout()
+        // Layout passes of the fragment root update keyboardVisible and call
+        // onKeyboardVisibilityChanged.
+        val listener = KeyboardVisibilityListener(this.requireView(), this)
+        this.requireView().viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    open fun onKeyboardVisibilityChanged(visible: Boolean) {
+        //
+        // Do nothing
+        //
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.settings
+
+import com.prirezo.app.ui.settings.SettingFragment
+
+class CameraFragment(
+    private val fragment: SettingFragment
+): (Any?) -> Unit{
+
+    /**
+     * Any event, null included, reapplies language and currency.
+     */
+    override fun invoke(event: Any?) {
+        fragment.setLanguageAndCurrency()
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.settings
+
+import com.prirezo.app.ui.settings.SettingFragment
+
+@Suppress("NAME_SHADOWING")
+class SettingToggleRefresherTwo(
+    private val fragment: SettingFragment
+): (Any?) -> Unit{
+
+    override fun invoke(event: Any?) {
+        // -1 is ignored; any other Int or null resyncs switchTwo. Non-Int throws.
+        when (val event = event as Int?){
+            -1 -> {}
+            else -> {
+                fragment.binding.switchTwo.isChecked = fragment.preference.isSessionValid()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.ui.toolbar
+
+import kotlin.jvm.internal.FunctionAdapter
+import r1.a_2
+
+/**
+ * Adapts a () -> Boolean lambda to the a_3 callback. kind is stored, but every branch below does
+ * the same thing.
+ */
+class BooleanFunctionWrapper(
+    val condition: () -> Boolean,
+    val kind: Int)
+    : a_2.a_3, FunctionAdapter {
+    /**
+     * Delegates straight to condition, so any exception it throws reaches the caller.
+     */
+    override fun b(): Boolean {
+
+        when (kind) {
+            0 -> {
+
+                val result: Boolean = condition.invoke()
+                return result
+
+            }
+            1 -> {
+
+                val result: Boolean = condition.invoke()
+                return result
+
+            }
+            2 -> {
+
+                val result: Boolean = condition.invoke()
+                return result
+
+            }
+            else -> {
+
+                val result: Boolean = condition.invoke()
+                return result
+
+            }
+        }
+
+    }
+
+    /**
+     * Two wrappers are equal when they wrap the same lambda, whatever their kind. other must be
+     * both a_3 and FunctionAdapter.
+     */
+    override fun equals(other: Any?): Boolean {
+        when (kind) {
+
+            0 -> {
+                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                else condition == other.getFunctionDelegate()
+            }
+            1 -> {
+                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                else condition == other.getFunctionDelegate()
+            }
+            2 -> {
+                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                else condition == other.getFunctionDelegate()
+            }
+            else -> {
+                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                else condition == other.getFunctionDelegate()
+            }
+
+        }
+
+    }
+
+    /**
+     * The hash comes from the wrapped lambda, which matches equals, so equal wrappers hash alike.
+     */
+    override fun hashCode(): Int {
+        when (kind) {
+
+            0 -> {
+                return condition.hashCode()
+            }
+            1 -> {
+                return condition.hashCode()
+            }
+            2 -> {
+                return condition.hashCode()
+            }
+            else -> {
+                return condition.hashCode()
+            }
+
+        }
+
+    }
+
+    /**
+     * Exposes the lambda so equals on another wrapper can compare delegates.
+     */
+    override fun getFunctionDelegate(): () -> Boolean {
+        return condition
+    }
+}

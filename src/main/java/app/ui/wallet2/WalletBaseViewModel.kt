@@ -1,0 +1,34 @@
+package app.ui.wallet2
+
+import android.app.Application
+import android.view.View
+import app.auth.SessionPreferences
+import app.ui.common2.WalletViewModel
+import app.util3.GenericPolyHolder
+import com.prirezo.app.api.respository.WalletRepository
+
+abstract class WalletBaseViewModel(application: Application?, walletRepository: WalletRepository, infoPref: SessionPreferences) : WalletViewModel(application, walletRepository, infoPref) {
+    val loadingState = GenericPolyHolder(false)
+    /**
+     * 0 means no preset is selected. AmountInputHandler sets it only to 0 or to a value from
+     * presetAmounts.
+     */
+    var selectedAmount = 0L
+    var isReady = false
+
+    var isEnabled = true
+
+    val presetAmounts = listOf(
+        50_000L, 100_000L, 200_000L, 500_000L
+    )
+
+    /**
+     * Holds -1 until selectView stores a view id.
+     */
+    val selectedViewId = GenericPolyHolder(-1)
+
+    val validState = GenericPolyHolder(false)
+    fun selectView(view: View) {
+        selectedViewId.both = view.id
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.referral2.Referral
+import app.referral2.ReferralDetails
+import errors.mapError
+import ka.ContactDataSource
+
+class ReferFriendUseCase(
+    private val referralRepository: ContactDataSource
+) : a_2<ReferralDetails, Referral>() {
+
+    /**
+     * A null input and a null result from saveContact both fail with PARAM_NULL, and every failure
+     * is passed through mapError.
+     */
+    override suspend fun execute(shareParams: ReferralDetails?): Referral {
+        return runCatching {
+            shareParams ?: throw AppException(ErrorCode.PARAM_NULL)
+            referralRepository.saveContact(shareParams)
+                ?: throw AppException(ErrorCode.PARAM_NULL)
+        }.getOrElse { throw mapError(it) }
+    }
+}

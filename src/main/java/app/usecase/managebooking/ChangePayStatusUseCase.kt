@@ -1,0 +1,25 @@
+package app.usecase.managebooking
+
+import app.booking.params2.ManageBookingSearchParam
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.tasks.SdkHelpers
+import ka.NotificationDataSource
+
+class ChangePayStatusUseCase(
+    private val repository: NotificationDataSource
+) : android.support.v4.media.a_2() {
+
+    /**
+     * A null param raises AppException(PARAM_NULL), which is then wrapped like any other failure.
+     */
+    suspend fun execute(param: ManageBookingSearchParam?) {
+        try {
+            repository.unsubscribeNotification(
+                requireNotNull(param) { throw AppException(ErrorCode.PARAM_NULL) }
+            )
+        } catch (e: Throwable) {
+            throw SdkHelpers.wrapAsApiError(e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.usecase.managebooking
+
+import ka.NotificationDataSource
+
+/**
+ * Takes the shared NotificationDataSource but declares no members of its own.
+ */
+class ManageBookingUseCase(
+    private val repository: NotificationDataSource
+) : android.support.v4.media.a_2()

@@ -1,0 +1,19 @@
+package app.usecase2
+
+import app.common.BaseParam
+import app.errormapping.mapThrowable
+import claim.ListDrameVik
+import ka.PaymentDataSource
+
+internal class GetFlightListUseCase(
+    private val claimBonusPointRepository: PaymentDataSource
+) : android.support.v4.media.a_2() {
+
+    suspend fun execute(param: BaseParam?) : ListDrameVik {
+        // Failures from fetchPaymentMethods are rethrown after mapThrowable rather than returned
+        // as an empty list.
+        return runCatching {
+            claimBonusPointRepository.fetchPaymentMethods()
+        }.getOrElse { throw mapThrowable(it) }
+    }
+}

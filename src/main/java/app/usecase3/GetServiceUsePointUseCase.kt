@@ -1,0 +1,22 @@
+package app.usecase3
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import ka.LoyaltyDataSource
+import app.rewards.ShowServiceUserPoint
+import app.tasks.SdkHelpers
+
+class GetServiceUsePointUseCase(private val repository: LoyaltyDataSource) : a_2() {
+
+    /**
+     * param is never read; every failure from fetchLoyaltyHistory is rethrown only after passing
+     * through wrapAsApiError.
+     */
+    suspend fun execute(param: BaseParam?): ShowServiceUserPoint {
+        return try {
+            repository.fetchLoyaltyHistory()
+        } catch (ex: Throwable) {
+            throw SdkHelpers.wrapAsApiError(ex)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.usecase3
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import ka.LoyaltyDataSource
+import app.rewards.TermBbcEnroll
+import app.tasks.SdkHelpers
+
+class GetTermBbcEnrollUseCase(private val repository: LoyaltyDataSource) : a_2() {
+
+    /**
+     * param is never read; failures from fetchLoyaltyTiers always leave through wrapAsApiError.
+     */
+    suspend fun execute(param: BaseParam?): TermBbcEnroll {
+        return try {
+            repository.fetchLoyaltyTiers()
+        } catch (ex: Throwable) {
+            throw SdkHelpers.wrapAsApiError(ex)
+        }
+    }
+}

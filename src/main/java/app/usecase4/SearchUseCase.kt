@@ -1,0 +1,34 @@
+package app.usecase4
+
+import android.support.v4.media.a_2
+import app.error3.AppException
+import app.error3.ErrorCode
+import searchflight.SearchFlightRoot
+import mapper.ExceptionMapper
+import ka.CheckoutDataSource
+import ka.TravelerDataSource
+import app.booking.request.SearchParam
+
+/**
+ * UseCase - Search
+ */
+class SearchUseCase(
+    private val bookingRepository: CheckoutDataSource,
+    private val rebookRepository: TravelerDataSource,
+) : a_2() {
+    /**
+     * 実行
+     *
+     * @param param パラメータ
+     * @return 検索結果
+     */
+    suspend fun execute(param: SearchParam?): SearchFlightRoot =
+        runCatching {
+            (param ?: throw AppException(ErrorCode.PARAM_NULL)).let { searchParam ->
+                when (searchParam.appFeature) {
+                    "REBOOK" -> rebookRepository.fetchTravelers(searchParam)
+                    else -> bookingRepository.submitCheckout(searchParam)
+                } ?: throw AppException(ErrorCode.PARAM_NULL)
+            }
+        }.getOrElse { throw ExceptionMapper.map(it) }
+}

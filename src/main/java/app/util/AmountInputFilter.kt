@@ -1,0 +1,22 @@
+package app.util
+
+import android.text.InputFilter
+import android.text.Spanned
+
+class AmountInputFilter : InputFilter {
+
+    /**
+     * Same shape as the other filters, with isLetterOrSpecial and appendTwo.
+     */
+    override fun filter(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned?,
+        dstart: Int,
+        dend: Int
+    ): CharSequence? = filterChars(
+        source, start, end, ::isLetterOrSpecial, ::appendTwo
+    )
+
+}

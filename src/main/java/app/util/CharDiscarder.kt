@@ -1,0 +1,4 @@
+package app.util
+
+/** A function that does nothing with a char — used to discard it. */
+internal val CharDiscarder: (StringBuilder, Char) -> Unit = { _, _ -> }

@@ -1,0 +1,33 @@
+package app.util
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+class PermissionRequester(fragment: Fragment) {
+    private var permissionCallback: ((Map<String, Boolean>) -> Unit)? = null
+    private var launcher: ActivityResultLauncher<Array<String>>? = null
+
+    init {
+        // If registration throws, launcher stays null, so requestPermission then does nothing and
+        // never calls back.
+        runCatching {
+            val permissionContract = ActivityResultContracts.RequestMultiplePermissions()
+            launcher = fragment.registerForActivityResult(permissionContract, ::onPermissionResult)
+        }
+            .onFailure {
+                it.printStackTrace()
+            }
+    }
+
+    private fun onPermissionResult(grantResult: Map<String, Boolean>) {
+        permissionCallback?.invoke(grantResult)
+    }
+
+    fun requestPermission(permission: String, callback: ((Boolean) -> Unit)?) {
+        launcher?.let { launch ->
+            permissionCallback = { permissions -> permissions.forEach { (key, value) -> if (permission == key) callback?.invoke(value) } }
+            launch.launch(arrayOf(permission))
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package app.util.collections
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Point
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.w_2
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
+import app.hilt.notify.NotiItemClickAction
+import app.hilt.notify.ResultHandler
+import com.prirezo.app.R
+import com.prirezo.app.ui.main.notify.NotiFragment
+import e0.a_2
+import p0.e0_2
+import p0.h_2
+
+/**
+ * Draws buttons behind a row swiped left and tracks one swiped row at a time. A touch outside that
+ * row queues its position for the adapter.
+ */
+abstract class ButtonSwipeCallback(
+    val maxSwipeWidth: Int,
+    val buttonMargin: Int,
+    context: Context,
+    recyclerView: RecyclerView,
+) :
+    w_2.g_2() {
+
+    val recyclerView: RecyclerView
+    var buttons: MutableList<UnderlayButton>
+    val gestureDetector: GestureDetector
+    /**
+     * -1 means no row is swiped, and the touch listener ignores events while this is negative.
+     */
+    var swipedPosition = -1
+    var swipeThreshold = 0.5f
+    /**
+     * Buttons are built once per adapter position and reused on later draws. Nothing in this class
+     * removes entries.
+     */
+    val buttonsByPosition: HashMap<Int, List<UnderlayButton>>
+    val pendingRemovals: IntegerSet = IntegerSet()
+
+    init {
+        this.recyclerView = recyclerView
+        buttons = ArrayList()
+        val gestureListener: GestureDetector.SimpleOnGestureListener =
+            object : GestureDetector.SimpleOnGestureListener() {
+                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                    // The first button whose region holds the tap takes it, and later buttons are
+                    // not checked.
+                    for (button in buttons) {
+                        if (button.onClick(e.x, e.y)) break
+                    }
+                    return true
+                }
+            }
+        gestureDetector = GestureDetector(context, gestureListener)
+        recyclerView.setOnTouchListener { _, e ->
+            if (swipedPosition < 0) return@setOnTouchListener false
+            val point = Point(e.rawX.toInt(), e.rawY.toInt())
+            // The !! throws if F finds no holder at the swiped position.
+            val swipedViewHolder: RecyclerView.b0_2 = this.recyclerView.F(swipedPosition)!!
+            val swipedItem = swipedViewHolder.a
+            val rect = Rect()
+            swipedItem.getGlobalVisibleRect(rect)
+            if (e.action == MotionEvent.ACTION_DOWN ||
+                e.action == MotionEvent.ACTION_UP ||
+                e.action == MotionEvent.ACTION_MOVE
+            ) {
+                // Only the vertical band is tested. A touch in the row's band goes to the gesture
+                // detector, and one above or below closes the swipe and queues the row.
+                if (rect.top < point.y && rect.bottom > point.y) gestureDetector.onTouchEvent(e)
+                else {
+                    pendingRemovals.add(swipedPosition)
+                    swipedPosition = -1
+                    processPendingRemovals()
+                }
+            }
+            // Always false, so the RecyclerView still handles every event itself.
+            false
+        }
+        buttonsByPosition = HashMap()
+
+        // attach this callback to the recycler view through a new touch helper
+        val touchHelper = w_2(this)
+        val attachedView = touchHelper.r
+        if (attachedView !== recyclerView) {
+            val itemTouchListener = touchHelper.z
+            if (attachedView != null) {
+                // detach from the previously attached recycler view
+                attachedView.Z(touchHelper)
+                val previousView = touchHelper.r
+                previousView.H.remove(itemTouchListener)
+                if (previousView.I === itemTouchListener) {
+                    previousView.I = null
+                }
+                touchHelper.r.T?.remove(touchHelper)
+                val recoverAnimations = touchHelper.p
+                for (index in recoverAnimations.size - 1 downTo 0) {
+                    val animation = recoverAnimations[0] as w_2.f_2
+                    animation.g.cancel()
+                    w_2.d_2.a(animation.e)
+                }
+                recoverAnimations.clear()
+                touchHelper.w = null
+                val velocityTracker = touchHelper.t
+                if (velocityTracker != null) {
+                    velocityTracker.recycle()
+                    touchHelper.t = null
+                }
+                val helperGestureListener = touchHelper.y
+                if (helperGestureListener != null) {
+                    helperGestureListener.a = false
+                    touchHelper.y = null
+                }
+                if (touchHelper.x != null) {
+                    touchHelper.x = null
+                }
+            }
+            touchHelper.r = recyclerView
+            val resources = recyclerView.resources
+            touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity)
+            touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity)
+            touchHelper.q = ViewConfiguration.get(touchHelper.r.context).scaledTouchSlop
+            touchHelper.r.g(touchHelper)
+            touchHelper.r.H.add(itemTouchListener)
+            val attached = touchHelper.r
+            // The list is created on first attach.
+            if (attached.T == null) {
+                attached.T = ArrayList()
+            }
+            attached.T.add(touchHelper)
+            touchHelper.y = touchHelper.e_2()
+            touchHelper.x = h_2(touchHelper.r.context, touchHelper.y)
+        }
+    }
+
+    override fun c(
+        c: Canvas,
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.b0_2,
+        dX: Float,
+        dY: Float,
+        actionState: Int,
+        isCurrentlyActive: Boolean,
+    ) {
+        val position = viewHolder.d()
+        // A negative position is stored as the swiped position, which disables the touch listener.
+        // The row is then neither drawn nor moved.
+        if (position < 0) {
+            swipedPosition = position
+            return
+        }
+        val itemView = viewHolder.a
+        var translationX = dX
+        // 1 is the swiping action state
+        if (actionState == 1) {
+            // Buttons appear only on a leftward swipe, and a rightward swipe just moves the row.
+            if (dX < 0) {
+                val newButtons = ArrayList<UnderlayButton>()
+                var buttons: List<UnderlayButton> = newButtons
+                if (!buttonsByPosition.containsKey(position)) {
+                    instantiateButtons(newButtons)
+                    buttonsByPosition[position] = buttons
+                } else buttons = buttonsByPosition[position] as List<UnderlayButton>
+                // Scales the drag to the button area. For example, dX -540 with 2 buttons,
+                // maxSwipeWidth 200 and width 1080 gives -200. With no buttons the row stays put.
+                translationX = translationX * buttons.size * maxSwipeWidth / itemView.width
+                val buffer = translationX + buttonMargin
+                var right = itemView.right.toFloat()
+                // Continuing the example with buttonMargin 20, the buffer is -180, so each button
+                // is 90 wide. The first button sits at the right edge and the rest go leftward.
+                val dButtonWidth = -1 * buffer / buttons.size
+                for (button: UnderlayButton in buttons) {
+                    val left = right - dButtonWidth
+                    val onClickRect = RectF(left, itemView.top.toFloat(), right, itemView.bottom.toFloat())
+                    button.onDraw(c, onClickRect)
+                    right = left
+                    // The region and position are kept for the tap test and the delete action.
+                    button.clickRegion = onClickRect
+                    button.position = position
+                }
+            }
+        }
+        if (isCurrentlyActive) {
+            // The tag holds the original elevation, and its presence stops a second raise while
+            // the drag continues.
+            if (itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
+                val originalElevation: Float = e0_2.i_2.i(itemView)
+                // This lifts the row one unit above the highest other child, so it draws on top.
+                val newElevation = 1.0f + findMaxElevation(recyclerView, itemView)
+                e0_2.i_2.s(itemView, newElevation)
+                itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation)
+            }
+        }
+        itemView.translationX = translationX
+        itemView.translationY = dY
+    }
+
+    /**
+     * Returns 0 when the row is the only child.
+     */
+    private fun findMaxElevation(recyclerView: RecyclerView, itemView: View): Float {
+        val childCount = recyclerView.childCount
+        var max = 0f
+        for (i in 0 until childCount) {
+            val child = recyclerView.getChildAt(i)
+            if (child === itemView) continue
+            val elevation: Float = e0_2.i_2.i(child)
+            if (elevation > max) max = elevation
+        }
+        return max
+    }
+
+    @Synchronized
+    fun processPendingRemovals() {
+        while (!pendingRemovals.isEmpty()) {
+            val itemPosition = pendingRemovals.poll() as Int
+            if (itemPosition > -1)
+                // The !! throws if the recycler view has no adapter.
+                recyclerView.adapter!!.k(itemPosition)
+        }
+    }
+
+    /**
+     * Subclasses add buttons to the list, and this is called once per position.
+     */
+    abstract fun instantiateButtons(buffer: ArrayList<UnderlayButton>)
+
+    inner class UnderlayButton(
+        val context: Context,
+        val title: String,
+        val textSizeInDp: Int,
+        val cornerRadius: Int,
+        val iconResId: Int,
+        val backgroundColor: Int,
+        clickAction: ResultHandler,
+    ) {
+        val clickAction: ResultHandler
+        var clickRegion: RectF? = null
+        var position = 0
+
+        init {
+            this.clickAction = clickAction
+            context.resources
+        }
+
+        fun onDraw(c: Canvas, rect: RectF) {
+            val p = Paint()
+
+            // draw background
+            p.color = backgroundColor
+            c.drawRoundRect(rect, cornerRadius.toFloat(), cornerRadius.toFloat(), p)
+
+            // draw text
+            p.color = Color.WHITE
+            p.textSize = textSizeInDp.toFloat()
+            val r = Rect()
+            p.textAlign = Paint.Align.CENTER
+            p.getTextBounds(title, 0, title.length, r)
+            val drawable = a_2.c_2.b(context, iconResId)
+            val icon: Bitmap
+            if (drawable is BitmapDrawable) {
+                icon = drawable.bitmap
+            } else {
+                // Non-bitmap drawables are drawn into a bitmap at their intrinsic size. An
+                // intrinsic size of -1 makes createBitmap throw.
+                icon = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+                val iconCanvas = Canvas(icon)
+                drawable.setBounds(0, 0, iconCanvas.width, iconCanvas.height)
+                drawable.draw(iconCanvas)
+            }
+            val iconWidth = icon.width
+            val iconHeight = icon.height
+            // These are doubled centres, and the halving below centres each item. For example,
+            // left 900 and right 1080 give 1980, so a 48-wide icon starts at 966.
+            val xpos = (rect.left + rect.right).toInt()
+            val ypos = (rect.top + rect.bottom).toInt()
+            val contentHeight = r.height() + iconHeight
+            // The icon sits above the vertical centre and the text below it, each half the block
+            // away.
+            val blockHeight = buttonMargin / 2 + contentHeight
+            val iconPosX: Int = (xpos - iconWidth) / 2
+            val textPosX: Int = (xpos - title.length) / 2
+            val iconPosY: Int = (ypos - blockHeight) / 2
+            val textPosY: Int = (ypos + blockHeight) / 2
+            c.drawBitmap(icon, iconPosX.toFloat(), iconPosY.toFloat(), p)
+            c.drawText(title, textPosX.toFloat(), textPosY.toFloat(), p)
+        }
+
+        fun onClick(x: Float, y: Float): Boolean {
+            if (clickRegion != null && clickRegion!!.contains(x, y)) {
+                // The cast throws unless clickAction.fragment is a NotiFragment.
+                val fragment = clickAction.fragment as NotiFragment
+                val fragmentContext = fragment.context
+                // Without a context no dialog is shown, but the tap is still consumed.
+                if (fragmentContext != null) {
+                    val dialogTitle = fragment.getString(R.string.confirm)
+                    val message = fragment.getString(R.string.are_you_sure_delete_noti)
+                    val positiveText = fragment.getString(R.string.delete)
+                    val negativeText = fragment.getString(R.string.cancelsdk)
+                    ErrorDialogs.show(
+                        fragmentContext,
+                        ProfileErrorState(
+                            message = message,
+                            title = dialogTitle,
+                            positiveText = positiveText,
+                            negativeText = negativeText,
+                        ),
+                        onPositiveClick = NotiItemClickAction(fragment, position),
+                    )
+                }
+                return true
+            }
+            return false
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.validation
+
+import android.support.v4.media.a_2
+import ka.UserDataSource
+import app.model.request.CheckEmailParam
+import app.tasks.asApiError
+
+class CheckDuplicateEmailUseCase(private val authRepository: UserDataSource) : a_2() {
+    suspend fun execute(param: CheckEmailParam?) = try {
+        // A null param or a null address is sent on as an empty string rather than rejected.
+        authRepository.fetchUserByToken(param?.emailAddress ?: "")
+    } catch (t: Throwable) {
+        throw t.asApiError()
+    }
+}

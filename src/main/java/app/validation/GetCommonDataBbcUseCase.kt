@@ -1,0 +1,19 @@
+package app.validation
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import ka.UserDataSource
+import app.tasks.asApiError
+
+class GetCommonDataBbcUseCase(
+    private val authRepository: UserDataSource
+) : a_2() {
+    /**
+     * The param is never read; any failure is rethrown after asApiError conversion.
+     */
+    suspend fun execute(param: BaseParam?) = try {
+        authRepository.fetchUserSettings()
+    } catch (t: Throwable) {
+        throw t.asApiError()
+    }
+}

@@ -1,0 +1,17 @@
+package app.validation
+
+import android.support.v4.media.a_2
+import app.common.BaseParam
+import ka.UserDataSource
+import app.tasks.asApiError
+
+class GetCommonDataBookingUseCase(
+    private val authRepository: UserDataSource
+) : a_2() {
+    suspend fun execute(param: BaseParam?) = try {
+        // The param is unused, and failures from the fetch are rethrown through asApiError.
+        authRepository.fetchUserProfile()
+    } catch (t: Throwable) {
+        throw t.asApiError()
+    }
+}

@@ -1,0 +1,19 @@
+package app.validation
+
+import android.support.v4.media.a_2
+import ka.UserDataSource
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.model.request.LoginParam
+import app.tasks.asApiError
+
+class LoginUseCase(private val authRepository: UserDataSource) : a_2() {
+    suspend fun execute(param: LoginParam?) = try {
+        if (param == null) throw AppException(ErrorCode.PARAM_NULL)
+        // A null repository result also throws PARAM_NULL, so callers cannot tell it from a
+        // missing param.
+        authRepository.updateUserPassword(param) ?: throw AppException(ErrorCode.PARAM_NULL)
+    } catch (t: Throwable) {
+        throw t.asApiError()
+    }
+}

@@ -1,0 +1,19 @@
+package app.validation
+
+import android.support.v4.media.a_2
+import ka.UserDataSource
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.model.request.EnrollMemberRequestParam
+import app.tasks.asApiError
+
+class RegisterUseCase(private val authRepository: UserDataSource) : a_2() {
+    suspend fun execute(param: EnrollMemberRequestParam?) = try {
+        // Null input fails before the repository call, and the catch below converts that error
+        // through asApiError too.
+        if (param == null) throw AppException(ErrorCode.PARAM_NULL)
+        authRepository.updateUserPreference(param) ?: throw AppException(ErrorCode.PARAM_NULL)
+    } catch (t: Throwable) {
+        throw t.asApiError()
+    }
+}

@@ -1,0 +1,55 @@
+package app.velroro
+
+import androidx.activity.l_2
+import app.base.ProfileResult
+import app.coroutines.CoroutineUtils
+import app.error3.AppException
+import app.error3.ErrorCode
+import app.logging.Logger
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel
+import transfer3.TransferPointToken
+import kotlinx.coroutines.CoroutineScope
+import loyalty.param.ExchangePointParam
+
+suspend fun VelroRoViewModel.requestPayment(
+    reference: String,
+    pin: String,
+    points: String,
+    amount: String,
+    scope: CoroutineScope,
+) {
+    try {
+        val response = pinRepository.validateCode(TransferPointToken(reference))
+        // Only a zero validation result goes on to the exchange; any other code is passed
+        // unchanged to integerResultSource.
+        if (response == 0) {
+            // points and amount must parse as Int; otherwise toInt throws and the catch below
+            // reports the error.
+            val param = ExchangePointParam(
+                pin,
+                points.toInt(),
+                reference,
+                "EX",
+                amount.toInt()
+            )
+            setLoading(true)
+            val res = CoroutineUtils.withContext(dispatcher) {
+                exchangeRepository.execute(param)
+            }
+            setLoading(false)
+            if (l_2.o(res.transactionId)) {
+                pinResultSource.j(SingleEvent(ProfileResult.Success(true)))
+            } else {
+                setError(AppException(ErrorCode.RESPONSE_ERROR))
+            }
+        } else {
+            integerResultSource.j(SingleEvent(response))
+        }
+    } catch (e: Throwable) {
+        // Cleared here because the failure may come after setLoading(true).
+        setLoading(false)
+        Logger.error(e)
+        pinResultSource.j(SingleEvent(ProfileResult.Error(e)))
+    }
+}

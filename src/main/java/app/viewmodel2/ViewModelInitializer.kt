@@ -1,0 +1,14 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Registration information for a [ViewModelProvider.Factory.create] implementation.
+ */
+public class ViewModelInitializer<T : ViewModel>(
+    @PublishedApi
+    internal val viewModelClass: Class<T>,
+    @get:JvmName(name = "initializer")
+    @PublishedApi
+    internal val initializer: (CreationExtras) -> T,
+)

@@ -1,0 +1,34 @@
+package app.vote;
+
+import com.useinsider.insider.b0_2;
+
+public class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // A null argument fails instanceof, so it returns false.
+        if (!(obj instanceof IntPair)) {
+            return false;
+        }
+        IntPair other = (IntPair) obj;
+        return this.first == other.first && this.second == other.second;
+    }
+
+    @Override
+    public final int hashCode() {
+        // XOR makes (a, b) and (b, a) hash alike, and any pair with equal values hashes to 0.
+        return this.second ^ this.first;
+    }
+
+    @Override
+    public final String toString() {
+        return b0_2.d(new StringBuilder().append(this.first).append("("), this.second, ')');
+    }
+}

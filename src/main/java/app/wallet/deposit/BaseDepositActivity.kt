@@ -1,0 +1,122 @@
+package app.wallet.deposit
+
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
+import app.callbacks.DispatchingObserver
+import app.callbacks.FragmentLiveDataObserver
+import app.callbacks.TransferLiveDataObserver
+import app.data.LocalDataApi
+import app.ui.common2.BaseActivity
+import app.ui.common2.WalletViewModel
+import app.ui.wallet2.WalletCurrencyFragment
+import com.prirezo.app.R
+import com.prirezo.app.model.StateData
+import com.prirezo.app.model.wallet.WalletActionType
+import com.prirezo.app.model.wallet.WalletHistoryAction
+import javax.inject.Inject
+
+abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewModel<DataCash>, DataCash>(
+    inflate: (LayoutInflater) -> VB
+) : BaseActivity<VB, VM>(inflate) {
+
+    @Inject
+    lateinit var dataLocal: LocalDataApi
+
+    val razed: Boolean = true
+
+    abstract fun getScreenTitle(): String
+    abstract fun getHistoryAction(): WalletHistoryAction
+    abstract fun getActionType(): WalletActionType
+    abstract fun getScreenTag(): String
+
+    /**
+     * Final so subclasses can't skip these steps, which repeat on every resume.
+     */
+    final override fun onResume() {
+        super.onResume()
+
+        // The cast throws ClassCastException unless the view model also extends WalletViewModel.
+        // finish() doesn't return, so loadFee and the lines below still run.
+        if (!(viewModel as WalletViewModel).checkLogin(false)) {
+            finish()
+        }
+
+        viewModel.loadFee(getScreenTag())
+
+        viewModel.checkingFlag.k(this, DispatchingObserver(8) { value ->
+            if (value == null) {
+                return@DispatchingObserver
+            }
+
+            // Null is ignored; any other value must be a Boolean or the cast throws.
+            onAuthChanged(value as Boolean)
+        })
+
+        viewModel.accessState.k(this, FragmentLiveDataObserver(7) { result ->
+            if (result == StateData.Ok) {
+                return@FragmentLiveDataObserver
+            }
+
+            showErrorAndFinish(getString(R.string.wallet_error_login))
+        })
+
+        viewModel.failState.k(this, TransferLiveDataObserver(4) { result ->
+            if (result == StateData.Ok) {
+                return@TransferLiveDataObserver
+            }
+
+            // pendingToken, when non-null, is shown instead of the generic login error.
+            val message = viewModel.pendingToken ?: getString(R.string.wallet_error_login)
+            showErrorAndFinish(message)
+        })
+    }
+
+    abstract fun onAuthChanged(value: Boolean)
+
+    final override fun onBackPressed() {
+        // Back does nothing while checkingFlag.m() returns true.
+        if (viewModel.checkingFlag.m() == true) {
+            return
+        }
+
+        val navHostFragment = supportFragmentManager.C(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val backStackEntries = navHostFragment.j0().c.h()
+        // When the first entry is WalletCurrencyFragment the activity closes instead of popping;
+        // an empty list would throw here.
+        if (backStackEntries[0] is WalletCurrencyFragment) {
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+        // Apply the pop animations handed over by ActivityNavigator, if any
+        val intent = getIntent() ?: return
+        val enterAnim = intent.getIntExtra(
+            "android-support-navigation:ActivityNavigator:popEnterAnim", -1
+        )
+        val exitAnim = intent.getIntExtra(
+            "android-support-navigation:ActivityNavigator:popExitAnim", -1
+        )
+        // -1 marks an absent extra; if only one is present, the other becomes 0, meaning no
+        // animation.
+        if (enterAnim != -1 || exitAnim != -1) {
+            val anim1 = if (enterAnim == -1) 0 else enterAnim
+            val anim2 = if (exitAnim == -1) 0 else exitAnim
+            overridePendingTransition(anim1, anim2)
+        }
+    }
+
+    abstract fun showMessage(
+        message: String, messageType: Int = 0, action: (() -> Unit)? = null
+    )
+
+    fun showErrorAndFinish(message: String) {
+        // Type 10 with an action: the action sets both login-failed values to true, then closes
+        // the screen.
+        showMessage(message, 10) {
+            dataLocal.walletLoginFailed.i(true)
+            dataLocal.walletLoginFailedEvent.i(true)
+            finish()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallet.deposit
+
+import com.prirezo.app.model.StateData
+
+class GetWalletDataAction(private val viewModel: BaseDepositViewModel<*>) {
+
+    suspend fun execute() {
+
+        // Loading is set before the request starts; BankListCollector reports the outcome.
+        viewModel.notifyMainDispatcher {
+            viewModel.cashState.i(StateData.Loading)
+        }
+
+        viewModel.walletRepository.getUserBankList(viewModel.accessToken).collect(BankListCollector(viewModel))
+    }
+}

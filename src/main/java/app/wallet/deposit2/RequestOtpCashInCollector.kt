@@ -1,0 +1,77 @@
+package app.wallet.deposit2
+
+import android.util.Log
+import com.prirezo.app.api.NetworkResult
+import com.prirezo.app.model.StateData
+import com.prirezo.app.model.wallet.OtpRequestCashIn
+import com.prirezo.app.ui.wallet.deposit.DepositActivityViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class RequestOtpCashInCollector(
+    private val viewModel: DepositActivityViewModel
+): FlowCollector<NetworkResult<OtpRequestCashIn, OtpRequestCashIn>> {
+    override suspend fun emit(value: NetworkResult<OtpRequestCashIn, OtpRequestCashIn>) {
+        val data = value.data
+        val tag = viewModel.tag
+        val msg = "request otp cash in code = ${data?.code}"
+
+        // Any non-Success result reports Error without looking at the response body.
+        if (value !is NetworkResult.Success) {
+            Log.e(tag, "request otp cash in error connect")
+            viewModel.pendingRef = value.message
+            viewModel.notifyMainDispatcher {
+                viewModel.otpState.j(StateData.Error)
+            }
+            return
+        }
+
+        // Expiry is checked before any status code, so an expired token always reports Fail, even
+        // with a 2xx code.
+        val tokenExpired =  viewModel.checkTokenExpired(data?.code, data?.message, data?.tokenExpired)
+        if (tokenExpired) {
+            viewModel.notifyMainDispatcher {
+                viewModel.otpState.i(StateData.Fail)
+            }
+            return
+        }
+
+        //Success
+        if (data != null && data.code!! in 200..299) {
+            // A 2xx reply without a request id skips the 4xx branch and ends in the generic Error
+            // path below.
+            data?.otpRequestCashInData?.otpRequestData?.requestId?.let { // request id received
+                viewModel.lastOtpError = it
+                viewModel.notifyMainDispatcher {
+                    viewModel.otpState.j(StateData.Ok)
+                }
+                return
+            }
+        }
+
+        // client error
+        if (data != null && data.code!! in 400..499) {
+            viewModel.pendingRef = data?.otpRequestCashInData?.let {
+                it.errorDesc?.let { it1 ->
+                    it1.firstOrNull()
+                }
+            }.toString()
+            Log.e(tag, "request otp cash in fail: ${viewModel.pendingRef}")
+            viewModel.notifyMainDispatcher {
+                viewModel.otpState.j(StateData.Fail)
+            }
+            return
+        }
+
+        //other fail
+        viewModel.pendingRef = data?.otpRequestCashInData?.let {
+            it.errorDesc?.let { desc ->
+                desc.firstOrNull()?.toString()
+            }
+        } ?: value.message
+
+        Log.e(tag, "request otp cash in error: ${viewModel.pendingRef}")
+        viewModel.notifyMainDispatcher {
+            viewModel.otpState.j(StateData.Error)
+        }
+    }
+}

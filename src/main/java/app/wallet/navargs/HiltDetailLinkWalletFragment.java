@@ -1,0 +1,111 @@
+package app.wallet.navargs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.functional.ThreeArgFunction;
+import app.ui.base2.BaseBindingFragment;
+import app.util.AppUtils;
+
+/**
+ * Hilt base for DetailLinkWalletFragment; it gives that fragment a component-backed context and
+ * injects it once on attach.
+ */
+public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltDetailLinkWalletFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> threeArgFunction) {
+        super(threeArgFunction);
+    }
+
+    /**
+     * Private here, so subclasses cannot force the wrapper early. Created once; later calls keep
+     * the first wrapper.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ps.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean valid = false;
+        // The check passes on first attach or when the host activity is unchanged; otherwise it
+        // fails, so the fragment must not be retained.
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
+            valid = true;
+        }
+        AppUtils.checkArgument(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach; the flag keeps injection to one call.
+        // The cast fails for any other subclass.
+        if (!this.injected) {
+            this.injected = true;
+            ((DetailLinkWalletFragmentComponent) g()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((DetailLinkWalletFragmentComponent) g()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater get the fragment's wrapper context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking; volatile makes the single manager visible across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless contextInjected is set; otherwise always the wrapper, never
+        // the raw host context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

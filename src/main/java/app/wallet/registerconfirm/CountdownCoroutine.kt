@@ -1,0 +1,15 @@
+package app.wallet.registerconfirm
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 500 ms, then returns 1; returns -1 if the delay throws.
+ */
+suspend fun countdownCoroutine(): Int {
+    return try {
+        delay(500L)
+        return 1
+    } catch (ex: Exception) {
+        -1
+    }
+}

@@ -1,0 +1,32 @@
+package app.web
+
+import app.support.AppUtils
+import com.prirezo.app.api.NetworkResult
+import com.prirezo.app.model.home.HomeBannerResource
+import com.prirezo.app.ui.main.web.WebViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class BannerResourceCollector(private val viewModel: WebViewModel) :
+    FlowCollector<NetworkResult<HomeBannerResource>> {
+    override suspend fun emit(value: NetworkResult<HomeBannerResource>) {
+        when (value) {
+            is NetworkResult.Success -> {
+                // Success with null data, and every non-success result, leave htmlContent
+                // unchanged.
+                if ((value.data as? HomeBannerResource)?.data != null) {
+                    // title, des and thumbnail are asserted non-null; a missing field throws
+                    // NullPointerException during collection.
+                    val data = (value.data as HomeBannerResource).data!!
+                    viewModel.htmlContent.j(
+                        AppUtils.buildArticleHtml(
+                            data.title!!,
+                            data.des!!,
+                            data.thumbnail!!,
+                        ),
+                    )
+                }
+            }
+            else -> Unit
+        }
+    }
+}

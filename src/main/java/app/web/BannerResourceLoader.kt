@@ -1,0 +1,31 @@
+package app.web
+
+import androidx.activity.l_2
+import app.support.AppUtils
+import com.prirezo.app.ui.main.web.WebViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import localdata.LocalDataApi
+
+suspend fun bannerResourceLoader(viewModel: WebViewModel, bannerId: String) {
+    // The banner cache is looked up by bannerId before any network call.
+    val maybeData = LocalDataApi.Cache.get(viewModel.homeData.bannerCache, bannerId)
+    // A cached banner is shown only when it has every field; otherwise it is loaded from the API
+    if (maybeData != null && l_2.o(maybeData.title) && l_2.o(maybeData.des) && l_2.o(maybeData.thumbnail)) {
+        viewModel.htmlContent.j(
+            AppUtils.buildArticleHtml(
+                maybeData.title!!,
+                maybeData.des!!,
+                maybeData.thumbnail!!,
+            ),
+        )
+    } else {
+        // The API call runs on Dispatchers.IO; each result reaches the maintenance check before
+        // the collector.
+        val resource = bannerProfileFlow(viewModel.repository, bannerId).flowOn(Dispatchers.IO)
+        resource.onEach {
+            serverMaintenanceCheck(it, viewModel)
+        }.collect(BannerResourceCollector(viewModel))
+    }
+}

@@ -1,0 +1,22 @@
+package app.web
+
+import app.support.AppUtils
+import com.prirezo.app.api.NetworkResult
+import com.prirezo.app.model.home.HomeHolidayResource
+import com.prirezo.app.ui.main.web.WebViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class HolidayResourceCollector(
+    private val viewModel: WebViewModel,
+) : FlowCollector<NetworkResult<HomeHolidayResource>> {
+
+    override suspend fun emit(value: NetworkResult<HomeHolidayResource>) {
+        if (value is NetworkResult.Success) {
+            // Only a Success with a non-null payload updates htmlContent. A null title, des or
+            // thumbnail throws NullPointerException.
+            value.data?.data?.let { res ->
+                viewModel.htmlContent.value = AppUtils.buildArticleHtml(res.title!!, res.des!!, res.thumbnail!!)
+            }
+        }
+    }
+}

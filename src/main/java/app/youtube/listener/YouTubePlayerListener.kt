@@ -1,0 +1,35 @@
+package app.youtube.listener
+
+import player.PlaybackQuality
+import player.PlaybackRate
+import player.PlayerError
+import player.PlayerState
+import player.YouTubePlayer
+
+/**
+ * Interface for listening to all events for [YouTubePlayer].
+ * Use [AbstractYouTubePlayerListener] to just listen to required events.
+ */
+interface YouTubePlayerListener {
+    /**
+     * All ten callbacks are abstract, so a direct implementation must define every one.
+     */
+    fun onReady(youTubePlayer: YouTubePlayer)
+    fun onStateChange(youTubePlayer: YouTubePlayer,state: PlayerState)
+
+    fun onPlaybackQualityChange(youTubePlayer: YouTubePlayer,
+                                playbackQuality: PlaybackQuality)
+    fun onCurrentSecond(youTubePlayer: YouTubePlayer,second: Float)
+    fun onVideoId(youTubePlayer: YouTubePlayer,videoId: String)
+
+    /**
+     * Through AbstractYouTubePlayerListener, these callbacks and onPlaybackQualityChange are final
+     * no-ops.
+     */
+    fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float)
+    fun onVideoLoadedFraction(youTubePlayer: YouTubePlayer,
+                              loadedFraction: Float)
+    fun onError(youTubePlayer: YouTubePlayer,error: PlayerError)
+    fun onApiChange(youTubePlayer: YouTubePlayer)
+    fun onPlaybackRateChange(youTubePlayer: YouTubePlayer, playbackRate: PlaybackRate)
+}

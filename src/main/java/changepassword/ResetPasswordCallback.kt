@@ -1,0 +1,27 @@
+package changepassword
+
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import com.prirezo.app.ui.login.change_new_password.ChangeNewPasswordViewModel
+import helpers.BundleArgs
+import app.home.CityListener
+
+class ResetPasswordCallback(private val model: ChangeNewPasswordViewModel) : CityListener {
+
+    override fun onResponse(response: String?) {}
+
+    /**
+     * Success and completion are ignored; only failures update sessionStatus.
+     */
+    override fun onError(response: String) {
+        // The parsed error body, not the raw text, goes to parseCode.
+        val errorBody = BundleArgs.parseJson(response, "response", response)
+        val code = BaseVolleyViewModel.parseCode(errorBody)
+        // post the parsed code, then reset the status to -1
+        model.sessionStatus.apply {
+            j(code)
+            j(-1)
+        }
+    }
+
+    override fun onComplete() {}
+}

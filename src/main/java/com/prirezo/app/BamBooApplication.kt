@@ -1,0 +1,61 @@
+package com.prirezo.app
+
+import app.common2.AppDependencies
+import app.injection.HiltBaseApplication
+import app.injection.LoadCommonDataBbcContinuation
+import app.pref.AppPref
+import app.sdk.facade.PrireZoSdk
+import com.prirezo.app.ui.activity.splash.SplashScreenActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.useinsider.insider.Insider
+import component.ActivityComponentContext
+import config.ApiConfig
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+import xo.a_2
+
+class BamBooApplication : HiltBaseApplication(), AppDependencies {
+    lateinit var appPref: AppPref
+    lateinit var appDependency: PrireZoSdk
+    private val exceptionHandler = ExceptionLogger()
+
+    override val config: ActivityComponentContext
+        get() = ActivityComponentContext(this)
+
+    override val analytics: FirebaseAnalytics
+        get() = a_2.a()
+
+    override val imageLoader: RequestManager
+        get() {
+            val imageLoader = Glide.with(this)
+            return imageLoader
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+        // appPref is lateinit and read here, so it must be assigned once super.onCreate() returns
+        // or this throws.
+        Insider.Instance.init(this, appPref.getProductFlavor2().insiderPartnerName)
+        Insider.Instance.setSplashActivity(SplashScreenActivity::class.java)
+        val baseUrl = appPref.getProductFlavor2().baseUrl
+        // Set before loadData launches, so requests made while loading common data use this
+        // flavour's URL.
+        ApiConfig.baseUrl = baseUrl
+        // GlobalScope ties this load to no lifecycle, so it is never cancelled; failures reach
+        // exceptionHandler, which only prints them.
+        GlobalScope.launch(exceptionHandler) {
+            loadData()
+        }
+    }
+
+    private suspend fun loadData() {
+        withContext(p0_2.b) {
+            LoadCommonDataBbcContinuation(this@BamBooApplication)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.prirezo.app.api.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.ij_2;
+
+import xs.a_2;
+
+/**
+ * Builds SharedPreferences through DatabaseModule from the Context supplied by appContextProvider.
+ */
+public final class DatabaseModule_ProvideSharedPreferencesFactory implements a_2 {
+  private final a_2<Context> appContextProvider;
+
+  public DatabaseModule_ProvideSharedPreferencesFactory(a_2<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  public static DatabaseModule_ProvideSharedPreferencesFactory create(a_2<Context> appContextProvider) {
+    return new DatabaseModule_ProvideSharedPreferencesFactory(appContextProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(Context appContext) {
+    SharedPreferences preferences = DatabaseModule.INSTANCE.provideSharedPreferences(appContext);
+    ij_2.k(preferences);
+    return preferences;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    // Nothing is cached here: every get() fetches the Context again and calls the module again.
+    return provideSharedPreferences(appContextProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.prirezo.app.api.module;
+
+import com.prirezo.app.api.service.HomeService;
+import com.google.android.gms.internal.ads.ij_2;
+
+import nu.c0;
+
+import xs.a_2;
+
+/**
+ * Builds HomeService through NetworkModule from the value supplied by retrofitProvider.
+ */
+public final class NetworkModule_ProvideHomeServiceFactory implements a_2 {
+  private final a_2<c0> retrofitProvider;
+
+  public NetworkModule_ProvideHomeServiceFactory(a_2<c0> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static NetworkModule_ProvideHomeServiceFactory create(a_2<c0> retrofitProvider) {
+    return new NetworkModule_ProvideHomeServiceFactory(retrofitProvider);
+  }
+
+  public static HomeService provideHomeService(c0 retrofit) {
+    HomeService service = NetworkModule.INSTANCE.provideHomeService(retrofit);
+    ij_2.k(service);
+    return service;
+  }
+
+  @Override
+  public HomeService get() {
+    // Nothing is cached here: every get() reads the provider again and calls NetworkModule again.
+    return provideHomeService(retrofitProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.prirezo.app.api.respository
+
+/**
+ * Has no arguments and passes the remote result through without changing it.
+ */
+suspend fun HomeRepository.getHomeMore() = remoteDataSource.getHomeMore()

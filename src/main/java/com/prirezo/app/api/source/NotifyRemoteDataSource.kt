@@ -1,0 +1,67 @@
+package com.prirezo.app.api.source
+
+import androidx.activity.l_2
+import app.auth.SessionPreferences
+import app.sdk.facade.PrireZoSdk
+import com.prirezo.app.api.service.NotifyService
+import com.prirezo.app.model.bottom_sheet.ForceNotify
+import com.prirezo.app.model.bottom_sheet.NotifyItem
+import network.ApiResponse
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import org.json.JSONException
+import org.json.JSONObject
+
+class NotifyRemoteDataSource(
+    private val notifyService: NotifyService,
+    private val preference: SessionPreferences,
+    private val prireZoSdk: PrireZoSdk
+) {
+    /**
+     * Uppercased here, whereas HomeRemoteDataSource sends the language uncased or lowercased.
+     */
+    private fun getKeyLang() = preference.language.uppercase()
+
+    // user type is fixed to "BBC"
+    private fun getUserID() = if (l_2.o(preference.sessionData.loginId) && l_2.o(preference.sessionData.userId))
+        preference.sessionData.userId
+    else if (prireZoSdk.isLoggedIn && l_2.o(prireZoSdk.getPnrNumberOrEmpty()) && "BBC" == "BBC")
+        prireZoSdk.getPnrNumberOrEmpty()
+    else
+        ""
+
+    suspend fun deleteNotify(id: String) = notifyService.deleteNotify(id)
+    suspend fun getAllNotifyDevice(id: String) = notifyService.getAllNotifyDevice(id, getKeyLang())
+    suspend fun getAllNotifyUser(id: String) = notifyService.getAllNotifyUser(id, getKeyLang())
+
+    suspend fun getForceNotify(directus_message: String, type: String): ApiResponse<ForceNotify> {
+        // With no access token, null is passed rather than a bare "Bearer " value.
+        val token = if (preference.accessToken.isNotEmpty())
+            "${"Bearer"} ${preference.accessToken}"
+        else
+            null
+
+        return notifyService.getForceNotify(token, directus_message, type, getKeyLang())
+    }
+
+    @Throws(JSONException::class)
+    suspend fun updateRead(directus_message: String, type: String): ApiResponse<NotifyItem> {
+        val jObjectBody = JSONObject()
+        jObjectBody.put("id_read", true)
+
+        val requestBody = RequestBody.create(
+            "application/json; charset=utf-8".toMediaType(),
+            jObjectBody.toString()
+        )
+
+        // Sends both the session id and the resolved user id, so the server receives the device
+        // key and the user key together.
+        return notifyService.updateRead(
+            "${"Bearer"} ${preference.accessToken}",
+            directus_message, type,
+            prireZoSdk.sessionId,
+            getUserID(),
+            requestBody
+        )
+    }
+}

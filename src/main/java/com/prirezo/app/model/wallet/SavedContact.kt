@@ -1,0 +1,11 @@
+package com.prirezo.app.model.wallet
+
+import json.JsonKey
+
+/**
+ * Only the code key is mapped; any other keys in the response are not read.
+ */
+data class SavedContact(
+    @field:JsonKey("code")
+    val code: Int?
+)

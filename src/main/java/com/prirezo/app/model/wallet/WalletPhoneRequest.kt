@@ -1,0 +1,11 @@
+package com.prirezo.app.model.wallet
+
+import gson.SerializedName
+
+/**
+ * Both fields are nullable, so a response may omit either one.
+ */
+data class WalletPhoneRequest(
+    @SerializedName("code") val code: Int?,
+    @SerializedName("mbRes") val mbRes: MbRes?
+)

@@ -1,0 +1,617 @@
+package com.prirezo.app.ui.activity.home
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import a5.j_2
+import a5.l_2
+
+import base.HomeViewModel
+
+import com.prirezo.app.api.respository.HomeRepository
+import com.prirezo.app.model.bottom_sheet.NoticeDataX
+import com.prirezo.app.model.wallet.CalendarItem
+import com.prirezo.app.model.wallet.GarveTixItem
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.useinsider.insider.Insider
+
+import config.ApiConfig
+
+import dispatch.ErrorListener
+import dispatch.LogErrorListener
+import dispatch.LogResponseListener
+import dispatch.ResponseListener
+
+import extensions.buildUrl
+import extensions.removeData
+import extensions.toCalendarItem
+
+import app.callbacks.BearerPostRequest
+import app.callbacks.FcmTokenCompleteListener
+import app.callbacks.HomeCallbackDispatcher
+import app.callbacks.HomeCountDownCoroutine
+import app.callbacks.JsonPostRequest
+import app.callbacks.MultiCallback
+import app.callbacks.ResponseHandler
+import app.callbacks.ResultCallbackHandler
+import app.callbacks.ResultCallbacks
+import app.callbacks.RetryFcmTokenListener
+import app.callbacks.RetryLoadListener
+import app.callbacks.ViewModelResponseHandler
+
+import app.util3.GenericPolyHolder
+import local.LocalDataApi
+import mq.a_2
+import app.allano.ParcelListReader
+import sdk.AirlineSdk
+
+import app.auth.AuthNavigationTarget
+import session.LogInfoErrorListener
+import app.auth.MainTab
+import app.auth.SessionPreferences
+
+import signout.SignOutListener
+import ka.UserDataSource
+import app.util.SingleEvent
+import writer.ParcelListWriter
+
+import java.nio.charset.Charset
+import java.util.Calendar
+import java.util.Date
+
+import kotlinx.coroutines.launch
+
+import org.json.JSONException
+import org.json.JSONObject
+
+class HomeActivityViewModel(
+    application: Application,
+    repository: HomeRepository, dataApiLocal: LocalDataApi,
+    prireZoSdk: AirlineSdk,
+    preference: SessionPreferences,
+    authRepository: UserDataSource
+) : HomeViewModel(
+    application,
+    repository, dataApiLocal,
+    prireZoSdk,
+    preference, authRepository, false
+) {
+    var isFaceDone: Boolean = false
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
+    var garveTixItem: GarveTixItem? = null
+    var currentUserType: AuthNavigationTarget? = null
+    var isEkycRequired: Boolean = false
+    var isFaceRequired: Boolean = false
+    var isEkycDone: Boolean = false
+    var isWalletLoaded: Boolean = false
+    var isNoticeLoaded: Boolean = false
+    var isRefreshing: Boolean = false
+    var retryCount2 = 0
+    var isOtpSent: Boolean = false
+
+    var cashInFilter: Boolean = false
+    var receiveFilter: Boolean = false
+    var fundFilter: Boolean = false
+    var cashOutFilter: Boolean = false
+
+    var successFilter: Boolean = false
+    var failFilter: Boolean = false
+    var pendingFilter: Boolean = false
+
+    val userTypeState = GenericPolyHolder(AuthNavigationTarget.None)
+    val currentTab = MutableLiveData(MainTab.Home)
+
+    val loadingState = GenericPolyHolder(false)
+    val isHomeVisible = GenericPolyHolder(true)
+
+    var pendingTransactionId: String = ""
+    private val noticesResult = MutableLiveData<SingleEvent<Unit>>()
+    var deviceToken: String = ""
+    var pendingDeviceToken: String = ""
+    val notices: MutableLiveData<SingleEvent<Unit>> = noticesResult
+    val selectedFilter = GenericPolyHolder<Any?>()
+
+    var firstName: String = ""
+    var lastName: String = ""
+    var idNumber: String = ""
+    var passportNumber: String = ""
+    var phoneNumber: String = ""
+    val otpCountdown = MutableLiveData<Int>()
+    var startDate: CalendarItem? = null
+    var endDate: CalendarItem? = null
+    val selectedIndex = GenericPolyHolder<Int>()
+    var searchText: String = ""
+    private val walletState = GenericPolyHolder<Any?>()
+    val selectedStatusIndex = MutableLiveData<Int>()
+    val selectedTypeIndex = MutableLiveData<Int>()
+
+    init {
+        userTypeState.value = getUserType()
+        otpCountdown.j(0)
+        MutableLiveData<Any?>(null)
+        val start = Calendar.getInstance()
+        val toTime = Calendar.getInstance().time
+        start.time = toTime
+        start.add(Calendar.DAY_OF_MONTH, -30)
+        startDate = start.time.toCalendarItem()
+        endDate = toTime.toCalendarItem()
+        selectedIndex.value = -1
+
+        selectedStatusIndex.j(-1)
+        selectedTypeIndex.j(-1)
+    }
+
+    fun loadMessageCenter() {
+        val start = Calendar.getInstance().apply {
+            time = Date()
+            add(Calendar.DAY_OF_MONTH, -14)
+        }
+        val startLong = start.time
+        val end = Calendar.getInstance().time
+        dataApiLocal.store.refresh()
+        if (preference.isNotificationEnabled()) {
+            Insider.Instance.getMessageCenterData(
+                1000,
+                startLong,
+                end,
+                ResultCallbackHandler(this)
+            )
+        }
+    }
+
+    fun getTransactionStatusFilter(): String {
+        var statuses = ""
+        if (successFilter) statuses += "SUCCESS,"
+        if (failFilter) statuses += "FAIL,"
+        if (pendingFilter) statuses += "PENDING,"
+        if (statuses.isNotEmpty()) statuses = statuses.substring(0, statuses.length - 1)
+        return statuses
+    }
+
+    fun getTransactionTypeFilter(): String {
+        var types = ""
+        if (cashInFilter) types += "CASHIN,"
+        if (cashOutFilter) types += "CASHOUT,"
+        if (fundFilter) types += "FUND,"
+        if (receiveFilter) types += "RECEIVE,"
+        if (types.isNotEmpty()) types = types.substring(0, types.length - 1)
+        return types
+    }
+
+
+    fun updateDeviceToken(
+        forceUserType: String? = null, count: Int = 0, isSkipGetFCMToken: Boolean = false
+    ) {
+        if (deviceToken.isBlank()) {
+            fetchFcmToken(null, true)
+            return
+        }
+
+        var url = ApiConfig.baseUrl + "notify-service/api/v1/device/update/token"
+        url = url.buildUrl(preference)
+
+        try {
+            val queue = l_2.a(application)
+            val params = JSONObject()
+            val userType = getUserType()
+
+            val actualUserTypeValue = if (userType == AuthNavigationTarget.BBC) {
+                "BBC"
+            } else {
+                preference.getSessionData().userType
+            }
+
+            val resolvedUserType: String = if (forceUserType.isNullOrBlank()) {
+                actualUserTypeValue
+            } else {
+                forceUserType
+            }
+
+            val resolvedUserId = when {
+                isSkipGetFCMToken -> ""
+                userType == AuthNavigationTarget.BBC -> sdk.getPnrNumberOrEmpty()
+                userType == AuthNavigationTarget.Enterprise || userType == AuthNavigationTarget.Individual -> {
+                    preference.getSessionData().userId as String
+                }
+
+                else -> ""
+            }
+
+            params.put("appCodeVersion", "508")
+            params.put("appVersion", "5.0.8")
+            params.put("deviceId", sdk.getSessionId())
+            params.put("deviceLang", preference.getLanguage())
+            params.put("osName", "android")
+            params.put("token", deviceToken)
+            params.put("userId", resolvedUserId)
+            params.put("userType", resolvedUserType)
+
+            queue.a(
+                UpdateTokenRequest(
+                    url = url,
+                    body = params.toString(),
+                    listener = ViewModelResponseHandler(this, 0),
+                    errorListener = RetryLoadListener(this, count, forceUserType)
+
+                )
+            )
+        } catch (e: Exception) {
+            if (count < 3) {
+                updateDeviceToken(forceUserType, count + 1)
+            }
+        }
+    }
+
+    private class UpdateTokenRequest(
+        url: String, private val body: String, listener: ViewModelResponseHandler,
+        errorListener: RetryLoadListener
+    ) :
+        // 7 = PATCH
+        j_2(7, url, listener, errorListener) {
+
+        override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+
+        override fun o(): String = "application/json"
+    }
+
+    @Throws(JSONException::class)
+    fun logEkycResponse(
+        data: String,
+        code: Boolean
+    ) {
+
+        val url =
+            ApiConfig.baseUrl + "wallet-service/api/v1/wallet/log/info"
+
+        val token = (preference.getSessionData().accessToken as String)
+
+        fun sendLog(
+            token: String
+        ) {
+            val body = JSONObject()
+            body.put(
+                "ekycResponse",
+                data
+            )
+            body.put(
+                "status",
+                if (code) "Success" else "Fail"
+            )
+            try {
+                val queue = l_2.a(application)
+
+                queue.a(
+                    BearerPostRequest(
+                        url = url,
+                        body = body.toString(),
+                        token = token, listener = LogResponseListener(1),
+                        errorListener = LogErrorListener(1)
+                    )
+                )
+            } catch (e: Exception) {
+            }
+
+        }
+
+        if (!token.isBlank()) sendLog(
+            token,
+        )
+        val body = JSONObject()
+        body.put("content", data)
+        try {
+            val queue = l_2.a(application)
+
+            queue.a(
+                LogInfoRequest(
+                    body = body.toString(),
+
+                    listener = ResponseListener(1),
+                    errorListener = LogInfoErrorListener()
+
+                )
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+
+    private class LogInfoRequest(
+        private val body: String?,
+        listener: ResponseListener,
+        errorListener: LogInfoErrorListener
+    ) : j_2(
+        // 1 = POST
+        1,
+        "http://203.0.113.10:8100/api/v1/logs", listener, errorListener
+    ) {
+        override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
+    }
+
+    @Throws(JSONException::class)
+    fun logFaceResponse(
+        ekycData: String,
+        code: Boolean
+    ) {
+
+        val url =
+            ApiConfig.baseUrl + "wallet-service/api/v1/wallet/log/face"
+
+        val token = (preference.getSessionData().accessToken as String)
+
+        fun sendLog(
+            token: String
+        ) {
+            val body = JSONObject()
+            body.put(
+                "ekycResponse",
+                ekycData
+            )
+            body.put(
+                "status",
+                if (code) "Success" else "Fail"
+            )
+            try {
+                val queue = l_2.a(application)
+
+
+                queue.a(
+                    FaceLogRequest(
+                        url = url,
+                        body = body.toString(),
+                        token = token,
+                        listener = ParcelListWriter(),
+                        errorListener = ParcelListReader()
+                    )
+                )
+            } catch (e: Exception) {
+            }
+
+        }
+        if (token.isBlank()) return
+        else sendLog(
+            token,
+
+            )
+
+
+    }
+
+    fun signOut() {
+        updateDeviceToken(forceUserType = "VANG-LAI")
+        var url =
+            ApiConfig.baseUrl + "user-service/api/v1/user/sign-out"
+        url = url.buildUrl(preference)
+
+        val token = preference.getSessionId()
+        if (token.isBlank()) return
+        preference.removeData()
+        try {
+            val queue = l_2.a(application)
+            queue.a(
+                SignOutRequest(
+                    url = url,
+                    token = token,
+                    listener = SignOutListener(this),
+                    errorListener = ResultCallbacks(this)
+                )
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    private class SignOutRequest(
+        url: String,
+        private val token: String,
+        listener: SignOutListener,
+        errorListener: ResultCallbacks
+    ) : j_2(1, url, listener, errorListener) {
+        override fun q(): Map<String, String> {
+            val headers = HashMap<String, String>()
+
+            // The Authorization header is only sent when a token is present
+            if (token.isNotEmpty()) {
+                headers["Authorization"] = "Bearer $token"
+            }
+
+            return headers
+        }
+    }
+
+
+    private class FaceLogRequest(
+        url: String,
+        private val body: String?,
+        private val token: String,
+        listener: ParcelListWriter,
+        errorListener: ParcelListReader
+    ) : j_2(
+        1,
+        url, listener, errorListener
+    ) {
+        override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
+        override fun q(): Map<String, String> {
+            val headers = HashMap<String, String>()
+
+            headers["Authorization"] = "Bearer $token"
+
+            return headers
+        }
+    }
+
+    fun registerDevice(
+        count: Int = 0, fcmToken: String, forceUserType: String? = null
+    ) {
+        var url = ApiConfig.baseUrl + "notify-service/api/v1/device/register"
+        url = url.buildUrl(preference)
+
+        try {
+            val queue = l_2.a(application)
+            val params = JSONObject()
+
+            val userTypeValue = getUserType()
+            val actualUserTypeValue =
+                if (userTypeValue == AuthNavigationTarget.BBC) "BBC"
+                else preference.getSessionData().userType
+            val resolvedUserType =
+                if (forceUserType.isNullOrBlank()) actualUserTypeValue else forceUserType
+
+            params.put("appCodeVersion", "508")
+            params.put("appVersion", "5.0.8")
+            params.put("deviceId", sdk.getSessionId())
+            params.put("deviceLang", preference.getLanguage())
+            params.put("osName", "android")
+            params.put("token", fcmToken)
+            params.put("userId", "")
+            params.put("userType", resolvedUserType)
+
+            val request = JsonPostRequest(
+                url = url,
+                body = params.toString(),
+                listener = MultiCallback(0, this),
+                errorListener = RetryFcmTokenListener(
+                    this, count, fcmToken, forceUserType
+                )
+            )
+            queue.a(request)
+        } catch (e: Exception) {
+            if (count < 3) {
+                registerDevice(count + 1, fcmToken, forceUserType)
+            }
+        }
+    }
+
+    private fun fetchFcmToken(
+        forceUserType: String?,
+        isUpdate: Boolean
+    ) {
+        FirebaseMessaging.getInstance().token.c(
+            FcmTokenCompleteListener(
+                this, isUpdate,
+                forceUserType))
+    }
+
+    fun startOtpCountdown() {
+
+        val wasZero = otpCountdown.value!! <= 0
+        otpCountdown.j(120)
+
+        if (wasZero) {
+            viewModelScope.launch(
+                block = HomeCountDownCoroutine(
+                    this, null
+                )
+            )
+        }
+    }
+
+    fun setCurrentTab(tab: MainTab) {
+        if (tab == currentTab.value) return
+
+        loadingState.value = true
+        currentTab.j(tab)
+
+        val shouldShowHome = tab == MainTab.Home
+        isHomeVisible.value = shouldShowHome
+
+        loadingState.value = false
+    }
+
+    fun hasActiveAccount(): Boolean {
+        return (getUserType() == AuthNavigationTarget.Enterprise ||
+                getUserType() == AuthNavigationTarget.Individual) && preference.getWallet().walletId.isNotEmpty() && (preference.getWallet().status == "ACTIVE")
+    }
+
+    fun unregisterDevice() {
+
+        if (deviceToken.isBlank()) {
+            fetchFcmToken(null, false)
+            return
+        }
+        var url =
+            ApiConfig.baseUrl + "notify-service/api/v1/device/unregister"
+        url = url.buildUrl(preference)
+
+        try {
+            val queue = l_2.a(application)
+            val params = JSONObject()
+            params.put("token", deviceToken)
+            queue.a(
+                UnregisterDeviceRequest(
+                    url, params.toString(),
+                    ViewModelResponseHandler(this, 1),
+                    ErrorListener(1)
+                ))
+
+        } catch (e: Exception) {
+
+        }
+
+
+    }
+
+    private class UnregisterDeviceRequest(
+        url: String,
+        private val body: String,
+        listener: ViewModelResponseHandler,
+        errorListener: ErrorListener
+    ) : j_2(
+        // 3 = DELETE
+        3,
+        url, listener,
+        errorListener
+    ) {
+
+        override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+
+        override fun o(): String = "application/json"
+    }
+
+
+    private class NoticeListType : a_2<List<NoticeDataX>>()
+
+    fun fetchWalletUser() {
+        var url =
+            ApiConfig.baseUrl + "wallet-service/api/v1/wallet/user"
+        url = url.buildUrl(preference)
+
+        val token = (preference.getSessionData().accessToken as String)
+        if (token.isBlank()) return
+        try {
+            val queue = l_2.a(application)
+            queue.a(
+                WalletUserRequest(
+                    url = url, str = token,
+                    listener = ResponseHandler(this, 1),
+                    errorListener = HomeCallbackDispatcher(this)
+
+                )
+            )
+        } catch (e: Exception) {
+
+        }
+    }
+
+    private class WalletUserRequest(
+        url: String, private val str: String,
+        listener: ResponseHandler,
+        errorListener: HomeCallbackDispatcher?
+    ) : j_2(
+        // 0 = GET
+        0, url, listener, errorListener) {
+        override fun q(): Map<String, String> {
+            val headers = HashMap<String, String>()
+            headers["Authorization"] = "Bearer $str"
+            return headers
+        }
+    }
+
+
+}

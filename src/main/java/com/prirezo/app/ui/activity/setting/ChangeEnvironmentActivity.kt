@@ -1,0 +1,88 @@
+package com.prirezo.app.ui.activity.setting
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.prirezo.app.R
+import app.databinding.RadioSettingsBinding
+import app.clicks.ApiUrlRadioListener
+import app.clicks.ChangeEnvironmentBaseActivity
+import app.clicks.ClickHandler
+import app.clicks.ClickHandler2
+import app.clicks.RadioCheckedListener
+import app.ui.base4.BaseViewModel
+
+class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBinding, BaseViewModel>() {
+  companion object {
+    const val STATE_DEFAULT = 0
+  }
+
+  private val viewModel: ChangeEnvironmentViewModel by viewModels()
+
+  /**
+   * Same class and owner as viewModel, so viewModels() resolves both properties to one instance.
+   */
+  private val sharedViewModel: ChangeEnvironmentViewModel by viewModels()
+
+  override fun getLayoutResId(): Int = R.layout.activity_change_environment
+
+  override fun getBaseViewModel(): BaseViewModel {
+    return sharedViewModel
+  }
+
+  override fun getViewModel(): BaseViewModel {
+    return viewModel
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    with(binding) {
+      titleText.text = appPref.productFlavor.productName
+      // Branches on the flavor's enum position, so reordering the enum constants changes which
+      // radio setup applies.
+      when(appPref.productFlavor.ordinal){
+        1 -> {
+          radioFifth.isChecked = true
+          radioFirst.isChecked = true
+          radioSecond.isEnabled = true
+          radioFirst.isEnabled = true
+          radioFourth.isEnabled = true
+        }
+        2 -> {
+          radioFifth.isChecked = true
+          radioFourth.isChecked = true
+          radioSecond.isEnabled = true
+          radioFirst.isEnabled = true
+          radioFourth.isEnabled = true
+        }
+        // Only this branch disables the first, second and fourth radios, which locks their
+        // selection.
+        3 -> {
+          radioThird.isChecked = true
+          radioSecond.isChecked = true
+          radioSecond.isEnabled = false
+          radioFirst.isEnabled = false
+          radioFourth.isEnabled = false
+        }
+        else -> {
+          radioFifth.isChecked = true
+          radioSecond.isChecked = true
+          radioSecond.isEnabled = true
+          radioFirst.isEnabled = true
+          radioFourth.isEnabled = true
+        }
+      }
+
+      toolbar.toolbar.apply {
+        title = "Environment"
+        setNavigationOnClickListener(ClickHandler(0, this@ChangeEnvironmentActivity))
+      }
+      // Listeners are attached after the preset checks above, so those initial selections do not
+      // trigger them.
+      groupSecond.setOnCheckedChangeListener(RadioCheckedListener(0, this@ChangeEnvironmentActivity, this))
+      groupFirst.setOnCheckedChangeListener(ApiUrlRadioListener(this))
+      submitButton.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
+
+    }
+
+  }
+}

@@ -1,0 +1,84 @@
+package com.prirezo.app.ui.main.news
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.callbacks.ConstantTagObserver
+import app.callbacks.DispatchingObserver
+import app.callbacks.FragmentObserver
+import app.callbacks.LiveDataObserver
+import app.callbacks.MultiObserver
+import com.prirezo.app.R
+import com.prirezo.app.databinding.FragmentNewsBinding
+import com.prirezo.app.ui.activity.home.HomeActivity
+import app.news.NewsFragmentBase
+import app.news.NewsItemClickHandler
+import app.news.NewsRefreshHandler
+import app.news.NewsSliderStateHandler
+
+/**
+ * News screen with a slider whose adapter and state live in NewsModel.
+ */
+class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::inflate) {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    /**
+     * Never changes, so isHomeBarVisible always returns true.
+     */
+    private val homeBarVisible = true
+    private val newsViewModel: NewsModel by viewModels()
+
+    /**
+     * Hides the bottom bar. The cast assumes the host is HomeActivity and throws otherwise.
+     */
+    override fun M0() {
+        super.M0()
+        (requireActivity() as HomeActivity).setBottomBarVisible(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.slider.setSpacing(22, 22, 25)
+        simpleName = getString(R.string.title_toolbar_bs_news)
+    }
+
+    override fun onPreLayout() {
+        binding!!.toolbar.setTypeToolbar(toolbarType)
+        binding!!.toolbar.setTitle(simpleName)
+        binding!!.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
+    }
+
+    override fun isHomeBarVisible() = homeBarVisible
+
+    fun getViewModel(): NewsModel = newsViewModel
+
+    /**
+     * Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed and
+     * added again for each new view.
+     */
+    override fun y0(savedInstanceState: Bundle?) {
+        super.y0(savedInstanceState)
+        // Returns the same adapter instance each time, so a recreated view shows the already
+        // loaded items.
+        binding!!.slider.setAdapter(getViewModel().getAdapter())
+        getViewModel().selectedTab.observe(
+            viewLifecycleOwner, FragmentObserver(
+                5, NewsSliderStateHandler(this)
+            )
+        )
+        getViewModel().loading.observe(
+            viewLifecycleOwner, LiveDataObserver(
+                3, NewsRefreshHandler(this)
+            )
+        )
+        getViewModel().selectedNews.observe(
+            viewLifecycleOwner, ConstantTagObserver(
+                6, NewsItemClickHandler(this)
+            )
+        )
+        getViewModel().thumbAction.observe(viewLifecycleOwner, MultiObserver(21, this))
+        getViewModel().thumbDetail.observe(viewLifecycleOwner, DispatchingObserver(18, this))
+    }
+}

@@ -1,0 +1,61 @@
+package com.prirezo.app.ui.main.policy
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.prirezo.app.api.respository.HomeRepository
+import com.prirezo.app.model.bottom_sheet.PolicyDataX
+import data.LocalDataApi
+import kotlinx.coroutines.launch
+import policy.PolicyAdapter
+import policy.PolicyItemCallback
+
+class PolicyViewModel(
+    application: Application,
+    private val repository: HomeRepository,
+    private val homeData: LocalDataApi
+) : AndroidViewModel(application) {
+    val isLoading = MutableLiveData<Boolean>(true)
+    val policyData = MutableLiveData<PolicyDataX?>()
+    val hasError = MutableLiveData<Boolean>()
+
+    init {
+        isLoading.value = true
+        // Runs once per ViewModel in viewModelScope, so recreating the view does not fetch again,
+        // and the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            try {
+                val result =
+                    repository.getFaqsList(langCode = SettingUtils.getLanguage().uppercase())
+
+                // Click events also go through policyData, so its observer receives both the
+                // loaded data and the clicked items.
+                policyData.value = result.faqAdmin
+
+                isLoading.value = false
+            } catch (exception: ApiError) {
+                hasError.value = true
+            }
+        }
+    }
+
+    private var adapter: PolicyAdapter? = null
+
+    /**
+     * This creates the adapter on first call and returns the cached one after that.
+     */
+    fun getAdapter() = adapter ?: PolicyAdapter()
+        .apply {
+            adapter = this
+            setListener(itemListener, false)
+        }
+
+    private val itemListener = object : PolicyItemCallback {
+        override fun onItemClick(item: PolicyDataX) {
+            // Emit the clicked item once, then clear it so it is not delivered again
+            policyData.value = item
+            policyData.value = null
+        }
+    }
+}

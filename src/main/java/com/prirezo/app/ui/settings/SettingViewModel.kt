@@ -1,0 +1,18 @@
+package com.prirezo.app.ui.settings
+
+import android.app.Application
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import app.auth.SessionPreferences
+
+internal class SettingViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
+
+    val preference: SessionPreferences = preference
+    val verifyRequestCode = 210
+    val logoutRequestCode = 215
+    /**
+     * Reset by the fragment on every view creation; set true only in the verify-password callback.
+     */
+    var passwordVerified: Boolean = false
+    var password: String? = ""
+
+}

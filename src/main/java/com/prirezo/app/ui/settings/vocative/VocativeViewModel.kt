@@ -1,0 +1,52 @@
+package com.prirezo.app.ui.settings.vocative
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.m0_2
+import com.prirezo.app.model.setting.SettingCountryData
+import com.prirezo.app.model.setting.VocativeData
+import app.ui.settings.SettingCountryView
+import app.hilt.binding.VocativeListAdapter
+
+class VocativeViewModel(app: Application) : AndroidViewModel(app), SettingCountryView {
+    private var self: VocativeViewModel? = null
+    private var adapter: VocativeListAdapter? = null
+    val selectedItem: m0_2<VocativeData> = m0_2()
+    var isInitialized: Boolean = false
+
+    /**
+     * Until getAdapter builds the adapter this does nothing, not even update selectedItem.
+     */
+    override fun showVocatives(item: VocativeData) {
+        adapter?.apply {
+            // Clear the previous selection before marking the chosen item
+            for (i in data.indices) {
+                (data[i] as VocativeData).selected = false
+                notifyItemChanged(i, false)
+            }
+            item.selected = true
+            // Refreshes the row at position item.id, so each id must equal its position in data.
+            adapter!!.notifyItemChanged(item.id, false)
+            selectedItem.j(item)
+        }
+    }
+
+    override fun showOriginCountries(item: SettingCountryData) {
+    }
+
+    override fun showDestinationCountries(item: SettingCountryData) {
+    }
+
+    /**
+     * Builds the adapter once, listening to this view model; later calls return that same
+     * instance.
+     */
+    fun getAdapter(): VocativeListAdapter {
+        if (adapter == null) {
+            adapter = VocativeListAdapter()
+            if (self == null) self = this
+            self?.let { adapter!!.setListener(it, false) }
+        }
+        return adapter!!
+    }
+}

@@ -1,0 +1,31 @@
+package com.prirezo.app.ui.wallet.base.cash.dialog_confirm
+
+import com.prirezo.app.databinding.FragmentDepositBottomSheetConfirmMoneyBinding
+import com.prirezo.app.model.wallet.WalletCashData
+import extensions.formatIntWithSeparator
+import extensions.formatLongWithSeparator
+import extensions.maskCardNumber
+import wallet.WalletActionFragment
+import app.wallet.cash.AlviFenBaseDialog
+
+class AlviFenDialog : AlviFenBaseDialog(FragmentDepositBottomSheetConfirmMoneyBinding::inflate) {
+    override fun bindData(data: Any?) {
+        // data must be a WalletCashData; anything else, null included, makes this cast throw.
+        val walletCashData = data as WalletCashData
+        val amount = walletCashData.amount
+        val card = walletCashData.card
+        val fee = walletCashData.fee
+        (requireBinding() as FragmentDepositBottomSheetConfirmMoneyBinding).apply {
+            addressView.setText(formatLongWithSeparator(amount, ".", " VNĐ"))
+            nameView.text =
+                card.linkResourceName + " (" + (card.linkResourceNumber?.maskCardNumber(4))
+                    .toString() + ")"
+            phoneView.setText(formatIntWithSeparator(fee, ".", " VNĐ"))
+            // Shows amount plus fee: 500000 and 5500 give 505500 before separators are added.
+            genderView.setText(formatLongWithSeparator(amount + fee, ".", " VNĐ"))
+            // V0() must return a WalletActionFragment or the cast throws.
+            birthView.text = (V0() as WalletActionFragment<*, *>).confirmMessage.value
+            emailView.setOnClickListener { dismiss() }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.prirezo.app.ui.wallet.base.deposit.confirm_pass
+
+import android.app.Application
+
+import com.prirezo.app.api.respository.WalletRepository
+import com.prirezo.app.model.StateData
+import com.prirezo.app.model.wallet.WalletCodePassConfirm
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+import app.util3.GenericPolyHolder
+import app.auth.SessionPreferences
+import app.ui.common2.WalletViewModel
+
+class DraroNorPasswordViewModel(
+    application: Application,
+    walletRepository: WalletRepository,
+    infoPref: SessionPreferences
+) : WalletViewModel(application, walletRepository, infoPref) {
+    /**
+     * Must be assigned before first read, or access throws.
+     */
+    lateinit var walletCodePassConfirm: WalletCodePassConfirm
+    val state = GenericPolyHolder<StateData>(StateData.None, StateData.None)
+    var job: Job? = null
+
+    companion object {
+        /**
+         * Switches to the main dispatcher before writing, so callers may run this from any
+         * coroutine context.
+         */
+        suspend fun updateState(model: DraroNorPasswordViewModel, data: StateData) {
+            withContext(Dispatchers.Main) {
+                model.state.setValue(data)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.core.view.isInvisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.prirezo.app.R
+import com.prirezo.app.databinding.FragmentTermsBinding
+import app.ui.verifywebview.VerifyWebviewFragmentArgs
+import app.ui.verifywebview.VerifyWebviewHiltFragment
+import extensions.setVisible
+import app.hashing.NavigationHelper
+import app.util4.AppUtil
+
+class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(FragmentTermsBinding::inflate) {
+
+    private val args by navArgs<VerifyWebviewFragmentArgs>()
+    private val viewModel: VerifyWebViewViewModel by viewModels()
+
+    @SuppressLint("LogNotTimber")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mWebSettings: WebSettings = binding.web.settings
+        mWebSettings.setSupportZoom(true)
+        mWebSettings.setLoadWithOverviewMode(true)
+        mWebSettings.builtInZoomControls = true
+        mWebSettings.displayZoomControls = false
+        mWebSettings.domStorageEnabled = true
+        mWebSettings.loadsImagesAutomatically = true
+        mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        mWebSettings.domStorageEnabled = true
+        mWebSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        mWebSettings.javaScriptEnabled = true
+        binding.web.isHorizontalScrollBarEnabled = false
+        binding.web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.progress.setVisible(true)
+        binding.web.loadUrl(args.html)
+        binding.web.webViewClient = object : WebViewClient() {
+            override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
+                Log.d(getScreenTag(), "doUpdateVisitedHistory: url = $url")
+                binding.progress.setVisible(false)
+                val result = resultOf(url!!)
+                if (result == "1") {
+                    navigateToResult(true)
+                } else if (result == "0") {
+                    navigateToResult(false)
+                } else {
+                    super.doUpdateVisitedHistory(view, url, isReload)
+                }
+            }
+
+            override fun onReceivedError(view: WebView?, errorCode: Int, description: String, failingUrl: String) {
+                binding.web.loadUrl("file:///android_asset/empty_webview.html")
+                if (binding.web.canGoBack()) {
+                    binding.web.goBack()
+                }
+                AppUtil.openUrl(requireContext().applicationContext, failingUrl)
+            }
+
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+                if (url.contains("https://play.google.com")) {
+                    AppUtil.openUrl(requireContext().applicationContext, url)
+                } else {
+                    view?.loadUrl(url)
+                }
+                return true
+            }
+        }
+    }
+
+    override fun onPreLayout() {
+        activityName = getString(R.string.enter_auth_code)
+        binding.toolbar.setTitle(activityName)
+        binding.toolbar.setTypeToolbar(1)
+        binding.toolbar.setOnBackPresListener {
+            requireActivity().onBackPressed()
+        }
+    }
+
+    override fun isHomeBarVisible(): Boolean {
+        return false
+    }
+
+    private fun resultOf(url: String): String? {
+        val uri = Uri.parse(url)
+        if (!uri.isHierarchical || uri.path?.endsWith("result") != true) return null
+        return uri.getQueryParameter("result")
+    }
+
+
+    fun navigateToResult(isSuccess: Boolean) {
+        binding.web.isInvisible = true
+
+        binding.progress.setVisible(true)
+        if (isSuccess) {
+            NavigationHelper.navigate(
+                nameKey = "keyFrom",
+                nameValue = "KEY_FROM_VERIFY_WEBVIEW_LINK_WALLET_SUCCESS",
+                navController = findNavController(),
+                destination = R.id.action_verifyWebviewFragment_to_resultRequestLinkWalletFragment,
+                null
+            )
+        } else {
+            NavigationHelper.navigate(
+                nameKey = "keyFrom",
+                nameValue = "KEY_FROM_VERIFY_WEBVIEW_LINK_WALLET_FAIL",
+                navController = findNavController(),
+                destination = R.id.action_verifyWebviewFragment_to_resultRequestLinkWalletFragment,
+                null
+            )
+        }
+    }
+
+
+}

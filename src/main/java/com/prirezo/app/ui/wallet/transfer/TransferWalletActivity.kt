@@ -1,0 +1,89 @@
+package com.prirezo.app.ui.wallet.transfer
+
+import android.os.Bundle
+import androidx.navigation.navArgs
+import com.prirezo.app.R
+import com.prirezo.app.databinding.ActivityTransferBinding
+import com.prirezo.app.model.TypeTransfer
+import com.prirezo.app.model.wallet.DestType
+import com.prirezo.app.model.wallet.WalletActionType
+import com.prirezo.app.model.wallet.WalletHistoryAction
+import com.prirezo.app.model.wallet.WalletTransferData
+import extensions.setVisible
+import walletbase.TransferBaseActivity
+import app.navargs.TransferWalletArgs
+
+class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, TransferWalletActivityViewModel, WalletTransferData>(ActivityTransferBinding::inflate) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The transfer type and history come from the launch arguments and stay fixed for this
+     * activity's lifetime, so the derived values below can be lazy.
+     */
+    val args by navArgs<TransferWalletArgs>()
+    override val viewModelClass: Class<TransferWalletActivityViewModel> get() {
+        return TransferWalletActivityViewModel::class.java
+    }
+    override val actionType: WalletActionType = WalletActionType.Transfer
+    override val title: String get() = getString(R.string.transfer_title_success)
+    val successDescriptionRes: Int = R.string.transfer_description_success
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    private val toolbarTitle: String by lazy {
+        when (args.typeTransfer) {
+            TypeTransfer.Mobile -> getString(R.string.transfer_to_phone_number_toolbar)
+            TypeTransfer.AccNumber -> getString(R.string.transfer_to_acc_toolbar)
+            TypeTransfer.CardNumber -> getString(R.string.transfer_to_card_number_toolbar)
+        }
+    }
+    override val history: WalletHistoryAction get() = args.history
+    /**
+     * Maps the chosen transfer type to a destination kind; a phone number targets a wallet.
+     */
+    override val destTypeValue: String by lazy {
+        when (args.typeTransfer) {
+            TypeTransfer.Mobile -> DestType.DEST_WALLET.valueX
+            TypeTransfer.AccNumber -> DestType.DEST_ACCOUNT.valueX
+            TypeTransfer.CardNumber -> DestType.DEST_CARD.valueX
+        }
+    }
+    private val confirmTitle: String by lazy {
+        when (args.typeTransfer) {
+            TypeTransfer.Mobile -> getString(R.string.transfer_confirm_mobile)
+            TypeTransfer.AccNumber -> getString(R.string.transfer_confirm_acc_number)
+            TypeTransfer.CardNumber -> getString(R.string.transfer_confirm_card_number)
+        }
+    }
+    var currentValue = ""
+    override fun showMessage(msg: String?, priority: Int, retry: (() -> Unit)?) {
+        // a message of lower priority than the one shown is ignored
+        if (viewModel.shownPriority > priority) {
+            return
+        }
+        // A message of equal priority replaces the current one. The stored priority is never
+        // lowered here, so later lower-priority messages stay hidden.
+        viewModel.shownPriority = priority
+        with(binding) {
+            titleText.text = msg
+            // Tapping anywhere on the root runs retry again; with a null retry the tap does
+            // nothing.
+            layoutRoot.setOnClickListener {
+                retry?.invoke()
+            }
+            // postValue delivers on the main thread later, so observers see true only after this
+            // returns.
+            viewModel.checkingFlag.postValue(true)
+        }
+    }
+
+    override fun onAuthChanged(authorized: Boolean) {
+        with(binding) {
+            // Content is hidden while signed out and shown again once authorized.
+            contentLayout.setVisible(authorized)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.prirezo.app.ui.wallet.transfer
+
+import android.app.Application
+import app.auth.SessionPreferences
+import com.prirezo.app.api.NetworkResult
+import com.prirezo.app.api.respository.WalletRepository
+import com.prirezo.app.model.StateData
+import com.prirezo.app.model.wallet.CashType
+import com.prirezo.app.model.wallet.UserWallet
+import com.prirezo.app.model.wallet.WalletTransferData
+import app.wallet.deposit.BaseDepositViewModel
+import livedata.StateLiveData
+
+/**
+ * Transfer flow on the deposit base. The fee code and the transaction code are both "FUND"; the
+ * rules code is separate.
+ */
+class TransferWalletActivityViewModel(
+    application: Application,
+    walletRepository: WalletRepository,
+    infoPref: SessionPreferences
+) : BaseDepositViewModel<WalletTransferData>(application, walletRepository, infoPref) {
+
+    var transferAmount: String? = null
+    var transferCurrency: String? = null
+    var transferNote: String? = null
+    var transferFee: String? = null
+    var transferRef: String? = null
+
+    override val rulesCode = "CA_Transfer"
+    override val feeCode = "FUND"
+    override val transactionCode = "FUND"
+
+    /**
+     * Initializers run in declaration order, so these loads start before the state holders
+     * declared below are assigned.
+     */
+    init {
+        loadRules()
+        loadLimit()
+        loadBankList()
+    }
+
+    val receiverState = StateLiveData<StateData>(null)
+    val amountState = StateLiveData<StateData>(null)
+    val noteState = StateLiveData<StateData>(null)
+    val transferState = StateLiveData<StateData>(null)
+
+    override suspend fun onFinishWalletData(result: NetworkResult<UserWallet, Any?>) {
+        when (result) {
+            is NetworkResult.Success -> {
+                val errorCode = result.data?.code
+                val errorMessage = result.data?.message
+                val tokenExpired = result.data?.tokenExpired
+
+                // On an expired token, the stored wallet and contacts are left as they were and
+                // cashState becomes Fail.
+                if (checkTokenExpired(
+                        errorCode,
+                        errorMessage,
+                        tokenExpired
+                    )
+                ) {
+                    notifyMainDispatcher { cashState.value = StateData.Fail }
+                    return
+                }
+
+                userWallet = result.data?.data
+                walletContacts = result.data?.data?.contacts
+
+                // A successful response with no wallet body still gives Fail. Only a non-success
+                // result gives Error.
+                notifyMainDispatcher {
+                    cashState.value = when {
+                        userWallet != null -> StateData.Ok
+                        else -> StateData.Fail
+                    }
+                }
+            }
+            else -> {
+                notifyMainDispatcher {
+                    cashState.value = StateData.Error
+                }
+            }
+        }
+    }
+
+    override suspend fun requestOtpAction(type: CashType) {
+        // Cleared first so that error text from an earlier request is not read after this one.
+        // cashData must be set before this call, or !! throws.
+        pendingRef = null
+        walletRepository.requestTransfer(
+            accessToken,
+            cashData!!
+        ).collect(RequestOtpCollector(this))
+    }
+
+    /**
+     * Same as: not Loading and (not Ok, or no wallet, or isLogin). For example, Ok with a wallet
+     * and isLogin false returns false, and Loading always returns false.
+     */
+    override fun handleCheckResult(isLogin: Boolean): Boolean {
+        return when {
+            cashState.value != StateData.Ok && cashState.value != StateData.Loading
+                    || userWallet == null && cashState.value != StateData.Loading
+                    || cashState.value != StateData.Loading && isLogin -> true
+            else -> false
+        }
+    }
+
+    override suspend fun confirmValuesOtp(otp: String) {
+        pendingTransferCode = null
+
+        // lastOtpError holds the requestId that RequestOtpCollector stored on a successful OTP
+        // request. It must be set before confirming, or !! throws.
+        walletRepository.confirmOtpTransfer(
+            accessToken,
+            otp,
+            lastOtpError!!,
+        ).collect(ConfirmOtpCollector(this))
+    }
+}

@@ -1,0 +1,11 @@
+package com.prirezo.app.ui.wallet.transfer.acc_number
+
+import extensions.focusAndShowKeyboard
+
+class ShowKeyboardAction(private val fragment: TransferAccNumberFragment) : ()->Unit {
+    override fun invoke() {
+        // Focuses the contact number field and opens the keyboard.
+        fragment.mBinding.txtContactNumber.focusAndShowKeyboard()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.prirezo.app.ui.wallet.transfer.card_number
+
+import utils.focusAndShowKeyboard
+
+class FocusContactNumberRetryAction(private val fragment: TransferCardNumberFragment) :
+  () -> Unit {
+
+  override fun invoke() {
+    // Needs the fragment's binding to still exist when this runs.
+    focusAndShowKeyboard(fragment.mBinding!!.txtContactNumber)
+  }
+
+}

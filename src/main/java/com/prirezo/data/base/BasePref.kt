@@ -1,0 +1,22 @@
+package com.prirezo.data.base
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * Plain private preference file named name; clear() removes every entry asynchronously.
+ */
+abstract class BasePref(appContext: Context, name: String) {
+
+    private val sharedPref: SharedPreferences = appContext.getSharedPreferences(
+        name,
+        Context.MODE_PRIVATE
+    )
+
+    val sharedPreferences get() = sharedPref
+
+    fun clear() {
+        sharedPreferences.edit().clear().apply()
+    }
+
+}

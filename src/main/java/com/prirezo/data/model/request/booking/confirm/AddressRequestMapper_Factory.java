@@ -1,0 +1,28 @@
+package com.prirezo.data.model.request.booking.confirm;
+
+import xs.a_2;
+
+public final class AddressRequestMapper_Factory implements a_2<AddressRequestMapper> {
+  @Override
+  public AddressRequestMapper get() {
+    return newInstance();
+  }
+
+  public static AddressRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AddressRequestMapper newInstance() {
+    return new AddressRequestMapper();
+  }
+
+  /**
+   * The holder defers creating the shared factory until create() first touches it, and the JVM
+   * runs that class initialization only once.
+   */
+  public static final class InstanceHolder {
+    private static final AddressRequestMapper_Factory INSTANCE = new AddressRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,106 @@
+package com.prirezo.data.model.request.booking.confirm
+
+import com.prirezo.data.model.request.ModelRequest
+import jq.SerializedName
+
+data class ConfirmPriceRequest(
+
+    @SerializedName("promo_code")
+    val promoCode: String? = null,
+
+    @SerializedName("guest_count_adult")
+    val paxCountAdult: Int? = null,
+
+    @SerializedName("guest_count_child")
+    val paxCountChild: Int? = null,
+
+    @SerializedName("guest_count_infant")
+    val paxCountInfant: Int? = null,
+
+    @SerializedName("trip_type")
+    val tripType: String? = null,
+
+    @SerializedName("flight_segment_groups")
+    val flightSegmentGroups: List<FlightSegmentGroupsRequest>? = null,
+
+    @SerializedName("fare_details")
+    val fareDetails: List<FareDetailsRequest>? = null,
+
+    @SerializedName("passengers")
+    val passengers: List<PassengersRequest>? = null,
+
+    @SerializedName("pnr_contact")
+    val pnrContactRequest: PnrContactRequest? = null,
+
+    @SerializedName("ssr_details")
+    val ssrDetails: List<SsrDetailRequest>? = null,
+
+    @SerializedName("seat_assignment_details")
+    val seatAssignmentDetails: List<SeatAssignmentDetailRequest>? = null,
+
+    @SerializedName("ancillary_info")
+    val ancillaryInfo: List<AncillaryInfoRequest>? = null,
+
+    @SerializedName("invoice_info")
+    val invoiceInfo: InvoiceInfoRequest? = null,
+
+    @SerializedName("pnr_type")
+    val pnrType: String? = null,
+
+    @SerializedName("payment_details")
+    val paymentDetail: PaymentDetailRequest? = null,
+
+    @SerializedName("vnpay_params")
+    val vnPay: VnPayRequest? = null,
+
+    @SerializedName("booking_transaction_id")
+    val bookingTransactionId: String? = null,
+
+    @SerializedName("payment_transaction_id")
+    val paymentTransactionId: String? = null,
+
+    @SerializedName("payment_gateway")
+    val paymentGateway: String? = null,
+
+    @SerializedName("session_id")
+    val sessionId: String? = null,
+
+    @SerializedName("payment_amount")
+    val paymentAmount: Double? = null,
+
+    @SerializedName("transaction_type")
+    val transactionType: String? = null,
+
+    @SerializedName("payment_currency")
+    val paymentCurrency: String? = null,
+
+    @SerializedName("type")
+    val type: String? = null,
+
+    @SerializedName("pnr_number")
+    val pnrNumber: String? = null,
+
+    @SerializedName("pin")
+    val pin: String? = null,
+
+    @SerializedName("custom_field_name")
+    val customFieldName: String? = null,
+
+    @SerializedName("custom_field_value")
+    val customFieldValue: String? = null,
+
+    @SerializedName("payment_type")
+    val paymentType: String? = null,
+
+    @SerializedName("ca_user_id")
+    val caUserId: String? = null,
+
+    @SerializedName("ca_business_id")
+    val caBusinessId: String? = null,
+
+    @SerializedName("ite_token")
+    val iteToken: String? = null,
+
+    @SerializedName("bbc_info")
+    val bbcInfo: BbcInfoRequest? = null
+) : ModelRequest()

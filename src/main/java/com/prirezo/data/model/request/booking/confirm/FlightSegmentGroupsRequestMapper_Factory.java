@@ -1,0 +1,32 @@
+package com.prirezo.data.model.request.booking.confirm;
+
+import xs.a_2;
+
+/**
+ * Depends on FlightSegmentsRequestMapper and is itself an input to both the confirm-price and
+ * final-price factories.
+ */
+public final class FlightSegmentGroupsRequestMapper_Factory implements a_2<FlightSegmentGroupsRequestMapper> {
+  private final a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider;
+
+  public FlightSegmentGroupsRequestMapper_Factory(
+      a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
+    this.flightSegmentsRequestMapperProvider = flightSegmentsRequestMapperProvider;
+  }
+
+  @Override
+  public FlightSegmentGroupsRequestMapper get() {
+    // The segments provider is called on every get(), not once at construction.
+    return newInstance(flightSegmentsRequestMapperProvider.get());
+  }
+
+  public static FlightSegmentGroupsRequestMapper_Factory create(
+      a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
+    return new FlightSegmentGroupsRequestMapper_Factory(flightSegmentsRequestMapperProvider);
+  }
+
+  public static FlightSegmentGroupsRequestMapper newInstance(
+      FlightSegmentsRequestMapper flightSegmentsRequestMapper) {
+    return new FlightSegmentGroupsRequestMapper(flightSegmentsRequestMapper);
+  }
+}

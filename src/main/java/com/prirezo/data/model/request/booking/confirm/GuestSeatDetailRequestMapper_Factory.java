@@ -1,0 +1,28 @@
+package com.prirezo.data.model.request.booking.confirm;
+
+import xs.a_2;
+
+public final class GuestSeatDetailRequestMapper_Factory implements a_2<GuestSeatDetailRequestMapper> {
+  /**
+   * Holds no state, so the single factory from create() can serve any number of callers; each
+   * get() returns a new mapper.
+   */
+  @Override
+  public GuestSeatDetailRequestMapper get() {
+    return newInstance();
+  }
+
+  public static GuestSeatDetailRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GuestSeatDetailRequestMapper newInstance() {
+    return new GuestSeatDetailRequestMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final GuestSeatDetailRequestMapper_Factory INSTANCE = new GuestSeatDetailRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,20 @@
+package com.prirezo.data.model.request.booking.confirm
+
+import com.prirezo.data.model.request.RequestMapper2
+import app.booking.param.PaymentDetailParam
+
+class PaymentDetailRequestMapper(
+        private val paymentGuestDetailRequest: PaymentGuestDetailRequestMapper
+) : RequestMapper2<PaymentDetailParam, PaymentDetailRequest> {
+    /**
+     * A null guest list stays null, and each guest is mapped in order. The total is copied as
+     * given, not summed from the per-guest amounts.
+     */
+    override fun mapToRequest(param: PaymentDetailParam): PaymentDetailRequest {
+        return PaymentDetailRequest(
+                paymentGuestDetail = param.paymentGuestDetail?.map { paymentGuestDetailRequest.mapToRequest(it) },
+                currency = param.currency,
+                totalAmountToBePaid = param.totalAmountToBePaid
+        )
+    }
+}

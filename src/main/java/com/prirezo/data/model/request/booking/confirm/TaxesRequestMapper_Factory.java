@@ -1,0 +1,26 @@
+package com.prirezo.data.model.request.booking.confirm;
+
+import provider.Address;
+
+public final class TaxesRequestMapper_Factory implements Address<TaxesRequestMapper> {
+    @Override
+    public TaxesRequestMapper get() {
+        return newInstance();
+    }
+
+    public static TaxesRequestMapper_Factory create() {
+        // Returns the single shared instance; the JVM creates it once, on first access to the
+        // holder.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static TaxesRequestMapper newInstance() {
+        return new TaxesRequestMapper();
+    }
+
+    public static final class InstanceHolder {
+        private static final TaxesRequestMapper_Factory INSTANCE = new TaxesRequestMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,30 @@
+package com.prirezo.data.model.request.booking.paynow;
+
+import provider.Address;
+
+public final class PPIDRequestMapper_Factory implements Address<PPIDRequestMapper> {
+    @Override
+    public PPIDRequestMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * The factory has no fields, so one shared instance serves every caller.
+     */
+    public static PPIDRequestMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Builds a new mapper each time without going through any factory.
+     */
+    public static PPIDRequestMapper newInstance() {
+        return new PPIDRequestMapper();
+    }
+
+    public static final class InstanceHolder {
+        private static final PPIDRequestMapper_Factory INSTANCE = new PPIDRequestMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirezo.data.model.request.booking.search;
+
+import provider.Address;
+
+public final class ShowMoreMcMapper_Factory implements Address<ShowMoreMcMapper> {
+    @Override
+    public ShowMoreMcMapper get() {
+        return newInstance();
+    }
+
+    public static ShowMoreMcMapper_Factory create() {
+        // The same factory object for every caller; it has no state, and get() always builds a new
+        // mapper.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static ShowMoreMcMapper newInstance() {
+        return new ShowMoreMcMapper();
+    }
+
+    public static final class InstanceHolder {
+        private static final ShowMoreMcMapper_Factory INSTANCE = new ShowMoreMcMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

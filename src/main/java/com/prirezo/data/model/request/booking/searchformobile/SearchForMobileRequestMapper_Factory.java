@@ -1,0 +1,30 @@
+package com.prirezo.data.model.request.booking.searchformobile;
+
+import xs.Address;
+
+public final class SearchForMobileRequestMapper_Factory implements Address<SearchForMobileRequestMapper> {
+  private final Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider;
+
+  public SearchForMobileRequestMapper_Factory(
+      Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
+    this.flightSegmentRequestMapperProvider = flightSegmentRequestMapperProvider;
+  }
+
+  @Override
+  public SearchForMobileRequestMapper get() {
+    // Asks the provider on every call, so each mapper gets whatever the provider returns at that
+    // moment. A null provider throws here, not in the constructor.
+    return newInstance(flightSegmentRequestMapperProvider.get());
+  }
+
+  public static SearchForMobileRequestMapper_Factory create(
+      Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
+    // Unlike the no-argument factories, each create() builds a separate factory instance.
+    return new SearchForMobileRequestMapper_Factory(flightSegmentRequestMapperProvider);
+  }
+
+  public static SearchForMobileRequestMapper newInstance(
+      FlightSegmentRequestMapper flightSegmentRequestMapper) {
+    return new SearchForMobileRequestMapper(flightSegmentRequestMapper);
+  }
+}

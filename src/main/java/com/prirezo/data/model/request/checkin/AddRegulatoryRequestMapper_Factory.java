@@ -1,0 +1,32 @@
+package com.prirezo.data.model.request.checkin;
+
+import xs.Address;
+
+public final class AddRegulatoryRequestMapper_Factory implements Address<AddRegulatoryRequestMapper> {
+  private final Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider;
+
+  public AddRegulatoryRequestMapper_Factory(
+      Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
+    this.detailToAddRequestMapperProvider = detailToAddRequestMapperProvider;
+  }
+
+  @Override
+  public AddRegulatoryRequestMapper get() {
+    // Each call yields a new mapper wrapped around a detail mapper fetched right now. A null
+    // provider only fails at this point.
+    return newInstance(detailToAddRequestMapperProvider.get());
+  }
+
+  public static AddRegulatoryRequestMapper_Factory create(
+      Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
+    return new AddRegulatoryRequestMapper_Factory(detailToAddRequestMapperProvider);
+  }
+
+  /**
+   * Static, so callers holding a detail mapper can build one without going through a factory.
+   */
+  public static AddRegulatoryRequestMapper newInstance(
+      DetailToAddRequestMapper detailToAddRequestMapper) {
+    return new AddRegulatoryRequestMapper(detailToAddRequestMapper);
+  }
+}

@@ -1,0 +1,30 @@
+package com.prirezo.data.model.request.checkin;
+
+import xs.Address;
+
+public final class DeliveryMethodRequestMapper_Factory implements Address<DeliveryMethodRequestMapper> {
+  private final Address<AttachmentRequestMapper> attachmentRequestMapperProvider;
+
+  public DeliveryMethodRequestMapper_Factory(
+      Address<AttachmentRequestMapper> attachmentRequestMapperProvider) {
+    this.attachmentRequestMapperProvider = attachmentRequestMapperProvider;
+  }
+
+  @Override
+  public DeliveryMethodRequestMapper get() {
+    // Every call fetches a fresh attachment mapper from the provider and builds a new
+    // delivery-method mapper around it.
+    return newInstance(attachmentRequestMapperProvider.get());
+  }
+
+  public static DeliveryMethodRequestMapper_Factory create(
+      Address<AttachmentRequestMapper> attachmentRequestMapperProvider) {
+    // No caching: each call returns a distinct factory bound to this provider.
+    return new DeliveryMethodRequestMapper_Factory(attachmentRequestMapperProvider);
+  }
+
+  public static DeliveryMethodRequestMapper newInstance(
+      AttachmentRequestMapper attachmentRequestMapper) {
+    return new DeliveryMethodRequestMapper(attachmentRequestMapper);
+  }
+}

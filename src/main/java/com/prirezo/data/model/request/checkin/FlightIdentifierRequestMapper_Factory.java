@@ -1,0 +1,30 @@
+package com.prirezo.data.model.request.checkin;
+
+import xs.Address;
+
+public final class FlightIdentifierRequestMapper_Factory implements Address<FlightIdentifierRequestMapper> {
+  private final Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider;
+
+  public FlightIdentifierRequestMapper_Factory(
+      Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
+    this.flightNumberRequestMapperProvider = flightNumberRequestMapperProvider;
+  }
+
+  @Override
+  public FlightIdentifierRequestMapper get() {
+    // Builds a new identifier mapper on each call from the flight number mapper the provider
+    // returns at that moment.
+    return newInstance(flightNumberRequestMapperProvider.get());
+  }
+
+  public static FlightIdentifierRequestMapper_Factory create(
+      Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
+    // A new factory on each call, unlike the shared one used by the no-argument mappers.
+    return new FlightIdentifierRequestMapper_Factory(flightNumberRequestMapperProvider);
+  }
+
+  public static FlightIdentifierRequestMapper newInstance(
+      FlightNumberRequestMapper flightNumberRequestMapper) {
+    return new FlightIdentifierRequestMapper(flightNumberRequestMapper);
+  }
+}

@@ -1,0 +1,30 @@
+package com.prirezo.data.model.request.checkin;
+
+import xs.Address;
+
+public final class PassengerRequestMapper_Factory implements Address<PassengerRequestMapper> {
+  private final Address<TravelerRequestMapper> travelerRequestMapperProvider;
+
+  public PassengerRequestMapper_Factory(
+      Address<TravelerRequestMapper> travelerRequestMapperProvider) {
+    this.travelerRequestMapperProvider = travelerRequestMapperProvider;
+  }
+
+  @Override
+  public PassengerRequestMapper get() {
+    // Fetches the traveler mapper anew on each call, so passenger mappers share one only if that
+    // provider does.
+    return newInstance(travelerRequestMapperProvider.get());
+  }
+
+  public static PassengerRequestMapper_Factory create(
+      Address<TravelerRequestMapper> travelerRequestMapperProvider) {
+    // Returns a distinct factory each call.
+    return new PassengerRequestMapper_Factory(travelerRequestMapperProvider);
+  }
+
+  public static PassengerRequestMapper newInstance(
+      TravelerRequestMapper travelerRequestMapper) {
+    return new PassengerRequestMapper(travelerRequestMapper);
+  }
+}

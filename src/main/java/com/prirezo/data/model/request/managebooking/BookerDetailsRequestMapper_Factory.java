@@ -1,0 +1,28 @@
+package com.prirezo.data.model.request.managebooking;
+
+import xs.a_2;
+
+public final class BookerDetailsRequestMapper_Factory implements a_2<BookerDetailsRequestMapper> {
+  @Override
+  public BookerDetailsRequestMapper get() {
+    // A new mapper is built per call, never a reused one.
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory, which is created lazily on first access to the holder class.
+   */
+  public static BookerDetailsRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BookerDetailsRequestMapper newInstance() {
+    return new BookerDetailsRequestMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final BookerDetailsRequestMapper_Factory INSTANCE = new BookerDetailsRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.prirezo.data.model.request.pointcalculator;
+
+import xs.a_2;
+
+public final class PointCalculatorRequestMapper_Factory implements a_2<PointCalculatorRequestMapper> {
+  @Override
+  public PointCalculatorRequestMapper get() {
+    // Each call constructs a new mapper, so results never share state.
+    return newInstance();
+  }
+
+  /**
+   * Returns a single shared factory, which is created lazily; the JVM makes its one-time creation
+   * thread-safe.
+   */
+  public static PointCalculatorRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PointCalculatorRequestMapper newInstance() {
+    return new PointCalculatorRequestMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final PointCalculatorRequestMapper_Factory INSTANCE = new PointCalculatorRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

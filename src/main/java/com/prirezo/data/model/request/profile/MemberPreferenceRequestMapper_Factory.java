@@ -1,0 +1,28 @@
+package com.prirezo.data.model.request.profile;
+
+import xs.a_2;
+
+public final class MemberPreferenceRequestMapper_Factory implements a_2<MemberPreferenceRequestMapper> {
+  @Override
+  public MemberPreferenceRequestMapper get() {
+    // Each call builds a new mapper; no instance is cached.
+    return newInstance();
+  }
+
+  /**
+   * Hands out a single shared factory that the holder class creates lazily when it is first used.
+   */
+  public static MemberPreferenceRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MemberPreferenceRequestMapper newInstance() {
+    return new MemberPreferenceRequestMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final MemberPreferenceRequestMapper_Factory INSTANCE = new MemberPreferenceRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.prirezo.data.model.request.profile;
+
+import xs.a_2;
+
+public final class UpdateProfileRequestMapper_Factory implements a_2<UpdateProfileRequestMapper> {
+  private final a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider;
+
+  public UpdateProfileRequestMapper_Factory(
+      a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+    this.memberContactInfoRequestMapperProvider = memberContactInfoRequestMapperProvider;
+  }
+
+  @Override
+  public UpdateProfileRequestMapper get() {
+    // Asks the source anew on every call, so each result wraps whatever contact-info mapper it
+    // returns then.
+    return newInstance(memberContactInfoRequestMapperProvider.get());
+  }
+
+  /**
+   * Each call returns a new factory, unlike the shared no-argument ones.
+   */
+  public static UpdateProfileRequestMapper_Factory create(
+      a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+    return new UpdateProfileRequestMapper_Factory(memberContactInfoRequestMapperProvider);
+  }
+
+  public static UpdateProfileRequestMapper newInstance(
+      MemberContactInfoRequestMapper memberContactInfoRequestMapper) {
+    return new UpdateProfileRequestMapper(memberContactInfoRequestMapper);
+  }
+}

@@ -1,0 +1,27 @@
+package com.prirezo.data.model.request.rebook;
+
+import xs.a_2;
+
+public final class RebookPriceRequestMapper_Factory implements a_2<RebookPriceRequestMapper> {
+  public static RebookPriceRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RebookPriceRequestMapper newInstance() {
+    return new RebookPriceRequestMapper();
+  }
+
+  @Override
+  public RebookPriceRequestMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * The JVM creates INSTANCE once, on first use, so every create() call returns the same factory.
+   */
+  public static final class InstanceHolder {
+    private static final RebookPriceRequestMapper_Factory INSTANCE = new RebookPriceRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

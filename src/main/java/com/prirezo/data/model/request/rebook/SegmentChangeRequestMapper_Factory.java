@@ -1,0 +1,32 @@
+package com.prirezo.data.model.request.rebook;
+
+import xs.a_2;
+
+public final class SegmentChangeRequestMapper_Factory implements a_2<SegmentChangeRequestMapper> {
+  private final a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider;
+
+  public SegmentChangeRequestMapper_Factory(
+      a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
+    this.flightSegmentDetailRequestMapperProvider = flightSegmentDetailRequestMapperProvider;
+  }
+
+  public static SegmentChangeRequestMapper_Factory create(
+      a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
+    return new SegmentChangeRequestMapper_Factory(flightSegmentDetailRequestMapperProvider);
+  }
+
+  /**
+   * Direct construction path that bypasses the provider entirely.
+   */
+  public static SegmentChangeRequestMapper newInstance(
+      FlightSegmentDetailRequestMapper flightSegmentDetailRequestMapper) {
+    return new SegmentChangeRequestMapper(flightSegmentDetailRequestMapper);
+  }
+
+  @Override
+  public SegmentChangeRequestMapper get() {
+    // The flight-segment mapper is fetched from the provider on each get(), so its lifetime
+    // follows the provider, not this factory.
+    return newInstance(flightSegmentDetailRequestMapperProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.prirezo.data.model.request.referral
+
+import com.prirezo.data.model.request.ModelRequest
+import json.SerializedName
+
+data class ReferralRequest(
+    @SerializedName("invited_name")
+    val friendName: String?,
+    @SerializedName("invited_email")
+    val friendMail: String?
+) : ModelRequest()

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.request.referral;
+
+import xs.a_2;
+
+public final class ReferralRequestMapper_Factory implements a_2<ReferralRequestMapper> {
+  public static ReferralRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReferralRequestMapper newInstance() {
+    return new ReferralRequestMapper();
+  }
+
+  @Override
+  public ReferralRequestMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * The JVM initializes this once and thread-safely on the first create(), giving one shared
+   * factory instance.
+   */
+  public static final class InstanceHolder {
+    private static final ReferralRequestMapper_Factory INSTANCE = new ReferralRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.prirezo.data.model.request.topup;
+
+import xs.a_2;
+
+public final class CheckPaymentRequestMapper_Factory implements a_2<CheckPaymentRequestMapper> {
+  public static CheckPaymentRequestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CheckPaymentRequestMapper newInstance() {
+    return new CheckPaymentRequestMapper();
+  }
+
+  @Override
+  public CheckPaymentRequestMapper get() {
+    // No caching: each get() returns a newly constructed mapper, while create() always returns the
+    // same factory.
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    private static final CheckPaymentRequestMapper_Factory INSTANCE = new CheckPaymentRequestMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,29 @@
+package com.prirezo.data.model.response.ancillary;
+
+import xs.a_2;
+
+/**
+ * Builds AncillaryServiceResponseMapper from an AncillarySaleableResponseMapper. That mapper in
+ * turn needs a SaleableResponseMapper, so building one resolves that whole chain.
+ */
+public final class AncillaryServiceResponseMapper_Factory implements a_2 {
+    private final a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider;
+
+    public AncillaryServiceResponseMapper_Factory(a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
+        this.ancillarySaleableResponseMapperProvider = ancillarySaleableResponseMapperProvider2;
+    }
+
+    public static AncillaryServiceResponseMapper_Factory create(a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
+        return new AncillaryServiceResponseMapper_Factory(ancillarySaleableResponseMapperProvider2);
+    }
+
+    public static AncillaryServiceResponseMapper newInstance(AncillarySaleableResponseMapper ancillarySaleableResponseMapper) {
+        return new AncillaryServiceResponseMapper(ancillarySaleableResponseMapper);
+    }
+
+    @Override
+    public AncillaryServiceResponseMapper get() {
+        // Queries the provider on every call; no mapper instance is held by this factory.
+        return newInstance(this.ancillarySaleableResponseMapperProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.prirezo.data.model.response.ancillary;
+
+import xs.a_2;
+
+/**
+ * Builds BaggageAmountResponseMapper from an AncillaryBaggageResponseMapper. That mapper pulls in
+ * BaggageResponseMapper, BaggagePerGuestResponseMapper and TaxResponseMapper in turn.
+ */
+public final class BaggageAmountResponseMapper_Factory implements a_2 {
+    private final a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider;
+
+    public BaggageAmountResponseMapper_Factory(a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
+        this.ancillaryBaggageResponseMapperProvider = ancillaryBaggageResponseMapperProvider2;
+    }
+
+    public static BaggageAmountResponseMapper_Factory create(a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
+        return new BaggageAmountResponseMapper_Factory(ancillaryBaggageResponseMapperProvider2);
+    }
+
+    public static BaggageAmountResponseMapper newInstance(AncillaryBaggageResponseMapper ancillaryBaggageResponseMapper) {
+        return new BaggageAmountResponseMapper(ancillaryBaggageResponseMapper);
+    }
+
+    @Override
+    public BaggageAmountResponseMapper get() {
+        // Queries the provider on every call; no mapper instance is kept here.
+        return newInstance(this.ancillaryBaggageResponseMapperProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package com.prirezo.data.model.response.ancillary;
+
+import xs.a_2;
+
+/**
+ * Builds SaleableResponseMapper from a FeeInformationResponseMapper. That mapper needs both a tax
+ * mapper and an ancillary-details-type mapper.
+ */
+public final class SaleableResponseMapper_Factory implements a_2 {
+    private final a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+
+    public SaleableResponseMapper_Factory(a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
+        this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider2;
+    }
+
+    public static SaleableResponseMapper_Factory create(a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
+        return new SaleableResponseMapper_Factory(feeInformationResponseMapperProvider2);
+    }
+
+    public static SaleableResponseMapper newInstance(FeeInformationResponseMapper feeInformationResponseMapper) {
+        return new SaleableResponseMapper(feeInformationResponseMapper);
+    }
+
+    @Override
+    public SaleableResponseMapper get() {
+        // Queries the provider on every call; no mapper instance is held by this factory.
+        return newInstance(this.feeInformationResponseMapperProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.prirezo.data.model.response.ancillary;
+
+import xs.a_2;
+
+public final class TaxResponseMapper_Factory implements a_2 {
+    public TaxResponseMapper_Factory() {
+    }
+
+    public static TaxResponseMapper_Factory create() {
+        // Returns one shared factory, created lazily on first access through the holder class.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static TaxResponseMapper newInstance() {
+        return new TaxResponseMapper();
+    }
+
+    @Override
+    public TaxResponseMapper get() {
+        // Builds a new TaxResponseMapper on every call.
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        private static final TaxResponseMapper_Factory INSTANCE = new TaxResponseMapper_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+}

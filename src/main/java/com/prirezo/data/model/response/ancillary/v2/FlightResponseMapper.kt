@@ -1,0 +1,29 @@
+package com.prirezo.data.model.response.ancillary.v2
+
+import com.prirezo.data.model.response.ResponseMapper
+import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper
+import booking.ancillary.FlightSegment
+
+class FlightResponseMapper(private val feeInformationResponseMapper: FeeInformationResponseMapper) :
+    ResponseMapper<FlightSegment, FlightResponse> {
+
+    /**
+     * serviceId becomes the segment id, and the origin and destination codes become origin and
+     * destination. A null fee list stays null. Each fee uses the same mapper as the service-level
+     * fee.
+     */
+    override fun mapToDomain(response: FlightResponse) = FlightSegment(
+        id = response.serviceId,
+        typeSegment = response.typeSegment,
+        origin = response.originCode,
+        destination = response.destinationCode,
+        originTime = response.originTime,
+        groupSegmentId = response.groupSegmentId,
+        segmentId = response.segmentId,
+        feeInformations = response.feeInformation?.map {
+            feeInformationResponseMapper.mapToDomain(it)
+        },
+        freeAllowance = response.freeAllowance
+    )
+
+}

@@ -1,0 +1,34 @@
+package com.prirezo.data.model.response.booking.book;
+
+import com.prirezo.data.model.response.pnr.PnrResponseMapper;
+
+import xs.Address;
+
+/**
+ * Builds a BookFlightResponseMapper around whatever the pnr provider yields; the provider is asked
+ * again on every get(), so reuse depends on that provider.
+ */
+public final class BookFlightResponseMapper_Factory implements Address<BookFlightResponseMapper> {
+  private final Address<PnrResponseMapper> pnrResponseMapperProvider;
+
+  public BookFlightResponseMapper_Factory(
+      Address<PnrResponseMapper> pnrResponseMapperProvider) {
+    // Stored without a null check; a null provider only fails, with NullPointerException, when
+    // get() runs.
+    this.pnrResponseMapperProvider = pnrResponseMapperProvider;
+  }
+
+  @Override
+  public BookFlightResponseMapper get() {
+    return newInstance(pnrResponseMapperProvider.get());
+  }
+
+  public static BookFlightResponseMapper_Factory create(
+      Address<PnrResponseMapper> pnrResponseMapperProvider) {
+    return new BookFlightResponseMapper_Factory(pnrResponseMapperProvider);
+  }
+
+  public static BookFlightResponseMapper newInstance(PnrResponseMapper pnrResponseMapper) {
+    return new BookFlightResponseMapper(pnrResponseMapper);
+  }
+}

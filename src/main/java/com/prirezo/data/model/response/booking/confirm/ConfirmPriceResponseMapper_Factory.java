@@ -1,0 +1,112 @@
+package com.prirezo.data.model.response.booking.confirm;
+
+import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper;
+import com.prirezo.data.model.response.pnr.AncillaryServiceResponseMapper;
+import com.prirezo.data.model.response.pnr.FlightSegmentGroupResponseMapper;
+import com.prirezo.data.model.response.pnr.PnrTimeLimitResponseMapper;
+import com.prirezo.data.model.response.pnr.SummaryPriceDetailResponseMapper;
+
+import xs.Address;
+
+/**
+ * Wires ConfirmPriceResponseMapper from ten mapper providers. Nothing is resolved at construction;
+ * every get() pulls one value from each provider and builds a new mapper.
+ */
+public final class ConfirmPriceResponseMapper_Factory implements Address<ConfirmPriceResponseMapper> {
+  private final Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider;
+
+  private final Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider;
+
+  private final Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
+
+  private final Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider;
+
+  private final Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider;
+
+  private final Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+
+  private final Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider;
+
+  private final Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider;
+
+  /**
+   * Holds the PnrTimeLimitResponseMapper provider, passed ninth in every argument list below.
+   */
+  private final Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider;
+
+  private final Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider;
+
+  /**
+   * Providers are stored as given, with no null checks; a null one surfaces as
+   * NullPointerException only when get() runs, not here.
+   */
+  public ConfirmPriceResponseMapper_Factory(
+      Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
+      Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
+      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
+      Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
+      Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
+    this.totalAmountDetailResponseMapperProvider = totalAmountDetailResponseMapperProvider;
+    this.paxPriceDetailResponseMapperProvider = paxPriceDetailResponseMapperProvider;
+    this.flightSegmentGroupResponseMapperProvider = flightSegmentGroupResponseMapperProvider;
+    this.paxDetailResponseMapperProvider = paxDetailResponseMapperProvider;
+    this.ssrDetailResponseMapperProvider = ssrDetailResponseMapperProvider;
+    this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider;
+    this.summaryPriceDetailResponseMapperProvider = summaryPriceDetailResponseMapperProvider;
+    this.ancillaryServiceResponseMapperProvider = ancillaryServiceResponseMapperProvider;
+    this.pntTimeLimitResponseMapperProvider = pntTimeLimitResponseMapperProvider;
+    this.totalAmountToBePaidResponseMapperProvider = totalAmountToBePaidResponseMapperProvider;
+  }
+
+  /**
+   * Each call may receive different dependency objects, depending on how each provider behaves.
+   */
+  @Override
+  public ConfirmPriceResponseMapper get() {
+    // Providers are called left to right in this order, once each; if any provider throws, later
+    // ones are not asked and no mapper is built.
+    return newInstance(totalAmountDetailResponseMapperProvider.get(), paxPriceDetailResponseMapperProvider.get(), flightSegmentGroupResponseMapperProvider.get(), paxDetailResponseMapperProvider.get(), ssrDetailResponseMapperProvider.get(), feeInformationResponseMapperProvider.get(), summaryPriceDetailResponseMapperProvider.get(), ancillaryServiceResponseMapperProvider.get(), pntTimeLimitResponseMapperProvider.get(), totalAmountToBePaidResponseMapperProvider.get());
+  }
+
+  /**
+   * Returns a new factory on each call; unlike the no-argument factories there is no shared
+   * instance, since each holds its own providers.
+   */
+  public static ConfirmPriceResponseMapper_Factory create(
+      Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
+      Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
+      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
+      Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
+      Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
+    return new ConfirmPriceResponseMapper_Factory(totalAmountDetailResponseMapperProvider, paxPriceDetailResponseMapperProvider, flightSegmentGroupResponseMapperProvider, paxDetailResponseMapperProvider, ssrDetailResponseMapperProvider, feeInformationResponseMapperProvider, summaryPriceDetailResponseMapperProvider, ancillaryServiceResponseMapperProvider, pntTimeLimitResponseMapperProvider, totalAmountToBePaidResponseMapperProvider);
+  }
+
+  /**
+   * Argument order follows the ConfirmPriceResponseMapper constructor; get() and create() pass
+   * values in the same order, so adding a dependency means editing the fields, constructor, get(),
+   * create() and this method together.
+   */
+  public static ConfirmPriceResponseMapper newInstance(
+      TotalAmountDetailResponseMapper totalAmountDetailResponseMapper,
+      PaxPriceDetailResponseMapper paxPriceDetailResponseMapper,
+      FlightSegmentGroupResponseMapper flightSegmentGroupResponseMapper,
+      PaxDetailResponseMapper paxDetailResponseMapper,
+      SsrDetailResponseMapper ssrDetailResponseMapper,
+      FeeInformationResponseMapper feeInformationResponseMapper,
+      SummaryPriceDetailResponseMapper summaryPriceDetailResponseMapper,
+      AncillaryServiceResponseMapper ancillaryServiceResponseMapper,
+      PnrTimeLimitResponseMapper pntTimeLimitResponseMapper,
+      TotalAmountToBePaidResponseMapper totalAmountToBePaidResponseMapper) {
+    return new ConfirmPriceResponseMapper(totalAmountDetailResponseMapper, paxPriceDetailResponseMapper, flightSegmentGroupResponseMapper, paxDetailResponseMapper, ssrDetailResponseMapper, feeInformationResponseMapper, summaryPriceDetailResponseMapper, ancillaryServiceResponseMapper, pntTimeLimitResponseMapper, totalAmountToBePaidResponseMapper);
+  }
+}

@@ -1,0 +1,27 @@
+package com.prirezo.data.model.response.booking.confirm;
+
+import xs.Address;
+
+/**
+ * Every get() returns a new GuestSeatDetailResponseMapper; create() returns one shared factory.
+ */
+public final class GuestSeatDetailResponseMapper_Factory implements Address<GuestSeatDetailResponseMapper> {
+  @Override
+  public GuestSeatDetailResponseMapper get() {
+    return newInstance();
+  }
+
+  public static GuestSeatDetailResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GuestSeatDetailResponseMapper newInstance() {
+    return new GuestSeatDetailResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final GuestSeatDetailResponseMapper_Factory INSTANCE = new GuestSeatDetailResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.booking.confirm;
+
+import xs.Address;
+
+public final class PaxDetailResponseMapper_Factory implements Address<PaxDetailResponseMapper> {
+  @Override
+  public PaxDetailResponseMapper get() {
+    return newInstance();
+  }
+
+  public static PaxDetailResponseMapper_Factory create() {
+    // Same factory returned every time; it carries no fields, so sharing carries no state between
+    // callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PaxDetailResponseMapper newInstance() {
+    return new PaxDetailResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final PaxDetailResponseMapper_Factory INSTANCE = new PaxDetailResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

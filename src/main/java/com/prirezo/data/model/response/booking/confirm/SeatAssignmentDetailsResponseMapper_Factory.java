@@ -1,0 +1,34 @@
+package com.prirezo.data.model.response.booking.confirm;
+
+import xs.Address;
+
+/**
+ * Produces SeatAssignmentDetailsResponseMapper from a GuestSeatDetailResponseMapper provider that
+ * is queried on every get() and never cached here.
+ */
+public final class SeatAssignmentDetailsResponseMapper_Factory implements Address<SeatAssignmentDetailsResponseMapper> {
+  private final Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider;
+
+  /**
+   * A null provider is accepted here and only fails with NullPointerException when get() calls it.
+   */
+  public SeatAssignmentDetailsResponseMapper_Factory(
+      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+    this.guestSeatDetailResponseMapperProvider = guestSeatDetailResponseMapperProvider;
+  }
+
+  @Override
+  public SeatAssignmentDetailsResponseMapper get() {
+    return newInstance(guestSeatDetailResponseMapperProvider.get());
+  }
+
+  public static SeatAssignmentDetailsResponseMapper_Factory create(
+      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+    return new SeatAssignmentDetailsResponseMapper_Factory(guestSeatDetailResponseMapperProvider);
+  }
+
+  public static SeatAssignmentDetailsResponseMapper newInstance(
+      GuestSeatDetailResponseMapper guestSeatDetailResponseMapper) {
+    return new SeatAssignmentDetailsResponseMapper(guestSeatDetailResponseMapper);
+  }
+}

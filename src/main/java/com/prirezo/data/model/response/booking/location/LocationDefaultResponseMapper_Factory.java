@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.booking.location;
+
+import xs.a_2;
+
+public final class LocationDefaultResponseMapper_Factory implements a_2<LocationDefaultResponseMapper> {
+  @Override
+  public LocationDefaultResponseMapper get() {
+    return newInstance();
+  }
+
+  public static LocationDefaultResponseMapper_Factory create() {
+    // The factory has no fields, so one shared instance from InstanceHolder serves every caller of
+    // create().
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocationDefaultResponseMapper newInstance() {
+    return new LocationDefaultResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final LocationDefaultResponseMapper_Factory INSTANCE = new LocationDefaultResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

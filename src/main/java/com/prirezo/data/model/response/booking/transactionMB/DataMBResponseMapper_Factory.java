@@ -1,0 +1,27 @@
+package com.prirezo.data.model.response.booking.transactionMB;
+
+import xs.Address;
+
+/**
+ * No dependencies, so one factory instance is shared; get() still returns a new mapper each time.
+ */
+public final class DataMBResponseMapper_Factory implements Address<DataMBResponseMapper> {
+  @Override
+  public DataMBResponseMapper get() {
+    return newInstance();
+  }
+
+  public static DataMBResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DataMBResponseMapper newInstance() {
+    return new DataMBResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final DataMBResponseMapper_Factory INSTANCE = new DataMBResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

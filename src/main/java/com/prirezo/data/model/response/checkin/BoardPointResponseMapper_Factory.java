@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.checkin;
+
+import xs.Address;
+
+/**
+ * Stateless; create() hands out one shared factory, while get() and newInstance() each build a new
+ * mapper.
+ */
+public final class BoardPointResponseMapper_Factory implements Address<BoardPointResponseMapper> {
+  @Override
+  public BoardPointResponseMapper get() {
+    return newInstance();
+  }
+
+  public static BoardPointResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BoardPointResponseMapper newInstance() {
+    return new BoardPointResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final BoardPointResponseMapper_Factory INSTANCE = new BoardPointResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.checkin;
+
+import xs.Address;
+
+/**
+ * Has no dependencies itself, yet its type feeds both the PersonalDetail and PhoneNumber factory
+ * constructors.
+ */
+public final class NameResponseMapper_Factory implements Address<NameResponseMapper> {
+  @Override
+  public NameResponseMapper get() {
+    return newInstance();
+  }
+
+  public static NameResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NameResponseMapper newInstance() {
+    return new NameResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final NameResponseMapper_Factory INSTANCE = new NameResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.checkin;
+
+import xs.Address;
+
+/**
+ * Stateless; create() returns the shared holder instance, and get() a new
+ * SeatNumberResponseMapper.
+ */
+public final class SeatNumberResponseMapper_Factory implements Address<SeatNumberResponseMapper> {
+  @Override
+  public SeatNumberResponseMapper get() {
+    return newInstance();
+  }
+
+  public static SeatNumberResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SeatNumberResponseMapper newInstance() {
+    return new SeatNumberResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final SeatNumberResponseMapper_Factory INSTANCE = new SeatNumberResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

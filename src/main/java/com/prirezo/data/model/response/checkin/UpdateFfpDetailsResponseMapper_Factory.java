@@ -1,0 +1,34 @@
+package com.prirezo.data.model.response.checkin;
+
+import injection.InstanceProvider;
+
+/**
+ * Each get() returns a new UpdateFfpDetailsResponseMapper built from whatever the FFP detail
+ * provider yields at that moment.
+ */
+public final class UpdateFfpDetailsResponseMapper_Factory implements InstanceProvider<UpdateFfpDetailsResponseMapper> {
+  private final InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider;
+
+  public UpdateFfpDetailsResponseMapper_Factory(
+      InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
+    this.ffpDetailResponseMapperProvider = ffpDetailResponseMapperProvider;
+  }
+
+  public static UpdateFfpDetailsResponseMapper_Factory create(
+      InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
+    return new UpdateFfpDetailsResponseMapper_Factory(ffpDetailResponseMapperProvider);
+  }
+
+  /**
+   * Bypasses the provider; callers pass the dependency directly.
+   */
+  public static UpdateFfpDetailsResponseMapper newInstance(
+      FfpDetailResponseMapper ffpDetailResponseMapper) {
+    return new UpdateFfpDetailsResponseMapper(ffpDetailResponseMapper);
+  }
+
+  @Override
+  public UpdateFfpDetailsResponseMapper get() {
+    return newInstance(ffpDetailResponseMapperProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.cms;
+
+import injection.InstanceProvider;
+
+public final class BannerResponseMapper_Factory implements InstanceProvider<BannerResponseMapper> {
+  @Override
+  public BannerResponseMapper get() {
+    return newInstance();
+  }
+
+  public static BannerResponseMapper_Factory create() {
+    // Returns the holder's single factory, but each get() on it still builds a new
+    // BannerResponseMapper.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BannerResponseMapper newInstance() {
+    return new BannerResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final BannerResponseMapper_Factory INSTANCE = new BannerResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

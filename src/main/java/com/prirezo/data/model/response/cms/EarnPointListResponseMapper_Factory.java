@@ -1,0 +1,34 @@
+package com.prirezo.data.model.response.cms;
+
+import injection.InstanceProvider;
+
+/**
+ * Nothing is cached here; every get() asks the provider for an EarnPointResponseMapper and returns
+ * a new list mapper.
+ */
+public final class EarnPointListResponseMapper_Factory implements InstanceProvider<EarnPointListResponseMapper> {
+  private final InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider;
+
+  public EarnPointListResponseMapper_Factory(
+      InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
+    this.earnPointResponseMapperProvider = earnPointResponseMapperProvider;
+  }
+
+  public static EarnPointListResponseMapper_Factory create(
+      InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
+    return new EarnPointListResponseMapper_Factory(earnPointResponseMapperProvider);
+  }
+
+  /**
+   * Skips the provider; the caller supplies the argument.
+   */
+  public static EarnPointListResponseMapper newInstance(
+      EarnPointResponseMapper earnPointResponseMapper) {
+    return new EarnPointListResponseMapper(earnPointResponseMapper);
+  }
+
+  @Override
+  public EarnPointListResponseMapper get() {
+    return newInstance(earnPointResponseMapperProvider.get());
+  }
+}

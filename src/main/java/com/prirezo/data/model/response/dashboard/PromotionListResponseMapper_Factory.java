@@ -1,0 +1,32 @@
+package com.prirezo.data.model.response.dashboard;
+
+import xs.a_2;
+
+/**
+ * Each get() builds a new PromotionListResponseMapper and asks the held a_2 for its
+ * PromotionResponseMapper every time.
+ */
+public final class PromotionListResponseMapper_Factory implements a_2<PromotionListResponseMapper> {
+  private final a_2<PromotionResponseMapper> promotionResponseMapperProvider;
+
+  public PromotionListResponseMapper_Factory(
+      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+    // Stored without a null check; a null a_2 only fails, with NullPointerException, when get()
+    // runs.
+    this.promotionResponseMapperProvider = promotionResponseMapperProvider;
+  }
+
+  public static PromotionListResponseMapper_Factory create(
+      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+    return new PromotionListResponseMapper_Factory(promotionResponseMapperProvider);
+  }
+
+  public static PromotionListResponseMapper newInstance(PromotionResponseMapper promotionResponseMapper) {
+    return new PromotionListResponseMapper(promotionResponseMapper);
+  }
+
+  @Override
+  public PromotionListResponseMapper get() {
+    return newInstance(promotionResponseMapperProvider.get());
+  }
+}

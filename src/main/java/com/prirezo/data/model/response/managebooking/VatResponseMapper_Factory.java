@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.managebooking;
+
+import xs.a_2;
+
+public final class VatResponseMapper_Factory implements a_2<VatResponseMapper> {
+  @Override
+  public VatResponseMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Always the same instance, which InstanceHolder creates only when that holder class is first
+   * initialized.
+   */
+  public static VatResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static VatResponseMapper newInstance() {
+    return new VatResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final VatResponseMapper_Factory INSTANCE = new VatResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,24 @@
+package com.prirezo.data.model.response.myactivities
+
+import com.prirezo.data.model.response.ResponseMapper
+import app.itinerary.ItineraryParam
+
+class ActivityDetailResponseMapper(private val pointTypeDetailResponseMapper: PointTypeDetailResponseMapper) :
+    ResponseMapper<ItineraryParam, ActivityDetailResponse> {
+
+    /**
+     * Unlike PnrsSummaryResponseMapper, nulls pass through here. A missing list stays null instead
+     * of becoming empty, and present lists map element by element in order.
+     */
+    override fun mapToDomain(response: ActivityDetailResponse): ItineraryParam {
+        return ItineraryParam(
+            memberNumber = response.memberNumber,
+            bonusPointTypeResponse = response.bonusPointTypeResponse?.map {
+                pointTypeDetailResponseMapper.mapToDomain(it)
+            },
+            qualifyingPointTypeResponses = response.qualifyingPointTypeResponses?.map {
+                pointTypeDetailResponseMapper.mapToDomain(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.prirezo.data.model.response.pnr;
+
+import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
+
+import xs.a_2;
+
+/**
+ * Builds an ItineraryPriceResponseMapper from a surcharge mapper and a tax mapper. The tax mapper
+ * is the one in the ancillary package.
+ */
+public final class ItineraryPriceResponseMapper_Factory implements a_2<ItineraryPriceResponseMapper> {
+  private final a_2<SurchargeResponseMapper> surchargeResponseMapperProvider;
+
+  private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+
+  public ItineraryPriceResponseMapper_Factory(
+      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      a_2<TaxResponseMapper> taxResponseMapperProvider) {
+    this.surchargeResponseMapperProvider = surchargeResponseMapperProvider;
+    this.taxResponseMapperProvider = taxResponseMapperProvider;
+  }
+
+  @Override
+  public ItineraryPriceResponseMapper get() {
+    // Both providers are asked again on every call, surcharge first, and a new mapper is
+    // constructed each time.
+    return newInstance(surchargeResponseMapperProvider.get(), taxResponseMapperProvider.get());
+  }
+
+  public static ItineraryPriceResponseMapper_Factory create(
+      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      a_2<TaxResponseMapper> taxResponseMapperProvider) {
+    return new ItineraryPriceResponseMapper_Factory(surchargeResponseMapperProvider, taxResponseMapperProvider);
+  }
+
+  public static ItineraryPriceResponseMapper newInstance(SurchargeResponseMapper surchargeResponseMapper,
+      TaxResponseMapper taxResponseMapper) {
+    return new ItineraryPriceResponseMapper(surchargeResponseMapper, taxResponseMapper);
+  }
+}

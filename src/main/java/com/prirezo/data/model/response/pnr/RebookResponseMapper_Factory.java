@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.pnr;
+
+import xs.a_2;
+
+public final class RebookResponseMapper_Factory implements a_2<RebookResponseMapper> {
+  @Override
+  public RebookResponseMapper get() {
+    return newInstance();
+  }
+
+  public static RebookResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RebookResponseMapper newInstance() {
+    return new RebookResponseMapper();
+  }
+
+  /**
+   * The shared factory is created when InstanceHolder is first initialized, which the JVM does
+   * once.
+   */
+  public static final class InstanceHolder {
+    private static final RebookResponseMapper_Factory INSTANCE = new RebookResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.pnr;
+
+import xs.a_2;
+
+public final class SeatInfoResponseMapper_Factory implements a_2<SeatInfoResponseMapper> {
+  @Override
+  public SeatInfoResponseMapper get() {
+    return newInstance();
+  }
+
+  public static SeatInfoResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SeatInfoResponseMapper newInstance() {
+    return new SeatInfoResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * This is initialized once, when InstanceHolder is first loaded, which happens no earlier than
+     * the first create() call.
+     */
+    private static final SeatInfoResponseMapper_Factory INSTANCE = new SeatInfoResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.pnr;
+
+import xs.a_2;
+
+public final class VatInfoResponseMapper_Factory implements a_2<VatInfoResponseMapper> {
+  @Override
+  public VatInfoResponseMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Every call returns the same object from InstanceHolder, and no new factory is ever created
+   * here.
+   */
+  public static VatInfoResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static VatInfoResponseMapper newInstance() {
+    return new VatInfoResponseMapper();
+  }
+
+  public static final class InstanceHolder {
+    private static final VatInfoResponseMapper_Factory INSTANCE = new VatInfoResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,34 @@
+package com.prirezo.data.model.response.pointcalculator;
+
+import xs.a_2;
+
+/**
+ * Wraps one a_2 for PointCreditDetailResponseMapper, which is asked for its value on every get()
+ * and never at construction.
+ */
+public final class PointCalculatorResponseMapper_Factory implements a_2<PointCalculatorResponseMapper> {
+  private final a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider;
+
+  public PointCalculatorResponseMapper_Factory(
+      a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
+    this.pointCreditDetailResponseMapperProvider = pointCreditDetailResponseMapperProvider;
+  }
+
+  /**
+   * Unlike the dependency-free factories, this create() returns a new factory on every call.
+   */
+  public static PointCalculatorResponseMapper_Factory create(
+      a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
+    return new PointCalculatorResponseMapper_Factory(pointCreditDetailResponseMapperProvider);
+  }
+
+  public static PointCalculatorResponseMapper newInstance(
+      PointCreditDetailResponseMapper pointCreditDetailResponseMapper) {
+    return new PointCalculatorResponseMapper(pointCreditDetailResponseMapper);
+  }
+
+  @Override
+  public PointCalculatorResponseMapper get() {
+    return newInstance(pointCreditDetailResponseMapperProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.profile;
+
+import xs.a_2;
+
+public final class MemberContactInfoResponseMapper_Factory implements a_2<MemberContactInfoResponseMapper> {
+  @Override
+  public MemberContactInfoResponseMapper get() {
+    return newInstance();
+  }
+
+  public static MemberContactInfoResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MemberContactInfoResponseMapper newInstance() {
+    return new MemberContactInfoResponseMapper();
+  }
+
+  /**
+   * The nested holder delays creating INSTANCE until create() first runs, and class initialization
+   * makes that happen only once.
+   */
+  public static final class InstanceHolder {
+    private static final MemberContactInfoResponseMapper_Factory INSTANCE = new MemberContactInfoResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

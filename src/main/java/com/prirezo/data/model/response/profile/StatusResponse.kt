@@ -1,0 +1,12 @@
+package com.prirezo.data.model.response.profile
+
+import com.prirezo.data.model.response.ModelResponse
+
+import json.FieldName
+
+/**
+ * Unlike its sibling responses, status is nullable but has no default value.
+ */
+data class StatusResponse(
+        @FieldName("status") val status: Boolean?
+) : ModelResponse()

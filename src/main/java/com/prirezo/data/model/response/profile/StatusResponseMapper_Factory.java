@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.profile;
+
+import xs.a_2;
+
+public final class StatusResponseMapper_Factory implements a_2<StatusResponseMapper> {
+  @Override
+  public StatusResponseMapper get() {
+    return newInstance();
+  }
+
+  public static StatusResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static StatusResponseMapper newInstance() {
+    return new StatusResponseMapper();
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first initialized, which the JVM guarantees
+   * happens only once.
+   */
+  public static final class InstanceHolder {
+    private static final StatusResponseMapper_Factory INSTANCE = new StatusResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,31 @@
+package com.prirezo.data.model.response.profile;
+
+import xs.a_2;
+
+/**
+ * A shared factory with no state, where each get() call constructs a separate
+ * UpdatePreferenceResponseMapper.
+ */
+public final class UpdatePreferenceResponseMapper_Factory implements a_2<UpdatePreferenceResponseMapper> {
+  @Override
+  public UpdatePreferenceResponseMapper get() {
+    return newInstance();
+  }
+
+  public static UpdatePreferenceResponseMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpdatePreferenceResponseMapper newInstance() {
+    return new UpdatePreferenceResponseMapper();
+  }
+
+  /**
+   * The holder idiom defers creating INSTANCE until first use.
+   */
+  public static final class InstanceHolder {
+    private static final UpdatePreferenceResponseMapper_Factory INSTANCE = new UpdatePreferenceResponseMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

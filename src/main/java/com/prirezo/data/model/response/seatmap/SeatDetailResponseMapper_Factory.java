@@ -1,0 +1,32 @@
+package com.prirezo.data.model.response.seatmap;
+
+import provider.Address;
+
+public final class SeatDetailResponseMapper_Factory implements Address {
+  private final Address<TravelerResponseMapper> travelerResponseMapperProvider;
+
+  public SeatDetailResponseMapper_Factory(
+      Address<TravelerResponseMapper> travelerResponseMapperProvider) {
+    this.travelerResponseMapperProvider = travelerResponseMapperProvider;
+  }
+
+  @Override
+  public SeatDetailResponseMapper get() {
+    // Seat detail needs a traveler mapper, which in turn needs a price mapper; each level is
+    // resolved on get().
+    return newInstance(travelerResponseMapperProvider.get());
+  }
+
+  /**
+   * Returns a fresh factory; the provider is stored unchecked, so a null one fails only at get().
+   */
+  public static SeatDetailResponseMapper_Factory create(
+      Address<TravelerResponseMapper> travelerResponseMapperProvider) {
+    return new SeatDetailResponseMapper_Factory(travelerResponseMapperProvider);
+  }
+
+  public static SeatDetailResponseMapper newInstance(
+      TravelerResponseMapper travelerResponseMapper) {
+    return new SeatDetailResponseMapper(travelerResponseMapper);
+  }
+}

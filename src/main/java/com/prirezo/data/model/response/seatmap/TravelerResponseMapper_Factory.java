@@ -1,0 +1,28 @@
+package com.prirezo.data.model.response.seatmap;
+
+import provider.Address;
+
+public final class TravelerResponseMapper_Factory implements Address {
+  private final Address<PriceResponseMapper> priceResponseMapperProvider;
+
+  public TravelerResponseMapper_Factory(
+      Address<PriceResponseMapper> priceResponseMapperProvider) {
+    this.priceResponseMapperProvider = priceResponseMapperProvider;
+  }
+
+  @Override
+  public TravelerResponseMapper get() {
+    // The price provider is queried on every call; through PriceResponseMapper_Factory, each
+    // traveler mapper gets its own price mapper.
+    return newInstance(priceResponseMapperProvider.get());
+  }
+
+  public static TravelerResponseMapper_Factory create(
+      Address<PriceResponseMapper> priceResponseMapperProvider) {
+    return new TravelerResponseMapper_Factory(priceResponseMapperProvider);
+  }
+
+  public static TravelerResponseMapper newInstance(PriceResponseMapper priceResponseMapper) {
+    return new TravelerResponseMapper(priceResponseMapper);
+  }
+}

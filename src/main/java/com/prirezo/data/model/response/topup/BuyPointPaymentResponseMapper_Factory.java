@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.topup;
+
+import xs.a_2;
+
+public final class BuyPointPaymentResponseMapper_Factory implements a_2<BuyPointPaymentResponseMapper> {
+    public static BuyPointPaymentResponseMapper_Factory create() {
+        // The shared factory is created lazily, the first time InstanceHolder is touched.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BuyPointPaymentResponseMapper newInstance() {
+        return new BuyPointPaymentResponseMapper();
+    }
+
+    @Override
+    public BuyPointPaymentResponseMapper get() {
+        // Not a singleton: every call returns a fresh BuyPointPaymentResponseMapper.
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        private static final BuyPointPaymentResponseMapper_Factory INSTANCE = new BuyPointPaymentResponseMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.topup;
+
+import xs.a_2;
+
+public final class BuyPointResponseMapper_Factory implements a_2<BuyPointResponseMapper> {
+    public static BuyPointResponseMapper_Factory create() {
+        // Hands back the single factory held by InstanceHolder, so repeated calls never allocate.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static BuyPointResponseMapper newInstance() {
+        return new BuyPointResponseMapper();
+    }
+
+    @Override
+    public BuyPointResponseMapper get() {
+        // A new mapper is made per call, even though the factory itself is shared.
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        private static final BuyPointResponseMapper_Factory INSTANCE = new BuyPointResponseMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

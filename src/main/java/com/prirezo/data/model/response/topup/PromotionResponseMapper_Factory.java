@@ -1,0 +1,26 @@
+package com.prirezo.data.model.response.topup;
+
+import xs.a_2;
+
+public final class PromotionResponseMapper_Factory implements a_2<PromotionResponseMapper> {
+    public static PromotionResponseMapper_Factory create() {
+        // Always the same factory instance, created lazily by InstanceHolder.
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PromotionResponseMapper newInstance() {
+        return new PromotionResponseMapper();
+    }
+
+    @Override
+    public PromotionResponseMapper get() {
+        // Returns a new PromotionResponseMapper per call; nothing is cached.
+        return newInstance();
+    }
+
+    public static final class InstanceHolder {
+        private static final PromotionResponseMapper_Factory INSTANCE = new PromotionResponseMapper_Factory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.prirezo.data.model.response.transferpoint
+
+import com.prirezo.data.model.response.ResponseMapper
+import transfer3.TransferPointInfo
+
+class SearchProfileResponseMapper: ResponseMapper<TransferPointInfo, SearchProfileResponse> {
+    /**
+     * Copies the three fields one to one; nulls pass through with no default.
+     */
+    override fun mapToDomain(response: SearchProfileResponse): TransferPointInfo {
+        return TransferPointInfo(
+            membershipNumber = response.membershipNumber,
+            email = response.email ,
+            fullName = response.fullName,
+        )
+    }
+}

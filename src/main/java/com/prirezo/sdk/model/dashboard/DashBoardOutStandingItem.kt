@@ -1,0 +1,42 @@
+package com.prirezo.sdk.model.dashboard
+
+import android.os.Parcelable
+import app.base.BaseItem
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DashBoardOutStandingItem(
+    val id: String? = null,
+
+    val language: String? = null,
+
+    val fromDate: String? = null,
+
+    val toDate: String? = null,
+
+    val point_of_sale: String? = null,
+
+    val highlightType: String? = null,
+
+    val description: String? = null,
+
+    val displayOrder: Int? = null,
+
+    val status: Int? = null,
+
+    val image: String? = null,
+
+    val title: String? = null,
+
+    val screenCode: String? = null,
+
+    val url: String? = null,
+
+    val createdBy: String? = null,
+
+    val updatedBy: String? = null,
+
+    val createdAt: String? = null,
+
+    val updatedAt: String? = null
+) : Parcelable, BaseItem()

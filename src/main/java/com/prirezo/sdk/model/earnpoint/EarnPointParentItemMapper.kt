@@ -1,0 +1,15 @@
+package com.prirezo.sdk.model.earnpoint
+
+import app.rewards.EarnPointList
+
+class EarnPointParentItemMapper(
+        private val earnPointChildItemMapper: EarnPointChildItemMapper
+) {
+
+    /**
+     * Null earnPoints gives a null list, not an empty one.
+     */
+    fun mapToPresentation(model: EarnPointList) = EarnPointParentItem(model.earnPoints?.map {
+        earnPointChildItemMapper.mapToPresentation(it)
+    })
+}

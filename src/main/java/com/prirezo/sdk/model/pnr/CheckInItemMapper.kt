@@ -1,0 +1,37 @@
+package com.prirezo.sdk.model.pnr
+
+import booking.pnr.CheckIn
+import util.CollectionSizes
+
+class CheckInItemMapper(private val seatInfoItemMapper: SeatInfoItemMapper,
+                        private val elementInfoItemMapper: ElementInfoItemMapper) {
+
+    /**
+     * Scalars are copied as they are. Null lists stay null, an empty list stays empty, and element
+     * order is kept.
+     */
+    fun mapToPresentation(model: CheckIn): CheckInItem {
+
+        val paxId = model.paxId
+        val flightSegmentGroupId = model.flightSegmentGroupId
+        val status = model.status
+        var seatInfoItems = model.seatInfoList?.let { seatInfoItems ->
+            val seatInfoItemsOut = ArrayList<SeatInfoItem>(CollectionSizes.count(seatInfoItems))
+            for (seatInfoItem in seatInfoItems) {
+                seatInfoItemsOut.add(seatInfoItemMapper.mapToPresentation(seatInfoItem))
+            }
+            return@let seatInfoItemsOut
+        }
+        // Elements need no per-item mapping and are passed through as they are.
+        val elements = model.elements
+        var elementsInfoItems = model.elementsInfo?.let { elementsInfoItems ->
+            val elementsInfoItemsOut = ArrayList<ElementInfoItem>(CollectionSizes.count(elementsInfoItems))
+            for (elementsInfoItem in elementsInfoItems) {
+                elementsInfoItemsOut.add(elementInfoItemMapper.mapToPresentation(elementsInfoItem))
+            }
+            return@let elementsInfoItemsOut
+        }
+
+        return CheckInItem(paxId, flightSegmentGroupId, status, seatInfoItems, elements, elementsInfoItems)
+    }
+}

@@ -1,0 +1,19 @@
+package com.prirezo.sdk.model.seat
+
+import com.prirezo.sdk.model.seat.seatmap.toSeatType
+
+import app.seatmap.Traveler
+
+internal class TravelerItemMapper(
+    private val priceItemMapper: PriceItemMapper,
+) {
+    fun mapToPresentation(model: Traveler): TravelerItem =
+        with(model) {
+            TravelerItem(
+                id = travelerId,
+                prices = prices?.map { priceItemMapper.mapToPresentation(it) },
+                seatAvailabilityStatus = model.seatAvailabilityStatus,
+                seatType = model.seatCharacteristicsCodes.first().toSeatType()
+            )
+        }
+}

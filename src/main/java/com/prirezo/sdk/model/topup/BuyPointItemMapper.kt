@@ -1,0 +1,11 @@
+package com.prirezo.sdk.model.topup
+
+import loyalty.model.Address
+
+class BuyPointItemMapper {
+    fun mapToPresentation(model: Address) = model.run {
+        // Arguments are positional. Reordering BuyPointItem's constructor would silently swap
+        // same-typed values.
+        BuyPointItem(activityType, packageUnit, unit, bonusUnit, qualifyingUnit, vat, minBuyPoint , maxBuyPoint , distancePackage)
+    }
+}

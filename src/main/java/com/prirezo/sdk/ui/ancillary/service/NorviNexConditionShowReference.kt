@@ -1,0 +1,16 @@
+package com.prirezo.sdk.ui.ancillary.service
+
+import norvinex.NorviNexConditionFragment
+
+class NorviNexConditionShowReference(
+    private val fragment: AncillaryServiceFragment
+) : () -> Unit {
+    /**
+     * Each call builds and shows a new sheet, tagged with the class's simple name.
+     */
+    override fun invoke() {
+        NorviNexConditionFragment().m1(
+            fragment.j0(), NorviNexConditionFragment::class.java.simpleName
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.prirezo.sdk.ui.auth.forgot
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.base4.BaseViewModel
+import app.util.SingleEvent
+import app.validation.ForgotPasswordUseCase
+import app.validation.RequestValidator
+import kotlinx.coroutines.CoroutineDispatcher
+
+class ForgotPasswordViewModel constructor(
+    private val authRepository: ForgotPasswordUseCase,
+    private val accountService: RequestValidator,
+    private val defaultDispatcher: CoroutineDispatcher
+) : BaseViewModel() {
+
+    /**
+     * Writes stay private to this class; the fragment sees only read-only LiveData of SingleEvent
+     * values, unwrapped by EventObserver.
+     */
+    private val mutableErrorMessage = MutableLiveData<SingleEvent<String>>()
+    val errorMessage: LiveData<SingleEvent<String>>
+        get() = mutableErrorMessage
+
+    private val mutableResetState = MutableLiveData<SingleEvent<Int>>()
+    val resetState: LiveData<SingleEvent<Int>>
+        get() = mutableResetState
+}

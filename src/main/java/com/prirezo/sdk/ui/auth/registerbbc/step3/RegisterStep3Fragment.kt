@@ -1,0 +1,108 @@
+package com.prirezo.sdk.ui.auth.registerbbc.step3
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.databinding2.RegisterStep3Binding
+import app.register.di.HiltRegisterStepBase
+import app.ui.common.setHtmlTextWithLinks
+import app.ui.setupClearOnTextChange
+import app.util.EventObserver
+import app.widget.removeEndIconMinSize
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, RegisterStep3ViewModel>() {
+
+    private val viewModel by viewModels<RegisterStep3ViewModel>()
+    /**
+     * Scoped to the activity, so every fragment in it sees the same registerForm.
+     */
+    private val sharedViewModel by activityViewModels<RegisterSharedViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.fragment_register_step3
+
+    override fun getViewModel(): RegisterStep3ViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The event carries a string resource id, which is resolved here and shown in the error
+        // panel.
+        viewModel.intEvent.observe(viewLifecycleOwner, EventObserver { message ->
+            binding.errorLayout.isVisible = true
+            binding.errorText.text = getString(message)
+        })
+        viewModel.booleanEvent.observe(viewLifecycleOwner, EventObserver { completed ->
+            if (completed) onBackToHome()
+        })
+        // This empty observer only keeps bbcItem observed while the view exists.
+        viewModel.bbcItem.observe(viewLifecycleOwner) { }
+        // A delivered term replaces the privacy label set below, and a null term clears the text.
+        viewModel.event.observe(viewLifecycleOwner, EventObserver { term ->
+            binding.textTerm.text = term?.content
+        })
+
+        // Links starting with "https://" in the privacy label are opened inside the app
+        binding.textTerm.setHtmlTextWithLinks(
+            getString(R.string.register_bbc_confirm_privacy_label),
+            mapOf("https://" to { url: String -> onLoadUrl(url) })
+        )
+
+        binding.marketingCheckBox.setOnCheckedChangeListener { _, checked ->
+            binding.root.findFocus()?.let {
+                if (it is EditText && checked) it.clearFocus()
+            }
+        }
+
+        binding.linkText.setOnClickListener {
+            onOpenRegisterHelpDialog()
+        }
+        binding.errorText.setOnClickListener {
+            onBackToHome()
+        }
+        binding.submitButton.setOnClickListener {
+            // Submit only hides an earlier error here.
+            binding.errorLayout.isVisible = false
+        }
+        // Replaces the checked listener set above
+        binding.marketingCheckBox.setOnCheckedChangeListener { _, checked ->
+            binding.root.findFocus()?.let {
+                if (it is EditText && checked) it.clearFocus()
+            }
+        }
+        binding.layoutEditAirlineName.removeEndIconMinSize()
+        binding.layoutEditAirlineTier.removeEndIconMinSize()
+        binding.editAirlineTier.setupClearOnTextChange()
+        binding.editAirlineName.setupClearOnTextChange()
+        binding.cancelButton.setOnClickListener {
+            onBackToHome()
+        }
+        binding.textTerm.setOnClickListener {
+            // Tapping the term text toggles the checkbox, so the text works as its label.
+            binding.marketingCheckBox.isChecked = !binding.marketingCheckBox.isChecked
+        }
+        binding.passportLabel.setOnClickListener {
+            onOpenRegisterHelpDialog()
+        }
+        binding.subtitleText.setOnClickListener {
+            onOpenRegisterHelpDialog()
+        }
+        binding.phoneLabel.setOnClickListener {
+            onOpenRegisterHelpDialog()
+        }
+
+        // Runs after the observers above are attached, passing in the form held by the shared view
+        // model.
+        viewModel.updateBbcItem(sharedViewModel.registerForm)
+    }
+
+    companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+}

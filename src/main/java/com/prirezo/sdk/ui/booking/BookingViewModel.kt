@@ -1,0 +1,307 @@
+package com.prirezo.sdk.ui.booking
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.ui.base4.BaseViewModel
+import com.prirezo.sdk.model.booking.SearchItem
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.PassengerItem
+import com.prirezo.sdk.model.pnr.PassengerItemMapper
+import com.prirezo.sdk.model.pnr.PnrContactItem
+import com.prirezo.sdk.model.pnr.PnrItem
+import com.prirezo.sdk.model.pnr.RegulatoryDocuments
+import com.prirezo.sdk.model.pnr.getNamePrefixByCode
+import com.prirezo.sdk.model.pnr.isUpdatedInfo
+import app.booking.pref.PassengerItemPref
+import app.booking.pref.PassengerListPref
+import app.booking.pref.RegulatoryDocumentsPref
+import app.tasks.SdkHelpers
+import pref.ApplicationComponent
+import app.pref.PassengerContactPref
+import app.pref.PassengerPref
+import app.pref.ProfilePref
+import app.usecase4.CancelBookingUseCase
+import app.util.DateUtils
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Locale
+
+internal class BookingViewModel(
+    private val searchRepository: CancelBookingUseCase,
+    private val contactPrefs: PassengerContactPref,
+    private val passengerMapper: PassengerItemMapper,
+    private val userProfileStore: ProfilePref,
+    private val passengerPrefs: PassengerPref,
+    private val sessionStore: ApplicationComponent
+) : BaseViewModel() {
+
+    private val _paxCount = MutableLiveData<Map<String, Int>>()
+    val paxCounts = _paxCount
+
+    private val _passengers = MutableLiveData<List<PassengerItem>>()
+    val passengers = _passengers
+
+    private val _contact = MutableLiveData<PnrContactItem>()
+    val contact = _contact
+
+    private val _pnrItem = MutableLiveData<PnrItem>()
+
+    private val _segments = MutableLiveData<List<FlightSegmentGroupItem>>()
+
+    private val _pageIndex = MutableLiveData<Int>()
+
+    var sessionId: String? = null
+    var contactEmail: String? = null
+    var pendingFlag: Boolean = false
+    var hasPendingChanges: Boolean = false
+    var currencyCode: String? = null
+    var departureCountryCode: String? = null
+    var bookingReference: String? = null
+
+    var pnr: PnrItem = PnrItem()
+
+
+    init {
+        // Starts with an empty map so observers of paxCounts get a non-null value before
+        // initPassengers runs.
+        _paxCount.value = HashMap()
+    }
+
+    fun initPassengers(searchItem: SearchItem?, context: Context) {
+        // With no search item the form defaults to a single adult.
+        val adult = searchItem?.adult ?: 1
+        val child = searchItem?.children ?: 0
+        val infant = searchItem?.infant ?: 0
+        val paxCount = mapOf("ADT" to adult, "CHD" to child, "INF" to infant)
+
+        departureCountryCode = searchItem?.countryCodeForDepartureFlight
+
+        _paxCount.value = paxCount
+
+        val isInternationFlight = searchItem?.isInternationalFlight
+
+        // Pax ids are numbered across all passenger types; the first adult is the contact
+        val paxList = ArrayList<PassengerItem>()
+        // mapOf keeps insertion order, so ids run ADT, then CHD, then INF. For 2 adults, 1 child
+        // and 1 infant that gives ADT 0 and 1, CHD 2, INF 3. Only the first adult can be the
+        // contact, and with zero adults no one is.
+        for ((paxType, count) in paxCount) {
+            repeat(count) {
+                paxList.add(
+                    PassengerItem(
+                        paxType = paxType,
+                        paxId = paxList.size.toString(),
+                        isPassengerContact = paxType == "ADT" && paxList.isEmpty()
+                    )
+                )
+            }
+        }
+
+        // Passengers saved in pref
+        val passengerList = passengerPrefs.passengerList.passengers.mapNotNull {
+            PassengerItem(
+                namePrefixCode = it.namePrefixCode,
+                namePrefix = it.namePrefix,
+                paxType = it.paxType,
+                dob = it.dob,
+                lastName = it.lastName,
+                firstName = it.firstName,
+                paxId = it.paxId,
+                parentPaxId = it.parentPaxId,
+                memberNumber = it.memberNumber,
+                nationalityCode = it.nationalityCode,
+                regulatoryDocuments = RegulatoryDocuments(
+                    documentType = it.regulatoryDocuments?.documentType,
+                    documentNumber = it.regulatoryDocuments?.documentNumber,
+                    issuanceCountryCode = it.regulatoryDocuments?.issuanceCountryCode,
+                    expiryDate = it.regulatoryDocuments?.expiryDate
+                )
+            )
+        }
+
+        val adults = passengerList.filter { it.paxType == "ADT" }
+        val children = passengerList.filter { it.paxType == "CHD" }
+        val infants = passengerList.filter { it.paxType == "INF" }
+
+        val newPaxList2 = mutableListOf<PassengerItem>()
+        val newPaxList = paxList.toMutableList()
+        var adultIndex = 0
+        var childIndex = 0
+        var infantIndex = 0
+
+        if (newPaxList.isNotEmpty()) {
+            newPaxList.forEach { item ->
+                val paxType = item.paxType ?: return@forEach
+
+                when (paxType) {
+                    "ADT" -> {
+                        // Saved passengers fill the slots of their own type in saved order. The
+                        // saved entry takes over the slot's paxId, and any extra saved entries are
+                        // dropped.
+                        val pax = adults.getOrNull(adultIndex)?.let {
+                            it.paxId = item.paxId
+                            // Adults are added first, so only the first adult slot becomes the
+                            // contact.
+                            it.isPassengerContact = newPaxList2.isEmpty()
+                            it
+                        } ?: item
+
+                        newPaxList2.add(pax)
+                        adultIndex++
+                    }
+                    "CHD" -> {
+                        val pax = children.getOrNull(childIndex)?.let {
+                            it.paxId = item.paxId
+                            it
+                        } ?: item
+
+                        newPaxList2.add(pax)
+                        childIndex++
+                    }
+                    "INF" -> {
+                        val pax = infants.getOrNull(infantIndex)?.let {
+                            it.paxId = item.paxId
+                            // Saved ids have just been renumbered, so an old parent link could
+                            // point to the wrong adult and is cleared.
+                            it.parentPaxId = null
+                            it
+                        } ?: item
+
+                        newPaxList2.add(pax)
+                        infantIndex++
+                    }
+                }
+            }
+        }
+
+        _passengers.value = newPaxList2.toList()
+
+        // For a signed-in user, slot 0 is overwritten from the profile, replacing any saved
+        // passenger placed there. Slot 0 is the first adult whenever the adult count is above
+        // zero.
+        if (SdkHelpers.isActiveSession(sessionStore)) {
+            val item = userProfileStore.profile2
+            // A title code of NS is sent as MR. Any other code passes through unchanged.
+            val gt = item.title?.let {
+                when (it) {
+                    "NS" -> "MR"
+                    else -> it
+                }
+            }
+            val docInfo1 = RegulatoryDocuments(
+                documentType = "passport",
+                documentNumber = item.passportNumber
+            )
+            val docInfo2 = RegulatoryDocuments(
+                documentType = "identityCard",
+                documentNumber = item.identityCardNumber
+            )
+
+            val newPax1 = _passengers.value?.getOrNull(0)?.let {
+                // The profile stores the date as yyyy-MM-dd and the form uses dd/MM/yyyy, e.g.
+                // 1990-05-21 becomes 21/05/1990.
+                val bde = item.dateOfBirth?.let { dob ->
+                    DateUtils.formatDateTime(
+                        Locale.getDefault(),
+                        dob, "yyyy-MM-dd",
+                        "dd/MM/yyyy",
+                        false
+                    )
+                }
+                val fn = item.firstName
+                val ln = item.lastName
+                val mn = item.memberNumber
+                val ne = item.nationality
+                // International flights use the passport; domestic ones prefer the identity card
+                val doc =
+                    if (isInternationFlight == true || docInfo2.documentNumber.isNullOrEmpty())
+                        docInfo1 else docInfo2
+                it.copy(
+                    namePrefixCode = gt,
+                    paxType = "ADT",
+                    dob = bde,
+                    lastName = ln,
+                    firstName = fn,
+                    memberNumber = mn,
+                    isPassengerContact = true,
+                    nationalityCode = ne,
+                    regulatoryDocuments = doc
+                )
+            }?.apply {
+                // Resolved after copy so the display prefix matches the new namePrefixCode.
+                namePrefix = getNamePrefixByCode(context)
+            } ?: PassengerItem()
+
+            _passengers.value?.toMutableList()
+                .apply {
+                    this?.set(0, newPax1)
+                }?.also {
+                    _passengers.value = it
+                }
+        }
+
+        val isActiveSession = SdkHelpers.isActiveSession(sessionStore)
+
+        // If no passenger is flagged as contact, the contact gets blank names rather than null.
+        val info: PassengerItem = _passengers.value?.find { it.isPassengerContact }
+            ?: PassengerItem(lastName = "", firstName = "")
+
+        val contactPref = contactPrefs.pnrContactItem
+
+        // Phone and email come from the profile while a session is active, otherwise from the last
+        // saved contact.
+        val pnrContactItem = PnrContactItem(
+            firstName = info.firstName,
+            lastName = info.lastName,
+            namePrefix = info.namePrefix,
+            phoneNumberCountryCode = if (isActiveSession) {
+                userProfileStore.profile2.contactInfo?.phoneCountryCode
+            } else {
+                contactPref.phoneNumberCountryCode
+            },
+            phoneNumber = if (isActiveSession) userProfileStore.phoneNumber else contactPref.phoneNumber,
+            emailAddress = if (isActiveSession) {
+                userProfileStore.profile2.contactInfo?.email
+            } else {
+                contactPref.emailAddress
+            }
+        )
+
+        // The PNR and the observers share this same contact instance.
+        pnr.pnrContact = pnrContactItem
+        _contact.value = pnrContactItem
+    }
+
+    fun savePassengers() {
+        // Only passengers passing isUpdatedInfo are persisted, in their current slot order with
+        // the renumbered ids.
+        val passengerList = _passengers.value?.let { list ->
+            list.filter { it.isUpdatedInfo() }.map { item ->
+                PassengerItemPref(
+                    namePrefixCode = item.namePrefixCode,
+                    namePrefix = item.namePrefix,
+                    paxType = item.paxType,
+                    dob = item.dob,
+                    lastName = item.lastName,
+                    firstName = item.firstName,
+                    paxId = item.paxId,
+                    parentPaxId = item.parentPaxId,
+                    memberNumber = item.memberNumber,
+                    nationalityCode = item.nationalityCode,
+                    regulatoryDocuments = RegulatoryDocumentsPref(
+                        documentType = item.regulatoryDocuments?.documentType,
+                        documentNumber = item.regulatoryDocuments?.documentNumber,
+                        issuanceCountryCode = item.regulatoryDocuments?.issuanceCountryCode,
+                        expiryDate = item.regulatoryDocuments?.expiryDate
+                    )
+                )
+            }
+        } ?: arrayListOf()
+
+        // An empty result leaves the previously saved list untouched instead of clearing it.
+        if (passengerList.isNotEmpty()) {
+            val newList = PassengerListPref(passengerList)
+            passengerPrefs.passengerList = newList
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.prirezo.sdk.ui.booking.result.filter
+
+import com.prirezo.sdk.model.booking.filter.TransitItem
+import com.google.android.gms.internal.ads.ij_2
+
+import java.util.Comparator
+
+class TransitNumberComparator : Comparator<TransitItem> {
+
+    /**
+     * Compares transits by transitNumber. FilterViewModel uses this to order the transit list
+     * before storing it.
+     */
+    override fun compare(first: TransitItem, second: TransitItem): Int {
+        return ij_2.l(first.transitNumber, second.transitNumber)
+    }
+}

@@ -1,0 +1,467 @@
+package com.prirezo.sdk.ui.booking.search
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.activity.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.airport.AirportRoot
+import app.ui.base4.BaseViewModel
+import usecase.captcha.GetCaptchaConfigUseCase
+import usecase.captcha.GetCaptchaUseCase
+import com.prirezo.sdk.model.booking.BookLogicItem
+import com.prirezo.sdk.model.booking.CaptchaItem
+import com.prirezo.sdk.model.booking.CaptchaItemMapper
+import com.prirezo.sdk.model.booking.DateLogicItem
+import com.prirezo.sdk.model.booking.OriginsDestinationsItemMapper
+import com.prirezo.sdk.model.booking.SearchItem
+import com.prirezo.sdk.model.booking.SearchItemMapper
+import com.prirezo.sdk.model.booking.booking.AirportItem
+import com.prirezo.sdk.model.booking.location.LocationDefaultItem
+import com.prirezo.sdk.model.booking.location.LocationDefaultItemMapper
+import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
+import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItemMapper
+import com.prirezo.sdk.model.pnr.PnrItem
+import com.prirezo.sdk.model.profile.ProfileItemMapper
+import com.prirezo.sdk.model.profile.hasDob
+import com.prirezo.sdk.model.profile.hasEmail
+import com.prirezo.sdk.model.profile.hasPhoneAndCode
+import com.prirezo.sdk.model.recentsearch.RecentSearchItem
+import common.getAppLocale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.pref.AirportPref
+import app.pref.AppPref
+import app.pref.BookingPrefs
+import app.pref.BookingSessionPrefs
+import app.pref.CaptchaPrefs
+import app.pref.CurrencyPref
+import app.pref.DateLogicPref
+import app.pref.ProfilePref
+import app.pref.SessionPref
+import recentsearch.RecentSearch
+import app.domain.redemption.RedemptionUseCase
+import model.reward.MinRewardPoint
+import app.topup.VerifyMemberInfoUseCase
+import app.usecase4.GetAirportUseCase
+import app.usecase4.GetFareRuleUseCase
+import app.usecase4.GetLocationDefaultUseCase
+import app.usecase4.GetMinRewardPointUseCase
+import app.usecase4.SearchForMobileUseCase
+import app.usecase4.SearchMc3UseCase
+import app.usecase4.SearchUseCase
+import app.util.DateUtils
+import app.util.SingleEvent
+import app.validation.GetCommonDataBbcUseCase
+import app.validation.RequestValidator
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+@SuppressLint("StaticFieldLeak")
+internal class SearchViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val context: Context,
+    private val searchRepository: GetAirportUseCase,
+    private val bookingRepository: SearchUseCase,
+    private val flightRepository: SearchMc3UseCase,
+    private val locationRepository: RequestValidator,
+    private val captchaRepository: GetLocationDefaultUseCase,
+    private val profileRepository: VerifyMemberInfoUseCase,
+    commonDataBbcUseCase: GetCommonDataBbcUseCase,
+    private val recentSearchRepository: RedemptionUseCase,
+    private val pnrRepository: SearchForMobileUseCase,
+    private val originsRepository: GetMinRewardPointUseCase,
+    private val preferencesStore: GetFareRuleUseCase,
+    private val cacheStore: GetCaptchaUseCase,
+    private val dataStore: GetCaptchaConfigUseCase,
+    private val searchFlightRootItemMapper: SearchFlightRootItemMapper,
+    private val originsDestinationsItemMapper: OriginsDestinationsItemMapper,
+    private val searchItemMapper: SearchItemMapper,
+    private val locationDefaultItemMapper: LocationDefaultItemMapper,
+    private val profileItemMapper: ProfileItemMapper,
+    private val captchaItemMapper: CaptchaItemMapper,
+    private val appPreferences: AppPref,
+    private val searchPreferences: BookingPrefs,
+    private val airportPreferences: AirportPref,
+    private val captchaPreferences: SessionPref,
+    private val flightPreferences: BookingSessionPrefs,
+    private val profilePreferences: DateLogicPref,
+    private val authPreferences: ProfilePref,
+    private val userPreferences: CurrencyPref,
+    private val configPreferences: CaptchaPrefs
+) : BaseViewModel() {
+
+    private val airportsLiveData = MutableLiveData<SingleEvent<Int>>()
+    val airportsState: MutableLiveData<SingleEvent<Int>> = airportsLiveData
+
+    private val captchaLiveData = MutableLiveData<SingleEvent<String>>()
+    val captchaState: MutableLiveData<SingleEvent<String>> = captchaLiveData
+
+    private val groupsLiveData = MutableLiveData<SingleEvent<AirportRoot>>()
+    val groupsState: MutableLiveData<SingleEvent<AirportRoot>> = groupsLiveData
+
+    private var recentSearch: RecentSearchItem? = null
+    private var currentSearch: SearchItem? = null
+    private var flightRootResult = SearchFlightRootItem()
+
+    private val bookLogicLiveData = MutableLiveData<List<BookLogicItem>>()
+    val bookLogicState: MutableLiveData<List<BookLogicItem>> = bookLogicLiveData
+    private val pnrItem = PnrItem()
+
+    private val airportListLiveData = MutableLiveData<List<AirportItem>>()
+    val airportListState: MutableLiveData<List<AirportItem>> = airportListLiveData
+
+    private val passengerCountsLiveData = MutableLiveData<Map<String, Int>>()
+    val passengerCountsState: MutableLiveData<Map<String, Int>> = passengerCountsLiveData
+
+    private val tripTypeLiveData = MutableLiveData<String>()
+    val tripTypeState: MutableLiveData<String> = tripTypeLiveData
+
+    private val dateLiveData = MutableLiveData<DateLogicItem>()
+    val dateState: MutableLiveData<DateLogicItem> = dateLiveData
+
+    private val currencyLiveData = MutableLiveData<String>()
+    val currencyState: MutableLiveData<String> = currencyLiveData
+
+    private val moneyLiveData = MutableLiveData<String>()
+    val moneyState: MutableLiveData<String> = moneyLiveData
+
+    private val recentAirports: ArrayList<AirportItem> = ArrayList()
+    private var bookLogicItems: ArrayList<BookLogicItem> = ArrayList()
+    private var selectedDate = DateLogicItem()
+
+    private val errorLiveData = MutableLiveData<Any?>()
+    val adultCountLiveData = MutableLiveData<Int>()
+    val adultCountState: MutableLiveData<Int> = adultCountLiveData
+    private val promoLiveData = MutableLiveData<SingleEvent<String>>()
+    val promoState: MutableLiveData<SingleEvent<String>> = promoLiveData
+
+    private val loadingLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    val loadingState: MutableLiveData<SingleEvent<Boolean>> = loadingLiveData
+
+    private val captchaResultLiveData = MutableLiveData<SingleEvent<MinRewardPoint>>()
+    val captchaResultState: MutableLiveData<SingleEvent<MinRewardPoint>> = captchaResultLiveData
+
+    private val captchaPairLiveData = MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>>()
+    val captchaPairState: MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>> = captchaPairLiveData
+
+    private val flagLiveData = MutableLiveData<Boolean>()
+    val flagState: MutableLiveData<Boolean> = flagLiveData
+
+    init {
+        tripTypeLiveData.j("RT")
+        passengerCountsLiveData.j(HashMap())
+        moneyLiveData.j("MONEY")
+        adultCountLiveData.j(1)
+        // Defaults to one adult, no children and no infants. This replaces the empty map set
+        // above.
+        passengerCountsLiveData.j(mapOf("ADT" to 1, "CHD" to 0, "INF" to 0))
+        // Start of the current day
+        val calendar = Calendar.getInstance(Locale.getDefault()).apply {
+            set(Calendar.MILLISECOND, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
+        }
+        // The departure date starts at midnight today, and there is no return date.
+        selectedDate = DateLogicItem(calendar.time, null)
+        dateLiveData.j(selectedDate)
+        val testBook = ArrayList<BookLogicItem>()
+        testBook.add(BookLogicItem())
+        testBook.add(BookLogicItem())
+        // bookLogicItems and testBook are the same list, so setting the first leg's date
+        // afterwards still reaches bookLogicItems.
+        bookLogicItems = testBook
+        testBook[0].date = selectedDate
+        updateBookLogicItems(testBook)
+        // The default location is loaded on ioDispatcher. It then seeds the first leg and the
+        // recent airports if they are still empty.
+        viewModelScope.launch {
+            val locationDefault = withContext(ioDispatcher) { captchaRepository() }
+            addRecentAirport(this@SearchViewModel, locationDefaultItemMapper.mapToPresentation(locationDefault))
+        }
+    }
+
+    // The profile is read from preferences on every call, so the check reflects the latest stored
+    // profile.
+    fun hasDob(): Boolean {
+        val profile = authPreferences.getProfile()
+        return hasDob(profileItemMapper.mapToPresentation(profile))
+    }
+
+    fun hasEmail(): Boolean {
+        val profile = authPreferences.getProfile()
+        return hasEmail(profileItemMapper.mapToPresentation(profile))
+    }
+
+    fun hasPhoneAndCode(): Boolean {
+        val profile = authPreferences.getProfile()
+        return hasPhoneAndCode(profileItemMapper.mapToPresentation(profile))
+    }
+
+    // A null list leaves the airport list unchanged.
+    fun setAirportList(list: ArrayList<AirportItem>?) {
+        list?.let {
+            airportListLiveData.j(it)
+            l_2.q(airportListLiveData) { airports: List<AirportItem> -> airports.toMutableList() }
+        }
+    }
+
+    // Walks the legs in order and clears a leg's departure date when it is earlier than the
+    // previous leg's. Equal dates are kept. Items are changed in place, so callers see the cleared
+    // dates in their own list. Example: legs dated on days 10, 8, 12 end up as 10, null, null.
+    fun updateBookLogicItems(lstBookSearch: List<BookLogicItem>) {
+        var skipControl = false
+
+        var index = 0
+        lstBookSearch.forEach { item: BookLogicItem ->
+            val realIndex = index++
+
+            if (realIndex > 0) {
+                // Once one leg has been cleared, every later leg loses its date too, even one that
+                // would be in order.
+                if (skipControl) {
+                    item.date.departureDate = null
+                } else {
+                    val prevItemDepartureDate = lstBookSearch[realIndex - 1].date.departureDate
+                    // A previous leg with no date imposes no bound, so the current leg keeps its
+                    // date.
+                    prevItemDepartureDate?.let {
+                        val currentItemDepartureDate = item.date.departureDate
+                        if (currentItemDepartureDate != null && prevItemDepartureDate > currentItemDepartureDate) {
+                            // If the previous item's departure date is more than the current one, remove it
+                            item.date.departureDate = null
+                            skipControl = true
+                        }
+                    }
+                }
+            }
+        }
+        bookLogicLiveData.j(lstBookSearch)
+    }
+
+    // The flag is published and also persisted as the BBC toggle preference.
+    fun setFlagPreference(flag: Boolean) {
+        flagLiveData.j(flag)
+        searchPreferences.toggleBbcPref = flag
+    }
+
+    // Adds or removes a leg, keeping the leg count between 2 and 6. It changes the list in place,
+    // which is the same instance as bookLogicItems.
+    fun updatePassengerCount(isAdd: Boolean, index: Int?) {
+        val test: ArrayList<BookLogicItem> = bookLogicItems
+        if (isAdd) {
+            if (test.size < 6) {
+                test.add(BookLogicItem())
+                updateBookLogicItems(test)
+            }
+        } else {
+            // Removal is ignored at two legs or when index is null. An index outside the list
+            // throws IndexOutOfBoundsException.
+            if (test.size > 2) {
+                index?.let {
+                    test.removeAt(it)
+                    updateBookLogicItems(test)
+                }
+            }
+        }
+    }
+
+    // A non-empty cityName is returned unchanged. Otherwise the code is matched exactly against
+    // the latest groups event. The result is "" when there is no match or no groups have been
+    // loaded yet.
+    fun getAirportCityName(cityName: String, airportCode: String?): String {
+        if (cityName.length > 0) {
+            return cityName
+        }
+
+        var cityName = ""
+        airportCode?.let {
+            groupsLiveData.value?.content?.lstAirportDetails?.forEach {
+                if (it.code == airportCode) {
+                    cityName = "${it.cityName}"
+                    return cityName
+                }
+            }
+        }
+        return cityName
+    }
+
+    // For a flight search this returns the city of the stored airport with this code. Otherwise it
+    // returns the name of the first stored group routing to it. Codes are compared
+    // case-sensitively, and a null code gives "".
+    fun getAirportNameByCode(isSearchFlight: Boolean?, code: String?): String {
+        var airportName = ""
+        code?.let {
+            if (isSearchFlight == true) {
+                val lstAirportItems = airportPreferences.getAirport().lstAirportDetails
+                val airportItem = lstAirportItems?.firstOrNull { item ->
+                    item.code.equals(code, false)
+                }
+                airportItem?.let {
+                    airportName = "${airportItem.cityName}"
+                }
+            } else {
+                airportPreferences.getAirport().lstGroups?.forEach type@{ type ->
+                    type.lstAirportRoutes?.firstOrNull { airportRoute ->
+                        airportRoute.code.equals(code, false)
+                    } ?: return@type
+
+                    airportName = "${type.groupName}"
+                    // An empty group name keeps the scan going. The first non-empty name ends it.
+                    if (airportName.isNotEmpty()) {
+                        return@let
+                    }
+                }
+            }
+        }
+        return airportName
+    }
+
+    // Drops the time of day by formatting to yyyy/MM/dd and parsing back in the app locale. For
+    // example, 14:35 on a given day becomes 00:00 of that day.
+    fun normalizeDate(date: Date): Date {
+        val strDate = DateUtils.formatDate(context.getAppLocale(), date, "yyyy/MM/dd")
+        return DateUtils.parseDate(context.getAppLocale(), strDate.toString(), "yyyy/MM/dd", false)
+    }
+
+    // A non-empty cityName is returned unchanged. Otherwise the result is the name of the first
+    // group with a route matching the code, or "" when none matches.
+    fun getGroupCityName(cityName: String, airportCode: String?): String {
+        if (cityName.length > 0) {
+            return cityName
+        }
+
+        var cityName = ""
+        airportCode?.let {
+            groupsLiveData.value?.content?.lstGroups?.forEach type@{ type ->
+                type.lstAirportRoutes?.firstOrNull { code ->
+                    code.code == airportCode
+                } ?: return@type
+
+                cityName = "${type.groupName}"
+                // An empty group name does not stop the scan, so a later group with a name can
+                // still match.
+                if (cityName.isNotEmpty()) {
+                    return@let
+                }
+            }
+        }
+        return cityName
+    }
+
+    companion object {
+        @JvmStatic
+        fun addRecentAirport(model: SearchViewModel, airport: LocationDefaultItem) {
+            val lstAirportItems = model.airportPreferences.getAirport().lstAirportDetails
+            val airportItem = lstAirportItems?.firstOrNull { item ->
+                item.code == airport.airportCode
+            }
+
+            // Name and city come from the stored airport details with the same code. The default
+            // location's own values are used when no stored entry matches.
+            val item = AirportItem(
+                airportName = airportItem?.airportName ?: airport.airportName,
+                airportCity = airportItem?.cityName ?: airport.cityName,
+                airportCode = airport.airportCode,
+                airportRegion = airport.region
+            )
+
+            val test: ArrayList<BookLogicItem> = model.bookLogicItems
+
+            // The first leg only gets the default airport when its airport list is empty, so an
+            // existing choice is kept. With no legs, nothing happens.
+            if (test.firstOrNull()?.lstAirports?.size == 0) {
+                test.firstOrNull()?.lstAirports?.add(item)
+                model.updateBookLogicItems(test)
+            }
+
+            // The recent airport list is seeded only once, while it is still empty.
+            if (model.recentAirports.size == 0) {
+                model.recentAirports.add(item)
+                model.setAirportList(model.recentAirports)
+            }
+        }
+
+        @JvmStatic
+        fun getRouteType(departureRegion: String?, arrivalRegion: String?): String {
+            return if (departureRegion != null && arrivalRegion != null &&
+                (!departureRegion.equals("vn", true) || !arrivalRegion.equals("vn", true))
+            ) {
+                if (departureRegion.equals("vn", true) || arrivalRegion.equals("vn", true)) {
+                    if (departureRegion == arrivalRegion) {
+                        "DOMESTIC_AND_DOMESTIC"
+                    } else {
+                        "DOMESTIC_AND_INTERNATIONAL"
+                    }
+                } else {
+                    "INTERNATIONAL_AND_INTERNATIONAL"
+                }
+            } else {
+                "DOMESTIC_AND_DOMESTIC"
+            }
+        }
+
+        @JvmStatic
+        fun saveRecentSearch(model: SearchViewModel, item: SearchItem) {
+            // Retrieve existing data from SharedPreferences
+            val recentSearchRoot = model.searchPreferences.recentSearchPref
+
+            // Add new search to the list
+            val lstRecentSearch = recentSearchRoot.recentSearchList?.toMutableList() ?: arrayListOf()
+
+            run loop@{
+                item.originsDestinations?.forEachIndexed { index, originDestination ->
+                    val bookingDate = DateUtils.parseDate(
+                        model.context.getAppLocale(),
+                        originDestination.traveldate ?: "",
+                        "yyyy-MM-dd'Z'",
+                        false
+                    )
+                    val arrivalCode = originDestination.arrivalLocationCode
+
+                    // A leg that matches a saved entry on departure code, arrival code and booking
+                    // date is not added again.
+                    val isSaved = lstRecentSearch.any {
+                        it.departureAirportCode == originDestination.departureLocationCode && it.arrivalAirportCode == arrivalCode && it.bookingDate == bookingDate
+                    }
+                    //Prevent repetitive saving
+                    if (!isSaved) {
+                        lstRecentSearch.add(
+                            RecentSearch(
+                                departureAirportCode = originDestination.departureLocationCode,
+                                departureAirportName = originDestination.departureCityName,
+                                departureCityCode = originDestination.groupCodeDeparture,
+                                arrivalAirportCode = arrivalCode,
+                                arrivalAirportName = originDestination.arrivalCityName,
+                                arrivalCityCode = originDestination.groupCodeArrival,
+                                tripType = model.currentSearch?.tripType,
+                                bookingDate = bookingDate,
+                                updateTime = System.currentTimeMillis() + index,
+                                languageCode = model.appPreferences.getLanguageCode()
+                            )
+                        )
+                    }
+                    // Only multi-city searches keep every leg
+                    if (!item.tripType.equals("MC", false)) {
+                        return@loop
+                    }
+                }
+            }
+
+            // Only the oldest entry at index 0 is dropped per call. A multi-city search adding
+            // three new legs to three saved entries leaves five.
+            if (lstRecentSearch.size > 3 && lstRecentSearch.isNotEmpty()) {
+                lstRecentSearch.removeAt(0)
+            }
+            // The preference is read again and only its list is replaced before writing it back.
+            val updatedRoot = model.searchPreferences.recentSearchPref
+            updatedRoot.recentSearchList = lstRecentSearch
+            // Store the updated data back to SharedPreferences
+            model.searchPreferences.recentSearchPref = updatedRoot
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.prirezo.sdk.ui.booking.search.passengernumber
+
+import androidx.activity.l_2
+import androidx.lifecycle.MutableLiveData
+import app.ui.base4.BaseViewModel
+import bindinghelper.AddOffsetFunction
+import bindinghelper.AddOffsetFunction2
+import bindinghelper.AddOffsetFunction3
+import bindinghelper.AdultCountMapper
+import bindinghelper.ChildCountMapper
+import bindinghelper.InfantCountMapper
+
+class PassengerViewModel  : BaseViewModel() {
+    val adultCount = MutableLiveData<Int>()
+    val childCount = MutableLiveData<Int>()
+    val infantCount = MutableLiveData<Int>()
+    val totalPassengers = MutableLiveData<Int>()
+    val maxInfants = MutableLiveData<Int>()
+
+    val adultCountLiveData: MutableLiveData<Int> = adultCount
+    
+    val childCountLiveData : MutableLiveData<Int> = childCount
+
+    val infantCountLiveData : MutableLiveData<Int> = infantCount
+    
+    val totalPassengersLiveData: MutableLiveData<Int> = totalPassengers
+
+    val maxInfantsLiveData: MutableLiveData<Int> = maxInfants
+
+    /**
+     * Starts with one adult and a total cap of 18 until updatePassengerCounts replaces the cap.
+     * maxInfants has no initial value.
+     */
+    init {
+        adultCountLiveData. value = 1
+        childCountLiveData.value = 0
+        infantCountLiveData.value = 0
+        totalPassengersLiveData.value = 18
+    }
+    
+    fun updatePassengerCounts(updateMap: HashMap<*, *>?, totalPassenger: Int) {
+        l_2.q(adultCount, AdultCountMapper(updateMap))
+        l_2.q(childCount, ChildCountMapper(updateMap))
+        l_2.q(infantCount, InfantCountMapper(updateMap))
+        totalPassengers.value = totalPassenger
+        // Integer division, so a total of 9 gives 4.
+        maxInfants.value = (totalPassenger / 2)
+    }
+    
+    /**
+     * Applies a signed change to one category. The new counts are first worked out on local
+     * copies, and an unknown key leaves them unchanged.
+     */
+    fun adjustPassengerCount(number: Int, key: String) {
+        var tempAdultCount: Int = adultCountLiveData.value ?: 0
+        var tempChildCount: Int = childCountLiveData.value ?: 0
+        var tempInfantCount: Int = infantCountLiveData.value ?: 0
+        when (key) {
+            "ADT" -> tempAdultCount += number
+            "CHD" -> tempChildCount += number
+            "INF" -> tempInfantCount += number
+        }
+        // Example: with 2 adults and 1 infant, adding 2 infants gives 3 infants for 2 adults and
+        // is rejected. A null cap rejects every change.
+        val totalPassengerNumber = totalPassengersLiveData.value
+        // The change is applied only if the resulting counts stay within the allowed limits
+        if (totalPassengerNumber == null ||
+            tempInfantCount > tempAdultCount ||
+            (tempAdultCount + tempChildCount) > 9 ||
+            (tempAdultCount + tempChildCount + tempInfantCount) > totalPassengerNumber ||
+            tempAdultCount < 1 || tempChildCount < 0 || tempInfantCount < 0) {
+            return
+        }
+        // Only the category named by key is written, using the same number checked above.
+        when (key) {
+            "ADT" -> l_2.q(adultCount, AddOffsetFunction(number))
+            "CHD" -> l_2.q(childCount, AddOffsetFunction2(number))
+            "INF" -> l_2.q(infantCount, AddOffsetFunction3(number))
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.prirezo.sdk.ui.checkin
+
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewModelScope
+import app.base.ProfileResult
+import app.bbc.model.CommonDataBbc
+import app.checkin.GetCommonDataUseCase
+import app.checkin.passenger.CheckInFlightSegmentInfo
+import app.checkin.ui.CheckInCommonDataCoroutine
+import app.ui.base4.BaseViewModel
+import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
+import com.prirezo.sdk.model.checkin.CommonDataItem
+import com.prirezo.sdk.model.checkin.CommonDataItemMapper
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.PassengerItem
+import com.prirezo.sdk.model.pnr.PnrItem
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class CheckInSharedViewModel @Inject constructor(
+    private val checkInRepository: GetCommonDataUseCase,
+    private val commonDataMapper: CommonDataItemMapper
+) : BaseViewModel() {
+    var ancillaryServiceShown = false
+
+    val pnrData = m0_2<PnrItem?>()
+    val checkInPnrData = m0_2<PnrItem?>()
+    val flightSegmentGroupsData = m0_2<List<FlightSegmentGroupItem>>()
+    val selectedSegmentGroup = m0_2<FlightSegmentGroupItem?>()
+    val selectedPassenger = m0_2<PassengerItem?>()
+    val boardingPassesData = m0_2<List<BoardingPassInfoItemV2>>()
+    val commonDataResult = m0_2<ProfileResult<CommonDataItem>?>()
+    val messagesData = m0_2<List<CheckInFlightSegmentInfo>>()
+    val paymentStepState = m0_2<Int>()
+
+    /**
+     * Common data loads as soon as the view model exists, before any PNR is set.
+     */
+    init {
+        fetchCommonData()
+    }
+
+    fun fetchCommonData() {
+        viewModelScope.launch(block = CheckInCommonDataCoroutine(this, null))
+    }
+
+    fun getCommonDataBbc(): CommonDataBbc? {
+        // Returns null while no result exists or the result is not a Success.
+        return (commonDataResult.d() as? ProfileResult.Success)?.data?.commonDataBbc
+    }
+
+    /**
+     * A null argument keeps the current value, but that value is still re-set. Segment groups
+     * change only when pnrItem carries a non-null list.
+     */
+    fun updatePnrItems(checkInItem: PnrItem?, pnrItem: PnrItem?) {
+        pnrData.j(pnrItem ?: pnrData.d())
+        checkInPnrData.j(
+            checkInItem ?: checkInPnrData
+            .d()
+        )
+        pnrItem?.flightSegmentGroups?.let { flightSegmentGroupsData.j(it) }
+    }
+
+    fun selectFlightSegmentGroup(flightSegmentGroupItem: FlightSegmentGroupItem) {
+        selectedSegmentGroup.j(flightSegmentGroupItem)
+        val passengerItems = flightSegmentGroupItem.passengerItems
+        // Order follows the PNR passengers. Each one is swapped for the group's passenger with the
+        // same paxId. For example, PNR [A, B] with group [B'] gives [A, B'].
+        val list =
+            pnrData.d()?.passengers?.map { pax ->
+                passengerItems?.firstOrNull { it.paxId == pax.paxId } ?: pax
+            }
+        // With no PNR loaded, pnrData stays null and the segment groups are left unchanged.
+        pnrData.j(pnrData.d()?.copy(passengers = list))
+        pnrData.d()?.flightSegmentGroups?.let(flightSegmentGroupsData::j)
+    }
+}

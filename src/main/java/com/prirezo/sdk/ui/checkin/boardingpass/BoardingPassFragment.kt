@@ -1,0 +1,158 @@
+package com.prirezo.sdk.ui.checkin.boardingpass
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.base.ProfileErrorState
+import app.checkin.boardingpass.BoardingPassAdapter
+import app.checkin.boardingpass.HiltBoardingPassBase
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
+import com.google.android.gms.internal.ads.ui0
+import databinding.FragmentBoardingPassBinding
+import app.dialog.di.BoardingPassNoticeFragment
+import facade.SdkFacade
+import javax.inject.Inject
+import ui.setSafeOnClickListener
+import app.util.EventObserver
+import app.util.PermissionRequester
+import util.PermissionState
+
+class BoardingPassFragment : HiltBoardingPassBase<BoardingPassViewModel, FragmentBoardingPassBinding>() {
+
+    private val layoutId = R.layout.fragment_boarding_pass
+    private val viewModel: BoardingPassViewModel by viewModels()
+    private val sharedViewModel: CheckInSharedViewModel by activityViewModels()
+    private val permissionRequester = PermissionRequester(this)
+    override fun getLayoutId(): Int = layoutId
+    override fun getViewModel(): BoardingPassViewModel = viewModel
+
+    @Inject
+    lateinit var binding2: SdkFacade
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        var bindings = binding
+        bindings.refreshViews()
+        bindings.t()
+        viewModel.boardingPassItems.observe(viewLifecycleOwner, {
+            boardingPassAdapter.submitList(it)
+        })
+        viewModel.event.observe(viewLifecycleOwner, EventObserver {
+            if (it) {
+                Toast.makeText(requireContext(),R.string.save_image_success, Toast.LENGTH_LONG).show()
+            }else{
+                Toast.makeText(requireContext(),R.string.save_image_fail, Toast.LENGTH_LONG).show()
+            }
+
+        })
+        // Assigned after the list observer is registered. This works because LiveData only
+        // delivers once the view lifecycle is started, which happens after onViewCreated returns.
+        boardingPassAdapter = BoardingPassAdapter()
+        bindings.viewPagerBoardingPass.adapter = boardingPassAdapter
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(bindings.viewPagerBoardingPass)
+        bindings.topIndicator.attachToRecyclerView(bindings.viewPagerBoardingPass, snapHelper)
+        bindings.bottomIndicator.attachToRecyclerView(bindings.viewPagerBoardingPass, snapHelper)
+
+        // Both indicators listen for adapter changes so their page count follows each submitted
+        // list.
+        boardingPassAdapter.registerAdapterDataObserver(bindings.topIndicator.adapterDataObserver)
+        boardingPassAdapter.registerAdapterDataObserver(bindings.bottomIndicator.adapterDataObserver)
+        // Shown each time the view is created, including on return from the back stack.
+        BoardingPassNoticeFragment().show(parentFragmentManager, BoardingPassNoticeFragment::class.java.name)
+        bindings.primaryButton.setOnClickListener {
+            saveBoardingPassImages()
+        }
+        bindings.title.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        bindings.tertiaryButton.setOnClickListener {
+            val view =bindings.viewPagerBoardingPass;
+            // On an empty list this is NO_POSITION (-1). coerceAtLeast(0) maps both that case and
+            // the first page to 0, e.g. -1 minus 1 gives -2, which becomes 0.
+            val position = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            view.smoothScrollToPosition(position.minus(1).coerceAtLeast(0))
+        }
+        bindings.buttonSendToEmail.setSafeOnClickListener {
+            val tmpInfo = viewModel.boardingPassItems.value
+            // A null list is sent as an empty array.
+            val  directions = HostFragmentDirections.actionHostFragmentToSendBoardingPassFragment(BoardingPassLabelProviderImpl(requireContext()), BoardingDisplayInfoProviderImpl(),
+                null, (tmpInfo ?: emptyList()).toTypedArray())
+            findNavController().navigate(directions)
+        }
+
+        bindings.nextButton.setOnClickListener {
+            if(sharedViewModel.isWaitingForBookingSync(false)){
+                requireScreenMode()?.setScreenMode(CheckInScreenModeHolder.CheckInFullScreenMode.LoyaltyErrorFragment)
+            }else{
+                requireScreenMode()?.setScreenMode(CheckInScreenModeHolder.CheckInFullScreenMode.ConfirmClose)
+            }
+
+        }
+        // Read once when the view is created. Later changes to the shared data are not observed
+        // here.
+        val boardingPassList = sharedViewModel.boardingPassesData.value
+        if ( boardingPassList!= null) {
+            viewModel.addBoardingPass(boardingPassList)
+        }
+
+    }
+
+    override fun onFailure(errorMessage: String?): Boolean {
+
+        return false
+    }
+    fun saveBoardingPassImages(){
+        setLoading(true)
+        // Renders every page, not only the visible one. With zero items an empty list is saved.
+        val count = boardingPassAdapter.itemCount
+        val bitmaps = ArrayList<Bitmap>()
+        for (position in 0 until count) {
+            bitmaps.add(boardingPassAdapter.renderToBitmap(position, binding.viewPagerBoardingPass))
+        }
+        viewModel.saveBoardingPassImages(bitmaps,requireContext())
+    }
+    /**
+     * Throws if used before onViewCreated assigns it, e.g. a save started before the view exists.
+     */
+    lateinit var boardingPassAdapter: BoardingPassAdapter
+
+    // Saves the images when storage access was granted, otherwise shows a notice dialog.
+    fun requestImagePermission(isGranted: Boolean): Result<Unit> = runCatching {
+        // runCatching turns exceptions here, such as getString on a detached fragment, into a
+        // failed Result instead of throwing.
+        if (isGranted) {
+            saveBoardingPassImages()
+        } else {
+            // The denial is recorded before the dialog is shown.
+            PermissionState.markDenied()
+            val title = getString(R.string.notice)
+            val message = getString(R.string.save_image_permission_denied)
+            val positiveButton = getString(R.string.confirm_2)
+            val cancelString = getString(R.string.cancelsdk)
+            ui0.u(
+                this,
+                ProfileErrorState(
+                    alertDate = message,
+                    errorTitle = title,
+                    errorPrimaryButton = positiveButton,
+                    errorResendButton = cancelString
+                ),
+                {
+
+                },
+                null,
+                22
+            )
+
+        }
+    }
+
+}

@@ -1,0 +1,239 @@
+package com.prirezo.sdk.ui.checkin.flightsegmentgroup
+
+import app.ancillary.usecase.UpdateServiceUseCase
+import androidx.activity.l_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.base4.BaseViewModel
+import app.booking.pref.PassengerErrorCode
+import app.checkin.AddRegulatoryUseCase
+import app.checkin.GetBoardingPassV2UseCase
+import app.checkin.GetRegulatoryUseCase
+import app.checkin.LoyaltyNumberCheckUseCase
+import app.checkin.RetrievePnrCheckInUseCase
+import app.checkin.UpdateLoyaltyNumberUseCase
+import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
+import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2
+import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2Mapper
+import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
+import com.prirezo.sdk.model.checkin.RegulatoryItem
+import com.prirezo.sdk.model.checkin.RegulatoryItemMapper
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.PassengerItem
+import com.prirezo.sdk.model.pnr.PnrItem
+import com.prirezo.sdk.model.pnr.PnrItemMapper
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import app.usecase.managebooking.RetrievePnrBookingUseCase
+import booking.param.AddRegulatoryParam
+import booking.param.BoardingPassParam
+import booking.param.PassengerParam
+import booking.param.RegulatoryParam
+import booking.param.TravelerParam
+import booking.param.UpdateLoyaltyNumberParam
+import app.pref.PnrPref
+import qu.a_2
+import ui.toAppException
+import app.util.SingleEvent
+
+class FlightSegmentGroupViewModel @Inject constructor(
+    val boardingPassService: GetBoardingPassV2UseCase,
+    val loyaltyService: UpdateLoyaltyNumberUseCase,
+    val checkInService: LoyaltyNumberCheckUseCase,
+    val passengerService: AddRegulatoryUseCase,
+    val ancillaryService: UpdateServiceUseCase,
+    val pnrService: RetrievePnrCheckInUseCase,
+    val segmentService: RetrievePnrBookingUseCase,
+    val regulatoryService: GetRegulatoryUseCase,
+    val boardingPassMapper: BoardingPassDataItemV2Mapper,
+    val pnrMapper: PnrItemMapper,
+    val regulatoryMapper: RegulatoryItemMapper,
+    val userSession: PnrPref
+) : BaseViewModel() {
+
+    val segmentGroupLiveData = MutableLiveData<SingleEvent<FlightSegmentGroupItem>>()
+    val paxCountLiveData = MutableLiveData<SingleEvent<Int>>()
+    val errorLiveData = MutableLiveData<SingleEvent<PassengerErrorCode>>()
+    val boardingPassInfoLiveData = MutableLiveData<SingleEvent<List<BoardingPassInfoItemV2>>>()
+
+    val paxIdPairLiveData = MutableLiveData<SingleEvent<Pair<String, String>>>()
+
+    val isLoading = MutableLiveData<Boolean>()
+
+    val ancillaryNotPaidLiveData =
+        MutableLiveData<Triple<String, String, List<AncillaryServiceNotPaidItem>>>()
+
+    /**
+     * Starts true and is overwritten by each syncMissingRegulatoryDetails run.
+     */
+    var regulatoryValid = true
+
+    val checkInSuccessLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    val pnrPairLiveData = MutableLiveData<SingleEvent<Pair<PnrItem?, PnrItem?>>>()
+    val pnrLiveData = MutableLiveData<SingleEvent<PnrItem?>>()
+
+    suspend fun fetchBoardingPassData(elements: String): BoardingPassDataItemV2 {
+        return try {
+            val param = BoardingPassParam(
+                elementId = elements,
+                boardingPassGroup = "BoardingPassInResponseDelivery",
+                source = "boardingPassData",
+                language = "en-GB"
+            )
+            val dataItem = boardingPassService.execute(param)
+            boardingPassMapper.mapToPresentation(dataItem)
+        } catch (e: Throwable) {
+            a_2.a.c(e)
+            setLoading(false)
+            setError(e.toAppException())
+            // A failure returns an empty item instead of throwing; the error is reported through
+            // setError, so callers only see an empty list.
+            BoardingPassDataItemV2(listOf())
+        }
+    }
+
+    suspend fun fetchRegulatoryItem(sgId: String, pnr: String): RegulatoryItem? {
+        return try {
+            val param = RegulatoryParam(sgId, pnr)
+            val item = regulatoryService.execute(param)
+            regulatoryMapper.mapToPresentation(item)
+        } catch (e: Throwable) {
+            // Any failure becomes null with no error or loading change posted, so callers cannot
+            // tell a failed call from an absent item.
+            null
+        }
+    }
+
+    suspend fun prefetchData() {
+        // Forces reloadPnrItem onto the main dispatcher whatever context the caller uses.
+        withContext(Dispatchers.Main) {
+            reloadPnrItem()
+        }
+    }
+
+    suspend fun submitCheckIn(
+        segmentItem: FlightSegmentGroupItem,
+        passengers: List<PassengerItem>,
+        pnr: String,
+        email: String
+    ) {
+        try {
+            val travelers = passengers
+                .map {
+                    TravelerParam(
+                        travelerId = it.paxId, checkin = it.checked,
+                        elements = it.checkInItem?.elements
+                    )
+                }.toMutableList()
+            val param =
+                PassengerParam(
+                    segmentItem.flightSegmentGroupId, pnr, email,
+                    travelers
+                )
+            // Success is signalled only by this call not throwing; its return value is not used.
+            checkInService.isLoyaltyNumberValid(param)
+            checkInSuccessLiveData.postValue(SingleEvent(true))
+        } catch (e: Throwable) {
+            // Both paths post to checkInSuccessLiveData, so an observer always receives exactly
+            // one outcome per call.
+            checkInSuccessLiveData.postValue(SingleEvent(false))
+            setLoading(false)
+            a_2.a.c(e)
+            setError(e.toAppException())
+        }
+    }
+
+    //return true if valid
+    suspend fun resetLoyaltyForPassengers(
+        segment: FlightSegmentGroupItem,
+        passengers: ArrayList<PassengerItem>
+    ): Boolean {
+        val withLoyaltyValue = passengers.filter { l_2.o(it.loyaltyInfo?.loyaltyNumber) }
+        for (passenger in withLoyaltyValue) {
+            // Only an explicit false skips the passenger; a null canEdit is still sent for update.
+            if (passenger.loyaltyInfo?.canEdit == false) {
+                continue
+            }
+            if (!checkLoyaltyMembership(segment, passenger)) {
+                paxIdPairLiveData.postValue(SingleEvent(Pair(segment.flightSegmentGroupId, passenger.paxId)))
+                // Stops at the first rejected number. Passengers earlier in the list keep their
+                // update and their locked state, and the pair posted is (segment group id, pax
+                // id).
+                return false
+            }
+            // Marking the entry as no longer editable makes a later call skip this passenger, so a
+            // retry after a failure only re-sends the ones not yet accepted. A null loyaltyInfo
+            // stays null.
+            passenger.loyaltyInfo = passenger.loyaltyInfo?.copy(canEdit = false)
+        }
+        return true
+    }
+
+    suspend fun syncMissingRegulatoryDetails(
+        segment: FlightSegmentGroupItem, passengers: List<PassengerItem>
+    ) {
+        try {
+            //Regulatory
+            val jobs = passengers
+                .filter { it.regulatory?.isMissingDetail ?: false }
+                .map {
+                    val param = AddRegulatoryParam(
+                        segmentGroupId = segment.flightSegmentGroupId,
+                        paxId = it.paxId,
+                        documentNumber = it.regulatory?.documentNumber,
+                        expiredDate = it.regulatory?.expireDate,
+                        documentCountryCode = it.regulatory?.issuanceCountryCode,
+                        documentType = it.regulatory?.documentType,
+                        countryPhoneExtension = it.regulatory?.countryPhoneExtension,
+                        phoneNumber = it.regulatory?.phoneNumber,
+                        countryCode = it.regulatory?.countryCode,
+                        purpose = it.regulatory?.purpose,
+                        dob = it.regulatory?.birthDate,
+                        birthPlace = it.regulatory?.birthPlace,
+                        gender = it.regulatory?.gender,
+                        nationality = it.regulatory?.nationalityCode,
+                        firstName = it.firstName,
+                        lastName = it.lastName
+                    )
+                    // These run in viewModelScope, not the caller's scope, so they outlive the
+                    // calling coroutine. awaitAll rethrows the first failure without cancelling
+                    // the other requests.
+                    viewModelScope.async {
+                        passengerService.execute(param)
+                    }
+                }
+            jobs.awaitAll()
+            // Set to true only when every request finished; an empty or fully complete list also
+            // counts as valid.
+            regulatoryValid = true
+        } catch (e: Throwable) {
+            setLoading(false)
+            regulatoryValid = false
+            a_2.a.c(e)
+            setError(e.toAppException())
+        }
+    }
+
+    suspend fun checkLoyaltyMembership(
+        segmentItem: FlightSegmentGroupItem,
+        passenger: PassengerItem
+    ): Boolean {
+        return try {
+            val param = UpdateLoyaltyNumberParam(
+                segmentGroupId = segmentItem.flightSegmentGroupId,
+                loyaltyNumber = passenger.loyaltyInfo?.loyaltyNumber,
+                paxId = passenger.paxId
+            )
+            loyaltyService.updateLoyaltyNumber(param)
+            true
+        } catch (e: Throwable) {
+            // Any failure maps to false without posting an error; the caller reports the affected
+            // passenger through paxIdPairLiveData instead.
+            postLoading(false)
+            false
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.prirezo.sdk.ui.checkin.sendemail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.base4.BaseViewModel
+import booking.param.BoardingPassParam
+import app.checkin.SendBoardingPassEmailUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import logging.Logger
+import ui.toAppException
+import app.util.SingleEvent
+
+class SendEmailViewModel(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val repository: SendBoardingPassEmailUseCase
+) : BaseViewModel() {
+
+    val sendResult = MutableLiveData<SingleEvent<Boolean>>()
+
+    /**
+     * Kept private and mutable; observers only get the read-only emailErrorFeed.
+     */
+    private val emailErrorEvents = MutableLiveData<SingleEvent<Boolean>>()
+    val emailErrorFeed: LiveData<SingleEvent<Boolean>> = emailErrorEvents
+
+    /**
+     * Returns the use case's result on success. On any thrown error it logs, reports through
+     * setError, and returns false instead of rethrowing.
+     */
+    suspend fun sendBoardingPass(journeyElementId: String, email: String): Boolean {
+        return try {
+            val param = BoardingPassParam(
+                journeyTypeCode = 66,
+                journeyOrElementId = journeyElementId,
+                distributionType = "BoardingPassEmailDelivery",
+                email = email,
+                senderEmailAddress = "no-reply@amadeus.com",
+                emailSubject = "Boarding Pass",
+                msgBody = null,
+                fileType = "pdf",
+                textMessage = "Your boarding pass",
+                languageCode = "en-GB",
+            )
+            // The use case runs on ioDispatcher, and the result comes back in the caller's
+            // context.
+            withContext(ioDispatcher) {
+                repository.execute(param)
+            }
+        } catch (throwable: Throwable) {
+            Logger.error(throwable)
+            setError(throwable.toAppException())
+            false
+        }
+    }
+}

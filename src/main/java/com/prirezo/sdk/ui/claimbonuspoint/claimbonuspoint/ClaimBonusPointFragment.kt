@@ -1,0 +1,38 @@
+package com.prirezo.sdk.ui.claimbonuspoint.claimbonuspoint
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.ui.claimbonus.ClaimBonusPointFragmentBase
+import app.ui.base4.BaseViewModel
+import com.prirezo.app.R
+import databinding.FragmentClaimBonusPointBinding
+import textutils.setHtmlTextResource
+
+class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase() {
+  companion object {
+    const val DEFAULT_INDEX = 0
+  }
+
+  /**
+   * Scoped to this fragment, separate from the activity's view model.
+   */
+  private val fragmentViewModel: ClaimBonusPointFragmentViewModel by viewModels()
+
+  override val layoutId: Int = R.layout.fragment_claim_bonus_point
+
+  override fun getViewModel() : BaseViewModel = fragmentViewModel
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    with(binding as FragmentClaimBonusPointBinding) {
+      textContent.setHtmlTextResource(R.string.claim_bonus_point_content)
+      // Cancel closes the whole claim flow, not just this screen.
+      cancelButton.setOnClickListener { requireActivity().finish() }
+      // On the success screen the activity ignores system back, so this screen cannot be reached
+      // again that way.
+      confirmButton.setOnClickListener { findNavController().navigate(R.id.claimSuccessFragment) }
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.prirezo.app.R
+import com.prirezo.sdk.model.booking.booking.AirportItem
+import com.prirezo.sdk.model.recentsearch.RecentSearchItem
+import databinding.AirportSearchBinding
+import app.claim.missingpoint.ClaimMissingPointFragmentBase
+import app.claim.missingpoint.ClaimSuccessNavigationAction
+import app.claim.missingpoint.ErrorMessageAction
+import ui.setArrayItems
+import ui.setupClearOnTextChange
+import ui.setupDatePicker
+import app.util.DecimalInputFilter
+import app.util.EventObserver
+import app.util.NumberInputFilter
+import widget.removeEndIconMinSize
+import java.util.Calendar
+import java.util.Date
+
+class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<ClaimMissingPointFragmentViewModel>() {
+
+    override val viewModel: ClaimMissingPointFragmentViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_claim_missing_point
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Prefills the airports each time a recent search is posted; bound to the view lifecycle,
+        // so no updates arrive after the view is destroyed.
+        viewModel.recentSearchItems.observe(viewLifecycleOwner) { item -> prefillAirports(item) }
+        viewModel.errors.observe(viewLifecycleOwner, EventObserver(ErrorMessageAction(this)))
+        viewModel.messages.observe(viewLifecycleOwner, EventObserver(ClaimSuccessNavigationAction(this)))
+        // Throws ClassCastException if the base binding is not an AirportSearchBinding.
+        val fabBinding = binding as AirportSearchBinding
+        // Filters run in array order, and the flight number is capped at 5 characters.
+        fabBinding.editFlightNumber.filters =
+            arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(5))
+        fabBinding.editFlightNumber.setupClearOnTextChange()
+        fabBinding.layoutFlightNumber.removeEndIconMinSize()
+        // AllCaps runs first, so the later filters see upper-case text; the PNR is capped at 6
+        // characters.
+        fabBinding.editPnr.filters = arrayOf(
+            InputFilter.AllCaps(),
+            NumberInputFilter(),
+            InputFilter.LengthFilter(6)
+        )
+        fabBinding.editPnr.setupClearOnTextChange()
+        fabBinding.layoutPnr.removeEndIconMinSize()
+        // Ticket number is capped at 13 characters.
+        fabBinding.editTicketNumber.filters =
+            arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(13))
+        fabBinding.editTicketNumber.setupClearOnTextChange()
+        fabBinding.layoutTicketNumber.removeEndIconMinSize()
+
+        // hintText and labelText act as a pair: selecting one clears the other.
+        fabBinding.hintText.setOnClickListener {
+            fabBinding.hintText.isSelected = true
+            fabBinding.labelText.isSelected = false
+        }
+
+        fabBinding.labelText.setOnClickListener {
+            fabBinding.labelText.isSelected = true
+            fabBinding.hintText.isSelected = false
+        }
+
+        fabBinding.searchButton.setOnClickListener {
+            // Goes through the dispatcher so registered back callbacks run before the screen pops.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Departure date can be picked from the last 12 months up to today
+        val cal = Calendar.getInstance()
+        // Calendar clamps the day when the month twelve months back is shorter.
+        cal.add(Calendar.MONTH, -12)
+        fabBinding.selectDepartureDate.setupDatePicker(
+            minDate = cal.timeInMillis,
+            maxDate = Date().time
+        )
+
+        val airlineArray = resources.getStringArray(R.array.airline_code_list)
+        fabBinding.spinnerAirlineCode.setArrayItems(dataItems = airlineArray)
+    }
+
+    /**
+     * Clears both hint and label selection before filling the airports.
+     */
+    fun prefillAirports(item: RecentSearchItem) {
+        val binding = binding as AirportSearchBinding
+        binding.hintText.isSelected = false
+        binding.labelText.isSelected = false
+        binding.setToAirport(
+            AirportItem(
+                airportName = item.departureCityName,
+                airportCode = item.departureAirportCode
+            )
+        )
+        binding.setFromAirport(
+            AirportItem(
+                airportName = item.arrivalCityName,
+                airportCode = item.arrivalAirportCode
+            )
+        )
+    }
+}

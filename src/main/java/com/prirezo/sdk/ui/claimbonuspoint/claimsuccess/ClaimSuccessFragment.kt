@@ -1,0 +1,37 @@
+package com.prirezo.sdk.ui.claimbonuspoint.claimsuccess
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.prirezo.app.R
+import com.google.android.gms.internal.ads.ah0
+import com.google.android.gms.internal.ads.ui0
+import app.databinding2.ActionTextBinding
+import claimsuccess.BaseClaimSuccessFragment
+import success.LinkClickSpan
+import text.setHtmlTextWithLinks
+
+class ClaimSuccessFragment : BaseClaimSuccessFragment<ClaimSuccessFragmentViewModel>() {
+
+    override val viewModel: ClaimSuccessFragmentViewModel by viewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_claim_success
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ui0.r(this)
+        val txtBinding = binding as ActionTextBinding
+        // Finishes the whole activity rather than popping back to the claim form.
+        txtBinding.btnAction.setOnClickListener {
+            requireActivity().finish()
+        }
+        // Same binding as txtBinding, cast again.
+        val descriptionView = (binding as ActionTextBinding).textClaimSuccessDescription
+        val description = getString(R.string.claim_success_please_check_your_account)
+        descriptionView.setHtmlTextWithLinks(
+            html = description,
+            links = ah0.s(Pair("https://", LinkClickSpan(this@ClaimSuccessFragment)))
+        )
+    }
+}

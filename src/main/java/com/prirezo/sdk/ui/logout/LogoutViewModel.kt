@@ -1,0 +1,21 @@
+package com.prirezo.sdk.ui.logout
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import app.pref.SessionPref
+import app.util.SingleEvent
+import app.ui.base4.BaseViewModel
+
+class LogoutViewModel @Inject constructor(
+    private val ioDispatcher: CoroutineDispatcher,
+    defaultDispatcher: CoroutineDispatcher,
+    private val logoutRepository: SessionPref
+): BaseViewModel() {
+    private val _result = MutableLiveData<SingleEvent<Boolean>>()
+    /**
+     * Read-only view of _result; only this class can post values.
+     */
+    val result: LiveData<SingleEvent<Boolean>> = _result
+}

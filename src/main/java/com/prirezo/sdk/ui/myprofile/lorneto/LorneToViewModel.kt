@@ -1,0 +1,91 @@
+package com.prirezo.sdk.ui.myprofile.lorneto
+
+import androidx.activity.l_2
+import androidx.lifecycle.MutableLiveData
+
+import app.ui.base4.BaseViewModel
+import app.util.SingleEvent
+import app.pref.ProfilePref
+import app.profile.usecase.GetLorneToUseCase
+import app.profile.usecase.GetProfileUseCase
+import app.profile.usecase.UpdateProfileUseCase
+import app.usecase2.MandatoryFieldValidator
+
+import com.prirezo.sdk.model.profile.LorneToItem
+import com.prirezo.sdk.model.profile.LorneToItemMapper
+import com.prirezo.sdk.model.profile.ProfileItem
+import com.prirezo.sdk.model.profile.ProfileItemMapper
+import com.prirezo.sdk.model.profile.SuggestLorneToItem
+
+class LorneToViewModel(
+    private val profileRepository: GetLorneToUseCase,
+    private val lorneToUseCase: UpdateProfileUseCase,
+    private val suggestionUseCase: MandatoryFieldValidator,
+    private val lorneToDataSource: GetProfileUseCase,
+    private val lorneToItemMapper: LorneToItemMapper,
+    private val profileItemMapper: ProfileItemMapper,
+    private val lorneToRepository: ProfilePref
+) : BaseViewModel() {
+
+    private val mutableSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
+    val suggestions: MutableLiveData<List<SuggestLorneToItem>> get() = mutableSuggestions
+    private val mutableSelectedSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
+    val selectedSuggestions: MutableLiveData<List<SuggestLorneToItem>> get() = mutableSelectedSuggestions
+    private val mutableLorneToItem = MutableLiveData<LorneToItem>()
+    val lorneToItem: MutableLiveData<LorneToItem> get() = mutableLorneToItem
+
+    private val mutableMessageResId = MutableLiveData<SingleEvent<Int>>()
+    val messageResId: MutableLiveData<SingleEvent<Int>> get() = mutableMessageResId
+
+    private val mutableMessage = MutableLiveData<SingleEvent<String>>()
+    val message: MutableLiveData<SingleEvent<String>> get() = mutableMessage
+
+    /**
+     * The fetched profile is stored first and then read back, so the result always matches what
+     * the preference store now holds.
+     */
+    suspend fun fetchLorneToProfile(): ProfileItem {
+        val profile = lorneToDataSource.invoke(null)
+        lorneToRepository.setProfile(profile)
+        return profileItemMapper.mapToPresentation(lorneToRepository.getProfile())
+    }
+
+    /**
+     * Reads only the stored profile; nothing is fetched here.
+     */
+    fun getCurrentProfile(): ProfileItem {
+        val profile = lorneToRepository.getProfile()
+        return profileItemMapper.mapToPresentation(profile)
+    }
+
+    /**
+     * The fragment sets this to true on each resume.
+     */
+    var shouldRefresh = true
+
+    var searchQuery = ""
+    var selectedItemId = ""
+    /**
+     * Starts as "HORO" until changed.
+     */
+    var lorneToType = "HORO"
+    companion object {
+        /**
+         * Select a suggestion in the list based on its ID.
+         *
+         * @param lorneTo The live data holding the suggestions to modify.
+         * @param suggestionId The ID of the suggestion to be selected.
+         */
+        fun selectSuggestion(lorneTo: MutableLiveData<List<SuggestLorneToItem>>, suggestionId: String) {
+            // Does nothing when the live data holds no list.
+            lorneTo.value?.let { list ->
+                list.forEach {
+                    // Case-sensitive match; every item is rewritten, so earlier selections are
+                    // cleared and all items sharing the id become selected.
+                    it.isSelect = it.id.equals(suggestionId, ignoreCase = false)
+                }
+                l_2.q(lorneTo) { toMutableList() }
+            }
+        }
+    }
+}

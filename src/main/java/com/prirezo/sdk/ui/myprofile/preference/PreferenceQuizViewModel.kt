@@ -1,0 +1,70 @@
+package com.prirezo.sdk.ui.myprofile.preference
+
+import androidx.activity.q
+import androidx.lifecycle.MutableLiveData
+
+import app.ui.base4.BaseViewModel
+import app.util.SingleEvent
+import app.profile.usecase.UpdatePreferenceUseCase
+
+import com.prirezo.sdk.model.profile.PreferenceItem
+import com.prirezo.sdk.model.profile.PreferenceItemMapper
+import com.prirezo.sdk.model.profile.UpdatePreferenceItem
+import com.prirezo.sdk.model.profile.UpdatePreferenceItemMapper
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class PreferenceQuizViewModel(
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val repository: UpdatePreferenceUseCase,
+    private val updatePreferenceMapper: UpdatePreferenceItemMapper,
+    private val preferenceItemMapper: PreferenceItemMapper
+) : BaseViewModel() {
+
+    private val _pageIndex = MutableLiveData<Int>()
+    val pageIndexLive = _pageIndex
+
+    private val _pageCount = MutableLiveData<Int>()
+    val pageCountLive = _pageCount
+
+    private val _isLastPage = MutableLiveData<Boolean>()
+    val isLastPageLive = _isLastPage
+
+    private val _currentItem = MutableLiveData<PreferenceItem>()
+    val currentItemLive = _currentItem
+
+    private val _saveResult = MutableLiveData<SingleEvent<Boolean>>()
+    val saveResultLive = _saveResult
+
+    private val _updateResult = MutableLiveData<SingleEvent<UpdatePreferenceItem>>()
+    val updateResultLive = _updateResult
+
+    private val _items = MutableLiveData<List<PreferenceItem>>()
+    val itemsLive = _items
+
+    init {
+        _pageCount.value = 0
+        _pageIndex.value = -1
+        _isLastPage.value = false
+    }
+
+    fun nextQuestion(){
+        val index = _pageIndex.value?:0
+        val count = _pageCount.value?:0
+        val next = index + 1
+        if(next == count - 1){
+            _isLastPage.value = true
+        }else if(next >= count){
+            return
+        }
+        _pageIndex.q { next }
+
+        runCatching {
+            _items.value?.get(next)
+        }.getOrNull()?.let { preferenceItem ->
+            _currentItem.value = preferenceItem
+        }
+
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.prirezo.sdk.ui.myprofile.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import com.prirezo.app.R
+import com.prirezo.sdk.model.analytics.AnalyticsEvent
+import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.databinding2.ProfileBinding
+import app.util.EventObserver
+import extensions.logAppEvent
+import extensions.showConfirmDialog
+import fragment.BaseFragment
+import logging.Logger
+import app.pref.BookingPrefs
+import sdk.SdkConfig
+import util.CssStyles
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>() {
+
+    @Inject
+    lateinit var sdkConfig: SdkConfig
+
+    @Inject
+    lateinit var bookingPrefs: BookingPrefs
+
+    override val viewModel: ProfileViewModel by viewModels()
+
+    private val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
+
+    private val resultLauncher = this.registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    private val imagePickerLauncher = this.registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onActivityResult(101, result.resultCode, result.data) }
+
+    override val layoutId: Int = R.layout.fragment_my_profile
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.uploadResultLive.observe(viewLifecycleOwner, EventObserver { item ->
+            binding.commonData = item
+        })
+
+        viewModel.profileLive.observe(viewLifecycleOwner, { item ->
+            binding.item = item
+        })
+        viewModel.saveResultLive.observe(viewLifecycleOwner, EventObserver {
+            viewModel.loadProfile()
+        })
+
+        binding.apply {
+            directionName = false
+
+            headerBinding.apply {
+                avatarImage.setOnClickListener {
+                    imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                }
+                titleText.setOnClickListener {
+                    viewModel.navigateTo(R.id.action_myProfileFragment_to_PolicyListFragment)
+                }
+            }
+
+            rootLayout.setOnClickListener {
+                navigateBack()
+            }
+
+            avatarBinding.apply {
+                textLabelFive.setOnClickListener {
+                    viewModel.navigateTo(R.id.action_myProfileFragment_to_EditProfileFragment)
+                }
+                textLabelSix.setOnClickListener {
+                    imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+                }
+                textTitle.setOnClickListener {
+                    textLabelFive.performClick()
+                }
+
+                textLabelFourteen.setOnClickListener {
+                    viewModel.navigateTo(
+                        R.id.action_myProfileFragment_to_PreferenceListFragment
+                    )
+                }
+            }
+        }
+
+        viewModel.loadCommonData()
+        viewModel.loadProfile()
+
+        logAppEvent(AnalyticsEvent("ins_bbc_view"))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                when (requestCode) {
+                    101 -> runCatching {
+                        val croppedUri = data?.data
+                        croppedUri?.let { uri ->
+                            Glide.with(this).asDrawable().load(uri)
+                                .apply(RequestOptions.circleCropTransform())
+                                .into(binding.headerBinding.avatarImage)
+
+
+                            val path = CssStyles.getPathFromUri(requireContext(), uri)
+                            viewModel.uploadImage(path)
+                        }
+                    }.getOrElse { error -> Logger.error(error) }
+                }
+            }
+
+            // Error result of the image picker
+            64 -> {
+                val errorMessage = data?.getStringExtra("extra.error") ?: "Unknown Error!"
+                showConfirmDialog(errorMessage)
+                Logger.debug("Task Cancelled")
+            }
+
+            else -> {
+                Logger.debug("Task Cancelled")
+            }
+
+        }
+    }
+}

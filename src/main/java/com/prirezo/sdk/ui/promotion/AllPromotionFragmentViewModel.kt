@@ -1,0 +1,33 @@
+package com.prirezo.sdk.ui.promotion
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.dashboard.usecase.GetPromotionUseCase
+import app.ui.base4.BaseViewModel
+import com.prirezo.sdk.model.dashboard.DashBoardChildItem
+import com.prirezo.sdk.model.dashboard.DashBoardParentItemMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AllPromotionFragmentViewModel(
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val repository: GetPromotionUseCase,
+    private val itemMapper: DashBoardParentItemMapper
+) : BaseViewModel() {
+    private val _promotion: MutableLiveData<List<DashBoardChildItem>> = MutableLiveData()
+    val promotions: LiveData<List<DashBoardChildItem>> = _promotion
+
+    fun loadPromotion() {
+        // The job is cancelled when the ViewModel is cleared, dropping any pending result.
+        viewModelScope.launch {
+            // Fetching and mapping run on defaultDispatcher; the result is assigned back on
+            // viewModelScope's main dispatcher, as LiveData.value requires.
+            val items = withContext(defaultDispatcher) {
+                itemMapper.findDashBoardChildItem(repository.getPromotions())
+            }
+            _promotion.value = items
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.prirezo.sdk.ui.rebook.flightsearch
+
+import androidx.lifecycle.MutableLiveData
+
+import app.util.SingleEvent
+
+import com.prirezo.sdk.model.booking.SearchItem
+import com.prirezo.sdk.model.booking.SearchItemMapper
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItemMapper
+import com.prirezo.sdk.model.pnr.PassengerItemMapper
+import com.prirezo.sdk.model.pnr.PnrItemMapper
+
+import searchflight.SearchFlightRoot
+
+import app.pref.BookingPrefs
+import app.pref.BookingSessionPrefs
+
+import app.validation.CredentialValidator
+import app.validation.RequestValidator
+
+import app.usecase4.SearchUseCase
+
+import app.base.ProfileResult
+
+import app.ui.base4.BaseViewModel
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Screen state lives in private LiveData fields and is exposed through read-only properties that
+ * return the same instances, so observers and the view model share one object per stream.
+ */
+class FlightSearchViewModel(
+    val ioDispatcher: CoroutineDispatcher,
+    credentialValidator: CredentialValidator,
+    private val searchRepository: RequestValidator,
+    private val bookingRepository: SearchUseCase,
+    private val flightSegmentGroupMapper: FlightSegmentGroupItemMapper,
+    private val passengerMapper: PassengerItemMapper,
+    private val searchItemMapper: SearchItemMapper,
+    private val pnrItemMapper: PnrItemMapper,
+    private val searchUseCase: BookingSessionPrefs,
+    private val sessionStore: BookingPrefs
+) : BaseViewModel() {
+
+    private val flightSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val flightSegmentGroups: MutableLiveData<List<FlightSegmentGroupItem>> get() = flightSegmentGroupsState
+    private val returnSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val returnSegmentGroups: MutableLiveData<List<FlightSegmentGroupItem>> get() = returnSegmentGroupsState
+    /**
+     * Errors and the passenger count are wrapped in SingleEvent, unlike the segment lists, which
+     * hold the latest value for any new observer.
+     */
+    private val errorMessageState = MutableLiveData<SingleEvent<String>>()
+    val errorMessage: MutableLiveData<SingleEvent<String>> get() = errorMessageState
+    private val loadingState7 = MutableLiveData<Boolean>()
+    private val passengerCountState = MutableLiveData<SingleEvent<Int>>()
+    val passengerCount: MutableLiveData<SingleEvent<Int>> get() = passengerCountState
+    private val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()
+    val result: MutableLiveData<ProfileResult<SearchFlightRoot>> get() = resultState
+    /**
+     * Both selections start as null and are set from outside through these public vars.
+     */
+    var selectedSearchItem: SearchItem? = null
+    var selectedIndex: Int? = null
+}

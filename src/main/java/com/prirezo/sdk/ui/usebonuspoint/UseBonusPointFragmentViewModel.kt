@@ -1,0 +1,119 @@
+package com.prirezo.sdk.ui.usebonuspoint
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.base4.BaseViewModel
+import com.prirezo.sdk.model.profile.ProfileItem
+import com.prirezo.sdk.model.profile.ProfileItemMapper
+import com.prirezo.sdk.model.profile.hasDob
+import com.prirezo.sdk.model.profile.hasEmail
+import com.prirezo.sdk.model.profile.hasPhoneAndCode
+import com.prirezo.sdk.model.usebonuspoint.ShowServiceUserPointItem
+import com.prirezo.sdk.model.usebonuspoint.ShowServiceUserPointItemMapper
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger
+import loyalty.model.CalculatePackagePoint
+import loyalty.model.Urbox
+import app.pref.ProfilePref
+import app.profile.usecase.GetProfileUseCase
+import model.reward.MinRewardPoint
+import app.usecase4.GetMinRewardPointUseCase
+import app.usecase3.GetServiceUsePointUseCase
+import app.topup.CalculatePackagePointOcbUseCase
+import app.topup.CalculatePackagePointVttUseCase
+import app.topup.GetUrboxLinkUseCase
+import app.topup.VerifyMemberInfoUseCase
+import app.topup.VerifyPackagePointUseCase
+import ui.toAppException
+import app.util.SingleEvent
+
+class UseBonusPointFragmentViewModel @Inject constructor(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val bonusRepository: VerifyMemberInfoUseCase,
+    private val memberRepository: GetUrboxLinkUseCase,
+    private val pointRepository: GetServiceUsePointUseCase,
+    private val showServiceUserPointItemMapper: ShowServiceUserPointItemMapper,
+    private val profileRepository: ProfilePref,
+    private val profileItemMapper: ProfileItemMapper,
+    private val bonusPointSource: VerifyPackagePointUseCase,
+    private val bookingRepository: CalculatePackagePointVttUseCase,
+    private val authRepository: CalculatePackagePointOcbUseCase,
+    profileUseCase: GetProfileUseCase,
+    private val conversionManager: GetMinRewardPointUseCase
+) : BaseViewModel() {
+
+    /**
+     * One-off results are wrapped in SingleEvent. profile, below, holds plain state instead.
+     */
+    private val mutablePoints = MutableLiveData<SingleEvent<ShowServiceUserPointItem>>()
+    val points: LiveData<SingleEvent<ShowServiceUserPointItem>> = mutablePoints
+
+    private val mutableCardResult = MutableLiveData<SingleEvent<Urbox>>()
+    val cardResult: LiveData<SingleEvent<Urbox>> = mutableCardResult
+
+    private val mutableMessage = MutableLiveData<SingleEvent<MinRewardPoint>>()
+    val message: LiveData<SingleEvent<MinRewardPoint>> = mutableMessage
+
+    private val mutableLoading = MutableLiveData<SingleEvent<Boolean>>()
+    val loading: LiveData<SingleEvent<Boolean>> = mutableLoading
+
+    private val mutableVerified = MutableLiveData<SingleEvent<Boolean>>()
+    val verified: LiveData<SingleEvent<Boolean>> = mutableVerified
+
+    private val mutableUpdate = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
+    val update: LiveData<SingleEvent<CalculatePackagePoint>> = mutableUpdate
+
+    private val mutableProfile = MutableLiveData<ProfileItem>()
+    val profile: LiveData<ProfileItem> = mutableProfile
+
+
+    /**
+     * Each of these checks reads the stored profile again and maps it, so it reflects the latest
+     * saved profile. Nothing is cached here.
+     */
+    fun hasDateOfBirth(): Boolean {
+        val profile = profileRepository.getProfile2()
+        return profileItemMapper.mapToPresentation(profile).hasDob()
+    }
+
+    fun hasEmail(): Boolean {
+        val profile = profileRepository.getProfile2()
+        return profileItemMapper.mapToPresentation(profile).hasEmail()
+    }
+
+    fun hasPhoneAndCode(): Boolean {
+        val profile = profileRepository.getProfile2()
+        return profileItemMapper.mapToPresentation(profile).hasPhoneAndCode()
+    }
+
+    /**
+     * Loading is switched on before the call and off on both the success and failure paths, so the
+     * indicator cannot stay on after the call ends.
+     */
+    fun verifyMember(): Job {
+        return viewModelScope.launch {
+            try {
+                setLoading(true)
+                // The use case runs on ioDispatcher; the LiveData writes after it run back on
+                // viewModelScope's main-thread context.
+                val verifyResult = withContext(ioDispatcher) {
+                    bonusRepository.execute(null)
+                }
+                setLoading(false)
+                // A missing status is emitted as false.
+                mutableLoading.value = SingleEvent(verifyResult.status ?: false)
+            } catch (error: Throwable) {
+                setLoading(false)
+                Logger.error(error)
+                // Any Throwable from the call is logged and turned into an AppException for the
+                // base error handling.
+                setError(error.toAppException())
+            }
+        }
+    }
+}

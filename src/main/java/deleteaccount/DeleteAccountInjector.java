@@ -1,0 +1,9 @@
+package deleteaccount;
+
+public interface DeleteAccountInjector {
+    /**
+     * The object from DeleteAccountBaseFragment.g() must implement this, or the attach cast
+     * throws.
+     */
+    void inject();
+}

@@ -1,0 +1,227 @@
+package draronor
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.l_2
+import app.ui.common2.BaseFragment
+import biometric.BiometricChecker
+import app.ui.base3.ResultCallback
+import com.prirezo.app.R
+import com.prirezo.app.databinding.FragmentDraroNorPasswordBinding
+import com.prirezo.app.model.StateData
+import com.prirezo.app.model.wallet.CashType
+import com.prirezo.app.ui.wallet.base.deposit.confirm_pass.DraroNorPasswordViewModel
+import app.wallet.deposit.BaseDepositActivity
+import app.wallet.deposit.BaseDepositViewModel
+import javax.inject.Inject
+import app.auth.SessionPreferences
+
+    abstract class BaseDraroNorFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM : BaseDepositViewModel<DATACASH>, DATACASH> :
+        BaseFragment<FragmentDraroNorPasswordBinding, DraroNorPasswordViewModel, ACC, ACVM>(
+            FragmentDraroNorPasswordBinding::inflate
+        ), ResultCallback {
+
+        companion object {
+            /**
+             * Back is intercepted only while the password check or the OTP request is loading, so
+             * back then cancels the running work instead of leaving the screen; the binding's
+             * loading flag mirrors the same value.
+             */
+            fun updateLoadingState(fragment: BaseDraroNorFragment<*, *, *>) {
+                val viewModel = fragment.viewModel
+                val isLoading =
+                    viewModel.state.m() == StateData.Loading || fragment.acViewModel.otpState.m() == StateData.Loading
+                fragment.backPressCallback.isEnabled = isLoading
+                fragment.binding.isLoading = isLoading
+            }
+        }
+
+        @Inject
+        lateinit var preference: SessionPreferences
+
+        /**
+         * Starts disabled; only updateLoadingState turns it on or off.
+         */
+        val backPressCallback: OnBackPressedCallback = BackPressCallback()
+
+        override fun onResume() {
+            super.onResume()
+            // Without cash data there is nothing to confirm, so the screen leaves as soon as it
+            // resumes.
+            if (typedActivity.viewModel.cashData == null) {
+                typedActivity.onBackPressed()
+            }
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            // Biometric login is offered only when the device can authenticate
+            val context: Context = typedActivity
+            // API 29 and later ask the platform; older devices map BiometricChecker results onto
+            // the same BiometricManager codes so one comparison covers both.
+            val canAuthenticate = if (Build.VERSION.SDK_INT >= 29) {
+                context.getSystemService(BiometricManager::class.java).canAuthenticate()
+            } else {
+                val checker = BiometricChecker(context)
+                if (!checker.isHardwareDetected()) {
+                    BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
+                } else if (!checker.hasEnrolledFingerprints()) {
+                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+                } else {
+                    BiometricManager.BIOMETRIC_SUCCESS
+                }
+            }
+            val isBiometric = canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS
+            // The logo is shown and clickable only when biometrics are usable and the phone is
+            // verified.
+            val phone = isBiometric && preference.isPhoneVerified()
+            val desc = getString(R.string.wallet_money_confirm)
+            binding.subtitleText.text = desc
+            binding.isVisible = phone
+            if (phone) {
+                binding.logo.setOnClickListener { typedActivity.showNeedSync() }
+            }
+            binding.rootLayout.setOnClickListener {
+                typedActivity.checkPin(false)
+            }
+            binding.inputText.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(editable: Editable?) {
+                    val checkPassword = l_2.o(editable?.toString())
+                    binding.isEnabled = checkPassword
+                }
+
+                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
+            })
+        }
+
+        override fun onMessage(s: String?) {
+        }
+
+        override fun onCancel() {
+        }
+
+        override fun onFinish() {
+        }
+
+        /**
+         * An error retries by going through the OTP step again.
+         */
+        override fun onError() {
+            observeState()
+        }
+
+        override fun onLoadStart() {
+        }
+
+        override fun getViewModelClass(): Class<DraroNorPasswordViewModel> {
+            return DraroNorPasswordViewModel::class.java
+        }
+
+        override fun onViewReady() {
+            binding.toolbar.run {
+                setTypeToolbar(1)
+                setTitle(getString(R.string.wallet_deposit_confirm_password_title))
+                setOnBackPresListener {
+                    typedActivity.onBackPressed()
+                }
+            }
+        }
+
+        /**
+         * The OTP is sent only when cash data exists. Ok hands off to the subclass; Fail or Error
+         * shows pendingRef, or the generic request error when it is null.
+         */
+        fun observeState() {
+            if (acViewModel.cashData != null) {
+                acViewModel.sendOtp(getCashType())
+            }
+            acViewModel.otpState.observe(viewLifecycleOwner) {
+                when (it) {
+                    StateData.Ok -> handlePasswordConfirmed()
+                    StateData.Fail, StateData.Error -> typedActivity.showError(
+                        acViewModel.pendingRef ?: getString(R.string.wallet_error_request)
+                    )
+                    else -> {}
+                }
+                updateLoadingState(this)
+            }
+        }
+
+        override fun onActivityCreated(savedInstanceState: Bundle?) {
+            super.onActivityCreated(savedInstanceState)
+            viewModel.state.observe(viewLifecycleOwner) {
+                when (it) {
+                    // A confirmed password moves on to the OTP step.
+                    StateData.Ok -> observeState()
+
+                    // A wrong password keeps the user here to try again; the built-in text is used
+                    // only when the response has no message.
+                    StateData.Fail -> {
+                        val msg = viewModel.walletCodePassConfirm?.message
+                            ?: "M\u1eadt kh\u1ea9u kh\u00f4ng ch\u00ednh x\u00e1c, vui l\u00f2ng th\u1eed l\u1ea1i"
+                        typedActivity.showError(msg)
+                    }
+
+                    // Unlike Fail, an error also passes a callback that leaves the screen.
+                    StateData.Error -> {
+                        val msg = viewModel.walletCodePassConfirm?.message
+                            ?: "H\u00ea\u0323 th\u00f4\u0301ng ba\u0309o tri\u0300, vui lo\u0300ng th\u01b0\u0309 la\u0323i sau"
+                        typedActivity.showError(msg) {
+                            typedActivity.onBackPressed()
+                        }
+                    }
+
+                    else -> {}
+                }
+                updateLoadingState(this)
+            }
+            // Any access state other than Ok ends the flow with the login error.
+            viewModel.accessState.observe(this) {
+                if (it != StateData.Ok) {
+                    requireTypedActivity().showErrorAndFinish(getString(R.string.wallet_error_login))
+                }
+            }
+            viewModel.failState.observe(this) {
+                if (it != StateData.Ok) {
+                    requireTypedActivity().showErrorAndFinish(
+                        viewModel.pendingToken ?: getString(R.string.wallet_error_login)
+                    )
+                }
+            }
+            addBackPressedCallback(backPressCallback)
+        }
+
+        abstract fun getCashType(): CashType
+
+        abstract fun handlePasswordConfirmed()
+
+        /**
+         * Each job is cancelled only while it is unfinished, and its state is reset to None only
+         * then; a finished job keeps its result state.
+         */
+        private inner class BackPressCallback : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                typedActivity.viewModel.otpJob?.apply {
+                    if (!isCompleted) {
+                        cancel(null)
+                        typedActivity.viewModel.otpState.i(StateData.None)
+                    }
+                }
+                viewModel.job?.apply {
+                    if (!isCompleted) {
+                        cancel(null)
+                        viewModel.state.i(StateData.None)
+                    }
+                }
+            }
+        }
+
+    }

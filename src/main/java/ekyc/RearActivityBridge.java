@@ -1,0 +1,25 @@
+package ekyc;
+
+import com.telviren.idg.sdk.activity.VnptRearActivity;
+
+import compat.PermissionCompat;
+import app.ekyc3.DialogHelper;
+
+public final class RearActivityBridge implements DialogHelper.ConfirmListener {
+    public final VnptRearActivity activity;
+
+    public RearActivityBridge(VnptRearActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public final void onConfirm() {
+        VnptRearActivity activity = this.activity;
+        PermissionCompat.requestPermissions(activity, activity.permissions, 20210);
+    }
+}

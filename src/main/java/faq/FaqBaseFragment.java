@@ -1,0 +1,140 @@
+package faq;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.h1;
+
+import app.hilt.viewmodel.HiltViewModelFactories;
+
+import app.ui.base2.BaseBindingFragment;
+
+import app.util.AppUtils;
+
+import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.functional.ThreeArgFunction;
+
+import hiltcontext.ContextUtils;
+
+import hiltcomponent.ComponentManagerOwner;
+
+/**
+ * Injection casts this to FaqDetailFragment, so any other subclass throws ClassCastException on
+ * attach.
+ */
+abstract public class FaqBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  // Indicates whether this is a Hilt context or not.
+  public boolean usesHiltContext;
+
+  // Lazily created component manager.
+  public volatile f_2 componentManager;
+
+  // Lock used to guard the component manager creation.
+  public final Object componentLock = new Object();
+
+  // Indicates whether injection has been performed or not.
+  public boolean injected = false;
+
+  public FaqBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    W = true;
+    // The fragment must not be attached again to a different activity.
+    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach, when there is no wrapper yet, or when attached again to the same
+    // activity. A different activity fails the check.
+    AppUtils.checkArgument(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initializeContext();
+    // Both onAttach overloads may run; the flag stops the second one from injecting again.
+    if (!injected) {
+      injected = true;
+
+      FaqDetailFragmentComponent component = (FaqDetailFragmentComponent) generatedComponent();
+      FaqDetailFragment fragment = (FaqDetailFragment) this;
+      component.injectFaqDetailFragment(fragment);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    // Inject only once.
+    if (!injected) {
+      injected = true;
+      FaqDetailFragmentComponent component = (FaqDetailFragmentComponent) generatedComponent();
+      FaqDetailFragment fragment = (FaqDetailFragment) this;
+      component.injectFaqDetailFragment(fragment);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The inflater is cloned with a wrapper so views inflated here use the fragment's wrapped
+    // context.
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater
+        .cloneInContext(
+            new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  /**
+   * Returns the generated component used by Hilt.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile read skips the lock once set, and componentLock ensures
+    // a single f_2.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+
+    return componentManager.g();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only while detached and the first base context was not a Hilt context.
+    // Otherwise it returns the wrapper, never the raw base context.
+    if (super.getContext() == null && !usesHiltContext) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  public final void initializeContext() {
+    // Built only once. Later calls keep the first base context, and usesHiltContext is taken from
+    // that same context.
+    if (contextWrapper == null) {
+      Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+      usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final h1.b_2 getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.forFragment(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

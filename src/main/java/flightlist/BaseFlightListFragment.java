@@ -1,0 +1,117 @@
+package flightlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prirezo.sdk.ui.rebook.flightlist.FlightListFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ui.base2.BaseLoginAwareFragment;
+
+import app.ui.base4.BaseViewModel;
+
+/**
+ * Base for FlightListFragment. The cast during injection only checks the type; the instance is not
+ * passed to inject().
+ */
+public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements us.b_2 {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Guards against injecting the fragment more than once.
+  public boolean injected = false;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  // When true, getContext() hands out the context wrapper even while the base context is null.
+  public boolean hasHiltParent;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Builds the wrapper only on the first attach. Later attaches reuse it.
+    ensureContextWrapper();
+    // Both onAttach overloads share this flag, so injection happens once whichever runs first.
+    if (!injected) {
+      injected = true;
+      // generatedComponent() must return a FlightListInjector, or this cast throws.
+      FlightListInjector injector = (FlightListInjector) generatedComponent();
+      // Fails fast unless this is a FlightListFragment.
+      FlightListFragment fragment = (FlightListFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // An existing wrapper must belong to the activity being attached to.
+    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      FlightListInjector injector = (FlightListInjector) generatedComponent();
+      // Fails fast unless this is a FlightListFragment.
+      FlightListFragment fragment = (FlightListFragment) this;
+      injector.inject();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null only while detached with no Hilt parent. Otherwise the same wrapper instance is
+    // returned every time.
+    if (super.getContext() == null && !hasHiltParent) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each clone gets a new wrapper around the inflater, separate from contextWrapper.
+    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field keeps the unlocked read safe, and at most one
+    // manager is created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // super.getContext() avoids recursing through the getContext() override.
+      Context baseContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      // Computed once, when the wrapper is created, and never refreshed.
+      hasHiltParent = ps.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

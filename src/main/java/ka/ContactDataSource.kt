@@ -1,0 +1,10 @@
+package ka
+
+import app.referral2.ReferralDetails
+
+/**
+ * Must be called from a coroutine. The result is Any.
+ */
+interface ContactDataSource {
+    suspend fun saveContact(params: ReferralDetails): Any
+}

@@ -1,0 +1,12 @@
+package login
+
+import androidx.biometric.BiometricPrompt
+import com.prirezo.sdk.ui.auth.login.LoginFragment
+
+class LoginBiometricCallback constructor(private val fragment: LoginFragment) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        val email = fragment.profilePref.profile.emailAddress ?: ""
+
+        fragment.viewModel.loginCoroutine(email , fragment.profilePref.password)
+    }
+}

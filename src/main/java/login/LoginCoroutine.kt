@@ -1,0 +1,37 @@
+package login
+
+import androidx.lifecycle.viewModelScope
+import app.model.request.LoginParam
+import app.ui.toAppException
+import app.util.SingleEvent
+import com.prirezo.sdk.ui.auth.login.LoginViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun LoginViewModel.login(membershipNumber: String, password: String) {
+    try {
+        setLoading(true)
+        val membershipNumber = mutableProfile.value?.membershipNumber ?: membershipNumber
+
+        val request: LoginParam
+        request = LoginParam(membershipNumber, password)
+
+        // A non-zero result is a string resource id of the error to show
+        val errorResId: Int = profileService.validateLogin(request)
+        if (errorResId != 0) {
+            mutableErrorMessage.value = SingleEvent(errorResId)
+            setLoading(false)
+            return
+        }
+
+        val profile = withContext(ioDispatcher) {
+            accountService.execute(request)
+        }
+        profilePref.saveLastPassword(password)
+        viewModelScope.launch { fetchProfile() }
+    } catch (e: Throwable) {
+        setLoading(false)
+        qu.a_2.a.c(e)
+        setError(app.ui.toAppException(e))
+    }
+}

@@ -1,0 +1,54 @@
+package login
+
+import com.prirezo.sdk.model.profile.hasBusinessPhone
+import com.prirezo.sdk.model.profile.hasCellPhone
+import com.prirezo.sdk.model.profile.hasHomePhone
+import com.prirezo.sdk.ui.auth.login.LoginViewModel
+import ui.toAppException
+import app.util.SingleEvent
+import events.sdk.LoginSdkEvent
+import kotlinx.coroutines.withContext
+
+object ProfileFetchCoroutine {
+    suspend fun run(viewModel: LoginViewModel) {
+        return try {
+
+            val profile = withContext(viewModel.ioDispatcher) {
+                ProfileFetchInnerCoroutine.run(viewModel)
+            }
+
+            viewModel.setLoading(false)
+
+            val profileItem = viewModel.profileMapper.mapToPresentation(profile)
+            viewModel.mutableLoginResult.j(SingleEvent(profileItem))
+
+            viewModel.accountPref.isLoggedIn = true
+
+            gu.b_2.b().e(
+                LoginSdkEvent(
+                    profile.membershipNumber,
+                    "BBC",
+                    viewModel.analyticsTracker.segment(),
+                    viewModel.sessionPref.session.type,
+                    profileItem.emailAddress,
+                    when {
+                        profileItem.hasHomePhone() -> profileItem.memberContactInfoItem?.homePhoneCountryCode
+                        profileItem.hasCellPhone() -> profileItem.memberContactInfoItem?.cellPhoneCountryCode
+                        profileItem.hasBusinessPhone() -> profileItem.memberContactInfoItem?.businessPhoneCountryCode
+                        else -> null
+                    }
+                )
+            )
+
+        } catch (throwable: Throwable) {
+            viewModel.setLoading(false)
+
+            qu.a_2.a.c(throwable)
+            viewModel.postError(toAppException(throwable))
+        }
+    }
+
+    object ProfileFetchInnerCoroutine {
+        suspend fun run(viewModel: LoginViewModel) = viewModel.biometricStore.execute(null)
+    }
+}

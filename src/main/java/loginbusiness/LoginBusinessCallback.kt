@@ -1,0 +1,47 @@
+package loginbusiness
+
+import app.home.CityListener
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import com.prirezo.app.ui.login.business.LoginBusinessViewModel
+import org.json.JSONObject
+
+class LoginBusinessCallback(val loginBusinessViewModel: LoginBusinessViewModel): CityListener {
+    override fun onResponse(response: String) {
+    }
+
+    /**
+     * Code 100 stores the message and passes maxWidth to j. Any other code passes -100 for an
+     * INACTIVE status, or else the code itself. Every path ends with j(-1), after those values.
+     */
+    override fun onError(error: String) {
+        // This sits outside the try, so error text that is not JSON throws here.
+        val response = JSONObject(error)
+        var checkShowPopUp = false
+        val code = BaseVolleyViewModel.parseCode(response)
+        if (code == 100){
+             checkShowPopUp = true
+             loginBusinessViewModel.sessionMessage = BaseVolleyViewModel.parseMessage(response)
+
+        }else{
+            try {
+                val dataObject  = response.get("data") as JSONObject
+                val status = dataObject.getString("status").toString()
+                loginBusinessViewModel.preference2.saveResponse(response)
+                if (status == "INACTIVE") {
+                    loginBusinessViewModel.sessionStatusCodeMDLD.j(-100)
+                } else {
+                    loginBusinessViewModel.sessionStatusCodeMDLD.j(code)
+                }
+            } catch (e: Exception) {
+                // malformed data: only the final -1 below is posted
+            }
+        }
+        if (checkShowPopUp){
+            loginBusinessViewModel.sessionStatusCodeMDLD.j(loginBusinessViewModel.maxWidth)
+        }
+        loginBusinessViewModel.sessionStatusCodeMDLD.j(-1)
+    }
+
+    override fun onComplete() {
+    }
+}

@@ -1,0 +1,26 @@
+package lorneto.ui
+
+import app.dialogs.showErrorDialog
+import app.base.ProfileErrorState
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment
+
+class LorneToNoticeDialogHandler internal constructor(
+    private val fragment: LorneToFragment
+) : (String) -> Unit {
+    /**
+     * When the dialog invokes its handler, an UpdateProfileEvent is posted and the screen
+     * navigates back.
+     */
+    override fun invoke(it: String) = with(fragment) {
+        showErrorDialog(
+            requireContext(),
+            ProfileErrorState(
+                message = it,
+                positiveAction = getString(R.string.notice),
+                negativeAction = getString(R.string.agree),
+            ),
+            handler = LorneToPostEventAndBackHandler(this)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package lorneto.ui
+
+import android.view.View
+import android.widget.RadioGroup
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment
+import com.google.android.gms.internal.ads.ui0
+
+class LorneToTabCheckListener internal constructor(
+    private val fragment: LorneToFragment
+) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        with(fragment) {
+            ui0.r(this)
+            // Switching tabs records the tab type that the submit handler reads, then resubmits
+            // that tab's cached list, if any, to the shared adapter.
+            if (checkedId == R.id.button_tab_zodiac) {
+                viewModel.tabType = "ZODIAC"
+                viewModel.selectedSuggestions.value?.let { lorneToAdapter.submitItems(it) }
+                // listTwo is shown on the zodiac tab and listOne on the horo tab.
+                binding.listTwo.visibility = View.VISIBLE
+                binding.listOne.visibility = View.GONE
+            } else if (checkedId == R.id.button_tab_horo) {
+                viewModel.tabType = "HORO"
+                viewModel.suggestions.value?.let { lorneToAdapter.submitItems(it) }
+                binding.listTwo.visibility = View.GONE
+                binding.listOne.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package messaging;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Keeps the given ExecutorService, typed only as an Executor, together with a pending collection.
+ */
+public final class TaskExecutor {
+
+    public final Executor executor;
+
+    public final s.b_2 pending = new s.b_2<>();
+
+    public TaskExecutor(ExecutorService executor) {
+        this.executor = executor;
+    }
+}

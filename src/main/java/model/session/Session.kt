@@ -1,0 +1,16 @@
+package model.session
+
+import app.common.BaseModel
+
+/**
+ * Every field defaults to null, so any may be absent.
+ */
+data class Session constructor(
+    val tokenType: String? = null,
+    val accessToken: String? = null,
+    val refreshToken: String? = null,
+    val lang: String? = null,
+    val expireAt: Long? = null,
+    val membershipNumber: String? = null,
+    val scopes: List<Any?>? = null
+) : BaseModel()

@@ -1,0 +1,22 @@
+package passenger
+
+import app.binding.adapter.KeyLabel
+import app.booking.passenger.PassengerRow
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment
+import com.useinsider.insider.d_2
+
+class PassengerContactChangeHandler(private val fragment: PassengerFragment) :
+    Function1<KeyLabel, Unit> {
+
+    override fun invoke(mobileCode: KeyLabel) {
+        // Only the first ContactPage row is updated. With no such row, the change notification
+        // below is still sent.
+        fragment.passengerAdapter.currentList.filterIsInstance<PassengerRow.ContactPage>()
+            .firstOrNull()?.passengerContact?.also { it.phoneNumberCountryCode = mobileCode.key }
+
+        fragment.passengerAdapter.onContactChanged(
+            d_2.q(fragment.passengerAdapter.currentList),
+            "CHANGE_PASSENGER_CONTACT"
+        )
+    }
+}

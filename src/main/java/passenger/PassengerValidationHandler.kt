@@ -1,0 +1,141 @@
+package passenger
+
+import androidx.lifecycle.viewModelScope
+import app.booking.pref.ContactItemPref
+import app.ui.FragmentAnalytics
+import com.prirezo.app.R
+import com.prirezo.sdk.model.analytics.AnalyticsAttribute
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment
+import kotlinx.coroutines.launch
+
+/**
+ * A valid result sends the booking; any other result shows the matching message.
+ */
+class PassengerValidationHandler(private val fragment: PassengerFragment) :
+    Function1<ValidatePassengerInfoResult, Unit> {
+
+    override fun invoke(validation: ValidatePassengerInfoResult) {
+        var msg = ""
+        when (validation.errorCode) {
+            ValidatePassengerErrorCode.VALID -> {
+                val contact = fragment.bookingViewModel.contact.value
+                FragmentAnalytics.setInsiderAttribute(
+                    fragment, AnalyticsAttribute.LoginAttribute(
+                        email = contact?.emailAddress.orEmpty(),
+                        phoneNumber = "+${fragment.bookingViewModel.contact.value?.phoneNumberCountryCode}${contact?.phoneNumber}",
+                        contactSessionToken = ""
+                    )
+                )
+                FragmentAnalytics.setInsiderAttribute(
+                    fragment, AnalyticsAttribute.PredefinedAttribute(
+                        name = contact?.surName.orEmpty(),
+                        surname = contact?.givenName.orEmpty(),
+                        gender = when (contact?.prefixName) {
+                            "MR" -> "M"
+                            "MS", "MRS" -> "F"
+                            else -> ""
+                        },
+                        birth_day = fragment.bookingViewModel.run {
+                            // Uses the first mapped passenger item. The value is empty when there
+                            // are no items or that passenger has no dob.
+                            passengerItems.value?.map { passengerMapper.mapToDomain(it) }
+                        }?.firstOrNull()?.dob.orEmpty()
+                    )
+                )
+                // Copy the current passengers into every flight segment group, its segments and the PNR
+                val bookingViewModel = fragment.bookingViewModel
+                // Each group, each segment and the PNR get their own list from toMutableList. If
+                // passengers is null, the old lists stay untouched.
+                bookingViewModel.passengers.value?.let { passengerList ->
+                    bookingViewModel.flightSegmentGroups.value =
+                        bookingViewModel.flightSegmentGroups.value?.map { group ->
+                            group.copy(
+                                flightSegmentItems = group.flightSegmentItems?.map { segment ->
+                                    segment.copy(passengers = passengerList.toMutableList())
+                                },
+                                passengers = passengerList.toMutableList()
+                            )
+                        }
+                    bookingViewModel.pnr = bookingViewModel.pnr.copy(passengers = passengerList.toMutableList())
+                }
+                // Runs after the segment groups and PNR are updated, whether or not passengers was
+                // null.
+                fragment.bookingViewModel.savePassengers()
+                // Store the contact details in preferences
+                val contactData = fragment.bookingViewModel.contact
+                fragment.bookingViewModel.passengerContactPref.contact = ContactItemPref(
+                    contactData.value?.phoneNumberCountryCode,
+                    contactData.value?.phoneNumber,
+                    contactData.value?.emailAddress
+                )
+                // These values are read before launching, so the coroutine keeps the pnr object
+                // held now even if bookingViewModel.pnr is reassigned later.
+                val viewModel = fragment.viewModel
+                val pnr = fragment.bookingViewModel.pnr
+                val passengers = fragment.bookingViewModel.passengers.value
+                val currentContact = fragment.bookingViewModel.contact.value
+                val contactEmail = fragment.bookingViewModel.contactEmail
+                // cachedBooking is already empty by the time bookFlight starts running.
+                viewModel.bookingSessionPrefs.cachedBooking = ""
+                viewModel.viewModelScope.launch {
+                    viewModel.bookFlight(pnr, passengers, currentContact, contactEmail)
+                }
+                // Returning here skips the confirm dialog below, so a valid result never shows a
+                // message and never runs ApplyStateAction.
+                return
+            }
+            ValidatePassengerErrorCode.ADULT_PASSENGER_FIRST_NAME_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_first_name_empty)
+            }
+            ValidatePassengerErrorCode.ADULT_PASSENGER_LAST_NAME_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_last_name_empty)
+            }
+            ValidatePassengerErrorCode.ADULT_PASSENGER_DOB_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_dob_empty)
+            }
+            ValidatePassengerErrorCode.ADULT_PASSENGER_DOB_INVALID ->
+                msg = fragment.getString(R.string.booking_passenger_dob_invalid)
+            ValidatePassengerErrorCode.INFANT_PASSENGER_DOB_NATIONAL -> {
+                msg = fragment.getString(R.string.booking_passenger_dob_national)
+            }
+            ValidatePassengerErrorCode.INFANT_PASSENGER_BELONG_TO_EMPTY ->
+                msg = fragment.getString(R.string.booking_passenger_adult_belong_empty)
+            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_NUMBER_EMPTY
+                -> msg = fragment.getString(R.string.booking_passenger_document_number_error)
+            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_POF_EMPTY
+                -> {
+                msg =
+                    fragment.getString(R.string.booking_passenger_document_place_of_issue_error)
+            }
+            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_NUMBER_EXPITIRE ->
+                msg = fragment.getString(R.string.booking_passenger_document_number_expity_error)
+
+            // Contact name errors reuse the passenger name strings.
+            ValidatePassengerErrorCode.CONTACT_FIRST_NAME_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_first_name_empty)
+            }
+
+            ValidatePassengerErrorCode.CONTACT_LAST_NAME_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_last_name_empty)
+            }
+            ValidatePassengerErrorCode.CONTACT_EMAIL_EMPTY -> {
+                msg = fragment.getString(R.string.booking_passenger_email_empty)
+            }
+            ValidatePassengerErrorCode.CONTACT_EMAIL_ERROR ->
+                msg = fragment.getString(R.string.booking_passenger_email_error)
+            ValidatePassengerErrorCode.CONTACT_PHONE_EMPTY ->
+                msg = fragment.getString(R.string.booking_passenger_phone_empty)
+            ValidatePassengerErrorCode.CONCTACT_PHONE_CODE_EMPTY -> {
+                msg = fragment.getString(R.string.register_bbc_phone_code_empty)
+            }
+            else -> {
+            }
+        }
+        // Error codes not listed above leave msg empty, so the dialog opens with no message.
+        // ApplyStateAction still receives the result.
+        FragmentAnalytics.showConfirmDialog(
+            fragment, message = msg,
+            finishMethod = ApplyStateAction(fragment, validation)
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package pointcalculator
+
+import android.os.Bundle
+import app.databinding2.IncludedLayoutBinding
+import app.dialogs.ToolbarHelper
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity
+import o1.NavController
+import o1.NavDestination
+
+class PointCalculatorDestinationListener(
+    val activity: PointCalculatorActivity,
+    val binding: IncludedLayoutBinding
+) : NavController.OnDestinationChangedListener {
+    /**
+     * Runs on every destination change and ignores the destination and arguments, so all screens
+     * get the same title and background.
+     */
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        val title = activity.getString(R.string.dashboard_menu_point_calculator)
+        ToolbarHelper.setupToolbar(
+            toolbar = binding.layoutToolbar.toolbar,
+            title = title,
+            isSetupOnClick = true
+        )
+
+        // Reapplied each time, so each destination gets the same background.
+        val background = e0.a_2.d_2.a(activity, R.color.color_background)
+        binding.contentView.setBackgroundColor(background)
+    }
+}

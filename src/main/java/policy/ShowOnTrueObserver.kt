@@ -1,0 +1,11 @@
+package policy
+
+import app.dialogs.ErrorDialogs
+
+class ShowOnTrueObserver(private val fragment: PolicyFragment) :
+    (Boolean) -> Unit {
+
+    override fun invoke(hasError: Boolean) {
+        if (hasError) ErrorDialogs.showMaintenanceDialog(fragment.requireContext())
+    }
+}

@@ -1,0 +1,31 @@
+package register
+
+import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import com.prirezo.app.ui.login.register.register_information.RegisterInformationViewModel
+import network.ResponseListener
+import org.json.JSONObject
+
+class RegisterResponseCallback(
+    private val viewModel: RegisterInformationViewModel
+) : ResponseListener {
+
+    override fun onResponse(response: String) {}
+
+    /**
+     * Only errors are handled. response must parse as a JSON object, or JSONException is thrown.
+     */
+    override fun onError(response: String) {
+        val jsonObject = JSONObject(response)
+
+        val status = BaseVolleyViewModel.readStatus(jsonObject)
+        viewModel.responseMessage = BaseVolleyViewModel.readMessage(jsonObject)
+        viewModel.errorObj.o(jsonObject)
+        val statusRetry = viewModel.statusRetry
+        // The status goes out first, then -1 right after it.
+        statusRetry.j(status)
+        statusRetry.j(-1)
+    }
+
+    override fun onFinished() {}
+
+}

@@ -1,0 +1,13 @@
+package searchflight
+
+import booking.FlightSegmentGroup
+import app.common.BaseModel
+
+/**
+ * Equality compares flightSegmentGroups by list contents, so two instances built separately can be
+ * equal.
+ */
+data class TripsDate(
+    val flightDate: String? = null,
+    val flightSegmentGroups: List<FlightSegmentGroup>? = null
+) : BaseModel()

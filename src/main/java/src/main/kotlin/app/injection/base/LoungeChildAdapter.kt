@@ -1,0 +1,61 @@
+package app.injection.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import app.databinding2.PassengerBinding3
+import app.ui.base4.DiffBindingAdapter
+import com.prirezo.app.R
+import com.prirezo.sdk.model.pnr.PassengerItem
+
+/**
+ * Each row shows the same label and count, taken from the constructor rather than from the item.
+ */
+class LoungeChildAdapter(
+    private val count: Int? = null,
+    private val label: String? = null,
+    private val onItemClickListener: (PassengerItem) -> Unit = NoOpPassengerClickHandler.noOp
+) : DiffBindingAdapter<PassengerItem>(diffCallback) {
+    override fun getItemLayout(position: Int) =
+        R.layout.item_lounge_child
+
+    override fun bindBinding(binding: ViewDataBinding) {
+        (binding as PassengerBinding3).apply {
+            // The clicked item is looked up by the position bound to this row
+            contentContainer.setOnClickListener {
+                // The row's index is the one bound in bindItem. Before the first bind it is null,
+                // and the tap is dropped.
+                position?.let { onItemClickListener(currentList[it]) }
+            }
+        }
+    }
+
+    override fun bindItem(
+        binding: ViewDataBinding, item: PassengerItem, position: Int
+    ) {
+        (binding as PassengerBinding3).apply {
+            // This position is stored for the click lookup in currentList.
+            this.position = position
+            this.title = label
+            this.age = count
+        }
+    }
+
+    class LoungeChildDiffCallback : DiffUtil.ItemCallback<PassengerItem>() {
+        override fun areItemsTheSame(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
+            // Identity is by paxId, so a reordered passenger is moved, not rebound.
+            return oldItem.paxId == newItem.paxId
+        }
+
+        override fun areContentsTheSame(
+            oldItem: PassengerItem,
+            newItem: PassengerItem
+        ): Boolean {
+            // Contents are compared with ==, so any differing field triggers a rebind.
+            return oldItem == newItem
+        }
+    }
+
+    companion object {
+        private val diffCallback = LoungeChildDiffCallback()
+    }
+}

@@ -1,0 +1,21 @@
+package ui.base2
+
+import androidx.activity.OnBackPressedCallback
+import app.databinding2.WebViewBinding
+import com.prirezo.sdk.ui.base.DefaultWebViewFragment
+
+class WebViewBackCallback(
+    private val binding: WebViewBinding,
+    private val webFragment: DefaultWebViewFragment
+) : (OnBackPressedCallback) -> Unit {
+    /**
+     * Back steps through WebView history first, and only with none left goes to dm.b_2.
+     */
+    override fun invoke(callback: OnBackPressedCallback) {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            dm.b_2.j(webFragment).q()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ui.navigation;
+
+import com.prirezo.sdk.ui.auth.ForgotActivity;
+
+import callback.InjectCallback;
+
+public final class ForgotActivityInjectCallback implements InjectCallback {
+    public final ForgotBaseActivity owner;
+
+    public ForgotActivityInjectCallback(ForgotBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInjectRequested() {
+        ForgotBaseActivity activity = this.owner;
+        // The guard makes repeated callbacks do nothing. The cast requires the owner to be a
+        // ForgotActivity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ForgotActivityInjector) activity.generatedComponent()).inject((ForgotActivity) activity);
+        }
+    }
+}

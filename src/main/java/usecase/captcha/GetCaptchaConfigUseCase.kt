@@ -1,0 +1,17 @@
+package usecase.captcha
+
+import app.common.BaseParam
+import searchflight.CaptchaConfig
+import errors.toAppException
+import javax.inject.Inject
+import ka.CheckoutDataSource
+
+class GetCaptchaConfigUseCase @Inject constructor(
+    private val repository: CheckoutDataSource
+) : android.support.v4.media.a_2() {
+    /**
+     * Any repository failure is rethrown after passing through toAppException.
+     */
+    suspend fun execute(param: BaseParam?): CaptchaConfig =
+        runCatching { repository.cancelCheckout() }.getOrElse { throw it.toAppException() }
+}

@@ -1,0 +1,59 @@
+package wallet.base
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import app.wallet.deposit.BaseDepositActivity
+import app.wallet.deposit.BaseDepositViewModel
+import app.ui.common2.BaseFragment
+import com.prirezo.app.databinding.FragmentDraroNorSuccessBinding
+import com.prirezo.app.ui.wallet.NullViewModel
+import javax.inject.Inject
+import local.LocalDataApi
+
+/**
+ * Shows the deposit confirmation screen for any deposit activity and its view model.
+ */
+abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
+    BaseFragment<FragmentDraroNorSuccessBinding, NullViewModel, ACC, ACVM>(FragmentDraroNorSuccessBinding::inflate)
+        where ACVM : BaseDepositViewModel<DATACASH>,
+              ACC : BaseDepositActivity<*, ACVM, DATACASH> {
+
+    override fun getViewModelClass() = NullViewModel::class.java
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    @Inject
+    lateinit var dataLocal: LocalDataApi
+
+    abstract fun getSubtitle(): String
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The request is marked pending and the deposit recorded as confirmed as soon as the
+        // screen is created.
+        getAcViewModel().isRequestPending = true
+        dataLocal.depositConfirmed.i(true)
+        val d = getTypedActivity()
+        val s = d.getHeaderTitle()
+        binding.codeText.setText(s)
+        binding.noticeText.setText(getSubtitle())
+
+        // The right panel and back press clear deposit state before finishing. The left panel only
+        // finishes and keeps it.
+        binding.rightPanel.setOnClickListener {
+            getAcViewModel().clearDepositState()
+            d.finish()
+        }
+        binding.leftPanel.setOnClickListener { d.finish() }
+        addBackPressedCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                getAcViewModel().clearDepositState()
+                d.finish()
+            }
+        })
+    }
+
+
+}
