@@ -18,8 +18,8 @@ import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCa
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base for InputInfoCardDetailFragment only. It supplies the fragment's Hilt component, wraps its

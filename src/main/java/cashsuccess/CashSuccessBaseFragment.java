@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerOwner;
-import contexts.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.wallet.deposit.BaseDepositActivity;
 import app.wallet.deposit.BaseDepositViewModel;
 import app.util.AppUtils;

@@ -29,7 +29,7 @@ import com.useinsider.insider.Insider
 import config.ApiConfig
 import app.databinding.InputFormBinding2
 import app.fingerprint.FingerprintDialogFragment
-import nav.NavigationUtils
+import navigation.NavigationUtils
 import org.json.JSONObject
 import bindinghelper.PassengerNumberFragment
 import register.RegisterStepBase

@@ -18,8 +18,8 @@ import app.functional.ThreeArgFunction;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base that owns this fragment's Hilt component and injects it once. The subclass must be a

@@ -18,8 +18,8 @@ import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFr
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base for DeleteAccountConfirmFragment only. It supplies the fragment's Hilt component, wraps its

@@ -1,7 +1,7 @@
 package dramevik
 
 import com.prirezo.sdk.ui.claimbonuspoint.claimflightlist.DrameVikListFragmentViewModel
-import errors.toAppException
+import app.ui.toAppException
 import kotlinx.coroutines.withContext
 import logging.Logger
 

@@ -20,7 +20,7 @@ import com.prirezo.sdk.ui.earnpoint.earnpointall.AllItemEarnPointFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
 /**

@@ -22,9 +22,9 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import app.functional.ThreeArgFunction;
 
-import hiltcontext.ContextUtils;
+import app.ui.common.ContextUtils;
 
-import hiltcomponent.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 /**
  * Injection casts this to FaqDetailFragment, so any other subclass throws ClassCastException on

@@ -17,7 +17,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseFragmentWithLogout;
 import component.ComponentManagerOwner;
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import util.Checks;
 
 /**

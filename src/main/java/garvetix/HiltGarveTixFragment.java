@@ -22,7 +22,7 @@ import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
 /**

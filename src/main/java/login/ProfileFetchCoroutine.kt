@@ -4,7 +4,7 @@ import com.prirezo.sdk.model.profile.hasBusinessPhone
 import com.prirezo.sdk.model.profile.hasCellPhone
 import com.prirezo.sdk.model.profile.hasHomePhone
 import com.prirezo.sdk.ui.auth.login.LoginViewModel
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 import events.sdk.LoginSdkEvent
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import app.home.LanguageRefreshActivity;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 
-import hiltcomponent.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 abstract public class LoginBaseActivity extends LanguageRefreshActivity implements ComponentManagerOwner {
   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;

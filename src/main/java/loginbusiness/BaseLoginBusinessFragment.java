@@ -14,7 +14,7 @@ import com.prirezo.app.ui.login.business.LoginBusinessFragment;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.functional.ThreeArgFunction;
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

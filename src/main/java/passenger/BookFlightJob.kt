@@ -6,7 +6,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.PnrContactItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.passenger.PassengerViewModel
-import idscan.app.toAppException
+import app.ui.toAppException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger

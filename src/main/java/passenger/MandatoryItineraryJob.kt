@@ -6,7 +6,7 @@ import app.util.DateUtils
 import booking2.MandatoryByItinerary
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.booking.passenger.PassengerViewModel
-import idscan.app.toAppException
+import app.ui.toAppException
 import kotlinx.coroutines.withContext
 import logging.Logger
 import java.util.Locale

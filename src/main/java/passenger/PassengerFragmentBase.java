@@ -17,8 +17,8 @@ import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base for PassengerFragment only. It supplies the fragment's Hilt component, wraps its context

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
 /**

@@ -1,7 +1,7 @@
 package referral
 
 import app.referral2.ReferralDetails
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package searchflight
 
-import booking.FlightSegmentGroup
+import booking.pnr.FlightSegmentGroup
 import booking.pnr.PricingInfo
 import app.common.BaseModel
 import pricing.PriceDifference

@@ -1,6 +1,6 @@
 package searchflight
 
-import booking.FlightSegmentGroup
+import booking.pnr.FlightSegmentGroup
 import app.common.BaseModel
 
 /**

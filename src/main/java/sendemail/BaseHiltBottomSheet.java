@@ -13,7 +13,7 @@ import ui.base2.BaseFragmentWithLogout;
 import checks.Checks;
 import com.prirezo.sdk.ui.checkin.sendemail.SendEmailBottomSheet;
 import component.ComponentManagerOwner;
-import contexts.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;

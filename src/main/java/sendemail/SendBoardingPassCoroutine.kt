@@ -3,7 +3,7 @@ package sendemail
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.checkin.sendemail.SendEmailViewModel
 import timber.log.Timber
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 suspend fun SendEmailViewModel.sendBoardingPassCoroutine(item: FlightSegmentGroupItem?, email: String) {

@@ -2,7 +2,7 @@ package sendemail
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.sendemail.SendEmailBottomSheet
-import util.AppUtils
+import app.util.AppUtils
 
 class SendSuccessObserver(private val sheet: SendEmailBottomSheet) : (Boolean) -> Unit {
 

@@ -22,9 +22,9 @@ import app.util.AppUtils;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 
-import hiltcontext.ContextUtils;
+import app.ui.common.ContextUtils;
 
-import hiltcomponent.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 /**
  * Injection casts this to TaxNumberFragment, so any other subclass throws ClassCastException on

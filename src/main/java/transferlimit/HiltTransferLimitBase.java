@@ -18,8 +18,8 @@ import app.functional.ThreeArgFunction;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Bottom-sheet base that owns the dialog's Hilt component and injects once. The subclass must be a

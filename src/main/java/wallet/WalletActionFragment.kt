@@ -11,7 +11,7 @@ import com.prirezo.app.model.wallet.WalletActionType
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
 
-import util.setVisible
+import app.tasks.setVisible
 
 /**
  * Màn hình cho các action nạp rút tiền

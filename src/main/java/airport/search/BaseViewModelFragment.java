@@ -14,8 +14,8 @@ import ui.base2.BaseFragmentWithLogout;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import hiltcontext.ContextUtils;
-import hiltcomponent.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

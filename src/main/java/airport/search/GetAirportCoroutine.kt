@@ -2,7 +2,7 @@ package airport.search
 
 import app.booking.param.AirportParam
 import com.prirezo.sdk.ui.booking.search.airport.AirportViewModel
-import errors.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import kotlinx.coroutines.withContext
 import logging.Logger
 

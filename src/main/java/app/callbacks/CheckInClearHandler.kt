@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.auth.MainTab
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.app.ui.activity.home.HomeActivity
 import events.sdk.NavigateHomeEvent
 

@@ -2,8 +2,8 @@ package app.callbacks
 
 import androidx.lifecycle.Observer
 import app.news.NewsClickHandler
-import app.util2.loadImageUrl
-import app.util2.setVisible
+import app.tasks.loadImageUrl
+import app.tasks.setVisible
 import com.prirezo.app.model.bottom_sheet.NewThumbData
 import com.prirezo.app.ui.main.news.NewsFragment
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.prirezo.app.ui.main.contact.ContactFragment
 import app.databinding.WebScreenBinding
-import views.loadImageUrl
+import app.tasks.loadImageUrl
 
 class LiveDataObserver(private val caseId: Int, private val receiver: Any) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")

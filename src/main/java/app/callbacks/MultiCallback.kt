@@ -10,7 +10,7 @@ import app.analytics.ListenerRegistration
 import app.download.DownloadTask
 import app.inject.LazyDependency
 import app.inject.ValueProvider
-import app.log.Logger
+import logging.Logger
 import app.messaging.RegistrationClient
 import app.network.NetworkRequest
 import app.queue.ListenerQueue

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.os.Handler
 import app.auth.KeyString
-import app.config.ApiConfig
+import config.ApiConfig
 import app.network.NetworkQueues
 import com.prirezo.app.ui.activity.home.HomeActivity
 import java.util.Calendar

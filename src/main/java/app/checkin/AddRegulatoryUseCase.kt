@@ -5,7 +5,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.AddRegulatoryParam
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class AddRegulatoryUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
     suspend fun execute(param: AddRegulatoryParam?): Regulatory = runCatching {

@@ -5,7 +5,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.CheckInParam
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class CheckInUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
     suspend fun execute(param: CheckInParam?): List<JourneyElement> = runCatching {

@@ -5,7 +5,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.BoardingPassParam
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class GetBoardingPassV2UseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
     suspend fun execute(param: BoardingPassParam?): BoardingPassDataV2 = runCatching {

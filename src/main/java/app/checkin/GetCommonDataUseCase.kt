@@ -3,7 +3,7 @@ package app.checkin
 import app.boardingpass.CommonData
 import app.common.BaseParam
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class GetCommonDataUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
 

@@ -5,7 +5,7 @@ import app.error3.ErrorCode
 import booking.param.RetrievePnrParam
 import booking.pnr.Pnr
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class RetrievePnrCheckInUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
     suspend fun execute(param: RetrievePnrParam?): Pnr = runCatching {

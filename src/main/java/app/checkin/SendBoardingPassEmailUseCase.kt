@@ -4,7 +4,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.BoardingPassParam
 import ka.FlightDataSource
-import util.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 
 class SendBoardingPassEmailUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
 

@@ -18,7 +18,7 @@ import app.base.ProfileErrorState
 import app.booking.passenger.PassengerRow
 import app.booking.passenger.PassengerViewHolder
 import sort.SortBottomSheetFragment
-import app.config.ApiConfig
+import config.ApiConfig
 import app.databinding.CodeVerifyBinding
 import app.databinding.FaqDetailBinding
 import app.databinding2.PaymentNowBinding
@@ -26,7 +26,7 @@ import app.databinding2.PersonalInfoBinding
 import app.faq.FaqAdapter
 import app.flightinfo.BooleanNegator
 import menu.MenuAdapter
-import app.nav.NavigationUtils
+import navigation.NavigationUtils
 import app.network.NetworkQueues
 import app.network.TimeoutRetryPolicy
 import app.notification2.YesNoNotificationDialog
@@ -41,7 +41,7 @@ import app.ui.FragmentAnalytics
 import app.util.AppUtils
 import app.util.ImageSaver
 import app.util2.navigateSafely
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.util4.AppUtil
 import app.wallet.WalletBambooFragment
 import app.wallet.deposit.BaseDepositActivity
@@ -73,7 +73,7 @@ import com.prirezo.sdk.ui.offer.OfferActivity
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import com.google.gson.Gson
 import com.useinsider.insider.Insider
 import fenroro.BaseFenroRoFragment
@@ -430,19 +430,15 @@ class ClickDispatcher(
                     val recyclerFlightSegment = (fragment.viewBinding!! as PaymentNowBinding).recyclerFlightSegment
                     fragment.captureSegments(recyclerFlightSegment, "SAVE")
                 } else if (fragment.isPermissionPermanentlyDenied(ImageSaver.getStoragePermission())) {
-                    ui0.u(
-                        fragment,
+                    fragment.showErrorDialog(
                         ProfileErrorState(
                             null,
                             fragment.getString(R.string.save_image_permission_denied_permanently),
                             fragment.getString(R.string.notice),
                             fragment.getString(R.string.confirm_2),
                             fragment.getString(R.string.cancelsdk),
-                            9,
                         ),
-                        OpenAppSettingsAction(fragment),
-                        null,
-                        22,
+                        positiveButtonCallback = OpenAppSettingsAction(fragment),
                     )
                 } else {
                     // The result handler continues the save once the user answers the prompt.

@@ -13,7 +13,7 @@ import app.ui.base3.ResultCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.settings.SettingFragment
 import com.google.android.material.textfield.TextInputEditText
-import util2.setVisible
+import app.tasks.setVisible
 
 class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
 

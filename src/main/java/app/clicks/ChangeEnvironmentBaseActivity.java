@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseActivity;
 
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

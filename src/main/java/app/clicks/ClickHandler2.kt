@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.PopupMenu
 import android.widget.TextView
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
 import com.prirezo.core.ui.ProcessPhoenix
@@ -14,7 +14,7 @@ import com.prirezo.sdk.ui.TestFragment
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment
 import com.prirezo.sdk.util.SpinAdapterItem
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import app.databinding.RadioSettingsBinding
 import app.config.environment.ApiEnvironment
 import extensions.showConfirmDialog
@@ -100,7 +100,7 @@ class ClickHandler2(val type: Int, val host: Any, val arg: Any) : View.OnClickLi
             4 -> {
                 val fragment = host as FlightInfoFragment
                 val b = arg as FormBinding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 val promotionCode = b.inputField.text.toString()
                 // An empty code is never sent, and a dialog is shown instead. Whitespace-only
                 // input still counts as non-empty.

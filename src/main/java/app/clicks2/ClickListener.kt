@@ -20,7 +20,7 @@ import app.booking.filter.FilterBottomSheet
 import app.checkin.boardingpass.ImagePermissionCallback
 import app.checkin.ui2.CheckInNoticeFragment
 import companyinfo.CompanyInformationResponseListener
-import app.config.ApiConfig
+import config.ApiConfig
 import app.databinding.OtpVerifyBinding
 import app.databinding.ResultDialogBinding
 import app.databinding2.LoginBinding
@@ -29,9 +29,9 @@ import app.injection.base.ChooseLoungeSheet
 import app.injection.base.DoneActionRef
 import app.injection.base.EmptyAction
 import carddetail.InputInfoCardDetailListener
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.permission.PermissionUtils
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.util4.AppUtil
 import app.verification.RegisterPhoneCallback
 import app.verification.ResetPasswordCallback
@@ -58,7 +58,8 @@ import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment
 import com.prirezo.sdk.ui.setting.SettingActivity
 import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
+import app.ui.showErrorDialog
 import com.useinsider.insider.d_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -339,12 +340,12 @@ class ClickListener(
                     // The done action refers back to this sheet, and cancel does nothing.
                     val doneAction = DoneActionRef(dialog)
                     val cancelAction = EmptyAction
-                    ui0.u(dialog, errorState, cancelAction, doneAction, 6)
+                    dialog.showErrorDialog(errorState, positiveButtonCallback = cancelAction, negativeButtonCallback = doneAction)
                 }
             }
             16 -> {
                 val fragment = owner as LoginFragment
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 val model = fragment.viewModel
                 // Email and password are both trimmed, so surrounding spaces in the password are
                 // not sent.

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.model.params.BBCOutstandingParam
 import app.ui.toAppException
-import app.util.Logger
+import logging.Logger
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

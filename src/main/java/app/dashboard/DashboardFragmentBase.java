@@ -13,7 +13,7 @@ import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import component.ComponentManagerOwner;
-import support.ContextUtils;
+import app.ui.common.ContextUtils;
 import ui.base2.BaseFragmentWithSession;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
-import errors.toAppException
+import app.ui.toAppException
 import kotlinx.coroutines.withContext
 import menu.MenuRequest
 

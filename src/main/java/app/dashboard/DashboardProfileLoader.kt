@@ -1,7 +1,7 @@
 package app.dashboard
 
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
-import errors.toAppException
+import app.ui.toAppException
 
 class DashboardProfileLoader(
     private val showProgress: Boolean,

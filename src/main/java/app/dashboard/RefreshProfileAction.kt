@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.base.ProfileResult
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.withContext

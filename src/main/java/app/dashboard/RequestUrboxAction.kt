@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
 import kotlinx.coroutines.Dispatchers

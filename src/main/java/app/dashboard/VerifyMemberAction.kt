@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel

@@ -78,7 +78,7 @@ public final class AlertBinding extends PromoItemBinding implements ItemClickLis
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

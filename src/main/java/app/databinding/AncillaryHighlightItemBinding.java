@@ -99,7 +99,7 @@ public final class AncillaryHighlightItemBinding extends AncillaryHighlightBindi
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding with no variables: B ignores every change, setVariable accepts any id, and r() only
+ * Binding with no variables: B ignores every change, setVariable accepts any id, and executeBindings() only
  * clears the flag.
  */
 public final class AppBarBinding2 extends EmptyItemBinding {
@@ -22,8 +22,8 @@ public final class AppBarBinding2 extends EmptyItemBinding {
         SPARSE_IDS = new SparseIntArray();
         // Slot 0 is the root AppBarLayout, and the toolbar and title take slots 1 and 2, hence an
         // array of 3.
-        SPARSE_IDS.put(ViewIds.toolbar, 1);
-        SPARSE_IDS.put(ViewIds.title_toolbar, 2);
+        SPARSE_IDS.put(R.id.toolbar, 1);
+        SPARSE_IDS.put(R.id.title_toolbar, 2);
     }
 
     public AppBarBinding2(DataBindingComponent bindingComponent, View root) {
@@ -35,12 +35,12 @@ public final class AppBarBinding2 extends EmptyItemBinding {
         TextView titleToolbarView = (TextView) bindings[2];
         Toolbar toolbarView = (Toolbar) bindings[1];
         ((AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        y();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int flag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int flag) {
         return false;
     }
 
@@ -51,14 +51,14 @@ public final class AppBarBinding2 extends EmptyItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -68,11 +68,11 @@ public final class AppBarBinding2 extends EmptyItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only dirty bit. w() stays true until r() clears it.
+            // 1 is the only dirty bit. hasPendingBindings() stays true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -22,7 +22,7 @@ public final class AppBarBindingImpl extends EmptyItemBinding {
   }
 
   /**
-   * Starts at -1 until y() at the end of construction sets 0x1. r() clears it to 0.
+   * Starts at -1 until invalidateAll() at the end of construction sets 0x1. executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1L;
 
@@ -42,21 +42,21 @@ public final class AppBarBindingImpl extends EmptyItemBinding {
     super(bindingComponent, root);
     ((AppBarLayout) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -64,18 +64,18 @@ public final class AppBarBindingImpl extends EmptyItemBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

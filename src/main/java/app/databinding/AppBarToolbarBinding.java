@@ -16,36 +16,36 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class AppBarToolbarBinding extends EmptyItemBinding {
     public long dirtyFlags;
 
-    public AppBarToolbarBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the AppBarLayout root at 0, and the toolbar and title at 1 and 2 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout.
-    private AppBarToolbarBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         TextView titleToolbar = (TextView) bindings[2];
         Toolbar toolbar = (Toolbar) bindings[1];
         dirtyFlags = -1L;
         ((AppBarLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any variable id is reported as set, and the value is ignored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // This only clears the flags, because there is nothing to push into the views.
         synchronized (this) {
             dirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class AppBarToolbarBinding extends EmptyItemBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public final class AppBarToolbarBinding extends EmptyItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        super.D();
+        super.requestRebind();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 /**
  * Avatar row binding. Slot 0 is the ConstraintLayout root, and slot 1 holds the avatar
@@ -24,13 +24,13 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
         // Eight slots: the root plus the seven ids below. The constructor picks views by these
         // numbers, so renumbering must change both.
         SPARSE_IDS = new SparseIntArray();
-        SPARSE_IDS.put(ViewIds.avatar, 1);
-        SPARSE_IDS.put(ViewIds.avatar_color, 2);
-        SPARSE_IDS.put(ViewIds.one_txt, 3);
-        SPARSE_IDS.put(ViewIds.ic_avatar, 4);
-        SPARSE_IDS.put(ViewIds.name, 5);
-        SPARSE_IDS.put(ViewIds.number, 6);
-        SPARSE_IDS.put(ViewIds.last_time, 7);
+        SPARSE_IDS.put(R.id.avatar, 1);
+        SPARSE_IDS.put(R.id.avatar_color, 2);
+        SPARSE_IDS.put(R.id.one_txt, 3);
+        SPARSE_IDS.put(R.id.ic_avatar, 4);
+        SPARSE_IDS.put(R.id.name, 5);
+        SPARSE_IDS.put(R.id.number, 6);
+        SPARSE_IDS.put(R.id.last_time, 7);
     }
 
     public AvatarItemBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,12 +51,12 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
         // Clears the tag on the row's root layout. The passed root view is then tagged with this
         // binding.
         this.root.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        y();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int flag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int flag) {
         return false;
     }
 
@@ -66,14 +66,14 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -83,10 +83,10 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

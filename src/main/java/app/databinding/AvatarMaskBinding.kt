@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util2.loadImageResource
-import app.util2.loadImageUrl
+import app.tasks.loadImageUrl
 import app.util2.formatLongWithSeparator
 import app.util2.replaceText
 import com.prirezo.app.R
@@ -30,7 +30,7 @@ class AvatarMaskBinding: MessageDialogBinding {
             VIEW_IDS.put(com.prirezo.app.R.id.img_avatar_atm, 5)
         }
     }
-    override fun B(localFieldId:Int, fieldId:Int, sender:Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
         return false
     }
     constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS))
@@ -174,7 +174,7 @@ class AvatarMaskBinding: MessageDialogBinding {
             }
         // The subtitle text follows the value from setButtonText, which sets bit 0x1.
         if ((dirtyFlags and 0x11L)!=0L) {
-            TextBindingAdapter.setText(this.subtitleView, buttonText)
+            TextViewBindingAdapter.setText(this.subtitleView, buttonText)
         }
     }
 

@@ -133,7 +133,7 @@ public final class BankCardBinding2
   }
   
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

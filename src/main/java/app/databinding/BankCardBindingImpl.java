@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.prirezo.app.model.wallet.BankCardItem;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.calendar.WalletItemListener;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
@@ -18,7 +18,7 @@ import app.util2.ViewUtilsKt;
 public final class BankCardBindingImpl extends BankCardBinding implements ItemClickListener.ItemClickCallback {
 
   /**
-   * Bits: 0x1 bank card, 0x2 card view model, 0x4 full rebind from y(). For example, after
+   * Bits: 0x1 bank card, 0x2 card view model, 0x4 full rebind from invalidateAll(). For example, after
    * setBankCard alone the flags are 0x1, and 0x1 & 0x5 is nonzero, so icon and name refresh.
    */
   public long dirtyFlags = -1L;
@@ -54,18 +54,18 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
     mboundView2.setTag(null);
 
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    // Must be assigned before y(), since r() attaches it to the root when 0x4 is set.
+    // Must be assigned before invalidateAll(), since executeBindings() attaches it to the root when 0x4 is set.
     clickListener = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
     // Accepts ids 67 and 70 only; anything else returns false.
@@ -86,8 +86,8 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    n(67);
-    D();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Copy and clear under the lock, so a setter that runs meanwhile keeps its bit for the next
@@ -143,23 +143,23 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
     if ((dirtyFlags & 0x5L) != 0) {
 
       ViewUtilsKt.loadImageUrl(this.mboundView1, bankIconBankCard);
-      TextBindingAdapter.setText(this.mboundView2, nameBankBankCard);
+      TextViewBindingAdapter.setText(this.mboundView2, nameBankBankCard);
     }
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
 }

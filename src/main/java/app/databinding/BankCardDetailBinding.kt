@@ -7,8 +7,8 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import app.binding.TextBindingAdapter
-import app.util2.loadImageUrl
+import androidx.databinding.adapters.TextViewBindingAdapter
+import app.tasks.loadImageUrl
 import com.prirezo.app.R
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
@@ -45,7 +45,7 @@ class BankCardDetailBinding: BankCardFormBinding2 {
 
         }
     }
-    override fun B(localFieldId:Int, fieldId:Int, sender:Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
         return false
     }
     /**
@@ -141,13 +141,13 @@ class BankCardDetailBinding: BankCardFormBinding2 {
                 }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.cardNumberInput, nameHolder)
-            TextBindingAdapter.setText(this.holderNameInput, limit)
+            TextViewBindingAdapter.setText(this.cardNumberInput, nameHolder)
+            TextViewBindingAdapter.setText(this.holderNameInput, limit)
 
-            TextBindingAdapter.setText(this.expiryInput, expiryCard)
+            TextViewBindingAdapter.setText(this.expiryInput, expiryCard)
             loadImageUrl(this.mboundView1, backgroundBank)
             loadImageUrl(this.mboundView3, iconBank)
-            TextBindingAdapter.setText(this.cardTypeText, shortNameBank)
+            TextViewBindingAdapter.setText(this.cardTypeText, shortNameBank)
 
             // The number is regrouped only when present. A null number leaves limitText with its
             // previous text.
@@ -166,8 +166,8 @@ class BankCardDetailBinding: BankCardFormBinding2 {
                 }
                 this.limitText.setText(limitCard)
             }
-            TextBindingAdapter.setText(this.feeText, expiryCard)
-            TextBindingAdapter.setText(this.balanceText, nameHolder)
+            TextViewBindingAdapter.setText(this.feeText, expiryCard)
+            TextViewBindingAdapter.setText(this.balanceText, nameHolder)
 
 
         }

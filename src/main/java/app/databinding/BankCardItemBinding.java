@@ -47,7 +47,7 @@ public final class BankCardItemBinding extends BankCardBinding3 implements ItemC
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -123,7 +123,7 @@ public final class BankCardItemBinding extends BankCardBinding3 implements ItemC
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             ViewUtilsKt.loadImageUrl(this.logo, bankIcon);
-            x0.c_2.a(this.nameText, shortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shortName);
             ViewUtilsKt.setMaskedText(this.numberText, numberCard);
         }
         // The click listener is attached only on a full invalidate.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 import com.prirezo.app.model.wallet.BankCardItem;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
 import app.ui.calendar.WalletItemListener;
@@ -27,12 +27,12 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
     public final CardView cardContainer;
     public long dirtyFlags;
 
-    public BankCardItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, null));
+    public BankCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private BankCardItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BankCardItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
         dirtyFlags = -1L;
         cardContainer = ((CardView) bindings[0]);
@@ -46,18 +46,18 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
         super.amountView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new ItemClickListener(BankCardItemBinding2.this, 1);
-        // y() replaces the all-ones value with 0x4, so the first r() pass attaches the click
+        // invalidateAll() replaces the all-ones value with 0x4, so the first executeBindings() pass attaches the click
         // listener and fills the views even before an item is set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // The ids 67 and 70 must match those the setters pass to n(). Any other id returns false.
         if (67 == variableId) {
@@ -72,15 +72,15 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
 
     @Override
     public void setBankCardItem(BankCardItem bankCardItem) {
-        // The field is written before the dirty bit is set. r() clears the bits and then reads the
+        // The field is written before the dirty bit is set. executeBindings() clears the bits and then reads the
         // field, so this order keeps a pass from clearing the bit without seeing the new item.
         this.bankCardItem = bankCardItem;
         synchronized (this) {
             // Bit 1 marks the item, bit 2 the actions and bit 4 the initial pass.
             dirtyFlags |= 1;
         }
-        n(67);
-        super.D();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        n(70);
-        super.D();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the bits in one locked step means a setter running during the pass
         // sets its bit again and is not lost.
@@ -142,14 +142,14 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
         if ((dirtyFlags & 0x5) != 0) {
             ViewUtilsKt.loadImageUrl(this.backgroundImage, bankCardItemBankBackground);
             ViewUtilsKt.loadImageUrl(this.bankIcon, bankCardItemBankIcon);
-            TextBindingAdapter.setText(this.titleView, bankCardItemShortName);
+            TextViewBindingAdapter.setText(this.titleView, bankCardItemShortName);
             ViewUtilsKt.setMaskedText(this.subtitleView, bankCardItemNumberCard);
-            TextBindingAdapter.setText(this.amountView, bankCardItemCardNameHolder);
+            TextViewBindingAdapter.setText(this.amountView, bankCardItemCardNameHolder);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -159,13 +159,13 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any earlier bits are replaced by the initial-pass
             // bit.
             dirtyFlags = 0x4;
         }
-        super.D();
+        super.requestRebind();
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.app.model.wallet.ListBankItemData;
 
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 public final class BankItemBinding2 extends BankItemBinding {
@@ -77,9 +77,9 @@ public final class BankItemBinding2 extends BankItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // bankName gets getName and bankNumber gets getShortName. The logo URL goes to the
             // unnamed image view.
-            TextBindingAdapter.setText(this.bankName, addressname);
+            TextViewBindingAdapter.setText(this.bankName, addressname);
             ViewUtilsKt.loadImageUrl(mboundView1, listBankItemname1);
-            TextBindingAdapter.setText(this.bankNumber, shortName2);
+            TextViewBindingAdapter.setText(this.bankNumber, shortName2);
         }
     }
 
@@ -102,7 +102,7 @@ public final class BankItemBinding2 extends BankItemBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

@@ -16,7 +16,7 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
- * This binding has no bound variables. It only hands view references to its superclass, so r() has
+ * This binding has no bound variables. It only hands view references to its superclass, so executeBindings() has
  * nothing to apply.
  */
 public final class BankLinkBinding extends HomeContentBinding
@@ -46,7 +46,7 @@ public final class BankLinkBinding extends HomeContentBinding
   {
     // There are thirteen slots: the root at index 0, plus the twelve ids mapped to 1 through 12
     // above.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 13, null, sViewsWithIds));
   }
 
   private BankLinkBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -58,17 +58,17 @@ public final class BankLinkBinding extends HomeContentBinding
     TextView localTextView2 = (TextView)paramArrayOfObject[4];
     ((RelativeLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Every variable id is accepted without being stored. Setting a variable here never fails and
     // never changes a view.
@@ -76,7 +76,7 @@ public final class BankLinkBinding extends HomeContentBinding
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -86,7 +86,7 @@ public final class BankLinkBinding extends HomeContentBinding
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -96,14 +96,14 @@ public final class BankLinkBinding extends HomeContentBinding
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // Bit 0 marks a full rebind. It stays set until r() clears it, so w() reports pending work
+      // Bit 0 marks a full rebind. It stays set until executeBindings() clears it, so hasPendingBindings() reports pending work
       // until then.
       this.mDirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 }

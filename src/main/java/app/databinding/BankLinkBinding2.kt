@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support.AppUtils
-import app.util2.loadImageUrl
+import app.tasks.loadImageUrl
 import app.util2.setMaskedText
 import com.prirezo.app.R
 import com.prirezo.app.model.wallet.BankCardItem
@@ -39,7 +39,7 @@ class BankLinkBinding2: BankCardBinding4 {
             VIEW_IDS.put(com.prirezo.app.R.id.toolbar, 7)
         }
     }
-    override fun B(localFieldId:Int, fieldId:Int, sender:Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
         return false
     }
     constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS))
@@ -122,7 +122,7 @@ class BankLinkBinding2: BankCardBinding4 {
         }
         if ((dirtyFlags and 0x3L)!=0L) {
             loadImageUrl(this.iconView, logoUrl)
-            TextBindingAdapter.setText(this.textCardHolder, cardNameHolder)
+            TextViewBindingAdapter.setText(this.textCardHolder, cardNameHolder)
             // The number reaches the view only through setMaskedText and is never set as plain
             // text here.
             setMaskedText(this.textCardNumber, numberCard)

@@ -34,14 +34,14 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
 
   /**
    * Bit 0x1 marks a new banner, 0x2 a new view model and 0x4 a full bind. The constructor's call
-   * to y() replaces the initial all-set value.
+   * to invalidateAll() replaces the initial all-set value.
    */
   public long dirtyFlags = -1;
 
   public final ItemClickListener clickListener;
 
   public BannerBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -52,11 +52,11 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     clickListener = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Id 67 sets the banner and id 70 the view model. Any other id returns false.
     switch(variableId) {
       case 67: {
@@ -76,12 +76,12 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Takes a copy of the flags and clears them under the lock, so a bit set while binding is not
     // lost.
     long dirtyFlags = 0;
@@ -108,18 +108,18 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -129,19 +129,19 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    n(67);
-    D();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   @Override
   public final void setViewModel(HomeView viewModel) {
-    // Raises 0x2, which r() does not test, so a new view model never reloads the image.
+    // Raises 0x2, which executeBindings() does not test, so a new view model never reloads the image.
     this.actionHandler = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.prirezo.app.R;
@@ -13,13 +13,13 @@ import com.prirezo.sdk.ui.booking.BookingViewModel;
 
 /**
  * Binds a layout whose only tracked child is the fragment container. No variable drives a view, so
- * a pass in r() only clears the flags.
+ * a pass in executeBindings() only clears the flags.
  */
 public final class BookingContainerBinding extends AbstractBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**
-     * Starts with every bit set. The y() call at the end of the constructor replaces it with the
+     * Starts with every bit set. The invalidateAll() call at the end of the constructor replaces it with the
      * single full-pass bit 2.
      */
     public long dirtyFlags = -1;
@@ -28,13 +28,13 @@ public final class BookingContainerBinding extends AbstractBinding {
         viewIndices.put(R.id.container_booking, 1);
     }
 
-    public BookingContainerBinding(c_2 bindingComponent, View view) {
+    public BookingContainerBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root layout and slot 1 the fragment container from viewIndices, so the
         // array needs 2 entries.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 2, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndices));
     }
 
-    private BookingContainerBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private BookingContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         // cast only checks the view type
         FragmentContainerView mboundView1 = (FragmentContainerView) bindings[1];
@@ -43,16 +43,16 @@ public final class BookingContainerBinding extends AbstractBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         boolean variableSet = true;
         if (104 == variableId) {
             // cast only checks the variable type
@@ -65,14 +65,14 @@ public final class BookingContainerBinding extends AbstractBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work, whichever bit it is.
             if (dirtyFlags != 0) {
@@ -84,11 +84,11 @@ public final class BookingContainerBinding extends AbstractBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
 }

@@ -68,7 +68,7 @@ public final class BottomSheetBinding2 extends RecentListBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

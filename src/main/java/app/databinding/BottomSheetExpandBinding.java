@@ -64,7 +64,7 @@ public final class BottomSheetExpandBinding extends ImageOverlayBinding {
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -69,7 +69,7 @@ public final class BottomSheetRecyclerBinding extends BottomSheetBinding {
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -32,7 +32,7 @@ public final class CalendarBinding extends TransactionItemBinding
   public CalendarBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // There are five slots: the root at 0, plus the four mapped ids.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 5, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, null, sViewsWithIds));
   }
 
   private CalendarBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -42,24 +42,24 @@ public final class CalendarBinding extends TransactionItemBinding
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[1], (RecyclerView)paramArrayOfObject[4]);
     ((LinearLayout)paramArrayOfObject[0]).setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Every variable id is accepted and then ignored.
     return true;
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -68,7 +68,7 @@ public final class CalendarBinding extends TransactionItemBinding
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -78,13 +78,13 @@ public final class CalendarBinding extends TransactionItemBinding
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
-      // A single bit marks the full rebind, and r() only clears it.
+      // A single bit marks the full rebind, and executeBindings() only clears it.
       this.mDirtyFlags = 1L;
     }
-    D();
+    requestRebind();
   }
 }

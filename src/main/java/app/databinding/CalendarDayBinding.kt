@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import com.prirezo.app.binding.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.model.wallet.CalendarItem
 import app.ui.calendar.WalletItemListener
 import app.ui.listener.ItemClickListener
@@ -47,14 +47,14 @@ class CalendarDayBinding private constructor(
         subtitleText.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
         clickListener = ItemClickListener(this, 1)
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 9, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -63,16 +63,12 @@ class CalendarDayBinding private constructor(
         return false
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 0x4L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -94,8 +90,8 @@ class CalendarDayBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
     override fun setViewModel(AppErrorCode: WalletItemListener?) {
@@ -103,9 +99,9 @@ class CalendarDayBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        // Bit 0x2 is not tested in r(): the listener is read only when a click happens.
-        n(70)
-        D()
+        // Bit 0x2 is not tested in executeBindings(): the listener is read only when a click happens.
+        notifyPropertyChanged(70)
+        requestRebind()
     }
 
     override fun onProductCategorySelected(view: View?, id: Int) {
@@ -116,7 +112,7 @@ class CalendarDayBinding private constructor(
         callback?.onBankItemSelected(item)
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             selectedFlexibleIndex = mDirtyFlags
@@ -134,9 +130,9 @@ class CalendarDayBinding private constructor(
             rootLayout2.setOnClickListener(clickListener)
         }
         if (selectedFlexibleIndex and 0x5L != 0L) {
-            TextBindingAdapter.setText(lunarDayText, lunarDay)
+            TextViewBindingAdapter.setText(lunarDayText, lunarDay)
             // The same lunarDay value fills both lunarDayText and titleText2.
-            TextBindingAdapter.setText(titleText2, lunarDay)
+            TextViewBindingAdapter.setText(titleText2, lunarDay)
             // Converted to String explicitly, because setText with an Int would be treated as a
             // resource id.
             subtitleText.text = solarDay.toString()

@@ -18,32 +18,32 @@ public final class CloseDialogBinding extends ImageRowBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(com.facebook.stetho.R.id_2.content, 1);
-        sViewIds.put(com.prirezo.app.R.id_2.close, 2);
+        sViewIds.put(com.facebook.stetho.R.id.content, 1);
+        sViewIds.put(com.prirezo.app.R.id.close, 2);
     }
     public long mDirtyFlags = -1L;
 
-    public CloseDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewIds));
+    public CloseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private CloseDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private CloseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order follows the superclass constructor: close image, content, root.
         super(bindingComponent, root, (ImageView) locals[2], (RelativeLayout) locals[1], (RelativeLayout) locals[0]);
         this.mboundView0.setTag(null);
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // invalidate all
-        y();
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         return false;
     }
     /**
      * Accepts every variable id and stores nothing.
      */
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -51,13 +51,13 @@ public final class CloseDialogBinding extends ImageRowBinding {
      * No bindings to apply. It only clears the flags.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -70,10 +70,10 @@ public final class CloseDialogBinding extends ImageRowBinding {
      * 0x1 is the only dirty bit.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.D();
+        super.requestRebind();
     }
 }

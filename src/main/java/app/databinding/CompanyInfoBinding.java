@@ -77,7 +77,7 @@ public final class CompanyInfoBinding extends ChangePasswordBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

@@ -81,7 +81,7 @@ public final class ConfirmFeeBinding extends SummaryTextBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override

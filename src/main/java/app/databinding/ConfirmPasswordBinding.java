@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Has no binding variables. All views are passed to the parent, and r() only clears the flags.
+ * Has no binding variables. All views are passed to the parent, and executeBindings() only clears the flags.
  */
 public final class ConfirmPasswordBinding extends FormProgressBinding {
 
@@ -25,23 +25,23 @@ public final class ConfirmPasswordBinding extends FormProgressBinding {
         VIEW_IDS = new SparseIntArray();
         // Slots 1 to 10 must stay below the size 11 passed in the constructor. Slot 0 is the root
         // layout.
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.txt_confirm, 1);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.txt_input_layout_password, 2);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.txt_input_password, 3);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.layout_fingerprint, 4);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_fingerprint, 5);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_confirm, 6);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.progress, 7);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_forgot_password, 8);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar, 9);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.footer, 10);
+        VIEW_IDS.put(com.prirezo.app.R.id.txt_confirm, 1);
+        VIEW_IDS.put(com.prirezo.app.R.id.txt_input_layout_password, 2);
+        VIEW_IDS.put(com.prirezo.app.R.id.txt_input_password, 3);
+        VIEW_IDS.put(com.prirezo.app.R.id.layout_fingerprint, 4);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_fingerprint, 5);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_confirm, 6);
+        VIEW_IDS.put(com.prirezo.app.R.id.progress, 7);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_forgot_password, 8);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar, 9);
+        VIEW_IDS.put(com.prirezo.app.R.id.footer, 10);
     }
     
     public long mDirtyFlags = -1L;
 
-    public ConfirmPasswordBinding(androidx.databinding.c_2 variables,
+    public ConfirmPasswordBinding(androidx.databinding.DataBindingComponent variables,
                                   View root) {
-        Object[] bindings = ViewDataBinding.A(variables, root, 11, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 11, null, VIEW_IDS);
         // these views are type-checked but not kept by the parent binding
         TextView footer = (TextView) bindings[10];
         TextView confirmText = (TextView) bindings[1];
@@ -50,43 +50,43 @@ public final class ConfirmPasswordBinding extends FormProgressBinding {
         // 7, 9, 3.
         super(variables, root, (RelativeLayout) bindings[6], (ImageView) bindings[5], (TextView) bindings[8], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (BamBooToolbar) bindings[9], (TextInputEditText) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough because r() binds nothing. It only makes w() report pending
+            // A single bit is enough because executeBindings() binds nothing. It only makes hasPendingBindings() report pending
             // work.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     
     @Override 
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
 
     @Override 
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         
         return variableSet;

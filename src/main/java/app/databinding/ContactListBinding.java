@@ -73,7 +73,7 @@ public final class ContactListBinding extends SearchListBinding5 {
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

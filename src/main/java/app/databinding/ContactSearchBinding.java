@@ -31,13 +31,13 @@ public final class ContactSearchBinding extends ContactSearchBindingBase {
   }
 
   /**
-   * All bits start set. The constructor's call to y() then replaces them with 0x1.
+   * All bits start set. The constructor's call to invalidateAll() then replaces them with 0x1.
    */
   public long dirtyFlags = -1;
 
   public ContactSearchBinding(DataBindingComponent bindingComponent, View root) {
     // The array has 5 slots: the four ids in VIEW_IDS plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -48,22 +48,22 @@ public final class ContactSearchBinding extends ContactSearchBindingBase {
     // Storing this under R.id.dataBinding lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     // Called last, so the flags are set only after every view field and tag is in place.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for every id without keeping the value.
     return true;
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Only clears the flags. No view is written, because there is nothing to bind.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -71,18 +71,18 @@ public final class ContactSearchBinding extends ContactSearchBindingBase {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
-    // Sets the single 0x1 bit, so w() reports pending work until r() clears it.
+  public final void invalidateAll() {
+    // Sets the single 0x1 bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 }

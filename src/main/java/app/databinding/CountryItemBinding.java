@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import app.ui.settings.SettingCountryView;
 
@@ -92,7 +92,7 @@ public final class CountryItemBinding extends CountrySelectBinding implements It
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -144,7 +144,7 @@ public final class CountryItemBinding extends CountrySelectBinding implements It
         selectedCheckBox.setOnClickListener(checkBoxClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.textViewLanguage, countryDataCountryName);
+        TextViewBindingAdapter.setText(this.textViewLanguage, countryDataCountryName);
         CheckBoxBindingAdapter.setChecked(this.selectedCheckBox, countryDataSelected);
     }
   }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.CheckBoxBindingAdapter;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import app.ui.settings.SettingCountryView;
 
@@ -32,7 +32,7 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
   {
     // There are three slots and no id map: index 0 is the row, 1 is the name text and 2 is the
     // checkbox.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 3, null, null));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 3, null, null));
   }
 
   private CountryItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -49,17 +49,17 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
     // Id 2 belongs to the checkbox and id 1 to the row, and onItemClick switches on these ids.
     this.mboundView0 = new ItemClickListener(this, 2);
     this.mboundView1 = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     if (67 == paramInt)
     {
@@ -70,8 +70,8 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
       {
         this.mDirtyFlags = (1L | this.mDirtyFlags);
       }
-      n(67);
-      D();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else
     {
@@ -82,8 +82,8 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
       {
         this.mDirtyFlags = (2L | this.mDirtyFlags);
       }
-      n(70);
-      D();
+      notifyPropertyChanged(70);
+      requestRebind();
     }
     return true;
   }
@@ -117,7 +117,7 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     long l2;
     synchronized (this)
@@ -136,7 +136,7 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
       str2 = localSettingCountryData.getCountryName();
       bool = localSettingCountryData.isSelected();
     }
-    // Bit 2 comes from y(), so the listeners are attached on a full rebind, not on every data
+    // Bit 2 comes from invalidateAll(), so the listeners are attached on a full rebind, not on every data
     // change.
     if ((l2 & 4L) != 0L)
     {
@@ -147,12 +147,12 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
     {
       // If the data is null, the checkbox gets false and the name text gets null.
       CheckBoxBindingAdapter.setChecked((CheckBox)this.contentView, bool);
-      TextBindingAdapter.setText(this.mboundView3, str2);
+      TextViewBindingAdapter.setText(this.mboundView3, str2);
     }
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -162,12 +162,12 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 4L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirezo.app.R;
@@ -22,51 +22,51 @@ public final class CountryListFragmentBinding extends ListToolbarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_country, 2);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recycler_country, 2);
     }
 
-    public CountryListFragmentBinding(c_2 bindingComponent, View view) {
+    public CountryListFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 3 must exceed the highest slot in sViewsWithIds, which is 2.
-        Object[] views = ViewDataBinding.A(bindingComponent, view, 3, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         super(bindingComponent, view, (RecyclerView) views[2], (BamBooToolbar) views[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        y();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single bit 1 means a full rebind is pending; r() clears it back to 0.
+            // The single bit 1 means a full rebind is pending; executeBindings() clears it back to 0.
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

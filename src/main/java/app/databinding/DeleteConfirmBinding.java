@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 /**
- * Has no variables. B ignores field changes and r() only clears the flags, so views keep their
+ * Has no variables. B ignores field changes and executeBindings() only clears the flags, so views keep their
  * layout state.
  */
 public final class DeleteConfirmBinding extends DeleteToolbarBinding {
@@ -31,12 +31,12 @@ public final class DeleteConfirmBinding extends DeleteToolbarBinding {
         viewIndices.put(R.id.progress, 6);
     }
 
-    public DeleteConfirmBinding(c_2 bindingComponent, View view) {
+    public DeleteConfirmBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root and slots 1–6 come from viewIndices, giving 7 entries.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndices));
     }
 
-    private DeleteConfirmBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private DeleteConfirmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The button comes from slot 5 and the toolbar from slot 1, ahead of the texts in slots
         // 2–4, matching the superclass parameter order rather than slot order.
         super(bindingComponent, view, (AppCompatButton) bindings[5], (BamBooToolbar) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
@@ -48,30 +48,30 @@ public final class DeleteConfirmBinding extends DeleteToolbarBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any non-zero value makes w() report pending work until r() resets it to 0.
+            // Any non-zero value makes hasPendingBindings() report pending work until executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public final class DeleteConfirmBinding extends DeleteToolbarBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -14,24 +14,24 @@ public final class EnvironmentSettingsBindingImpl extends RadioSettingsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_toolbar, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.radio_group_environment, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_staging, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_production, 4);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.radio_group_baggage, 5);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_normal_api, 6);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_bagpak_api, 7);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_session_api, 8);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.text_base_url, 9);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_confirm, 10);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_toolbar, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.radio_group_environment, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_staging, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_production, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.radio_group_baggage, 5);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_normal_api, 6);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_bagpak_api, 7);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_session_api, 8);
+        sViewsWithIds.put(com.prirezo.app.R.id.text_base_url, 9);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_confirm, 10);
     }
 
-    public EnvironmentSettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public EnvironmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is one past the highest slot listed in sViewsWithIds (10); adding a view needs both
         // raised.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private EnvironmentSettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EnvironmentSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indexes jump
         // around.
         super(bindingComponent, root
@@ -48,32 +48,32 @@ public final class EnvironmentSettingsBindingImpl extends RadioSettingsBinding {
             );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // Keyed tag, so it does not collide with the plain tag cleared just above.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public final class EnvironmentSettingsBindingImpl extends RadioSettingsBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

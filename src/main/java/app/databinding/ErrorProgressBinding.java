@@ -90,7 +90,7 @@ public final class ErrorProgressBinding extends ErrorConnectBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

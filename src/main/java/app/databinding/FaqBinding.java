@@ -115,7 +115,7 @@ public final class FaqBinding
   }
   
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

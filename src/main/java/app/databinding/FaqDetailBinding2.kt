@@ -32,14 +32,14 @@ class FaqDetailBinding2 private constructor(
         titleText.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
         // Runs after the title tag is cleared, so the first pass starts from the finished views.
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 4, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -48,17 +48,13 @@ class FaqDetailBinding2 private constructor(
         return false
     }
 
-    override fun y() {
-        // 0x2 marks the full first pass and 0x1 marks faqDetail. Both fall in the 0x3 mask in r().
+    override fun invalidateAll() {
+        // 0x2 marks the full first pass and 0x1 marks faqDetail. Both fall in the 0x3 mask in executeBindings().
         synchronized(this) { mDirtyFlags = 0x2L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -78,11 +74,11 @@ class FaqDetailBinding2 private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             selectedFlexibleIndex = mDirtyFlags

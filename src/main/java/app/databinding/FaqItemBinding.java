@@ -71,7 +71,7 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
             this.rootLayout.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            x0.c_2.a(this.titleText, itemGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGetTitle);
         }
     }
 
@@ -91,7 +91,7 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override

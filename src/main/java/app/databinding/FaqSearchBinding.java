@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 /**
- * No variable drives a view here. H takes no action and r() only clears the flags.
+ * No variable drives a view here. H takes no action and executeBindings() only clears the flags.
  */
 public final class FaqSearchBinding extends ScreenContentBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
@@ -30,12 +30,12 @@ public final class FaqSearchBinding extends ScreenContentBinding {
         viewIndices.put(R.id.toolbar, 5);
     }
 
-    public FaqSearchBinding(c_2 bindingComponent, View view) {
+    public FaqSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The root in slot 0 plus five mapped views gives 6 slots.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 6, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndices));
     }
 
-    private FaqSearchBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private FaqSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super argument order differs from slot order: bottom text (4), dialog layout (2),
         // list (3), search view (1), toolbar (5).
         super(bindingComponent, view, (TextView) bindings[4], (LinearLayoutCompat) bindings[2], (RecyclerView) bindings[3], (SearchView) bindings[1], (BamBooToolbar) bindings[5]);
@@ -45,28 +45,28 @@ public final class FaqSearchBinding extends ScreenContentBinding {
 
         view.setTag(R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,13 +77,13 @@ public final class FaqSearchBinding extends ScreenContentBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This is the only bit this binding uses. Any non-zero value makes w() report pending
-            // work until r() resets it.
+            // This is the only bit this binding uses. Any non-zero value makes hasPendingBindings() report pending
+            // work until executeBindings() resets it.
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
 }

@@ -121,7 +121,7 @@ public final class FeeOptionBinding extends TransferSummaryBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingComponent
 import androidx.viewpager2.widget.ViewPager2
-import app.util2.setVisible
+import app.tasks.setVisible
 import com.prirezo.app.R
 import com.prirezo.app.ui.custom.empty.BamBooErrorConnect
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import me.relex.circleindicator.CircleIndicator3
 
 /**
@@ -24,7 +24,7 @@ import me.relex.circleindicator.CircleIndicator3
  * sViewsWithIds, so the array size of 26 must cover the highest slot.
  */
 class FragmentIntroductionBinding private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     valuesMap: Array<Any?>
 ) :
@@ -50,17 +50,17 @@ class FragmentIntroductionBinding private constructor(
         valuesMap[13] as ViewPager2
     ) {
 
-    constructor(bindingComponent: c_2?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.A(bindingComponent, root, 26, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)
     )
 
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (91 == variableId) {
             setPosition(variable as Int?)
@@ -72,13 +72,13 @@ class FragmentIntroductionBinding private constructor(
 
     override fun setPosition(position: Int?) {
         this.position = position
-        // Bit 1 marks a position change. Bit 2 is set only by y().
+        // Bit 1 marks a position change. Bit 2 is set only by invalidateAll().
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
-        n(91)
-        D()
+        notifyPropertyChanged(91)
+        requestRebind()
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         val dirtyFlags = synchronized(this) {
             val flags = this.dirtyFlags
             this.dirtyFlags = 0L
@@ -88,10 +88,10 @@ class FragmentIntroductionBinding private constructor(
         val isLoading: Boolean
         val show: Boolean
         if (dirtyFlags and 3 != 0L) {
-            // An E(position) of 0 shows the loading image and -1 shows the error view. Any other
+            // An safeUnbox(position) of 0 shows the loading image and -1 shows the error view. Any other
             // value, e.g. 2, hides both.
-            isLoading = ViewDataBinding.E(position) == 0
-            show = ViewDataBinding.E(position) == -1
+            isLoading = ViewDataBinding.safeUnbox(position) == 0
+            show = ViewDataBinding.safeUnbox(position) == -1
         } else {
             // These defaults are never applied, since the views are only written under the same
             // mask 3.
@@ -103,17 +103,17 @@ class FragmentIntroductionBinding private constructor(
             errorView.setVisible(show)
             loadingImage.setVisible(isLoading)
         }
-        // Bit 2 comes only from y(), so the drawable is loaded on the first pass and not again on
+        // Bit 2 comes only from invalidateAll(), so the drawable is loaded on the first pass and not again on
         // each setPosition.
         if (dirtyFlags and 2 != 0L) {
             // Loads the loading animation with Glide
             loadingImage.apply {
-                b_2.c(context).b(context).l(R.drawable.bav_loading).B(this)
+                Glide.with(context).load(R.drawable.bav_loading).into(this)
             }
         }
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -122,11 +122,11 @@ class FragmentIntroductionBinding private constructor(
         }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L
         }
-        D()
+        requestRebind()
     }
 
     companion object {
@@ -163,7 +163,7 @@ class FragmentIntroductionBinding private constructor(
     }
 
     /**
-     * Starts as -1 (every bit set). y() in init replaces it with 2 before any binding pass.
+     * Starts as -1 (every bit set). invalidateAll() in init replaces it with 2 before any binding pass.
      */
     var dirtyFlags: Long = -1L
     val loadingImage: AppCompatImageView
@@ -171,10 +171,10 @@ class FragmentIntroductionBinding private constructor(
     init {
         errorView.tag = null
         (valuesMap[0] as LinearLayoutCompat).tag = null
-        // Assigned before y() runs, since r() writes to loadingImage.
+        // Assigned before invalidateAll() runs, since executeBindings() writes to loadingImage.
         loadingImage = valuesMap[1] as AppCompatImageView
         loadingImage.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 }

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
-import app.adapter.TextBindingAdapter
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.listener.ItemClickListener
-import app.util2.setVisible
+import app.tasks.setVisible
 import com.prirezo.app.R
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel
@@ -20,7 +20,7 @@ import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel
  * and the five balance rows. Slots 8 to 19 come from sViewsWithIds, so the array size is 20.
  */
 class FragmentWalletAccountBinding private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) :
@@ -42,17 +42,17 @@ class FragmentWalletAccountBinding private constructor(
         os[10] as TextView
     ), ItemClickListener.ItemClickCallback {
 
-    constructor(bindingComponent: c_2?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.A(bindingComponent, root, 20, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds)
     )
 
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (44 == variableId) {
             setShowBalance(variable as Boolean?)
@@ -68,27 +68,27 @@ class FragmentWalletAccountBinding private constructor(
 
     override fun setShowBalance(showBalance: Boolean?) {
         this.showBalance = showBalance
-        // Flag bits are 1 for showBalance, 2 for title, 4 for viewModel, and 8 set by y().
+        // Flag bits are 1 for showBalance, 2 for title, 4 for viewModel, and 8 set by invalidateAll().
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
-        n(44)
-        D()
+        notifyPropertyChanged(44)
+        requestRebind()
     }
 
     override fun setTitle(title: String?) {
         this.title = title
         synchronized(this) { dirtyFlags = dirtyFlags or 2L }
-        n(69)
-        D()
+        notifyPropertyChanged(69)
+        requestRebind()
     }
 
     override fun setViewModel(viewModel: WalletAccountViewModel?) {
         this.viewModel = viewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 4L }
-        n(105)
-        D()
+        notifyPropertyChanged(105)
+        requestRebind()
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         val dirtyFlags = synchronized(this) {
             val flags = this.dirtyFlags
             this.dirtyFlags = 0L
@@ -98,10 +98,10 @@ class FragmentWalletAccountBinding private constructor(
         val title = title
         val rotationBalance: Int
         val visibleBalance: Boolean
-        // Mask 9 means showBalance changed or y() ran. For example, showBalance true gives
+        // Mask 9 means showBalance changed or invalidateAll() ran. For example, showBalance true gives
         // rotation 90 and all five rows visible, while false gives -90 and hides them.
         if (dirtyFlags and 9 != 0L) {
-            visibleBalance = ViewDataBinding.F(showBalance)
+            visibleBalance = ViewDataBinding.safeUnbox(showBalance)
             rotationBalance = if (visibleBalance) 90 else -90
         } else {
             visibleBalance = false
@@ -124,13 +124,13 @@ class FragmentWalletAccountBinding private constructor(
         if (dirtyFlags and 8 != 0L) {
             binBtnRight.setOnClickListener(copyClickListener)
         }
-        // Mask 10 means the title changed or y() ran.
+        // Mask 10 means the title changed or invalidateAll() ran.
         if (dirtyFlags and 10 != 0L) {
-            TextBindingAdapter.setText(binTitle, title)
+            TextViewBindingAdapter.setText(binTitle, title)
         }
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -147,13 +147,13 @@ class FragmentWalletAccountBinding private constructor(
         }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an or, so pending bits are replaced. Masks 9, 10 and 8
-            // all include bit 8, so every branch of r() still runs on the next pass.
+            // all include bit 8, so every branch of executeBindings() still runs on the next pass.
             dirtyFlags = 0x8
         }
-        D()
+        requestRebind()
     }
 
     companion object {
@@ -177,7 +177,7 @@ class FragmentWalletAccountBinding private constructor(
     }
 
     /**
-     * Starts as -1 (every bit set). y() in init replaces it with 8.
+     * Starts as -1 (every bit set). invalidateAll() in init replaces it with 8.
      */
     var dirtyFlags: Long = -1L
     val bankRowOne: RelativeLayout
@@ -202,8 +202,8 @@ class FragmentWalletAccountBinding private constructor(
         bankRowFive.tag = null
         binTitle.tag = null
         root.setTag(R.id.dataBinding, this)
-        // Built before y() so the first pass of r() hands a non-null listener to binBtnRight.
+        // Built before invalidateAll() so the first pass of executeBindings() hands a non-null listener to binBtnRight.
         copyClickListener = ItemClickListener(this, 1)
-        y()
+        invalidateAll()
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import com.prirezo.app.binding.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.model.wallet.GarveTixItem
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
 import app.util4.AppUtil
@@ -76,14 +76,14 @@ class GarveTixBinding2 private constructor(
         imageView.setTag(R.id.dataBinding, this)
         // Runs after all nine text fields are assigned, because the pass it schedules writes to
         // each of them.
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 16, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -92,18 +92,14 @@ class GarveTixBinding2 private constructor(
         return false
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         // 0x2 marks the full first pass. Together with the item bit 0x1 it makes up the 0x3 mask
-        // tested in r().
+        // tested in executeBindings().
         synchronized(this) { mDirtyFlags = 0x2L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -126,11 +122,11 @@ class GarveTixBinding2 private constructor(
             // Bit 0x1 marks the item. Any item change rewrites all nine fields at once.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             selectedFlexibleIndex = mDirtyFlags
@@ -161,22 +157,22 @@ class GarveTixBinding2 private constructor(
             }
         }
         if (selectedFlexibleIndex and 0x3L != 0L) {
-            TextBindingAdapter.setText(customerNameText, customerName)
+            TextViewBindingAdapter.setText(customerNameText, customerName)
             // The output pattern dd/MM/yyyy gives a two-digit day, a two-digit month and a
             // four-digit year.
             if (dateOfBirth != null) {
                 dateOfBirthText.text = AppUtil.reformatDateTime(dateOfBirth, "dd/MM/yyyy")
             }
-            TextBindingAdapter.setText(currentAddressText, currentAddress)
-            TextBindingAdapter.setText(cardTypeText, cardType)
-            TextBindingAdapter.setText(nationalIdText, nationalId)
+            TextViewBindingAdapter.setText(currentAddressText, currentAddress)
+            TextViewBindingAdapter.setText(cardTypeText, cardType)
+            TextViewBindingAdapter.setText(nationalIdText, nationalId)
             // Uses the same output pattern as the date of birth.
             if (dateOfIssue != null) {
                 dateOfIssueText.text = AppUtil.reformatDateTime(dateOfIssue, "dd/MM/yyyy")
             }
-            TextBindingAdapter.setText(placeOfIssueText, placeOfIssue)
-            TextBindingAdapter.setText(phoneNumberText, phoneNumber)
-            TextBindingAdapter.setText(emailAddressText, emailAddress)
+            TextViewBindingAdapter.setText(placeOfIssueText, placeOfIssue)
+            TextViewBindingAdapter.setText(phoneNumberText, phoneNumber)
+            TextViewBindingAdapter.setText(emailAddressText, emailAddress)
         }
     }
 

@@ -80,7 +80,7 @@ public final class HistoryBinding extends HistoryBaseBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.util2.ViewUtilsKt;
 
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 import com.prirezo.app.ui.custom.BambooProgress;
 import com.google.android.material.circularreveal.coordinatorlayout.CircularRevealCoordinatorLayout;
 
@@ -28,7 +27,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
     public static final IncludedLayouts includes = new IncludedLayouts((int)7);
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1 so every bit is set until y() resets it.
+     * Starts at -1 so every bit is set until invalidateAll() resets it.
      */
     public long mDirtyFlags = -1L;
     public HomeActivityBinding(DataBindingComponent bindingComponent, View root) {
@@ -44,20 +43,20 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         NiceBottomBar bottomBar = (NiceBottomBar) bindings[6];
         BambooProgress progress = (BambooProgress) bindings[5];
         // Guarded because the included binding in slot 3 can come back null from the array.
-        if (header != null) header.K = this;
+        if (header != null) setContainedBinding(header);
         this.circularRevealLayout.setTag(null);
         ConstraintLayout roofContainer = (ConstraintLayout) bindings[0];
         roofContainer.setTag(null);
-        if (content != null) content.K = this;
+        if (content != null) setContainedBinding(content);
         this.footerView.setTag(null);
         // Tagging the root lets this binding be looked up again from the view.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds every expression.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         // Local field 0 is the bottom sheet include and 1 the app bar include. Only a mask of 0
         // marks them dirty.
         switch (localFieldId) {
@@ -101,7 +100,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
                 this.mDirtyFlags |= 4L;
             }
             notifyPropertyChanged(3);
-            D();
+            requestRebind();
             return true;
         } else if (10 == variableId) {
             this.checkedFlag = (Boolean)variable;
@@ -109,7 +108,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
                 this.mDirtyFlags |= 8L;
             }
             notifyPropertyChanged(10);
-            D();
+            requestRebind();
             return true;
         } else {
             return false;
@@ -117,7 +116,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags under the lock, so a change arriving mid-pass is kept for the
         // next pass.
@@ -145,17 +144,17 @@ public final class HomeActivityBinding extends CircularRevealBinding {
             ViewUtilsKt.setVisible(this.footerView, checkedFlag);
         }
 
-        if ((dirtyFlags & 20L) != 0L && O >= 11) {
+        if ((dirtyFlags & 20L) != 0L && getBuildSdkInt() >= 11) {
             this.footerView.setAlpha(floatValOrDef);
         }
 
         // The included bindings run their own passes after this one.
-        this.header.s();
-        this.content.s();
+        this.header.executePendingBindings();
+        this.content.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -163,9 +162,9 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         }
 
         // Reports pending work if this binding or either include has unbound changes.
-        if (this.header.w()) {
+        if (this.header.hasPendingBindings()) {
             return true;
-        } else if (this.content.w()) {
+        } else if (this.content.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -173,21 +172,21 @@ public final class HomeActivityBinding extends CircularRevealBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 16 is the full-rebind bit, and both masks in r() include it.
+            // 16 is the full-rebind bit, and both masks in executeBindings() include it.
             this.mDirtyFlags = 16L;
         }
 
-        this.header.y();
-        this.content.y();
-        D();
+        this.header.invalidateAll();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
     static {
         includes.setIncludes(1, new String[]{"fragment_main_bottom_sheet", "activity_home_toolbar"}, new int[]{3, 4}, new int[]{R.layout.fragment_main_bottom_sheet, R.layout.activity_home_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.progress, 5);
-        viewsWithIds.put(ViewIds.main_bottom_nav, 6);
+        viewsWithIds.put(R.id.progress, 5);
+        viewsWithIds.put(R.id.main_bottom_nav, 6);
     }
 }

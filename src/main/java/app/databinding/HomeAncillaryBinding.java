@@ -64,7 +64,7 @@ public final class HomeAncillaryBinding extends RecyclerBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 

@@ -63,40 +63,40 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
         (SwipeRefreshLayout) bindings[12],
         (BamBooToolbar) bindings[11],
         (PromoItemBinding) bindings[5],
-        (ServiceItemBinding) bindings[4]);
+        (HomeWelcomeBindingBase) bindings[4]);
     if (this.headerBinding != null) {
-      this.headerBinding.K = this;
+      setContainedBinding(this.headerBinding);
     }
     this.titleText.setTag(null);
     if (this.promoBinding != null) {
-      this.promoBinding.K = this;
+      setContainedBinding(this.promoBinding);
     }
     if (this.pageBinding != null) {
-      this.pageBinding.K = this;
+      setContainedBinding(this.pageBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     if (this.tabBinding != null) {
-      this.tabBinding.K = this;
+      setContainedBinding(this.tabBinding);
     }
     if (this.emptyBinding != null) {
-      this.emptyBinding.K = this;
+      setContainedBinding(this.emptyBinding);
     }
     if (this.bannerBinding != null) {
-      this.bannerBinding.K = this;
+      setContainedBinding(this.bannerBinding);
     }
     if (this.footerBinding != null) {
-      this.footerBinding.K = this;
+      setContainedBinding(this.footerBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // There is a single callback with id 1. onItemClick ignores sourceId.
     this.mCallback1 = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -107,78 +107,78 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
 
       this.titleText.setOnClickListener(mCallback1);
     }
-    // The seven included bindings are driven in the same order in r(), y(), G() and w().
-    this.footerBinding.s();
-    this.bannerBinding.s();
-    this.tabBinding.s();
-    this.promoBinding.s();
-    this.headerBinding.s();
-    this.pageBinding.s();
-    this.emptyBinding.s();
+    // The seven included bindings are driven in the same order in executeBindings(), invalidateAll(), G() and hasPendingBindings().
+    this.footerBinding.executePendingBindings();
+    this.bannerBinding.executePendingBindings();
+    this.tabBinding.executePendingBindings();
+    this.promoBinding.executePendingBindings();
+    this.headerBinding.executePendingBindings();
+    this.pageBinding.executePendingBindings();
+    this.emptyBinding.executePendingBindings();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Resets the flags to the full-rebind bit alone.
       mDirtyFlags = 0x100L;
     }
-    this.footerBinding.y();
-    this.bannerBinding.y();
-    this.tabBinding.y();
-    this.promoBinding.y();
-    this.headerBinding.y();
-    this.pageBinding.y();
-    this.emptyBinding.y();
-    D();
+    this.footerBinding.invalidateAll();
+    this.bannerBinding.invalidateAll();
+    this.tabBinding.invalidateAll();
+    this.promoBinding.invalidateAll();
+    this.headerBinding.invalidateAll();
+    this.pageBinding.invalidateAll();
+    this.emptyBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void G(final LifecycleOwner lifecycleOwner) {
-    super.G(lifecycleOwner);
-    this.footerBinding.G(lifecycleOwner);
-    this.bannerBinding.G(lifecycleOwner);
-    this.tabBinding.G(lifecycleOwner);
-    this.promoBinding.G(lifecycleOwner);
-    this.headerBinding.G(lifecycleOwner);
-    this.pageBinding.G(lifecycleOwner);
-    this.emptyBinding.G(lifecycleOwner);
+  public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.footerBinding.setLifecycleOwner(lifecycleOwner);
+    this.bannerBinding.setLifecycleOwner(lifecycleOwner);
+    this.tabBinding.setLifecycleOwner(lifecycleOwner);
+    this.promoBinding.setLifecycleOwner(lifecycleOwner);
+    this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    this.pageBinding.setLifecycleOwner(lifecycleOwner);
+    this.emptyBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     // Stops at the first pending binding it finds, starting with this one.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.footerBinding.w()) {
+    if (this.footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.bannerBinding.w()) {
+    if (this.bannerBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.tabBinding.w()) {
+    if (this.tabBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.promoBinding.w()) {
+    if (this.promoBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.headerBinding.w()) {
+    if (this.headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.pageBinding.w()) {
+    if (this.pageBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.emptyBinding.w()) {
+    if (this.emptyBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // localFieldId 0 to 6 maps to dirty bits 0x1 to 0x40 in the same order.
     switch (localFieldId) {
       case 0 :
@@ -186,7 +186,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
       case 1 :
         return onChangeBannerBinding((NewsTitleBinding) object, fieldId);
       case 2 :
-        return onChangeTabBinding((ServiceItemBinding) object, fieldId);
+        return onChangeTabBinding((HomeWelcomeBindingBase) object, fieldId);
       case 3 :
         return onChangePromoBinding((PromoItemBinding) object, fieldId);
       case 4 :
@@ -220,7 +220,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
     return false;
   }
 
-  private boolean onChangeTabBinding(final ServiceItemBinding tabBinding, final int fieldId) {
+  private boolean onChangeTabBinding(final HomeWelcomeBindingBase tabBinding, final int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x4L;
@@ -271,7 +271,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
   }
 
   @Override
-  public final boolean H(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     // Only variable id 70 (homeData) is accepted. Every other id returns false.
     if (70 == variableId) {
@@ -290,8 +290,8 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override

@@ -58,18 +58,18 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding2
 
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
     // Built after the super call because it needs this binding as its callback. It must exist
-    // before r() attaches it to headerLabel.
+    // before executeBindings() attaches it to headerLabel.
     clickListener = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
     // Only id 70 is accepted. Any other id returns false so the caller can tell the variable was
@@ -87,12 +87,12 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding2
   public final void setViewModel(HomeView mViewModel) {
     this.mViewModel = mViewModel;
     synchronized (this) {
-      // Bit 0x1 marks the view model. r() only tests 0x2, so a new view model rebinds no view; the
+      // Bit 0x1 marks the view model. executeBindings() only tests 0x2, so a new view model rebinds no view; the
       // click handler reads the field when the click happens.
       dirtyFlags |= 0x1L;
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override
@@ -106,16 +106,16 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding2
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
-      // Copy and clear under the lock, so a setter running during r() leaves its bit for the next
+      // Copy and clear under the lock, so a setter running during executeBindings() leaves its bit for the next
       // pass instead of losing it.
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
 
-    // 0x2 is set only by y(), so the listener is attached on the first pass after construction,
+    // 0x2 is set only by invalidateAll(), so the listener is attached on the first pass after construction,
     // never on a view model change.
     if ((dirtyFlags & 0x2L) != 0L) {
       headerLabel.setOnClickListener(clickListener);
@@ -123,18 +123,18 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding2
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
 }

@@ -24,31 +24,31 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
     // listeners
     public final ItemClickListener mOnItemClick;
 
-    public HomeGiftItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public HomeGiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is given, so only the three tagged views are filled: the CardView root in slot
         // 0, the container in 1, the thumbnail in 2.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private HomeGiftItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private HomeGiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         super(bindingComponent, root);
         ((CardView) locals[0]).setTag(null);
         this.container = ((RelativeLayout) locals[1]);
         this.container.setTag(null);
         this.thumbnailView = ((ImageView) locals[2]);
         this.thumbnailView.setTag(null);
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // listeners
         mOnItemClick = new ItemClickListener(this, 1);
         // invalidate all
-        y();
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         return false;
     }
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         // Id 67 sets the gift and id 70 sets the handler. Other ids return false, and a wrong type
         // throws ClassCastException.
@@ -74,8 +74,8 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
             // set flag 0
             this.mDirtyFlags |= 0x1L;
         }
-        n(67);
-        super.D();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     /**
      * Flag bit 0x2 triggers no view update, because the click reads the handler only when it
@@ -88,11 +88,11 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
             // set flag 1
             this.mDirtyFlags |= 0x2L;
         }
-        n(70);
-        super.D();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
                 homeGiftThumbnail = homeGift.getThumbnail();
             }
         }
-        // The listener is attached once, on the full rebind set by y().
+        // The listener is attached once, on the full rebind set by invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.container.setOnClickListener(mOnItemClick);
@@ -121,7 +121,7 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -131,11 +131,11 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        super.D();
+        super.requestRebind();
     }
     // Listener Stub Implementations
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import com.prirezo.app.binding.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import app.ui.listener.ItemClickListener
 import app.ui.more.MoreItemClickListener
@@ -44,16 +44,16 @@ class HomeMoreItemBinding private constructor(
         titleView = imageViewS[2] as AppCompatTextView
         titleView.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
-        // Assigned before y(), because the first pass attaches this listener to rootLayout.
+        // Assigned before invalidateAll(), because the first pass attaches this listener to rootLayout.
         itemClickListener = ItemClickListener(this, 1)
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 4, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -62,18 +62,14 @@ class HomeMoreItemBinding private constructor(
         return false
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         // 0x4 marks the full first pass. Together with 0x1 it makes up the 0x5 mask, so the icon
         // and title are also written on that pass.
         synchronized(this) { mDirtyFlags = 0x4L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -96,19 +92,19 @@ class HomeMoreItemBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
     override fun setViewModel(AppErrorCode: MoreItemClickListener?) {
         this.viewModel = AppErrorCode
         synchronized(this) {
-            // Bit 0x2 is set, but no mask in r() tests it: the listener is read only at click
+            // Bit 0x2 is set, but no mask in executeBindings() tests it: the listener is read only at click
             // time, so replacing it needs no view update.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        n(70)
-        D()
+        notifyPropertyChanged(70)
+        requestRebind()
     }
 
     /**
@@ -121,7 +117,7 @@ class HomeMoreItemBinding private constructor(
         callback?.all(item)
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             selectedFlexibleIndex = mDirtyFlags
@@ -153,7 +149,7 @@ class HomeMoreItemBinding private constructor(
             } else {
                 iconView.setImageResource(R.drawable.ic_information_about_us)
             }
-            TextBindingAdapter.setText(titleView, name)
+            TextViewBindingAdapter.setText(titleView, name)
         }
         if (selectedFlexibleIndex and 0x4L != 0L) {
             // The click listener is attached only on the full pass and stays attached afterwards.

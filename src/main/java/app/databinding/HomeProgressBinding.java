@@ -16,25 +16,25 @@ import com.prirezo.app.ui.custom.BambooProgress;
 public final class HomeProgressBinding extends BaseItemBinding2 {
     public long dirtyFlags;
 
-    public HomeProgressBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+    public HomeProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so the included toolbar can be handed to the superclass.
-    private HomeProgressBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarBinding) bindings[1]);
         BambooProgress progress = (BambooProgress) bindings[2];
         dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         if (super.viewModel != null) {
-            super.viewModel.K = this;
+            setContainedBinding(super.viewModel);
         }
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Its field 0 marks bit 1 dirty, and other fields
         // return false without marking.
         switch(localFieldId) {
@@ -55,14 +55,14 @@ public final class HomeProgressBinding extends BaseItemBinding2 {
     }
 
     @Override
-    public final void G(androidx.lifecycle.d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        super.viewModel.G(lifecycleOwner);
+        super.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Ids 3 and 10 are accepted, but progress and showProgress are not stored, so setting them
         // changes nothing.
@@ -77,46 +77,46 @@ public final class HomeProgressBinding extends BaseItemBinding2 {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // No view of this layout is written directly. Only the included binding runs its s().
-        super.viewModel.s();
+        // No view of this layout is written directly. Only the included binding runs its executePendingBindings().
+        super.viewModel.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (super.viewModel.w()) {
+        if (super.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the initial pass. The included binding is reset before D() so both start
+            // Bit 8 is the initial pass. The included binding is reset before requestRebind() so both start
             // from a full rebind.
             dirtyFlags = 0x8;
         }
-        super.viewModel.y();
-        super.D();
+        super.viewModel.invalidateAll();
+        super.requestRebind();
     }
 
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Three slots: the RelativeLayout root at 0, the included toolbar at 1 and the progress at
         // 2.
-        includedLayouts = new ViewDataBinding.d_2(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts.a(0, new String[] {"activity_home_toolbar"},
             new int[] {1}, new int[] {R.layout.activity_home_toolbar});
         sViewsWithIds = new SparseIntArray();

@@ -135,7 +135,7 @@ public final class HomeSliderBinding
   }
   
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

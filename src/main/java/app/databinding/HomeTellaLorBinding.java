@@ -13,7 +13,7 @@ import com.prirezo.app.model.home.HomeTellaLorDataX;
 
 import app.tellalor.TellaLorClickListener;
 import app.ui.listener.ItemClickListener;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 /**
@@ -96,9 +96,9 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
         }
         if ((dirtyFlags & 5) != 0) {
             ViewUtilsKt.loadImageUrl(imageView, fareDealimage1);
-            TextBindingAdapter.setText(this.titleView, fareDealdescription2);
-            TextBindingAdapter.setText(this.priceView, fareDealdestinationPoint);
-            TextBindingAdapter.setText(this.dateView, fareDealdescription2);
+            TextViewBindingAdapter.setText(this.titleView, fareDealdescription2);
+            TextViewBindingAdapter.setText(this.priceView, fareDealdestinationPoint);
+            TextViewBindingAdapter.setText(this.dateView, fareDealdescription2);
         }
     }
 
@@ -121,7 +121,7 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

@@ -88,7 +88,7 @@ public final class HomeVoucherBinding
   }
   
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -20,7 +20,7 @@ import com.prirezo.app.model.home.HomeWeatherItemX;
  * Binding for the home welcome header. Clicks on icon and titleView are routed to the HomeView
  * held in item.
  */
-public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements ItemClickListener.ItemClickCallback {
+public final class HomeWelcomeBindingBase2 extends HomeWelcomeBindingBase implements ItemClickListener.ItemClickCallback {
 
   /**
    * Slots 0 to 2 are absent from this map, although the array still holds 8 slots, 0 to 7.
@@ -36,7 +36,7 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
   }
 
   /**
-   * Bit 0x2 marks a new view model and 0x4 a full bind. The constructor's call to y() replaces the
+   * Bit 0x2 marks a new view model and 0x4 a full bind. The constructor's call to invalidateAll() replaces the
    * initial all-set value.
    */
   public long dirtyFlags = -1;
@@ -52,7 +52,7 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
   public final ItemClickListener secondClickListener;
 
   public HomeWelcomeBindingBase2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -69,11 +69,11 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
     // cases in onItemClick.
     firstClickListener = new ItemClickListener(this, 1);
     secondClickListener = new ItemClickListener(this, 2);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for ids 106 and 70 and false for any other id.
     switch(variableId) {
       case 106: {
@@ -92,12 +92,12 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Takes a copy of the flags and clears them under the lock, then works on the copy. A bit
     // raised during the bind is therefore kept for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -113,20 +113,20 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Only 0x4 makes r() attach the listeners. The 0x2 set by setViewModel is not acted on in
-        // r().
+        // Only 0x4 makes executeBindings() attach the listeners. The 0x2 set by setViewModel is not acted on in
+        // executeBindings().
         dirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
@@ -137,8 +137,8 @@ public final class HomeWelcomeBindingBase2 extends ServiceItemBinding implements
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override

@@ -13,22 +13,22 @@ public final class IdentityTypeSheetBindingImpl extends IdentityTypeSheetBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.main_bottom_sheet_expand, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.underline, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_identity_card, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.cb_identity_card, 4);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_passport, 5);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.cb_passport, 6);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_military, 7);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.cb_military, 8);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_continue, 9);
+        sViewsWithIds.put(com.prirezo.app.R.id.main_bottom_sheet_expand, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.underline, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_identity_card, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.cb_identity_card, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_passport, 5);
+        sViewsWithIds.put(com.prirezo.app.R.id.cb_passport, 6);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_military, 7);
+        sViewsWithIds.put(com.prirezo.app.R.id.cb_military, 8);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_continue, 9);
     }
 
-    public IdentityTypeSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public IdentityTypeSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest listed slot (9).
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private IdentityTypeSheetBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private IdentityTypeSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order; slot 1, the expand icon, goes in the eighth
         // position.
         super(bindingComponent, root
@@ -44,35 +44,35 @@ public final class IdentityTypeSheetBindingImpl extends IdentityTypeSheetBinding
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared just above.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Runs after the field initializers, so the -1 start value has been replaced by 1 when the
         // constructor returns.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         // No variables; every index counts as handled.
         return true;
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public final class IdentityTypeSheetBindingImpl extends IdentityTypeSheetBinding
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

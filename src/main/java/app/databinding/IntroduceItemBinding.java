@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 import com.prirezo.app.model.introduce.IntroduceMessageUsData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.IntroduceMessageCallback;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
@@ -69,7 +69,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -145,7 +145,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewUtilsKt.loadImageResource(this.thumbnail, dataThumbnailDrawable);
-            TextBindingAdapter.setText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }
 }

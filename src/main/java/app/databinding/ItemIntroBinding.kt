@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingComponent
 import app.ui.common.HtmlTextUtils
 import com.prirezo.app.R
 import com.prirezo.app.model.introduce.ItemIntro
@@ -15,37 +15,37 @@ import com.prirezo.app.model.introduce.ItemIntro
  * constructor is the size of this array.
  */
 class ItemIntroBinding private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) :
     IntroItemBinding(root, os[1] as AppCompatImageView, os[2] as AppCompatTextView, bindingComponent) {
 
-    constructor(bindingComponent: c_2?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.A(bindingComponent, root, 3, null, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)
     )
 
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (67 == variableId) {
             item = variable as ItemIntro?
             synchronized(this) { dirtyFlags = dirtyFlags or 1L }
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    public override fun r() {
-        // Flags are read and reset under the same lock the setters use, so a bit set while r()
+    public override fun executeBindings() {
+        // Flags are read and reset under the same lock the setters use, so a bit set while executeBindings()
         // runs stays for the next pass.
         val dirtyFlags = synchronized(this) {
             val flags = this.dirtyFlags
@@ -54,7 +54,7 @@ class ItemIntroBinding private constructor(
         }
         val item = item
         var stringColorText = ""
-        // Bit 1 is set by H for the item and bit 2 by y(). Either one rebinds all three views.
+        // Bit 1 is set by H for the item and bit 2 by invalidateAll(). Either one rebinds all three views.
         if (dirtyFlags and 3 != 0L) {
             binRoot.apply {
                 if (item != null) {
@@ -93,7 +93,7 @@ class ItemIntroBinding private constructor(
         }
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -102,15 +102,15 @@ class ItemIntroBinding private constructor(
         }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L
         }
-        D()
+        requestRebind()
     }
 
     /**
-     * Starts as -1 (every bit set), but y() in init replaces it with 2 before any binding pass.
+     * Starts as -1 (every bit set), but invalidateAll() in init replaces it with 2 before any binding pass.
      */
     var dirtyFlags: Long = -1L
     val binRoot: ConstraintLayout
@@ -121,6 +121,6 @@ class ItemIntroBinding private constructor(
         binTitle.tag = null
         binIcon.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 }

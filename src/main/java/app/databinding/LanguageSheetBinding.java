@@ -66,7 +66,7 @@ public final class LanguageSheetBinding extends ListLayoutBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 

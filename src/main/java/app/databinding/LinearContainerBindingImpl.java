@@ -6,43 +6,43 @@ import androidx.databinding.ViewDataBinding;
 
 public final class LinearContainerBindingImpl extends LinearContainerBinding {
 
-    public LinearContainerBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public LinearContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Null id map: the only slot is 0, the container, so the count is 1.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private LinearContainerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LinearContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]
             );
         // Cleared before the binding is stored under its keyed tag on root.
         this.containerLayout.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         // No variables; every index reports true.
         return true;
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class LinearContainerBindingImpl extends LinearContainerBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,16 +22,16 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar, 3);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar, 3);
     }
 
     public final BambooProgress progress;
     public long mDirtyFlags = -1L;
 
-    public LoadingRecyclerBinding(androidx.databinding.c_2 variables,
+    public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent variables,
                                   View root) {
         // Slot 0 is the root layout, 1 the progress view, 2 the list and 3 the toolbar.
-        Object[] bindings = ViewDataBinding.A(variables, root, 4, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS);
         super(variables, root, (RecyclerView) bindings[2], (BamBooToolbar) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.progress = (BambooProgress) bindings[1];
@@ -39,12 +39,12 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
         this.list.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found from
         // the view.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a bit that setLoading sets in between is
         // not lost.
@@ -55,13 +55,13 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
         Boolean loading = this.loading;
         boolean visibleProgress = false;
         boolean visibleList = false;
-        // Mask 3 covers bit 0x1 from setLoading and bit 0x2 from y(), so either one reapplies
+        // Mask 3 covers bit 0x1 from setLoading and bit 0x2 from invalidateAll(), so either one reapplies
         // visibility.
         if ((dirtyFlags & 3) != 0) {
             // progress is shown while loading, the list otherwise
-            visibleProgress = ViewDataBinding.F(loading);
+            visibleProgress = ViewDataBinding.safeUnbox(loading);
             // visibleList is derived from visibleProgress, so it must be computed after it.
-            visibleList = ViewDataBinding.F(!visibleProgress);
+            visibleList = ViewDataBinding.safeUnbox(!visibleProgress);
         }
         if ((dirtyFlags & 3) != 0) {
             ViewUtilsKt.setVisible(this.progress, visibleProgress);
@@ -70,19 +70,19 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any bits set earlier are replaced by 0x2.
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
             mDirtyFlags |= 0x1L;
         }
         // 52 is the variable id of loading
-        n(52);
-        super.D();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override 
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override 
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Must match the id passed to n() in setLoading. Any other id returns false.
         if (52 == variableId) {

@@ -70,7 +70,7 @@ public final class LoginBinding2 extends ScrollToolbarBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class LoginBinding3 extends ToolbarFormBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 

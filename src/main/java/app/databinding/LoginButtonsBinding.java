@@ -70,7 +70,7 @@ public final class LoginButtonsBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

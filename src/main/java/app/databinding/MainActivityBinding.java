@@ -35,7 +35,7 @@ public final class MainActivityBinding extends BottomNavigationBinding
   public MainActivityBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // There are five slots: the root at 0, the divider at 1, then the three mapped ids.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 5, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, null, sViewsWithIds));
   }
 
   private MainActivityBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -46,17 +46,17 @@ public final class MainActivityBinding extends BottomNavigationBinding
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     this.divider.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Id 3 sets alpha, id 10 sets visible, and any other id returns false. A value of the wrong
     // type throws ClassCastException.
@@ -67,8 +67,8 @@ public final class MainActivityBinding extends BottomNavigationBinding
       {
         this.mDirtyFlags = (1L | this.mDirtyFlags);
       }
-      n(3);
-      D();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else
     {
@@ -79,14 +79,14 @@ public final class MainActivityBinding extends BottomNavigationBinding
       {
         this.mDirtyFlags = (2L | this.mDirtyFlags);
       }
-      n(10);
-      D();
+      notifyPropertyChanged(10);
+      requestRebind();
     }
     return true;
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     long l3;
     synchronized (this)
@@ -97,23 +97,23 @@ public final class MainActivityBinding extends BottomNavigationBinding
     Float localFloat = this.alpha;
     Boolean localBoolean = this.visible;
     // Mask 5 is the alpha bit plus the full-rebind bit. Mask 6 below is the visible bit plus that
-    // same bit. For example, flags 4 from y() apply both.
+    // same bit. For example, flags 4 from invalidateAll() apply both.
     long l4 = 5L & l3;
     float f1 = 0.0F;
     // A null alpha leaves f1 at 0, so the divider receives alpha 0 whenever alpha is applied.
     if ((l4 != 0L) && (localFloat != null))
       f1 = localFloat.floatValue();
     long l1 = l3 & 6L;
-    boolean bool = l1 != 0L ? F(localBoolean) : false;
+    boolean bool = l1 != 0L ? safeUnbox(localBoolean) : false;
     if (l1 != 0L)
       ViewUtilsKt.setVisible(this.divider, bool);
     // Alpha is applied only when O is at least 11. Otherwise the divider keeps its current alpha.
-    if ((l4 != 0L) && (ViewDataBinding.O >= 11))
+    if ((l4 != 0L) && (ViewDataBinding.getBuildSdkInt() >= 11))
       this.divider.setAlpha(f1);
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -123,13 +123,13 @@ public final class MainActivityBinding extends BottomNavigationBinding
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       // Bit 2 alone is set, so the first pass sets both visibility and alpha.
       this.mDirtyFlags = 4L;
     }
-    D();
+    requestRebind();
   }
 }

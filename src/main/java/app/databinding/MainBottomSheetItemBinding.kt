@@ -40,14 +40,14 @@ class MainBottomSheetItemBinding private constructor(
         itemClickListener = ItemClickListener(this, 1)
         // Runs last, after every view field and the click listener are assigned, because the pass
         // it schedules reads all of them.
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 3, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -56,18 +56,14 @@ class MainBottomSheetItemBinding private constructor(
         return false
     }
 
-    override fun y() {
-        // 0x8 also falls inside the 0x9 mask in r(), so the first pass writes the title as well as
+    override fun invalidateAll() {
+        // 0x8 also falls inside the 0x9 mask in executeBindings(), so the first pass writes the title as well as
         // attaching the click listener.
         synchronized(this) { mDirtyFlags = 0x8L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -78,15 +74,15 @@ class MainBottomSheetItemBinding private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
         } else if (70 == variableId) {
             selectedFlexibleIndex = variable as SimpleCallback?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            n(70)
-            D()
+            notifyPropertyChanged(70)
+            requestRebind()
         } else if (89 == variableId) {
             // Only stored: it sets no dirty bit, so changing it never triggers a rebind.
             positionSelectFlight = variable as kotlin.Boolean?
@@ -106,7 +102,7 @@ class MainBottomSheetItemBinding private constructor(
         }
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setter that runs during the pass

@@ -68,7 +68,7 @@ public final class MainNavigationBindingImpl extends BottomNavBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public final PromoItemBinding bannerBinding;
 
-  public final ServiceItemBinding footerBinding;
+  public final HomeWelcomeBindingBase footerBinding;
 
   /**
    * Set only through setHomeData; null until then.
@@ -57,7 +57,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
       HomeFragmentBinding2 promoBinding, ItemListBinding pageBinding, SliderVP slider,
       ImageTextBinding tabBinding, NewsTitleBinding emptyBinding,
       SwipeRefreshLayout swipeRefresh, BamBooToolbar toolbar, PromoItemBinding bannerBinding,
-      ServiceItemBinding footerBinding) {
+      HomeWelcomeBindingBase footerBinding) {
     // Seven observed local fields; the count must match what the implementation tracks.
     super(_bindingComponent, _root, 7);
     this.headerBinding = headerBinding;

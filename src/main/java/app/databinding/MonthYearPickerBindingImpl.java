@@ -46,21 +46,21 @@ public final class MonthYearPickerBindingImpl extends ItemBinding {
         (NumberPicker) bindings[2]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -68,18 +68,18 @@ public final class MonthYearPickerBindingImpl extends ItemBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

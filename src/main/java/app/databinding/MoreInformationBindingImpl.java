@@ -46,16 +46,16 @@ public final class MoreInformationBindingImpl extends MoreInformationBinding {
         (BamBooToolbar) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
 
     boolean variableSet = true;
     if (70 == variableId) {
@@ -69,13 +69,13 @@ public final class MoreInformationBindingImpl extends MoreInformationBinding {
 
   @Override
   public final void setMoreInfoViewModel(MoreItemClickListener moreInfoViewModel) {
-    // Stores the listener without touching dirtyFlags, so setting it schedules no rebind; r()
+    // Stores the listener without touching dirtyFlags, so setting it schedules no rebind; executeBindings()
     // reads nothing from it.
     this.mMoreInfoViewModel = moreInfoViewModel;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -83,19 +83,19 @@ public final class MoreInformationBindingImpl extends MoreInformationBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Sets 0x2 rather than 0x1. w() only tests for nonzero, so either bit marks work as pending.
+      // Sets 0x2 rather than 0x1. hasPendingBindings() only tests for nonzero, so either bit marks work as pending.
       dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
 }

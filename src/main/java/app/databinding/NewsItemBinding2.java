@@ -23,7 +23,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(com.prirezo.app.R.id_2.more, 2);
+        sViewIds.put(com.prirezo.app.R.id.more, 2);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -31,28 +31,28 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
     // listeners
     public final ItemClickListener mOnItemClick;
 
-    public NewsItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, null, sViewIds));
+    public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private NewsItemBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // locals[0] becomes the superclass rootLayout, which has its tag cleared below.
         super(bindingComponent, root, (RelativeLayout) locals[0]);
         this.thumbnailView = ((ImageView) locals[1]);
         this.thumbnailView.setTag(null);
         this.rootLayout.setTag(null);
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // listeners
         mOnItemClick = new ItemClickListener(this, 1);
         // invalidate all
-        y();
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         return false;
     }
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         // Id 67 sets the item and id 70 the handler. Other ids return false, and a wrong type
         // throws ClassCastException.
@@ -78,8 +78,8 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
             // set flag 0
             this.mDirtyFlags |= 0x1L;
         }
-        n(67);
-        super.D();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     /**
      * Flag bit 0x2 drives no view update. The click reads the handler when it happens.
@@ -91,11 +91,11 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
             // set flag 1
             this.mDirtyFlags |= 0x2L;
         }
-        n(70);
-        super.D();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -133,11 +133,11 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        super.D();
+        super.requestRebind();
     }
     // Listener Stub Implementations
     @Override

@@ -23,55 +23,55 @@ public final class NewsItemBinding3 extends ImageTextBinding implements app.ui.l
         VIEW_IDS = new SparseIntArray();
         // Slots 2 and 3 must stay below the size 4 passed in the constructor. Slot 1 is the icon
         // and slot 0 the root.
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.ic_news_type, 2);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.txt_title_news, 3);
+        VIEW_IDS.put(com.prirezo.app.R.id.ic_news_type, 2);
+        VIEW_IDS.put(com.prirezo.app.R.id.txt_title_news, 3);
     }
 
     public final ItemClickListener clickHandler;
 
     public long mDirtyFlags = -1L;
 
-    public NewsItemBinding3(androidx.databinding.c_2 variables, View root) {
+    public NewsItemBinding3(androidx.databinding.DataBindingComponent variables, View root) {
 
-        Object[] bindings = ViewDataBinding.A(variables, root, 4, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS);
         // the news type icon is type-checked but not kept by the parent binding
         AppCompatImageView newsTypeIcon = (AppCompatImageView) bindings[2];
         super(variables, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
 
-        // Must be assigned before y(), which sets the 0x2 flag that binds this listener.
+        // Must be assigned before invalidateAll(), which sets the 0x2 flag that binds this listener.
         this.clickHandler = new ItemClickListener(this, 1);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // the click listener is bound once, on the flag set by y()
+        // the click listener is bound once, on the flag set by invalidateAll()
         if ((dirtyFlags & 0x2L) != 0) {
             this.icon.setOnClickListener(this.clickHandler);
         }
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -79,21 +79,21 @@ public final class NewsItemBinding3 extends ImageTextBinding implements app.ui.l
 
         this.state = State;
         synchronized(this) {
-            // r() never reads bit 0x1. The state is read only when the icon is clicked.
+            // executeBindings() never reads bit 0x1. The state is read only when the icon is clicked.
             mDirtyFlags |= 0x1L;
         }
         // 70 is the variable id of state
-        n(70);
-        super.D();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override 
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Must match the id passed to n() in setState. Other ids return false.
         if (70 == variableId) {

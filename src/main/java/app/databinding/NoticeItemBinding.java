@@ -51,7 +51,7 @@ public final class NoticeItemBinding extends NoticeSheetBinding implements ItemC
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -146,7 +146,7 @@ public final class NoticeItemBinding extends NoticeSheetBinding implements ItemC
             this.cardView.setOnLongClickListener(this.mLongCallback);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            if (ViewDataBinding.O >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.titleText.setAlpha(alpha);
                 this.bodyText.setAlpha(alpha);
             }

@@ -17,56 +17,56 @@ public final class NotificationSelectBinding extends ListImagesBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         // Slots 1 to 4 must stay below the size 5 passed in the constructor. Slot 0 is the root.
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar, 1);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.select_clear, 2);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.select_multi, 3);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.noti_rc, 4);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar, 1);
+        VIEW_IDS.put(com.prirezo.app.R.id.select_clear, 2);
+        VIEW_IDS.put(com.prirezo.app.R.id.select_multi, 3);
+        VIEW_IDS.put(com.prirezo.app.R.id.noti_rc, 4);
     }
     
     public long mDirtyFlags = -1L;
 
-    public NotificationSelectBinding(androidx.databinding.c_2 variables,
+    public NotificationSelectBinding(androidx.databinding.DataBindingComponent variables,
                                      View root) {
-        Object[] bindings = ViewDataBinding.A(variables, root, 5, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 5, null, VIEW_IDS);
         // The order is list, clear button, multi button, toolbar, following the parent
         // constructor. The two image views share a type, so swapping them still compiles.
         super(variables, root, (RecyclerView) bindings[4], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (BamBooToolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // r() binds nothing, so this bit only makes w() report pending work.
+            // executeBindings() binds nothing, so this bit only makes hasPendingBindings() report pending work.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     
     @Override 
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override 
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         
         return variableSet;

@@ -76,7 +76,7 @@ public final class NotifyDialogBinding extends BaseRelativeBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int changeId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int changeId) {
         return false;
     }
 

@@ -41,13 +41,13 @@ public final class OtpVerificationBinding extends OtpVerifyBinding {
   }
 
   /**
-   * All bits start set until the constructor's call to y() replaces them with 0x1.
+   * All bits start set until the constructor's call to invalidateAll() replaces them with 0x1.
    */
   public long dirtyFlags = -1;
 
   public OtpVerificationBinding(DataBindingComponent bindingComponent, View root) {
     // There are 14 slots: the 13 listed ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -62,22 +62,22 @@ public final class OtpVerificationBinding extends OtpVerifyBinding {
         (TextView) bindings[11]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any id and stores nothing.
     return true;
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized(this) {
       // Only clears the flags; no view is written.
       this.dirtyFlags = 0;
@@ -85,18 +85,18 @@ public final class OtpVerificationBinding extends OtpVerifyBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets 0x1 so that w() stays true until r() runs.
+        // Sets 0x1 so that hasPendingBindings() stays true until executeBindings() runs.
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -13,7 +13,7 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 import com.raycoarana.codeinputview.CodeInputView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 /**
@@ -86,7 +86,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -177,7 +177,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
         // half opacity.
         float opacity = (dirtyFlags & 0x18L) != 0 ? isValid2 ? 1.0f : 0.5f : 0;
         if ((dirtyFlags & 0x18L) != 0) {
-            if (ViewDataBinding.O >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 rootLayout.setAlpha(opacity);
             }
         }
@@ -188,7 +188,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
             ViewUtilsKt.setVisible(description, visibility2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(description, phone);
+            TextViewBindingAdapter.setText(description, phone);
         }
     }
 }

@@ -128,7 +128,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         // Field 0 is the included toolbar. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -168,6 +168,6 @@ public final class PersonalInfoBinding extends FormBindingBase {
             // included toolbar's call.
             mDirtyFlags = 0L;
         }
-        includeToolbar.s();
+        includeToolbar.executePendingBindings();
     }
 }

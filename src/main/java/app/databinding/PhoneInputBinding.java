@@ -63,7 +63,7 @@ public final class PhoneInputBinding extends InputProgressBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -20,50 +20,50 @@ public final class PhotoGuideBinding extends ToolbarScreenBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(com.prirezo.app.R.id_2.underline, 1);
-        sViewIds.put(com.prirezo.app.R.id_2.txt_image_two_sides, 2);
-        sViewIds.put(com.prirezo.app.R.id_2.btn_guild, 3);
-        sViewIds.put(com.prirezo.app.R.id_2.btn_take_photo, 4);
-        sViewIds.put(com.prirezo.app.R.id_2.toolbar, 5);
+        sViewIds.put(com.prirezo.app.R.id.underline, 1);
+        sViewIds.put(com.prirezo.app.R.id.txt_image_two_sides, 2);
+        sViewIds.put(com.prirezo.app.R.id.btn_guild, 3);
+        sViewIds.put(com.prirezo.app.R.id.btn_take_photo, 4);
+        sViewIds.put(com.prirezo.app.R.id.toolbar, 5);
     }
     public long mDirtyFlags = -1L;
 
-    public PhotoGuideBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewIds));
+    public PhotoGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private PhotoGuideBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private PhotoGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order follows the superclass constructor: guide text, photo button, toolbar,
         // underline.
         super(bindingComponent, root, (TextView) locals[3], (RelativeLayout) locals[4], (BamBooToolbar) locals[5], (View) locals[1]);
         ((RelativeLayout) locals[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // invalidate all
-        y();
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         return false;
     }
     /**
      * Returns true for every id, so no variable is rejected, though none is stored.
      */
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
     /**
-     * Nothing to bind. It only clears the flags so w() reports idle.
+     * Nothing to bind. It only clears the flags so hasPendingBindings() reports idle.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -76,10 +76,10 @@ public final class PhotoGuideBinding extends ToolbarScreenBinding {
      * 0x1 is the only flag bit this layout uses.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.D();
+        super.requestRebind();
     }
 }

@@ -86,7 +86,7 @@ public final class PointOfSaleBinding2 extends PointOfSaleBinding {
     }
 
     @Override
-    public final boolean B(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import policy.PolicyItemCallback;
 
@@ -109,7 +109,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
             this.mboundView0.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, policyTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, policyTitle);
         }
     }
 

@@ -10,17 +10,17 @@ public final class ProcessingResultBindingImpl extends ConfirmBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.img_processing, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.tv_processing, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.txt_content, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_return_home, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.img_processing, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.tv_processing, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.txt_content, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_return_home, 4);
     }
 
-    public ProcessingResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ProcessingResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: slot 0 plus the four listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ProcessingResultBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ProcessingResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass parameter order, so the slots appear as 4, 0, 3.
         super(bindingComponent, root
             , (android.widget.RelativeLayout) bindings[4]
@@ -29,33 +29,33 @@ public final class ProcessingResultBindingImpl extends ConfirmBaseBinding {
             );
         this.rlContentView.setTag(null);
         // Stored under a keyed tag, separate from the plain tag cleared above.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         // No variables here; every index is reported as handled.
         return true;
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class ProcessingResultBindingImpl extends ConfirmBaseBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

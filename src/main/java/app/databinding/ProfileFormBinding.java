@@ -127,7 +127,7 @@ public final class ProfileFormBinding extends CaptchaFormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override

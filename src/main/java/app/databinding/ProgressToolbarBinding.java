@@ -25,14 +25,14 @@ public final class ProgressToolbarBinding extends CountryListBinding
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
     // Only the toolbar is mapped by id. Slots 1 and 2 hold the progress view and the list, whose
-    // visibility r() drives.
+    // visibility executeBindings() drives.
     localSparseIntArray.put(R.id.toolbar, 3);
   }
 
   public ProgressToolbarBinding(DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // There are four slots: root, progress view, list and toolbar.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, null, sViewsWithIds));
   }
 
   private ProgressToolbarBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -44,17 +44,17 @@ public final class ProgressToolbarBinding extends CountryListBinding
     localBambooProgress.setTag(null);
     this.countryList.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     boolean bool;
     // Only id 52 is accepted. A value that is not a Boolean throws ClassCastException at the cast.
@@ -78,12 +78,12 @@ public final class ProgressToolbarBinding extends CountryListBinding
     {
       this.mDirtyFlags = (1L | this.mDirtyFlags);
     }
-    n(52);
-    D();
+    notifyPropertyChanged(52);
+    requestRebind();
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     long l2;
     synchronized (this)
@@ -92,17 +92,17 @@ public final class ProgressToolbarBinding extends CountryListBinding
       this.mDirtyFlags = 0L;
     }
     Boolean localBoolean = this.loading;
-    // Mask 3 covers the loading bit and the full-rebind bit set by y(). With flags 2 on the first
+    // Mask 3 covers the loading bit and the full-rebind bit set by invalidateAll(). With flags 2 on the first
     // pass, visibility is applied even while loading is still null.
     long l3 = l2 & 3L;
     boolean bool1 = false;
     boolean bool2 = false;
     if (l3 != 0L)
     {
-      bool1 = F(localBoolean);
+      bool1 = safeUnbox(localBoolean);
       // The list's input is the negation of the progress result, so the two views always receive
       // opposite values.
-      bool2 = F(!bool1);
+      bool2 = safeUnbox(!bool1);
     }
     if (l3 != 0L)
     {
@@ -112,7 +112,7 @@ public final class ProgressToolbarBinding extends CountryListBinding
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -122,7 +122,7 @@ public final class ProgressToolbarBinding extends CountryListBinding
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
@@ -130,6 +130,6 @@ public final class ProgressToolbarBinding extends CountryListBinding
       // assigned.
       this.mDirtyFlags = 2L;
     }
-    D();
+    requestRebind();
   }
 }

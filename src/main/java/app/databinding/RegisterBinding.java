@@ -37,14 +37,14 @@ public final class RegisterBinding extends ContentBinding {
         // The included toolbar binding is held in data
         final ViewDataBinding included = (BaseBinding) this.data;
         if (included != null) {
-            included.K = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only field 0, the included binding, is observed.
         if (localFieldId == 0) {
             return this.onChangeData((BaseBinding) object, fieldId);
@@ -82,7 +82,7 @@ public final class RegisterBinding extends ContentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((BaseBinding) this.data).s();
+        ((BaseBinding) this.data).executePendingBindings();
     }
 
     @Override

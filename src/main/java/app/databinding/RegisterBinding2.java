@@ -22,14 +22,14 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class RegisterBinding2 extends RegisterFormBinding {
     public long dirtyFlags;
 
-    public RegisterBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Sixteen slots: the root RelativeLayout at 0 and fifteen ids from sViewsWithIds at 1 to
         // 15.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private RegisterBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers follow sViewsWithIds. For example, 12 is btn_agreement for
         // agreementText, 13 is btn_register and 11 is cb_verify. Renumbering the table means
         // changing these casts too.
@@ -43,22 +43,22 @@ public final class RegisterBinding2 extends RegisterFormBinding {
         dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any variable id is reported as set, and the value is ignored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // This only clears the flags, because no view depends on a variable.
         synchronized (this) {
             dirtyFlags = 0;
@@ -66,7 +66,7 @@ public final class RegisterBinding2 extends RegisterFormBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public final class RegisterBinding2 extends RegisterFormBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single initial bit, so w() reports pending work until the first r().
+            // A single initial bit, so hasPendingBindings() reports pending work until the first executeBindings().
             dirtyFlags = 0x1;
         }
-        super.D();
+        super.requestRebind();
     }
 
     /**

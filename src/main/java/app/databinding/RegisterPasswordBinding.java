@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,13 +23,13 @@ public final class RegisterPasswordBinding extends InputFormBinding2 {
         // Slot numbers must match the constructor's casts: 1 and 3 are the input layouts, 2 and 4
         // the inputs, 5 the agree button, 6 progress, 7 toolbar, and 0 the root.
         SPARSE_IDS = new SparseIntArray();
-        SPARSE_IDS.put(ViewIds.txt_input_layout_password, 1);
-        SPARSE_IDS.put(ViewIds.input_password, 2);
-        SPARSE_IDS.put(ViewIds.txt_input_layout_re_enter_password, 3);
-        SPARSE_IDS.put(ViewIds.input_re_enter_password, 4);
-        SPARSE_IDS.put(ViewIds.btn_agree, 5);
-        SPARSE_IDS.put(ViewIds.progress, 6);
-        SPARSE_IDS.put(ViewIds.toolbar, 7);
+        SPARSE_IDS.put(R.id.txt_input_layout_password, 1);
+        SPARSE_IDS.put(R.id.input_password, 2);
+        SPARSE_IDS.put(R.id.txt_input_layout_re_enter_password, 3);
+        SPARSE_IDS.put(R.id.input_re_enter_password, 4);
+        SPARSE_IDS.put(R.id.btn_agree, 5);
+        SPARSE_IDS.put(R.id.progress, 6);
+        SPARSE_IDS.put(R.id.toolbar, 7);
     }
 
     public RegisterPasswordBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,12 +47,12 @@ public final class RegisterPasswordBinding extends InputFormBinding2 {
                 (TextInputLayout) bindings[1],
                 (TextInputLayout) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        y();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int flag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int flag) {
         return false;
     }
 
@@ -63,14 +63,14 @@ public final class RegisterPasswordBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -80,11 +80,11 @@ public final class RegisterPasswordBinding extends InputFormBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the single dirty bit so the next pass runs once.
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

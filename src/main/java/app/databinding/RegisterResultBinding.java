@@ -91,7 +91,7 @@ public final class RegisterResultBinding extends ProgressContentBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         // There are no observable fields, so this never reports a change.
         return false;
     }

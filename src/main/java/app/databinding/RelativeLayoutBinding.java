@@ -13,41 +13,41 @@ import com.prirezo.app.R;
 public final class RelativeLayoutBinding extends BaseRelativeLayoutBinding {
     public long dirtyFlags;
 
-    public RelativeLayoutBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, the root at 0. No id table is needed.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped from the layout.
-    private RelativeLayoutBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // y() sets the flags to 0x1, so the first r() only clears them.
-        y();
+        // invalidateAll() sets the flags to 0x1, so the first executeBindings() only clears them.
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any variable id is reported as set, and the value is ignored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class RelativeLayoutBinding extends BaseRelativeLayoutBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        super.D();
+        super.requestRebind();
     }
 
 }

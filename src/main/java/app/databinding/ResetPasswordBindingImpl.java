@@ -58,21 +58,21 @@ public final class ResetPasswordBindingImpl extends TextInputProgressBinding {
         (TextInputEditText) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -80,19 +80,19 @@ public final class ResetPasswordBindingImpl extends TextInputProgressBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // r() sets no view here, so this only marks work as pending until the next r() clears it.
+      // executeBindings() sets no view here, so this only marks work as pending until the next executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

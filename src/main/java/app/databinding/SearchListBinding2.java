@@ -30,7 +30,7 @@ public final class SearchListBinding2 extends SearchListBinding {
   }
 
   /**
-   * All bits are set until the constructor's y() reduces the flags to 0x1.
+   * All bits are set until the constructor's invalidateAll() reduces the flags to 0x1.
    */
   public long mDirtyFlags = -1L;
 
@@ -48,28 +48,28 @@ public final class SearchListBinding2 extends SearchListBinding {
         (BamBooToolbar) bindings[5]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
-    // Nothing is bound. A pass only clears the flags, so w() reports nothing pending afterwards.
+  public final void executeBindings() {
+    // Nothing is bound. A pass only clears the flags, so hasPendingBindings() reports nothing pending afterwards.
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only bit this binding uses. It marks one pending pass.
       mDirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,13 +79,13 @@ public final class SearchListBinding2 extends SearchListBinding {
   }
 
   @Override
-  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // There are no observed fields, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean H(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
       return true;
   }
 

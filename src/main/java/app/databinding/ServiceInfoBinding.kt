@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.app.binding.adapter.loadImageWithOptions
 import com.prirezo.app.binding.adapter.setDateWithPatterns
-import com.prirezo.app.binding.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.text.StringUtils
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
 
@@ -47,14 +47,14 @@ class ServiceInfoBinding private constructor(
         contentText.setTag(null)
         valueLabel.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
     constructor(input: DataBindingComponent?, imageView: View) : this(
         input, imageView, ViewDataBinding.mapBindings(input, imageView, 9, null, sViewsWithIds)
     )
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -63,17 +63,13 @@ class ServiceInfoBinding private constructor(
         return false
     }
 
-    override fun y() {
-        // 0x10 is part of every mask in r(), so the first pass writes all four views.
+    override fun invalidateAll() {
+        // 0x10 is part of every mask in executeBindings(), so the first pass writes all four views.
         synchronized(this) { mDirtyFlags = 0x10L }
-        D()
+        requestRebind()
     }
 
-    public override fun B(
-        localFieldId: Int,
-        fieldId: Int,
-        value: Any?
-    ): kotlin.Boolean {
+    public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): kotlin.Boolean {
         return false
     }
 
@@ -104,8 +100,8 @@ class ServiceInfoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        n(18)
-        D()
+        notifyPropertyChanged(18)
+        requestRebind()
     }
 
     override fun setPhoneText(Code: String?) {
@@ -113,8 +109,8 @@ class ServiceInfoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(35)
-        D()
+        notifyPropertyChanged(35)
+        requestRebind()
     }
 
     override fun setEmailText(Code: String?) {
@@ -122,8 +118,8 @@ class ServiceInfoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        n(72)
-        D()
+        notifyPropertyChanged(72)
+        requestRebind()
     }
 
     override fun setAddressText(Code: String?) {
@@ -131,11 +127,11 @@ class ServiceInfoBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        n(96)
-        D()
+        notifyPropertyChanged(96)
+        requestRebind()
     }
 
-    public override fun r() {
+    public override fun executeBindings() {
         var selectedFlexibleIndex: Long
         synchronized(this) {
             selectedFlexibleIndex = mDirtyFlags
@@ -157,14 +153,14 @@ class ServiceInfoBinding private constructor(
         if (selectedFlexibleIndex and 0x14L != 0L) {
             // The raw text is set first, then reformatted from the input shape
             // yyyy-MM-ddTHH:mm:ssZ to "HH:mm - dd/MM/yyyy".
-            TextBindingAdapter.setText(dateText, nameText)
+            TextViewBindingAdapter.setText(dateText, nameText)
             setDateWithPatterns(
                 dateText, nameText, "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 "HH:mm - dd/MM/yyyy"
             )
         }
         if (selectedFlexibleIndex and 0x12L != 0L) {
-            TextBindingAdapter.setText(contentText, emailText)
+            TextViewBindingAdapter.setText(contentText, emailText)
         }
         if (selectedFlexibleIndex and 0x18L != 0L) {
             val view = valueLabel

@@ -13,26 +13,26 @@ public final class SettingsBindingImpl extends ProfileSettingsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_nation, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.title_country, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.des_country, 4);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.ic_drop_down, 5);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.des_currency, 6);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_language, 7);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.des_language, 8);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.txt_version_app, 9);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.switch_notify, 10);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_fingerprint, 11);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.switch_finger_print, 12);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.btn_delete_acc, 13);
+        sViewsWithIds.put(com.prirezo.app.R.id.toolbar, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_nation, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.title_country, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.des_country, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.ic_drop_down, 5);
+        sViewsWithIds.put(com.prirezo.app.R.id.des_currency, 6);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_language, 7);
+        sViewsWithIds.put(com.prirezo.app.R.id.des_language, 8);
+        sViewsWithIds.put(com.prirezo.app.R.id.txt_version_app, 9);
+        sViewsWithIds.put(com.prirezo.app.R.id.switch_notify, 10);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_fingerprint, 11);
+        sViewsWithIds.put(com.prirezo.app.R.id.switch_finger_print, 12);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_delete_acc, 13);
     }
 
-    public SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one past the highest listed slot (13); raise it together with any new entry.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private SettingsBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor's parameters, so slot numbers are not in
         // sequence.
         super(bindingComponent, root
@@ -50,32 +50,32 @@ public final class SettingsBindingImpl extends ProfileSettingsBinding {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Keyed tag holding this binding; it does not clash with the plain tag cleared above.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public final class SettingsBindingImpl extends ProfileSettingsBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -11,22 +11,22 @@ public final class SimpleLayoutBinding extends PlainBinding {
     public long mDirtyFlags = -1L;
 
     public SimpleLayoutBinding(
-            androidx.databinding.c_2 variables,
+            androidx.databinding.DataBindingComponent variables,
             View root) {
 
         // Size 1 with no view id map: slot 0 is the root, cast to RelativeLayout below.
-        Object[] bindings = A(variables, root, 1, null, null);
+        Object[] bindings = mapBindings(variables, root, 1, null, null);
         super(variables, root);
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
 
         synchronized (this) {
             mDirtyFlags = 0;
@@ -34,7 +34,7 @@ public final class SimpleLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -42,24 +42,24 @@ public final class SimpleLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
 
         synchronized (this) {
-            // r() binds nothing, so this bit only makes w() report pending work.
+            // executeBindings() binds nothing, so this bit only makes hasPendingBindings() report pending work.
             mDirtyFlags = 1;
         }
 
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 

@@ -45,7 +45,7 @@ public final class SingleLayoutBinding extends PlainBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int variableId, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -98,7 +98,7 @@ public final class SliderWebBinding2 extends SliderWebBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override

@@ -137,7 +137,7 @@ public final class SuggestionAmountBinding
   }
   
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

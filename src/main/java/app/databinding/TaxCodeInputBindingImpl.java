@@ -27,8 +27,8 @@ public final class TaxCodeInputBindingImpl extends InputToolbarBinding {
   }
 
   /**
-   * Starts with every bit set. y() narrows it to 0x1 at the end of construction, and w() reports
-   * pending work until r() clears it to 0.
+   * Starts with every bit set. invalidateAll() narrows it to 0x1 at the end of construction, and hasPendingBindings() reports
+   * pending work until executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1L;
 
@@ -55,21 +55,21 @@ public final class TaxCodeInputBindingImpl extends InputToolbarBinding {
         (BamBooToolbar) bindings[4]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -77,18 +77,18 @@ public final class TaxCodeInputBindingImpl extends InputToolbarBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.hilt.fragment.HomeView;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
@@ -48,7 +48,7 @@ public final class TellaLorItemBinding2
   {
     // There are eleven slots. The ids mapped above fill slots 5 to 10. Slots 0 to 4 hold the root
     // card, the inner layout, the image and the two bound texts.
-    this(paramDataBindingComponent, paramView, A(paramDataBindingComponent, paramView, 11, null, sViewsWithIds));
+    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 11, null, sViewsWithIds));
   }
 
   private TellaLorItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
@@ -71,17 +71,17 @@ public final class TellaLorItemBinding2
     this.mboundView0 = new ItemClickListener(this, 1);
     // This replaces the initial -1 with bit 2 alone. The first pass therefore attaches the click
     // listener and, through mask 5, also fills the views.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }
 
   @Override
-  public final boolean H(int paramInt, Object paramObject)
+  public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Only ids 67 and 70 are accepted; any other id returns false. A value of the wrong type
     // throws ClassCastException at the cast.
@@ -106,8 +106,8 @@ public final class TellaLorItemBinding2
     {
       this.mDirtyFlags = (1L | this.mDirtyFlags);
     }
-    n(67);
-    D();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   @Override
@@ -118,8 +118,8 @@ public final class TellaLorItemBinding2
     {
       this.mDirtyFlags = (2L | this.mDirtyFlags);
     }
-    n(70);
-    D();
+    notifyPropertyChanged(70);
+    requestRebind();
   }
 
   @Override
@@ -134,7 +134,7 @@ public final class TellaLorItemBinding2
   }
 
   @Override
-  public final void r()
+  public final void executeBindings()
   {
     long l2;
     synchronized (this)
@@ -164,13 +164,13 @@ public final class TellaLorItemBinding2
     if (l3 != 0L)
     {
       ViewUtilsKt.loadImageUrl(this.imageView, str3);
-      TextBindingAdapter.setText(this.dealOldPriceText, str1);
-      TextBindingAdapter.setText(this.dealDateText, str2);
+      TextViewBindingAdapter.setText(this.dealOldPriceText, str1);
+      TextViewBindingAdapter.setText(this.dealDateText, str2);
     }
   }
 
   @Override
-  public final boolean w()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -180,12 +180,12 @@ public final class TellaLorItemBinding2
   }
 
   @Override
-  public final void y()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 4L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.model.home.HomeTellaLorDataX;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.tellalor.TellaLorClickListener;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
@@ -134,9 +134,9 @@ public final class TellaLorItemBinding5 extends TellaLorItemBinding4 implements 
     if ((dirtyFlags & 0x5L) != 0) {
             ViewUtilsKt.loadImageUrl(this.thumbnailImage, imageUrl);
             // description fills both firstText and fourthText.
-            TextBindingAdapter.setText(this.firstText, description);
-            TextBindingAdapter.setText(this.thirdText, title);
-            TextBindingAdapter.setText(this.fourthText, description);
+            TextViewBindingAdapter.setText(this.firstText, description);
+            TextViewBindingAdapter.setText(this.thirdText, title);
+            TextViewBindingAdapter.setText(this.fourthText, description);
     }
 
     // Only a full rebind attaches the listener, because the listener instance never changes.

@@ -30,13 +30,13 @@ public final class TellaLorSliderBinding extends TellaLorSliderBindingBase {
   }
 
   /**
-   * All bits start set until the constructor's call to y() sets 0x1.
+   * All bits start set until the constructor's call to invalidateAll() sets 0x1.
    */
   public long dirtyFlags = -1;
 
   public TellaLorSliderBinding(DataBindingComponent bindingComponent, View root) {
     // There are 4 slots: three ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -46,22 +46,22 @@ public final class TellaLorSliderBinding extends TellaLorSliderBindingBase {
         (BamBooToolbar) bindings[3]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any id and stores nothing.
     return true;
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Only clears the flags; no view is written.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -69,18 +69,18 @@ public final class TellaLorSliderBinding extends TellaLorSliderBindingBase {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets 0x1 so that w() reports work until r() runs.
+        // Sets 0x1 so that hasPendingBindings() reports work until executeBindings() runs.
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 }

@@ -21,26 +21,26 @@ public final class ToolbarBinding extends AppBarBinding {
         // Slots 1 to 10 must stay below the size 11 passed in the constructor. Slot 0 is the root
         // AppBarLayout.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.tool_bar_view, 1);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar_normal, 2);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.icon_layout, 3);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_setting, 4);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_notification, 5);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.cart_badge, 6);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.btn_more, 7);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar_back, 8);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar_back_press, 9);
-        VIEW_IDS.put(com.prirezo.app.R.ViewIds.toolbar_title, 10);
+        VIEW_IDS.put(com.prirezo.app.R.id.tool_bar_view, 1);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar_normal, 2);
+        VIEW_IDS.put(com.prirezo.app.R.id.icon_layout, 3);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_setting, 4);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_notification, 5);
+        VIEW_IDS.put(com.prirezo.app.R.id.cart_badge, 6);
+        VIEW_IDS.put(com.prirezo.app.R.id.btn_more, 7);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar_back, 8);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar_back_press, 9);
+        VIEW_IDS.put(com.prirezo.app.R.id.toolbar_title, 10);
     }
 
     public long mDirtyFlags = -1L;
 
     public ToolbarBinding(
-            androidx.databinding.c_2 variables,
+            androidx.databinding.DataBindingComponent variables,
             View root
     ) {
 
-        Object[] bindings = A(variables, root, 11, null, VIEW_IDS);
+        Object[] bindings = mapBindings(variables, root, 11, null, VIEW_IDS);
         // the icon layout is type-checked but not kept by the parent binding
         LinearLayout iconLayout = (LinearLayout) bindings[3];
         // Arguments follow the parent constructor's order, not slot order: 7, 5, 4, 6, 0, 1, 8, 9,
@@ -60,19 +60,19 @@ public final class ToolbarBinding extends AppBarBinding {
         );
         // The parent holds the root as appBar, so the root's tag is cleared through that field.
         this.appBar.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -80,24 +80,24 @@ public final class ToolbarBinding extends AppBarBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
 
         synchronized (this) {
-            // r() binds nothing, so this bit only makes w() report pending work.
+            // executeBindings() binds nothing, so this bit only makes hasPendingBindings() report pending work.
             mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Always returns false, so no local field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
 

@@ -32,7 +32,7 @@ public final class ToolbarIconBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

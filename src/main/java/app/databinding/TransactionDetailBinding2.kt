@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.util2.formatAmount
 import app.util2.setMaskedText
 import app.util2.setStatusTint
@@ -111,8 +111,8 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             // dateText shows resourceNumber masked, and referenceText shows the same value
             // unmasked.
             setMaskedText(dateText, transactionResourceNumberJavaLangString)
-            TextBindingAdapter.setText(referenceText, transactionResourceNumberJavaLangString)
-            TextBindingAdapter.setText(descriptionText, transactionResourceNameJavaLangString)
+            TextViewBindingAdapter.setText(referenceText, transactionResourceNumberJavaLangString)
+            TextViewBindingAdapter.setText(descriptionText, transactionResourceNameJavaLangString)
             if (transactionAmountJavaLangString != null) {
                 amountText2.setText(formatAmount(transactionAmountJavaLangString) + " VN\u0110")
             }
@@ -145,8 +145,8 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             if (transactionFeeJavaLangString != null) {
                 feeText.setText(formatAmount(transactionFeeJavaLangString) + " VN\u0110")
             }
-            TextBindingAdapter.setText(paymentDetailsText, transactionPaymentDetailsJavaLangString)
-            TextBindingAdapter.setText(shortBankNameText, transactionShortNameBankJavaLangString)
+            TextViewBindingAdapter.setText(paymentDetailsText, transactionPaymentDetailsJavaLangString)
+            TextViewBindingAdapter.setText(shortBankNameText, transactionShortNameBankJavaLangString)
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
@@ -20,7 +20,7 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * combines its own flags with that binding's.
  */
 public final class TransactionFilterFragmentBinding extends BookingDetailBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -36,49 +36,49 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
         sViewsWithIds = sparseIntArray;
         // Each value is a slot in the views array. The super call reads slots 3 to 25 by position,
         // so renumbering here means moving the matching cast too.
-        sparseIntArray.put(R.ViewIds.btn_selecte_all_type, 3);
-        sViewsWithIds.put(R.ViewIds.btn_type_deposit, 4);
-        sViewsWithIds.put(R.ViewIds.ic_btn_type_deposit, 5);
-        sViewsWithIds.put(R.ViewIds.label_btn_type_deposit, 6);
-        sViewsWithIds.put(R.ViewIds.btn_type_withdraw, 7);
-        sViewsWithIds.put(R.ViewIds.ic_btn_type_withdraw, 8);
-        sViewsWithIds.put(R.ViewIds.label_btn_type_withdraw, 9);
-        sViewsWithIds.put(R.ViewIds.btn_type_transfer, 10);
-        sViewsWithIds.put(R.ViewIds.ic_btn_type_transfer, 11);
-        sViewsWithIds.put(R.ViewIds.label_btn_type_transfer, 12);
-        sViewsWithIds.put(R.ViewIds.btn_type_receive, 13);
-        sViewsWithIds.put(R.ViewIds.ic_btn_type_receive, 14);
-        sViewsWithIds.put(R.ViewIds.label_btn_type_receive, 15);
-        sViewsWithIds.put(R.ViewIds.btn_select_all_status, 16);
-        sViewsWithIds.put(R.ViewIds.btn_status_success, 17);
-        sViewsWithIds.put(R.ViewIds.label_btn_status_success, 18);
-        sViewsWithIds.put(R.ViewIds.btn_status_fail, 19);
-        sViewsWithIds.put(R.ViewIds.label_btn_status_fail, 20);
-        sViewsWithIds.put(R.ViewIds.btn_status_pending, 21);
-        sViewsWithIds.put(R.ViewIds.label_btn_status_pending, 22);
-        sViewsWithIds.put(R.ViewIds.btn_delete_filter, 23);
-        sViewsWithIds.put(R.ViewIds.btn_apply, 24);
-        sViewsWithIds.put(R.ViewIds.toolbar, 25);
+        sparseIntArray.put(R.id.btn_selecte_all_type, 3);
+        sViewsWithIds.put(R.id.btn_type_deposit, 4);
+        sViewsWithIds.put(R.id.ic_btn_type_deposit, 5);
+        sViewsWithIds.put(R.id.label_btn_type_deposit, 6);
+        sViewsWithIds.put(R.id.btn_type_withdraw, 7);
+        sViewsWithIds.put(R.id.ic_btn_type_withdraw, 8);
+        sViewsWithIds.put(R.id.label_btn_type_withdraw, 9);
+        sViewsWithIds.put(R.id.btn_type_transfer, 10);
+        sViewsWithIds.put(R.id.ic_btn_type_transfer, 11);
+        sViewsWithIds.put(R.id.label_btn_type_transfer, 12);
+        sViewsWithIds.put(R.id.btn_type_receive, 13);
+        sViewsWithIds.put(R.id.ic_btn_type_receive, 14);
+        sViewsWithIds.put(R.id.label_btn_type_receive, 15);
+        sViewsWithIds.put(R.id.btn_select_all_status, 16);
+        sViewsWithIds.put(R.id.btn_status_success, 17);
+        sViewsWithIds.put(R.id.label_btn_status_success, 18);
+        sViewsWithIds.put(R.id.btn_status_fail, 19);
+        sViewsWithIds.put(R.id.label_btn_status_fail, 20);
+        sViewsWithIds.put(R.id.btn_status_pending, 21);
+        sViewsWithIds.put(R.id.label_btn_status_pending, 22);
+        sViewsWithIds.put(R.id.btn_delete_filter, 23);
+        sViewsWithIds.put(R.id.btn_apply, 24);
+        sViewsWithIds.put(R.id.toolbar, 25);
     }
 
-    public TransactionFilterFragmentBinding(c_2 bindingComponent, View view) {
-        Object[] views = ViewDataBinding.A(bindingComponent, view, 26, sIncludes, sViewsWithIds);
+    public TransactionFilterFragmentBinding(DataBindingComponent bindingComponent, View view) {
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds);
         super(bindingComponent, view, (RelativeLayout) views[24], (CardView) views[23], (TextView) views[16], (TextView) views[3], (CardView) views[19], (CardView) views[21], (CardView) views[17], (CardView) views[4], (CardView) views[13], (CardView) views[10], (CardView) views[7], (ImageView) views[5], (ImageView) views[14], (ImageView) views[11], (ImageView) views[8], (TextView) views[20], (TextView) views[22], (TextView) views[18], (TextView) views[6], (TextView) views[15], (TextView) views[12], (TextView) views[9], (TransactionItemBinding) views[2], (BamBooToolbar) views[25]);
-        // Set to all ones first; y() below then overwrites it with 2.
+        // Set to all ones first; invalidateAll() below then overwrites it with 2.
         this.mDirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.filterCalendar;
         // Guarded so a null include still lets construction finish.
         if (viewDataBinding != null) {
-            viewDataBinding.K = this;
+            setContainedBinding(viewDataBinding);
         }
         ((RelativeLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        y();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field id 0 with change id 0 sets a flag; any other pair reports no change.
         if (i != 0) {
             return false;
@@ -88,7 +88,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
             return false;
         }
         synchronized (this) {
-            // Bit 1 records a change from the include, distinct from the 2 that y() writes.
+            // Bit 1 records a change from the include, distinct from the 2 that invalidateAll() writes.
             this.mDirtyFlags |= 1;
         }
         return true;
@@ -96,48 +96,48 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
 
 
     @Override
-    public final void G(d0_2 owner) {
-        super.G(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include gets the same owner as this binding.
-        this.filterCalendar.G(owner);
+        this.filterCalendar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and value; no field is stored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears only this binding's flags; the include is handled by its own s().
+            // Clears only this binding's flags; the include is handled by its own executePendingBindings().
             this.mDirtyFlags = 0L;
         }
-        this.filterCalendar.s();
+        this.filterCalendar.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included one has unprocessed flags.
-        if (this.filterCalendar.w()) {
+        if (this.filterCalendar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks a full rebind, kept apart from bit 1 set in B.
             this.mDirtyFlags = 2L;
         }
-        this.filterCalendar.y();
-        D();
+        this.filterCalendar.invalidateAll();
+        requestRebind();
     }
 }

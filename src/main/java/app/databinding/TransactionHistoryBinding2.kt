@@ -47,7 +47,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
             VIEW_IDS.put(com.prirezo.app.R.id.underline, 6)
         }
     }
-    override fun B(localFieldId:Int, fieldId:Int, sender:Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
         return false
     }
     constructor(bindingComponent:DataBindingComponent?, root:View):this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS))

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 
@@ -22,18 +22,18 @@ public final class TransactionLimitFragmentBinding extends MaxTimesLimitBinding 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rotate_icon, 1);
-        sViewsWithIds.put(R.ViewIds.underline, 2);
-        sViewsWithIds.put(R.ViewIds.min_1_trans, 3);
-        sViewsWithIds.put(R.ViewIds.max_1_trans, 4);
-        sViewsWithIds.put(R.ViewIds.max_1_day, 5);
-        sViewsWithIds.put(R.ViewIds.max_1_month, 6);
-        sViewsWithIds.put(R.ViewIds.max_times_1_day, 7);
+        sparseIntArray.put(R.id.rotate_icon, 1);
+        sViewsWithIds.put(R.id.underline, 2);
+        sViewsWithIds.put(R.id.min_1_trans, 3);
+        sViewsWithIds.put(R.id.max_1_trans, 4);
+        sViewsWithIds.put(R.id.max_1_day, 5);
+        sViewsWithIds.put(R.id.max_1_month, 6);
+        sViewsWithIds.put(R.id.max_times_1_day, 7);
     }
 
-    public TransactionLimitFragmentBinding(c_2 bindingComponent, View view) {
+    public TransactionLimitFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 8 must exceed the highest slot in sViewsWithIds, which is 7.
-        Object[] views = ViewDataBinding.A(bindingComponent, view, 8, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
         // the rotate icon is type-checked but not kept by the base binding
         ImageView rotateIcon = (ImageView) views[1];
         // Maps slots 5, 6, 4, 7, 3, 2 to day, month, transaction, times per day, minimum and
@@ -41,42 +41,42 @@ public final class TransactionLimitFragmentBinding extends MaxTimesLimitBinding 
         super(bindingComponent, view, (TextView) views[5], (TextView) views[6], (TextView) views[4], (TextView) views[7], (TextView) views[3], (View) views[2]);
         this.mDirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        y();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single bit 1 means a full rebind is pending; r() clears it to 0 and w() reports
+            // The single bit 1 means a full rebind is pending; executeBindings() clears it to 0 and hasPendingBindings() reports
             // it.
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -32,13 +32,13 @@ public final class TransferConfirmBinding extends TransferConfirmBindingBase {
   }
 
   /**
-   * All bits start set until the constructor's call to y() sets 0x1.
+   * All bits start set until the constructor's call to invalidateAll() sets 0x1.
    */
   public long dirtyFlags = -1;
 
   public TransferConfirmBinding(DataBindingComponent bindingComponent, View root) {
     // There are 9 slots: eight ids plus slot 0.
-    this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout and hands them to the base class.
@@ -50,22 +50,22 @@ public final class TransferConfirmBinding extends TransferConfirmBindingBase {
         (TextView) bindings[2], (TextView) bindings[7], bindingComponent);
     this.totalCurrency.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts any id and stores nothing.
     return true;
   }
 
   @Override
-  public final boolean B(int fieldId, int state, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int state) {
     return false;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Only clears the flags; no view is written.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -73,18 +73,18 @@ public final class TransferConfirmBinding extends TransferConfirmBindingBase {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Sets 0x1 so that w() stays true until r() clears it.
+        // Sets 0x1 so that hasPendingBindings() stays true until executeBindings() clears it.
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 }

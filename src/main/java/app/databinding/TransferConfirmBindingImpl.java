@@ -28,7 +28,7 @@ public final class TransferConfirmBindingImpl extends SingleViewBinding {
   }
 
   /**
-   * Starts with every bit set until y() at the end of construction sets 0x1. r() clears it to 0.
+   * Starts with every bit set until invalidateAll() at the end of construction sets 0x1. executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1L;
 
@@ -49,21 +49,21 @@ public final class TransferConfirmBindingImpl extends SingleViewBinding {
     super(bindingComponent, root, (View) bindings[2]);
     ((NestedScrollView) bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean H(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
 
@@ -71,18 +71,18 @@ public final class TransferConfirmBindingImpl extends SingleViewBinding {
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

@@ -31,12 +31,12 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public final class TransferWalletBankBinding extends TransferWalletBinding implements ItemClickListener.ItemClickCallback, CheckedChangeRelay.CheckedChangeCallback {
 
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewIds;
     static {
         // The 26 slots must match the count passed to A in the public constructor, and must cover
         // every index up to 25 used in sViewIds.
-        INCLUDES = new ViewDataBinding.d_2(26);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         // The include at container index 1 fills locals[10], which the private constructor casts
         // to BottomActionBinding.
         INCLUDES.a(1, new String[]{"fragment_wallet_transfer_bottom_action"}, new int[]{10}, new int[]{com.prirezo.app.R.layout.fragment_wallet_transfer_bottom_action});
@@ -46,24 +46,24 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         // Maps view ids to locals slots 11 to 25. Each slot must agree with its cast in the
         // private constructor, e.g. number_amount at 21 becomes the TextInputCurrency argument.
         sViewIds = new SparseIntArray();
-        sViewIds.put(com.prirezo.app.R.id_2.layout_toolbar, 11);
-        sViewIds.put(com.prirezo.app.R.id_2.bank_selected_content, 12);
-        sViewIds.put(com.prirezo.app.R.id_2.text_input_bank, 13);
-        sViewIds.put(com.prirezo.app.R.id_2.receiver_bank, 14);
-        sViewIds.put(com.prirezo.app.R.id_2.ic_list_bank, 15);
-        sViewIds.put(com.prirezo.app.R.id_2.txt_contact_input, 16);
-        sViewIds.put(com.prirezo.app.R.id_2.txt_contact_number, 17);
-        sViewIds.put(com.prirezo.app.R.id_2.text_input_receiver, 18);
-        sViewIds.put(com.prirezo.app.R.id_2.receiver_name, 19);
-        sViewIds.put(com.prirezo.app.R.id_2.text_input_amount, 20);
-        sViewIds.put(com.prirezo.app.R.id_2.number_amount, 21);
-        sViewIds.put(com.prirezo.app.R.id_2.txt_limit, 22);
-        sViewIds.put(com.prirezo.app.R.id_2.suggestion_layout, 23);
-        sViewIds.put(com.prirezo.app.R.id_2.text_input_content, 24);
-        sViewIds.put(com.prirezo.app.R.id_2.content_transaction, 25);
+        sViewIds.put(com.prirezo.app.R.id.layout_toolbar, 11);
+        sViewIds.put(com.prirezo.app.R.id.bank_selected_content, 12);
+        sViewIds.put(com.prirezo.app.R.id.text_input_bank, 13);
+        sViewIds.put(com.prirezo.app.R.id.receiver_bank, 14);
+        sViewIds.put(com.prirezo.app.R.id.ic_list_bank, 15);
+        sViewIds.put(com.prirezo.app.R.id.txt_contact_input, 16);
+        sViewIds.put(com.prirezo.app.R.id.txt_contact_number, 17);
+        sViewIds.put(com.prirezo.app.R.id.text_input_receiver, 18);
+        sViewIds.put(com.prirezo.app.R.id.receiver_name, 19);
+        sViewIds.put(com.prirezo.app.R.id.text_input_amount, 20);
+        sViewIds.put(com.prirezo.app.R.id.number_amount, 21);
+        sViewIds.put(com.prirezo.app.R.id.txt_limit, 22);
+        sViewIds.put(com.prirezo.app.R.id.suggestion_layout, 23);
+        sViewIds.put(com.prirezo.app.R.id.text_input_content, 24);
+        sViewIds.put(com.prirezo.app.R.id.content_transaction, 25);
     }
     /**
-     * All bits start set. The constructor's y() then replaces this with 0x40.
+     * All bits start set. The constructor's invalidateAll() then replaces this with 0x40.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -75,12 +75,12 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
     public final ItemClickListener mOnReceiverClick;
     public final CheckedChangeRelay mOnSwitchChanged;
 
-    public TransferWalletBankBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TransferWalletBankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 26 here must equal the INCLUDES size, or slots 9 to 25 would not fit.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 26, INCLUDES, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, INCLUDES, sViewIds));
     }
 
-    private TransferWalletBankBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private TransferWalletBankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order must follow the superclass constructor's parameter order. Swapping two
         // slots of the same type compiles but binds the wrong view.
         super(bindingComponent, root, (View) locals[3], (FrameLayout) locals[12], (BottomActionBinding) locals[10],
@@ -94,7 +94,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         // with no null check.
         if(this.mboundView0 != null)
         {
-            this.mboundView0.K = this;
+            setContainedBinding(this.mboundView0);
         }
         this.titleText.setTag(null);
         this.inputNumberView.setTag(null);
@@ -107,9 +107,9 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         this.saveAddressBook.setTag(null);
         if(this.mboundView1 != null)
         {
-            this.mboundView1.K = this;
+            setContainedBinding(this.mboundView1);
         }
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // listeners
         mOnBankClick = new ItemClickListener(this, 4);
         mOnNumberClick = new ItemClickListener(this, 2);
@@ -117,14 +117,14 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         mOnReceiverClick = new ItemClickListener(this, 5);
         mOnSwitchChanged = new CheckedChangeRelay(this, 3);
         // invalidate all
-        y();
+        invalidateAll();
     }
     /**
      * Local fields 0 and 1 mark bits 0x1 and 0x2, but only when localFieldObject is 0. Any other
      * combination reports no change.
      */
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         switch (localFieldId) {
             case 0: {
                 if (localFieldObject == 0) {
@@ -154,17 +154,17 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
      * the same owner.
      */
     @Override
-    public final void G(final androidx.lifecycle.d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.mboundView1.G(lifecycleOwner);
-        this.mboundView0.G(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView1.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
     /**
      * Ids 52, 1 and 105 go to their setters. Id 26 is accepted but stored nowhere. A value of the
      * wrong type throws ClassCastException from the cast.
      */
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         boolean variableSet = true;
         if (26 == localFieldId) {
             // accepted, but not bound by this layout
@@ -185,7 +185,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
     }
 
     /**
-     * The field is written before its flag bit 0x8 is set, so any r() that sees the bit also sees
+     * The field is written before its flag bit 0x8 is set, so any executeBindings() that sees the bit also sees
      * the new value.
      */
     @Override
@@ -195,11 +195,11 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
             // set flag 3
             this.mDirtyFlags |= 0x8L;
         }
-        n(52);
-        super.D();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
     /**
-     * Flag bit 0x10 selects the switch-state update in r().
+     * Flag bit 0x10 selects the switch-state update in executeBindings().
      */
     @Override
     public final void setActivity(TransferWalletActivity Activity) {
@@ -208,8 +208,8 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
             // set flag 4
             this.mDirtyFlags |= 0x10L;
         }
-        n(1);
-        super.D();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     /**
      * Flag bit 0x20 records the view-model change. Clicks read this.viewModel when they happen,
@@ -222,15 +222,15 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
             // set flag 5
             this.mDirtyFlags |= 0x20L;
         }
-        n(105);
-        super.D();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
     /**
      * Bit layout: 0x1 and 0x2 are local fields, 0x8 saveEnabled, 0x10 activity, 0x20 viewModel,
      * 0x40 full rebind.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // its bit again, and that bit is handled on the next pass.
@@ -245,7 +245,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         // 0x48 = saveEnabled bit 0x8 or full rebind 0x40.
         if ((dirtyFlags & 0x48) != 0) {
             // read saveEnabled
-            saveEnabledBoolean = ViewDataBinding.F(saveEnabled);
+            saveEnabledBoolean = ViewDataBinding.safeUnbox(saveEnabled);
         }
         // 0x50 = activity bit 0x10 or full rebind 0x40.
         if ((dirtyFlags & 0x50) != 0) {
@@ -277,26 +277,26 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         // pass.
         if ((dirtyFlags & 0x50) != 0) {
 
-            x0.a_2.a(this.saveAddressBook, activitySubmitted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveAddressBook, activitySubmitted);
         }
         // Both includes run on every pass, whatever the flags, and after this layout's own views.
-        this.mboundView1.s();
-        this.mboundView0.s();
+        this.mboundView1.executePendingBindings();
+        this.mboundView0.executePendingBindings();
     }
     /**
      * Reports pending work if this binding or either include has flags set.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
             }
-        if (this.mboundView1.w()) {
+        if (this.mboundView1.hasPendingBindings()) {
                 return true;
             }
-            if (this.mboundView0.w()) {
+            if (this.mboundView0.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -304,16 +304,16 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
 
     /**
      * Overwrites the flags rather than OR-ing them, leaving only 0x40. Both includes are
-     * invalidated before the local D() call.
+     * invalidated before the local requestRebind() call.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        this.mboundView1.y();
-        this.mboundView0.y();
-        super.D();
+        this.mboundView1.invalidateAll();
+        this.mboundView0.invalidateAll();
+        super.requestRebind();
     }
     // Listener Stub Implementations
     @Override
@@ -350,7 +350,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         }
     }
     /**
-     * Writes the switch state into the activity view model's isSubmitted, the same value r()
+     * Writes the switch state into the activity view model's isSubmitted, the same value executeBindings()
      * pushes back to saveAddressBook under 0x50. A null activity drops the change.
      */
     @Override

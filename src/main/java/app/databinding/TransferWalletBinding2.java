@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.listener.CheckedChangeRelay;
 import app.ui.listener.ItemClickListener;
@@ -32,11 +32,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Dirty bits are 0x1 and 0x2 for changes in the two included bindings, 0x4 for hasBalance, 0x8 for
- * activity, 0x10 for viewModel, and 0x20 for a full pass set by y().
+ * activity, 0x10 for viewModel, and 0x20 for a full pass set by invalidateAll().
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class TransferWalletBinding2 extends TransferCardNumberBinding implements CheckedChangeRelay.CheckedChangeCallback, ItemClickListener.ItemClickCallback {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIndices;
 
@@ -53,7 +53,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
     static {
         // Size 21 matches the slot count passed with viewIndices. Slots 8 and 9 are the includes
         // registered here, slots 10–20 come from viewIndices, and slots 0–7 are tagged views.
-        includes = new ViewDataBinding.d_2(21);
+        includes = new ViewDataBinding.IncludedLayouts(21);
         includes.a(1, new String[] { "fragment_wallet_transfer_bottom_action" }, new int[] { 9 }, new int[] { R.layout.fragment_wallet_transfer_bottom_action });
         includes.a(2, new String[] { "fragment_show_balance_atm_card_wallet" }, new int[] { 8 }, new int[] { R.layout.fragment_show_balance_atm_card_wallet });
         viewIndices = new SparseIntArray();
@@ -72,11 +72,11 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
 
     public final FrameLayout mboundView7;
 
-    public TransferWalletBinding2(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 21, includes, viewIndices));
+    public TransferWalletBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewIndices));
     }
 
-    private TransferWalletBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private TransferWalletBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The super argument order is not slot order. Slot 9 is passed as ScrollTabsBinding first
         // and slot 8 as MessageDialogBinding last.
         super(bindingComponent, view, (ScrollTabsBinding) bindings[9], (TextView) bindings[6], (TextInputEditText) bindings[20], (ImageView) bindings[5], (ImageView) bindings[3], (BamBooToolbar) bindings[10], (TextInputCurrency) bindings[16], (TextInputEditText) bindings[14], (SwitchMaterial) bindings[4], (LinearLayoutCompat) bindings[18], (TextInputLayout) bindings[15], (TextInputLayout) bindings[11], (TextInputEditText) bindings[12], (TextView) bindings[17], (MessageDialogBinding) bindings[8]);
@@ -87,7 +87,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         // mark this binding as the container of the included layouts
         ViewDataBinding balanceBinding = includedLayout1;
         if (balanceBinding != null) {
-            balanceBinding.K = this;
+            setContainedBinding(balanceBinding);
         }
 
         txtCardBalance.setTag(null);
@@ -111,7 +111,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
 
         ViewDataBinding includedLayout0 = this.includedLayout0;
         if (includedLayout0 != null) {
-            includedLayout0.K = this;
+            setContainedBinding(includedLayout0);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -123,20 +123,20 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         sendClickListener = new ItemClickListener(this, 1);
         contactClickListener = new ItemClickListener(this, 4);
 
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void G(d0_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to both included bindings after the superclass
         // call.
-        super.G(lifecycleOwner);
-        this.includedLayout0.G(lifecycleOwner);
-        this.includedLayout1.G(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout0.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the MessageDialogBinding include and 1 the ScrollTabsBinding include.
         // Any other id returns false.
         switch (localFieldId) {
@@ -171,7 +171,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids are 52 for hasBalance, 1 for activity and 105 for viewModel. Any other id
         // returns false so the caller knows it was not taken.
@@ -193,8 +193,8 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        n(1);
-        D();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -203,36 +203,36 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(TransferCardNumberFragmentViewModel ViewModel) {
-        // Bit 0x10 is in neither mask r() tests. The value is read later, at click time, in
+        // Bit 0x10 is in neither mask executeBindings() tests. The value is read later, at click time, in
         // onItemClick.
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        n(105);
-        D();
+        notifyPropertyChanged(105);
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the full-pass bit, then resets both included bindings
             // too.
             dirtyFlags = 0x20L;
         }
-        this.includedLayout0.y();
-        this.includedLayout1.y();
-        D();
+        this.includedLayout0.invalidateAll();
+        this.includedLayout1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -240,17 +240,17 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         }
         // Pending work in either included binding also counts, even when this binding's own flags
         // are clear.
-        if (this.includedLayout0.w()) {
+        if (this.includedLayout0.hasPendingBindings()) {
             return true;
         }
-        if (this.includedLayout1.w()) {
+        if (this.includedLayout1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Copying and clearing under the lock means a setter running during the pass re-marks its
         // bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -265,7 +265,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         // while 0x4 & 0x28 = 0 leaves the switch alone. A full pass (0x20) hits both masks.
         long dirtyFlagsSync = dirtyFlags & 0x24L;
         if (dirtyFlagsSync != 0) {
-            showBalanceBoolean = F(showBalance);
+            showBalanceBoolean = safeUnbox(showBalance);
         }
         boolean activitySubmitted = false;
         long dirtyActivitySync = dirtyFlags & 0x28L;
@@ -294,8 +294,8 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         }
 
         // Included bindings run after this binding's own views are set.
-        this.includedLayout0.s();
-        this.includedLayout1.s();
+        this.includedLayout0.executePendingBindings();
+        this.includedLayout1.executePendingBindings();
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
 
     @Override
     public final void onCheckedChange(boolean value) {
-        // Writes the switch state into the same field r() reads to set the switch. With no
+        // Writes the switch state into the same field executeBindings() reads to set the switch. With no
         // activity the change is dropped.
         BaseActivity activity = this.activity;
 

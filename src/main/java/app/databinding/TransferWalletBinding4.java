@@ -161,7 +161,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             app.util2.ViewUtilsKt.setVisible(this.mboundView6, contactFlagAndroidDatabindingViewDataBindingSafeUnboxContactFlag);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            x0.a_2.a(this.switchView, activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted);
         }
         // Included bindings run after this binding's own views, in the same pass.
         amountField.executePendingBindings();
@@ -197,7 +197,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Local field 0 is the included header and 1 the amount field. Returning true asks for a
         // rebind.
         switch(localFieldId) {

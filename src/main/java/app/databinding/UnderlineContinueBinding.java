@@ -41,11 +41,11 @@ public final class UnderlineContinueBinding extends IconLabelBinding {
         (View) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // Only clears the flags. There is nothing to bind.
     synchronized (this) {
       mDirtyFlags = 0;
@@ -53,15 +53,15 @@ public final class UnderlineContinueBinding extends IconLabelBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,13 +71,13 @@ public final class UnderlineContinueBinding extends IconLabelBinding {
   }
 
   @Override
-  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // There are no observed fields, so nothing marks this binding dirty.
     return false;
   }
 
   @Override
-  public final boolean H(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
       return true;
   }
 

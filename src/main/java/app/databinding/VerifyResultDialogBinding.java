@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 
@@ -23,22 +23,22 @@ public final class VerifyResultDialogBinding extends ResultDialogBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.img_verify, 1);
-        sViewsWithIds.put(R.ViewIds.layout_title, 2);
-        sViewsWithIds.put(R.ViewIds.txt_title_error, 3);
-        sViewsWithIds.put(R.ViewIds.txt_title_success, 4);
-        sViewsWithIds.put(R.ViewIds.txt_description, 5);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 6);
-        sViewsWithIds.put(R.ViewIds.label_btn_ok, 7);
-        sViewsWithIds.put(R.ViewIds.progress_done, 8);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 9);
-        sViewsWithIds.put(R.ViewIds.label_btn_cancel, 10);
-        sViewsWithIds.put(R.ViewIds.progress_cancel, 11);
+        sparseIntArray.put(R.id.img_verify, 1);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.txt_title_error, 3);
+        sViewsWithIds.put(R.id.txt_title_success, 4);
+        sViewsWithIds.put(R.id.txt_description, 5);
+        sViewsWithIds.put(R.id.btn_ok, 6);
+        sViewsWithIds.put(R.id.label_btn_ok, 7);
+        sViewsWithIds.put(R.id.progress_done, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
+        sViewsWithIds.put(R.id.label_btn_cancel, 10);
+        sViewsWithIds.put(R.id.progress_cancel, 11);
     }
 
-    public VerifyResultDialogBinding(c_2 bindingComponent, View view) {
+    public VerifyResultDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 12 must exceed the highest slot in sViewsWithIds, which is 11.
-        Object[] views = ViewDataBinding.A(bindingComponent, view, 12, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds);
         // the image and title layout are type-checked but not kept by the base binding
         AppCompatImageView verifyImage = (AppCompatImageView) views[1];
         RelativeLayout titleLayout = (RelativeLayout) views[2];
@@ -47,42 +47,42 @@ public final class VerifyResultDialogBinding extends ResultDialogBinding {
         super(bindingComponent, view, (RelativeLayout) views[9], (RelativeLayout) views[6], (TextView) views[10], (TextView) views[7], (ProgressBar) views[11], (ProgressBar) views[8], (TextView) views[5], (TextView) views[3], (TextView) views[4]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        y();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id and value without storing anything.
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single bit 1 means a full rebind is pending; r() clears it back to 0.
+            // The single bit 1 means a full rebind is pending; executeBindings() clears it back to 0.
             this.mDirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.common.HtmlTextUtils
-import app.util2.loadImageUrl
+import app.tasks.loadImageUrl
 import com.prirezo.app.R
 
 class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent?, root: View?, os: Array<Any?>) : InfoHeaderBinding(bindingComponent, root, os[4] as AppCompatImageView, os[2] as AppCompatImageView, os[7] as LinearLayoutCompat, os[5] as View, os[1] as AppCompatTextView, os[3] as AppCompatTextView) {
@@ -85,7 +85,7 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
         }
         // 0xC is buttonText (0x4) or full invalidate (0x8); titleView shows buttonText.
         if ((dirtyFlags and 0xCL) != 0L) {
-            TextBindingAdapter.setText(titleView, buttonTextJavaLangString)
+            TextViewBindingAdapter.setText(titleView, buttonTextJavaLangString)
         }
         // 0x9 is title (0x1) or full invalidate (0x8). A null title leaves subtitleView unchanged.
         if ((dirtyFlags and 0x9L) != 0L) {

@@ -44,7 +44,7 @@ public final class ViewPagerBinding extends PagerBinding {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 

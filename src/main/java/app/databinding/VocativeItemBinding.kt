@@ -31,7 +31,7 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
     val mCallback1:OnClickListener
 
 
-    override fun B(localFieldId:Int, fieldId:Int, sender:Any?):Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
         return false
     }
     /**

@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 /**
@@ -33,15 +32,15 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
     private WalletBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayoutCompat)bindings[5], (LinearLayoutCompat)bindings[6], (LinearLayoutCompat)bindings[7], (LinearLayoutCompat)bindings[9], (LinearLayoutCompat)bindings[8], (LinearLayoutCompat)bindings[4], (TextView)bindings[12], (RelativeLayout)bindings[10], (WalletBalanceCardBinding)bindings[2], (RelativeLayout)bindings[11], (SwipeRefreshLayout)bindings[3], (BamBooToolbar)bindings[13]);
         // Guarded because the included card binding in slot 2 can come back null from the array.
-        if (this.atmCardBalance != null) this.atmCardBalance.K = this;
+        if (this.atmCardBalance != null) setContainedBinding(this.atmCardBalance);
         ((RelativeLayout)bindings[0]).setTag(null);
         ((RelativeLayout)bindings[1]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        y();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         boolean changed = false;
         WalletBalanceCardBinding balanceCard;
         // Only local field 0, the card binding, is tracked, and only a mask of 0 counts as a
@@ -80,17 +79,17 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
         // The included card runs its own pass after this binding's flags are cleared.
-        this.atmCardBalance.s();
+        this.atmCardBalance.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -98,7 +97,7 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
         }
 
         // Reports pending work if this binding or the card has unbound changes.
-        if (this.atmCardBalance.w()) {
+        if (this.atmCardBalance.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -106,14 +105,14 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
         // A full rebind here also forces the card to rebind.
-        this.atmCardBalance.y();
-        D();
+        this.atmCardBalance.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -121,16 +120,16 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
         // bindings[2] in the constructor.
         includes.setIncludes(1, new String[]{"fragment_show_balance_atm_card"}, new int[]{2}, new int[]{R.layout.fragment_show_balance_atm_card});
         SPARSE_IDS = new SparseIntArray();
-        SPARSE_IDS.put(ViewIds.refresh, 3);
-        SPARSE_IDS.put(ViewIds.btn_wallet_account, 4);
-        SPARSE_IDS.put(ViewIds.btn_link_wallet, 5);
-        SPARSE_IDS.put(ViewIds.btn_to_deposit, 6);
-        SPARSE_IDS.put(ViewIds.btn_to_withdraw, 7);
-        SPARSE_IDS.put(ViewIds.btn_transfer, 8);
-        SPARSE_IDS.put(ViewIds.btn_transaction_history, 9);
-        SPARSE_IDS.put(ViewIds.layout_inactive, 10);
-        SPARSE_IDS.put(ViewIds.layout_wallet_register, 11);
-        SPARSE_IDS.put(ViewIds.btn_wallet_register, 12);
-        SPARSE_IDS.put(ViewIds.toolbar, 13);
+        SPARSE_IDS.put(R.id.refresh, 3);
+        SPARSE_IDS.put(R.id.btn_wallet_account, 4);
+        SPARSE_IDS.put(R.id.btn_link_wallet, 5);
+        SPARSE_IDS.put(R.id.btn_to_deposit, 6);
+        SPARSE_IDS.put(R.id.btn_to_withdraw, 7);
+        SPARSE_IDS.put(R.id.btn_transfer, 8);
+        SPARSE_IDS.put(R.id.btn_transaction_history, 9);
+        SPARSE_IDS.put(R.id.layout_inactive, 10);
+        SPARSE_IDS.put(R.id.layout_wallet_register, 11);
+        SPARSE_IDS.put(R.id.btn_wallet_register, 12);
+        SPARSE_IDS.put(R.id.toolbar, 13);
     }
 }

@@ -76,7 +76,7 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int childFieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int childFieldId) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
                 }
 
                 // "<bank short name> (<account number>)"
-                contactDetail = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(contactDetail, " ("), accountNumber) + ")";
+                contactDetail = contactDetail + " (" + accountNumber + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextAdapters.setText(this.balanceText, contactDetail);

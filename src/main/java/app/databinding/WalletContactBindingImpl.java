@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.model.wallet.UserWalletBankInfo;
 import com.prirezo.app.model.wallet.UserWalletContact;
 import app.util2.ViewUtilsKt;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WalletContactBindingImpl extends WalletContactBinding {
 
@@ -19,16 +19,16 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.avatar, 4);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.bottom, 5);
+        sViewsWithIds.put(com.prirezo.app.R.id.avatar, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.bottom, 5);
     }
     public final android.widget.ImageView mboundView1;
 
-    public WalletContactBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public WalletContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private WalletContactBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WalletContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -40,12 +40,12 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.fullNameText.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         boolean updated = true;
         // 67 is the id of the contact variable
         if (67 == index) {
@@ -57,7 +57,7 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,23 +70,23 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
             // that sees the bit also sees the value.
             mDirtyFlags |= 0x1L;
         }
-        n(67);
-        D();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = -1;
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind; the bind pass handles it the same as a contact change.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setContact that lands during binding
         // leaves its bit set for the next pass.
@@ -131,16 +131,16 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
             }
             // Built whenever either bit is set, even when the contact or its bank info is null;
             // the result always ends with ")".
-            contactBankInfoShortName = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(contactBankInfoShortName, " ("), contactCardNumber) + ")";
+            contactBankInfoShortName = contactBankInfoShortName + " (" + contactCardNumber + ")";
         } else {
             contactBankInfoBankIcon = null;
             contactFullName = null;
         }
         // With no dirty bits the views are left untouched, and the nulls above are never written.
         if (changedFlags != 0) {
-            TextBindingAdapter.setText(this.bankCardText, contactBankInfoShortName);
+            TextViewBindingAdapter.setText(this.bankCardText, contactBankInfoShortName);
             ViewUtilsKt.loadImageUrl(this.mboundView1, contactBankInfoBankIcon);
-            TextBindingAdapter.setText(this.fullNameText, contactFullName);
+            TextViewBindingAdapter.setText(this.fullNameText, contactFullName);
         }
     }
 }

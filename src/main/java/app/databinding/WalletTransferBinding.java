@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.TextInputCurrency;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
@@ -80,7 +80,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     // Clearing the tag removes the marker mapBindings used to locate this view.
     this.recyclerView.setTag(null);
     if (this.headerBinding != null) {
-      this.headerBinding.K = this;
+      setContainedBinding(this.headerBinding);
     }
     this.titleText.setTag(null);
     this.backIcon.setTag(null);
@@ -92,18 +92,18 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     this.textView.setTag(null);
     this.amountLayout.setTag(null);
     if (this.footerBinding != null) {
-      this.footerBinding.K = this;
+      setContainedBinding(this.footerBinding);
     }
     // Lets this binding be looked up from the root view later.
     root.setTag(R.id.dataBinding, this);
     // Ids 1 and 2 are the sourceId values that onItemClick switches on.
     this.mCallback2 = new ItemClickListener(this, 2);
     this.mCallback1 = new ItemClickListener(this, 1);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void r() {
+  public final void executeBindings() {
     // The flags are taken and cleared under the lock, so a setter that fires during this pass sets
     // fresh bits for the next pass instead of being lost.
     long dirtyFlags = 0;
@@ -167,55 +167,55 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-      TextBindingAdapter.setText(this.textView, stateFlowTitle);
+      TextViewBindingAdapter.setText(this.textView, stateFlowTitle);
       this.amountLayout.setHint(stateMoneyLabel);
       this.amountLayout.setPlaceholderText(stateMoneyHint);
     }
     // The included bindings run after this binding's own views are written.
-    this.footerBinding.s();
-    this.headerBinding.s();
+    this.footerBinding.executePendingBindings();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     // This overwrites the flags rather than ORing into them. Any specific bit it drops is covered,
-    // because 0x20 is part of every mask r() tests.
+    // because 0x20 is part of every mask executeBindings() tests.
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
     // Each included binding also gets a full rebind.
-    this.footerBinding.y();
-    this.headerBinding.y();
-    D();
+    this.footerBinding.invalidateAll();
+    this.headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void G(final LifecycleOwner lifecycleOwner) {
-    super.G(lifecycleOwner);
+  public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Both included bindings get the same lifecycle owner as this one.
-    this.footerBinding.G(lifecycleOwner);
-    this.headerBinding.G(lifecycleOwner);
+    this.footerBinding.setLifecycleOwner(lifecycleOwner);
+    this.headerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     // Pending if this binding has bits set or either included binding is pending.
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.footerBinding.w()) {
+    if (this.footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.headerBinding.w()) {
+    if (this.headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // localFieldId 0 is the balance card and 1 is the bottom action. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -249,7 +249,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
   }
 
   @Override
-  public final boolean H(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     // Ids 1, 52 and 105 match the ids the setters pass to n(). Any other id returns false, so the
     // caller knows the variable does not belong here.
@@ -270,14 +270,14 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
 
   @Override
   public final void setState(final WalletActionFragment state) {
-    // The field is stored before the bit is set, so the next r() reads the new value. The other
+    // The field is stored before the bit is set, so the next executeBindings() reads the new value. The other
     // setters follow the same order.
     this.state = state;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    n(1);
-    D();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
@@ -286,8 +286,8 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    n(52);
-    D();
+    notifyPropertyChanged(52);
+    requestRebind();
   }
 
   @Override
@@ -296,8 +296,8 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    n(105);
-    D();
+    notifyPropertyChanged(105);
+    requestRebind();
   }
 
   // both click callbacks forward the clicked view to the view model

@@ -24,40 +24,40 @@ public final class WebContentBinding extends WebScreenBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(com.prirezo.app.R.id_2.progress, 1);
-        sViewIds.put(com.facebook.stetho.R.id_2.content, 2);
-        sViewIds.put(com.prirezo.app.R.id_2.thumbnail, 3);
-        sViewIds.put(com.prirezo.app.R.id_2.button, 4);
-        sViewIds.put(com.prirezo.app.R.id_2.button_1, 5);
-        sViewIds.put(com.prirezo.app.R.id_2.button_2, 6);
-        sViewIds.put(com.prirezo.app.R.id_2.web, 7);
-        sViewIds.put(com.prirezo.app.R.id_2.toolbar, 8);
+        sViewIds.put(com.prirezo.app.R.id.progress, 1);
+        sViewIds.put(com.facebook.stetho.R.id.content, 2);
+        sViewIds.put(com.prirezo.app.R.id.thumbnail, 3);
+        sViewIds.put(com.prirezo.app.R.id.button, 4);
+        sViewIds.put(com.prirezo.app.R.id.button_1, 5);
+        sViewIds.put(com.prirezo.app.R.id.button_2, 6);
+        sViewIds.put(com.prirezo.app.R.id.web, 7);
+        sViewIds.put(com.prirezo.app.R.id.toolbar, 8);
     }
     public long mDirtyFlags = -1L;
 
-    public WebContentBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, sViewIds));
+    public WebContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewIds));
     }
 
-    private WebContentBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] locals) {
+    private WebContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order must follow the superclass constructor: the two buttons, content,
         // progress, thumbnail, toolbar, web view.
         super(bindingComponent, root, (TextView) locals[5], (TextView) locals[6], (LinearLayout) locals[2],
                 (BambooProgress) locals[1], (ImageView) locals[3], (BamBooToolbar) locals[8], (WebView) locals[7]);
         ((RelativeLayout) locals[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.id_2.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // invalidate all
-        y();
+        invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, final int localFieldObject, final Object object) {
+    public final boolean onFieldChange(int localFieldId, final Object object, final int localFieldObject) {
         return false;
     }
     /**
      * Accepts every variable id and stores nothing.
      */
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -65,13 +65,13 @@ public final class WebContentBinding extends WebScreenBinding {
      * Has no bindings to apply. It only clears the flags.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -84,10 +84,10 @@ public final class WebContentBinding extends WebScreenBinding {
      * 0x1 is the single bit that marks this layout dirty.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.D();
+        super.requestRebind();
     }
 }

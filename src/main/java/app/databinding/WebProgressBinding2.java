@@ -73,7 +73,7 @@ public final class WebProgressBinding2 extends FrameWebBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.util2.ViewUtilsKt;
 
@@ -29,11 +29,11 @@ public final class WebViewBinding extends WebProgressBinding {
         viewIndices.put(R.id.toolbar, 6);
     }
 
-    public WebViewBinding(c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 7, null, viewIndices));
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndices));
     }
 
-    private WebViewBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1 and 2 are the progress view and button, which are not in viewIndices. Slots 3–6
         // come from viewIndices, and slot 0 is the root.
         super(bindingComponent, view, (AppCompatButton) bindings[2], (BambooProgress) bindings[1], (BamBooToolbar) bindings[6], (WebView) bindings[4]);
@@ -49,16 +49,16 @@ public final class WebViewBinding extends WebProgressBinding {
         progressBar.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (75 == variableId) {
             setGuideVisible((Boolean) variable);
@@ -76,8 +76,8 @@ public final class WebViewBinding extends WebProgressBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        n(52);
-        D();
+        notifyPropertyChanged(52);
+        requestRebind();
     }
 
     @Override
@@ -86,20 +86,20 @@ public final class WebViewBinding extends WebProgressBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        n(75);
-        D();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public final class WebViewBinding extends WebProgressBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a setter called mid-pass for the next pass.
         synchronized (this) {
@@ -123,12 +123,12 @@ public final class WebViewBinding extends WebProgressBinding {
         // 0x2 & 0x6 = 0x2 updates progressBar. A full pass (0x4) hits both masks.
         long dirtyFlagsSync = dirtyFlags & 0x5L;
         if (dirtyFlagsSync != 0) {
-            showLoadingBoolean = F(showLoading);
+            showLoadingBoolean = safeUnbox(showLoading);
         }
         boolean showContentBoolean = false;
         long dirtyContentSync = dirtyFlags & 0x6L;
         if (dirtyContentSync != 0) {
-            showContentBoolean = F(showContent);
+            showContentBoolean = safeUnbox(showContent);
         }
 
         if (dirtyFlagsSync != 0) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 /**
@@ -22,9 +22,9 @@ public final class WebViewBinding3 extends WebContentBinding2 {
         // Slots: 0 root, 1 web, 2 progress, 3 toolbar. The 4 passed to mapBindings must cover the
         // highest slot.
         SPARSE_IDS = new SparseIntArray();
-        SPARSE_IDS.put(ViewIds.web, 1);
-        SPARSE_IDS.put(ViewIds.progress, 2);
-        SPARSE_IDS.put(ViewIds.toolbar, 3);
+        SPARSE_IDS.put(R.id.web, 1);
+        SPARSE_IDS.put(R.id.progress, 2);
+        SPARSE_IDS.put(R.id.toolbar, 3);
     }
 
     public WebViewBinding3(DataBindingComponent bindingComponent, View root) {
@@ -38,12 +38,12 @@ public final class WebViewBinding3 extends WebContentBinding2 {
                 (BamBooToolbar) bindings[3],
                 (WebView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
-        y();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int flag, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int flag) {
         return false;
     }
 
@@ -54,14 +54,14 @@ public final class WebViewBinding3 extends WebContentBinding2 {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,10 +71,10 @@ public final class WebViewBinding3 extends WebContentBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.sdk.model.booking.booking.AirportItem;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 airport item and 0x2 full rebind. The 0x3 mask in executeBindings means either
@@ -52,12 +52,10 @@ public final class AirportItemBinding extends AirportBinding {
                 groupName = null;
             }
             // "city, group (code)"
-            airportText = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(
-                    androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(city, ", "), groupName), " ("),
-                    groupCode), ")");
+            airportText = city + ", " + groupName + " (" + groupCode + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.airportName, airportText);
+            TextViewBindingAdapter.setText(this.airportName, airportText);
         }
     }
 
@@ -71,7 +69,7 @@ public final class AirportItemBinding extends AirportBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.BaseItemBinding;
 
 /**
@@ -29,7 +29,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
     private AirportItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatTextView) bindings[0]);
         ((AppCompatTextView) this.textAirport).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -41,7 +41,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
             text = airportItem.cityNameAndCode();
         }
         if (changed != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) this.textAirport, text);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.textAirport, text);
         }
     }
 

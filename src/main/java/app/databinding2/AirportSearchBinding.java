@@ -35,11 +35,11 @@ public final class AirportSearchBinding extends PlainBinding {
 
     public long dirtyFlags = -1L;
 
-    public AirportSearchBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, viewIds));
+    public AirportSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private AirportSearchBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AirportSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         AppCompatEditText editSearch = (AppCompatEditText) bindings[5];
         AppCompatImageView imageChevron = (AppCompatImageView) bindings[1];
@@ -53,23 +53,23 @@ public final class AirportSearchBinding extends PlainBinding {
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Runs after construction so the flags drop from -1 to 1.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked.
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and nothing is stored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Only clears the flags, since no view takes a bound value.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -78,8 +78,8 @@ public final class AirportSearchBinding extends PlainBinding {
     }
 
     @Override
-    public final boolean w() {
-        // Stays true until r() clears the bit set by y().
+    public final boolean hasPendingBindings() {
+        // Stays true until executeBindings() clears the bit set by invalidateAll().
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -89,10 +89,10 @@ public final class AirportSearchBinding extends PlainBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public final class AirportSearchBindingImpl extends SearchFormBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

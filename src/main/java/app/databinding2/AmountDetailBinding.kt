@@ -61,7 +61,7 @@ class AmountDetailBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, objectId: Int, scopeFlag: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, scopeFlag: Any?, objectId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Only the amount detail and visible trigger a rebind. Variables 6 and 81 are only

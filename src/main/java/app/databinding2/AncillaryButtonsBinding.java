@@ -25,7 +25,7 @@ public final class AncillaryButtonsBinding extends ButtonsRecyclerBinding {
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -37,14 +37,14 @@ public final class AncillaryButtonsBinding extends ButtonsRecyclerBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,16 +54,16 @@ public final class AncillaryButtonsBinding extends ButtonsRecyclerBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 (value 4) is the pending value set here.
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class AncillaryExpandBinding extends ImageTextToggleBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -118,7 +118,7 @@ public final class AncillaryExpandBinding2 extends ImageListBinding2 {
     }
 
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }
 

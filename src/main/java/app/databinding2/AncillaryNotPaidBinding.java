@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 public final class AncillaryNotPaidBinding extends ButtonRecyclerBinding  {
 
@@ -21,9 +21,9 @@ public final class AncillaryNotPaidBinding extends ButtonRecyclerBinding  {
 
   static {
     ancillaryIds = new SparseIntArray();
-    ancillaryIds.put(ViewIds.recycler_ancillary_not_paid, 1);
-    ancillaryIds.put(ViewIds.button_pay_ancillary_now, 2);
-    ancillaryIds.put(ViewIds.button_cancel_all_ancillary, 3);
+    ancillaryIds.put(R.id.recycler_ancillary_not_paid, 1);
+    ancillaryIds.put(R.id.button_pay_ancillary_now, 2);
+    ancillaryIds.put(R.id.button_cancel_all_ancillary, 3);
   }
 
   public AncillaryNotPaidBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public final class AncillaryNotPaidBinding extends ButtonRecyclerBinding  {
     root0.setTag(null);
 
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Setting the flag schedules the first pass.
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public final class AncillaryNotPaidBinding extends ButtonRecyclerBinding  {
   }
 
   @Override
-  public boolean B(int localFieldIndex, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldIndex, Object object, int fieldId) {
     switch (localFieldIndex) {
       default:
         return false;

@@ -2,14 +2,13 @@ package app.databinding2
 
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.activity.l_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import com.prirezo.sdk.model.pnr.AncillaryServiceItem
-import common.AppUtils
+import app.support.AppUtils
 import resource.ContextStringResolver
 
 /**
@@ -57,7 +56,7 @@ class AncillaryNotPaidBinding2 private constructor(
         requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -121,7 +120,7 @@ class AncillaryNotPaidBinding2 private constructor(
                 // currency_unit string is used.
                 var currencyItem: AncillaryServiceItem? = null
                 for (a in classtype.ancillaryServices) {
-                    if (l_2.o(a.currencyCode)) {
+                    if (!a.currencyCode.isNullOrEmpty()) {
                         currencyItem = a
                         break
                     }

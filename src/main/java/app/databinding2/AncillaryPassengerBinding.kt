@@ -32,7 +32,7 @@ class AncillaryPassengerBinding private constructor(
     /**
      * No fields are observed, so no field change ever triggers a rebind.
      */
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     // Dirty bits: 0x1 saleable item, 0x2 everything.
     var mDirtyFlags: Long = -0x1L

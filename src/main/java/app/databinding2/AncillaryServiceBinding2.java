@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.core.uikit.SaveScrollNestedScrollView;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ancillary service screen. Dirty bits are 0x1 for the error LiveData value, 0x2 for
@@ -229,7 +229,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
                 }
 
                 // True only when the current value is one of the two normal booking names.
-                booking = com.useinsider.insider.d_2.x(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC"}).contains(viewModelErrorValue);
+                booking = java.util.Arrays.asList(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC"}).contains(viewModelErrorValue);
                 if((dirtyFlags & 0x1d) != 0) {
                         if(booking) {
                                 dirtyFlags |= 0x40;
@@ -244,7 +244,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
                         // Check-in and manage-booking values give the skip button the
                         // confirm-and-continue string; any other value gets the plain continue
                         // string.
-                        add = com.useinsider.insider.d_2.x(new String[]{"CHECK_IN_ANCILLARY", "MANAGE_BOOKING_ANCILLARY"}).contains(viewModelErrorValue);
+                        add = java.util.Arrays.asList(new String[]{"CHECK_IN_ANCILLARY", "MANAGE_BOOKING_ANCILLARY"}).contains(viewModelErrorValue);
                     if ((dirtyFlags & 0x19) != 0) {
                         if(add) {
                                 dirtyFlags |= 0x1000;
@@ -263,7 +263,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
         // Bit 0x8000 was set above only when selectable is false, so notAdd is worked out only
         // then. When selectable is true, hideAdd keeps its initial true.
         if ((dirtyFlags & 0x8000) != 0) {
-                        add = com.useinsider.insider.d_2.x(new String[]{"CHECK_IN_ANCILLARY", "MANAGE_BOOKING_ANCILLARY"}).contains(viewModelErrorValue);
+                        add = java.util.Arrays.asList(new String[]{"CHECK_IN_ANCILLARY", "MANAGE_BOOKING_ANCILLARY"}).contains(viewModelErrorValue);
                     if ((dirtyFlags & 0x19) != 0) {
                         if(add) {
                                 dirtyFlags |= 0x1000;
@@ -309,7 +309,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
         // The skip text depends on the error value and the view model, not on selectable, so bit
         // 0x4 alone leaves the label unchanged.
         if ((dirtyFlags & 0x19) != 0) {
-                TextBindingAdapter.setText(this.btnSkip, skipText);
+                TextViewBindingAdapter.setText(this.btnSkip, skipText);
         }
         if ((dirtyFlags & 0x1d) != 0) {
             this.btnAdd.setVisibility(btnAddVISIBLEGONEVISIBLE);

@@ -56,7 +56,7 @@ class AncillaryServiceItemBinding private constructor(
      * Only local field 0, the included `item` binding, is observed. Any change to its field 0 sets
      * bit 0x1 and reports a change. Every other local field returns false.
      */
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             return false
@@ -155,7 +155,7 @@ class AncillaryServiceItemBinding private constructor(
                 }
             }
             detailVisibility = if (expand) View.VISIBLE else View.GONE
-            expandDrawable = h.a_2.a(
+            expandDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 item_ancillary_services_view_detail_arrow.context,
                 if (expand) R.drawable.ic_ancillary_expand else R.drawable.ic_ancillary_collapse
             )
@@ -196,7 +196,7 @@ class AncillaryServiceItemBinding private constructor(
             loadImageWithOptions(item_ancillary_service_image_status_button, image, null, true, true)
             item.setItem(ancillarySaleableItem)
             detailLayout.visibility = detailVisibility
-            x0.c_2.a(detail, displayName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(detail, displayName)
         }
 
         if (((0x48L and dirtyFlags) != 0L)) {
@@ -269,7 +269,7 @@ class AncillaryServiceItemBinding private constructor(
                 }
             }
         }
-        item.s()
+        item.executePendingBindings()
     }
 
     /**
@@ -285,7 +285,7 @@ class AncillaryServiceItemBinding private constructor(
         item_ancillary_service_image_status_button.setTag(null)
         val binding: ViewDataBinding? = item
         if (binding != null) {
-            binding.K = this
+            setContainedBinding(binding)
         }
         (os[0] as ConstraintLayout).setTag(null)
         detailLayout = os[6] as ConstraintLayout

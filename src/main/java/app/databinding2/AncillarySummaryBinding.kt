@@ -51,7 +51,7 @@ class AncillarySummaryBinding private constructor(
     invalidateAll()
   }
 
-  public override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     return false
   }
 

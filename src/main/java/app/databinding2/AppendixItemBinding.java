@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.ScreenContentBinding;
 
 import com.prirezo.app.R;
@@ -32,7 +32,7 @@ public final class AppendixItemBinding extends ScreenContentBinding {
         this.primaryText.setTag((Object) null);
         this.secondaryText.setTag((Object) null);
         this.tertiaryText.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,10 +79,10 @@ public final class AppendixItemBinding extends ScreenContentBinding {
         }
         // With a null item, all three texts are set to null, which clears any earlier text.
         if ((flags & 5L) != 0) {
-            TextBindingAdapter.setText(this.primaryText, content);
-            TextBindingAdapter.setText(this.secondaryText, star);
+            TextViewBindingAdapter.setText(this.primaryText, content);
+            TextViewBindingAdapter.setText(this.secondaryText, star);
             this.secondaryText.setVisibility(starVisibility);
-            TextBindingAdapter.setText(this.tertiaryText, starHidden);
+            TextViewBindingAdapter.setText(this.tertiaryText, starHidden);
         }
     }
 
@@ -103,7 +103,7 @@ public final class AppendixItemBinding extends ScreenContentBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,11 +1,11 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingComponent
 import app.booking.util.BookingHelper
 import com.prirezo.sdk.model.booking.farerule.AppendixItem
 import content.ContextColors
@@ -17,7 +17,7 @@ import java.util.Locale
  * feed the superclass text views.
  */
 class AppendixItemBinding2 private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>,
 ) : AppendixBinding2(
@@ -36,7 +36,7 @@ class AppendixItemBinding2 private constructor(
      * 4 slots cover indices 0 to 3. No extra id map is passed because every slot used is already
      * covered.
      */
-    constructor(component: c_2?, root: View) : this(component, root, ViewDataBinding.A(component, root, 4, null, null))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null))
 
     init {
         (views[0] as ConstraintLayout).setTag(null)
@@ -44,27 +44,27 @@ class AppendixItemBinding2 private constructor(
         this.bodyText.setTag(null)
         this.footerText.setTag(null)
         root.setTag(com.prirezo.app.R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 8L }
-        D()
+        requestRebind()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (mDirtyFlags != 0L) return true }
         return false
     }
 
-    override fun H(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         when {
             // Variable 67 is stored inline here rather than through a setter, and it sets bit 0x1.
             67 == variableId -> {
                 mAppendixItem = value as AppendixItem?
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 == variableId -> value as Int?
             29 == variableId -> setRuleText(value as String?)
@@ -73,7 +73,7 @@ class AppendixItemBinding2 private constructor(
         return true
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     /**
      * Bit 0x4 matches only mask 0xc, so a rule-text change recolors bodyText without rewriting any
@@ -82,11 +82,11 @@ class AppendixItemBinding2 private constructor(
     override fun setRuleText(ruleText: String?) {
         this.mRuleText = ruleText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
-        n(29)
-        D()
+        notifyPropertyChanged(29)
+        requestRebind()
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         val appendixItem: AppendixItem?
         val ruleText: String?
@@ -121,16 +121,16 @@ class AppendixItemBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0x9L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, content)
-            TextBindingAdapter.setText(this.bodyText, star)
+            TextViewBindingAdapter.setText(this.titleText, content)
+            TextViewBindingAdapter.setText(this.bodyText, star)
             this.bodyText.setVisibility(visibility)
-            TextBindingAdapter.setText(this.footerText, starHiden)
+            TextViewBindingAdapter.setText(this.footerText, starHiden)
         }
 
         // This block runs on a rule-text change or a full rebind, but not on an item change alone.
         if ((dirtyFlags and 0xcL) != 0L) {
             val colorTextView = this.bodyText
-            // Null or blank rule text leaves r() here, so bodyText keeps whatever color it already
+            // Null or blank rule text leaves executeBindings() here, so bodyText keeps whatever color it already
             // had.
             if (ruleText == null || StringUtils.isBlank(ruleText)) return
             // Uppercasing with Locale.ROOT keeps the lookup independent of device locale. In a

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.binding.adapter.ViewBindingsKt;
 import resources.DrawableResolver;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one passenger's baggage row. Bits 0x1, 0x2, 0x4, 0x8 and 0x10 of dirtyFlags mark
@@ -123,7 +123,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
                 // Null when the passenger or its chosen list is null. The title and subtitle
                 // binders then receive null.
                 if(listBaggagePassengerChosen != null) {
-                    baggagePerGuestItem = (BaggagePerGuestItem) ViewDataBinding.v(0, listBaggagePassengerChosen);
+                    baggagePerGuestItem = (BaggagePerGuestItem) ViewDataBinding.getFromList(0, listBaggagePassengerChosen);
                 }
                 else {
                     baggagePerGuestItem = null;
@@ -374,12 +374,12 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
             ViewBindingsKt.setPassengerName(this.passengerNameText, passengerItem, null, null, Boolean.TRUE);
             this.amountText.setVisibility(visibility);
             z0.o(this.subtitleView, baggagePerGuestItem);
-            if(ViewDataBinding.O >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.arrowImage.setRotation(expandRotation);
             }
         }
         if((dirtyFlags2 & 0x18L) != 0L) {
-            TextBindingAdapter.setText(this.amountText, text);
+            TextViewBindingAdapter.setText(this.amountText, text);
             this.recyclerView.setBackground(background);
         }
         if((dirtyFlags2 & 0x15L) != 0L) {
@@ -403,7 +403,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int index) {
         return false;
     }
 

@@ -54,7 +54,7 @@ class BaggagePieceBinding private constructor(
     /**
      * No observable fields are registered, so observer callbacks never mark anything dirty.
      */
-    override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -126,7 +126,7 @@ class BaggagePieceBinding private constructor(
         }
         if ((dirtyFlags and 9L) != 0L) {
             // imageTintList exists only from API 21.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.imageTintList = ColorStateList.valueOf(iconTint)
             }
             val weight = item?.checkedBaggageWeight ?: 0.0

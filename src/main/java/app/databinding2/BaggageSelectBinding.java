@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 import com.prirezo.sdk.model.ancillary.BaggagePerGuestItem;
 
 /**
@@ -24,27 +23,27 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
     public long mDirtyFlags;
 
     @SuppressLint("RestrictedApi")
-    public BaggageSelectBinding(@NonNull c_2 _bindingComponent, @NonNull View _root) {
+    public BaggageSelectBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Size 4 covers the root at 0, title at 1, subtitle at 2 and icon at 3, matching the casts
         // in the private constructor.
-        this(_bindingComponent, _root, ViewDataBinding.A(_bindingComponent, _root, 4, null, null));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BaggageSelectBinding(c_2 _bindingComponent, View _root, Object[] bindings) {
+    private BaggageSelectBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[2]);
-        // Starts with every bit set; y() then narrows it to the full-rebind bit 8.
+        // Starts with every bit set; invalidateAll() then narrows it to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
         this.icon.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.title.setTag((Object)null);
         this.subtitle.setTag((Object)null);
-        _root.setTag(ViewIds.dataBinding, this);
-        this.y();
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean H(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (67 == variableId) {
             // Sets bit 1 so the next rebind redraws the icon, subtitle and title.
@@ -52,8 +51,8 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.n(67);
-            this.D();
+            this.notifyPropertyChanged(67);
+            this.requestRebind();
         } else if (81 == variableId) {
             // Stored without marking anything dirty, so a change of position alone never causes a
             // redraw.
@@ -64,8 +63,8 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.n(21);
-            this.D();
+            this.notifyPropertyChanged(21);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -74,12 +73,12 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a value set during this pass marks a
         // fresh rebind instead of being lost.
         long dirtyFlags = 0L;
@@ -110,7 +109,7 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
                 }
 
                 int resDrawableId = isItemSelected ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked;
-                iconDrawable = h.a_2.a(this.icon.getContext(), resDrawableId);
+                iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), resDrawableId);
             }
 
             if ((dirtyFlags & 9L) != 0L) {
@@ -129,17 +128,17 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 is the full-rebind bit that both the 13 and 9 masks include.
             this.mDirtyFlags = 8L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }

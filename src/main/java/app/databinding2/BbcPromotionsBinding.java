@@ -60,28 +60,28 @@ public final class BbcPromotionsBinding extends DashboardBinding2  {
             );
         // Each section that is present gets K set to this binding; a null section is skipped.
         if (this.bannerSection != null) {
-            this.bannerSection.K = this;
+            setContainedBinding(this.bannerSection);
         }
         if (this.menuSection != null) {
-            this.menuSection.K = this;
+            setContainedBinding(this.menuSection);
         }
         if (this.flightSection != null) {
-            this.flightSection.K = this;
+            setContainedBinding(this.flightSection);
         }
         if (this.promoSection != null) {
-            this.promoSection.K = this;
+            setContainedBinding(this.promoSection);
         }
         if (this.promotionSection != null) {
-            this.promotionSection.K = this;
+            setContainedBinding(this.promotionSection);
         }
         if (this.infoSection != null) {
-            this.infoSection.K = this;
+            setContainedBinding(this.infoSection);
         }
         if (this.footerSection != null) {
-            this.footerSection.K = this;
+            setContainedBinding(this.footerSection);
         }
         if (this.emptySection != null) {
-            this.emptySection.K = this;
+            setContainedBinding(this.emptySection);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -145,7 +145,7 @@ public final class BbcPromotionsBinding extends DashboardBinding2  {
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBannerSection((ListContentBinding) object, fieldId);

@@ -78,7 +78,7 @@ public final class BeforeClaimBinding extends DualButtonBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

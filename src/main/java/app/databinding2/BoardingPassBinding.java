@@ -69,7 +69,7 @@ public final class BoardingPassBinding extends IntroPagerBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() reports every id as accepted but stores nothing, and r() only
+ * Binding with no variables. H() reports every id as accepted but stores nothing, and executeBindings() only
  * resets the flags, so no view is written from here.
  */
 public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
@@ -36,7 +36,7 @@ public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
     }
 
     public BoardingPassBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 9, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, LATINIME_LDB));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -54,37 +54,37 @@ public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
         AppCompatTextView textTitle =  (AppCompatTextView) binding[2];
         ((LinearLayout) binding[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
     @Override
-    public boolean B(int sourceId, int localFieldId, Object value) {
+    public boolean onFieldChange(int sourceId, Object value, int localFieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             LATINIME_LLL = 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // After construction the flags are 0x1, so w() stays true until the first r().
+            // After construction the flags are 0x1, so hasPendingBindings() stays true until the first executeBindings().
             LATINIME_LLL = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (LATINIME_LLL != 0) {
                 return true;

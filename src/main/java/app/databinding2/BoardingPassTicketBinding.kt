@@ -91,7 +91,7 @@ class BoardingPassTicketBinding private constructor(
     invalidateAll()
   }
 
-  public override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     return false
   }
 

@@ -8,42 +8,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.prirezo.app.R.ViewIds;
 import com.prirezo.app.R;
 
 import app.databinding3.BaseToolbarBinding;
 
 public final class BonusPointBinding extends ConstraintToolbarBinding {
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
     @Override
-    public final boolean H(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as handled without storing anything.
         return true;
     }
 
     @Override
-    public final void G(@NonNull d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding gets the same owner as this one.
-        this.layoutToolbar.G(lifecycleOwner);
+        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @SuppressLint("RestrictedApi")
-    public BonusPointBinding(@NonNull c_2 _bindingComponent, @NonNull View _root) {
+    public BonusPointBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Slot 0 is the root, 1 the included toolbar and 2 the fragment container, so the array
         // size is 3.
-        this(_bindingComponent, _root, ViewDataBinding.A(_bindingComponent, _root, 3, includedLayouts, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, includedLayouts, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BonusPointBinding(c_2 _bindingComponent, View _root, Object[] bindings) {
+    private BonusPointBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (ConstraintLayout)bindings[0], (BaseToolbarBinding)bindings[1]);
         this.mDirtyFlags = -1L;
         FragmentContainerView containerUseBonusPoint = (FragmentContainerView)bindings[2];
@@ -51,14 +50,14 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         ViewDataBinding toolbarBinding = this.layoutToolbar;
         if (toolbarBinding != null) {
             // Stores this binding in the toolbar binding's K field.
-            toolbarBinding.K = this;
+            setContainedBinding(toolbarBinding);
         }
-        _root.setTag(ViewIds.dataBinding, this);
-        this.y();
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar, is tracked. Field id 0 on it sets bit 1, and any other
         // field id reports no change.
@@ -79,18 +78,18 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
-        // The toolbar's s() is called even when this binding had no dirty bits.
-        this.layoutToolbar.s();
+        // The toolbar's executePendingBindings() is called even when this binding had no dirty bits.
+        this.layoutToolbar.executePendingBindings();
 
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -98,7 +97,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         }
 
         // Pending work in the toolbar counts as pending here as well.
-        if (this.layoutToolbar.w()) {
+        if (this.layoutToolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -106,22 +105,22 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        // The same call is forwarded to the toolbar binding before D().
-        this.layoutToolbar.y();
-        this.D();
+        // The same call is forwarded to the toolbar binding before requestRebind().
+        this.layoutToolbar.invalidateAll();
+        this.requestRebind();
     }
 
     static {
-        includedLayouts = new ViewDataBinding.d_2(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // Places layout_toolbar under root index 0 at slot 1, matching the BaseToolbarBinding cast
         // in the constructor.
         includedLayouts.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.container_use_bonus_point, 2);
+        viewsWithIds.put(R.id.container_use_bonus_point, 2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.BaseToolbarBinding;
 import com.prirezo.app.R;
@@ -46,19 +46,19 @@ public final class BookingBinding extends ToolbarContainerBinding2 {
                 (BaseToolbarBinding) bindings[2]);
         this.container.setTag(null);
         if(this.toolbarBinding != null) {
-            this.toolbarBinding.K = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         View view = _root;
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void G(d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycle owner, after this binding's own.
-        toolbarBinding.G(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class BookingBinding extends ToolbarContainerBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((BaseToolbarBinding) object, fieldId);
@@ -91,37 +91,37 @@ public final class BookingBinding extends ToolbarContainerBinding2 {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // The flags are cleared without being read, since nothing bound here depends on them. Only
         // the toolbar's own pass does work.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.s();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending here.
-        if (toolbarBinding.w()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        // The child is marked for a full rebind before D() is called, so both are refreshed
+        // The child is marked for a full rebind before requestRebind() is called, so both are refreshed
         // together.
-        toolbarBinding.y();
-        D();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

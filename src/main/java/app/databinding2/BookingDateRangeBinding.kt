@@ -72,7 +72,7 @@ class BookingDateRangeBinding private constructor(
      * and local field 1 is dateState (bit 2). Only fieldId 0, a whole-value change, marks anything
      * dirty.
      */
-    override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {

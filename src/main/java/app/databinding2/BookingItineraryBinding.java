@@ -65,11 +65,11 @@ public final class BookingItineraryBinding extends BookingBinding2
         ((ConstraintLayout)array[0]).setTag((Object)null);
         this.firstLabel.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -90,7 +90,7 @@ public final class BookingItineraryBinding extends BookingBinding2
      * and change nothing.
      */
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         if (90 != n) {
             return false;
         }
@@ -98,8 +98,8 @@ public final class BookingItineraryBinding extends BookingBinding2
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.n(90);
-        this.D();
+        this.notifyPropertyChanged(90);
+        this.requestRebind();
         return true;
     }
     
@@ -108,7 +108,7 @@ public final class BookingItineraryBinding extends BookingBinding2
      * the next pass.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,7 +120,7 @@ public final class BookingItineraryBinding extends BookingBinding2
         final long n = dirtyFlags & 0x7L;
         Map map = null;
         if (n != 0L) {
-            androidx.lifecycle.m0_2 paxCounts;
+            androidx.lifecycle.MutableLiveData paxCounts;
             // A null view model leaves both paxCounts and the map null.
             if (viewModel != null) {
                 paxCounts = viewModel.paxCounts;
@@ -128,9 +128,9 @@ public final class BookingItineraryBinding extends BookingBinding2
             else {
                 paxCounts = null;
             }
-            this.I(0, paxCounts);
+            this.updateLiveDataRegistration(0, paxCounts);
             if (paxCounts != null) {
-                map = (Map)paxCounts.d();
+                map = (Map)paxCounts.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
@@ -140,7 +140,7 @@ public final class BookingItineraryBinding extends BookingBinding2
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean b;
             if (this.dirtyFlags != 0L) {
@@ -154,13 +154,13 @@ public final class BookingItineraryBinding extends BookingBinding2
     }
     
     /**
-     * Bit 0x4 marks a full rebind and falls inside the 0x7 mask that r() checks.
+     * Bit 0x4 marks a full rebind and falls inside the 0x7 mask that executeBindings() checks.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

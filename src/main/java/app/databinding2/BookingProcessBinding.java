@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
@@ -24,14 +24,14 @@ public final class BookingProcessBinding extends ToolbarIconsBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.image_close, 1);
-        viewIdMap.put(ViewIds.layout_booking_process, 2);
-        viewIdMap.put(ViewIds.line, 3);
-        viewIdMap.put(ViewIds.img_plane, 4);
-        viewIdMap.put(ViewIds.img_customer_info, 5);
-        viewIdMap.put(ViewIds.img_process_services_info, 6);
+        viewIdMap.put(R.id.image_close, 1);
+        viewIdMap.put(R.id.layout_booking_process, 2);
+        viewIdMap.put(R.id.line, 3);
+        viewIdMap.put(R.id.img_plane, 4);
+        viewIdMap.put(R.id.img_customer_info, 5);
+        viewIdMap.put(R.id.img_process_services_info, 6);
         // Slots 1 to 7 are found by id and slot 0 is the toolbar root, giving the array size 8.
-        viewIdMap.put(ViewIds.img_process_payment, 7);
+        viewIdMap.put(R.id.img_process_payment, 7);
     }
 
     /*===========================*
@@ -47,7 +47,7 @@ public final class BookingProcessBinding extends ToolbarIconsBinding {
         // slot 4.
         super(bindingComponent, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[6], (ConstraintLayout) objArr[2], (View) objArr[3], (MaterialToolbar) objArr[0]);
         this.toolbar.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class BookingProcessBinding extends ToolbarIconsBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -167,7 +167,7 @@ class BookingSearchBinding private constructor(
     /**
      * Local field 0 is startFilter and 1 is endFilter. Only fieldId 0 marks the matching bit.
      */
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeStartFilter(`object` as BookingSearchBinding3?, fieldId)

@@ -204,7 +204,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTripTypeState((LiveData) object, fieldId);
@@ -559,9 +559,9 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 SearchBindings.applyTabStyle(this.roundTripTab, tripType, "RT", adultCount, moneyType);
         }
         // Called on every pass, whatever bits were set.
-        destinationSection.s();
-        originSection.s();
-        passengerSection.s();
-        tripTypeSection.s();
+        destinationSection.executePendingBindings();
+        originSection.executePendingBindings();
+        passengerSection.executePendingBindings();
+        tripTypeSection.executePendingBindings();
     }
 }

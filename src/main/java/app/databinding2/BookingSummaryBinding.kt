@@ -61,11 +61,7 @@ class BookingSummaryBinding private constructor(
         requestRebind()
     }
 
-    override fun B(
-            localFieldId: Int,
-            fieldId: Int,
-            `object`: Any?
-    ): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false
     }

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.BookingViewModel;
 import com.prirezo.sdk.uikit.toolbar.BambooToolbarView;
 
@@ -22,7 +22,7 @@ public final class BookingToolbarBinding extends ToolbarBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final boolean H(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (104 == variableId) {
             BookingViewModel viewModel = (BookingViewModel) variable;
@@ -34,12 +34,12 @@ public final class BookingToolbarBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Clears the flags without touching any view, so a pending rebind ends as a no-op.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -47,41 +47,41 @@ public final class BookingToolbarBinding extends ToolbarBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks a full rebind and replaces the -1 the constructor starts with.
             this.mDirtyFlags = 2L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public BookingToolbarBinding(c_2 _bindingComponent, @NonNull View _root) {
+    public BookingToolbarBinding(DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Size 3 covers index 0 (the root layout), 1 (the toolbar) and 2 (the fragment container),
         // matching viewsWithIds and the casts below.
-        this(_bindingComponent, _root, ViewDataBinding.A(_bindingComponent, _root, 3, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private BookingToolbarBinding(c_2 _bindingComponent, View _root, Object[] bindings) {
+    private BookingToolbarBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (BambooToolbarView)bindings[1]);
         this.mDirtyFlags = -1L;
         FragmentContainerView containerBookingMc = (FragmentContainerView)bindings[2];
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        _root.setTag(ViewIds.dataBinding, this);
-        this.y();
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.layout_toolbar, 1);
-        viewsWithIds.put(ViewIds.container_booking_mc, 2);
+        viewsWithIds.put(R.id.layout_toolbar, 1);
+        viewsWithIds.put(R.id.container_booking_mc, 2);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 public final class BuyMoreAncillaryBinding extends ButtonBinding  {
 
@@ -19,7 +19,7 @@ public final class BuyMoreAncillaryBinding extends ButtonBinding  {
 
   static {
     buyMoreIds = new SparseIntArray();
-    buyMoreIds.put(ViewIds.button_buy_more, 1);
+    buyMoreIds.put(R.id.button_buy_more, 1);
   }
 
   public BuyMoreAncillaryBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class BuyMoreAncillaryBinding extends ButtonBinding  {
     root0.setTag(null);
 
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public final class BuyMoreAncillaryBinding extends ButtonBinding  {
   }
 
   @Override
-  public boolean B(int localFieldIndex, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldIndex, Object object, int fieldId) {
     switch (localFieldIndex) {
       default:
         return false;

@@ -16,7 +16,7 @@ import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class BuyPointBinding2 private constructor(bindingComponent: androidx.databinding.c_2, view: View, os: Array<Any>) : BuyPointBinding(bindingComponent, view, os[13] as AppCompatButton, os[14] as AppCompatButton, os[18] as AppCompatButton, os[11] as TextInputEditText, os[10] as TextInputLayout, os[0] as ConstraintLayout, os[3] as ContactFormBinding2, os[7] as AppCompatSpinner, os[1] as AppCompatTextView, os[12] as AppCompatTextView, os[17] as AppCompatTextView, os[2] as AppCompatTextView) {
+class BuyPointBinding2 private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any>) : BuyPointBinding(bindingComponent, view, os[13] as AppCompatButton, os[14] as AppCompatButton, os[18] as AppCompatButton, os[11] as TextInputEditText, os[10] as TextInputLayout, os[0] as ConstraintLayout, os[3] as ContactFormBinding2, os[7] as AppCompatSpinner, os[1] as AppCompatTextView, os[12] as AppCompatTextView, os[17] as AppCompatTextView, os[2] as AppCompatTextView) {
     /**
      * Bit 0x1 is profile, 0x2 the toolbar binding, 0x4 buyPointRate, 0x8 isLoading, 0x10
      * viewModel, and 0x20 a full rebind. For example, 0x31 covers profile, viewModel and a full
@@ -28,7 +28,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     /**
      * 19 views. Slot 3 is the included layout_tax binding, declared in includes.
      */
-    constructor(bindingComponent: androidx.databinding.c_2, view: View) : this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 19, includes, viewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewsWithIds))
 
     /**
      * A full invalidation is also passed to the included binding so both rebind together.
@@ -38,7 +38,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
             dirtyFlags = 0x20L
         }
         toolbarBinding.invalidateAll()
-        D()
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -52,8 +52,8 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         if (65 == variableId) {
             isLoading = variable as Boolean?
             synchronized(this) { dirtyFlags = dirtyFlags or 0x8L }
-            n(65)
-            D()
+            notifyPropertyChanged(65)
+            requestRebind()
         } else if (104 == variableId) {
             setViewModel(variable as BuyPointViewModel?)
         } else {
@@ -62,7 +62,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         return variableSet
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelProfile(`object` as LiveData<*>?, fieldId)
             1 -> return onChangeToolbarBinding(`object` as ContactFormBinding2?, fieldId)
@@ -105,9 +105,9 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     /**
      * The same owner is forwarded to the included binding.
      */
-    override fun G(lifecycleOwner: androidx.lifecycle.d0_2?) {
-        super.G(lifecycleOwner)
-        toolbarBinding.G(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: androidx.lifecycle.LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        toolbarBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     override fun setViewModel(viewModel: BuyPointViewModel?) {
@@ -115,8 +115,8 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         // Setting 0x10 alone makes executeBindings re-read both profile (0x31) and buyPointRate
         // (0x34).
         synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
-        n(104)
-        D()
+        notifyPropertyChanged(104)
+        requestRebind()
     }
 
     override fun executeBindings() {
@@ -149,22 +149,22 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         if (dirtyFlags and 0x35L != 0L) {
             if (dirtyFlags and 0x31L != 0L) {
                 val viewModelProfile = viewModel?.profile
-                I(0, viewModelProfile)
+                updateLiveDataRegistration(0, viewModelProfile)
                 // A null profile, bonus item or view model gives a null title text.
-                val profile = viewModelProfile?.d() as ProfileItem?
+                val profile = viewModelProfile?.value as ProfileItem?
                 viewModelProfileBonusPointsTotalPointsThousand = profile?.bonusPointItem?.totalPointsThousand()
             }
             if (dirtyFlags and 0x34L != 0L) {
                 val viewModelBuyPointRate = viewModel?.buyPointRate
-                I(2, viewModelBuyPointRate)
-                viewModelBuyPointRateData = viewModelBuyPointRate?.d() as BuyPointRateItem?
+                updateLiveDataRegistration(2, viewModelBuyPointRate)
+                viewModelBuyPointRateData = viewModelBuyPointRate?.value as BuyPointRateItem?
             }
         }
         if (dirtyFlags and 0x28L != 0L) {
             this.rootLayout.visibility = viewVisibility
         }
         if (dirtyFlags and 0x31L != 0L) {
-            x0.c_2.a(this.titleText, viewModelProfileBonusPointsTotalPointsThousand)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelProfileBonusPointsTotalPointsThousand)
         }
         if (dirtyFlags and 0x34L != 0L) {
             // The footer is left unchanged while the rate data is null.
@@ -176,17 +176,17 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
                 this.footerText.setText(footerText.getContext().getString(R.string.top_up_unit_currency, stringViewModelBuyPointRateData2BuyPointBonusUnit, stringViewModelBuyPointRateData2BuyPointUnit))
             }
         }
-        toolbarBinding.s()
+        toolbarBinding.executePendingBindings()
     }
 
     companion object {
         @JvmField
-        val includes: ViewDataBinding.d_2
+        val includes: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewsWithIds: SparseIntArray
 
         init {
-            includes = ViewDataBinding.d_2(19)
+            includes = ViewDataBinding.IncludedLayouts(19)
             // Root index 0 holds one include: layout_tax at view slot 3.
             includes.a(0, arrayOf<String?>("layout_tax"), intArrayOf(3), intArrayOf(R.layout.layout_tax))
             viewsWithIds = SparseIntArray()
@@ -213,7 +213,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         // Link the included layout's binding back to this binding.
         val binding: ViewDataBinding? = toolbarBinding
         if (binding != null) {
-            binding.K = this
+            setContainedBinding(binding)
         }
         titleText.setTag(null)
         footerText.setTag(null)

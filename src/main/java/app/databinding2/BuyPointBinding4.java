@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.profile.ProfileItem;
 import com.prirezo.sdk.model.profile.QualifyingPointItem;
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 
 /**
@@ -85,7 +85,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int transientFieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int transientFieldId) {
         // Field 0 is the view model's profile LiveData and field 1 the included card. Other ids
         // report no change.
         switch (localFieldId) {
@@ -175,7 +175,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
 
         final BuyPointViewModel viewModel = super.viewModel;
 
-        final androidx.lifecycle.m0_2 viewModelProfile;
+        final androidx.lifecycle.MutableLiveData viewModelProfile;
 
         final java.lang.String viewModelProfileExpiryDate;
 
@@ -219,7 +219,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
             this.updateLiveDataRegistration(0, viewModelProfile);
 
             if (viewModelProfile != null) {
-                viewModelProfileValue = (ProfileItem) viewModelProfile.d();
+                viewModelProfileValue = (ProfileItem) viewModelProfile.getValue();
             } else {
                 viewModelProfileValue = null;
             }
@@ -271,17 +271,17 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
             // A null profile is still passed on, so the card receives null.
             super.includedBinding.setProfileItem(viewModelProfileValue);
 
-            TextBindingAdapter.setText(super.titleText, viewModelProfileQualifyingPointItemTotalPointsThousand);
+            TextViewBindingAdapter.setText(super.titleText, viewModelProfileQualifyingPointItemTotalPointsThousand);
 
-            TextBindingAdapter.setText(super.priceText, viewModelProfileTierName);
+            TextViewBindingAdapter.setText(super.priceText, viewModelProfileTierName);
 
             // The expiry date is reformatted from year-month-day with dashes to day/month/year
             // with slashes.
             ViewBindingsKt.setDateWithPatterns(super.hintText, viewModelProfileExpiryDate, "yyyy-MM-dd", "dd/MM/yyyy");
         }
 
-        // The include's s() runs on every pass, whatever the dirty bits are.
-        super.includedBinding.s();
+        // The include's executePendingBindings() runs on every pass, whatever the dirty bits are.
+        super.includedBinding.executePendingBindings();
     }
 
     @Override

@@ -46,11 +46,11 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
         MaterialRadioButton materialRadioButton = (MaterialRadioButton) bindings[5];
         ViewDataBinding buyPointBinding = this.optionOne;
         if (buyPointBinding != null) {
-            buyPointBinding.K = this;
+            setContainedBinding(buyPointBinding);
         }
         ViewDataBinding buyPointBinding3 = this.optionTwo;
         if (buyPointBinding3 != null) {
-            buyPointBinding3.K = this;
+            setContainedBinding(buyPointBinding3);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -63,7 +63,7 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
      * Only field id 0 marks anything dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -173,8 +173,8 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
             this.optionOne.setViewModel(buyPointViewModel);
             this.optionTwo.setViewModel(buyPointViewModel);
         }
-        this.optionTwo.s();
-        this.optionOne.s();
+        this.optionTwo.executePendingBindings();
+        this.optionOne.executePendingBindings();
     }
 
     /**

@@ -63,7 +63,7 @@ public final class CaptchaBinding extends SearchBoxBinding {
     }
 
     @Override
-    public final boolean B(final int referenced, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int referenced, final Object object, final int fieldId) {
         // No fields are observed, so no field change ever requests a rebind.
         return false;
     }

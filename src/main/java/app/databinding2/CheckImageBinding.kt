@@ -16,7 +16,7 @@ import com.prirezo.app.R
  * maxValue, and 8 is a full rebind. minValue sets no bit.
  */
 class CheckImageBinding private constructor(
-    sdesUuid: androidx.databinding.c_2,
+    sdesUuid: androidx.databinding.DataBindingComponent,
     root : View,
     bindings: Array<Any?>
 ) : CountSelectorBinding(sdesUuid, root, bindings[0] as ConstraintLayout
@@ -28,43 +28,43 @@ class CheckImageBinding private constructor(
     @JvmField
     val mboundView1: AppCompatImageView
 
-    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         mboundView0.tag = null
-        // mboundView1 is a val, so it must be assigned here before y() triggers rendering.
+        // mboundView1 is a val, so it must be assigned here before invalidateAll() triggers rendering.
         mboundView1 = bindings[1] as AppCompatImageView
         mboundView1.tag = null
         labelView.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x8L }
-        D()
+        requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false;
     }
 
     /**
      * Id 81 only stores minValue. Id 97 goes through setMaxValue so that the change is flagged.
      */
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             67 -> {
                 listener = variable as ResultMcClassItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (1L)
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 -> minValue = variable as Int?
             97 -> setMaxValue(variable as Int?)
@@ -87,11 +87,11 @@ class CheckImageBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or (4L)
         }
-        n(97)
-        D()
+        notifyPropertyChanged(97)
+        requestRebind()
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var listenerListenerCabinClassLabel : String? = null
         val listenerItem: ResultMcClassItem?
         var listenerListenerSelectedListenerSelectedViewColor = 0
@@ -119,8 +119,8 @@ class CheckImageBinding private constructor(
             if ((dirty and 0x9L) != 0L) {
                 // The label is white when selected and grayscale 300 otherwise.
                 listenerListenerSelectedListenerSelectedViewColor = if (listenerSelectedListenerSelected)
-                    ViewDataBinding.u(labelView, R.color.color_white)
-                else ViewDataBinding.u(labelView, R.color.color_grayScale_300)
+                    ViewDataBinding.getColorFromResource(labelView, R.color.color_white)
+                else ViewDataBinding.getColorFromResource(labelView, R.color.color_grayScale_300)
             }
             if (classType != 0) {
                 listenerListenerCabinClassLabel = ParcelListWriter.classLabel(classType)
@@ -143,9 +143,9 @@ class CheckImageBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
             // 3 slots with no id map.
-            val os = ViewDataBinding.A(sdesUuid, root, 3, null, null)
+            val os = ViewDataBinding.mapBindings(sdesUuid, root, 3, null, null)
             return os
         }
     }

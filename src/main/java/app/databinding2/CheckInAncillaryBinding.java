@@ -60,7 +60,7 @@ public final class CheckInAncillaryBinding extends ButtonRecyclerBinding3 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

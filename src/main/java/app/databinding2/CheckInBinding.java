@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.BaseToolbarBinding;
 import com.prirezo.app.R;
@@ -55,7 +55,7 @@ public final class CheckInBinding extends RadioFormBinding {
     }
 
     private CheckInBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        // Slot 1 is the notice text set in r() and slot 2 is the toolbar binding. The other slots
+        // Slot 1 is the notice text set in executeBindings() and slot 2 is the toolbar binding. The other slots
         // come from the id table.
         super(_bindingComponent, _root, (AppCompatButton) bindings[15], (MaterialRadioButton) bindings[5],
                 (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[13], (TextInputLayout) bindings[9],
@@ -63,19 +63,19 @@ public final class CheckInBinding extends RadioFormBinding {
                 (StatusBarView) bindings[3], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[14]);
         if(this.toolbar != null) {
-            this.toolbar.K = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1.setTag(null);
         View view = _root;
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void G(d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        toolbar.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CheckInBinding extends RadioFormBinding {
      * Local field 0 is the toolbar binding, and any change from it sets bit 0x1.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((BaseToolbarBinding) object, fieldId);
@@ -106,7 +106,7 @@ public final class CheckInBinding extends RadioFormBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,11 +118,11 @@ public final class CheckInBinding extends RadioFormBinding {
             app.binding.adapter.ViewBindingsKt.setNumberText(this.mboundView1, R.string.check_in_notice);
         }
         // Runs the toolbar's own pass every time, whatever this binding's flags were.
-        toolbar.s();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,20 +130,20 @@ public final class CheckInBinding extends RadioFormBinding {
         }
         // Checked after the lock is released, so the child is queried without holding this
         // binding's lock. Pending work in the toolbar counts as pending here.
-        if (toolbar.w()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        // The child is marked for a full rebind too, before D() is called, so both are refreshed
+        // The child is marked for a full rebind too, before requestRebind() is called, so both are refreshed
         // in the same pass.
-        toolbar.y();
-        D();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

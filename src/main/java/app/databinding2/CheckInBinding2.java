@@ -87,7 +87,7 @@ public final class CheckInBinding2 extends LinearListBinding {
 
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // local field 0 is the included toolbar binding
         if (localFieldId != 0) {

@@ -44,7 +44,7 @@ public final class CheckInErrorBinding extends SubmitSubtitleBinding {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so no change is ever handled.
       return false;
    }

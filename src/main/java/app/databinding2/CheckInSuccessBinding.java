@@ -100,7 +100,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -252,7 +252,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
         // Runs on a result holder change, a new view model or a full rebind. With no view model
         // the holder is null and the logo URL stays null.
         if ((mDirtyFlags & 0x32L) != 0L) {
-            androidx.lifecycle.m0_2 resultHolder;
+            androidx.lifecycle.MutableLiveData resultHolder;
             if (extraData != null) {
                 resultHolder = extraData.resultHolder;
             } else {
@@ -262,7 +262,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
             // sets bit 0x2.
             this.updateLiveDataRegistration(1, resultHolder);
             if (resultHolder != null) {
-                extraDataResultHolder = (String) resultHolder.d();
+                extraDataResultHolder = (String) resultHolder.getValue();
             }
         }
         // When only the title changed, equals still holds the false default from above. A
@@ -309,7 +309,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
         }
         if ((0x28L & mDirtyFlags) != 0L) {
             // The title text is written into descriptionText.
-            x0.c_2.a(this.descriptionText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, titleValue);
         }
         if ((mDirtyFlags & 0x32L) != 0L) {
             SdkHelpers.loadImageUrl(this.logoImage, extraDataResultHolder);

@@ -51,7 +51,7 @@ public final class CheckinNoticeBinding extends TermsWebBinding {
         LinearLayout layoutButton = (LinearLayout) bindings[5];
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public final class CheckinNoticeBinding extends TermsWebBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,17 +72,17 @@ public final class CheckinNoticeBinding extends TermsWebBinding {
         // below the 12 passed to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layout_root, 1);
-        viewIndexMap.put(R.ViewIds.checkin_notice, 2);
-        viewIndexMap.put(R.ViewIds.web_content, 3);
-        viewIndexMap.put(R.ViewIds.checkbox_agree, 4);
-        viewIndexMap.put(R.ViewIds.layout_button, 5);
-        viewIndexMap.put(R.ViewIds.button_exit, 6);
-        viewIndexMap.put(R.ViewIds.button_confirm, 7);
-        viewIndexMap.put(R.ViewIds.image_logo, 8);
-        viewIndexMap.put(R.ViewIds.image_plane, 9);
-        viewIndexMap.put(R.ViewIds.group_loading, 10);
-        viewIndexMap.put(R.ViewIds.group_views, 11);
+        sparseIntArray.put(R.id.layout_root, 1);
+        viewIndexMap.put(R.id.checkin_notice, 2);
+        viewIndexMap.put(R.id.web_content, 3);
+        viewIndexMap.put(R.id.checkbox_agree, 4);
+        viewIndexMap.put(R.id.layout_button, 5);
+        viewIndexMap.put(R.id.button_exit, 6);
+        viewIndexMap.put(R.id.button_confirm, 7);
+        viewIndexMap.put(R.id.image_logo, 8);
+        viewIndexMap.put(R.id.image_plane, 9);
+        viewIndexMap.put(R.id.group_loading, 10);
+        viewIndexMap.put(R.id.group_views, 11);
     }
 
     @Override

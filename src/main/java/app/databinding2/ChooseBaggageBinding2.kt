@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import strings.StringUtils
 import app.support.AppUtils
 import text.setHtmlTextDefaults
@@ -316,7 +316,7 @@ class ChooseBaggageBinding2 private constructor(
             includedHeader.setSegmentItem(selectedSegment)
         }
         if ((dirtyFlags and 6177L) != 0L) {
-            TextBindingAdapter.setText(tipText, showTip)
+            TextViewBindingAdapter.setText(tipText, showTip)
         }
         if ((dirtyFlags and 7184L) != 0L) {
             priceSummary?.let { pair ->

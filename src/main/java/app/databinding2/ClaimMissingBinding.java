@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
@@ -52,12 +52,12 @@ public final class ClaimMissingBinding extends AirportSearchBinding2 {
         sparseIntArray.put(R.id.button_claim_flight, 24);
     }
 
-    public ClaimMissingBinding(androidx.databinding.c_2 bindingComponent, View view) {
+    public ClaimMissingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 25 slots, one more than the highest index used, 24.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 25, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, viewIdMap));
     }
 
-    private ClaimMissingBinding(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ClaimMissingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor. Several neighbours share a type,
         // so a swap still compiles but wires the wrong views.
         super(bindingComponent, view, (AppCompatButton) bindings[24], (TextInputEditText) bindings[15], (TextInputEditText) bindings[21], (TextInputEditText) bindings[23], (TextInputLayout) bindings[14], (TextInputLayout) bindings[20], (TextInputLayout) bindings[22], (AppCompatEditText) bindings[10], (AppCompatSpinner) bindings[13], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -66,11 +66,11 @@ public final class ClaimMissingBinding extends AirportSearchBinding2 {
         this.labelText.setTag(null);
         this.hintText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable ids 23 and 77 are the two airports. Any other id returns false and nothing
         // changes.
         if (23 == variableId) {
@@ -88,12 +88,12 @@ public final class ClaimMissingBinding extends AirportSearchBinding2 {
     public final void setFromAirport(AirportItem airportItem) {
         this.toAirport = airportItem;
         // Bit 1 marks this variable changed. The lock keeps the flag update atomic with the read
-        // and clear in r().
+        // and clear in executeBindings().
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        n(23);
-        D();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class ClaimMissingBinding extends AirportSearchBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(77);
-        D();
+        notifyPropertyChanged(77);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the same lock, so a change arriving mid-bind sets a
@@ -128,31 +128,31 @@ public final class ClaimMissingBinding extends AirportSearchBinding2 {
             // labelText is enabled only while fromAirport is non-null, so it is re-evaluated under
             // the same mask as hintText.
             this.labelText.setEnabled(hasAirport);
-            TextBindingAdapter.setText(this.hintText, otherCityNameAndCode);
+            TextViewBindingAdapter.setText(this.hintText, otherCityNameAndCode);
         }
         if ((flags & 5) != 0) {
-            TextBindingAdapter.setText(this.labelText, cityNameAndCode);
+            TextViewBindingAdapter.setText(this.labelText, cityNameAndCode);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone forces both branches of r(), since both mask 5 and mask 6 include it.
+            // Bit 4 alone forces both branches of executeBindings(), since both mask 5 and mask 6 include it.
             this.dirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

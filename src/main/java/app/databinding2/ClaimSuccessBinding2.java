@@ -63,7 +63,7 @@ public final class ClaimSuccessBinding2 extends TextActionBinding {
      * No field is observed, so no change can mark this binding dirty.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

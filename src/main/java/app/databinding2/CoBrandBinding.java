@@ -39,7 +39,7 @@ public final class CoBrandBinding
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
     @Override

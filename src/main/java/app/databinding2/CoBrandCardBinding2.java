@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.dashboard.DashBoardCoBrandCard;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class CoBrandCardBinding2 extends CoBrandCardBinding {
   /**
@@ -26,7 +26,7 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
   }
 
   /**
-   * Starts at -1, with every bit set, so the first r() pass treats everything as changed.
+   * Starts at -1, with every bit set, so the first executeBindings() pass treats everything as changed.
    */
   public long dirtyFlags = -1;
 
@@ -34,12 +34,12 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
 
   public final AppCompatTextView partnerNameText;
 
-  public CoBrandCardBinding2(c_2 bindingComponent, View view) {
+  public CoBrandCardBinding2(DataBindingComponent bindingComponent, View view) {
     // 4 is the size of the views array, covering slots 0 to 3.
-    this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 4, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
   }
 
-  private CoBrandCardBinding2(c_2 bindingComponent, View root,
+  private CoBrandCardBinding2(DataBindingComponent bindingComponent, View root,
       Object[] views) {
     super(bindingComponent, root);
     ((ConstraintLayout) views[0]).setTag(null);
@@ -48,11 +48,11 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
     this.partnerNameText = (AppCompatTextView) views[2];
     this.partnerNameText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
     java.lang.String partnerNameCoBrandCard = null;
     DashBoardCoBrandCard coBrandCard = mCoBrandCard;
 
-    // Bit 0x1 marks a new card and 0x2 is the full rebind set by y(). Either bit refreshes both
+    // Bit 0x1 marks a new card and 0x2 is the full rebind set by invalidateAll(). Either bit refreshes both
     // views. A null card passes null to both setters.
     if ((dirtyFlags & 0x3L) != 0) {
         if (coBrandCard != null) {
@@ -74,19 +74,19 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindingsKt.loadImage(this.iconImage, iconImageCoBrandCard);
-      TextBindingAdapter.setText(this.partnerNameText, partnerNameCoBrandCard);
+      TextViewBindingAdapter.setText(this.partnerNameText, partnerNameCoBrandCard);
     }
   }
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -96,12 +96,12 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean H(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 67 is accepted. Any other id returns false and leaves the flags untouched.
     if (67 == variableId) {
@@ -109,8 +109,8 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
       synchronized(this) {
           this.dirtyFlags |= 0x1L;
       }
-      n(67);
-      D();
+      notifyPropertyChanged(67);
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -26,7 +26,7 @@ public final class CompanyTaxInfoBinding extends ContactFormBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class ContactInfoBinding extends FormInputBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

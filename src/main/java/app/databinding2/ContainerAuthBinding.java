@@ -78,7 +78,7 @@ public final class ContainerAuthBinding extends ConstraintBinding {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean B(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

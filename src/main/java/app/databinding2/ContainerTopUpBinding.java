@@ -58,7 +58,7 @@ public final class ContainerTopUpBinding extends ContentWithHeaderBinding {
 
     // Local field 0 is the included toolbar binding; field id 0 means any of its fields changed.
     @Override
-    public final boolean B(final int referenced, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int referenced, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0 is observed. Any other id is reported as unchanged.
         if (referenced != 0) {
@@ -99,7 +99,7 @@ public final class ContainerTopUpBinding extends ContentWithHeaderBinding {
             // meanwhile sets a bit again and is not lost.
             this.dirtyFlags = 0L;
         }
-        header.s();
+        header.executePendingBindings();
     }
 
     @Override

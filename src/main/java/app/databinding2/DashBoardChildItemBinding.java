@@ -21,15 +21,15 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     
     /**
-     * Starts with every bit set, but the constructor's call to y() replaces this with 2 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this with 2 before any
      * pass runs.
      */
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.button_action, 2);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.image_round_left, 3);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.image_round_right, 4);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.button_action, 2);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.image_round_left, 3);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.image_round_right, 4);
     }
 
     public DashBoardChildItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -46,13 +46,13 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
         expandIcon.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         // The root's dataBinding tag holds this binding.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Sets bit 2 so the first pass loads the image even if classType is never set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +78,7 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,28 +88,28 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.classType = (DashBoardChildItem) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            n(67);
-            D();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }

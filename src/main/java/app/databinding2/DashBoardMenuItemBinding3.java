@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.common.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem;
 
@@ -32,10 +32,10 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 
 	public long dirtyFlags = -1;
 
-	public DashBoardMenuItemBinding3(androidx.databinding.c_2 bindingComponent,
+	public DashBoardMenuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent,
 	                                 @NonNull
 			                                 View root) {
-		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 7,
+		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
 				null, viewsWithIds);
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		final AppCompatImageView iconView = (AppCompatImageView) bindings[1];
@@ -49,11 +49,11 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 		this.titleText.setTag(null);
 		this.badgeText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -63,32 +63,32 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 0x2 is the full-rebind bit and 0x1 marks a new menu item. r() does work only when
+			// 0x2 is the full-rebind bit and 0x1 marks a new menu item. executeBindings() does work only when
 			// 0x3 has either bit set.
 			dirtyFlags = 0x2L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet;
-		// Only id 67 is accepted. The item is stored before its bit is set, so the next r() reads
+		// Only id 67 is accepted. The item is stored before its bit is set, so the next executeBindings() reads
 		// the new value.
 		if (67 == variableId) {
 			this.menuItem = (DashBoardMenuItem) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
-			n(67);
-			D();
+			notifyPropertyChanged(67);
+			requestRebind();
 			variableSet = true;
 		} else {
 			variableSet = false;
@@ -97,7 +97,7 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -126,12 +126,12 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 				displayMenuItemDescription = null;
 			}
 
-			displayMenuItemNameText = E.getContext().getString(displayMenuItemName);
+			displayMenuItemNameText = getRoot().getContext().getString(displayMenuItemName);
 
 			// unbox menuItem.getDescription()
-			int displayMenuItemDescriptionInt1 = ViewDataBinding.E(displayMenuItemDescription);
+			int displayMenuItemDescriptionInt1 = ViewDataBinding.safeUnbox(displayMenuItemDescription);
 
-			displayMenuItemDescriptionText = E.getContext().getString(displayMenuItemDescriptionInt1);
+			displayMenuItemDescriptionText = getRoot().getContext().getString(displayMenuItemDescriptionInt1);
 		} else {
 			displayMenuItemNameText = null;
 		}
@@ -141,9 +141,9 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 			// Order is kept: setTierIcon gets iconView after the drawable resource is loaded into
 			// it. It also receives the menu item, which may be null.
 			ViewBindingsKt.setTierIcon(this.iconView, menuItem);
-			TextBindingAdapter.setText(this.titleText,
+			TextViewBindingAdapter.setText(this.titleText,
 					displayMenuItemDescriptionText);
-			TextBindingAdapter.setText(this.badgeText,
+			TextViewBindingAdapter.setText(this.badgeText,
 					displayMenuItemNameText);
 		}
 	}

@@ -13,7 +13,7 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem;
 
 import app.binding.adapter.ViewBindingsKt;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a dashboard menu entry. Bit 0x1 marks variable 67 (menuItem) and 0x2 marks invalidateAll,
@@ -59,7 +59,7 @@ public final class DashBoardMenuItemBindingImpl extends DashboardMenuItemBinding
                 nameRes = menu.getName();
                 iconRes = menu.getIcon();
             }
-            name = this.E.getContext().getString(nameRes);
+            name = getRoot().getContext().getString(nameRes);
         }
         else {
             name = null;
@@ -70,7 +70,7 @@ public final class DashBoardMenuItemBindingImpl extends DashboardMenuItemBinding
             // last.
             ViewBindingsKt.loadDrawableRes(this.iconView, iconRes);
             ViewBindingsKt.setTierIcon(this.iconView, menu);
-            TextBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 
@@ -90,7 +90,7 @@ public final class DashBoardMenuItemBindingImpl extends DashboardMenuItemBinding
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int index) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public final class DashboardBinding extends RootLayoutBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +21,7 @@ import com.prirezo.sdk.model.profile.ProfileItemKt;
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds profile values from the view model's profile LiveData into six text views: full name,
@@ -54,7 +54,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         this.p_codeText.setTag(null);
         this.p_grandTotalText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -82,7 +82,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         int isTierNameEmpty;
         // Starts at 0 because only the null branch below assigns it, and Java needs it definitely
@@ -104,7 +104,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         // Any of bits 0 to 2 (profile changed, view model set, full rebind) recomputes every
         // value. There is no per-field update.
         if ((dirtyFlags & 7) != 0) {
-            m0_2 profileLiveData;
+            MutableLiveData profileLiveData;
             if (dashboardViewModel != null) {
                 profileLiveData = dashboardViewModel.profile;
             } else {
@@ -115,7 +115,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
             updateLiveDataRegistration(0, profileLiveData);
             ProfileItem profileItem;
             if (profileLiveData != null) {
-                profileItem = (ProfileItem) profileLiveData.d();
+                profileItem = (ProfileItem) profileLiveData.getValue();
             } else {
                 profileItem = null;
             }
@@ -208,17 +208,17 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         // the expiry date and p_nameText the tier code. Both p_codeText and p_grandTotalText get
         // the upper-case full name.
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.p_dateText, bonusPointsText);
-            TextBindingAdapter.setText(this.p_priceText, memberNumberText);
-            TextBindingAdapter.setText(this.p_taxText, tieredName);
+            TextViewBindingAdapter.setText(this.p_dateText, bonusPointsText);
+            TextViewBindingAdapter.setText(this.p_priceText, memberNumberText);
+            TextViewBindingAdapter.setText(this.p_taxText, tieredName);
             ViewBindingsKt.setTierName(this.p_nameText, tierNameText);
-            TextBindingAdapter.setText(this.p_codeText, fullNameUpperCase);
-            TextBindingAdapter.setText(this.p_grandTotalText, fullNameUpperCase);
+            TextViewBindingAdapter.setText(this.p_codeText, fullNameUpperCase);
+            TextViewBindingAdapter.setText(this.p_grandTotalText, fullNameUpperCase);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -228,16 +228,16 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 (value 4) is the full-rebind bit named in the field comment.
             this.dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the profile LiveData, is observed. Any other id reports no change.
         if (localFieldId != 0) {
             return false;
@@ -266,12 +266,12 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         }
         this.viewModel = (DashboardViewModel) variable;
         synchronized (this) {
-            // Bit 1 is set before n(104) and D() are called, so the flag is already pending when
+            // Bit 1 is set before notifyPropertyChanged(104) and requestRebind() are called, so the flag is already pending when
             // they run.
             this.dirtyFlags |= 2;
         }
-        n(104);
-        D();
+        notifyPropertyChanged(104);
+        requestRebind();
         return true;
     }
 }

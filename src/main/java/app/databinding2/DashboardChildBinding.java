@@ -62,7 +62,7 @@ public final class DashboardChildBinding extends BaseLayoutBinding {
      * There are no observable fields, so change notifications never trigger a rebind.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

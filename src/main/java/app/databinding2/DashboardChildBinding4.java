@@ -50,7 +50,7 @@ public final class DashboardChildBinding4 extends DashboardTileBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int transientFieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int transientFieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import app.binding.adapter.loadBase64Image
 import app.binding.adapter.setDateWithPatterns
 import app.binding.adapter.setShortenedName
 import app.binding.adapter.setTierName
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class DashboardHeaderBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
@@ -89,7 +89,7 @@ class DashboardHeaderBindingImpl private constructor(
     requestRebind()
   }
 
-  override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       // Local field 0 is the profile LiveData. A whole-value change (field id 0) sets bit 0x1 and
       // returns true, so a rebind is requested.
@@ -208,8 +208,8 @@ class DashboardHeaderBindingImpl private constructor(
       }
       loadBase64Image(imageQrCode, profileQrCode)
       loadAvatar(imageAvatar, profileAvatar)
-      TextBindingAdapter.setText(textBonusPoint, profileBonusPointItemPointsTotal)
-      TextBindingAdapter.setText(textMembershipNumber, profileMembershipNumberString)
+      TextViewBindingAdapter.setText(textBonusPoint, profileBonusPointItemPointsTotal)
+      TextViewBindingAdapter.setText(textMembershipNumber, profileMembershipNumberString)
       // A date given as year-month-day is shown as a two-digit month and a two-digit year.
       setDateWithPatterns(
         textExpiryDate, profileExpiryDate, "yyyy-MM-dd",

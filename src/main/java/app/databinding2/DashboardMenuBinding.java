@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 public final class DashboardMenuBinding extends BaseRecyclerBinding  {
 
@@ -19,7 +19,7 @@ public final class DashboardMenuBinding extends BaseRecyclerBinding  {
 
   static {
     menuViewIds = new SparseIntArray();
-    menuViewIds.put(ViewIds.recycler_dashboard_menu, 1);
+    menuViewIds.put(R.id.recycler_dashboard_menu, 1);
   }
 
   public DashboardMenuBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public final class DashboardMenuBinding extends BaseRecyclerBinding  {
     root0.setTag(null);
 
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public final class DashboardMenuBinding extends BaseRecyclerBinding  {
   }
 
   @Override
-  public boolean B(int localFieldIndex, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldIndex, Object object, int fieldId) {
     switch (localFieldIndex) {
       default:
         return false;

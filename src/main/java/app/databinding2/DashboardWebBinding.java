@@ -78,7 +78,7 @@ public final class DashboardWebBinding extends DashboardChildBinding2 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int transientFieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int transientFieldId) {
         // Only field 0, the toolbar binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -153,8 +153,8 @@ public final class DashboardWebBinding extends DashboardChildBinding2 {
             ViewBindingsKt.loadImageWithOptions(this.mboundView1, imageUrl, null, null, false);
         }
 
-        // The toolbar's s() runs on every pass, whatever the dirty bits are.
-        super.toolbarBinding.s();
+        // The toolbar's executePendingBindings() runs on every pass, whatever the dirty bits are.
+        super.toolbarBinding.executePendingBindings();
     }
 
     @Override

@@ -35,7 +35,7 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
      * Local ids 0, 1 and 2 must match the updateLiveDataRegistration calls in executeBindings. Any
      * other id returns false, so no rebind is requested.
      */
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelDepartureDateItem(`object` as LiveData<*>?, fieldId)
@@ -96,10 +96,10 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
                 updateLiveDataRegistration(0, viewModelDepartureDateItemLiveData)
                 updateLiveDataRegistration(1, viewModelDateTextLiveData)
                 if (viewModelDepartureDateItemLiveData != null) {
-                    androidxLifecycleLiveDataDateLogicItem = viewModelDepartureDateItemLiveData.d() as DateLogicItem?
+                    androidxLifecycleLiveDataDateLogicItem = viewModelDepartureDateItemLiveData.value as DateLogicItem?
                 }
                 if (viewModelDateTextLiveData != null) {
-                    viewModelDateText = viewModelDateTextLiveData.d() as String?
+                    viewModelDateText = viewModelDateTextLiveData.value as String?
                 }
             }
             if (flags and 0x1cL != 0L) {
@@ -107,7 +107,7 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
                 updateLiveDataRegistration(2, viewModelFlexibleDateEnabledLiveData)
                 // A null LiveData or null value unboxes to false, which gives the button alpha
                 // 0.5.
-                val viewModelFlexibleDateEnabled = ViewDataBinding.safeUnbox(viewModelFlexibleDateEnabledLiveData?.d() as Boolean?)
+                val viewModelFlexibleDateEnabled = ViewDataBinding.safeUnbox(viewModelFlexibleDateEnabledLiveData?.value as Boolean?)
                 if (flags and 0x1cL != 0L) {
                     flags = if (viewModelFlexibleDateEnabled) {
                         flags or 64L
@@ -122,7 +122,7 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
                 }
             }
         }
-        if ((0x1cL and flags != 0L) && ViewDataBinding.SDK_INT >= 11) {
+        if ((0x1cL and flags != 0L) && ViewDataBinding.getBuildSdkInt() >= 11) {
             confirmButton.setAlpha(viewModelFlexibleDateEnabledViewConfirmButtonAppCompatButtonGetAlphaLong)
         }
         // With a null item, the first and second groups are forced visible, while the third and
@@ -157,11 +157,11 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
         if (0x1bL and flags != 0L) {
             // The end layout and the divider use the same check against "RT". Keep them in step,
             // or the divider can show without the end layout.
-            SdkHelpers.setVisible(endLayout, qt.j_2.K(viewModelDateText, "RT", false))
+            SdkHelpers.setVisible(endLayout, viewModelDateText.equals("RT", false))
             this.endLayout.alpha = if (androidxLifecycleLiveDataDateLogicItem?.returnDate != null) 1f else 0.5f
         }
         if (flags and 0x1aL != 0L) {
-            SdkHelpers.setVisible(divider, qt.j_2.K(viewModelDateText, "RT", false))
+            SdkHelpers.setVisible(divider, viewModelDateText.equals("RT", false))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.sdk.model.claimbonuspoint.DrameVikItem;
 
 /**
@@ -122,7 +122,7 @@ public final class DrameVikItemBinding extends ClaimBonusFlightBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so a change callback never marks it dirty.
         return false;
     }
@@ -169,13 +169,13 @@ public final class DrameVikItemBinding extends ClaimBonusFlightBinding {
         // All seven views are set whenever either bit is on, not just the ones whose values
         // changed.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.claimTitleText, drameVikItemDepartureDate);
-            TextBindingAdapter.setText(this.claimDateText, drameVikItemFlightNum);
-            TextBindingAdapter.setText(this.claimPointsText, drameVikItemOriginCode);
-            TextBindingAdapter.setText(this.claimStatusText, drameVikItemPrnCode);
-            TextBindingAdapter.setText(this.claimNumberText, drameVikItemStatus);
-            TextBindingAdapter.setText(this.claimRouteText, drameVikItemTicket);
-            TextBindingAdapter.setText(this.claimAmountText, drameVikItemDestinationCode);
+            TextViewBindingAdapter.setText(this.claimTitleText, drameVikItemDepartureDate);
+            TextViewBindingAdapter.setText(this.claimDateText, drameVikItemFlightNum);
+            TextViewBindingAdapter.setText(this.claimPointsText, drameVikItemOriginCode);
+            TextViewBindingAdapter.setText(this.claimStatusText, drameVikItemPrnCode);
+            TextViewBindingAdapter.setText(this.claimNumberText, drameVikItemStatus);
+            TextViewBindingAdapter.setText(this.claimRouteText, drameVikItemTicket);
+            TextViewBindingAdapter.setText(this.claimAmountText, drameVikItemDestinationCode);
         }
     }
     /**

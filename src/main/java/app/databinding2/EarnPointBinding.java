@@ -27,7 +27,7 @@ public final class EarnPointBinding extends SimpleListBinding {
     private EarnPointBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public final class EarnPointBinding extends SimpleListBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications never mark this binding dirty.
         return false;
     }
@@ -54,7 +54,7 @@ public final class EarnPointBinding extends SimpleListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.recycler_earn_point, 1);
+        sparseIntArray.put(R.id.recycler_earn_point, 1);
     }
 
     @Override

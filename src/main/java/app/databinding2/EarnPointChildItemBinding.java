@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.text.TextBindingAdapter;
-import com.prirezo.app.R.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.earnpoint.EarnPointChildItem;
 
 /**
@@ -35,7 +35,7 @@ public final class EarnPointChildItemBinding extends EarnPointChildBinding {
     root0.setTag(null);
     this.labelText.setTag(null);
 
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public final class EarnPointChildItemBinding extends EarnPointChildBinding {
           }
       if ((dirtyFlags & 0x3L) != 0) {
           ViewBindingsKt.loadEarnPointIcon(this.iconView, vmItemIconUrl);
-          TextBindingAdapter.setText(this.labelText, vmItemDescription);
+          TextViewBindingAdapter.setText(this.labelText, vmItemDescription);
       }
   }
 
@@ -107,7 +107,7 @@ public final class EarnPointChildItemBinding extends EarnPointChildBinding {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so this never asks for a rebind.
     return false;
   }

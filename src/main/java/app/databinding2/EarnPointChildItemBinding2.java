@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 
 import com.prirezo.sdk.model.earnpoint.EarnPointChildItem;
@@ -19,7 +19,7 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
     public final AppCompatImageView image;
     
     /**
-     * Replaced by 2 when the constructor calls y(), before any binding pass.
+     * Replaced by 2 when the constructor calls invalidateAll(), before any binding pass.
      */
     public long dirtyFlags = -1L;
 
@@ -32,14 +32,14 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
         this.image.setTag(null);
         this.description = ((AppCompatTextView) bindings[2]);
         this.description.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Bit 2 forces the first pass to load the image and text even if earnPointChild is never
         // set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,12 +65,12 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
         
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingsKt.loadImageWithOptions(this.image, imageUrl, null, null, bindingTest);
-            TextBindingAdapter.setText(description, descriptionText);
+            TextViewBindingAdapter.setText(description, descriptionText);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,28 +80,28 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (67 == variableId) {
             this.earnPointChild = (EarnPointChildItem) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            n(67);
-            D();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }

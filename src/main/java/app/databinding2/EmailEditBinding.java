@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import app.databinding.ItemBinding;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts the email of an EmailItem into the text input at slot 1.
@@ -33,7 +33,7 @@ public final class EmailEditBinding extends ItemBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class EmailEditBinding extends ItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs after invalidateAll or after a new item is set, and writes whatever email was
             // read, null included.
-            TextBindingAdapter.setText((com.google.android.material.textfield.TextInputEditText) this.rootView, itemJavaLangObjectNullItemEmail);
+            TextViewBindingAdapter.setText((com.google.android.material.textfield.TextInputEditText) this.rootView, itemJavaLangObjectNullItemEmail);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public final class EmailInputBinding extends SingleViewBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int localFieldId, int i2, Object o) {
+    public final boolean onFieldChange(int localFieldId, Object o, int i2) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public final class EmailInputBinding extends SingleViewBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, because there are no expressions to evaluate.
             this.dirtyFlags = 0;
@@ -72,14 +72,14 @@ public final class EmailInputBinding extends SingleViewBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only dirty bit this binding sets.
             dirtyFlags = 1;

@@ -19,7 +19,7 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
      * Include table for 3 slots. Slot 0, the root, includes layout_toolbar into slot 1. Slot 2 is
      * the container found by id.
      */
-    public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewIds;
     static {
         sIncludes.a(0,
@@ -32,26 +32,26 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
 
     public long dirtyFlags = -1L;
 
-    public EvmeRenBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewIds));
+    public EvmeRenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
     }
 
-    private EvmeRenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EvmeRenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
         FragmentContainerView container = (FragmentContainerView) bindings[2];
         rootLayout.setTag(null);
         // the included toolbar binding is contained by this one
         ViewDataBinding included = toolbarBinding;
         if (included != null) {
-            included.K = this;
+            setContainedBinding(included);
         }
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the toolbar) with field id 0 sets bit 0. Any other combination
         // reports no change.
         boolean changed = false;
@@ -69,49 +69,49 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
     }
 
     @Override
-    public final void G(androidx.lifecycle.d0_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
-        toolbarBinding.G(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and nothing is stored.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Has nothing to apply itself. After clearing its own flags it hands on to the toolbar
         // binding.
-        toolbarBinding.s();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending here too.
-        if (toolbarBinding.w()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        // The toolbar is reset before D() runs, so both bindings start with pending flags.
-        toolbarBinding.y();
-        D();
+        // The toolbar is reset before requestRebind() runs, so both bindings start with pending flags.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

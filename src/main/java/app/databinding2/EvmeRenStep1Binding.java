@@ -74,7 +74,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
         ViewDataBinding binding = this.layoutTax;
         if (binding != null) {
             // mark this binding as the container of the included layout
-            binding.K = this;
+            setContainedBinding(binding);
         }
         this.layoutTransfer.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -129,7 +129,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelAvailablePoint((LiveData) object, fieldId);
@@ -231,7 +231,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
         if ((dirtyFlags & 25L) != 0) {
             TextViewBindingAdapter.setText(this.textAvailablePoint, viewModelAvailablePointGetValueBonusPointItemTotalPointsThousandGetValue);
         }
-        this.layoutTax.s();
+        this.layoutTax.executePendingBindings();
     }
 
     @Override

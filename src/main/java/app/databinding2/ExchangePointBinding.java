@@ -17,14 +17,14 @@ import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel;
 
 import com.prirezo.app.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ExchangePointBinding extends ExchangePointBinding5  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
    * Starts at -1, all bits set; bits are 0x1 profile changed, 0x2 view model set, 0x4 full rebind
-   * from y().
+   * from invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -67,12 +67,12 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
     ((NestedScrollView) bindings[0]).setTag(null);
     this.pointText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
-    // Copy and clear under the lock, so bits set while rebinding wait for the next r() instead of
+  public void executeBindings() {
+    // Copy and clear under the lock, so bits set while rebinding wait for the next executeBindings() instead of
     // being lost.
     long dirtyFlags = 0;
     synchronized(this) {
@@ -84,7 +84,7 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
 
     // Any of the three bits rereads the profile chain.
     if ((dirtyFlags & 0x7L) != 0) {
-        androidx.lifecycle.m0_2 viewModelProfile = null;
+        androidx.lifecycle.MutableLiveData viewModelProfile = null;
         ProfileItem viewModelProfileItem = null;
         BonusPointItem viewModelProfileBonusPointItem = null;
 
@@ -93,11 +93,11 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
           viewModelProfile = viewModel.profile;
         }
         // Slot 0 matches case 0 in B(), which sets bit 0x1 through setViewModelProfile.
-        I(0, viewModelProfile);
+        updateLiveDataRegistration(0, viewModelProfile);
 
         if (viewModelProfile != null) {
           // read the current profile
-          viewModelProfileItem = (ProfileItem) viewModelProfile.d();
+          viewModelProfileItem = (ProfileItem) viewModelProfile.getValue();
         }
 
         if (viewModelProfileItem != null) {
@@ -113,11 +113,11 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.pointText, viewModelProfileTotalPointsThousand);
+      TextViewBindingAdapter.setText(this.pointText, viewModelProfileTotalPointsThousand);
     }
   }
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -127,12 +127,12 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Sets 0x4 alone, which the 0x7 mask in r() still catches.
+      // Sets 0x4 alone, which the 0x7 mask in executeBindings() still catches.
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
   @Override
   public boolean setVariable(int variableId, Object variable) {
@@ -145,8 +145,8 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
         // it.
         mDirtyFlags |= 0x2L;
       }
-      n(104);
-      D();
+      notifyPropertyChanged(104);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -155,7 +155,7 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
   }
 
     @Override
-    public boolean B(int localFieldId, int BR, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int BR) {
         switch (localFieldId) {
             case 0 :
                 return setViewModelProfile(

@@ -53,7 +53,7 @@ public final class ExchangePointBinding2 extends ToolbarContainerBinding6 {
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar binding. Any other id reports no change.
         switch (localFieldId) {
         case 0 :

@@ -49,7 +49,7 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
         this.imageExpand.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerItems.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -61,16 +61,16 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view_header, 3);
-        viewIndexMap.put(R.ViewIds.image_icon, 4);
-        viewIndexMap.put(R.ViewIds.text_title, 5);
+        sparseIntArray.put(R.id.view_header, 3);
+        viewIndexMap.put(R.id.image_icon, 4);
+        viewIndexMap.put(R.id.text_title, 5);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class ExpandableHeaderBinding2 extends ItemSelectableBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         return false;
     }
 }

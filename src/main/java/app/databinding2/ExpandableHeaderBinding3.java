@@ -47,7 +47,7 @@ public final class ExpandableHeaderBinding3 extends RecyclerImageBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirezo.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.util.BookingHelper;
 
 /**
@@ -88,7 +88,7 @@ public final class ExpandableListBinding extends HeaderListBinding {
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -107,7 +107,7 @@ public final class ExpandableListBinding extends HeaderListBinding {
 
         // Colour and text both derive from the same title, which may be null.
         BookingHelper.setFareTextColor(this.headerText, headerTitle);
-        TextBindingAdapter.setText(this.headerText, headerTitle);
+        TextViewBindingAdapter.setText(this.headerText, headerTitle);
     }
   }
   // dirty flag

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem;
 
 import app.databinding.BaseItemBinding;
@@ -22,32 +22,32 @@ public final class FareRuleBinding extends BaseItemBinding {
     public long mDirtyFlags;
 
     @SuppressLint("RestrictedApi")
-    public FareRuleBinding(@NonNull c_2 _bindingComponent, @NonNull View _root) {
+    public FareRuleBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // The array has a single slot. Index 0 is the root text view, which also becomes
         // contentView.
-        super(_bindingComponent, _root, (AppCompatTextView)ViewDataBinding.A(_bindingComponent, _root, 1, null, null)[0]);
+        super(_bindingComponent, _root, (AppCompatTextView)ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         ((AppCompatTextView)this.contentView).setTag((Object)null);
-        _root.setTag(ViewIds.dataBinding, this);
-        this.y();
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (67 == variableId) {
             // Neither assignment marks anything dirty or requests a rebind.
@@ -62,16 +62,16 @@ public final class FareRuleBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

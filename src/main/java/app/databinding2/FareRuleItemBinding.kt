@@ -22,7 +22,7 @@ import java.util.Locale
  * and the handler is accepted without effect.
  */
 class FareRuleItemBinding private constructor(
-    bindingComponent: androidx.databinding.c_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
 ) : FareRuleBaseBinding(
@@ -37,7 +37,7 @@ class FareRuleItemBinding private constructor(
     bindings[8] as AppCompatTextView,
 ) {
     /**
-     * Starts with every bit set; init replaces this with 0x8 through y().
+     * Starts with every bit set; init replaces this with 0x8 through invalidateAll().
      */
     var dirtyFlags: Long = -1
     val linePriceView: AppCompatTextView
@@ -56,28 +56,28 @@ class FareRuleItemBinding private constructor(
         fareTypeView.setTag(null)
         seatRemainingView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
     constructor(
-        bindingComponent: androidx.databinding.c_2,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         view: View,
     ) : this(
-            bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 11, null, idToIndex),)
+            bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, idToIndex),)
 
-    override fun B(index: Int, flag: Int, variable: Any?): Boolean {
+    override fun onFieldChange(index: Int, variable: Any?, flag: Int): Boolean {
         return false
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized (this) {
-            // 0x8 falls within the 0x9 mask tested in r(), so the next pass binds every view.
+            // 0x8 falls within the 0x9 mask tested in executeBindings(), so the next pass binds every view.
             dirtyFlags = 0x8L
         }
-        D()
+        requestRebind()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -86,15 +86,15 @@ class FareRuleItemBinding private constructor(
         }
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean  {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
             67 -> {
                 this.mFareRule = variable as FareRuleItem?
                 synchronized (this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 -> {
                 // Storing the position sets no flag, so on its own it never schedules a rebind.
@@ -113,7 +113,7 @@ class FareRuleItemBinding private constructor(
         this.mPosition = position
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -140,21 +140,21 @@ class FareRuleItemBinding private constructor(
                 if (isSelected) R.string.book_result_fare_rule_selected else R.string.book_result_fare_rule_select
             )
             buttonBackground = if (isSelected) {
-                h.a_2.a(this.buttonView.getContext(), R.drawable.bg_radius_4_select)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.bg_radius_4_select)
             } else {
-                h.a_2.a(this.buttonView.getContext(), R.drawable.bg_radius_4)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.bg_radius_4)
             }
         }
 
         if ((dirtyFlags and 0x9L) != 0L) {
             this.buttonView.setBackground(buttonBackground)
-            x0.c_2.a(this.buttonView, buttonText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonText)
             val layoutRoot: View = this.layoutRoot
             // Without a fare type the card keeps whatever background it already had.
             if (fareTypeReFormat != null) {
                 val resources = layoutRoot.getResources()
                 val backgroundRes = BookingHelper.getFareColor(fareTypeReFormat)
-                layoutRoot.setBackground(f0.f_2.a_2.a(resources, backgroundRes, null))
+                layoutRoot.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(resources, backgroundRes, null))
             }
             bindFarePrice(this.linePriceView, fareRule, "LINE_SHOW")
 
@@ -200,7 +200,7 @@ class FareRuleItemBinding private constructor(
                     }
                     this.seatRemainingView.setText(this.seatRemainingView.getContext().getString(seatRemainingRes, seatCount))
                     val seatRemainingColour = if (seatCount <= 3) R.color.color_red else R.color.color_gray_2
-                    this.seatRemainingView.setTextColor(e0.a_2.d_2.a(this.seatRemainingView.getContext(), seatRemainingColour))
+                    this.seatRemainingView.setTextColor(androidx.core.content.ContextCompat.getColor(this.seatRemainingView.getContext(), seatRemainingColour))
                     this.seatRemainingView.setVisibility(View.VISIBLE)
                 } else {
                     this.seatRemainingView.setVisibility(View.GONE)

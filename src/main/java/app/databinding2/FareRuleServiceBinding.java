@@ -51,7 +51,7 @@ public final class FareRuleServiceBinding extends ServiceItemBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int transientFieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int transientFieldId) {
         // No local fields are observed, so no field change is ever reported.
         return false;
     }

@@ -48,7 +48,7 @@ class FlexibleOptionItemBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

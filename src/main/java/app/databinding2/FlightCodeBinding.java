@@ -39,11 +39,11 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView)array[3];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -52,7 +52,7 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
      * dirty.
      */
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     
@@ -60,7 +60,7 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
      * No view depends on a flag, so clearing them is the whole pass.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
      * Reads the flags under the same lock used for writing them.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean b;
             if (this.dirtyFlags != 0L) {
@@ -87,10 +87,10 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
      * Bit 1 is the only flag this binding uses.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -132,7 +132,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
     }
 
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 ItemSelectableBinding itemSelectableBinding = (ItemSelectableBinding) obj;
@@ -700,7 +700,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
                     // Only these three types make the changeDate layout visible. Because the
                     // string is compared directly, a null bookingType is simply absent from the
                     // list.
-                    isAncillaryType = d_2.x(new String[]{"MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY", "REBOOK"}).contains(bookingType);
+                    isAncillaryType = java.util.Arrays.asList(new String[]{"MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY", "REBOOK"}).contains(bookingType);
                     if ((dirtyFlags & 0x30400000L) != 0L) {
                         dirtyFlags |= isAncillaryType ? 8796093022208L : 4398046511104L;
                     }
@@ -745,7 +745,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
                 if (textFlags != 0L) {
                     // The normal booking text is visible only for the two normal booking types and
                     // REBOOK, and GONE (8) otherwise.
-                    boolean normalOrRebook = d_2.x(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC", "REBOOK"}).contains(bookingType);
+                    boolean normalOrRebook = java.util.Arrays.asList(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC", "REBOOK"}).contains(bookingType);
                     if (textFlags != 0L) {
                         dirtyFlags |= normalOrRebook ? 137438953472L : 68719476736L;
                     }
@@ -757,7 +757,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
                 if (normalFlags != 0L) {
                     // REBOOK is not included here, so the promotion code stays GONE for rebooks
                     // even when expanded is true.
-                    isNormalBooking = d_2.x(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC"}).contains(bookingType);
+                    isNormalBooking = java.util.Arrays.asList(new String[]{"NORMAL_BOOKING", "NORMAL_BOOKING_BBC"}).contains(bookingType);
                     if (normalFlags != 0L) {
                         if (isNormalBooking) {
                             dirtyFlags |= 0x200000000000L;

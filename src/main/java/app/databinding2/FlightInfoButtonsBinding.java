@@ -45,7 +45,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
     * counts, and any other slot is not handled.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled;
       switch(localFieldId) {
       case 0:
@@ -162,7 +162,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
       if((0x7fL & dirtyFlags) != 0L) {
          long fifthDirty = dirtyFlags & 0x61L;
          if(fifthDirty != 0L) {
-            androidx.lifecycle.m0_2 fifthVisibleData;
+            androidx.lifecycle.MutableLiveData fifthVisibleData;
             if(viewModel != null) {
                fifthVisibleData = viewModel.fifthButtonVisible;
             } else {
@@ -190,7 +190,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
 
          long primaryDirty = dirtyFlags & 0x62L;
          if(primaryDirty != 0L) {
-            androidx.lifecycle.m0_2 primaryVisibleData;
+            androidx.lifecycle.MutableLiveData primaryVisibleData;
             if(viewModel != null) {
                primaryVisibleData = viewModel.primaryButtonVisible;
             } else {
@@ -214,7 +214,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
 
          long secondaryDirty = dirtyFlags & 0x64L;
          if(secondaryDirty != 0L) {
-            androidx.lifecycle.m0_2 secondaryVisibleData;
+            androidx.lifecycle.MutableLiveData secondaryVisibleData;
             if(viewModel != null) {
                secondaryVisibleData = viewModel.secondaryButtonVisible;
             } else {
@@ -238,7 +238,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
 
          long fourthDirty = dirtyFlags & 0x68L;
          if(fourthDirty != 0L) {
-            androidx.lifecycle.m0_2 fourthVisibleData;
+            androidx.lifecycle.MutableLiveData fourthVisibleData;
             if(viewModel != null) {
                fourthVisibleData = viewModel.fourthButtonVisible;
             } else {
@@ -262,7 +262,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
 
          long thirdDirty = dirtyFlags & 0x70L;
          if(thirdDirty != 0L) {
-            androidx.lifecycle.m0_2 thirdVisibleData;
+            androidx.lifecycle.MutableLiveData thirdVisibleData;
             if(viewModel != null) {
                thirdVisibleData = viewModel.thirdButtonVisible;
             } else {

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingComponent
 import com.prirezo.sdk.model.managebooking.FlightItem
 import content.ContextColors
 import app.support.AppUtils
@@ -23,7 +23,7 @@ import widget.TextViewHelper
  * construction.
  */
 class FlightItemBinding2 private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>,
 ) : FlightItemBinding(
@@ -57,7 +57,7 @@ class FlightItemBinding2 private constructor(
      * 22 slots cover indices 0 through 21, the highest read above. A new entry in sViewsWithIds
      * past 21 needs this count raised too.
      */
-    constructor(component: c_2?, root: View) : this(component, root, ViewDataBinding.A(component, root, 22, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, sViewsWithIds))
 
     init {
         val arrivalLayout   = views[20] as LinearLayoutCompat
@@ -85,24 +85,24 @@ class FlightItemBinding2 private constructor(
         // The binding is stored on the root under R.id.dataBinding, so code holding only the root
         // view can get this binding back from that tag.
         root.setTag(com.prirezo.app.R.id.dataBinding, this)
-        // Marks every view dirty so the first pass through r() writes all of them.
-        y()
+        // Marks every view dirty so the first pass through executeBindings() writes all of them.
+        invalidateAll()
     }
 
     /**
      * Only bit 0x8 is set, and any pending bits are dropped. That is enough because every mask
-     * tested in r() (0x9, 0xa) includes 0x8.
+     * tested in executeBindings() (0x9, 0xa) includes 0x8.
      */
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 8L }
-        D()
+        requestRebind()
     }
 
     /**
      * True while any bit is set. The starting value -1 has all 64 bits set, so this holds before
      * the first pass.
      */
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (mDirtyFlags != 0L) return true }
         return false
     }
@@ -111,7 +111,7 @@ class FlightItemBinding2 private constructor(
      * Returns true only for ids this binding accepts. A null value for 14 or 81 fails its non-null
      * cast and throws instead of returning false.
      */
-    override fun H(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         when {
             67 == variableId -> setFlight(value as FlightItem?)
             14 == variableId -> setExpanded(value as Boolean)
@@ -121,17 +121,17 @@ class FlightItemBinding2 private constructor(
         return true
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
     /**
-     * Bit 0x2 matches only mask 0xa in r(), so an expand change redoes title visibility and leaves
+     * Bit 0x2 matches only mask 0xa in executeBindings(), so an expand change redoes title visibility and leaves
      * colors and texts alone.
      */
     override fun setExpanded(expanded: Boolean) {
         this.mExpanded = expanded
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-        n(14)
-        D()
+        notifyPropertyChanged(14)
+        requestRebind()
     }
 
     /**
@@ -141,8 +141,8 @@ class FlightItemBinding2 private constructor(
     override fun setFlight(flight: FlightItem?) {
         this.mFlight = flight
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
     override fun setStatus(status: Int) {
@@ -152,7 +152,7 @@ class FlightItemBinding2 private constructor(
      * Flags are copied and cleared in one locked step. A setter that runs during this pass sets
      * fresh bits for the next pass instead of losing them.
      */
-    override fun r() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         val flightItem: FlightItem?
         val expanded: Boolean
@@ -196,18 +196,18 @@ class FlightItemBinding2 private constructor(
             // 4 is View.INVISIBLE, so an inactive booking's payment badge is hidden but keeps its
             // space in the layout.
             paymentVisibility = if (isActive) 0 else 4
-            iconColor    = if (isActive) ViewDataBinding.u(this.iconView, com.prirezo.app.R.color.color_text) else ViewDataBinding.u(this.iconView, com.prirezo.app.R.color.color_grayScale_400)
-            departureColor = if (isActive) ViewDataBinding.u(this.departureView, com.prirezo.app.R.color.color_grayScale_700) else ViewDataBinding.u(this.departureView, com.prirezo.app.R.color.color_grayScale_400)
-            valueColor   = if (isActive) ViewDataBinding.u(this.valueView, com.prirezo.app.R.color.color_grayScale_300) else ViewDataBinding.u(this.valueView, com.prirezo.app.R.color.color_grayScale_200)
-            airlineColor = if (isActive) ViewDataBinding.u(this.airlineView, com.prirezo.app.R.color.color_primary_green_500) else ViewDataBinding.u(this.airlineView, com.prirezo.app.R.color.color_grayScale_400)
-            timeColor    = if (isActive) ViewDataBinding.u(this.timeView, com.prirezo.app.R.color.color_grayScale_300)  else ViewDataBinding.u(this.timeView, com.prirezo.app.R.color.color_grayScale_200)
-            flightNumberColor = if (isActive) ViewDataBinding.u(this.flightNumberView, com.prirezo.app.R.color.color_grayScale_700) else ViewDataBinding.u(this.flightNumberView, com.prirezo.app.R.color.color_grayScale_400)
-            arrivalColor  = if (isActive) ViewDataBinding.u(this.arrivalView, com.prirezo.app.R.color.color_primary_green_500) else ViewDataBinding.u(this.arrivalView, com.prirezo.app.R.color.color_grayScale_400)
-            labelColor   = if (isActive) ViewDataBinding.u(this.labelView, com.prirezo.app.R.color.color_primary_navy_500) else ViewDataBinding.u(this.labelView, com.prirezo.app.R.color.color_grayScale_400)
-            statusColor  = if (isActive) ViewDataBinding.u(this.statusView, com.prirezo.app.R.color.color_grayScale_500) else ViewDataBinding.u(this.statusView, com.prirezo.app.R.color.color_grayScale_400)
-            actionColor  = if (isActive) ViewDataBinding.u(this.actionView, com.prirezo.app.R.color.color_black) else ViewDataBinding.u(this.actionView, com.prirezo.app.R.color.color_grayScale_400)
-            seatColor    = if (isActive) ViewDataBinding.u(this.seatView, com.prirezo.app.R.color.color_grayScale_500) else ViewDataBinding.u(this.seatView, com.prirezo.app.R.color.color_grayScale_400)
-            dateColor    = if (isActive) ViewDataBinding.u(this.dateView, com.prirezo.app.R.color.color_primary_navy_500) else ViewDataBinding.u(this.dateView, com.prirezo.app.R.color.color_grayScale_400)
+            iconColor    = if (isActive) ViewDataBinding.getColorFromResource(this.iconView, com.prirezo.app.R.color.color_text) else ViewDataBinding.getColorFromResource(this.iconView, com.prirezo.app.R.color.color_grayScale_400)
+            departureColor = if (isActive) ViewDataBinding.getColorFromResource(this.departureView, com.prirezo.app.R.color.color_grayScale_700) else ViewDataBinding.getColorFromResource(this.departureView, com.prirezo.app.R.color.color_grayScale_400)
+            valueColor   = if (isActive) ViewDataBinding.getColorFromResource(this.valueView, com.prirezo.app.R.color.color_grayScale_300) else ViewDataBinding.getColorFromResource(this.valueView, com.prirezo.app.R.color.color_grayScale_200)
+            airlineColor = if (isActive) ViewDataBinding.getColorFromResource(this.airlineView, com.prirezo.app.R.color.color_primary_green_500) else ViewDataBinding.getColorFromResource(this.airlineView, com.prirezo.app.R.color.color_grayScale_400)
+            timeColor    = if (isActive) ViewDataBinding.getColorFromResource(this.timeView, com.prirezo.app.R.color.color_grayScale_300)  else ViewDataBinding.getColorFromResource(this.timeView, com.prirezo.app.R.color.color_grayScale_200)
+            flightNumberColor = if (isActive) ViewDataBinding.getColorFromResource(this.flightNumberView, com.prirezo.app.R.color.color_grayScale_700) else ViewDataBinding.getColorFromResource(this.flightNumberView, com.prirezo.app.R.color.color_grayScale_400)
+            arrivalColor  = if (isActive) ViewDataBinding.getColorFromResource(this.arrivalView, com.prirezo.app.R.color.color_primary_green_500) else ViewDataBinding.getColorFromResource(this.arrivalView, com.prirezo.app.R.color.color_grayScale_400)
+            labelColor   = if (isActive) ViewDataBinding.getColorFromResource(this.labelView, com.prirezo.app.R.color.color_primary_navy_500) else ViewDataBinding.getColorFromResource(this.labelView, com.prirezo.app.R.color.color_grayScale_400)
+            statusColor  = if (isActive) ViewDataBinding.getColorFromResource(this.statusView, com.prirezo.app.R.color.color_grayScale_500) else ViewDataBinding.getColorFromResource(this.statusView, com.prirezo.app.R.color.color_grayScale_400)
+            actionColor  = if (isActive) ViewDataBinding.getColorFromResource(this.actionView, com.prirezo.app.R.color.color_black) else ViewDataBinding.getColorFromResource(this.actionView, com.prirezo.app.R.color.color_grayScale_400)
+            seatColor    = if (isActive) ViewDataBinding.getColorFromResource(this.seatView, com.prirezo.app.R.color.color_grayScale_500) else ViewDataBinding.getColorFromResource(this.seatView, com.prirezo.app.R.color.color_grayScale_400)
+            dateColor    = if (isActive) ViewDataBinding.getColorFromResource(this.dateView, com.prirezo.app.R.color.color_primary_navy_500) else ViewDataBinding.getColorFromResource(this.dateView, com.prirezo.app.R.color.color_grayScale_400)
         }
 
         if ((dirtyFlags and 0xaL) != 0L) {
@@ -263,7 +263,7 @@ class FlightItemBinding2 private constructor(
                 this.durationView.setTextColor(this.durationView.context.getColor(com.prirezo.app.R.color.color_grayScale_400))
             }
             // durationView shows pnrCode, which is null whenever the flight is null.
-            TextBindingAdapter.setText(this.durationView, pnrCode)
+            TextViewBindingAdapter.setText(this.durationView, pnrCode)
 
             this.dateView.setTextColor(dateColor)
             AppUtils.setFlightCode(this.dateView, flightItem, 1)
@@ -302,7 +302,7 @@ class FlightItemBinding2 private constructor(
 
             this.statusView.setTextColor(statusColor)
             this.actionView.setTextColor(actionColor)
-            if (ViewDataBinding.O >= 21) this.iconView.setImageTintList(ColorStateList.valueOf(iconColor))
+            if (ViewDataBinding.getBuildSdkInt() >= 21) this.iconView.setImageTintList(ColorStateList.valueOf(iconColor))
         }
     }
 

@@ -76,7 +76,7 @@ class FlightResultBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -17,14 +17,14 @@ import com.prirezo.sdk.model.booking.booking.AirportItem;
 
 import com.prirezo.app.R;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FlightSearchBinding extends AirportSelectBinding  {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
    * Starts at -1, all bits set; bits are 0x1 destination set, 0x2 origin set, 0x4 full rebind from
-   * y().
+   * invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -91,13 +91,13 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
     this.labelF.setTag(null);
     this.scrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     // Copy and clear under the lock, so a setter called during rebinding leaves its bit for the
-    // next r().
+    // next executeBindings().
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -145,18 +145,18 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
             }
       }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.originText, originAirportCityNameAndCode);
+      TextViewBindingAdapter.setText(this.originText, originAirportCityNameAndCode);
       // Destination is enabled only when an origin is set; a null origin disables it.
       this.destinationText.setEnabled(originAirportNotNullOriginText);
-      TextBindingAdapter.setText(this.labelF, originAirportCode);
+      TextViewBindingAdapter.setText(this.labelF, originAirportCode);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.destinationText, destinationAirportCityNameAndCode);
-      TextBindingAdapter.setText(this.labelD, destinationAirportCode);
+      TextViewBindingAdapter.setText(this.destinationText, destinationAirportCityNameAndCode);
+      TextViewBindingAdapter.setText(this.labelD, destinationAirportCode);
     }
   }
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -166,18 +166,18 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    D();
+    requestRebind();
   }
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 23 and 77 are the variable ids of the destination and origin airports
     if (23 == variableId) {
-      // Each setter sets its flag and calls D(); an unknown id returns false without touching the
+      // Each setter sets its flag and calls requestRebind(); an unknown id returns false without touching the
       // flags.
       setDestinationAirport((com.prirezo.sdk.model.booking.booking.AirportItem) variable);
     }
@@ -194,7 +194,7 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
      * No observed fields, so this returns false for every local field id.
      */
     @Override
-    public boolean B(int localFieldId, int BR, Object variable) {
+    public boolean onFieldChange(int localFieldId, Object variable, int BR) {
         switch (localFieldId) {
             default: {
               return false;
@@ -209,8 +209,8 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    n(23);
-    D();
+    notifyPropertyChanged(23);
+    requestRebind();
   }
 
   @Override
@@ -220,7 +220,7 @@ public final class FlightSearchBinding extends AirportSelectBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    n(77);
-    D();
+    notifyPropertyChanged(77);
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 public final class FlightSearchBinding2 extends ButtonListBinding2  {
 
@@ -20,8 +20,8 @@ public final class FlightSearchBinding2 extends ButtonListBinding2  {
 
   static {
     searchViewIds = new SparseIntArray();
-    searchViewIds.put(ViewIds.recycler_flight_search, 1);
-    searchViewIds.put(ViewIds.button_search, 2);
+    searchViewIds.put(R.id.recycler_flight_search, 1);
+    searchViewIds.put(R.id.button_search, 2);
   }
 
   public FlightSearchBinding2(DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public final class FlightSearchBinding2 extends ButtonListBinding2  {
     root0.setTag(null);
 
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Setting the flag schedules the first pass.
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public final class FlightSearchBinding2 extends ButtonListBinding2  {
   }
 
   @Override
-  public boolean B(int localFieldIndex, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldIndex, Object object, int fieldId) {
     switch (localFieldIndex) {
       default:
         return false;

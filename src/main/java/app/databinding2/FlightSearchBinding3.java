@@ -23,9 +23,9 @@ public final class FlightSearchBinding3 extends SearchInputListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.layout_edit_search, 1);
-        viewIndexMap.put(R.ViewIds.edit_search, 2);
-        viewIndexMap.put(R.ViewIds.recycler_flight, 3);
+        sparseIntArray.put(R.id.layout_edit_search, 1);
+        viewIndexMap.put(R.id.edit_search, 2);
+        viewIndexMap.put(R.id.recycler_flight, 3);
     }
 
     public FlightSearchBinding3(DataBindingComponent component, View root) {
@@ -38,7 +38,7 @@ public final class FlightSearchBinding3 extends SearchInputListBinding {
         // if the slots change.
         super(component, root, (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class FlightSearchBinding3 extends SearchInputListBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications are always refused.
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.BaseLayoutBinding;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
@@ -27,7 +27,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
 
     public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
     /**
-     * -1 sets every bit, so w() stays true until the constructor's y() replaces it with 0x4.
+     * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() replaces it with 0x4.
      */
     public long LATINIME_LLL = -1L;
 
@@ -39,7 +39,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     }
 
     public FlightSegmentArrivalBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 5, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, LATINIME_LDB));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -55,11 +55,11 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
         ((AppCompatTextView) this.titleText).setTag(null);
         ((View) this.contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         boolean variableSet = true;
         // Ids 67 and 57 are accepted. Anything else returns false and sets no bit.
         if (67 == id) {
@@ -67,15 +67,15 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
             synchronized (this) {
                 LATINIME_LLL |= 0x1L;
             }
-            n(67);
-            D();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else if (57 == id) {
             selectedFlexibleIndex = (Boolean) value;
             synchronized (this) {
                 LATINIME_LLL |= 0x2L;
             }
-            n(57);
-            D();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -83,15 +83,15 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public boolean B(int sourceId, int localFieldId, Object value) {
+    public boolean onFieldChange(int sourceId, Object value, int localFieldId) {
         return false;
     }
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under the lock, so a bit set during r() survives for the
+        // The flags are read and cleared under the lock, so a bit set during executeBindings() survives for the
         // next pass.
         synchronized (this) {
             dirtyFlags = LATINIME_LLL;
@@ -115,12 +115,12 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
 
 
             // "City (CODE)"
-            root = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(flightArrivalFlightCity, " ("), flightArrivalAirportCode);
+            root = flightArrivalFlightCity + " (" + flightArrivalAirportCode;
             root = root + ")";
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // contentView is VISIBLE when F(isRoundTrip) is false and GONE otherwise.
-            arrivalSingle = !ViewDataBinding.F(isRoundTrip);
+            // contentView is VISIBLE when safeUnbox(isRoundTrip) is false and GONE otherwise.
+            arrivalSingle = !ViewDataBinding.safeUnbox(isRoundTrip);
             if ((dirtyFlags & 0x6L) != 0) {
                 if(arrivalSingle) {
                     dirtyFlags |= 0x10L;
@@ -130,7 +130,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
             }
             boolean3ViewVISIBLEGONE = arrivalSingle ? View.VISIBLE : View.GONE;        }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) titleText, root);
+            TextViewBindingAdapter.setText((AppCompatTextView) titleText, root);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ((View) contentView).setVisibility(boolean3ViewVISIBLEGONE);
@@ -138,15 +138,15 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             LATINIME_LLL = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (LATINIME_LLL != 0) {
                 return true;

@@ -20,7 +20,7 @@ import com.prirezo.sdk.model.pnr.isPassengerInfant
  * rebind.
  */
 class FlightSegmentBinding2 private constructor(
-    sdesUuid: androidx.databinding.c_2,
+    sdesUuid: androidx.databinding.DataBindingComponent,
     root: View,
     bindings: Array<Any?>
 ) : FlightSegmentListBinding(sdesUuid, root, bindings[6] as FrameLayout
@@ -33,10 +33,10 @@ class FlightSegmentBinding2 private constructor(
     @JvmField
     var dirtyFlags: Long = -1
 
-    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     /**
-     * Clear the tags and register this binding on root before y() flags the first full pass.
+     * Clear the tags and register this binding on root before invalidateAll() flags the first full pass.
      */
     init {
         (bindings[0] as ConstraintLayout).tag = null
@@ -44,13 +44,13 @@ class FlightSegmentBinding2 private constructor(
         valueView.tag = null
         detailView.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
     /**
-     * Stays true until r() has consumed every pending bit.
+     * Stays true until executeBindings() has consumed every pending bit.
      */
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
     }
 
@@ -58,15 +58,15 @@ class FlightSegmentBinding2 private constructor(
      * Bit 8 belongs to no single variable. Both render masks, 0xB and 0x9, include it, so the
      * first pass draws every view.
      */
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x8L }
-        D()
+        requestRebind()
     }
 
     /**
      * This layout observes no fields, so no field change can request a rebind.
      */
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false;
     }
 
@@ -74,23 +74,23 @@ class FlightSegmentBinding2 private constructor(
      * Only ids 67, 6 and 81 are accepted, and any other id returns false. sectionIndex is stored
      * without setting a bit, so setting it alone never redraws.
      */
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             67 -> {
                 flightSegment = variable as FlightSegmentItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (1L)
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             6 -> {
                 title = variable as String?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (2L)
                 }
-                n(6)
-                D()
+                notifyPropertyChanged(6)
+                requestRebind()
             }
             81 -> sectionIndex = variable as Int?
             else -> {
@@ -104,7 +104,7 @@ class FlightSegmentBinding2 private constructor(
      * Bits are read and cleared under the lock. A setter running during the pass sets fresh bits
      * for the next pass, so its change is not lost.
      */
-    override fun r() {
+    override fun executeBindings() {
         val item: FlightSegmentItem?
         var dirty: Long
         val title: String?
@@ -183,9 +183,9 @@ class FlightSegmentBinding2 private constructor(
             VIEWS_WITH_IDS.put(R.id.layout_flight_segment, 5)
             VIEWS_WITH_IDS.put(R.id.layout_plane, 6)
             VIEWS_WITH_IDS.put(R.id.recycler_passenger_amount, 7)}
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
             // 8 slots cover indices 0 to 7 used above.
-            val os = ViewDataBinding.A(sdesUuid, root, 8, null, VIEWS_WITH_IDS)
+            val os = ViewDataBinding.mapBindings(sdesUuid, root, 8, null, VIEWS_WITH_IDS)
             return os
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.sdk.model.pnr.FlightSegmentItem;
 
 /**
@@ -26,8 +26,8 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 have no id. They are found by binding tag and passed as the two text
         // views, while slot 4 is mapped but not kept.
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.line, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.img_plane, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.line, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.img_plane, 4);
     }
 
     public FlightSegmentBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,11 +44,11 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
         // Clears the binding tags on the two text views once they are mapped.
         this.destinationView.setTag(null);
         this.originView.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,8 +113,8 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
                     arrivalLocationCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.destinationView, destinationTitle);
-            TextBindingAdapter.setText(this.originView, originTitle);
+            TextViewBindingAdapter.setText(this.destinationView, destinationTitle);
+            TextViewBindingAdapter.setText(this.originView, originTitle);
         }
     }
 

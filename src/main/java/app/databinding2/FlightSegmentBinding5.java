@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 import app.booking.util.BookingHelper;
 import com.prirezo.app.R;
@@ -133,7 +133,7 @@ public final class FlightSegmentBinding5
   }
 
   @Override
-  public final boolean B(int localFieldId, int index, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int index) {
     return false;
   }
   
@@ -201,7 +201,7 @@ public final class FlightSegmentBinding5
           arrivalCityName = null;
           departureCityName = null;
         } 
-        String carrierWithSpace = androidx.fragment.app.f1_2.c(carrierCode, " ");
+        String carrierWithSpace = carrierCode + " ";
         String fareType;
         if (fareDetail != null) {
           fareName = fareDetail.getFareName();
@@ -210,7 +210,7 @@ public final class FlightSegmentBinding5
           fareName = null;
           fareType = null;
         } 
-        String carrierAndNumber = androidx.fragment.app.f1_2.c(carrierWithSpace, flightNumber);
+        String carrierAndNumber = carrierWithSpace + flightNumber;
         boolean fareTypeEmpty;
         // A null fare type counts as not empty, so viewEmptyFareType is shown only for an empty,
         // non-null string.
@@ -222,10 +222,10 @@ public final class FlightSegmentBinding5
         if (segmentDirty != 0L) {
           dirtyFlags |= fareTypeEmpty ? 65536L : 32768L;
         }
-        String flightWithDash = androidx.fragment.app.f1_2.c(carrierAndNumber, " - ");
+        String flightWithDash = carrierAndNumber + " - ";
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         emptyFareTypeVisibility = fareTypeEmpty ? 0 : 8;
-        flightLabel = androidx.fragment.app.f1_2.c(flightWithDash, aircraftName);
+        flightLabel = flightWithDash + aircraftName;
       } else {
         flightLabel = null;
         emptyFareTypeVisibility = 0;
@@ -362,23 +362,23 @@ public final class FlightSegmentBinding5
     // Texts are rewritten only when the segment changed; a gridView change alone leaves them and
     // updates visibility below.
     if ((0x11L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.textArrivalCity, arrivalCityName);
+      TextViewBindingAdapter.setText(this.textArrivalCity, arrivalCityName);
       // The same input string feeds both the date and the time view; only the output pattern
       // differs.
       ViewBindingsKt.setFormattedDate(this.textArrivalDate, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
-      TextBindingAdapter.setText(this.textArrivalCode, arrivalLocationCode);
-      TextBindingAdapter.setText(this.textArrivalLocation, arrivalLocationName);
+      TextViewBindingAdapter.setText(this.textArrivalCode, arrivalLocationCode);
+      TextViewBindingAdapter.setText(this.textArrivalLocation, arrivalLocationName);
       ViewBindingsKt.setFormattedDate(this.textArrivalTime, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
-      TextBindingAdapter.setText(this.textCarrierCodeAircraft, flightLabel);
-      TextBindingAdapter.setText(this.textDepartureCity, departureCityName);
+      TextViewBindingAdapter.setText(this.textCarrierCodeAircraft, flightLabel);
+      TextViewBindingAdapter.setText(this.textDepartureCity, departureCityName);
       ViewBindingsKt.setFormattedDate(this.textDepartureDate, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
-      TextBindingAdapter.setText(this.textDepartureCode, departureLocationCode);
-      TextBindingAdapter.setText(this.textDepartureLocation, departureLocationName);
+      TextViewBindingAdapter.setText(this.textDepartureCode, departureLocationCode);
+      TextViewBindingAdapter.setText(this.textDepartureLocation, departureLocationName);
       ViewBindingsKt.setFormattedDate(this.textDepartureTime, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
       BookingHelper.bindFareName(this.textFareName, fareName);
-      TextBindingAdapter.setText(this.textFareName, fareName);
+      TextViewBindingAdapter.setText(this.textFareName, fareName);
       this.viewEmptyFareType.setVisibility(emptyFareTypeVisibility);
-      TextBindingAdapter.setText((AppCompatTextView)this.textJourneyTime, journeyTime);
+      TextViewBindingAdapter.setText((AppCompatTextView)this.textJourneyTime, journeyTime);
     } 
     if ((0x19L & dirtyFlags) != 0L)
     {
@@ -386,7 +386,7 @@ public final class FlightSegmentBinding5
     }
     
     if ((0x12L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText((AppCompatTextView)this.bottomView, text);
+      TextViewBindingAdapter.setText((AppCompatTextView)this.bottomView, text);
       this.imageView.setVisibility(noStopVisibility);
     } 
   }

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.core.extension.CustomTextView;
 import com.prirezo.sdk.model.pnr.FlightSegmentItem;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FlightSegmentItem to a single text line; the item is held in the base field listView and
@@ -66,15 +65,15 @@ public final class FlightSegmentBinding6 extends MixedViewBinding {
             java.lang.String stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlus = null;
             java.lang.String stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlusStringPlus = null;
             // Example: carrier "XX", number "100" and aircraft "Jet" give "XX 100, Jet".
-            stringConcatStringStringStringVariableCarrierCodeStringPlus = f1_2.c(stringConcatStringStringStringVariableCarrierCode, " ");
-            stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlus = f1_2.c(stringConcatStringStringStringVariableCarrierCodeStringPlus, stringConcatStringStringStringVariableFlightNumber);
-            stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlusStringPlus = f1_2.c(stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlus, ", ");
-            stringConcatStringStringStringVariableAircraftName = f1_2.c(stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlusStringPlus, stringConcatStringStringStringVariableAircraftName);
+            stringConcatStringStringStringVariableCarrierCodeStringPlus = stringConcatStringStringStringVariableCarrierCode + " ";
+            stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlus = stringConcatStringStringStringVariableCarrierCodeStringPlus + stringConcatStringStringStringVariableFlightNumber;
+            stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlusStringPlus = stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlus + ", ";
+            stringConcatStringStringStringVariableAircraftName = stringConcatStringStringStringVariableCarrierCodeStringPlusStringPlusStringPlus + stringConcatStringStringStringVariableAircraftName;
         }
         // Mask 5 covers bit 1 and bit 4, so the text is set after either a new item or
         // invalidateAll; flags 4 give 4 & 5 = 4.
         if ((dirtyFlagsLocal & 5) != 0) {
-            TextBindingAdapter.setText((CustomTextView) this.separatorView,
+            TextViewBindingAdapter.setText((CustomTextView) this.separatorView,
                     stringConcatStringStringStringVariableAircraftName);
         }
     }
@@ -117,7 +116,7 @@ public final class FlightSegmentBinding6 extends MixedViewBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         return false;
     }
 }

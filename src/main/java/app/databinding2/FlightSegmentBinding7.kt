@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import airport.bindTerminalName
 import android.util.SparseIntArray
 import android.view.View
@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import datetime.setDateWithPatterns
 import datetime.setIsoDate
-import ui.AppUtils
+import app.util.AppUtils
 
 /**
  * Binding for one flight segment card. Variable 67 is the segment and 98 the stop count. Variables
@@ -90,7 +90,7 @@ class FlightSegmentBinding7 private constructor(
         requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -287,9 +287,9 @@ class FlightSegmentBinding7 private constructor(
         }
 
         if ((void_executeBindings and 17L) != 0L) {
-            TextBindingAdapter.setText(firstTextView, arrivalCityName)
+            TextViewBindingAdapter.setText(firstTextView, arrivalCityName)
             setIsoDate(secondTextView, arrivalDateTime)
-            TextBindingAdapter.setText(thirdTextView, arrivalLocationCode)
+            TextViewBindingAdapter.setText(thirdTextView, arrivalLocationCode)
             bindTerminalName(fourthTextView, arrivalTerminal, arrivalLocationName)
             // The pattern expects milliseconds and a literal Z. Only hours and minutes are shown.
             setDateWithPatterns(fifthTextView, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
@@ -304,9 +304,9 @@ class FlightSegmentBinding7 private constructor(
                     .append(flightSegment.flightNumber).append(" - ").append(flightSegment.aircraftName).toString()
             }
             seventhTextView.setVisibility(fareVisibility)
-            TextBindingAdapter.setText(eighthTextView, departureCityName)
+            TextViewBindingAdapter.setText(eighthTextView, departureCityName)
             setIsoDate(ninthTextView, departureDateTime)
-            TextBindingAdapter.setText(tenthTextView, departureLocationCode)
+            TextViewBindingAdapter.setText(tenthTextView, departureLocationCode)
             bindTerminalName(eleventhTextView, departureTerminal, departureLocationName)
             setDateWithPatterns(twelfthTextView, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
             // The colour follows the detail fare name, or the segment fare name when the detail
@@ -319,7 +319,7 @@ class FlightSegmentBinding7 private constructor(
 
         // Mask 18 means a new stop count or a full rebind.
         if ((void_executeBindings and 18L) != 0L) {
-            TextBindingAdapter.setText(fourteenthTextView, groupTitle)
+            TextViewBindingAdapter.setText(fourteenthTextView, groupTitle)
             fifteenthTextView.setVisibility(viewVisibility)
         }
     }

@@ -42,18 +42,18 @@ public final class FlightSegmentDetailBinding extends ListContentBindingBase {
     root.setTag(R.id.dataBinding, this);
     // Called last, after every field is set, so the initial dirty mark covers a fully built
     // binding.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,7 +69,7 @@ public final class FlightSegmentDetailBinding extends ListContentBindingBase {
   }
 
   @Override
-  public boolean B(int localFieldId, int mask, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mask) {
       switch (localFieldId) {
           default:
           return false;
@@ -77,11 +77,11 @@ public final class FlightSegmentDetailBinding extends ListContentBindingBase {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

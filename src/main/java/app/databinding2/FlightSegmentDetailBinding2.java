@@ -33,11 +33,11 @@ public final class FlightSegmentDetailBinding2 extends ButtonListBinding {
 
     public long dirtyFlags = -1L;
 
-    public FlightSegmentDetailBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, null, viewIds));
+    public FlightSegmentDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private FlightSegmentDetailBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FlightSegmentDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes slots 8, 7, 6, 3 and 5 in this order. A view type that no longer
         // matches its slot fails here with ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[8], (RecyclerView) bindings[7],
@@ -48,23 +48,23 @@ public final class FlightSegmentDetailBinding2 extends ButtonListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked.
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set.
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // Only clears the flags, since no view takes a bound value.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -73,7 +73,7 @@ public final class FlightSegmentDetailBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -83,11 +83,11 @@ public final class FlightSegmentDetailBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public final void y() {
-        // The single pending bit is cleared by the next r().
+    public final void invalidateAll() {
+        // The single pending bit is cleared by the next executeBindings().
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        D();
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class FlightSegmentDetailBinding3 extends IconLabelDividerBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -41,14 +41,14 @@ public final class FlightSegmentDetailBinding3 extends IconLabelDividerBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,17 +58,17 @@ public final class FlightSegmentDetailBinding3 extends IconLabelDividerBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 3 (value 8) is the pending value set here. w() reports it until r() clears the
+            // Bit 3 (value 8) is the pending value set here. hasPendingBindings() reports it until executeBindings() clears the
             // flags.
             this.dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import app.databinding.ContentBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentDividerItem
 
-class FlightSegmentDividerBinding private constructor(bindingComponent: androidx.databinding.c_2, view: View, os: Array<Any>) : ContentBinding(bindingComponent, view, os[0] as AppCompatTextView) {
+class FlightSegmentDividerBinding private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any>) : ContentBinding(bindingComponent, view, os[0] as AppCompatTextView) {
     /**
      * Bit 0x1 marks data as changed and 0x2 marks a full rebind. Together they form the 0x3 mask.
      */
@@ -18,13 +18,13 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
     /**
      * The layout has one view (the text view at slot 0), with no includes and no id map.
      */
-    constructor(bindingComponent: androidx.databinding.c_2, view: View) : this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 1, null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null))
 
     override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L
         }
-        D()
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -37,15 +37,15 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
         if (67 == variableId) {
             data = variable as FlightSegmentDividerItem?
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel;
 
 public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding  {
@@ -30,7 +30,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
     ancillaryIncludes = new ViewDataBinding.IncludedLayouts(6);
     ancillaryIncludes.setIncludes(1, new String[]{"layout_buy_more_ancillary", "layout_ancillary_not_paid"}, new int[]{3, 4}, new int[]{com.prirezo.app.R.layout.layout_buy_more_ancillary, com.prirezo.app.R.layout.layout_ancillary_not_paid});
     segmentViewIds = new SparseIntArray();
-    segmentViewIds.put(ViewIds.recycler_flight_segment, 5);
+    segmentViewIds.put(R.id.recycler_flight_segment, 5);
   }
 
   public FlightSegmentGroupBinding2(DataBindingComponent bindingComponent, View root) {
@@ -59,7 +59,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
     final LinearLayoutCompat root1 = (LinearLayoutCompat) objp[1];
     root1.setTag(null);
 
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -94,7 +94,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
         // the header layout is visible only while the view model's flag is set
         if ((dirtyFlags & 0x31L) != 0) {
             // A null view model leaves this null, and the header is then hidden.
-            androidx.lifecycle.m0_2<Boolean> vmLoadingIsLoading = null;
+            androidx.lifecycle.MutableLiveData<Boolean> vmLoadingIsLoading = null;
             if (vmLoading != null) {
                 vmLoadingIsLoading = vmLoading.isLoading;
             }
@@ -102,7 +102,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
             // through onChangeLoading as bit 0x1.
             updateLiveDataRegistration(0, vmLoadingIsLoading);
             // A null LiveData or a null value counts as false.
-            boolean loadingValue = ViewDataBinding.safeUnbox(vmLoadingIsLoading != null ? vmLoadingIsLoading.d() : null);
+            boolean loadingValue = ViewDataBinding.safeUnbox(vmLoadingIsLoading != null ? vmLoadingIsLoading.getValue() : null);
             if ((dirtyFlags & 0x31L) != 0) {
                 // Mask 0x31 is a LiveData change (0x1), a view model change (0x10) or a full
                 // invalidate (0x20).
@@ -198,7 +198,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
     }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeLoading((LiveData<Boolean>) object, fieldId);

@@ -23,7 +23,7 @@ import app.util.AppUtils
  * segment the arrival views. Each of the three is set as its own variable.
  */
 class FlightSegmentGroupBinding3 private constructor(
-    bindingComponent: androidx.databinding.c_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     view: View,
     bindings: Array<Any?>,
 ) : FlightSegmentBinding4(
@@ -50,7 +50,7 @@ class FlightSegmentGroupBinding3 private constructor(
     bindings[3] as AppCompatTextView,
 ) {
     /**
-     * Starts with every bit set; init replaces this with 0x10 through y() before any binding pass.
+     * Starts with every bit set; init replaces this with 0x10 through invalidateAll() before any binding pass.
      */
     var dirtyFlags: Long = -1L
 
@@ -73,33 +73,33 @@ class FlightSegmentGroupBinding3 private constructor(
         journeyLabelView.setTag(null)
         stopView.setTag(null)
         view.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
     constructor(
-        bindingComponent: androidx.databinding.c_2,
+        bindingComponent: androidx.databinding.DataBindingComponent,
         view: View,
     ) : this(
-            bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 24, null, idToIndex),)
+            bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, idToIndex),)
 
-    override fun B(index: Int, flag: Int, variable: Any?): Boolean {
+    override fun onFieldChange(index: Int, variable: Any?, flag: Int): Boolean {
         return false
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized (this) {
-            // 0x10 falls inside every mask tested in r() (0x11, 0x14, 0x18), so the next pass
+            // 0x10 falls inside every mask tested in executeBindings() (0x11, 0x14, 0x18), so the next pass
             // rebinds all views.
             dirtyFlags = 0x10L
         }
-        D()
+        requestRebind()
     }
 
     /**
      * Reports pending work while any variable bit or the full-rebind bit has not yet been
      * processed.
      */
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -112,15 +112,15 @@ class FlightSegmentGroupBinding3 private constructor(
      * Each recognised variable sets its own bit: 67 the group item (0x1), 22 the first segment
      * (0x4), 7 the second segment (0x8). Unknown ids return false.
      */
-    override fun H(variableId: Int, variable: Any?): Boolean  {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
             67 -> {
                 this.mGroupItem = variable as FlightSegmentGroupItem?
                 synchronized (this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 -> {
                 // The position is accepted but not used by this layout.
@@ -131,23 +131,23 @@ class FlightSegmentGroupBinding3 private constructor(
                 synchronized (this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
-                n(22)
-                D()
+                notifyPropertyChanged(22)
+                requestRebind()
             }
             7 -> {
                 this.mSecondSegment = variable as FlightSegmentItem?
                 synchronized (this) {
                     dirtyFlags = dirtyFlags or 0x8L
                 }
-                n(7)
-                D()
+                notifyPropertyChanged(7)
+                requestRebind()
             }
             else -> return false
         }
         return true
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             // The flags are copied and cleared under the lock before the fields are read. A
@@ -312,24 +312,24 @@ class FlightSegmentGroupBinding3 private constructor(
             this.bookingStatusView.setVisibility(statusVisibility)
             AppUtils.setCountdownText(this.countdownView, groupTimeToDeparture)
             AppUtils.setDurationText(this.durationView, groupTotalJourneyTime)
-            x0.c_2.a(this.journeyLabelView, groupJourneyStartRes)
-            x0.c_2.a(this.stopView, numStopText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.journeyLabelView, groupJourneyStartRes)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopView, numStopText)
         }
 
         // Arrival values come from the second segment and departure values from the first. Each
         // timestamp ends in a literal Z and is shown twice: as weekday plus dd.MM.yyyy, and as
         // HH:mm.
         if ((dirtyFlags and 0x18L) != 0L) {
-            x0.c_2.a(this.arrivalCityView, secondSegmentArrivalCityName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCityView, secondSegmentArrivalCityName)
             setDateWithPatterns(this.arrivalDateView, secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            x0.c_2.a(this.arrivalCodeView, secondSegmentArrivalLocationCode)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCodeView, secondSegmentArrivalLocationCode)
             setDateWithPatterns(this.arrivalTimeView, secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
-            x0.c_2.a(this.departureCityView, firstSegmentDepartureCityName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCityView, firstSegmentDepartureCityName)
             setDateWithPatterns(this.departureDateView, firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            x0.c_2.a(this.departureCodeView, firstSegmentDepartureLocationCode)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCodeView, firstSegmentDepartureLocationCode)
             setDateWithPatterns(this.departureTimeView, firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
     }

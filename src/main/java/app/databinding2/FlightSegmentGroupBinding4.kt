@@ -23,7 +23,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 /**
  * Slots 13, 20 and 21 of os are not passed to the base; slot 13 becomes textLine in init.
  */
-class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.databinding.c_2, view: View, os: Array<Any>) : FlightSegmentGroupBaseBinding(bindingComponent, view, os[7] as AppCompatImageView, os[14] as AppCompatImageView, os[15] as LinearLayoutCompat, os[0] as ConstraintLayout, os[23] as RecyclerView, os[22] as RecyclerView, os[17] as RecyclerView, os[5] as AppCompatTextView, os[4] as AppCompatTextView, os[19] as AppCompatTextView, os[16] as View, os[11] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[10] as AppCompatTextView, os[9] as AppCompatTextView, os[8] as AppCompatTextView, os[6] as AppCompatTextView, os[18] as View) {
+class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any>) : FlightSegmentGroupBaseBinding(bindingComponent, view, os[7] as AppCompatImageView, os[14] as AppCompatImageView, os[15] as LinearLayoutCompat, os[0] as ConstraintLayout, os[23] as RecyclerView, os[22] as RecyclerView, os[17] as RecyclerView, os[5] as AppCompatTextView, os[4] as AppCompatTextView, os[19] as AppCompatTextView, os[16] as View, os[11] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[10] as AppCompatTextView, os[9] as AppCompatTextView, os[8] as AppCompatTextView, os[6] as AppCompatTextView, os[18] as View) {
     /**
      * Bit 0x1 marks segmentGroup as changed and 0x20 marks a full rebind. executeBindings acts
      * only on the 0x21 mask.
@@ -37,13 +37,13 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
      * The 24 matches the number of slots in os. Views listed in viewsWithIds are found by id and
      * take slots 16 to 23.
      */
-    constructor(bindingComponent: androidx.databinding.c_2, view: View) : this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 24, null, viewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewsWithIds))
 
     override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L
         }
-        D()
+        requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -60,8 +60,8 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
         if (67 == variableId) {
             segmentGroup = variable as FlightSegmentGroupItem?
             synchronized(this) { dirtyFlags = dirtyFlags or 0x1L }
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
         } else if (100 == variableId) {
             variable as LoyaltyConstants?
         } else if (101 == variableId) {
@@ -81,7 +81,7 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
     /**
      * Returns false because this binding has no observed fields.
      */
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -106,9 +106,9 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
         detailsViewVisible = if (dirtyFlags and 0x21L != 0L) {
             if (segmentGroup != null) {
                 stopPoint = segmentGroup.stopPoint
-                ViewDataBinding.F(segmentGroup.isShowFareRule)
+                ViewDataBinding.safeUnbox(segmentGroup.isShowFareRule)
             } else {
-                ViewDataBinding.F(null)
+                ViewDataBinding.safeUnbox(null)
             }
         } else {
             false
@@ -131,10 +131,10 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
                 }
                 // When segmentGroup is null this is skipped, so a reused row keeps its previous
                 // class icon.
-                classIconView.background = f0.f_2.a_2.a(classIconView.resources, iconRes, null)
+                classIconView.background = androidx.core.content.res.ResourcesCompat.getDrawable(classIconView.resources, iconRes, null)
             }
             @DrawableRes val arrowIconRes = if (detailsViewVisible) R.drawable.ic_bav_arrow_blue_up else if (detailsViewVisible) throw NoWhenBranchMatchedException() else R.drawable.ic_bav_arrow_blue
-            arrowIconView.background = f0.f_2.a_2.a(arrowIconView.resources, arrowIconRes, null)
+            arrowIconView.background = androidx.core.content.res.ResourcesCompat.getDrawable(arrowIconView.resources, arrowIconRes, null)
             val detailsVisibility = detailsView.visibility
             // Visibility is set to VISIBLE only when it is not already visible. GONE is always
             // applied.

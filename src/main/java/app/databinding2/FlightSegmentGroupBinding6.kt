@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -16,7 +16,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import compat.ColorResources
 import dates.DateBindingAdapter
-import util.AppUtils
+import app.util.AppUtils
 import java.util.Locale
 
 class FlightSegmentGroupBinding6 internal constructor(
@@ -82,7 +82,7 @@ class FlightSegmentGroupBinding6 internal constructor(
     /**
      * This binding observes no fields, so a field change never marks anything dirty.
      */
-    override fun B(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -281,24 +281,24 @@ class FlightSegmentGroupBinding6 internal constructor(
         // These four views take the return segment's arrival city, date, code and time. A null
         // return segment passes null to all four.
         if (arrivalFlags != 0L) {
-            TextBindingAdapter.setText(this.departureTimeText, arrivalCity)
+            TextViewBindingAdapter.setText(this.departureTimeText, arrivalCity)
             // Input is a UTC timestamp with milliseconds. A time part of 08:30:00.000 shows as
             // "08:30" in the time-only views, and the date views show the day name plus
             // dd.MM.yyyy.
             DateBindingAdapter.setDateWithPatterns(this.arrivalTimeText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            TextBindingAdapter.setText(this.flightNumberText, arrivalCode)
+            TextViewBindingAdapter.setText(this.flightNumberText, arrivalCode)
             DateBindingAdapter.setDateWithPatterns(this.aircraftText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (departureFlags != 0L) {
             // Suffix and number are joined by a single space, so "AB" and "123" give "AB 123".
             this.mealText.setText("${departureSegment?.fltSuffix} ${departureSegment?.flightNumber}")
-            TextBindingAdapter.setText(this.seatText, cityName)
+            TextViewBindingAdapter.setText(this.seatText, cityName)
             DateBindingAdapter.setDateWithPatterns(this.baggageText, departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            TextBindingAdapter.setText(this.stopsText, departureCode)
+            TextViewBindingAdapter.setText(this.stopsText, departureCode)
             DateBindingAdapter.setDateWithPatterns(this.terminalText, departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (stopsTextFlags != 0L) {
-            TextBindingAdapter.setText(this.classText, tempStopsText)
+            TextViewBindingAdapter.setText(this.classText, tempStopsText)
         }
     }
 

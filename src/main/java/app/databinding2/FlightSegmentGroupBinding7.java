@@ -184,7 +184,7 @@ public final class FlightSegmentGroupBinding7 extends FlightSegmentGroupBinding5
     }
 
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }
 

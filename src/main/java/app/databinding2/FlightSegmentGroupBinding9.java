@@ -12,7 +12,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItemKt;
 import com.prirezo.sdk.model.pnr.FlightSegmentItem;
 
 import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 import app.util.AppUtils;
 
@@ -173,7 +173,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -344,7 +344,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
             CheckBoxBindingAdapter.setChecked(this.checkBoxSelect, segmentGroupChecked);
             this.checkBoxSelect.setEnabled(segmentGroupRebookable);
             AppUtils.setDurationText(this.seatText, totalJourneyTime);
-            TextBindingAdapter.setText(this.stopsText, stopsString);
+            TextViewBindingAdapter.setText(this.stopsText, stopsString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -359,25 +359,25 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
 
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, arrivalCity);
+            TextViewBindingAdapter.setText(this.titleText, arrivalCity);
             // The date and time views read the same string with the same input pattern. One
             // formats it as day and date, the other as hours and minutes.
             ViewBindingsKt.setDateWithPatterns(this.dateText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd.MM.yyyy");
-            TextBindingAdapter.setText(this.timeText, arrivalLocationCode);
+            TextViewBindingAdapter.setText(this.timeText, arrivalLocationCode);
             ViewBindingsKt.setDateWithPatterns(this.airportText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm");
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
             // departureSegment puts its city in flightNumberText and its code in
             // departureCodeText. durationText and cabinText get its date and time.
-            TextBindingAdapter.setText(this.flightNumberText, departureCity);
+            TextViewBindingAdapter.setText(this.flightNumberText, departureCity);
             ViewBindingsKt.setDateWithPatterns(this.durationText, departureDate, "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd.MM.yyyy");
-            TextBindingAdapter.setText(this.departureCodeText, departureLocationCode);
+            TextViewBindingAdapter.setText(this.departureCodeText, departureLocationCode);
             ViewBindingsKt.setDateWithPatterns(this.cabinText, departureDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm");
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, journeyText);
+            TextViewBindingAdapter.setText(this.priceText, journeyText);
         }
   }
   // dirty flag

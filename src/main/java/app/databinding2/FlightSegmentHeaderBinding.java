@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirezo.sdk.model.pnr.FlightSegmentHeaderItem;
 
@@ -80,8 +80,8 @@ public final class FlightSegmentHeaderBinding extends MixedViewBinding {
                     : ((AppCompatTextView) this.separatorView).getResources().getString(com.prirezo.app.R.string.flight_segment_group_other_stop, listTmpSeparatorViewGetResourcesGetStringR0IdTotalStop);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText((AppCompatTextView) this.separatorView, nonFlightSegmentGroupNoStopTextLabelGetResourcesGetString);
-            TextBindingAdapter.setText((AppCompatTextView) this.textLabel, flightSegmentDetailTotalDurationFormatTextLabelGetResourcesGetStringItemTotalDurationInString);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.separatorView, nonFlightSegmentGroupNoStopTextLabelGetResourcesGetString);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.textLabel, flightSegmentDetailTotalDurationFormatTextLabelGetResourcesGetStringItemTotalDurationInString);
         }
     }
     @Override
@@ -101,7 +101,7 @@ public final class FlightSegmentHeaderBinding extends MixedViewBinding {
     }
 
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }
     @Override

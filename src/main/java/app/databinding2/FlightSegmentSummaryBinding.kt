@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.fragment.app.f1_2
 import bindingadapter.DateBindingAdapter
 import bindingadapter.PassengerCountUtils
 import com.prirezo.app.R
@@ -52,7 +51,7 @@ class FlightSegmentSummaryBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -135,7 +134,7 @@ class FlightSegmentSummaryBinding private constructor(
                 departDate = returnSegment.departureDateTime
             }
             // Builds "City (CODE)", e.g. "Hanoi" and "HAN" give "Hanoi (HAN)".
-            departureText = f1_2.c(f1_2.c(f1_2.c(departCityName, " ("), departCode), ")")
+            departureText = ((departCityName + " (") + departCode) + ")"
         }
         var destinationCity: String? = null
         var destinationCityNameIsNull = false
@@ -155,7 +154,7 @@ class FlightSegmentSummaryBinding private constructor(
         // 0x40 is set only by the branch above, so this runs only for a non-null arrival city.
         if ((dirtyFlags and 0x40L) != 0L) {
             val destinationCode = segment?.arrivalLocationCode
-            arrivalText = f1_2.c(f1_2.c(f1_2.c(destinationCity, " ("), destinationCode), ")")
+            arrivalText = ((destinationCity + " (") + destinationCode) + ")"
         }
 
         if ((dirtyFlags and 0x30L) != 0L) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() accepts every id without storing anything, and r() only clears
+ * Binding with no variables. H() accepts every id without storing anything, and executeBindings() only clears
  * the flags, so no view is written from here.
  */
 public final class FragmentContainerBinding extends ViewOnlyBinding {
@@ -26,7 +26,7 @@ public final class FragmentContainerBinding extends ViewOnlyBinding {
     }
 
     public FragmentContainerBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 2, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, LATINIME_LDB));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -35,37 +35,37 @@ public final class FragmentContainerBinding extends ViewOnlyBinding {
                 , (FragmentContainerView) binding[1]);
         ((ConstraintLayout) binding[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
     @Override
-    public boolean B(int sourceId, int localFieldId, Object value) {
+    public boolean onFieldChange(int sourceId, Object value, int localFieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             LATINIME_LLL = 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting 0x1 makes w() report pending work until r() clears it.
+            // Setting 0x1 makes hasPendingBindings() report pending work until executeBindings() clears it.
             LATINIME_LLL = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (LATINIME_LLL != 0) {
                 return true;

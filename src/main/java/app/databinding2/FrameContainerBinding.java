@@ -22,12 +22,12 @@ public final class FrameContainerBinding extends PlainBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.container = ((FrameLayout) bindings[0]);
         this.container.setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,26 +37,26 @@ public final class FrameContainerBinding extends PlainBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks a pass as pending; r() clears it.
+            // Bit 1 only marks a pass as pending; executeBindings() clears it.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -75,7 +75,7 @@ public final class HighlightListBinding extends ListWithTitleBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         return false;
     }
 }

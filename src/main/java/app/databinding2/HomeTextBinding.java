@@ -75,7 +75,7 @@ public final class HomeTextBinding extends EmptyItemBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Always returns false, so no change reported here marks this binding dirty.
         return false;
     }

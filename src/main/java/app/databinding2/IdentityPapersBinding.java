@@ -76,7 +76,7 @@ public final class IdentityPapersBinding extends SpinnerFormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class IdentityPapersBinding2 extends IdentityPapersBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,7 +133,7 @@ public final class IdentityPapersBinding2 extends IdentityPapersBinding {
         if ((dirtyFlags & 3) != 0) {
             // Converts the stored yyyy-MM-dd form to dd/MM/yyyy for display.
             ViewBindingsKt.setDateWithPatterns(this.firstInput, expireDate, "yyyy-MM-dd", "dd/MM/yyyy");
-            x0.c_2.a(this.secondInput, documentNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, documentNumber);
         }
     }
 

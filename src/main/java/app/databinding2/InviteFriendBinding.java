@@ -80,18 +80,18 @@ public final class InviteFriendBinding extends ContactFormBinding {
         // edit_friend_name, 21 layout_friend_mail, 18 layout_friend_name. A wrong index fails here
         // on the cast.
         super(bindingComponent, root, (AppCompatButton) bindings[23], (TextInputEditText) bindings[22], (TextInputEditText) bindings[19], (TextInputLayout) bindings[21], (TextInputLayout) bindings[18]);
-        // Starts with every bit set until y() replaces it with the single bit 1.
+        // Starts with every bit set until invalidateAll() replaces it with the single bit 1.
         this.dirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     /**
      * No observable fields are tracked, so a reported change never asks for a rebind.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,14 +105,14 @@ public final class InviteFriendBinding extends ContactFormBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,11 +122,11 @@ public final class InviteFriendBinding extends ContactFormBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. D() is called after the lock has been released.
+            // Bit 1 is the only flag. requestRebind() is called after the lock has been released.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 /**
  * Binds a layout with no variables, so the dirty flag only tracks whether the first pass has run.
@@ -24,10 +24,10 @@ public final class ItemTermConditionBinding extends IconTextItemBinding {
 
   static {
     viewIdToIndex = new SparseIntArray();
-    viewIdToIndex.put(ViewIds.image_chevron, 1);
-    viewIdToIndex.put(ViewIds.text_title, 2);
-    viewIdToIndex.put(ViewIds.view_line, 3);
-    viewIdToIndex.put(ViewIds.text_term_condition, 4);
+    viewIdToIndex.put(R.id.image_chevron, 1);
+    viewIdToIndex.put(R.id.text_title, 2);
+    viewIdToIndex.put(R.id.view_line, 3);
+    viewIdToIndex.put(R.id.text_term_condition, 4);
   }
 
   public ItemTermConditionBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public final class ItemTermConditionBinding extends IconTextItemBinding {
     root0.setTag(null);
 
     // Tags the root with this binding so it can be looked up from the view.
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -84,7 +84,7 @@ public final class ItemTermConditionBinding extends IconTextItemBinding {
   }
 
   @Override
-  public boolean B(int localFieldIndex, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldIndex, Object object, int fieldId) {
     switch (localFieldIndex) {
       default:
         return false;

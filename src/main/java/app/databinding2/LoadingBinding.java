@@ -22,8 +22,8 @@ public final class LoadingBinding extends CircularProgressBinding {
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 (value 1) is the only flag this class uses. w() reports it until r() clears it.
-        y();
+        // Bit 0 (value 1) is the only flag this class uses. hasPendingBindings() reports it until executeBindings() clears it.
+        invalidateAll();
     }
 
     static {
@@ -33,14 +33,14 @@ public final class LoadingBinding extends CircularProgressBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class LoadingBinding extends CircularProgressBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

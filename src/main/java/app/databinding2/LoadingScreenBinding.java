@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 
 /**
  * Wraps the included full-screen loading layout and hands all binding work to it.
@@ -46,7 +45,7 @@ public final class LoadingScreenBinding extends IncludedLayoutBinding {
             layout.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -54,7 +53,7 @@ public final class LoadingScreenBinding extends IncludedLayoutBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             return false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +16,7 @@ import app.binding.adapter.ViewBindingsKt;
 
 /**
  * The only bound value is a constant drawable. B() and H() never set flags, so after the first
- * pass only y() makes the binding dirty again.
+ * pass only invalidateAll() makes the binding dirty again.
  */
 public final class LoginBannerBinding extends TextInputFormBinding  {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -36,10 +36,10 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
 
   public final AppCompatImageView bannerImage;
 
-  public LoginBannerBinding(c_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 9, null, viewIdMap));
+  public LoginBannerBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
   }
-  private LoginBannerBinding(c_2 bindingComponent, View root,
+  private LoginBannerBinding(DataBindingComponent bindingComponent, View root,
       Object[] views) {
     super(bindingComponent, root
         , (AppCompatButton) views[3]
@@ -50,11 +50,11 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
     this.bannerImage = (AppCompatImageView) views[1];
     this.bannerImage.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
     }
     int mboundView1AndroidDrawableIcSdkLoginBanner = 0;
 
-    // 0x1 is the only bit. It is set by the initial -1 or by y().
+    // 0x1 is the only bit. It is set by the initial -1 or by invalidateAll().
     if ((dirtyFlags & 0x1L) != 0) {
         // read @drawable/ic_sdk_login_banner
         mboundView1AndroidDrawableIcSdkLoginBanner = R.drawable.ic_sdk_login_banner;
@@ -72,15 +72,15 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
     }
   }
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -90,12 +90,12 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean H(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.ProfileItem;
@@ -49,12 +49,12 @@ public final class LoginBinding2 extends LoginBinding {
         sparseIntArray.put(R.id.text_register, 21);
     }
 
-    public LoginBinding2(androidx.databinding.c_2 bindingComponent, View view) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 22 slots, the highest index used is 21.
-        this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 22, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, viewIdMap));
     }
 
-    private LoginBinding2(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order is the contract with the superclass. Most arguments are
         // AppCompatTextView, so a reorder compiles silently and mislabels views.
         super(bindingComponent, view, (AppCompatImageView) bindings[7], (AppCompatButton) bindings[18], (AppCompatCheckBox) bindings[5], (TextInputEditText) bindings[12], (TextInputEditText) bindings[15], (AppCompatImageView) bindings[19], (TextInputLayout) bindings[11], (TextInputLayout) bindings[14], (ConstraintLayout) bindings[8], (NestedScrollView) bindings[0], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -67,11 +67,11 @@ public final class LoginBinding2 extends LoginBinding {
         this.errorText.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable 104, the view model, is accepted. Setting it marks bit 2.
         if (104 != variableId) {
             return false;
@@ -80,13 +80,13 @@ public final class LoginBinding2 extends LoginBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        n(104);
-        D();
+        notifyPropertyChanged(104);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void r() {
+    public final void executeBindings() {
         long flags;
         String greeting;
         int nameVisibility;
@@ -101,13 +101,13 @@ public final class LoginBinding2 extends LoginBinding {
         if ((flags & 7) != 0) {
             // A null view model yields a null profile and a null profile item, and the views below
             // still get consistent values.
-            androidx.lifecycle.m0_2 profile = loginViewModel != null ? loginViewModel.profile : null;
+            androidx.lifecycle.MutableLiveData profile = loginViewModel != null ? loginViewModel.profile : null;
             // The 0 given with the profile is the same local field id that B() accepts.
-            I(0, profile);
-            ProfileItem profileItem = profile != null ? (ProfileItem) profile.d() : null;
+            updateLiveDataRegistration(0, profile);
+            ProfileItem profileItem = profile != null ? (ProfileItem) profile.getValue() : null;
             String fullName = ProfileItemKt.getFullName(profileItem);
             String displayName = profileItem != null ? profileItem.getDisplayName() : null;
-            greeting = androidx.fragment.app.f1_2.c(fullName, "!");
+            greeting = fullName + "!";
             boolean noDisplayName = displayName == null;
             if ((flags & 7) != 0) {
                 flags |= noDisplayName ? 16L : 8L;
@@ -132,7 +132,7 @@ public final class LoginBinding2 extends LoginBinding {
         if ((flags & 7) != 0) {
             this.rememberCheckBox.setVisibility(noNameVisibility);
             this.subtitleText.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.signUpText, greeting);
+            TextViewBindingAdapter.setText(this.signUpText, greeting);
             this.signUpText.setVisibility(nameVisibility);
             this.helpText.setVisibility(nameVisibility);
             this.errorText.setVisibility(noNameVisibility);
@@ -141,23 +141,23 @@ public final class LoginBinding2 extends LoginBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone satisfies mask 7, so a full rebind refreshes every view.
             this.dirtyFlags = 4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the profile, with field id 0 marks bit 1. Other notifications return
         // false and are ignored.
         if (localFieldId != 0) {

@@ -88,7 +88,7 @@ public final class LoginTimeoutBinding extends IconLabelBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         return false;
     }
 }

@@ -32,11 +32,11 @@ public final class LorneToBinding extends RadioListBinding {
 
     public long dirtyFlags = -1L;
 
-    public LorneToBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, null, viewIds));
+    public LorneToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private LorneToBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private LorneToBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes slots 3, 2, 6, 1, 5 and 4 in this order. Each cast throws if the
         // layout's view type changes.
         super(bindingComponent, root, (MaterialRadioButton) bindings[3], (MaterialRadioButton) bindings[2],
@@ -45,17 +45,17 @@ public final class LorneToBinding extends RadioListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked.
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 104 is the binding id of the view model variable
         if (104 == variableId) {
@@ -68,7 +68,7 @@ public final class LorneToBinding extends RadioListBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             // Only clears the flags, since no view takes a bound value.
             dirtyFlags = 0L;
@@ -77,7 +77,7 @@ public final class LorneToBinding extends RadioListBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -87,11 +87,11 @@ public final class LorneToBinding extends RadioListBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) is the only pending flag after a reset.
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 }

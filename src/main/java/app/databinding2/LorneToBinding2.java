@@ -40,11 +40,11 @@ public final class LorneToBinding2 extends HandlerBindingBase
         final ViewDataBinding itemHandler = this.itemHandler;
         // Linked only when the included binding is present in the array.
         if (itemHandler != null) {
-            itemHandler.K = this;
+            setContainedBinding(itemHandler);
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     /**
@@ -52,7 +52,7 @@ public final class LorneToBinding2 extends HandlerBindingBase
      * else reports no change.
      */
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -69,38 +69,38 @@ public final class LorneToBinding2 extends HandlerBindingBase
     }
     
     @Override
-    public final void G(final LifecycleOwner lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.itemHandler.G(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.itemHandler.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     
     /**
-     * Own flags are cleared first, then the included binding is handled through s().
+     * Own flags are cleared first, then the included binding is handled through executePendingBindings().
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemHandler.s();
+        this.itemHandler.executePendingBindings();
     }
     
     /**
      * Own bits are read under the lock. The included binding is asked only when they are clear.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.itemHandler.w();
+        return this.itemHandler.hasPendingBindings();
     }
     
     /**
@@ -108,11 +108,11 @@ public final class LorneToBinding2 extends HandlerBindingBase
      * reset too.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.itemHandler.y();
-        this.D();
+        this.itemHandler.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
 import app.binding.common.CheckBoxBindingAdapter;
-import app.binding.common.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.SuggestLorneToItem;
 
@@ -33,11 +33,11 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 
 	public final AppCompatTextView intervalText;
 
-	public LorneToItemBinding(androidx.databinding.c_2 bindingComponent, @NonNull
+	public LorneToItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull
 			                           View root) {
 		// Seven slots. Slots 0 to 5 are the views whose tags are cleared below, and slot 6 is
 		// layout_title from the id map.
-		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 7,
+		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
 				null, viewsWithIds);
 		final AppCompatCheckBox selectBox = (AppCompatCheckBox) bindings[2];
 		final AppCompatImageView cardImage = (AppCompatImageView) bindings[1];
@@ -54,11 +54,11 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		this.valueText.setTag(null);
 		this.keyText.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -68,22 +68,22 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 0x4 is the full-rebind bit. r() tests 0x5, so either this bit or the item bit 0x1
+			// 0x4 is the full-rebind bit. executeBindings() tests 0x5, so either this bit or the item bit 0x1
 			// triggers a refresh.
 			dirtyFlags = 0x4L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Id 67 stores the item and marks bit 0x1. Id 81 is accepted, and any other id returns
 		// false.
 		if (67 == variableId) {
@@ -91,8 +91,8 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
-			n(67);
-			D();
+			notifyPropertyChanged(67);
+			requestRebind();
 		} else {
 			// For id 81, a null value or one that is not an Integer throws, because of the cast
 			// and unboxing below.
@@ -110,7 +110,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 				displayItemDescription = item.getDescription();
 			}
 
-			displayViewBool = ViewDataBinding.F(displayViewState);
+			displayViewBool = ViewDataBinding.safeUnbox(displayViewState);
 			// Only a null interval hides the view; any non-null value shows it.
 			boolean outputViewState2 = displayItemCardInterval != null;
 			if ((dirtyFlags & 0x5L) != 0) {
@@ -160,10 +160,10 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 			CheckBoxBindingAdapter.setChecked(this.checkBox, displayViewBool);
 			ViewBindingsKt.loadImageWithOptions(this.iconImage, displayItemImage, null,
 					null, false);
-			TextBindingAdapter.setText(this.intervalText, displayItemCardInterval);
+			TextViewBindingAdapter.setText(this.intervalText, displayItemCardInterval);
 			this.intervalText.setVisibility(displayItemInt1);
-			TextBindingAdapter.setText(this.valueText, displayItemDescription);
-			TextBindingAdapter.setText(this.keyText, displayItemCardName);
+			TextViewBindingAdapter.setText(this.valueText, displayItemDescription);
+			TextViewBindingAdapter.setText(this.keyText, displayItemCardName);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -75,7 +75,7 @@ class LoungeFragmentBinding internal constructor(
      * Local field ids 0 to 5 map to bits 0x1 to 0x20, matching the LiveData registrations in
      * executeBindings. Any other id is ignored.
      */
-    override fun B(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         val flag: Long = when (localFieldId) {
             0 -> 0x1L
             1 -> 0x2L
@@ -214,7 +214,7 @@ class LoungeFragmentBinding internal constructor(
             durationText.text = isService
         }
         if ((CMD and 0x190L) != 0L) {
-            TextBindingAdapter.setText(priceText, numberOfLounge)
+            TextViewBindingAdapter.setText(priceText, numberOfLounge)
         }
         // Runs on every pass, so pending changes in the included layout apply even when none of
         // this binding's bits were set.

@@ -68,7 +68,7 @@ class LoungeItemBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, objectId: Int, scopeFlag: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, scopeFlag: Any?, objectId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Passenger, label and count each set their own dirty bit and request a rebind.

@@ -122,7 +122,7 @@ public final class LoyaltyPointsBinding
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -200,7 +200,7 @@ public final class LoyaltyPointsBinding
         if ((dirtyFlags & 0x3) != 0) {
             this.group.setVisibility(androidGraphicsDrawableDirecttor);
             // setRotation needs API level 11.
-            if (ViewDataBinding.SDK_INT >= 11)
+            if (ViewDataBinding.getBuildSdkInt() >= 11)
                 this.image.setRotation(androidGraphicsFloatorm);
         }
     }

@@ -65,7 +65,7 @@ public final class ManageBonusBinding extends RecyclerListBinding3 {
     }
 
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }
 

@@ -123,7 +123,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             , (AppCompatTextView) bindings[24]
             );
         if (this.formSection != null) {
-            this.formSection.K = this;
+            setContainedBinding(this.formSection);
         }
         // Tags are cleared once the views are mapped to their slots.
         this.layoutBbcLoading.setTag(null);
@@ -161,7 +161,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
         return false;
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFormSection((ManageBookingSearchBbcBinding) object, fieldId);
@@ -265,7 +265,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             // Observation moves to the current view model's selectedTab; null drops the old
             // registration.
             updateLiveDataRegistration(1, viewModelSelectedTab);
-            selectedTab = safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.d() : null);
+            selectedTab = safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.getValue() : null);
             if (tabFlags != 0L) {
                 boolean localTabSelected = selectedTab == localTabId;
                 boolean searchTabSelected = selectedTab == searchTabId;

@@ -16,7 +16,7 @@ public final class MaterialCardBinding extends PlainBinding {
 	public long dirtyFlags = -1;
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -26,38 +26,38 @@ public final class MaterialCardBinding extends PlainBinding {
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
-			// 0x1 is the only bit, and r() just clears it.
+			// 0x1 is the only bit, and executeBindings() just clears it.
 			dirtyFlags = 0x1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Every variable id is reported as set, though none is stored.
 		return true;
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
-	public MaterialCardBinding(androidx.databinding.c_2 bindingComponent, @NonNull
+	public MaterialCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull
 			                           View root) {
-		Object[] bindings = ViewDataBinding.A(bindingComponent, root, 1, null, null);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
 		super(bindingComponent, root);
 		((MaterialCardView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 }

@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.profile.getFullNameUpperCase
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
 import datebinding.setDateWithPatterns
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * The array indices must match the slot numbers that mapBindings assigns for this layout. Slots 8
@@ -252,8 +252,8 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
     // upper-case full name into labelPhone. A null profileItem leaves the date and number null.
     if ((dirtyFlags and 0x31L) != 0L) {
         setDateWithPatterns(this.labelName, expiryDate, "yyyy/MM/dd", "MM/yy")
-        TextBindingAdapter.setText(this.labelEmail, membershipNumber)
-        TextBindingAdapter.setText(this.labelPhone, fullNameUpperCase)
+        TextViewBindingAdapter.setText(this.labelEmail, membershipNumber)
+        TextViewBindingAdapter.setText(this.labelPhone, fullNameUpperCase)
     }
   }
   companion object {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() returns true for any id and sets no flag, and r() binds nothing,
+ * Binding with no variables. H() returns true for any id and sets no flag, and executeBindings() binds nothing,
  * only clearing LATINIME_LLL.
  */
 public final class MessageDialogBinding extends SingleButtonBinding {
@@ -30,7 +30,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
     }
 
     public MessageDialogBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 4, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, LATINIME_LDB));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -41,37 +41,37 @@ public final class MessageDialogBinding extends SingleButtonBinding {
         AppCompatTextView textMessage =  (AppCompatTextView) binding[2];
         ((ConstraintLayout) binding[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         return true;
     }
 
     @Override
-    public boolean B(int sourceId, int localFieldId, Object value) {
+    public boolean onFieldChange(int sourceId, Object value, int localFieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             LATINIME_LLL = 0;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 keeps w() true until r() runs.
+            // 0x1 keeps hasPendingBindings() true until executeBindings() runs.
             LATINIME_LLL = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (LATINIME_LLL != 0) {
                 return true;

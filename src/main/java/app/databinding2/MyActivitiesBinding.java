@@ -17,12 +17,12 @@ import com.prirezo.app.R;
  */
 public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 
-	public static final ViewDataBinding.d_2 selectedFlexibleIndex;
+	public static final ViewDataBinding.IncludedLayouts selectedFlexibleIndex;
 	public static final SparseIntArray positionSelectFlight;
 
 	static {
 		// Sized 3 to match the three bindings slots requested in the constructor.
-		selectedFlexibleIndex = new ViewDataBinding.d_2(3);
+		selectedFlexibleIndex = new ViewDataBinding.IncludedLayouts(3);
 		selectedFlexibleIndex.a(0, new String[]{ "layout_toolbar" }, new int[]{ 1 },
 				new int[]{ R.layout.layout_toolbar });
 		positionSelectFlight = new SparseIntArray();
@@ -32,52 +32,52 @@ public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 	}
 
 	/**
-	 * All bits are set until y() runs, so a new instance counts as having pending work.
+	 * All bits are set until invalidateAll() runs, so a new instance counts as having pending work.
 	 */
 	public long dirtyFlags = -1;
 
-	public MyActivitiesBinding(androidx.databinding.c_2 bindingComponent,
+	public MyActivitiesBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                           @NonNull
 			                           View root) {
-		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 3,
+		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
 				selectedFlexibleIndex, positionSelectFlight);
 		final FragmentContainerView container = (FragmentContainerView) bindings[2];
 		super(bindingComponent, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
 		this.rootLayout.setTag(null);
 		ViewDataBinding toolbarBinding = this.dateView;
 		if (toolbarBinding != null) {
-			toolbarBinding.K = this;
+			setContainedBinding(toolbarBinding);
 		}
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if (dateView.w()) {
+		if (dateView.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x2 is the full-rebind bit. 0x1 is set only when the toolbar reports a change to
 			// field 0.
 			dirtyFlags = 0x2L;
 		}
-		dateView.y();
-		D();
+		dateView.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// localFieldId 0 is the toolbar include. Any other id returns false.
 		switch (localFieldId) {
 			case 0:
@@ -97,23 +97,23 @@ public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 	}
 
 	@Override
-	public final void G(androidx.lifecycle.d0_2 lifecycleOwner) {
-		super.G(lifecycleOwner);
-		this.dateView.G(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.dateView.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Any variable id is reported as set, though nothing is stored.
 		return true;
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		// The toolbar's s() runs on every pass, even when this binding has no dirty bits.
-		this.dateView.s();
+		// The toolbar's executePendingBindings() runs on every pass, even when this binding has no dirty bits.
+		this.dateView.executePendingBindings();
 	}
 }

@@ -86,7 +86,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
      * false and requests no rebind.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         // 192 is 128 | 64. One of them is always set whenever mask 15 matched, so the profile is
         // read on every pass that has any input change.
         if ((192 & dirtyFlags) != 0) {
-            androidx.lifecycle.m0_2 profileLiveData = null;
+            androidx.lifecycle.MutableLiveData profileLiveData = null;
             if (myActivitiesViewModel != null) {
                 profileLiveData = myActivitiesViewModel.profile;
             }
@@ -204,11 +204,11 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         // Only the total for the selected mode is computed; the other one stays null.
         String pointText = pointFlags != 0 ? (isBonusPoint ? bonusPoints : qualifyingPoints) : null;
         if (pointFlags != 0) {
-            x0.c_2.a(this.textPoint, pointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPoint, pointText);
         }
         // A profile-only change (bit 1) rewrites textPoint but leaves the balance label as it was.
         if ((dirtyFlags & 10) != 0) {
-            x0.c_2.a(this.textBalance, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBalance, balanceText);
         }
     }
 

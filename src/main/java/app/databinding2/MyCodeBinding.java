@@ -44,18 +44,18 @@ public final class MyCodeBinding extends RecyclerRefreshBinding {
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,7 +71,7 @@ public final class MyCodeBinding extends RecyclerRefreshBinding {
   }
 
   @Override
-  public boolean B(int localFieldId, int mask, Object obj) {
+  public boolean onFieldChange(int localFieldId, Object obj, int mask) {
       switch (localFieldId) {
           default:
           return false;
@@ -79,12 +79,12 @@ public final class MyCodeBinding extends RecyclerRefreshBinding {
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Marks the binding dirty, so w() returns true until r() resets the flags to 0.
+        // Marks the binding dirty, so hasPendingBindings() returns true until executeBindings() resets the flags to 0.
         dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
 }

@@ -28,7 +28,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
         layouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.container_my_family, 2);
+        sparseIntArray.put(R.id.container_my_family, 2);
     }
 
     public long dirtyFlags;
@@ -49,7 +49,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
             // this binding.
             toolbarBinding.mContainingBinding = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the observed toolbar binding, is handled. A fieldId of 0, the
         // all-properties id, sets bit 1.

@@ -38,7 +38,7 @@ public final class MyFlightBinding extends ToolbarContainerBinding3 {
       this.rootLayout.setTag((Object)null);
       ViewDataBinding includedBinding = this.toolbarBinding;
       if(includedBinding != null) {
-         includedBinding.K = this;
+         setContainedBinding(includedBinding);
       }
 
       root.setTag(R.id.dataBinding, this);
@@ -46,7 +46,7 @@ public final class MyFlightBinding extends ToolbarContainerBinding3 {
    }
 
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled;
       if(localFieldId != 0) {
          handled = false;
@@ -85,7 +85,7 @@ public final class MyFlightBinding extends ToolbarContainerBinding3 {
          this.mDirtyFlags = 0L;
       }
 
-      this.toolbarBinding.s();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override

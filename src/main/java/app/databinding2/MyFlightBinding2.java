@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.myflight.MyFlightPnrItem;
 
 import adapters.DateBindingAdapter;
@@ -25,14 +25,14 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
 
-    public MyFlightBinding2(@NonNull c_2 _bindingComponent, @NonNull View _root) {
+    public MyFlightBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // Size 16 covers indices 0 to 15: 0 is the root, 1 to 11 are the text views, and 12 to 15
         // are the graphics and barriers listed in viewsWithIds.
-        this(_bindingComponent, _root, ViewDataBinding.A(_bindingComponent, _root, 16, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private MyFlightBinding2(c_2 _bindingComponent, View _root, Object[] bindings) {
+    private MyFlightBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[8], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[6]);
         this.mDirtyFlags = -1L;
         Barrier barrier4 = (Barrier)bindings[14];
@@ -51,19 +51,19 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
         this.textDepartureAirportDetail.setTag((Object)null);
         this.textDepartureTerminal.setTag((Object)null);
         this.textStatus.setTag((Object)null);
-        _root.setTag(ViewIds.dataBinding, this);
-        this.y();
+        _root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean H(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (67 == variableId) {
             // Sets bit 1 so the next rebind reads every field of the new item.
@@ -71,8 +71,8 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.n(67);
-            this.D();
+            this.notifyPropertyChanged(67);
+            this.requestRebind();
         } else if (81 == variableId) {
             // Accepted and reported handled, but the value is not kept and nothing is redrawn.
             Integer position = (Integer)variable;
@@ -84,12 +84,12 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are taken and cleared in one locked step, so a change made during this pass is
         // picked up by the next one.
@@ -127,41 +127,41 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            x0.c_2.a(this.textArrivalCity, arrivalCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalCity, arrivalCityName);
             // The input pattern is ISO-8601 with milliseconds, and the quoted Z is matched as a
             // literal, not read as an offset. The output is short weekday, day.month.year and
             // 24-hour time. Both date views use the same pair.
             DateBindingAdapter.setDateWithPatterns(this.textArrivalTime, arrivalDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
-            x0.c_2.a(this.textArrivalAirport, arrivalLocationCode);
-            x0.c_2.a(this.textArrivalAirportDetail, arrivalLocationName);
-            x0.c_2.a(this.textArrivalTerminal, flightCode);
-            x0.c_2.a(this.textDepartureCity, departureCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalAirport, arrivalLocationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalAirportDetail, arrivalLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalTerminal, flightCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureCity, departureCityName);
             DateBindingAdapter.setDateWithPatterns(this.textDepartureTime, departureDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
-            x0.c_2.a(this.textDepartureAirport, departureLocationCode);
-            x0.c_2.a(this.textDepartureAirportDetail, departureLocationName);
-            x0.c_2.a(this.textDepartureTerminal, pnrNumber);
-            x0.c_2.a(this.textStatus, pnrStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureAirport, departureLocationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureAirportDetail, departureLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureTerminal, pnrNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, pnrStatus);
         }
 
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full-rebind bit included in mask 5. It replaces the -1 set by the
             // constructor.
             this.mDirtyFlags = 4L;
         }
 
-        this.D();
+        this.requestRebind();
     }
 
     static {
         viewsWithIds = new SparseIntArray();
         // Views without data get slots 12 to 15, after the eleven bound text views at 1 to 11.
-        viewsWithIds.put(ViewIds.image_line_graphic, 12);
-        viewsWithIds.put(ViewIds.image_flight_graphic, 13);
-        viewsWithIds.put(ViewIds.barrier4, 14);
-        viewsWithIds.put(ViewIds.barrier5, 15);
+        viewsWithIds.put(R.id.image_line_graphic, 12);
+        viewsWithIds.put(R.id.image_flight_graphic, 13);
+        viewsWithIds.put(R.id.barrier4, 14);
+        viewsWithIds.put(R.id.barrier5, 15);
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.BaseToolbarBinding;
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 
 /**
  * Wraps an included toolbar layout. Its own flags only track that include and a full invalidation.
@@ -33,7 +32,7 @@ public final class MyProfileBinding extends ToolbarContainerBinding4 {
         // Include index 0 places the toolbar layout under the root view in slot 0.
         includeBindings.setIncludes(0, strArr, iArr, iArr2);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.container_my_profile, 2);
+        viewIdMap.put(R.id.container_my_profile, 2);
     }
 
     /*===========================*
@@ -52,7 +51,7 @@ public final class MyProfileBinding extends ToolbarContainerBinding4 {
             // Links the child to this binding so the child's rebind requests go through this one.
             toolbarBinding.mContainingBinding = this;
         }
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +59,7 @@ public final class MyProfileBinding extends ToolbarContainerBinding4 {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             return false;

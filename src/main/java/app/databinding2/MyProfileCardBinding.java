@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.sdk.model.profile.ProfileItem;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the profile card. It has three variables, each with its own dirty bit: showScore (id
@@ -77,7 +77,7 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
      */
     private MyProfileCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[16], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[8], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[6], (View) bindings[7], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[5]);
-        // All bits are set until y() replaces them with bit 8.
+        // All bits are set until invalidateAll() replaces them with bit 8.
         this.dirtyFlags = -1L;
         // The binding tags have already been read by mapBindings, so they are cleared here.
         this.layoutTop.setTag(null);
@@ -88,12 +88,12 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
         this.textFour.setTag(null);
         this.textSix.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        // y() sets bit 8, so the first r() evaluates every group of expressions.
-        y();
+        // invalidateAll() sets bit 8, so the first executeBindings() evaluates every group of expressions.
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,40 +115,40 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
 
     @Override
     public final void setHidden(Boolean hidden) {
-        // Stored in hiddenFlag and marked with bit 2, which drives the masks 10 in r().
+        // Stored in hiddenFlag and marked with bit 2, which drives the masks 10 in executeBindings().
         this.hiddenFlag = hidden;
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        n(46);
-        D();
+        notifyPropertyChanged(46);
+        requestRebind();
     }
 
     @Override
     public final void setShowScore(Boolean showScore) {
         // showScore is stored in editableFlag and marked with bit 1, which drives the masks 9 in
-        // r().
+        // executeBindings().
         this.editableFlag = showScore;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        n(63);
-        D();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
     public final void setProfile(ProfileItem profile) {
-        // Marked with bit 4, which drives the masks 12 in r().
+        // Marked with bit 4, which drives the masks 12 in executeBindings().
         this.profile = profile;
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        n(84);
-        D();
+        notifyPropertyChanged(84);
+        requestRebind();
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long flags;
         // The flags are copied and cleared under one lock, so a setter called during the rest of
         // this pass sets a fresh bit that the next pass will see.
@@ -186,9 +186,9 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
                 }
             }
             if (showScoreBoolean) {
-                cardViewBgColorDraw = ViewDataBinding.u(cardView, com.prirezo.app.R.color.color_background);
+                cardViewBgColorDraw = ViewDataBinding.getColorFromResource(cardView, com.prirezo.app.R.color.color_background);
             } else {
-                cardViewBgColorDraw = ViewDataBinding.u(cardView, com.prirezo.app.R.color.color_white);
+                cardViewBgColorDraw = ViewDataBinding.getColorFromResource(cardView, com.prirezo.app.R.color.color_white);
             }
             if (showScoreBoolean) {
                 profileItemDiamondTier = textTwo.getResources().getString(com.prirezo.app.R.string.my_profile_diamond_tier_with_score);
@@ -244,17 +244,17 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
         }
         if ((flags & 9) != 0) {
             cardView.setBackground(new ColorDrawable(cardViewBgColorDraw));
-            TextBindingAdapter.setText(textTwo, profileItemDiamondTier);
-            TextBindingAdapter.setText(textThree, profileItemFirstTier);
-            TextBindingAdapter.setText(textFour, profileItemGoldTier);
+            TextViewBindingAdapter.setText(textTwo, profileItemDiamondTier);
+            TextViewBindingAdapter.setText(textThree, profileItemFirstTier);
+            TextViewBindingAdapter.setText(textFour, profileItemGoldTier);
         }
         if ((flags & 12) != 0) {
-            TextBindingAdapter.setText(textSix, rankPointContent);
+            TextViewBindingAdapter.setText(textSix, rankPointContent);
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -264,12 +264,12 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 falls inside all three masks 9, 10 and 12, so a full rebind touches every
             // view.
             dirtyFlags = 8;
         }
-        D();
+        requestRebind();
     }
 }

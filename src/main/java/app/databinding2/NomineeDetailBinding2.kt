@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -56,7 +56,7 @@ class NomineeDetailBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -110,14 +110,14 @@ class NomineeDetailBinding2 private constructor(
             if (bonusPoint != null) {
                 nameView.text = AppUtils.formatPoint(bonusPoint)
             }
-            TextBindingAdapter.setText(dobView, memberNumber)
+            TextViewBindingAdapter.setText(dobView, memberNumber)
             // genderView receives the display name.
             val displayNameView: AppCompatTextView = genderView
             if (nominee != null)
             {
                 // When the check on displayName passes, it is shown as is. Otherwise the name is
                 // built from title, family and given name.
-                if (androidx.activity.l_2.o(nominee.displayName))
+                if (!nominee.displayName.isNullOrEmpty())
                 {
                     displayNameView.text = nominee.displayName
                 }
@@ -152,8 +152,8 @@ class NomineeDetailBinding2 private constructor(
             if (qualifyingPoint != null) {
                 relationView.text = AppUtils.formatPoint(qualifyingPoint)
             }
-            TextBindingAdapter.setText(typeView, relationship)
-            TextBindingAdapter.setText(statusView, tierName)
+            TextViewBindingAdapter.setText(typeView, relationship)
+            TextViewBindingAdapter.setText(statusView, tierName)
         }
     }
 

@@ -82,7 +82,7 @@ public final class NomineeItemBindingImpl extends BaseItemBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

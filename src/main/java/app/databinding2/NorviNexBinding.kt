@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.FeeInformationItem
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
-import adapter.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import ancillary2.SaleableStatus
 import care.BambooCareAdapter
 import collection.ListUtils
@@ -123,7 +123,7 @@ class NorviNexBinding private constructor(
                 icon.setImageResource(R.drawable.ic_ancillary_check)
             }
 
-            TextBindingAdapter.setText(nameText, displayOrLabel)
+            TextViewBindingAdapter.setText(nameText, displayOrLabel)
 
             // Status text chosen by the ordinal of the care type
             if (item != null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapter.TextResourceAdapter;
 
 import com.prirezo.sdk.model.ancillary.AncillarySaleableItem;
@@ -36,7 +36,7 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
     }
     /**
      * Bit 0 (value 1) marks an item change and bit 1 (value 2) a full rebind. Starting at -1 sets
-     * every bit until y() resets it.
+     * every bit until invalidateAll() resets it.
      */
     public long dirtyFlags = -1L;
     public final FrameLayout frameRoot;
@@ -44,11 +44,11 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
     public final ConstraintLayout norviNexLayout;
     public final AppCompatTextView norviNexNote;
 
-    public NorviNexItemBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 12, null, sViewIds));
+    public NorviNexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewIds));
     }
 
-    private NorviNexItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NorviNexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[8], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[2], (View) bindings[7], (View) bindings[9]);
         AppCompatImageView imagePlane = (AppCompatImageView) bindings[6];
@@ -68,16 +68,16 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
         // from the view.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Runs last so every field above is assigned before the flags are reset to 2.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 67 is the binding id of the item variable
         if (67 == variableId) {
@@ -85,8 +85,8 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            n(67);
-            D();
+            notifyPropertyChanged(67);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps a flag set during the apply below for the next
         // pass instead of losing it.
@@ -151,10 +151,10 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
             if (!norviNex) {
                 standardVisibility = 0;
             }
-            String arrivalPrefix = androidx.fragment.app.f1_2.c(arrivalCityName, " (");
-            String departurePrefix = androidx.fragment.app.f1_2.c(departureCityName, " (");
-            String arrivalWithCode = androidx.fragment.app.f1_2.c(arrivalPrefix, destinationCode);
-            String departureWithCode = androidx.fragment.app.f1_2.c(departurePrefix, originCode);
+            String arrivalPrefix = arrivalCityName + " (";
+            String departurePrefix = departureCityName + " (";
+            String arrivalWithCode = arrivalPrefix + destinationCode;
+            String departureWithCode = departurePrefix + originCode;
             arrivalLabel = arrivalWithCode + ")";
             departureLabel = departureWithCode + ")";
         } else {
@@ -173,8 +173,8 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             standardLayout.setVisibility(standardVisibility);
             norviNexLayout.setVisibility(norviNexVisibility);
-            TextBindingAdapter.setText(arrivalCityText, arrivalLabel);
-            TextBindingAdapter.setText(departureCityText, departureLabel);
+            TextViewBindingAdapter.setText(arrivalCityText, arrivalLabel);
+            TextViewBindingAdapter.setText(departureCityText, departureLabel);
         }
         if (invalidateAllDirty != 0L) {
             TextResourceAdapter.setTextResource(this.norviNexNote, noteRes);
@@ -182,7 +182,7 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -192,11 +192,11 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit, which refreshes every view on the next r().
+            // Sets only the full-rebind bit, which refreshes every view on the next executeBindings().
             dirtyFlags = 2L;
         }
-        D();
+        requestRebind();
     }
 }

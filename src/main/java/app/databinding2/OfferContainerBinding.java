@@ -37,7 +37,7 @@ public final class OfferContainerBinding extends LayoutWrapperBinding  {
         // the included toolbar binding reports to this binding
         ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
-            binding.K = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
@@ -81,7 +81,7 @@ public final class OfferContainerBinding extends LayoutWrapperBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar, the only field observed. Any other id returns
         // false.
         switch (localFieldId) {
@@ -109,7 +109,7 @@ public final class OfferContainerBinding extends LayoutWrapperBinding  {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included toolbar
-        headerBinding.s();
+        headerBinding.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.sdk.model.dashboard.DashBoardOutStandingItem;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one outstanding item. The icon comes from its image and the two texts from its title and
@@ -55,7 +55,7 @@ public final class OutstandingItemBinding2 extends OutstandingItemBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -110,8 +110,8 @@ public final class OutstandingItemBinding2 extends OutstandingItemBinding {
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadImageWithOptions(this.iconView, image, dpProcessed, null, false);
             // The description goes to titleView and the title goes to valueView.
-            TextBindingAdapter.setText(this.titleView, str);
-            TextBindingAdapter.setText(this.valueView, title);
+            TextViewBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.valueView, title);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class PartnerBinding extends MixedViewBinding {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public final boolean B(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Always returns false.
         return false;
     }

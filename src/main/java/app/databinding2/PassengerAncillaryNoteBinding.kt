@@ -48,7 +48,7 @@ class PassengerAncillaryNoteBinding private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -59,7 +59,7 @@ class PassengerBaggageBinding private constructor(
     /**
      * No observable fields are registered, so there is never a change to react to.
      */
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -188,7 +188,7 @@ class PassengerBaggageBinding private constructor(
                             }
                             // Currency comes from the first entry matched here. When none matches
                             // or the code is blank, the currency_unit string is used.
-                            val currencyItem = chosenBaggages.firstOrNull { androidx.activity.l_2.o(it.currencyCode) }
+                            val currencyItem = chosenBaggages.firstOrNull { !it.currencyCode.isNullOrEmpty() }
                             val currencyCode = currencyItem?.currencyCode
                             if (currencyCode != null) {
                                 currency = currencyCode

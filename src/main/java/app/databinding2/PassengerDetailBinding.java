@@ -19,11 +19,11 @@ import com.google.android.material.card.MaterialCardView;
  * checked flag into includedSegment.
  */
 public final class PassengerDetailBinding extends CheckableItemBinding {
-	public static final ViewDataBinding.d_2 includedLayouts;
+	public static final ViewDataBinding.IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 
 	static {
-		includedLayouts = new ViewDataBinding.d_2(12);
+		includedLayouts = new ViewDataBinding.IncludedLayouts(12);
 		// The includes fill bindings[2] and bindings[3], which the constructor casts to
 		// PassengerDetailsBinding2 and SpinnerFormBinding.
 		includedLayouts.a(
@@ -47,10 +47,10 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 
 	public long dirtyFlags = -1;
 
-	public PassengerDetailBinding(androidx.databinding.c_2 bindingComponent,
+	public PassengerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                              @NonNull
 			                              View root) {
-		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 12,
+		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12,
 				includedLayouts, viewsWithIds);
 		final AppCompatCheckBox contactCheckbox = (AppCompatCheckBox) bindings[11];
 		final AppCompatImageView collapseImage = (AppCompatImageView) bindings[5];
@@ -61,20 +61,20 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 				(AppCompatTextView) bindings[7]);
 		ViewDataBinding fareBinding = this.includedFare;
 		if (fareBinding != null) {
-			fareBinding.K = this;
+			setContainedBinding(fareBinding);
 		}
 		ViewDataBinding segmentBinding = this.includedSegment;
 		if (segmentBinding != null) {
-			segmentBinding.K = this;
+			setContainedBinding(segmentBinding);
 		}
 		((MaterialCardView) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -82,29 +82,29 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 		}
 		// Pending work in either include also counts, so this returns true even when this
 		// binding's own flags are clear.
-		if (includedSegment.w()) {
+		if (includedSegment.hasPendingBindings()) {
 			return true;
 		}
-		if (includedFare.w()) {
+		if (includedFare.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Bit layout: 0x1 means includedSegment changed, 0x2 includedFare changed, 0x4 checked
 			// was set, and 0x8 is a full rebind.
 			dirtyFlags = 0x8L;
 		}
-		includedSegment.y();
-		includedFare.y();
-		D();
+		includedSegment.invalidateAll();
+		includedFare.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onFieldChangeIncludedSegment((PassengerDetailsBinding2) object, fieldId);
@@ -136,14 +136,14 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 	}
 
 	@Override
-	public final void G(androidx.lifecycle.d0_2 lifecycleOwner) {
-		super.G(lifecycleOwner);
-		this.includedSegment.G(lifecycleOwner);
-		this.includedFare.G(lifecycleOwner);
+	public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.includedSegment.setLifecycleOwner(lifecycleOwner);
+		this.includedFare.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// Id 42 is the only variable. A value that is not a Boolean throws ClassCastException in
 		// the cast.
@@ -161,12 +161,12 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
-		n(42);
-		D();
+		notifyPropertyChanged(42);
+		requestRebind();
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -178,7 +178,7 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 			this.includedSegment.setChecked(checked);
 		}
 		// Both includes run their own pass every time, whatever this binding's bits are.
-		this.includedSegment.s();
-		this.includedFare.s();
+		this.includedSegment.executePendingBindings();
+		this.includedFare.executePendingBindings();
 	}
 }

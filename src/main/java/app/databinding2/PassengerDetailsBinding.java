@@ -144,7 +144,7 @@ public final class PassengerDetailsBinding extends FormBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         return false;
     }
 }

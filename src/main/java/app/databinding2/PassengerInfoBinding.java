@@ -76,7 +76,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local fields 0 to 2 are the three includes.
         switch (localFieldId) {
             default: {
@@ -177,7 +177,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
             this.labelView.setEnabled(checked);
             this.valueView.setEnabled(checked);
             this.hintView.setEnabled(checked);
-            x0.c_2.a(this.hintView, string);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, string);
         }
         if ((mDirtyFlags & 0x28L) != 0x0L) {
             ViewBindingsKt.setPassengerName(this.valueView, passengerItem, null, true, true);

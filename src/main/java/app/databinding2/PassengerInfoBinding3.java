@@ -32,7 +32,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
     public long dirtyFlags;
 
     @Override
-    public final boolean B(int i, int i2, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         return false;
     }
 
@@ -44,7 +44,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
 
     private PassengerInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText) bindings[1], (TextInputEditText) bindings[13], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (RadioGroup) bindings[8]);
-        // -1 marks every bit dirty until y() runs below and replaces the flags with 2.
+        // -1 marks every bit dirty until invalidateAll() runs below and replaces the flags with 2.
         this.dirtyFlags = -1;
         this.edit_pax_birthdate.setTag (null);
         ((ConstraintLayout) bindings[0]).setTag (null);
@@ -91,7 +91,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long $dirtyValue;
         String regulatoryDob = null;
         synchronized (this) {
@@ -125,14 +125,14 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than ORing drops any pending bit 1, which is fine because bit 2
             // covers a full rebind.
@@ -146,7 +146,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
         this.viewModel = vm;
         synchronized (this) {
             // ORing keeps a pending bit 2; for example, 2 | 1 gives 3, and both bits then take the
-            // same path in r().
+            // same path in executeBindings().
             dirtyFlags |= 1;
         }
         notifyPropertyChanged (67);

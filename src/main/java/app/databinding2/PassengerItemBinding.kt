@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
  * rebind.
  */
 class PassengerItemBinding private constructor(
-    sdesUuid: androidx.databinding.c_2,
+    sdesUuid: androidx.databinding.DataBindingComponent,
     root : View,
     bindings: Array<Any?>
 ) : PassengerBinding(sdesUuid, root, bindings[5] as Group
@@ -32,7 +32,7 @@ class PassengerItemBinding private constructor(
     @JvmField
     val mboundView0: ConstraintLayout
 
-    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         groupPassenger.tag = null
@@ -43,31 +43,31 @@ class PassengerItemBinding private constructor(
         seatText.tag = null
         ticketText.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x10L }
-        D()
+        requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false;
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             67 -> {
                 passenger = variable as PassengerItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (1L)
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             6 -> setPassengerTitle(variable as String?)
             // The cast is to non-null Int, so a null value throws instead of being stored.
@@ -85,8 +85,8 @@ class PassengerItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or (2L)
         }
-        n(6)
-        D()
+        notifyPropertyChanged(6)
+        requestRebind()
     }
 
     override fun setPassengerCount(passengerCount: Int) {
@@ -94,8 +94,8 @@ class PassengerItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or (4L)
         }
-        n(81)
-        D()
+        notifyPropertyChanged(81)
+        requestRebind()
     }
 
     override fun setPassengerNumber(passengerNumber: Int?) {
@@ -103,11 +103,11 @@ class PassengerItemBinding private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or (8L)
         }
-        n(21)
-        D()
+        notifyPropertyChanged(21)
+        requestRebind()
     }
 
-    override fun r() {
+    override fun executeBindings() {
         val variablePassenger: PassengerItem?
         val varPassengerTitle: String?
         val varPassengerCount: Int
@@ -167,9 +167,9 @@ class PassengerItemBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
             // 6 slots cover indices 0 to 5.
-            val os = ViewDataBinding.A(sdesUuid, root, 6, null, null)
+            val os = ViewDataBinding.mapBindings(sdesUuid, root, 6, null, null)
             return os
         }
     }

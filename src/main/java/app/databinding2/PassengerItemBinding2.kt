@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingComponent
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isPassengerInfant
 import passenger.setBelongToText
@@ -17,7 +17,7 @@ import passenger.setPassengerName
  * 4 is the image reached through sViewsWithIds.
  */
 class PassengerItemBinding2 private constructor(
-    bindingComponent: c_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>,
 ) : PassengerBinding2(
@@ -35,7 +35,7 @@ class PassengerItemBinding2 private constructor(
     /**
      * 5 slots cover indices 0 to 4. image_passenger maps to slot 4.
      */
-    constructor(component: c_2?, root: View) : this(component, root, ViewDataBinding.A(component, root, 5, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds))
 
     init {
         val imagePassenger = views[4] as AppCompatImageView
@@ -44,15 +44,15 @@ class PassengerItemBinding2 private constructor(
         this.secondText.setTag(null)
         this.thirdText.setTag(null)
         root.setTag(com.prirezo.app.R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { mDirtyFlags = 8L }
-        D()
+        requestRebind()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { if (mDirtyFlags != 0L) return true }
         return false
     }
@@ -61,15 +61,15 @@ class PassengerItemBinding2 private constructor(
      * Variable 6 accepts null because its cast is to String?. A null for 81 fails the Int cast and
      * throws.
      */
-    override fun H(variableId: Int, value: Any?): Boolean {
+    override fun setVariable(variableId: Int, value: Any?): Boolean {
         when {
             6 == variableId -> value as String?
             67 == variableId -> {
-                // Bit 0x2 pairs with full-rebind bit 0x8 under mask 0xa in r().
+                // Bit 0x2 pairs with full-rebind bit 0x8 under mask 0xa in executeBindings().
                 mPassenger = value as PassengerItem?
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 == variableId -> value as Int
             else -> return false
@@ -77,9 +77,9 @@ class PassengerItemBinding2 private constructor(
         return true
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean = false
 
-    override fun r() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         var infantRowVisibility = 0
         val passenger: PassengerItem?

@@ -43,11 +43,11 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
         this.labelValue.setTag((Object)null);
         this.labelDetail.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -56,23 +56,23 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
      * wrong type throws ClassCastException.
      */
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (67 == n) {
             this.passengerItem = (PassengerItem)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            this.n(67);
-            this.D();
+            this.notifyPropertyChanged(67);
+            this.requestRebind();
         }
         else if (6 == n) {
             this.paxTitle = (String)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            this.n(6);
-            this.D();
+            this.notifyPropertyChanged(6);
+            this.requestRebind();
         }
         else if (81 == n) {
             // Id 81 only stores paxIndex. It sets no bit and makes no further call.
@@ -83,8 +83,8 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
-            this.n(21);
-            this.D();
+            this.notifyPropertyChanged(21);
+            this.requestRebind();
         }
         else {
             b = false;
@@ -93,7 +93,7 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
     }
     
     @Override
-    public final void r() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean b;
             if (this.dirtyFlags != 0L) {
@@ -129,13 +129,13 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
     }
     
     /**
-     * 16 is bit 0x10, inside both masks in r(), so a full rebind redraws all three labels.
+     * 16 is bit 0x10, inside both masks in executeBindings(), so a full rebind redraws all three labels.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

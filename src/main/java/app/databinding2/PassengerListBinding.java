@@ -29,7 +29,7 @@ public final class PassengerListBinding extends ButtonRecyclerBinding2  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel;
 
 import app.binding.counter.CounterButtonBindings;
-import app.binding.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PassengerNumberBinding extends PassengerCounterBinding  {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -44,11 +44,11 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
    */
   public long dirtyFlags = -1;
 
-  public PassengerNumberBinding(c_2 bindingComponent, View view) {
+  public PassengerNumberBinding(DataBindingComponent bindingComponent, View view) {
     // 25 is the size of the views array, covering slots 0 to 24.
-    this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 25, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, viewIdMap));
   }
-  private PassengerNumberBinding(c_2 bindingComponent, View root,
+  private PassengerNumberBinding(DataBindingComponent bindingComponent, View root,
       Object[] views) {
     // Argument order follows the superclass constructor, not the slot numbers.
     super(bindingComponent, root
@@ -78,11 +78,11 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
     this.labelView2.setTag(null);
     this.labelView3.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -100,10 +100,10 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
     // Dirty bits are 0x1 max infants, 0x2 children, 0x4 infants, 0x8 adults, 0x10 view model and
     // 0x20 full rebind. 0x3f means any of them.
     if ((dirtyFlags & 0x3fL) != 0) {
-        androidx.lifecycle.m0_2 maxInfantsLiveData = null;
-        androidx.lifecycle.m0_2 childCountLiveData = null;
-        androidx.lifecycle.m0_2 infantCountLiveData = null;
-        androidx.lifecycle.m0_2 adultCountLiveData = null;
+        androidx.lifecycle.MutableLiveData maxInfantsLiveData = null;
+        androidx.lifecycle.MutableLiveData childCountLiveData = null;
+        androidx.lifecycle.MutableLiveData infantCountLiveData = null;
+        androidx.lifecycle.MutableLiveData adultCountLiveData = null;
         java.lang.Integer maxInfantsValue = null;
 
         if (viewModel != null) {
@@ -118,44 +118,44 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
         }
         // Slot numbers 0 to 3 here must match the cases in B(), which route each LiveData change
         // to its own dirty bit.
-        I(0, maxInfantsLiveData);
-        I(1, childCountLiveData);
-        I(2, infantCountLiveData);
-        I(3, adultCountLiveData);
+        updateLiveDataRegistration(0, maxInfantsLiveData);
+        updateLiveDataRegistration(1, childCountLiveData);
+        updateLiveDataRegistration(2, infantCountLiveData);
+        updateLiveDataRegistration(3, adultCountLiveData);
 
         if (maxInfantsLiveData != null) {
           // read the value of viewModel.maxInfantsLiveData
-          maxInfantsValue = (java.lang.Integer) maxInfantsLiveData.d();
+          maxInfantsValue = (java.lang.Integer) maxInfantsLiveData.getValue();
         }
         if (childCountLiveData != null) {
           // read the value of viewModel.childCountLiveData
-          childCount = (java.lang.Integer) childCountLiveData.d();
+          childCount = (java.lang.Integer) childCountLiveData.getValue();
         }
         if (infantCountLiveData != null) {
           // read the value of viewModel.infantCountLiveData
-          infantCount = (java.lang.Integer) infantCountLiveData.d();
+          infantCount = (java.lang.Integer) infantCountLiveData.getValue();
         }
         if (adultCountLiveData != null) {
           // read the value of viewModel.adultCountLiveData
-          adultCount = (java.lang.Integer) adultCountLiveData.d();
+          adultCount = (java.lang.Integer) adultCountLiveData.getValue();
         }
 
         // With a null view model, every LiveData, every count and the max value are still null at
         // this point.
-        maxInfants = ViewDataBinding.E(maxInfantsValue);
+        maxInfants = ViewDataBinding.safeUnbox(maxInfantsValue);
         // 0x32 is children, view model or full rebind. For example, an adults-only change sets
         // 0x8, and 0x8 & 0x32 is 0, so childCountText stays null and labelView2 is left untouched.
         if ((dirtyFlags & 0x32L) != 0) {
           // read Integer.toString(viewModel.childCountLiveData value)
-          childCountText = Integer.toString(ViewDataBinding.E(childCount));
+          childCountText = Integer.toString(ViewDataBinding.safeUnbox(childCount));
         }
         if ((dirtyFlags & 0x34L) != 0) {
           // read Integer.toString(viewModel.infantCountLiveData value)
-          infantCountText = Integer.toString(ViewDataBinding.E(infantCount));
+          infantCountText = Integer.toString(ViewDataBinding.safeUnbox(infantCount));
         }
         if ((dirtyFlags & 0x38L) != 0) {
           // read Integer.toString(viewModel.adultCountLiveData value)
-          adultCountText = Integer.toString(ViewDataBinding.E(adultCount));
+          adultCountText = Integer.toString(ViewDataBinding.safeUnbox(adultCount));
         }
     }
     // The increase buttons also depend on maxInfants, so they use the full mask 0x3f. The 1, 2 and
@@ -173,26 +173,26 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
         CounterButtonBindings.bindDecreaseButton(this.iconView7, adultCount, childCount, infantCount, 3);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        TextBindingAdapter.setText(this.labelView, adultCountText);
+        TextViewBindingAdapter.setText(this.labelView, adultCountText);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextBindingAdapter.setText(this.labelView2, childCountText);
+        TextViewBindingAdapter.setText(this.labelView2, childCountText);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextBindingAdapter.setText(this.labelView3, infantCountText);
+        TextViewBindingAdapter.setText(this.labelView3, infantCountText);
     }
   }
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 0x20 is inside every mask in r(), so a rebind refreshes all counts, buttons and labels.
+        // 0x20 is inside every mask in executeBindings(), so a rebind refreshes all counts, buttons and labels.
         this.dirtyFlags = 0x20L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -202,8 +202,8 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
-    // localFieldId is the slot number used in r(). Unknown slots return false and mark nothing
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId is the slot number used in executeBindings(). Unknown slots return false and mark nothing
     // dirty.
     switch (localFieldId) {
       case 0 :
@@ -219,17 +219,17 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
   }
 
   @Override
-  public boolean H(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only variable id 104 is accepted. Bit 0x10 is in every mask in r(), so a new view model
+    // Only variable id 104 is accepted. Bit 0x10 is in every mask in executeBindings(), so a new view model
     // rereads all four LiveData.
     if (104 == variableId) {
       mViewModel = (PassengerViewModel) variable;
       synchronized(this) {
           this.dirtyFlags |= 0x10L;
       }
-      n(104);
-      D();
+      notifyPropertyChanged(104);
+      requestRebind();
     }
     else {
       variableSet = false;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.pref.DocumentConstants;
 import app.booking.pref.PaymentConstants;
 import app.common.AppInitializer;
@@ -70,7 +70,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
     * and any other slot is reported as not handled.
     */
    @Override
-   public final boolean B(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean handled;
       if(localFieldId != 0) {
          if(localFieldId != 1) {
@@ -177,7 +177,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
       // 0xa7 is the union of all three.
       if((0xa7L & dirtyFlags) != 0L) {
          if((dirtyFlags & 0xa1L) != 0L) {
-            androidx.lifecycle.m0_2 passengersData;
+            androidx.lifecycle.MutableLiveData passengersData;
             if(viewModel != null) {
                passengersData = viewModel.passengers;
             } else {
@@ -197,7 +197,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
          }
 
          if((dirtyFlags & 0xa2L) != 0L) {
-            androidx.lifecycle.m0_2 promoCodeData;
+            androidx.lifecycle.MutableLiveData promoCodeData;
             if(viewModel != null) {
                promoCodeData = viewModel.promoCode;
             } else {
@@ -216,7 +216,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
 
          long promotionTypeDirty = dirtyFlags & 0xa4L;
          if(promotionTypeDirty != 0L) {
-            androidx.lifecycle.m0_2 promotionTypeData;
+            androidx.lifecycle.MutableLiveData promotionTypeData;
             if(viewModel != null) {
                promotionTypeData = viewModel.promotionType;
             } else {
@@ -282,7 +282,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
       // A view is touched only when its mask matched, so a field that did not change keeps what
       // the view already shows.
       if((0xa2L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.searchInput, promoCode);
+         TextViewBindingAdapter.setText(this.searchInput, promoCode);
       }
 
       if((0xa4L & dirtyFlags) != 0L) {

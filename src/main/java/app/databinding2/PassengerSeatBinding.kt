@@ -18,7 +18,7 @@ import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
  * Bit 1 is never set here.
  */
 class PassengerSeatBinding private constructor(
-    sdesUuid: androidx.databinding.c_2,
+    sdesUuid: androidx.databinding.DataBindingComponent,
     root : View,
     bindings: Array<Any?>
 ) : PassengerNameBinding(sdesUuid, root, bindings[2] as AppCompatTextView
@@ -28,30 +28,30 @@ class PassengerSeatBinding private constructor(
     @JvmField
     var dirtyFlags: Long = -1
 
-    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         (bindings[0] as LinearLayoutCompat).tag = null
         seatText.tag = null
         nameView.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x4L }
-        D()
+        requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false;
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             // the value is only type-checked; this layout does not use it
             64 -> variable as Boolean?
@@ -60,8 +60,8 @@ class PassengerSeatBinding private constructor(
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (2L)
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             else -> {
                 return false
@@ -75,7 +75,7 @@ class PassengerSeatBinding private constructor(
      */
     override fun setHasKg() {}
 
-    override fun r() {
+    override fun executeBindings() {
         val variablePassenger: PassengerItem?
         var dirty: Long
         synchronized(this) {
@@ -111,8 +111,8 @@ class PassengerSeatBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
-            val os = ViewDataBinding.A(sdesUuid, root, 3, null, null)
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+            val os = ViewDataBinding.mapBindings(sdesUuid, root, 3, null, null)
             return os
         }
     }

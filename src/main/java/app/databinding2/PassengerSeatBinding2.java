@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.f1_2;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding3.BaseDialogBinding;
 
 import com.prirezo.app.R;
@@ -24,7 +23,7 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Only text_seat needs an id mapping; slot 1, the message view, is not in this map.
-        sparseIntArray.put(R.ViewIds.text_seat, 2);
+        sparseIntArray.put(R.id.text_seat, 2);
     }
 
     public long dirtyFlags;
@@ -40,7 +39,7 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
         AppCompatTextView textSeat = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.message.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,10 +66,10 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
             }
             // Prefix, first name and last name are combined in that order. A null passenger passes
             // three nulls.
-            name = f1_2.c(f1_2.c(name, firstName), lastName);
+            name = name + firstName + lastName;
         }
         if ((flags & 9) != 0) {
-            TextBindingAdapter.setText(this.message, name);
+            TextViewBindingAdapter.setText(this.message, name);
         }
     }
 
@@ -91,7 +90,7 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem;
 
 import app.binding.adapter.ViewBindingsKt;
 import app.databinding3.BaseLoadingBinding;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a passenger's name and seat. Bit 0x1 marks variable 67, which is stored in loadingText,
@@ -71,7 +71,7 @@ public final class PassengerSeatBinding3 extends BaseLoadingBinding {
             AppCompatTextView nameText = (AppCompatTextView)this.progressBar;
             Boolean showDetails = Boolean.TRUE;
             ViewBindingsKt.setPassengerName(nameText, loading, null, showDetails, showDetails);
-            TextBindingAdapter.setText(this.messageText, seat);
+            TextViewBindingAdapter.setText(this.messageText, seat);
         }
     }
 
@@ -91,7 +91,7 @@ public final class PassengerSeatBinding3 extends BaseLoadingBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int index) {
         return false;
     }
 

@@ -76,7 +76,7 @@ public final class PaxLoyaltyNumberBinding extends TextInputBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

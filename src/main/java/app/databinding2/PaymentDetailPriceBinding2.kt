@@ -62,7 +62,7 @@ class PaymentDetailPriceBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Slot 0 is the pnr LiveData registered in executeBindings.
             0 -> return onChangeViewModelPnr(`object` as LiveData<*>?, fieldId)

@@ -28,8 +28,8 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
                 new int[] { com.prirezo.app.R.layout.layout_flight_info_summary });
         VIEW_ID_MAP = new SparseIntArray();
         // Slots 2 and 3 hold the two payment buttons.
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.button_payment_personal, 2);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.button_payment_business, 3);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.button_payment_personal, 2);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.button_payment_business, 3);
     }
 
     public PaymentOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,43 +48,43 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
         final PnrDetailBinding old = (PnrDetailBinding) this.contentView;
         // Only done when the included binding exists.
         if (old != null) {
-            old.K = this;
+            setContainedBinding(old);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void G(androidx.lifecycle.LifecycleOwner dataOwner) {
-        super.G(dataOwner);
-        ((PnrDetailBinding) this.contentView).G(dataOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner dataOwner) {
+        super.setLifecycleOwner(dataOwner);
+        ((PnrDetailBinding) this.contentView).setLifecycleOwner(dataOwner);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((PnrDetailBinding) this.contentView).w()) {
+        if (((PnrDetailBinding) this.contentView).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        ((PnrDetailBinding) this.contentView).y();
-        D();
+        ((PnrDetailBinding) this.contentView).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         switch (localFieldId) {
         case 0:
             final PnrDetailBinding includedBinding = (PnrDetailBinding) variableId;
@@ -100,29 +100,29 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (6 == variableId) {
             this.titleText = (String) obj;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
-            n(6);
-            D();
+            notifyPropertyChanged(6);
+            requestRebind();
         } else if (80 == variableId) {
             this.noteText = (PnrItem) obj;
             synchronized (this) {
                 dirtyFlags |= 4;
             }
-            n(80);
-            D();
+            notifyPropertyChanged(80);
+            requestRebind();
         } else if (57 == variableId) {
             this.iconImage = (Boolean) obj;
             synchronized (this) {
                 dirtyFlags |= 8;
             }
-            n(57);
-            D();
+            notifyPropertyChanged(57);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -130,7 +130,7 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,6 +151,6 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
         if ((dirtyFlags & 20L) != 0) {
             ((PnrDetailBinding) this.contentView).setPnrItem(pnrItem);
         }
-        ((PnrDetailBinding) this.contentView).s();
+        ((PnrDetailBinding) this.contentView).executePendingBindings();
     }
 }

@@ -67,7 +67,7 @@ class PaymentResultBinding private constructor(
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
-    override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // localFieldId matches the registration slot used in executeBindings: 0 is isPending, 1 is
         // flowType.
         when (localFieldId) {

@@ -26,19 +26,19 @@ public final class PaymentTermsBinding extends ViewOnlyBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.text_term, 1);
-        viewIds.put(R.ViewIds.image_tick_1, 2);
-        viewIds.put(R.ViewIds.text_term_des_1, 3);
-        viewIds.put(R.ViewIds.image_tick_2, 4);
-        viewIds.put(R.ViewIds.text_term_des_2, 5);
-        viewIds.put(R.ViewIds.image_tick_3, 6);
-        viewIds.put(R.ViewIds.text_term_des_3, 7);
-        viewIds.put(R.ViewIds.image_tick_4, 8);
-        viewIds.put(R.ViewIds.text_term_des_4, 9);
-        viewIds.put(R.ViewIds.line, 10);
-        viewIds.put(R.ViewIds.check_box_accept, 11);
-        viewIds.put(R.ViewIds.text_accept_term, 12);
-        viewIds.put(R.ViewIds.button_confirm_payment, 13);
+        sparseIntArray.put(R.id.text_term, 1);
+        viewIds.put(R.id.image_tick_1, 2);
+        viewIds.put(R.id.text_term_des_1, 3);
+        viewIds.put(R.id.image_tick_2, 4);
+        viewIds.put(R.id.text_term_des_2, 5);
+        viewIds.put(R.id.image_tick_3, 6);
+        viewIds.put(R.id.text_term_des_3, 7);
+        viewIds.put(R.id.image_tick_4, 8);
+        viewIds.put(R.id.text_term_des_4, 9);
+        viewIds.put(R.id.line, 10);
+        viewIds.put(R.id.check_box_accept, 11);
+        viewIds.put(R.id.text_accept_term, 12);
+        viewIds.put(R.id.button_confirm_payment, 13);
     }
 
     public long dirtyFlags;
@@ -49,7 +49,7 @@ public final class PaymentTermsBinding extends ViewOnlyBinding {
     }
 
     private PaymentTermsBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // Slot 10 is the view registered under R.ViewIds.line.
+        // Slot 10 is the view registered under R.id.line.
         super(component, root, (View) bindings[10]);
         // -1 marks every bit dirty until invalidateAll narrows it to the single bit this class
         // uses.
@@ -67,7 +67,7 @@ public final class PaymentTermsBinding extends ViewOnlyBinding {
         AppCompatTextView textTermDes3 = (AppCompatTextView) bindings[7];
         AppCompatTextView textTermDes4 = (AppCompatTextView) bindings[9];
         ((NestedScrollView) bindings[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public final class PaymentTermsBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.MemberContactInfoItem;
@@ -25,7 +25,7 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import app.binding.adapter.ViewBindingsKt;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the personal-info screen. Views at binding indexes 0 to 19 carry expressions and are found
@@ -174,7 +174,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
      * or a fieldId other than 0, marks nothing and returns false.
      */
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -337,7 +337,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
         // section flags changed.
         if ((dirtyFlags & 0x63L) != 0x0L) {
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                m0_2 profileItemState;
+                MutableLiveData profileItemState;
                 if (viewModel != null) {
                     profileItemState = viewModel.profileItemState;
                 }
@@ -405,7 +405,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
             // The avatar depends only on codeData. It has its own mask so that a profile change
             // alone does not reload the image.
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                m0_2 codeData;
+                MutableLiveData codeData;
                 if (viewModel != null) {
                     codeData = viewModel.codeData;
                 }
@@ -421,38 +421,38 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
         // All profile-derived views are written together even when one value changed, because the
         // dirty bit records the source, not the field.
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            TextBindingAdapter.setText(this.editBusinessPhone, businessPhone);
-            TextBindingAdapter.setText(this.editEmail, emailAddress);
-            TextBindingAdapter.setText(this.editHomePhone, homePhone);
-            TextBindingAdapter.setText(this.editCellPhone, cellPhone);
-            TextBindingAdapter.setText(this.editStreet, address);
-            TextBindingAdapter.setText(this.editWard, ward);
-            TextBindingAdapter.setText(this.editZipCode, zipCode);
+            TextViewBindingAdapter.setText(this.editBusinessPhone, businessPhone);
+            TextViewBindingAdapter.setText(this.editEmail, emailAddress);
+            TextViewBindingAdapter.setText(this.editHomePhone, homePhone);
+            TextViewBindingAdapter.setText(this.editCellPhone, cellPhone);
+            TextViewBindingAdapter.setText(this.editStreet, address);
+            TextViewBindingAdapter.setText(this.editWard, ward);
+            TextViewBindingAdapter.setText(this.editZipCode, zipCode);
             this.groupBusinessPhone.setVisibility(businessPhoneVisibility);
             this.groupCellPhone.setVisibility(cellPhoneVisibility);
             this.groupHomePhone.setVisibility(homePhoneVisibility);
             // dateOfBirth is passed along with both pattern strings, in this order, rather than
             // being shown raw.
             ViewBindingsKt.setDateWithPatterns(this.titleText, dateOfBirth, "yyyy-MM-dd", "dd/MM/yyyy");
-            TextBindingAdapter.setText(this.helpText, fullNameUpperCase);
+            TextViewBindingAdapter.setText(this.helpText, fullNameUpperCase);
         }
         if ((dirtyFlags & 0x48L) != 0x0L) {
             this.groupMailing.setVisibility(mailingVisibility);
             // setRotation exists only from API level 11, so older devices keep the arrow
             // unrotated.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageArrowMailing.setRotation(mailingRotation);
             }
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
             this.groupOther.setVisibility(otherVisibility);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageArrowOther.setRotation(otherRotation);
             }
         }
         if ((dirtyFlags & 0x50L) != 0x0L) {
             this.groupProfile.setVisibility(profileVisibility);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageArrowProfile.setRotation(profileRotation);
             }
         }

@@ -157,7 +157,7 @@ public final class PersonalInfoBinding3 extends PassengerDetailsBinding2 {
     }
 
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         return false;
     }
 

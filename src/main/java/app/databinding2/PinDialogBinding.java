@@ -46,7 +46,7 @@ public final class PinDialogBinding extends DialogActionBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         View view = _root;
         view.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PinDialogBinding extends DialogActionBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so every change callback returns false.
         switch (localFieldId) {
         }
@@ -64,7 +64,7 @@ public final class PinDialogBinding extends DialogActionBinding {
 
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public final class PinDialogBinding extends DialogActionBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public final class PinDialogBinding extends DialogActionBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Bit 0x1 is the only flag. It keeps w() true until the next pass.
+            // Bit 0x1 is the only flag. It keeps hasPendingBindings() true until the next pass.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 }

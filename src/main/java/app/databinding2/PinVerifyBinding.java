@@ -80,7 +80,7 @@ public final class PinVerifyBinding extends FormInputBinding2 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

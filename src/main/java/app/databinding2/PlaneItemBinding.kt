@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.PlaneItem
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * The slots follow the layout's view order: 0 is the container, 1 the label and 2 the icon. All
@@ -104,7 +104,7 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
         } else {
             this.icon.setBackgroundResource(R.drawable.ic_checkbox_circle_unchecked)
         }
-        TextBindingAdapter.setText(this.label, nameString)
+        TextViewBindingAdapter.setText(this.label, nameString)
     }
   }
   companion object {

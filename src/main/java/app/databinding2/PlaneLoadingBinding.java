@@ -41,11 +41,11 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
         (this.logoImage = (AppCompatImageView)array[1]).setTag((Object)null);
         final AppCompatImageView appCompatImageView = (AppCompatImageView)array[2];
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -53,7 +53,7 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
      * Every variable id is accepted and nothing is stored or marked.
      */
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     
@@ -62,7 +62,7 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
      * fresh bits for the next pass.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
         }
         final long n = dirtyFlags & 0x1L;
         int n2 = 0;
-        // The drawable is set only when bit 1 is dirty. y() sets that bit, so the logo loads on
+        // The drawable is set only when bit 1 is dirty. invalidateAll() sets that bit, so the logo loads on
         // the first pass after construction or after a full rebind.
         if (n != 0L) {
             n2 = 2131231163;
@@ -81,7 +81,7 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean b;
             if (this.dirtyFlags != 0L) {
@@ -95,10 +95,10 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
     }
     
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isPaylater
 import com.prirezo.sdk.model.pnr.isPnrFreeAmount
 import formatting.formatAmount
-import textbinding.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PnrTotalBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
@@ -71,7 +71,7 @@ class PnrTotalBindingImpl private constructor(
   /**
    * No observable fields are watched, so only the two setters trigger rebinds.
    */
-  override fun B(localFieldId: Int, fieldId: Int, obj: Any?) = false
+  override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int) = false
 
   override fun setPnrCode(pnrCode: String?) {
     this.pnrCode = pnrCode
@@ -175,7 +175,7 @@ class PnrTotalBindingImpl private constructor(
     }
 
     if ((flag and 0x6L) != 0L) {
-      TextBindingAdapter.setText(actionButton, actionButtonText)
+      TextViewBindingAdapter.setText(actionButton, actionButtonText)
     }
     if ((flag and 0x7L) != 0L) {
       layoutAction.visibility = layoutActionVisibility

@@ -26,7 +26,7 @@ public final class PointCalculatorBinding extends IncludedLayoutBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((BaseToolbarBinding) object, fieldId);
@@ -78,7 +78,7 @@ public final class PointCalculatorBinding extends IncludedLayoutBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        includedView.s();
+        includedView.executePendingBindings();
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PointCodeBinding extends ItemBinding {
      * There are no observed fields, so nothing ever marks this binding dirty from outside.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

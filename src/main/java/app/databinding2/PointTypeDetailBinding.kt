@@ -46,12 +46,12 @@ class PointTypeDetailBinding private constructor(
         this.labelEight.tag = null;
 
         view.setTag(R.id.dataBinding, this)
-        // Leaves only 0x2 set, so the first r() pass binds every view even before an item is
+        // Leaves only 0x2 set, so the first executeBindings() pass binds every view even before an item is
         // supplied.
-        y()
+        invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -68,19 +68,19 @@ class PointTypeDetailBinding private constructor(
 
     override fun setPointTypeDetail(pointTypeDetail: PointTypeDetailItem?) {
         this.pointTypeDetail = pointTypeDetail
-        // The flag is set under the same lock r() uses to read and clear, so a change made during
+        // The flag is set under the same lock executeBindings() uses to read and clear, so a change made during
         // binding is not lost.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        n(67)
-        D()
+        notifyPropertyChanged(67)
+        requestRebind()
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var flags = 0L
         // Flags are read and cleared in one locked step. Changes arriving after this point set
-        // fresh bits that w() will report.
+        // fresh bits that hasPendingBindings() will report.
         synchronized(this) {
             flags = mDirtyFlags
             mDirtyFlags = 0
@@ -118,8 +118,8 @@ class PointTypeDetailBinding private constructor(
 
         // bind data
         if (flags and 0x3L != 0L) {
-            x0.c_2.a(labelOne, labelText)
-            x0.c_2.a(labelTwo, text)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelOne, labelText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTwo, text)
             // activity date, reformatted for the context's locale
             val dateView = labelThree
             // Input is parsed as yyyy-MM-dd HH:mm:ss and shown as HH:mm - dd/MM/yyyy in the
@@ -137,25 +137,25 @@ class PointTypeDetailBinding private constructor(
                 // placeholder.
                 dateView.text = dateView.context.getString(resourceId, formattedDate ?: "")
             }
-            x0.c_2.a(labelFour, title)
-            x0.c_2.a(labelFive, activityReferenceNumber)
-            x0.c_2.a(labelSix, pointValueString)
-            x0.c_2.a(labelSeven, activityType)
-            x0.c_2.a(labelEight, activityType)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFour, title)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFive, activityReferenceNumber)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelSix, pointValueString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelSeven, activityType)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelEight, activityType)
         }
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2
         }
-        D()
+        requestRebind()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.sdk.model.myactivities.PointTypeDetailItem;
 import com.prirezo.sdk.model.myactivities.PointTypeDetailItemKt;
 
@@ -88,8 +88,8 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
             // The source text is parsed as yyyy-MM-dd HH:mm:ss. The output drops the seconds and
             // puts the time before the date.
             ViewBindingsKt.setDateWithPatterns(this.mboundView1, locationActivityDate, "yyyy-MM-dd HH:mm:ss", "HH:mm - dd/MM/yyyy");
-            TextBindingAdapter.setText(this.mboundView2, pointValueString);
-            TextBindingAdapter.setText(this.mboundView3, activityType);
+            TextViewBindingAdapter.setText(this.mboundView2, pointValueString);
+            TextViewBindingAdapter.setText(this.mboundView3, activityType);
         }
     }
 
@@ -111,7 +111,7 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -40,14 +40,14 @@ class PreferenceGroupBinding private constructor(
         groupIcon.tag = null
         textView.tag = null
         view.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
 
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // Only variable id 67 is accepted. The new item is stored before the dirty bit is set, so
-        // the next r() reads it.
+        // the next executeBindings() reads it.
         if (67 == variableId) {
             preferenceItem = value as PreferenceGroupItem?
             synchronized(this) {
@@ -55,15 +55,15 @@ class PreferenceGroupBinding private constructor(
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
             // set variable
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
             return true
         } else {
             return false
         }
     }
 
-    override fun r() {
+    override fun executeBindings() {
         var flagsLocal = 0L
         var item: PreferenceGroupItem? = null
         var text: String? = null
@@ -94,19 +94,19 @@ class PreferenceGroupBinding private constructor(
                 }
                 groupIcon.setImageResource(imageResId)
             }
-            x0.c_2.a(textView, text)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, text)
 
         }
     }
 
-    override fun w(): Boolean = synchronized(this) {
+    override fun hasPendingBindings(): Boolean = synchronized(this) {
         mDirtyFlags != 0L
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        D()
+        requestRebind()
     }
 }

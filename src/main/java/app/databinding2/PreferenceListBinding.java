@@ -37,7 +37,7 @@ public final class PreferenceListBinding extends RecyclerBinding
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.text.TextBindingAdapter;
-import com.prirezo.app.R.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.PreferenceItem;
 
 /**
@@ -27,7 +27,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
         viewIdMap = new SparseIntArray();
         // Slot 2 is found by id. Slots 0 and 1 have no entry here and come from their binding
         // tags, so the array size passed to mapBindings must stay 3.
-        viewIdMap.put(ViewIds.recycler_option, 2);
+        viewIdMap.put(R.id.recycler_option, 2);
     }
 
     /*===========================*
@@ -42,7 +42,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
         super(bindingComponent, view, (RecyclerView) objArr[2], (AppCompatTextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         textHeader.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
         }
         // A null item still reaches setText, with null.
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.textHeader, str);
+            TextViewBindingAdapter.setText(this.textHeader, str);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import app.binding.text.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.PreferenceOptionItem
 
@@ -14,7 +14,7 @@ import com.prirezo.sdk.model.profile.PreferenceOptionItem
  * rebind. optionIndex sets no bit.
  */
 class PreferenceOptionBinding private constructor(
-    sdesUuid: androidx.databinding.c_2,
+    sdesUuid: androidx.databinding.DataBindingComponent,
     root : View,
     bindings: Array<Any?>
 ) : PreferenceBinding(sdesUuid, root, bindings[1] as AppCompatTextView
@@ -25,40 +25,40 @@ class PreferenceOptionBinding private constructor(
     @JvmField
     val mboundView1: AppCompatImageView
 
-    constructor(sdesUuid: androidx.databinding.c_2, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
-        // mboundView1 is a val, so it is assigned before y() triggers rendering.
+        // mboundView1 is a val, so it is assigned before invalidateAll() triggers rendering.
         mboundView1 = bindings[2] as AppCompatImageView
         mboundView1.tag = null
         labelText.tag = null
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) { return dirtyFlags != 0L }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) { dirtyFlags = 0x4L }
-        D()
+        requestRebind()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false;
     }
 
-    override fun H(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             67 -> {
                 preferenceOption = variable as PreferenceOptionItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or (1L)
                 }
-                n(67)
-                D()
+                notifyPropertyChanged(67)
+                requestRebind()
             }
             81 -> optionIndex = variable as Int?
             else -> {
@@ -75,7 +75,7 @@ class PreferenceOptionBinding private constructor(
         this.optionIndex = optionIndex
     }
 
-    override fun r() {
+    override fun executeBindings() {
         val option: PreferenceOptionItem?
         var dirty: Long
         synchronized(this) {
@@ -105,14 +105,14 @@ class PreferenceOptionBinding private constructor(
                         } else 0
                 )
             }
-            TextBindingAdapter.setText(labelText,
+            TextViewBindingAdapter.setText(labelText,
                     careAboutOptionNamePreferenceOptionTypeCheckBoxPreferenceOptionTypeRadioButtonPreferenceOptionOptionName)
         }
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.c_2, root : View) : Array<Any?> {
-            val os = ViewDataBinding.A(sdesUuid, root, 3, null, null)
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+            val os = ViewDataBinding.mapBindings(sdesUuid, root, 3, null, null)
             return os
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.sdk.model.profile.PreferenceOptionItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an option name into a text input. Dirty bits are 0x1 for the option and 0x2 for a full
@@ -44,7 +44,7 @@ public final class PreferenceOptionBinding2 extends PreferenceInputBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.inputText, optionName);
+            TextViewBindingAdapter.setText(this.inputText, optionName);
         }
     }
 
@@ -57,7 +57,7 @@ public final class PreferenceOptionBinding2 extends PreferenceInputBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel;
 import com.prirezo.sdk.uikit.LineIndicator;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the quiz counter and next button. Dirty bits: 0x1 page count, 0x2 page index, 0x4
@@ -59,8 +59,8 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
             // 0x1b is page count, page index, view model or full rebind, which are the inputs of
             // the question counter.
             if ((dirtyFlags & 0x1bL) != 0) {
-                androidx.lifecycle.m0_2 quizViewModelPageCountLive;
-                androidx.lifecycle.m0_2 quizViewModelPageIndexLive;
+                androidx.lifecycle.MutableLiveData quizViewModelPageCountLive;
+                androidx.lifecycle.MutableLiveData quizViewModelPageIndexLive;
                 if (quizViewModel != null) {
                     quizViewModelPageCountLive = quizViewModel.pageCountLive;
                     quizViewModelPageIndexLive = quizViewModel.pageIndexLive;
@@ -88,7 +88,7 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
             // button label.
             long lastPageDirty = dirtyFlags & 0x1cL;
             if (lastPageDirty != 0) {
-                androidx.lifecycle.m0_2 quizViewModelIsLastPageLive;
+                androidx.lifecycle.MutableLiveData quizViewModelIsLastPageLive;
                 if (quizViewModel != null) {
                     quizViewModelIsLastPageLive = quizViewModel.isLastPageLive;
                 } else {
@@ -121,10 +121,10 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
         // Each view is written only when its own inputs changed, so a page-index change leaves the
         // button text untouched.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            TextBindingAdapter.setText(this.answerText, questionCountText);
+            TextViewBindingAdapter.setText(this.answerText, questionCountText);
         }
     }
 
@@ -138,7 +138,7 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a change of the whole observed object (field id 0) marks the binding dirty
         switch (localFieldId) {
             case 0: {

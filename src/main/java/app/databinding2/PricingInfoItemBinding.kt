@@ -27,7 +27,7 @@ class PricingInfoItemBinding private constructor(
     /**
      * No fields are observed, so no field change ever triggers a rebind.
      */
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     // Dirty bits: 0x1 pricing info, 0x4 fee amount, 0x8 everything.
     var mDirtyFlags: Long = -0x1L

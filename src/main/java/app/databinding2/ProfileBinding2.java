@@ -91,7 +91,7 @@ public final class ProfileBinding2 extends ProfileBinding {
         // 0xa4 combines the profile LiveData (0x4), view model (0x20) and full rebind (0x80) bits.
         // When none of them is set, value stays null and is not pushed.
         if ((dirtyFlags & 0xa4L) != 0) {
-            androidx.lifecycle.m0_2 liveData = null;
+            androidx.lifecycle.MutableLiveData liveData = null;
             if (profileViewModel != null) {
                 liveData = profileViewModel.profileLive;
             }
@@ -110,11 +110,11 @@ public final class ProfileBinding2 extends ProfileBinding {
         if ((dirtyFlags & 0x90L) != 0) {
             avatarBinding.setLoading(showProgress);
         }
-        // s() is called on each included binding after its inputs are set, on every pass
+        // executePendingBindings() is called on each included binding after its inputs are set, on every pass
         // regardless of the flags.
-        headerBinding.s();
-        footerBinding.s();
-        avatarBinding.s();
+        headerBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        avatarBinding.executePendingBindings();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ProfileBinding2 extends ProfileBinding {
      * Maps a local observed-field id to its dirty bit. Returns true only when a bit was set.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a change of the whole observed object (field id 0) marks the binding dirty
         switch (localFieldId) {
             case 0: {

@@ -40,7 +40,7 @@ class ProfileInfoBinding private constructor(bindingComponent: DataBindingCompon
     /**
      * No LiveData is registered by this binding, so field changes never trigger a rebind here.
      */
-    public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -45,7 +45,7 @@ public final class PromotionBambooBinding extends RecyclerTitleBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

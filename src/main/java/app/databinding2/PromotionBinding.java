@@ -32,7 +32,7 @@ public final class PromotionBinding extends ContainerBinding {
         layouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.container_promotion, 2);
+        sparseIntArray.put(R.id.container_promotion, 2);
     }
 
     public PromotionBinding(DataBindingComponent component, View root) {
@@ -49,7 +49,7 @@ public final class PromotionBinding extends ContainerBinding {
             // Links the toolbar to this binding so that its rebind requests go through the parent.
             toolbarBinding.mContainingBinding = this;
         }
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public final class PromotionBinding extends ContainerBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar; any other id is not observed here.
         if (localFieldId != 0) {
             return false;

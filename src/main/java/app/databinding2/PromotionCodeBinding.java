@@ -100,7 +100,7 @@ public final class PromotionCodeBinding extends FormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int index) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public final class PromotionCodeBinding2 extends ImageTextCardBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class PromotionMemberBinding extends RecyclerTitleBinding2 {
 
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -37,19 +37,19 @@ public final class PromotionPartnerBinding extends RecyclerTextBinding
     // Receives the views found in the layout by mapBindings.
     private PromotionPartnerBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (RecyclerView)array[3], (AppCompatTextView)array[2]);
-        // All bits are set until y() replaces them with the single bit 1.
+        // All bits are set until invalidateAll() replaces them with the single bit 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
         final AppCompatTextView appCompatTextView = (AppCompatTextView)array[1];
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     /**
      * Nothing is observed, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
     
@@ -57,19 +57,19 @@ public final class PromotionPartnerBinding extends RecyclerTextBinding
      * Every variable id is accepted and nothing is stored.
      */
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             boolean b;
             if (this.dirtyFlags != 0L) {
@@ -83,10 +83,10 @@ public final class PromotionPartnerBinding extends RecyclerTextBinding
     }
     
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.D();
+        this.requestRebind();
     }
 }

@@ -26,9 +26,9 @@ public final class PromotionsBinding extends MixedViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.text_title, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.text_all, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.recycler_promotion, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.text_title, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.text_all, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.recycler_promotion, 3);
     }
 
     public PromotionsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,11 +43,11 @@ public final class PromotionsBinding extends MixedViewBinding {
         super(bindingComponent, root, (RecyclerView) bindings[3], (AppCompatTextView) bindings[2],
             (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

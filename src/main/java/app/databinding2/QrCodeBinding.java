@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.prirezo.app.R.ViewIds;
+import com.prirezo.app.R;
 
 /**
  * Holds the QR code image view; it has no binding expressions.
@@ -23,7 +23,7 @@ public final class QrCodeBinding extends ChevronBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slot 1 is found by id and slot 0 is the root, giving the array size 2.
-        viewIdMap.put(ViewIds.image_qr_code, 1);
+        viewIdMap.put(R.id.image_qr_code, 1);
     }
 
     /*===========================*
@@ -37,7 +37,7 @@ public final class QrCodeBinding extends ChevronBinding {
     private QrCodeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AppCompatImageView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public final class QrCodeBinding extends ChevronBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public final class RankProfileCardBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

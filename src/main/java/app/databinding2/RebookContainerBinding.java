@@ -65,7 +65,7 @@ public final class RebookContainerBinding extends RebookLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbar.s();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RebookContainerBinding extends RebookLayoutBinding {
 
     // Field 0 is the included toolbar; a change of any of its properties marks this binding dirty
     @Override
-    public final boolean B(int localFieldId, int nullableBit, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int nullableBit) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

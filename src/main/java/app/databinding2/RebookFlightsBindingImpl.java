@@ -107,7 +107,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the segments LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
@@ -139,7 +139,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
         // group GONE and the passenger group VISIBLE.
         java.util.List sharedViewModelSegmentsGetValue = null;
         int groupItemsIntMax1VISIBLEGONE = 0;
-        androidx.lifecycle.m0_2 sharedViewModelSegments = null;
+        androidx.lifecycle.MutableLiveData sharedViewModelSegments = null;
         com.prirezo.sdk.ui.rebook.RebookSharedViewModel sharedViewModel = mSharedViewModel;
         int groupPassengersIntMax11VISIBLEGONE = 0;
         boolean intMax1 = false;

@@ -84,7 +84,7 @@ public final class RecentSearchBinding extends ToolbarRecyclerBinding {
         requestRebind();
     }
     @Override
-    public final boolean B(int index, int variableId, Object variable) {
+    public final boolean onFieldChange(int index, Object variable, int variableId) {
         boolean changed = false;
         // Only slot 0, the toolbar, is observed. A variableId of 0 marks this binding dirty and
         // returns true.

@@ -54,7 +54,7 @@ public final class ReferralBinding extends ConstraintContainerBinding {
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar binding, is handled. Any other id reports no
         // change.
         switch (localFieldId) {

@@ -160,7 +160,7 @@ public final class RegisterFormBinding extends FormFieldsBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.model.register.RegisterBbcItem;
 import com.prirezo.sdk.model.register.RegisterBbcItemKt;
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3ViewModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows viewModel.bbcItem in seven text views. Dirty bits: 1 means the LiveData value changed, 2 a
@@ -117,7 +117,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. fieldId 0 sets bit 1 and returns true; any other fieldId
         // or slot returns false, so no rebind is scheduled.
         switch (localFieldId) {
@@ -151,7 +151,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
         com.prirezo.sdk.model.register.PersonalInfoItem viewModelBbcItemPersonalInfo;
         com.prirezo.sdk.model.register.RegisterBbcItem viewModelBbcItem = null;
         java.lang.String viewModelBbcItemIdPassport = null;
-        androidx.lifecycle.m0_2 viewModelBbcItem1 = null;
+        androidx.lifecycle.MutableLiveData viewModelBbcItem1 = null;
         java.lang.String viewModelBbcItemDob = null;
         java.lang.String viewModelBbcItemFullName = null;
         com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3ViewModel viewModel = this.viewModel;
@@ -171,7 +171,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
 
                 if (viewModelBbcItem1 != null) {
                     // read the current value of viewModel.bbcItem
-                    viewModelBbcItem = (RegisterBbcItem) viewModelBbcItem1.d();
+                    viewModelBbcItem = (RegisterBbcItem) viewModelBbcItem1.getValue();
                 }
 
 
@@ -213,13 +213,13 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
         // All seven labels are rewritten on each pass, including with null strings.
         if ((dirtyFlags & 7) != 0) {
 
-            TextBindingAdapter.setText(this.descriptionText, viewModelBbcItemDob);
-            TextBindingAdapter.setText(this.emailLabel, viewModelBbcItemEmailAddress);
-            TextBindingAdapter.setText(this.dobLabel, viewModelBbcItemGender);
-            TextBindingAdapter.setText(this.firstNameLabel, viewModelBbcItemIdPassport);
-            TextBindingAdapter.setText(this.genderLabel, viewModelBbcItemFullName);
-            TextBindingAdapter.setText(this.lastNameLabel, viewModelBbcItemNational);
-            TextBindingAdapter.setText(this.nationalityLabel, viewModelBbcItemMobilePhone);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelBbcItemDob);
+            TextViewBindingAdapter.setText(this.emailLabel, viewModelBbcItemEmailAddress);
+            TextViewBindingAdapter.setText(this.dobLabel, viewModelBbcItemGender);
+            TextViewBindingAdapter.setText(this.firstNameLabel, viewModelBbcItemIdPassport);
+            TextViewBindingAdapter.setText(this.genderLabel, viewModelBbcItemFullName);
+            TextViewBindingAdapter.setText(this.lastNameLabel, viewModelBbcItemNational);
+            TextViewBindingAdapter.setText(this.nationalityLabel, viewModelBbcItemMobilePhone);
         }
     }
 

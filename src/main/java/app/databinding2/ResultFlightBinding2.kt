@@ -93,33 +93,33 @@ class ResultFlightBinding2 private constructor(
         this.tvSelectTypeTrip.setTag(null)
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
     }
 
     /**
      * Read under the same lock as every writer, so a pending bit is never missed.
      */
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L
         }
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             // 128 is bit 7 (full rebind). It replaces the flags rather than OR-ing, since a rebind
             // covers every field.
             mDirtyFlags = 128
         }
-        D()
+        requestRebind()
     }
 
     /**
-     * Field ids 0 to 5 map to bits 0x1 to 0x20 in the order registered in r(): canClickBack,
+     * Field ids 0 to 5 map to bits 0x1 to 0x20 in the order registered in executeBindings(): canClickBack,
      * buttonStatus, price, canClickNext, flowType, buttonMarginType. A nonzero i2 is not handled
      * and reports no change.
      */
-    override fun B(i: Int, i2: Int, data: Any?): Boolean {
+    override fun onFieldChange(i: Int, data: Any?, i2: Int): Boolean {
         when (i) {
             0 -> {
                 val anyObject = data as LiveData<*>
@@ -203,12 +203,12 @@ class ResultFlightBinding2 private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        n(104)
-        D()
+        notifyPropertyChanged(104)
+        requestRebind()
         return true
     }
 
-    override fun r() {
+    override fun executeBindings() {
         // Flags are read and cleared in one locked step, so a change that arrives during this pass
         // sets a fresh bit and is handled on the next pass instead of being lost.
         var dirtyFlags = synchronized(this) {
@@ -241,12 +241,12 @@ class ResultFlightBinding2 private constructor(
                 tripType = viewModel?.tripType
                 val flowTypeData = viewModel?.flowType
                 val buttonMarginData = viewModel?.buttonMarginType
-                I(1, buttonStatusData)
-                I(4, flowTypeData)
-                I(5, buttonMarginData)
-                buttonStatus = buttonStatusData?.d() as String?
-                flowType = flowTypeData?.d() as String?
-                val marginType = buttonMarginData?.d() as Int?
+                updateLiveDataRegistration(1, buttonStatusData)
+                updateLiveDataRegistration(4, flowTypeData)
+                updateLiveDataRegistration(5, buttonMarginData)
+                buttonStatus = buttonStatusData?.value as String?
+                flowType = flowTypeData?.value as String?
+                val marginType = buttonMarginData?.value as Int?
                 if ((dirtyFlags and 0xd0L) != 0L) {
                     // Rebook flow shows the date note and trip title and hides the class list and
                     // date arrows. Any other flow does the reverse.
@@ -269,21 +269,21 @@ class ResultFlightBinding2 private constructor(
             }
             if ((dirtyFlags and 0xc1L) != 0L) {
                 val canClickBackData = viewModel?.canClickBack
-                I(0, canClickBackData)
-                canClickBack = canClickBackData?.d() as Boolean?
+                updateLiveDataRegistration(0, canClickBackData)
+                canClickBack = canClickBackData?.value as Boolean?
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
                 val priceData = viewModel?.price
                 val decimals = viewModel?.currencyDecimals
                 currencyCode = viewModel?.currencyCode
-                I(2, priceData)
-                price = priceData?.d() as Double?
+                updateLiveDataRegistration(2, priceData)
+                price = priceData?.value as Double?
                 currencyDecimals = ViewDataBinding.safeUnbox(decimals)
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
                 val canClickNextData = viewModel?.canClickNext
-                I(3, canClickNextData)
-                canClickNext = canClickNextData?.d() as Boolean?
+                updateLiveDataRegistration(3, canClickNextData)
+                canClickNext = canClickNextData?.value as Boolean?
             }
         }
 

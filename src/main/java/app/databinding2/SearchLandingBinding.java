@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
 import com.prirezo.app.R;
-import com.prirezo.app.R.ViewIds;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 
 /**
@@ -25,23 +24,23 @@ public final class SearchLandingBinding extends TextItemBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.view_bottom, 2);
-        viewIdMap.put(ViewIds.image_bg_footer, 3);
-        viewIdMap.put(ViewIds.layout_flight, 4);
-        viewIdMap.put(ViewIds.image_flight, 5);
-        viewIdMap.put(ViewIds.view_flight, 6);
-        viewIdMap.put(ViewIds.text_flight, 7);
-        viewIdMap.put(ViewIds.layout_family, 8);
-        viewIdMap.put(ViewIds.image_family, 9);
-        viewIdMap.put(ViewIds.view_family, 10);
-        viewIdMap.put(ViewIds.text_family, 11);
-        viewIdMap.put(ViewIds.layout_cobrand_card, 12);
-        viewIdMap.put(ViewIds.image_cobrand_card, 13);
-        viewIdMap.put(ViewIds.view_cobrand_card, 14);
-        viewIdMap.put(ViewIds.text_cobrand_card, 15);
+        viewIdMap.put(R.id.view_bottom, 2);
+        viewIdMap.put(R.id.image_bg_footer, 3);
+        viewIdMap.put(R.id.layout_flight, 4);
+        viewIdMap.put(R.id.image_flight, 5);
+        viewIdMap.put(R.id.view_flight, 6);
+        viewIdMap.put(R.id.text_flight, 7);
+        viewIdMap.put(R.id.layout_family, 8);
+        viewIdMap.put(R.id.image_family, 9);
+        viewIdMap.put(R.id.view_family, 10);
+        viewIdMap.put(R.id.text_family, 11);
+        viewIdMap.put(R.id.layout_cobrand_card, 12);
+        viewIdMap.put(R.id.image_cobrand_card, 13);
+        viewIdMap.put(R.id.view_cobrand_card, 14);
+        viewIdMap.put(R.id.text_cobrand_card, 15);
         // Slots 2 to 16 are found by id. Slot 1, the label, comes from its binding tag, and slot 0
         // is the root.
-        viewIdMap.put(ViewIds.button_login, 16);
+        viewIdMap.put(R.id.button_login, 16);
     }
 
     /*===========================*
@@ -58,7 +57,7 @@ public final class SearchLandingBinding extends TextItemBinding {
         super(bindingComponent, view, (ConstraintLayout) objArr[16], (AppCompatTextView) objArr[1], (View) objArr[2]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textLabel.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,7 +65,7 @@ public final class SearchLandingBinding extends TextItemBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

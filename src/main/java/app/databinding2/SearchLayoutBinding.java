@@ -20,12 +20,12 @@ public final class SearchLayoutBinding extends ServiceSearchBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.image_chevron, 1);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.text_title, 2);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.layout_search, 3);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.image_search, 4);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.edit_search, 5);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.recycler, 6);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.image_chevron, 1);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.text_title, 2);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.layout_search, 3);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.image_search, 4);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.edit_search, 5);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.recycler, 6);
     }
 
     public SearchLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,12 +42,12 @@ public final class SearchLayoutBinding extends ServiceSearchBinding {
         AppCompatImageView searchIcon = (AppCompatImageView) bindings[4];
         ConstraintLayout searchLayout = (ConstraintLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,26 +57,26 @@ public final class SearchLayoutBinding extends ServiceSearchBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag used, and r() simply clears it.
+            // Bit 1 is the only flag used, and executeBindings() simply clears it.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -23,8 +23,8 @@ public final class SearchLoginBinding extends SummaryBinding {
         viewIds = sparseIntArray;
         // The bottom view is at slot 2 and the login button at slot 3. Slot 1, the title, is not
         // in this map.
-        sparseIntArray.put(R.ViewIds.view_bottom, 2);
-        viewIds.put(R.ViewIds.button_login, 3);
+        sparseIntArray.put(R.id.view_bottom, 2);
+        viewIds.put(R.id.button_login, 3);
     }
 
     public long dirtyFlags;
@@ -39,7 +39,7 @@ public final class SearchLoginBinding extends SummaryBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public final class SearchLoginBinding extends SummaryBinding {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

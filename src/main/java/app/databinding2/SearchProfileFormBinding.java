@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.text.TextBindingAdapter;
-import com.prirezo.app.R.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.myfamily.SearchProfileItem;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -32,18 +32,18 @@ public final class SearchProfileFormBinding extends SearchProfileBinding {
         viewIdMap = new SparseIntArray();
         // Slots 5 to 16 are found by id. Slots 1 to 4 come from their binding tags and slot 0 is
         // the root, so 17 is one more than the highest index.
-        viewIdMap.put(ViewIds.text_header, 5);
-        viewIdMap.put(ViewIds.layout_loyalty, 6);
-        viewIdMap.put(ViewIds.text_loyalty_label, 7);
-        viewIdMap.put(ViewIds.layout_input_loyalty, 8);
-        viewIdMap.put(ViewIds.edit_loyalty, 9);
-        viewIdMap.put(ViewIds.button_check_loyalty, 10);
-        viewIdMap.put(ViewIds.text_last_name_label, 11);
-        viewIdMap.put(ViewIds.text_first_name_label, 12);
-        viewIdMap.put(ViewIds.text_date_of_birth, 13);
-        viewIdMap.put(ViewIds.text_relation_label, 14);
-        viewIdMap.put(ViewIds.spinner_relation, 15);
-        viewIdMap.put(ViewIds.button_add, 16);
+        viewIdMap.put(R.id.text_header, 5);
+        viewIdMap.put(R.id.layout_loyalty, 6);
+        viewIdMap.put(R.id.text_loyalty_label, 7);
+        viewIdMap.put(R.id.layout_input_loyalty, 8);
+        viewIdMap.put(R.id.edit_loyalty, 9);
+        viewIdMap.put(R.id.button_check_loyalty, 10);
+        viewIdMap.put(R.id.text_last_name_label, 11);
+        viewIdMap.put(R.id.text_first_name_label, 12);
+        viewIdMap.put(R.id.text_date_of_birth, 13);
+        viewIdMap.put(R.id.text_relation_label, 14);
+        viewIdMap.put(R.id.spinner_relation, 15);
+        viewIdMap.put(R.id.button_add, 16);
     }
 
     /*===========================*
@@ -63,7 +63,7 @@ public final class SearchProfileFormBinding extends SearchProfileBinding {
         inputEmail.setTag(null);
         layoutForm.setTag(null);
         ((NestedScrollView) objArr[0]).setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public final class SearchProfileFormBinding extends SearchProfileBinding {
      * Override Methods          *
      *===========================*/
     @Override
-    public final boolean B(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -150,8 +150,8 @@ public final class SearchProfileFormBinding extends SearchProfileBinding {
         if ((j2 & 3) != 0) {
             // The date is passed with two patterns, "yyyy/MM/dd" then "dd/MM/yyyy", in that order.
             ViewBindingsKt.setDateWithPatterns(this.inputFirstName, str, "yyyy/MM/dd", "dd/MM/yyyy");
-            TextBindingAdapter.setText(this.inputLastName, str2);
-            TextBindingAdapter.setText(this.inputEmail, str3);
+            TextViewBindingAdapter.setText(this.inputLastName, str2);
+            TextViewBindingAdapter.setText(this.inputEmail, str3);
             this.layoutForm.setVisibility(i);
         }
     }

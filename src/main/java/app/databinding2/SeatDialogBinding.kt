@@ -35,7 +35,7 @@ class SeatDialogBinding private constructor(
   @JvmField
   var mDirtyFlags: Long
 
-  public override fun B(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     return false
   }
 
@@ -128,7 +128,7 @@ class SeatDialogBinding private constructor(
         if (dataSeatDetailItemTravelersSeatDetailItemIndex == null) {
           val travelers = dataSeatDetailItem.travelers
           if (travelers != null) {
-            dataSeatDetailItemTravelersSeatDetailItemIndex = zs.k_2.W(travelers)
+            dataSeatDetailItemTravelersSeatDetailItemIndex = travelers.firstOrNull()
           }
         }
         // A bought seat keeps the amount at "0" and skips price lookup.
@@ -139,7 +139,7 @@ class SeatDialogBinding private constructor(
         if (!dataSeatDetailItemIsBought && dataSeatDetailItemTravelersSeatDetailItemIndex != null) {
           val prices = dataSeatDetailItemTravelersSeatDetailItemIndex.prices
           if (prices != null) {
-            val firstPrice = zs.k_2.W(prices)
+            val firstPrice = prices.firstOrNull()
             if (firstPrice != null) {
               // The position is passed to the amount formatter, so a position change reformats the
               // amount.
@@ -155,7 +155,7 @@ class SeatDialogBinding private constructor(
             R.string.seat_dialog_title,
             dataSeatDetailItem.position,
             dataAmount,
-            dataSeatDetailItemTravelersSeatDetailItemIndex?.prices?.let { zs.k_2.W(it) }?.currencyCode
+            dataSeatDetailItemTravelersSeatDetailItemIndex?.prices?.let { it.firstOrNull() }?.currencyCode
               ?: viewR.context.getString(R.string.currency_unit)
           )
         }

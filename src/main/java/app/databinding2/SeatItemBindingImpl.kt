@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -141,7 +141,7 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             } else {
                 imageViewLeft.visibility = 8
             }
-            TextBindingAdapter.setText(textViewNumber, positionText)
+            TextViewBindingAdapter.setText(textViewNumber, positionText)
             textViewNumber.visibility = textViewNumberVisibility
         }
         // This also re-runs on a seat label change, because availability and the traveler lookup

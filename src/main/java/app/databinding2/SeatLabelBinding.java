@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.seat.seatmap.LabelItem;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.IconLabelBinding;
 
 /**
@@ -81,7 +81,7 @@ public final class SeatLabelBinding extends IconLabelBinding {
   }
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -124,7 +124,7 @@ public final class SeatLabelBinding extends IconLabelBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         this.iconView.setVisibility(textBoolJavaLangBooleanFalseInt0VISIBLEInt8GONE);
-        TextBindingAdapter.setText(this.labelView, textValue);
+        TextViewBindingAdapter.setText(this.labelView, textValue);
     }
   }
   // dirty flag

@@ -41,7 +41,7 @@ public final class SeatSelectionBinding extends SeatMapLayoutBinding  {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

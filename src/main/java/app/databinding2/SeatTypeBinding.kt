@@ -35,11 +35,11 @@ class SeatTypeBinding private constructor(
         (this.textLabel as MaterialTextView).tag = null
 
         view.setTag(R.id.dataBinding, this)
-        y()
+        invalidateAll()
 
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         // Only variable id 67 is accepted; other ids return false without touching the flags.
@@ -48,13 +48,13 @@ class SeatTypeBinding private constructor(
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            n(67)
-            D()
+            notifyPropertyChanged(67)
+            requestRebind()
             return true
         } else return false
     }
 
-    override fun r() {
+    override fun executeBindings() {
 
         var flagsLocal = 0L
         var listViewLocal: SeatTypeUi? = null
@@ -93,15 +93,15 @@ class SeatTypeBinding private constructor(
 
     }
 
-    override fun w(): Boolean = synchronized(this) {
+    override fun hasPendingBindings(): Boolean = synchronized(this) {
         mDirtyFlags != 0L
     }
 
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L
         }
-        D()
+        requestRebind()
     }
 
 }

@@ -35,42 +35,42 @@ public final class SecuritySettingsBinding extends PassengerFormBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_setting_finger_print, 1);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.text_setting_finger, 2);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.switch_button, 3);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_change_password_form, 4);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.change_password_label, 5);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.change_password_expand_button, 6);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.current_password_label, 7);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.current_password_eye, 8);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_current_password, 9);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.new_password_label, 10);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.new_password_eye, 11);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_new_password, 12);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.confirm_new_password_label, 13);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.confirm_new_password_eye, 14);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_confirm_new_password, 15);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_update_password, 16);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.group_change_password, 17);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_change_pin_form, 18);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.change_pin_label, 19);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.change_pin_expand_button, 20);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.current_pin_label, 21);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.current_pin_eye, 22);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_current_pin, 23);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.new_pin_label, 24);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.new_pin_eye, 25);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_new_pin, 26);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.confirm_new_pin_label, 27);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.confirm_new_pin_eye, 28);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_confirm_new_pin, 29);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.security_question_label, 30);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.security_question_spinner, 31);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.enter_answer_label, 32);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.layout_enter_answer, 33);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.edit_enter_answer, 34);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.button_update_pin, 35);
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.group_change_pin, 36);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_setting_finger_print, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.text_setting_finger, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.switch_button, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_change_password_form, 4);
+        sViewsWithIds.put(com.prirezo.app.R.id.change_password_label, 5);
+        sViewsWithIds.put(com.prirezo.app.R.id.change_password_expand_button, 6);
+        sViewsWithIds.put(com.prirezo.app.R.id.current_password_label, 7);
+        sViewsWithIds.put(com.prirezo.app.R.id.current_password_eye, 8);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_current_password, 9);
+        sViewsWithIds.put(com.prirezo.app.R.id.new_password_label, 10);
+        sViewsWithIds.put(com.prirezo.app.R.id.new_password_eye, 11);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_new_password, 12);
+        sViewsWithIds.put(com.prirezo.app.R.id.confirm_new_password_label, 13);
+        sViewsWithIds.put(com.prirezo.app.R.id.confirm_new_password_eye, 14);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_confirm_new_password, 15);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_update_password, 16);
+        sViewsWithIds.put(com.prirezo.app.R.id.group_change_password, 17);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_change_pin_form, 18);
+        sViewsWithIds.put(com.prirezo.app.R.id.change_pin_label, 19);
+        sViewsWithIds.put(com.prirezo.app.R.id.change_pin_expand_button, 20);
+        sViewsWithIds.put(com.prirezo.app.R.id.current_pin_label, 21);
+        sViewsWithIds.put(com.prirezo.app.R.id.current_pin_eye, 22);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_current_pin, 23);
+        sViewsWithIds.put(com.prirezo.app.R.id.new_pin_label, 24);
+        sViewsWithIds.put(com.prirezo.app.R.id.new_pin_eye, 25);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_new_pin, 26);
+        sViewsWithIds.put(com.prirezo.app.R.id.confirm_new_pin_label, 27);
+        sViewsWithIds.put(com.prirezo.app.R.id.confirm_new_pin_eye, 28);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_confirm_new_pin, 29);
+        sViewsWithIds.put(com.prirezo.app.R.id.security_question_label, 30);
+        sViewsWithIds.put(com.prirezo.app.R.id.security_question_spinner, 31);
+        sViewsWithIds.put(com.prirezo.app.R.id.enter_answer_label, 32);
+        sViewsWithIds.put(com.prirezo.app.R.id.layout_enter_answer, 33);
+        sViewsWithIds.put(com.prirezo.app.R.id.edit_enter_answer, 34);
+        sViewsWithIds.put(com.prirezo.app.R.id.button_update_pin, 35);
+        sViewsWithIds.put(com.prirezo.app.R.id.group_change_pin, 36);
     }
 
     public SecuritySettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -104,12 +104,12 @@ public final class SecuritySettingsBinding extends PassengerFormBinding {
 
         // This keyed tag is how the data binding library finds this binding again from its root
         // view.
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the first binding pass.
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -100,7 +100,7 @@ public final class SendEmailBindingImpl extends InputFieldBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.sdk.model.usebonuspoint.ServiceUsePointItem;
 import app.binding.adapter.ViewBindingsKt;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a service icon and title. Dirty bits are 0x1 for the item and 0x2 for a full rebind.
@@ -52,7 +52,7 @@ public final class ServiceUsePointBinding extends ServicePointBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Icon and title share one mask, so any change reloads the image as well as the text.
             ViewBindingsKt.loadImageWithOptions(this.iconImage, servicePointIcon, null, null, false);
-            TextBindingAdapter.setText(this.labelText, servicePointTitle);
+            TextViewBindingAdapter.setText(this.labelText, servicePointTitle);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ServiceUsePointBinding extends ServicePointBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

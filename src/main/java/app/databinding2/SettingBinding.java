@@ -44,18 +44,18 @@ public final class SettingBinding extends SingleViewBinding2
         final ViewDataBinding toolbar = this.content;
         // The included binding can be absent from the array, so it is linked only when present.
         if (toolbar != null) {
-            toolbar.K = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
-        this.y();
+        this.invalidateAll();
     }
     
     /**
      * Only local field 0, the toolbar, is observed. Other fields report no change.
      */
     @Override
-    public final boolean B(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;
@@ -73,13 +73,13 @@ public final class SettingBinding extends SingleViewBinding2
     }
     
     @Override
-    public final void G(final LifecycleOwner lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.content.G(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
-    public final boolean H(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         return true;
     }
     
@@ -87,11 +87,11 @@ public final class SettingBinding extends SingleViewBinding2
      * Own flags are cleared before the included binding is handled.
      */
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.content.s();
+        this.content.executePendingBindings();
     }
     
     /**
@@ -99,25 +99,25 @@ public final class SettingBinding extends SingleViewBinding2
      * clear.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.content.w();
+        return this.content.hasPendingBindings();
     }
     
     /**
      * 2L marks a full rebind, kept apart from the toolbar bit 0x1. The included binding is reset
-     * as well before D() runs.
+     * as well before requestRebind() runs.
      */
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.content.y();
-        this.D();
+        this.content.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding3.BaseToolbarBinding;
 
 /**
- * Base binding for a layout whose only bound part is the included toolbar taxLayout.
+ * Base binding for a layout whose only bound part is the included toolbar layoutToolbar.
  */
 public abstract class SingleIncludeBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseToolbarBinding taxLayout;
+    public final BaseToolbarBinding layoutToolbar;
 
     public SingleIncludeBinding(@Nullable Object bindingComponent,
                                 @NonNull View root,
-                                @NonNull BaseToolbarBinding taxLayout) {
+                                @NonNull BaseToolbarBinding layoutToolbar) {
         // Reserves one local observable slot.
         super(bindingComponent, root, 1);
-        this.taxLayout = taxLayout;
+        this.layoutToolbar = layoutToolbar;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.ImageSaver;
 import com.prirezo.app.R;
@@ -70,7 +70,7 @@ public final class SortBinding2 extends SortBinding {
         View view = _root;
         view.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit so the first pass reads all six LiveData values.
-        y();
+        invalidateAll();
     }
 
     /**
@@ -82,12 +82,12 @@ public final class SortBinding2 extends SortBinding {
         if (104 == variableId) {
             this.mViewModel = (SortViewModel) variable;
             synchronized(this) {
-                // Bit 0x40 is in every mask checked in r(), so a new view model causes all six
+                // Bit 0x40 is in every mask checked in executeBindings(), so a new view model causes all six
                 // LiveData fields to be read again.
                 mDirtyFlags |= 0x40L;
             }
             notifyPropertyChanged(104);
-            D();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -95,11 +95,11 @@ public final class SortBinding2 extends SortBinding {
     }
 
     /**
-     * Local field ids 0 to 5 match the ids passed with each LiveData in r(). Each handler sets bit
+     * Local field ids 0 to 5 match the ids passed with each LiveData in executeBindings(). Each handler sets bit
      * 1 shifted by its id, so 0 gives 0x1 and 5 gives 0x20. An unknown id returns false.
      */
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLowestPriceLiveData((LiveData) object, fieldId);
@@ -176,7 +176,7 @@ public final class SortBinding2 extends SortBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // then sets a bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -201,38 +201,38 @@ public final class SortBinding2 extends SortBinding {
             // replaced, or a full rebind is due. The masks below follow the same shape for bits 1
             // to 5.
             if ((dirtyFlags & 0xc1L) != 0) {
-                final m0_2 viewModelLowestPriceLiveData = viewModel != null ? viewModel.lowestPriceLiveData : null;
-                I(0, viewModelLowestPriceLiveData);
+                final MutableLiveData viewModelLowestPriceLiveData = viewModel != null ? viewModel.lowestPriceLiveData : null;
+                updateLiveDataRegistration(0, viewModelLowestPriceLiveData);
                 // A null view model or a null value unboxes to false, which hides the icon.
-                pViewModelLowestPriceLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestPriceLiveData != null ? (Boolean) viewModelLowestPriceLiveData.d() : null);
+                pViewModelLowestPriceLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestPriceLiveData != null ? (Boolean) viewModelLowestPriceLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                final m0_2 viewModelLowestDepartureLiveData = viewModel != null ? viewModel.lowestDepartureLiveData : null;
-                I(1, viewModelLowestDepartureLiveData);
-                pViewModelLowestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestDepartureLiveData != null ? (Boolean) viewModelLowestDepartureLiveData.d() : null);
+                final MutableLiveData viewModelLowestDepartureLiveData = viewModel != null ? viewModel.lowestDepartureLiveData : null;
+                updateLiveDataRegistration(1, viewModelLowestDepartureLiveData);
+                pViewModelLowestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestDepartureLiveData != null ? (Boolean) viewModelLowestDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                final m0_2 viewModelTimeUpDepartureLiveData = viewModel != null ? viewModel.timeUpDepartureLiveData : null;
-                I(2, viewModelTimeUpDepartureLiveData);
-                pViewModelTimeUpDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeUpDepartureLiveData != null ? (Boolean) viewModelTimeUpDepartureLiveData.d() : null);
+                final MutableLiveData viewModelTimeUpDepartureLiveData = viewModel != null ? viewModel.timeUpDepartureLiveData : null;
+                updateLiveDataRegistration(2, viewModelTimeUpDepartureLiveData);
+                pViewModelTimeUpDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeUpDepartureLiveData != null ? (Boolean) viewModelTimeUpDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                final m0_2 viewModelEarliestDepartureLiveData = viewModel != null ? viewModel.earliestDepartureLiveData : null;
-                I(3, viewModelEarliestDepartureLiveData);
-                pViewModelEarliestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelEarliestDepartureLiveData != null ? (Boolean) viewModelEarliestDepartureLiveData.d() : null);
+                final MutableLiveData viewModelEarliestDepartureLiveData = viewModel != null ? viewModel.earliestDepartureLiveData : null;
+                updateLiveDataRegistration(3, viewModelEarliestDepartureLiveData);
+                pViewModelEarliestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelEarliestDepartureLiveData != null ? (Boolean) viewModelEarliestDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                final m0_2 viewModelTimeDownDepartureLiveData = viewModel != null ? viewModel.timeDownDepartureLiveData : null;
-                I(4, viewModelTimeDownDepartureLiveData);
-                final boolean pViewModelTimeDownDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeDownDepartureLiveData != null ? (Boolean) viewModelTimeDownDepartureLiveData.d() : null);
+                final MutableLiveData viewModelTimeDownDepartureLiveData = viewModel != null ? viewModel.timeDownDepartureLiveData : null;
+                updateLiveDataRegistration(4, viewModelTimeDownDepartureLiveData);
+                final boolean pViewModelTimeDownDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeDownDepartureLiveData != null ? (Boolean) viewModelTimeDownDepartureLiveData.getValue() : null);
                 dirtyFlags |= pViewModelTimeDownDepartureLiveDataD ? 0x200L : 0x100L;
                 // The footer is hidden while this flag is set
                 footerVisibility = pViewModelTimeDownDepartureLiveDataD ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                final m0_2 viewModelDefaultSortLiveData = viewModel != null ? viewModel.defaultSortLiveData : null;
-                I(5, viewModelDefaultSortLiveData);
-                pViewModelDefaultSortLiveDataD = ViewDataBinding.safeUnbox(viewModelDefaultSortLiveData != null ? (Boolean) viewModelDefaultSortLiveData.d() : null);
+                final MutableLiveData viewModelDefaultSortLiveData = viewModel != null ? viewModel.defaultSortLiveData : null;
+                updateLiveDataRegistration(5, viewModelDefaultSortLiveData);
+                pViewModelDefaultSortLiveDataD = ViewDataBinding.safeUnbox(viewModelDefaultSortLiveData != null ? (Boolean) viewModelDefaultSortLiveData.getValue() : null);
             }
         }
         // Each view is written only when its own bits are dirty, using the value computed above
@@ -261,7 +261,7 @@ public final class SortBinding2 extends SortBinding {
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -271,12 +271,12 @@ public final class SortBinding2 extends SortBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. The full-rebind bit 0x80 is in every mask, so it
             // covers any pending field bits.
             mDirtyFlags = 0x80L;
         }
-        D();
+        requestRebind();
     }
 }

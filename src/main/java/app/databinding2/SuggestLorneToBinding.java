@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.sdk.model.profile.SuggestLorneToItem;
 import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 
 /**
@@ -58,7 +58,7 @@ public final class SuggestLorneToBinding extends SuggestionItemBinding {
     }
 
     @Override
-    public final boolean B(final int localFieldId, final int transientFieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int transientFieldId) {
         return false;
     }
 
@@ -173,11 +173,11 @@ public final class SuggestLorneToBinding extends SuggestionItemBinding {
 
             ViewBindingsKt.loadImageWithOptions(super.icon, image, null, null, false);
 
-            TextBindingAdapter.setText(super.titleText, description);
+            TextViewBindingAdapter.setText(super.titleText, description);
 
-            TextBindingAdapter.setText(super.subtitleText, cardName);
+            TextViewBindingAdapter.setText(super.subtitleText, cardName);
 
-            TextBindingAdapter.setText(super.detailText, cardInterval);
+            TextViewBindingAdapter.setText(super.detailText, cardInterval);
 
             // The text is always set first, so a null interval leaves the detail text empty as
             // well as gone.

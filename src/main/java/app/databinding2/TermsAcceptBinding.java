@@ -72,7 +72,7 @@ public final class TermsAcceptBinding extends CheckboxActionBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import com.prirezo.app.R;
 
 /**
  * Terms panel with five tick-and-text rows, an accept checkbox and a confirm button. It has no
- * variables, so r() only clears the flags.
+ * variables, so executeBindings() only clears the flags.
  */
 public final class TermsBinding extends ActionCheckBinding {
 	public static final SparseIntArray viewsWithIds;
@@ -45,10 +45,10 @@ public final class TermsBinding extends ActionCheckBinding {
 		viewsWithIds.put(R.id.button_confirm, 17);
 	}
 
-	public TermsBinding(androidx.databinding.c_2 bindingComponent,
+	public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                    @NonNull
 			                    View root) {
-		final Object[] bindings = ViewDataBinding.A(bindingComponent, root, 18,
+		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18,
 				null, viewsWithIds);
 		final AppCompatButton confirmButton = (AppCompatButton) bindings[17];
 		final AppCompatCheckBox acceptCheckBox = (AppCompatCheckBox) bindings[15];
@@ -71,11 +71,11 @@ public final class TermsBinding extends ActionCheckBinding {
 				acceptTermText, termText3);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		y();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean w() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,27 +85,27 @@ public final class TermsBinding extends ActionCheckBinding {
 	}
 
 	@Override
-	public final void y() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// 0x1 is the only bit, and no view depends on it.
 			dirtyFlags = 0x1L;
 		}
-		D();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean B(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean H(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		// Returns true for every id without storing anything.
 		return true;
 	}
 
 	@Override
-	public final void r() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

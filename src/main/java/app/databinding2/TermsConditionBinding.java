@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirezo.app.R;
 
 /**
- * There are no bound variables. r() has nothing to apply, and only views passed to the superclass
+ * There are no bound variables. executeBindings() has nothing to apply, and only views passed to the superclass
  * are kept.
  */
 public final class TermsConditionBinding extends FormSectionBinding  {
@@ -35,10 +35,10 @@ public final class TermsConditionBinding extends FormSectionBinding  {
 
   public long dirtyFlags = -1;
 
-  public TermsConditionBinding(c_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.A(bindingComponent, view, 10, null, viewIdMap));
+  public TermsConditionBinding(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
   }
-  private TermsConditionBinding(c_2 bindingComponent, View root,
+  private TermsConditionBinding(DataBindingComponent bindingComponent, View root,
       Object[] views) {
     super(bindingComponent, root
         , (AppCompatButton) views[9]
@@ -51,27 +51,27 @@ public final class TermsConditionBinding extends FormSectionBinding  {
         );
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized(this) {
-      // Clearing the flags is all a pass does here, so w() reports false afterward until y() runs
+      // Clearing the flags is all a pass does here, so hasPendingBindings() reports false afterward until invalidateAll() runs
       // again.
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -81,12 +81,12 @@ public final class TermsConditionBinding extends FormSectionBinding  {
   }
 
   @Override
-  public boolean B(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean H(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -67,7 +67,7 @@ public final class TermsConditionBinding2 extends CheckboxFormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,14 +17,14 @@ public final class TermsConditionBinding3 extends BookingOptionBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.image_chevron, 1);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.text_title, 2);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.layout_content, 3);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.text_term_condition, 4);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.line, 5);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.check_box_accept, 6);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.text_accept_term, 7);
-        VIEW_ID_MAP.put(com.prirezo.app.R.ViewIds.button_confirm, 8);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.image_chevron, 1);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.text_title, 2);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.layout_content, 3);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.text_term_condition, 4);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.line, 5);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.check_box_accept, 6);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.text_accept_term, 7);
+        VIEW_ID_MAP.put(com.prirezo.app.R.id.button_confirm, 8);
     }
 
     public TermsConditionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,12 +42,12 @@ public final class TermsConditionBinding3 extends BookingOptionBinding {
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
-        y();
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,26 +57,26 @@ public final class TermsConditionBinding3 extends BookingOptionBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; it just marks a pass as pending until r() runs.
+            // Bit 1 is the only flag; it just marks a pass as pending until executeBindings() runs.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int localFieldId2, Object variableId) {
+    public final boolean onFieldChange(int localFieldId, Object variableId, int localFieldId2) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

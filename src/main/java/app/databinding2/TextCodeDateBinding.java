@@ -27,11 +27,11 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
         AppCompatTextView textDate = (AppCompatTextView) bindings[2];
         AppCompatTextView textHide = (AppCompatTextView) bindings[3];
         super(dataBindingComponent, root, container);
-        // -1 sets every bit. y() below then replaces it with the single pending value 1.
+        // -1 sets every bit. invalidateAll() below then replaces it with the single pending value 1.
         this.dirtyFlags = -1;
         this.layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     static {
@@ -43,7 +43,7 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the pending state. No view receives a value here.
             this.dirtyFlags = 0;
@@ -51,7 +51,7 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class TicketItemBinding extends ImageLayoutTextBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public final class TicketItemBinding extends ImageLayoutTextBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             this.imageView.setVisibility(imageVisibility);
-            x0.c_2.a(this.textView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 

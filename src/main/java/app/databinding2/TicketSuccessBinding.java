@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.tasks.SdkHelpers;
 import app.databinding3.BaseToolbarBinding;
 import app.binding.adapter.ViewBindingsKt;
-import x0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Success screen binding with two String variables. Dirty bits are 1 for a toolbar change, 2 for
@@ -91,7 +91,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((BaseToolbarBinding) object, fieldId);
@@ -189,7 +189,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
 
         if ((12 & dirtyFlags) != 0L) {
             this.backImage.setVisibility(visibilityTitle);
-            TextBindingAdapter.setText(this.descriptionText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, title);
         }
 
         if ((8 & dirtyFlags) != 0L) {
@@ -201,7 +201,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
             this.layoutInfo.setVisibility(visibilityImage);
         }
 
-        includedView.s();
+        includedView.executePendingBindings();
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class TitleTermConditionBinding extends ItemIconLabelBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 0 is the only pending flag. With no variables, r() just clears it.
-        y();
+        // Bit 0 is the only pending flag. With no variables, executeBindings() just clears it.
+        invalidateAll();
     }
 
     static {
@@ -40,14 +40,14 @@ public final class TitleTermConditionBinding extends ItemIconLabelBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,15 +57,15 @@ public final class TitleTermConditionBinding extends ItemIconLabelBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {com.prirezo.app.R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.prirezo.app.R.ViewIds.container_ancillary, 2);
+        sViewsWithIds.put(com.prirezo.app.R.id.container_ancillary, 2);
     }
 
     public ToolbarContainerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,16 +40,16 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
 
     private ToolbarContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BaseToolbarBinding) bindings[1]);
-        if( this.toolbarLayout != null ) {
-            this.toolbarLayout.K =this;
+        if( this.layoutToolbar != null ) {
+            setContainedBinding(this.layoutToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(com.prirezo.app.R.ViewIds.dataBinding, this);
+        root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar binding.
         switch (localFieldId) {
         case 0 :
@@ -73,7 +73,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow the same lifecycle.
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the work passes on to the included binding.
-        this.toolbarLayout.s();
+        this.layoutToolbar.executePendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
             mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so both rebind on the next pass.
-        toolbarLayout.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 }

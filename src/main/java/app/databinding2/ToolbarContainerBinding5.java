@@ -72,7 +72,7 @@ public final class ToolbarContainerBinding5 extends ToolbarBinding3 {
     }
 
     @Override
-    public final boolean B(int localFieldId, int index, Object objectValue) {
+    public final boolean onFieldChange(int localFieldId, Object objectValue, int index) {
         return false;
     }
 

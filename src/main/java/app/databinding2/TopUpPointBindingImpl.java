@@ -132,7 +132,7 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is handled as a LayoutContactFieldsBinding. fieldId 0 sets 0x1.
@@ -152,12 +152,12 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
 
     @Override
     public final void executeBindings() {
-        // No view is set here. After clearing its own flags, this binding only calls s() on
+        // No view is set here. After clearing its own flags, this binding only calls executePendingBindings() on
         // mboundView21.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView21.s();
+        mboundView21.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -66,7 +66,7 @@ class TopUpPointBindingImpl2 private constructor(
   /**
    * No observable fields are watched, so field changes never request a rebind.
    */
-  override fun B(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
     return false
   }
 

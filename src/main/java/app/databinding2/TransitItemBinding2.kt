@@ -38,7 +38,7 @@ class TransitItemBinding2 private constructor(
         invalidateAll()
     }
 
-    override fun B(localFieldId: Int, fieldId: Int, sender: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 

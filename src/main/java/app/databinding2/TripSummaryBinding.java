@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.ui.state.RecentSearch;
-import app.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirezo.app.R;
 
 /**
  * Binds one RecentSearch to five labels. Bit 0x1 marks passengerState as set and 0x2 asks for a
- * full refresh. r() acts on either through mask 0x3.
+ * full refresh. executeBindings() acts on either through mask 0x3.
  */
 public final class TripSummaryBinding extends PassengerDetailBindingBase {
 
     public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
     /**
-     * -1 sets every bit, so w() stays true until the constructor's y() narrows it to 0x2.
+     * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() narrows it to 0x2.
      */
     public long LATINIME_LLL = -1L;
 
@@ -44,7 +44,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     }
 
     public TripSummaryBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 14, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, LATINIME_LDB));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
@@ -71,11 +71,11 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
         this.labelFourth.setTag(null);
         this.labelFifth.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         boolean variableSet = true;
         // Only id 67 is accepted. Other ids return false and leave the flags alone.
         if (67 == id) {
@@ -83,8 +83,8 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
             synchronized (this) {
                 LATINIME_LLL |= 0x1L;
             }
-            n(67);
-            D();
+            notifyPropertyChanged(67);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -92,15 +92,15 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     }
 
     @Override
-    public boolean B(int sourceId, int localFieldId, Object value) {
+    public boolean onFieldChange(int sourceId, Object value, int localFieldId) {
         return false;
     }
 
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are read and cleared under the lock, so a bit set during r() survives for the
+        // The flags are read and cleared under the lock, so a bit set during executeBindings() survives for the
         // next pass.
         synchronized (this) {
             dirtyFlags = LATINIME_LLL;
@@ -134,29 +134,29 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
 
 
             // "Departure - Arrival"
-            searchOption = androidx.fragment.app.f1_2.c(androidx.fragment.app.f1_2.c(departureCityName1, " - "), arrivalCityName);
+            searchOption = departureCityName1 + " - " + arrivalCityName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // labelFirst shows bookingClass, and labelFourth and labelFifth show the departure and
             // arrival airport codes.
-            TextBindingAdapter.setText(labelFirst, airport);
-            TextBindingAdapter.setText(labelSecond, searchOption);
-            TextBindingAdapter.setText(labelThird, arrivalDateText);
-            TextBindingAdapter.setText(labelFourth, departureAirport);
-            TextBindingAdapter.setText(labelFifth, arrivalAirport);
+            TextViewBindingAdapter.setText(labelFirst, airport);
+            TextViewBindingAdapter.setText(labelSecond, searchOption);
+            TextViewBindingAdapter.setText(labelThird, arrivalDateText);
+            TextViewBindingAdapter.setText(labelFourth, departureAirport);
+            TextViewBindingAdapter.setText(labelFifth, arrivalAirport);
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             LATINIME_LLL = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (LATINIME_LLL != 0) {
                 return true;

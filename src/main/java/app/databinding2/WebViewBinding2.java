@@ -72,15 +72,15 @@ public final class WebViewBinding2 extends WebViewBinding {
         // The included binding is given a reference to this binding only when the include was
         // mapped.
         if (earlySetOfViewsFromInclude != null) {
-            earlySetOfViewsFromInclude.K = this;
+            setContainedBinding(earlySetOfViewsFromInclude);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeToolbar((BaseToolbarBinding) object, fieldId);
@@ -113,34 +113,34 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void r() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        earlySetOfViewsFromInclude.s();
+        earlySetOfViewsFromInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (earlySetOfViewsFromInclude.w()) {
+        if (earlySetOfViewsFromInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the rebind-all flag and bit 1 is kept for toolbar changes. The child is
-            // reset before D() runs.
+            // reset before requestRebind() runs.
             dirtyFlags = 2;
         }
-        earlySetOfViewsFromInclude.y();
-        D();
+        earlySetOfViewsFromInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -49,7 +49,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
             toolbarBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
     }
 
     @Override
-    public boolean B(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the loading layout and field 1 is the toolbar. Their changes set bits 1
         // and 2.
         if (localFieldId == 0) {
@@ -144,8 +144,8 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         layouts.setIncludes(0, new String[]{"layout_toolbar", "layout_loading_fullscreen"}, new int[]{1, 2}, new int[]{R.layout.layout_toolbar, R.layout.layout_loading_fullscreen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.view, 3);
-        viewIndexMap.put(R.ViewIds.web_view, 4);
-        viewIndexMap.put(R.ViewIds.navigation_bar_view, 5);
+        sparseIntArray.put(R.id.view, 3);
+        viewIndexMap.put(R.id.web_view, 4);
+        viewIndexMap.put(R.id.navigation_bar_view, 5);
     }
 }

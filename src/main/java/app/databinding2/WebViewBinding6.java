@@ -70,7 +70,7 @@ public final class WebViewBinding6 extends WebViewBinding5 {
 
 
   @Override
-  public final boolean B(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

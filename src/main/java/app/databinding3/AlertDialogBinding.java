@@ -67,7 +67,7 @@ public final class AlertDialogBinding extends EmptyItemBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // B always returns false here.
         return false;
     }

@@ -49,7 +49,7 @@ public final class ItemLayoutBinding extends FrameLayoutBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public final class LoadingStateBinding extends BaseLoadingBinding implements But
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

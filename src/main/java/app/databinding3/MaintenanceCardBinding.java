@@ -57,7 +57,7 @@ public final class MaintenanceCardBinding extends ViewOnlyBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

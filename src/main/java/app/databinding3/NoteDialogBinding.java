@@ -67,7 +67,7 @@ public final class NoteDialogBinding extends BaseLayoutBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

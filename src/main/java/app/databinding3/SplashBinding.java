@@ -77,7 +77,7 @@ public final class SplashBinding extends IconLabelBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public final class SuccessDialogBinding extends BaseDialogBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

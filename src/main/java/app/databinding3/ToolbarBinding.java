@@ -45,7 +45,7 @@ public final class ToolbarBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final boolean B(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 

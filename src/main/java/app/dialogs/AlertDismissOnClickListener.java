@@ -5,11 +5,11 @@ import android.view.View;
 public final class AlertDismissOnClickListener implements View.OnClickListener {
     public final boolean dismissOnClick;
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public final jt.a_2 onClickAction;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction;
 
-    public AlertDismissOnClickListener(boolean dismissOnClick, androidx.appcompat.app.b_2 dialog, jt.a_2 onClickAction) {
+    public AlertDismissOnClickListener(boolean dismissOnClick, androidx.appcompat.app.AlertDialog dialog, kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction) {
         this.dismissOnClick = dismissOnClick;
         this.dialog = dialog;
         this.onClickAction = onClickAction;

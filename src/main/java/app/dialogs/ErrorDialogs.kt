@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.ProfileErrorState
 import app.ui.common.ContextUtils
 import app.ui.common.HtmlTextUtils
-import app.widgets.LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
 import com.prirezo.app.R
 
 /**
@@ -22,7 +22,7 @@ import com.prirezo.app.R
 object ErrorDialogs {
 
     /**
-     * traceId labels the positive button and source labels the negative one. A null or blank label
+     * actionLabel labels the positive button and denyLabel labels the negative one. A null or blank label
      * hides that button.
      */
     fun showErrorDialog(
@@ -54,7 +54,7 @@ object ErrorDialogs {
         val tvMessage = dialogView.findViewById<TextView>(R.id.text_message)
         val tvNote = dialogView.findViewById<TextView>(R.id.text_note)
         val space = dialogView.findViewById<View>(R.id.space)
-        val positiveButton = exception.traceId
+        val positiveButton = exception.actionLabel
         // Visibility checks isNullOrBlank, but the text and listener only need non-null, so a
         // blank label is set up yet stays hidden.
         btnPositive.visibility =
@@ -69,7 +69,7 @@ object ErrorDialogs {
                 )
             )
         }
-        val negativeButton = exception.source
+        val negativeButton = exception.denyLabel
         btnNegative.visibility =
             if (negativeButton.isNullOrBlank()) View.GONE else View.VISIBLE
         if (negativeButton != null) {
@@ -94,7 +94,7 @@ object ErrorDialogs {
         }
         // Each replace runs on the output of the previous one, so later patterns see text that
         // earlier ones have already wrapped. Keep this order in mind when adding entries.
-        var message = exception.errorMessage
+        var message = exception.message
         if (message != null) {
             var priceTag = context.getString(R.string.cdata_message_error_url, "18000000")
             message = message.replace("18000000", priceTag)
@@ -149,7 +149,7 @@ object ErrorDialogs {
         val btnNegative = dialogView.findViewById<Button>(R.id.button_negative)
         val tvTitle = dialogView.findViewById<TextView>(R.id.text_title)
         val tvMessage = dialogView.findViewById<TextView>(R.id.text_message)
-        val positiveButton = data.traceId
+        val positiveButton = data.actionLabel
         btnPositive.visibility =
             if (positiveButton.isNullOrBlank()) View.GONE else View.VISIBLE
         if (positiveButton != null) {
@@ -161,7 +161,7 @@ object ErrorDialogs {
                 enterClick?.invoke()
             }
         }
-        val negativeButton = data.source
+        val negativeButton = data.denyLabel
         btnNegative.visibility =
             if (negativeButton.isNullOrBlank()) View.GONE else View.VISIBLE
         if (negativeButton != null) {
@@ -169,7 +169,7 @@ object ErrorDialogs {
             btnNegative.setOnClickListener { dialog.dismiss() }
         }
         tvTitle.text = data.title
-        var message = data.errorMessage
+        var message = data.message
         if (message != null) {
             var priceTag = context.getString(R.string.cdata_message_error_url, "18000000")
             message = message.replace("18000000", priceTag)
@@ -205,7 +205,7 @@ object ErrorDialogs {
         context: Context
     ) {
         val builder = LoadingDialogBuilder(context)
-        builder.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        builder.background = ColorDrawable(android.graphics.Color.TRANSPARENT)
         val dialog = builder.create()
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)

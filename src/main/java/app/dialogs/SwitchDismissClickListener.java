@@ -9,11 +9,11 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment;
  * the static read.
  */
 public final class SwitchDismissClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
-    public final jt.a_2 onClickAction;
+    public final androidx.appcompat.app.AlertDialog dialog;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction;
     public final int type;
 
-    public SwitchDismissClickListener(androidx.appcompat.app.b_2 dialog, jt.a_2 onClickAction, int type) {
+    public SwitchDismissClickListener(androidx.appcompat.app.AlertDialog dialog, kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction, int type) {
         this.type = type;
         this.dialog = dialog;
         this.onClickAction = onClickAction;

@@ -1,9 +1,10 @@
 package app.error
 
-import app.error3.AppError
+import app.error3.AppException as AppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.ErrorResponse
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -37,7 +38,7 @@ object ErrorMapper {
                 // object1 may be null, so every use below is null-safe and message or code can
                 // come through as null.
                 val object1: ErrorResponse? =
-                    Gson().b(e.response()?.errorBody()?.charStream(), object : mq.a_2<ErrorResponse>() {}.b)
+                    Gson().fromJson(e.response()?.errorBody()?.charStream(), object : TypeToken<ErrorResponse>() {}.type)
 
                 when (e.code()) {
                     // Only 400 keeps the server code, as the third argument, for codes not listed

@@ -7,4 +7,13 @@ class AppException(
     val code: ErrorCode? = null,
     override val message: String? = null,
     val debugInfo: String? = null
-) : Throwable(message = message)
+) : Throwable(message = message) {
+
+    /** Same as [code]. */
+    val errorCode: ErrorCode?
+        get() = code
+
+    /** Same as [message]. */
+    val errorMessage: String?
+        get() = message
+}

@@ -3,7 +3,7 @@ package app.exchangepoint2
 import app.base.ProfileResult
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.log.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.ocb.VelroRoOcbViewModel
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.exchangepoint2
 import androidx.fragment.app.f1_2
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment
-import dm.NavigationUtils
+import navigation.NavigationUtils
 
 class SuccessNavigator(
     val fragment: ExchangePointOcbFragment,

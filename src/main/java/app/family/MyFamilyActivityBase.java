@@ -3,7 +3,7 @@ package app.family;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.ViewModelFactories;
 import app.ui.base4.BaseViewModel;
 

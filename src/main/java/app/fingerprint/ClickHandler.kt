@@ -20,7 +20,7 @@ import app.register.step1.PromotionDialogFragment
 import app.ui.common.ViewHelper
 import app.ui.wallet2.WalletBaseViewModel
 import app.ui.wallet2.WalletCurrencyFragment
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.util4.AppUtil
 import app.wallet.WalletBambooFragment
 import app.wallet.deposit.BaseDepositActivity
@@ -53,7 +53,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.p0_2
 import layoutManager.NavGraphProvider
-import navutils.NavigationUtils
+import navigation.NavigationUtils
 
 /**
  * One listener serves many screens. The type picks the branch, and target must be the class that

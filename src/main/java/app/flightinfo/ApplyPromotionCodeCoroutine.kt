@@ -1,6 +1,6 @@
 package app.flightinfo
 
-import app.logging.Logger
+import logging.Logger
 import app.param2.PromotionCodeParam
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 

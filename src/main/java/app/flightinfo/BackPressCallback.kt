@@ -1,7 +1,7 @@
 package app.flightinfo
 
 import androidx.activity.OnBackPressedCallback
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
 
 class BackPressCallback(private val fragment: FlightInfoFragment) : (OnBackPressedCallback) -> Unit {

@@ -5,7 +5,7 @@ import app.util.SingleEvent
 import app.booking.params.InsuranceParam
 import logging.Logger
 import app.booking.params2.ManageBookingSearchParam
-import util.toAppException
+import app.ui.toAppException
 
 /**
  * Deletes every insurance service from the booking, then reloads the booking so pnrItem shows the

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import component.ComponentManagerOwner;
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import ui.base2.BaseLoginAwareFragment;
 import util.Checks;
 

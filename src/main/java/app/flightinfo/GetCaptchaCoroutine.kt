@@ -2,7 +2,7 @@ package app.flightinfo
 
 import app.booking.request.CaptchaParam
 import app.ui.toAppException
-import app.util.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 

@@ -1,6 +1,6 @@
 package app.flightinfo
 
-import app.util.Logger
+import logging.Logger
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 import loyalty.param.TermAndConditionParam
 

@@ -3,7 +3,7 @@ package app.flightinfo
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 import app.util.SingleEvent
 import logging.Logger
-import util.toAppException
+import app.ui.toAppException
 
 suspend fun VerifyMemberInfoCoroutine(viewModel: FlightInfoViewModel) = try {
     viewModel.setLoading(true)

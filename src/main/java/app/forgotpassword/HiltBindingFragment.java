@@ -18,8 +18,8 @@ import app.functional.ThreeArgFunction;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 import app.hilt.viewmodel.ViewModelFactories;
-import app.hilt.ContextUtils;
-import app.hilt.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 public abstract class HiltBindingFragment<B extends ViewDataBinding> extends BaseBindingFragment<B>
         implements ComponentManagerOwner {

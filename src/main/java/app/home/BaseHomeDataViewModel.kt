@@ -11,7 +11,7 @@ import app.auth.AuthNavigationTarget
 import app.auth.SessionPreferences
 import app.data.LocalDataApi
 import app.error3.AppException
-import app.log.Logger
+import logging.Logger
 import app.message.MessageCenterCallback
 import app.sdk.facade.AirlineSdk
 import app.support.AppUtils

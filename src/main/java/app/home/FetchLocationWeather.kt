@@ -3,7 +3,7 @@ package app.home
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeWeatherItem
 import kotlinx.coroutines.flow.FlowCollector
-import qu.Logger
+import logging.Logger
 
 /**
  * Loads the weather for one coordinate pair into weatherLiveData. Unlike the banner fetches, it

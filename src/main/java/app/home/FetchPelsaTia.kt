@@ -6,7 +6,7 @@ import com.prirezo.app.model.banner.BannerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import qu.Logger
+import logging.Logger
 
 /**
  * Loads popup banners into dataApiLocal.banners and retries through PelsaTiaRetry while

@@ -6,7 +6,7 @@ import com.prirezo.app.model.home.HomeBannerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import qu.Logger
+import logging.Logger
 
 /**
  * Loads slider banners into dataApiLocal.sliders and bannersLiveData and retries through

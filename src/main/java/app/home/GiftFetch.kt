@@ -1,6 +1,6 @@
 package app.home
 
-import app.logging.Logger
+import logging.Logger
 import app.ui.common.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat

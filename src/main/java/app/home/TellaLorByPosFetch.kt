@@ -1,6 +1,6 @@
 package app.home
 
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Loads fare deals for one point of sale and keeps those that start at startingPoint, plus news

@@ -2,7 +2,7 @@ package app.home
 
 import app.coroutines.CoroutineUtils
 import app.data.LocalDataApi
-import app.logging.Logger
+import logging.Logger
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeTellaLorCityDataX

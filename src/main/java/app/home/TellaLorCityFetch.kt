@@ -1,6 +1,6 @@
 package app.home
 
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Loads the fare-deal cities for one city code and hands each emission to TellaLorCityCollector.

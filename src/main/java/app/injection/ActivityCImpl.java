@@ -16,11 +16,11 @@ public final  class ActivityCImpl extends AppBaseComponent {
     public final ActivityCImpl self = this;
     public final ApplicationComponent singletonC;
 
-    public xs.a_2<ns.a_2> notifyServiceProvider;
-    public xs.a_2<HomeRepository> homeRepositoryProvider;
+    public javax.inject.Provider<ns.a_2> notifyServiceProvider;
+    public javax.inject.Provider<HomeRepository> homeRepositoryProvider;
 
-    public xs.a_2<WalletRepository> walletRepositoryProvider;
-    public xs.a_2<WebRepository> notifyRepositoryProvider;
+    public javax.inject.Provider<WalletRepository> walletRepositoryProvider;
+    public javax.inject.Provider<WebRepository> notifyRepositoryProvider;
 
 
     /**
@@ -57,7 +57,7 @@ public final  class ActivityCImpl extends AppBaseComponent {
     }
 
 
-    public static final class SwitchingProvider<T> implements xs.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ActivityCImpl componentImpl;
 
         public final int switchId;

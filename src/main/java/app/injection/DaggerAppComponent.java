@@ -330,97 +330,97 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    * Every provider field is public and non-final. Each is assigned once in the constructor and
    * read by SwitchingProvider on every get().
    */
-  public xs.a_2<a0_2> defaultDispatcherProvider;
+  public javax.inject.Provider<a0_2> defaultDispatcherProvider;
 
-  public xs.a_2<HomeService> homeServiceProvider;
+  public javax.inject.Provider<HomeService> homeServiceProvider;
 
-  public xs.a_2<FlightDataSource> localCheckInDataProvider;
+  public javax.inject.Provider<FlightDataSource> localCheckInDataProvider;
 
-  public xs.a_2<NotificationDataSource> localManageBookingDataProvider;
+  public javax.inject.Provider<NotificationDataSource> localManageBookingDataProvider;
 
-  public xs.a_2<AppDatabase> appDatabaseProvider;
+  public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  public xs.a_2<WalletService> walletServiceProvider;
+  public javax.inject.Provider<WalletService> walletServiceProvider;
 
-  public xs.a_2<ServiceDataSource> localPointCalculatorDataProvider;
+  public javax.inject.Provider<ServiceDataSource> localPointCalculatorDataProvider;
 
-  public xs.a_2<CheckoutDataSource> localBookingDataProvider;
+  public javax.inject.Provider<CheckoutDataSource> localBookingDataProvider;
 
-  public xs.a_2<c0> bookingRetrofitProvider;
+  public javax.inject.Provider<c0> bookingRetrofitProvider;
 
-  public xs.a_2<BaggageDataSource> localTopUpDataProvider;
+  public javax.inject.Provider<BaggageDataSource> localTopUpDataProvider;
 
-  public xs.a_2<com.prirezo.data.network.CheckInApi> checkInApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.CheckInApi> checkInApiProvider;
 
-  public xs.a_2<com.prirezo.data.network.RebookApi> rebookApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.RebookApi> rebookApiProvider;
 
-  public xs.a_2<UserDataSource> localAuthDataProvider;
+  public javax.inject.Provider<UserDataSource> localAuthDataProvider;
 
-  public xs.a_2<c0> retrofitProvider;
+  public javax.inject.Provider<c0> retrofitProvider;
 
-  public xs.a_2<com.prirezo.data.network.EarnPointApi> earnPointApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.EarnPointApi> earnPointApiProvider;
 
-  public xs.a_2<TravelerDataSource> localRebookDataProvider;
+  public javax.inject.Provider<TravelerDataSource> localRebookDataProvider;
 
-  public xs.a_2<BookingDataSource> localAncillaryDataProvider;
+  public javax.inject.Provider<BookingDataSource> localAncillaryDataProvider;
 
-  public xs.a_2<a0_2> ioDispatcherProvider;
+  public javax.inject.Provider<a0_2> ioDispatcherProvider;
 
-  public xs.a_2<com.prirezo.data.network.BookingApi> bookingApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.BookingApi> bookingApiProvider;
 
-  public xs.a_2<AddressDataSource> localTokenDataProvider;
+  public javax.inject.Provider<AddressDataSource> localTokenDataProvider;
 
-  public xs.a_2<com.prirezo.data.network.PointCalculatorApi> pointCalculatorApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.PointCalculatorApi> pointCalculatorApiProvider;
 
-  public xs.a_2<PromotionDataSource> localDashboardDataProvider;
+  public javax.inject.Provider<PromotionDataSource> localDashboardDataProvider;
 
-  public xs.a_2<PaymentDataSource> localClaimBonusPointDataProvider;
+  public javax.inject.Provider<PaymentDataSource> localClaimBonusPointDataProvider;
 
-  public xs.a_2<LoyaltyDataSource> localEarnPointDataProvider;
+  public javax.inject.Provider<LoyaltyDataSource> localEarnPointDataProvider;
 
-  public xs.a_2<com.prirezo.data.network.ManageBookingApi> manageBookingApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.ManageBookingApi> manageBookingApiProvider;
 
-  public xs.a_2<SdkFacade> recentSearchRepositoryProvider;
+  public javax.inject.Provider<SdkFacade> recentSearchRepositoryProvider;
 
-  public xs.a_2<com.prirezo.data.network.ReferralApi> referralApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.ReferralApi> referralApiProvider;
 
-  public xs.a_2<LocalDataApi> sessionRepositoryProvider;
+  public javax.inject.Provider<LocalDataApi> sessionRepositoryProvider;
 
-  public xs.a_2<c0> generalRetrofitProvider;
+  public javax.inject.Provider<c0> generalRetrofitProvider;
 
-  public xs.a_2<com.prirezo.data.network.TransferPointApi> transferPointApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.TransferPointApi> transferPointApiProvider;
 
-  public xs.a_2<SharedPreferences> sharedPreferencesProvider;
+  public javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public xs.a_2<com.prirezo.data.network.FamilyApi> familyApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.FamilyApi> familyApiProvider;
 
-  public xs.a_2<SessionPreferences> preferencesProvider;
+  public javax.inject.Provider<SessionPreferences> preferencesProvider;
 
-  public xs.a_2<RouteDataSource> localTransferPointDataProvider;
+  public javax.inject.Provider<RouteDataSource> localTransferPointDataProvider;
 
-  public xs.a_2<NotifyService> notifyServiceProvider;
+  public javax.inject.Provider<NotifyService> notifyServiceProvider;
 
-  public xs.a_2<com.prirezo.data.network.TopUpApi> topUpApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.TopUpApi> topUpApiProvider;
 
-  public xs.a_2<com.prirezo.data.network.TokenApi> tokenApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.TokenApi> tokenApiProvider;
 
-  public xs.a_2<com.prirezo.data.network.AncillaryApi> ancillaryApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.AncillaryApi> ancillaryApiProvider;
 
-  public xs.a_2<ProfileDataSource> localProfileDataProvider;
+  public javax.inject.Provider<ProfileDataSource> localProfileDataProvider;
 
-  public xs.a_2<com.prirezo.data.network.ClaimBonusPointApi> claimBonusPointApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.ClaimBonusPointApi> claimBonusPointApiProvider;
 
-  public xs.a_2<SeatDataSource> localFamilyDataProvider;
+  public javax.inject.Provider<SeatDataSource> localFamilyDataProvider;
 
-  public xs.a_2<ContactDataSource> localReferralDataProvider;
+  public javax.inject.Provider<ContactDataSource> localReferralDataProvider;
 
-  public xs.a_2<PopupService> popupServiceProvider;
+  public javax.inject.Provider<PopupService> popupServiceProvider;
 
-  public xs.a_2<com.prirezo.data.network.DashboardApi> dashboardApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.DashboardApi> dashboardApiProvider;
 
-  public xs.a_2<com.prirezo.data.network.AuthApi> authApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.AuthApi> authApiProvider;
 
-  public xs.a_2<com.prirezo.data.network.ProfileApi> profileApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.ProfileApi> profileApiProvider;
 
   /**
    * Final and set once. Every pref factory and every context-taking case reads its context on each
@@ -692,7 +692,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    * constructor accepts any id, but only 0 to 45 have a case, and a bad id fails only when get()
    * is first called.
    */
-  public static final class SwitchingProvider<T> implements xs.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final DaggerAppComponent component;
 
     public final int id;

@@ -1,5 +1,10 @@
 package app.listeners;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import component.ComponentManagerOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,43 +12,43 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseFragment;
 
 import com.prirezo.app.ui.login.LoginFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
 /**
  * Must only be subclassed by LoginFragment, because injection casts this to it.
  */
-public abstract class LoginBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> implements us.b_2 {
+public abstract class LoginBaseFragment<B extends ViewDataBinding> extends BaseFragment<B> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
     public final Object componentLock = new Object();
 
     // Creates and holds the fragment's Hilt component
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
-    public LoginBaseFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
+    public LoginBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
         super(bindDlg);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Once a wrapper exists, it must belong to the activity now passed; attaching again to
         // another activity fails this check.
-        ba.f_2.i(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -51,56 +56,56 @@ public abstract class LoginBaseFragment<B extends ViewDataBinding> extends BaseF
         // and is not retried if it throws.
         if (!injected) {
             injected = true;
-            ((LoginFragmentComponent) g()).injectLoginFragment((LoginFragment) this);
+            ((LoginFragmentComponent) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LoginFragmentComponent) g()).injectLoginFragment((LoginFragment) this);
+            ((LoginFragmentComponent) generatedComponent()).injectLoginFragment((LoginFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState)
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The second null check under the lock stops two threads from each creating a manager;
             // the volatile field publishes it.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the base context together with this fragment, only once.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.k0();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ps.a_2.a(super.k0());
+            Context baseContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null only while no context is present and none was recorded; afterwards the
         // cached wrapper is returned.
-        if (super.k0() == null
+        if (super.getContext() == null
                 && !hasBaseContext) {
             return null;
         }
@@ -113,7 +118,7 @@ public abstract class LoginBaseFragment<B extends ViewDataBinding> extends BaseF
      */
     @Override
     @SuppressWarnings({"RestrictTo", "LambdaLast"})
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

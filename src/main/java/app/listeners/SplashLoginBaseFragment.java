@@ -1,5 +1,10 @@
 package app.listeners;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import component.ComponentManagerOwner;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,37 +12,37 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBindingFragment;
 
 import com.prirezo.app.ui.login.SplashLoginFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
 /**
  * Must only be subclassed by SplashLoginFragment, or the casts in both attach callbacks fail.
  */
-public abstract class SplashLoginBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
-    public volatile f_2 componentManager;
+public abstract class SplashLoginBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
-    public SplashLoginBaseFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
+    public SplashLoginBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
         super(bindDlg);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Rejects a second attach whose activity differs from the one inside the existing wrapper.
-        ba.f_2.i(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -46,49 +51,49 @@ public abstract class SplashLoginBaseFragment<B extends ViewDataBinding> extends
         // skips.
         if (!injected) {
             injected = true;
-            SplashLoginFragmentComponent component = (SplashLoginFragmentComponent) g();
+            SplashLoginFragmentComponent component = (SplashLoginFragmentComponent) generatedComponent();
             SplashLoginFragment fragment = (SplashLoginFragment) this;
             component.injectSplashLoginFragment();
         }
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            SplashLoginFragmentComponent component = (SplashLoginFragmentComponent) g();
+            SplashLoginFragmentComponent component = (SplashLoginFragmentComponent) generatedComponent();
             SplashLoginFragment fragment = (SplashLoginFragment) this;
             component.injectSplashLoginFragment();
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get the fragment wrapper as their context,
         // not the original inflater's.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the lock is taken only until the
         // manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
-        if (super.k0() == null && !hasBaseContext)
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext)
             return null;
         ensureContextWrapper();
         return contextWrapper;
@@ -99,15 +104,15 @@ public abstract class SplashLoginBaseFragment<B extends ViewDataBinding> extends
         if (contextWrapper == null) {
             // This runs only once, and hasBaseContext keeps the result from this first call; it is
             // never recomputed.
-            Context baseContext = super.k0();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ps.a_2.a(super.k0());
+            Context baseContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     @SuppressWarnings({"RestrictTo", "LambdaLast"})
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,9 +12,9 @@ import app.coroutines.CoroutineUtils
 import app.databinding.CodeVerifyBinding
 import app.dialog.di.BoardingPassNoticeFragment
 import app.flightinfo.NegateBooleanPredicate
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.lifecycle.ViewModelScopes
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.pages.BackPressFragment
 import app.payment.progress.PaymentWebViewFragment
 import app.storage.CaptureQueueCallback

@@ -5,7 +5,7 @@ import com.prirezo.sdk.ui.logout.LogoutViewModel
 import events.sdk.LogoutEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 internal fun LogoutViewModel.logout() {

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.ComponentManagerOwner;
-import app.hilt.context.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;

@@ -18,8 +18,8 @@ import com.prirezo.app.ui.main.news.NewsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base for NewsFragment only. It supplies the fragment's Hilt component, wraps its context and

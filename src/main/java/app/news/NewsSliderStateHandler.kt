@@ -1,7 +1,7 @@
 package app.news
 
 import com.prirezo.app.ui.main.news.NewsFragment
-import com.prirezo.app.util2.setVisible
+import app.tasks.setVisible
 
 class NewsSliderStateHandler(private val fragment: NewsFragment) : (Int?) -> Unit {
     override fun invoke(integer: Int?) {

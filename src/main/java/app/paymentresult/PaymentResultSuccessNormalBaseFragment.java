@@ -13,8 +13,8 @@ import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.hilt.component.ComponentManagerOwner;
-import app.hilt.context.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseLoginAwareFragment;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.ui.toAppException
 import app.util.ImageSaver
-import app.util.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import booking.BookingDetail
 import booking.ContactInfo
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmentViewModel
 import com.google.android.gms.internal.ads.bg0
-import coroutines.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import logging.Logger
 
 class PointCalculatorCheckCoroutine(

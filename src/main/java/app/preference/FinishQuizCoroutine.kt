@@ -4,8 +4,8 @@ import app.model2.UpdatePreference
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel
-import qu.Logger
-import zj.CoroutineUtils
+import logging.Logger
+import app.coroutines.CoroutineUtils
 
 suspend fun finishQuiz(model: PreferenceQuizViewModel) {
     try {

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import checks.Preconditions;
 import component.ComponentManagerOwner;
-import contextfix.ContextUtils;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import ui.base2.BaseFragmentWithBinding;
 import app.ui.base4.BaseViewModel;

@@ -3,7 +3,7 @@ package app.preference
 import androidx.fragment.app.f1_2
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment
-import dm.NavigationUtils
+import navigation.NavigationUtils
 
 class NavigateToActivitiesAction(private val fragment: PreferenceQuizFragment) : Function0<Unit> {
     override fun invoke() {

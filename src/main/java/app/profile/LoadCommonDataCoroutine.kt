@@ -1,7 +1,7 @@
 package app.profile
 
 import app.coroutines.withDispatcher
-import app.logging.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
 

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.coroutines.withDispatcher
-import app.logging.Logger
+import logging.Logger
 import app.member.UploadProfileImageParam
 import app.ui.toAppException
 import app.util.SingleEvent

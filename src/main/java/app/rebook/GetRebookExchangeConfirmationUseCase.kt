@@ -4,7 +4,7 @@ import app.booking.rebook.RebookPriceParam
 import app.error3.AppException
 import app.error3.ErrorCode
 import booking.pnr.Pnr
-import errors.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.TravelerDataSource
 
 class GetRebookExchangeConfirmationUseCase(private val rebookRepository: TravelerDataSource) : android.support.v4.media.a_2() {

@@ -3,7 +3,7 @@ package app.referral;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h1;
 
-import app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseActivityWithBinding;

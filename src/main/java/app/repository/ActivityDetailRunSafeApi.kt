@@ -1,7 +1,7 @@
 package app.repository
 
 import com.prirezo.data.model.response.myactivities.ActivityDetailResponse
-import app.common.Logger
+import logging.Logger
 import ka.UserDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper

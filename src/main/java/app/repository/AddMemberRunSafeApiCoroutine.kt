@@ -4,7 +4,7 @@ import app.data.dto.TitledText
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Same single retry on UNAUTHORIZED; the unwrapped payload is returned with no domain mapping.

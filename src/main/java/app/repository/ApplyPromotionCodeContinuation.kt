@@ -5,7 +5,7 @@ import app.error3.ErrorCode
 import app.param2.PromotionCodeParam
 import app.tasks.SdkHelpers
 import ka.AddressDataSource
-import app.functional.Logger
+import logging.Logger
 import kotlin.jvm.internal.e0_2
 
 suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl, refresher: AddressDataSource?, promotionInput: PromotionCodeParam, ): Any? {

@@ -4,7 +4,7 @@ import app.booking.param.BookFlightParam
 import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.session.isActiveSession
 import com.prirezo.data.model.response.booking.book.BookFlightResponse
 import kotlin.jvm.internal.e0_2

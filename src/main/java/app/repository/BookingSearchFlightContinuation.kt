@@ -3,7 +3,7 @@ package app.repository
 import app.error3.ErrorCode
 import app.booking.request.SearchParam
 import ka.AddressDataSource
-import error.toAppError
+import app.error.toAppError
 import kotlin.jvm.internal.e0_2
 import qt.j_2
 import qu.a_2

@@ -4,7 +4,7 @@ import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import kotlin.jvm.internal.i
 import loyalty.param.PointRequestParam
 

@@ -3,7 +3,7 @@ package app.repository
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import ka.AddressDataSource
-import app.functional.Logger
+import logging.Logger
 import kotlin.jvm.internal.e0_2
 
 suspend fun calculatePackagePointOcbRunSafeApi(repository: TopUpRepositoryImpl, refresher: AddressDataSource?, ): Any? {

@@ -6,7 +6,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import app.error.ErrorMapper
 import ka.AddressDataSource
-import app.log.Logger
+import logging.Logger
 import model.session.Session
 import loyalty.param.CalculateQualifyPointParam
 

@@ -1,10 +1,10 @@
 package app.repository
 
-import app.error.asAppError
+import app.error.toAppError as asAppError
 import app.member.MemberNameParam
 import ka.AddressDataSource
 import kotlin.jvm.internal.i
-import qu.Logger
+import logging.Logger
 import app.error3.ErrorCode
 
 /**

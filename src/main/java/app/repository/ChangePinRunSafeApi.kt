@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.Logger
+import logging.Logger
 import ka.UserDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper

@@ -4,7 +4,7 @@ import app.error.ErrorMapper
 import app.error3.ErrorCode
 import booking.param.CheckInParam
 import ka.AddressDataSource
-import app.functional.Logger
+import logging.Logger
 import kotlin.jvm.internal.e0_2
 
 suspend fun checkInRunSafeApi(repository: CheckInRepositoryImpl, refresher: AddressDataSource?, checkInInput: CheckInParam, ): Any? {

@@ -3,7 +3,7 @@ package app.repository
 import app.auth.RetryPolicy2
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.data.model.response.topup.CheckPaymentResponse
 import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.Logger
+import logging.Logger
 import ka.LoyaltyDataSource
 import app.error.ErrorMapper
 import app.model.params.FindPromotionNoteParam

@@ -2,7 +2,7 @@ package app.repository
 
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.common.Logger
+import logging.Logger
 import ka.AddressDataSource
 import com.prirezo.data.model.response.cms.CoBandResponse
 import kotlin.jvm.internal.e0_2

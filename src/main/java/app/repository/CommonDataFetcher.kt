@@ -2,7 +2,7 @@ package app.repository
 
 import app.boardingpass.CommonData
 import app.error.ErrorMapper
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.checkin.CommonDataResponseV2
 import kotlinx.coroutines.Dispatchers

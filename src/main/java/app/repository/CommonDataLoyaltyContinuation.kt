@@ -5,7 +5,7 @@ import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.pref.LoyaltyCommonDataPref
 import com.prirezo.data.model.response.auth.CommonDataBbcResponse
 import kotlin.jvm.internal.e0_2

@@ -3,7 +3,7 @@ package app.repository
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.util.Logger
+import logging.Logger
 
 internal suspend fun checkDuplicateEmailSafely(
     service: AuthRepositoryImpl,

@@ -3,7 +3,7 @@ package app.repository
 import app.booking.rebook.RebookPriceParam
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.common.Logger
+import logging.Logger
 import ka.AddressDataSource
 import com.prirezo.data.model.request.rebook.RebookPriceRequest
 import com.prirezo.data.model.response.pnr.PnrResponse

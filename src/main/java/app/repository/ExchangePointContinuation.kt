@@ -2,7 +2,7 @@ package app.repository
 
 import apierror.ApiErrorType
 import com.prirezo.data.model.response.topup.ExchangePointResponse
-import errorhandling.toApiError
+import app.tasks.mapApiError as toApiError
 import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,10 +1,10 @@
 package app.repository
 
-import app.error.asAppError
+import app.error.toAppError as asAppError
 import ka.AddressDataSource
 import kotlin.jvm.internal.i
 import loyalty.param.ExchangePointOcbParam
-import qu.Logger
+import logging.Logger
 import app.error3.ErrorCode
 
 /**

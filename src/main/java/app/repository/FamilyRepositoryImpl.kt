@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.Logger
+import logging.Logger
 import ka.SeatDataSource
 import app.error.ErrorMapper
 import com.prirezo.data.model.request.myfamily.AddMemberRequestMapper

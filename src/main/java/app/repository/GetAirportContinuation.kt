@@ -1,7 +1,7 @@
 package app.repository
 
 import apierror.ApiErrorType
-import errorhandling.toApiError
+import app.tasks.mapApiError as toApiError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber

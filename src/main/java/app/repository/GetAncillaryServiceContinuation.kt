@@ -1,7 +1,7 @@
 package app.repository
 
 import app.booking.params.AncillaryServiceParam
-import app.common.Logger
+import logging.Logger
 import app.datasource.SessionRefresher
 import app.error.ErrorMapper
 import app.error3.ErrorCode

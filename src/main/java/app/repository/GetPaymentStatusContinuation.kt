@@ -1,6 +1,6 @@
 package app.repository
 
-import app.common.Logger
+import logging.Logger
 import app.datasource.SessionRefresher
 import app.error.ErrorMapper
 import app.error3.ErrorCode

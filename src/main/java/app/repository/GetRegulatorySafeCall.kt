@@ -3,7 +3,7 @@ package app.repository
 import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import booking.param.RegulatoryParam
 import com.prirezo.data.model.response.checkin.RegulatoryDataResponse
 import kotlin.jvm.internal.e0_2

@@ -3,7 +3,7 @@ package app.repository
 import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.tasks.isActiveSession
 import booking.paylater.PayLaterParam
 import com.prirezo.data.base.requireData

@@ -4,7 +4,7 @@ import com.prirezo.data.base.getDataOrThrow
 import com.prirezo.data.model.response.profile.GetProfileImageResponse
 import app.error.toAppException
 import ka.AddressDataSource
-import qu.Logger
+import logging.Logger
 import app.error3.ErrorCode
 
 suspend fun ProfileRepositoryImpl.ProfileImageContinuation(retryHandler: AddressDataSource?): String {

@@ -25,7 +25,7 @@ import profile.CancelParam
 import profile.ClaimParam
 import profile.QuoteParam
 import profile.UpdateParam
-import error.toAppError
+import app.error.toAppError
 import logging.Logger
 import app.error3.ErrorCode
 import ka.AddressDataSource

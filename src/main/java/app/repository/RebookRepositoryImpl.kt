@@ -9,7 +9,7 @@ import app.booking.request.SearchParam
 import app.booking.rebook.RebookPriceParam
 import ka.TravelerDataSource
 import app.error.ErrorMapper
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.param.ProfileParam
-import error.toAppError
+import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
 import ka.AddressDataSource

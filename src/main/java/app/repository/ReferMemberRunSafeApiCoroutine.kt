@@ -4,7 +4,7 @@ import app.referral2.ReferralDetails
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Retries once on UNAUTHORIZED when a refresher is given; the request is rebuilt from

@@ -2,7 +2,7 @@ package app.repository
 
 import app.booking.params2.ManageBookingSearchParam
 import com.prirezo.data.model.response.pnr.PnrResponse
-import concurrency.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import ka.AddressDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper

@@ -2,7 +2,7 @@ package app.repository
 
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import booking.param.RetrievePnrParam
 import booking.pnr.Pnr
 import com.prirezo.data.model.response.pnr.PnrResponse

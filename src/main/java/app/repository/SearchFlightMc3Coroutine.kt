@@ -4,7 +4,7 @@ import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.tasks.SdkHelpers
 
 /**

@@ -4,7 +4,7 @@ import app.booking.params.AncillaryServiceParam
 import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.seatmap.SeatMapDetailsResponse
 

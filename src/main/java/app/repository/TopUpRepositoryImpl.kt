@@ -21,7 +21,7 @@ import com.prirezo.data.model.response.topup.ExchangePointResponseMapper
 import com.prirezo.data.model.response.topup.PromotionResponseMapper
 import com.prirezo.data.model.response.topup.UrboxResponseMapper
 import com.prirezo.data.network.TopUpApi
-import coroutine.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import ka.AddressDataSource
 import repository.TopUpRepository
 import topupparams.BuyPointParam

@@ -4,7 +4,7 @@ import com.prirezo.data.base.getDataOrThrow
 import app.error.toAppException
 import ka.AddressDataSource
 import loyalty.param.VerifyPackagePointParam
-import qu.Logger
+import logging.Logger
 import app.error3.ErrorCode
 
 suspend fun TopUpRepositoryImpl.VerifyPackagePointContinuation(retryHandler: AddressDataSource?, param: VerifyPackagePointParam): StatusDomain? {

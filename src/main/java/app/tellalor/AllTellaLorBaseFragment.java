@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.functional.ThreeArgFunction;
-import app.hilt.component.ComponentManagerOwner;
-import app.hilt.context.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;

@@ -1,8 +1,8 @@
 package app.tellalor
 
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel
-import app.error.toAppException
-import app.log.Logger
+import app.ui.toAppException
+import logging.Logger
 import app.util.SingleEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

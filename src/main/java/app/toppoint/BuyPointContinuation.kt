@@ -1,7 +1,7 @@
 package app.toppoint
 
-import app.exception.toAppException
-import app.logging.Logger
+import app.ui.toAppException
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,7 @@ package app.toppoint
 
 import app.base.ProfileResult
 import app.coroutines.CoroutineUtils
-import app.logging.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import kotlinx.coroutines.CoroutineScope

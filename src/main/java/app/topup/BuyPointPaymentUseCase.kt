@@ -1,7 +1,7 @@
 package app.topup
 
 import ka.BaggageDataSource
-import app.error3.AppError
+import app.error3.AppException as AppError
 import app.error3.ErrorCode
 import app.tasks.SdkHelpers
 import loyalty.model.BuyPointPayment

@@ -2,7 +2,7 @@ package app.topup
 
 import android.support.v4.media.UseCase
 import app.common.BaseParam
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import ka.BaggageDataSource
 import loyalty.model.CheckMemberInfo
 

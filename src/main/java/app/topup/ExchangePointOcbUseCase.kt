@@ -3,7 +3,7 @@ package app.topup
 import android.support.v4.media.UseCase
 import app.error3.AppException
 import app.error3.ErrorCode
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import ka.BaggageDataSource
 import loyalty.model.CheckTransactionStatusOcb
 import loyalty.param.ExchangePointOcbParam

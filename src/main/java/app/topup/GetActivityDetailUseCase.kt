@@ -5,7 +5,7 @@ import android.support.v4.media.UseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.itinerary.ItineraryParam
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import ka.BaggageDataSource
 
 class GetActivityDetailUseCase(

@@ -1,6 +1,6 @@
 package app.topup
 
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import loyalty.model.PaymentRecord
 import ka.BaggageDataSource
 import ui.base.BaseViewHolder

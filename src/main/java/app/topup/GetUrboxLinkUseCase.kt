@@ -2,7 +2,7 @@ package app.topup
 
 import android.support.v4.media.a_2
 import app.common.BaseParam
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import loyalty.model.Urbox
 import ka.BaggageDataSource
 

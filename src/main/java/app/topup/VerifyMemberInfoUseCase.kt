@@ -3,7 +3,7 @@ package app.topup
 import android.support.v4.media.a_2
 import app.common.BaseParam
 import app.model2.Status
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.BaggageDataSource
 
 class VerifyMemberInfoUseCase(

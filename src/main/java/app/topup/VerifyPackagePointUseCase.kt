@@ -4,7 +4,7 @@ import android.support.v4.media.a_2
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model2.Status
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import loyalty.param.VerifyPackagePointParam
 import ka.BaggageDataSource
 

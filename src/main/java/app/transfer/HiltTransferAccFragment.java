@@ -23,7 +23,7 @@ import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
 /**

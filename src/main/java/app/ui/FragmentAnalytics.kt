@@ -63,11 +63,11 @@ fun Fragment.logFacebookEvent(event: AnalyticsEvent): Unit? =
                     logger.logEvent(fbEventName, event.params)
             }
 
-            qu.a_2.a.k("AppEventsLogger")
-            qu.a_2.a.a("Facebook event: $event")
+            timber.log.Timber.tag("AppEventsLogger")
+            timber.log.Timber.d("Facebook event: $event")
         }.onFailure {
-            qu.a_2.a.k("AppEventsLogger")
-            qu.a_2.a.c(it)
+            timber.log.Timber.tag("AppEventsLogger")
+            timber.log.Timber.e(it)
         }
         Unit
     }
@@ -154,12 +154,12 @@ fun Fragment.setInsiderAttribute(attribute: AnalyticsAttribute) {
 
         // This check runs after the calls above, so it never stops them from running.
         if (com.useinsider.insider.Insider.Instance.isSDKInitialized) {
-            qu.a_2.a.j("Insider attribute: $attribute")
+            timber.log.Timber.i("Insider attribute: $attribute")
         } else {
-            qu.a_2.a.b("Insider.Instance is required. Attribute: $attribute")
+            timber.log.Timber.e("Insider.Instance is required. Attribute: $attribute")
         }
 
-    }.onFailure { qu.a_2.a.c(it) }
+    }.onFailure { timber.log.Timber.e(it) }
 }
 
 fun Fragment.logInsiderEvent(event: AnalyticsEvent) {
@@ -199,12 +199,12 @@ fun Fragment.logInsiderEvent(event: AnalyticsEvent) {
             .build()
 
         if (com.useinsider.insider.Insider.Instance.isSDKInitialized) {
-            qu.a_2.a.j("Insider event: $event")
+            timber.log.Timber.i("Insider event: $event")
         } else {
-            qu.a_2.a.b("Insider.Instance is required. Event: $event")
+            timber.log.Timber.e("Insider.Instance is required. Event: $event")
         }
 
-    }.onFailure { qu.a_2.a.c(it) }
+    }.onFailure { timber.log.Timber.e(it) }
 }
 
 /**
@@ -216,7 +216,7 @@ fun Fragment.showConfirmDialog(_errorMessage: String?, positiveButtonCallback: (
         errorState = ProfileErrorState(
             message = _errorMessage,
             title = getString(R.string.notice),
-            positiveButtonText = getString(R.string.agree)
+            actionLabel = getString(R.string.agree)
         ),
         finishPage = false,
         positiveButtonCallback = positiveButtonCallback

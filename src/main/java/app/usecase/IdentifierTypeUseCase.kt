@@ -5,7 +5,7 @@ import androidx.activity.l_2
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.referral2.ReferralDetails
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import util.StringUtils
 
 class IdentifierTypeUseCase : a_2<ReferralDetails, Int>() {

@@ -5,7 +5,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import app.referral2.Referral
 import app.referral2.ReferralDetails
-import errors.mapError
+import app.tasks.mapApiError as mapError
 import ka.ContactDataSource
 
 class ReferFriendUseCase(

@@ -2,7 +2,7 @@ package app.usecase2
 
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.errormapping.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 import ka.PaymentDataSource
 import claim.ClaimPointParam
 import claim.ClaimPointResult

@@ -1,7 +1,7 @@
 package app.usecase2
 
 import app.common.BaseParam
-import app.errormapping.mapThrowable
+import app.tasks.mapApiError as mapThrowable
 import claim.ListDrameVik
 import ka.PaymentDataSource
 

@@ -2,7 +2,7 @@ package app.usecase4
 
 import ka.CheckoutDataSource
 import app.common.BaseParam
-import app.failure.mapFailure
+import app.tasks.mapApiError as mapFailure
 import model.reward.MinRewardPoint
 
 class GetMinRewardPointUseCase(

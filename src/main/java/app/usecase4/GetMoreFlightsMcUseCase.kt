@@ -4,7 +4,7 @@ import app.booking.request.MoreFlightsMcParam
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.failure.mapFailure
+import app.tasks.mapApiError as mapFailure
 import searchflight.MoreFlightsMc
 
 class GetMoreFlightsMcUseCase(

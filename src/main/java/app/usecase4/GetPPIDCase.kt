@@ -3,7 +3,7 @@ package app.usecase4
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.failure.mapFailure
+import app.tasks.mapApiError as mapFailure
 import app.payment.PPIDParam
 import app.payment.model.PpidInfo
 

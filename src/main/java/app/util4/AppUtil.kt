@@ -11,19 +11,16 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import app.auth.SessionPreferences
-import app.history.monthpicker.IslamicCalendarUtil
 import com.prirezo.app.model.wallet.CalendarItem
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.crypto.Cipher
-import kotlin.jvm.internal.e0_2
 
     /**
      * Returns false only for the nine listed codes. Any other code, including an empty or
@@ -72,30 +69,6 @@ import kotlin.jvm.internal.e0_2
         // The prefix and suffix add 13 characters to the padded tag.
         return "[Bamboo - " + tag + " -]"
     }
-    fun toCalendarItem(date: Date?):CalendarItem{
-        val day = SimpleDateFormat("dd").format(date).toInt()
-        val year = SimpleDateFormat("yyyy").format(date).toInt()
-        // Month is 0-based from here on, so January is 0.
-        val month = (SimpleDateFormat("MM").format(date).toInt()-1)
-        val monthNameVn = e0_2.h(month, true)
-        val title = "$monthNameVn $year"
-        val monthArray = IslamicCalendarUtil.gregorianToIslamic(day, month, year)
-        val lunarDay = monthArray[0].toString()
-        // solarDate packs year*10000 + month*100 + day with the 0-based month, e.g. 15 March 2024
-        // gives 20240215.
-        return CalendarItem(id = 0,
-                            solarDate = day+(month*100)+(year*10000),
-                            solarMonth = 1,
-                            solarDay = day,
-                            lunarDay = lunarDay,
-                            monthName = monthNameVn,
-                            monthInt = month,
-                            year = year,
-                            title = title,
-                            subTitle = e0_2.e(day,month, year),
-                            status = true,
-                            currentDay = e0_2.f(4))
-                    }
     //ELIMINATE VIETNAMESE ACCENTS
     fun removeVietnameseAccents(str: String): String {
         var temp = str
@@ -217,13 +190,6 @@ import kotlin.jvm.internal.e0_2
             return stringToEdit
         }
         return stringToEdit
-    }
-    fun getDateThirtyDaysAgo(): CalendarItem {
-        val cal = Calendar.getInstance()
-        cal.time = Calendar.getInstance().time
-        // Calendar carries across month and year, e.g. 10 March 2024 gives 9 February 2024.
-        cal.add(Calendar.DATE, -30)
-        return toCalendarItem(cal.time)
     }
     fun hideKeyboard(activity: FragmentActivity) {
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -3,7 +3,7 @@ package app.validation
 import android.support.v4.media.a_2
 import ka.UserDataSource
 import app.model.request.CheckEmailParam
-import app.tasks.asApiError
+import app.ui.toAppException as asApiError
 
 class CheckDuplicateEmailUseCase(private val authRepository: UserDataSource) : a_2() {
     suspend fun execute(param: CheckEmailParam?) = try {

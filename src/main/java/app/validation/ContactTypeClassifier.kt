@@ -3,7 +3,7 @@ package app.validation
 import androidx.activity.l_2
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.tasks.asApiError
+import app.ui.toAppException as asApiError
 import ui.base.BaseViewHolder
 
 class ContactTypeClassifier

@@ -5,7 +5,7 @@ import ka.UserDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model.request.ResetPasswordParam
-import app.tasks.asApiError
+import app.ui.toAppException as asApiError
 
 class ForgotPasswordUseCase(private val authRepository: UserDataSource) : a_2() {
     suspend fun execute(param: ResetPasswordParam?) = try {

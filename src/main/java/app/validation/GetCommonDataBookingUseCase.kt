@@ -3,7 +3,7 @@ package app.validation
 import android.support.v4.media.a_2
 import app.common.BaseParam
 import ka.UserDataSource
-import app.tasks.asApiError
+import app.ui.toAppException as asApiError
 
 class GetCommonDataBookingUseCase(
     private val authRepository: UserDataSource

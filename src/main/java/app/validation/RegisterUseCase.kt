@@ -5,7 +5,7 @@ import ka.UserDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model.request.EnrollMemberRequestParam
-import app.tasks.asApiError
+import app.ui.toAppException as asApiError
 
 class RegisterUseCase(private val authRepository: UserDataSource) : a_2() {
     suspend fun execute(param: EnrollMemberRequestParam?) = try {

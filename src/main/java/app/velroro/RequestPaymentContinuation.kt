@@ -5,7 +5,7 @@ import app.base.ProfileResult
 import app.coroutines.CoroutineUtils
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel
 import transfer3.TransferPointToken

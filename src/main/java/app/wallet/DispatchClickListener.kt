@@ -7,7 +7,7 @@ import androidx.activity.l_2
 import androidx.datastore.preferences.protobuf.e_2
 import app.binding.adapter.KeyLabel
 import k7.ChangePasswordCallback
-import app.config.ApiConfig
+import config.ApiConfig
 import app.coroutines.CoroutineUtils
 import app.databinding.CaptchaFormBinding
 import app.databinding.ChangePasswordBaseBinding
@@ -18,7 +18,7 @@ import app.listener.ClickListenerHolder
 import app.member.MemberContactInfoParam
 import app.member.UpdateProfileParam
 import app.myprofile.personalinfo.UpdateProfileContinuation
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.network.ApiUtils
 import sort.SortBottomSheetFragment
 import app.ui.setupClearOnTextChange

@@ -12,7 +12,7 @@ import com.prirezo.app.util2.formatLongWithSeparator
 import com.prirezo.app.util2.loadDefaultAvatar
 import com.prirezo.app.util2.loadRemoteImage
 import com.prirezo.app.util2.parseAmountToLong
-import com.prirezo.app.util2.setVisible
+import app.tasks.setVisible
 import com.bumptech.glide.Glide
 import javax.inject.Inject
 

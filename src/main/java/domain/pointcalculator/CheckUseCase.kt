@@ -2,7 +2,7 @@ package domain.pointcalculator
 
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import booking.BookingDetail
 import booking.ContactInfo
 import ka.ServiceDataSource

@@ -2,7 +2,7 @@ package idscan.model;
 
 import java.util.List;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data is the type of the object payload. The getters return the stored fields as they are, so any
@@ -24,27 +24,27 @@ public final class ApiResponse<Data> {
         return this.errors;
     }
 
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
-    @b_2("object")
+    @SerializedName("object")
     public Data data;
 
-    @b_2("errors")
+    @SerializedName("errors")
     public List<String> errors;
 
-    @b_2("dataSign")
+    @SerializedName("dataSign")
     public String dataSign;
 
-    @b_2("dataBase64")
+    @SerializedName("dataBase64")
     public String dataBase64;
 
-    @b_2("logID")
+    @SerializedName("logID")
     public String logId;
 
-    @b_2("challengeCode")
+    @SerializedName("challengeCode")
     public String challengeCode;
 
-    @b_2("server_version")
+    @SerializedName("server_version")
     public String serverVersion;
 }

@@ -1,6 +1,6 @@
 package idscan.model;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields left unset keep Java defaults: null strings, false, and 0.0 for prob.
@@ -9,15 +9,15 @@ public final class FaceCheckResult {
     public FaceCheckResult() {
     }
 
-    @b_2("result")
+    @SerializedName("result")
     public String result;
 
-    @b_2("msg")
+    @SerializedName("msg")
     public String msg;
 
-    @b_2("multiple_faces")
+    @SerializedName("multiple_faces")
     public boolean multipleFaces;
 
-    @b_2("prob")
+    @SerializedName("prob")
     public float prob;
 }

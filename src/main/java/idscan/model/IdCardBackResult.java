@@ -2,7 +2,7 @@ package idscan.model;
 
 import java.util.List;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unset floats read 0.0, which cannot be told apart from a real zero score.
@@ -11,106 +11,106 @@ public final class IdCardBackResult {
     public IdCardBackResult() {
     }
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("birth_day")
+    @SerializedName("birth_day")
     public String birthDay;
 
     /**
      * backTypeId and typeId are separate ints, and both read 0 when absent.
      */
-    @b_2("back_type_id")
+    @SerializedName("back_type_id")
     public int backTypeId;
 
-    @b_2("expire_warning")
+    @SerializedName("expire_warning")
     public String expireWarning;
 
     /**
      * backExpireWarning is stored apart from expireWarning.
      */
-    @b_2("back_expire_warning")
+    @SerializedName("back_expire_warning")
     public String backExpireWarning;
 
-    @b_2("warning_msg")
+    @SerializedName("warning_msg")
     public List<String> warningMsg;
 
-    @b_2("msg")
+    @SerializedName("msg")
     public String msg;
 
-    @b_2("type_id")
+    @SerializedName("type_id")
     public int typeId;
 
-    @b_2("issue_date")
+    @SerializedName("issue_date")
     public String issueDate;
 
-    @b_2("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @b_2("issue_place")
+    @SerializedName("issue_place")
     public String issuePlace;
 
-    @b_2("card_type")
+    @SerializedName("card_type")
     public String cardType;
 
-    @b_2("valid_date")
+    @SerializedName("valid_date")
     public String validDate;
 
-    @b_2("origin_location")
+    @SerializedName("origin_location")
     public String originLocation;
 
-    @b_2("recent_location")
+    @SerializedName("recent_location")
     public String recentLocation;
 
-    @b_2("nationality")
+    @SerializedName("nationality")
     public String nationality;
 
-    @b_2("id_probs")
+    @SerializedName("id_probs")
     public String idProbs;
 
-    @b_2("citizen_id_prob")
+    @SerializedName("citizen_id_prob")
     public float citizenIdProb;
 
-    @b_2("birth_day_prob")
+    @SerializedName("birth_day_prob")
     public float birthDayProb;
 
-    @b_2("issue_date_prob")
+    @SerializedName("issue_date_prob")
     public float issueDateProb;
 
-    @b_2("issue_place_prob")
+    @SerializedName("issue_place_prob")
     public float issuePlaceProb;
 
-    @b_2("name_prob")
+    @SerializedName("name_prob")
     public float nameProb;
 
-    @b_2("gender_prob")
+    @SerializedName("gender_prob")
     public float genderProb;
 
-    @b_2("nationality_prob")
+    @SerializedName("nationality_prob")
     public float nationalityProb;
 
-    @b_2("origin_location_prob")
+    @SerializedName("origin_location_prob")
     public float originLocationProb;
 
-    @b_2("recent_location_prob")
+    @SerializedName("recent_location_prob")
     public float recentLocationProb;
 
     /**
      * issueDateProbs is a list of floats and starts null, while idProbs stays a single String.
      */
-    @b_2("issue_date_probs")
+    @SerializedName("issue_date_probs")
     public List<Float> issueDateProbs = null;
 
-    @b_2("valid_date_prob")
+    @SerializedName("valid_date_prob")
     public float validDateProb;
 
-    @b_2("id_fake_prob")
+    @SerializedName("id_fake_prob")
     public float idFakeProb;
 
-    @b_2("tampering")
+    @SerializedName("tampering")
     public TamperingResult tampering;
 
 

@@ -1,63 +1,63 @@
 package idscan.model;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class IdCardDetails {
     public IdCardDetails() {
     }
 
-    @b_2("card_id")
+    @SerializedName("card_id")
     public String cardId;
 
-    @b_2("customer_id")
+    @SerializedName("customer_id")
     public String customerId;
 
-    @b_2("passport_id")
+    @SerializedName("passport_id")
     public String passportId;
 
-    @b_2("driver_license_id")
+    @SerializedName("driver_license_id")
     public String driverLicenseId;
 
-    @b_2("military_id")
+    @SerializedName("military_id")
     public String militaryId;
 
-    @b_2("police_id")
+    @SerializedName("police_id")
     public String policeId;
 
-    @b_2("other_id")
+    @SerializedName("other_id")
     public String otherId;
 
-    @b_2("fullname")
+    @SerializedName("fullname")
     public String fullname;
 
-    @b_2("dob")
+    @SerializedName("dob")
     public String dob;
 
-    @b_2("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @b_2("address")
+    @SerializedName("address")
     public String address;
 
-    @b_2("hometown")
+    @SerializedName("hometown")
     public String hometown;
 
-    @b_2("nationality")
+    @SerializedName("nationality")
     public String nationality;
 
-    @b_2("ipfs")
+    @SerializedName("ipfs")
     public String ipfs;
 
-    @b_2("title")
+    @SerializedName("title")
     public String title;
 
-    @b_2("other_type")
+    @SerializedName("other_type")
     public String otherType;
 
     /**
      * A new ImageHashInfo stamps its own creation time into date.
      */
-    @b_2("extra_info")
+    @SerializedName("extra_info")
     public ImageHashInfo extraInfo;
 
     /**

@@ -6,7 +6,7 @@ import java.util.Date;
 import org.json.JSONObject;
 
 import app.ekyc3.EkycUtils;
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ImageHashInfo {
 
@@ -20,16 +20,16 @@ public final class ImageHashInfo {
         date = sdf.format(currentTime.getTime());
     }
 
-    @b_2("date")
+    @SerializedName("date")
     public String date;
 
-    @b_2("hash_front")
+    @SerializedName("hash_front")
     public String hashFront;
 
-    @b_2("hash_rear")
+    @SerializedName("hash_rear")
     public String hashRear;
 
-    @b_2("hash_portrait")
+    @SerializedName("hash_portrait")
     public String hashPortrait;
 
     /**

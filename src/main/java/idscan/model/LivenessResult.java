@@ -1,29 +1,29 @@
 package idscan.model;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LivenessResult {
     public LivenessResult() {
     }
 
-    @b_2("liveness")
+    @SerializedName("liveness")
     public String liveness;
 
-    @b_2("liveness_msg")
+    @SerializedName("liveness_msg")
     public String livenessMsg;
 
     /**
      * isEyeOpen and blurFace are strings. Only the last two fields are booleans.
      */
-    @b_2("is_eye_open")
+    @SerializedName("is_eye_open")
     public String isEyeOpen;
 
-    @b_2("blur_face")
+    @SerializedName("blur_face")
     public String blurFace;
 
-    @b_2("face_swapping")
+    @SerializedName("face_swapping")
     public boolean faceSwapping;
 
-    @b_2("fake_liveness")
+    @SerializedName("fake_liveness")
     public boolean fakeLiveness;
 }

@@ -1,6 +1,6 @@
 package idscan.model;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MaskedFaceResult {
     public MaskedFaceResult() {
@@ -9,6 +9,6 @@ public final class MaskedFaceResult {
     /**
      * masked is a String, so an absent value reads as null, not false.
      */
-    @b_2("masked")
+    @SerializedName("masked")
     public String masked;
 }

@@ -2,7 +2,7 @@ package idscan.model;
 
 import java.util.List;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unset floats read 0.0, which cannot be told apart from a real zero score.
@@ -11,124 +11,124 @@ public final class PassportResult {
     public PassportResult() {
     }
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
-    @b_2("name")
+    @SerializedName("name")
     public String name;
 
-    @b_2("passport_no")
+    @SerializedName("passport_no")
     public String passportNo;
 
-    @b_2("card_sub_type")
+    @SerializedName("card_sub_type")
     public String cardSubType;
 
-    @b_2("citizen_id")
+    @SerializedName("citizen_id")
     public String citizenId;
 
-    @b_2("birth_day")
+    @SerializedName("birth_day")
     public String birthDay;
 
-    @b_2("birth_place")
+    @SerializedName("birth_place")
     public String birthPlace;
 
-    @b_2("nationality")
+    @SerializedName("nationality")
     public String nationality;
 
-    @b_2("issue_date")
+    @SerializedName("issue_date")
     public String issueDate;
 
-    @b_2("issue_place")
+    @SerializedName("issue_place")
     public String issuePlace;
 
-    @b_2("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @b_2("valid_date")
+    @SerializedName("valid_date")
     public String validDate;
 
     /**
      * typeId is a String here, whereas both ID card results hold it as an int.
      */
-    @b_2("type_id")
+    @SerializedName("type_id")
     public String typeId;
 
-    @b_2("expire_warning")
+    @SerializedName("expire_warning")
     public String expireWarning;
 
-    @b_2("warning_msg")
+    @SerializedName("warning_msg")
     public List<String> warningMsg;
 
-    @b_2("msg")
+    @SerializedName("msg")
     public String msg;
 
-    @b_2("card_type")
+    @SerializedName("card_type")
     public String cardType;
 
-    @b_2("id_prob")
+    @SerializedName("id_prob")
     public float idProb;
 
-    @b_2("passport_no_prob")
+    @SerializedName("passport_no_prob")
     public float passportNoProb;
 
-    @b_2("card_sub_type_prob")
+    @SerializedName("card_sub_type_prob")
     public float cardSubTypeProb;
 
-    @b_2("gender_prob")
+    @SerializedName("gender_prob")
     public float genderProb;
 
     /**
      * Pairs with codeNumber, which is declared after tampering at the end of the class.
      */
-    @b_2("code_number_prob")
+    @SerializedName("code_number_prob")
     public float codeNumberProb;
 
-    @b_2("recent_location_prob")
+    @SerializedName("recent_location_prob")
     public float recentLocationProb;
 
-    @b_2("id_probs")
+    @SerializedName("id_probs")
     public String idProbs;
 
-    @b_2("citizen_id_prob")
+    @SerializedName("citizen_id_prob")
     public float citizenIdProb;
 
-    @b_2("name_prob")
+    @SerializedName("name_prob")
     public float nameProb;
 
-    @b_2("birth_day_prob")
+    @SerializedName("birth_day_prob")
     public float birthDayProb;
 
-    @b_2("birth_place_prob")
+    @SerializedName("birth_place_prob")
     public float birthPlaceProb;
 
-    @b_2("issue_place_prob")
+    @SerializedName("issue_place_prob")
     public float issuePlaceProb;
 
-    @b_2("issue_date_prob")
+    @SerializedName("issue_date_prob")
     public float issueDateProb;
 
-    @b_2("origin_location_prob")
+    @SerializedName("origin_location_prob")
     public float originLocationProb;
 
-    @b_2("nationality_prob")
+    @SerializedName("nationality_prob")
     public float nationalityProb;
 
-    @b_2("valid_date_prob")
+    @SerializedName("valid_date_prob")
     public float validDateProb;
 
     /**
      * passportNoProbs and idProbs are strings, unlike the single float probabilities.
      */
-    @b_2("passport_no_probs")
+    @SerializedName("passport_no_probs")
     public String passportNoProbs;
 
-    @b_2("id_fake_prob")
+    @SerializedName("id_fake_prob")
     public float idFakeProb;
 
-    @b_2("tampering")
+    @SerializedName("tampering")
     public TamperingResult tampering;
 
-    @b_2("code_number")
+    @SerializedName("code_number")
     public String codeNumber;
 
     /**

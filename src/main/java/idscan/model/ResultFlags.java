@@ -1,6 +1,6 @@
 package idscan.model;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ResultFlags {
     public ResultFlags() {
@@ -29,34 +29,34 @@ public final class ResultFlags {
         this.livenessCard = flag;
     }
 
-    @b_2("liveness_card")
+    @SerializedName("liveness_card")
     public boolean livenessCard;
 
-    @b_2("liveness_face")
+    @SerializedName("liveness_face")
     public boolean livenessFace;
 
-    @b_2("number_card_valid")
+    @SerializedName("number_card_valid")
     public boolean numberCardValid;
 
-    @b_2("expire_card")
+    @SerializedName("expire_card")
     public boolean expireCard;
 
-    @b_2("sampe_type_card")
+    @SerializedName("sampe_type_card")
     public boolean sampeTypeCard;
 
-    @b_2("show_ocr_success")
+    @SerializedName("show_ocr_success")
     public boolean showOcrSuccess;
 
-    @b_2("show_sampe_type")
+    @SerializedName("show_sampe_type")
     public boolean showSampeType;
 
-    @b_2("masked_face")
+    @SerializedName("masked_face")
     public boolean maskedFace;
 
     /**
      * versionServer is the only non-boolean field and stays null until set.
      */
-    @b_2("version_server")
+    @SerializedName("version_server")
     public String versionServer;
 
 }

@@ -2,7 +2,7 @@ package idscan.model;
 
 import java.util.List;
 
-import jq.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TamperingResult {
     public TamperingResult() {
@@ -11,9 +11,9 @@ public final class TamperingResult {
     /**
      * isLegal is a String, and warning stays null when unset.
      */
-    @b_2("is_legal")
+    @SerializedName("is_legal")
     public String isLegal;
 
-    @b_2("warning")
+    @SerializedName("warning")
     public List<String> warning;
 }

@@ -1,12 +1,13 @@
 package loyalty.model
 
 import app.common.BaseModel
+import loyalty.BuyPoint
 
 /**
  * Not a data class, so there are no generated equals, copy or componentN functions.
  */
 class PaymentRecord(
-    val payment: Address? = null,
-    val member: FlightSegmentGroup? = null,
+    val payment: BuyPoint? = null,
+    val member: TransferPoint? = null,
     val reference: String? = null
 ): BaseModel()

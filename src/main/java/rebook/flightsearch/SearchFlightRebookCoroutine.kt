@@ -3,7 +3,7 @@ package rebook.flightsearch
 import app.base.ProfileResult
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchViewModel

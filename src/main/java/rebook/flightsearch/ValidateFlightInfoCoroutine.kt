@@ -1,7 +1,7 @@
 package rebook.flightsearch
 
 import app.util.SingleEvent
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isPassengerAdult

@@ -13,7 +13,7 @@ import app.logout.LogoutSheet
 import com.prirezo.sdk.model.analytics.AnalyticsAttribute
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderIdentifiers
-import qu.a_2
+import timber.log.Timber
 
 abstract class BaseActivity<ViewBinding : ViewDataBinding, ViewModel : BaseViewModel> : BaseBindingActivity<ViewBinding, ViewModel>() {
 
@@ -54,11 +54,11 @@ abstract class BaseActivity<ViewBinding : ViewDataBinding, ViewModel : BaseViewM
                     // This check comes after login or logout and only chooses which message is
                     // logged.
                     if (insider.isSDKInitialized) {
-                        a_2.a.j("Insider attribute: $attribute")
+                        Timber.i("Insider attribute: $attribute")
                     } else {
-                        a_2.a.b("Insider.Instance is required. Attribute: $attribute")
+                        Timber.e("Insider.Instance is required. Attribute: $attribute")
                     }
-                }.onFailure { a_2.a.c(it) }
+                }.onFailure { Timber.e(it) }
             }
         }.show(supportFragmentManager, LogoutSheet::class.java.name)
     }

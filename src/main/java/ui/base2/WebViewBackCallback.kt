@@ -15,7 +15,7 @@ class WebViewBackCallback(
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            dm.b_2.j(webFragment).q()
+            androidx.navigation.fragment.NavHostFragment.findNavController(webFragment).q()
         }
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.component.ComponentManagerOwner;
-import app.hilt.flags.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.ViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;

@@ -1,10 +1,12 @@
 package ui.navigation;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.base2.BaseActivityWithBinding;
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.ui.base4.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -48,6 +50,6 @@ public abstract class ForgotBaseActivity<ViewBinding extends ViewDataBinding, Vi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super instead of replacing it.
-        return rs.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

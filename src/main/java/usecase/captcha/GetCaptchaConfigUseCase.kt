@@ -2,7 +2,7 @@ package usecase.captcha
 
 import app.common.BaseParam
 import searchflight.CaptchaConfig
-import errors.toAppException
+import app.ui.toAppException
 import javax.inject.Inject
 import ka.CheckoutDataSource
 

@@ -4,7 +4,7 @@ import app.booking.request.CaptchaParam
 import app.error3.AppException
 import app.error3.ErrorCode
 import searchflight.Captcha
-import errors.toAppException
+import app.ui.toAppException
 import javax.inject.Inject
 import ka.CheckoutDataSource
 

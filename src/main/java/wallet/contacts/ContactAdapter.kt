@@ -10,8 +10,8 @@ import com.prirezo.app.model.wallet.ContactModel
 import app.ui.base2.AdapterListener
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
-import com.prirezo.app.util2.loadImageUrl
-import com.prirezo.app.util2.setVisible
+import app.tasks.loadImageUrl
+import app.tasks.setVisible
 import app.util4.AppUtil
 
 class ContactAdapter :

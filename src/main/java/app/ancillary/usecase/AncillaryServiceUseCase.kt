@@ -5,7 +5,7 @@ import ka.BookingDataSource
 import app.booking.params.AncillaryServiceParam
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import booking.ancillary.AncillaryService2
 
 class AncillaryServiceUseCase(

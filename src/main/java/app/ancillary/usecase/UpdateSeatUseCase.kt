@@ -5,7 +5,7 @@ import app.booking.BookingResult
 import ka.BookingDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import services.params.UpdateServicesParam
 
 class UpdateSeatUseCase(

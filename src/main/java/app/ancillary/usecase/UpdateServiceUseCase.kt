@@ -4,7 +4,7 @@ import android.support.v4.media.a_2
 import ka.BookingDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import booking.ancillary.AddServices
 import services.params.UpdateServicesParam
 

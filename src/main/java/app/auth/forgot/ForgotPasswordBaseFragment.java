@@ -14,8 +14,8 @@ import ui.base2.BaseFragmentWithSession;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import hiltcontext.ContextUtils;
-import hiltcomponent.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 import com.prirezo.sdk.ui.auth.forgot.ForgotPasswordFragment;
 

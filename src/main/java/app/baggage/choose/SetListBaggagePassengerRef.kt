@@ -4,7 +4,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.model.ancillary.BaggagePerGuestItem
 import com.prirezo.sdk.model.ancillary.ListBaggagePerPerson
 import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
-import app.util.Logger
+import logging.Logger
 
 // Callback from BaggagePerPersonAdapter
 internal class SetListBaggagePassengerRef(private val viewModel: ChooseBaggageViewModel) :

@@ -3,7 +3,7 @@ package app.base.hilt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prirezo.app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import ui.base2.BaseActivity;
 import app.ui.base4.BaseViewModel;

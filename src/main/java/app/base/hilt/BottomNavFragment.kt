@@ -11,7 +11,7 @@ import app.sdk.facade.PrireZoSdk
 import events.sdk.LoginSdkEvent
 import events.sdk.LogoutEvent
 import events.sdk.RegisterEvent
-import app.util.Logger
+import logging.Logger
 import javax.inject.Inject
 import app.util3.EventBus
 import app.util3.Subscribe

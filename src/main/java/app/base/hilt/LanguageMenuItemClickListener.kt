@@ -6,7 +6,7 @@ import android.widget.PopupMenu
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.TestFragment
 import ui.base2.BaseActivity
-import app.util.Logger
+import logging.Logger
 
 class LanguageMenuItemClickListener(
     private val fragment: TestFragment

@@ -14,9 +14,10 @@ import com.prirezo.sdk.ui.auth.forgot.ForgotPasswordFragment
 import com.prirezo.sdk.ui.myfamily.ManagerFamilyFragment
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 import com.prirezo.sdk.util.SpinAdapterItem
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
+import app.ui.showErrorDialog
 import app.analytics.logInsiderEvent
-import app.dialog.MainError
+import app.base.ProfileErrorState
 import app.velroro.VelroRoFragment
 import app.toppoint.PaymentWebViewFragment
 import jh.PinTopUpFragment
@@ -116,17 +117,14 @@ class MultiActionClickListener(
                         fragment.firstLoad = true
                         fragment.dismiss()
                     } else {
-                        ui0.u(
-                            fragment,
-                            MainError(
+                        fragment.showErrorDialog(
+                            ProfileErrorState(
                                 title = fragment.getString(R.string.notice),
                                 message = fragment.getString(R.string.baggage_amount_not_done_message),
-                                negativeText = fragment.getString(R.string.ancillary_cancel),
-                                positiveText = fragment.getString(R.string.baggage_amount_not_done_positive)
+                                denyLabel = fragment.getString(R.string.ancillary_cancel),
+                                actionLabel = fragment.getString(R.string.baggage_amount_not_done_positive)
                             ),
-                            null,
-                            BaggageNotDoneAction(fragment),
-                            14
+                            negativeButtonCallback = BaggageNotDoneAction(fragment)
                         )
                     }
                 }
@@ -135,7 +133,7 @@ class MultiActionClickListener(
             3 -> {
                 val fragment = owner as ForgotPasswordFragment
                 val binding = extra as TextInputFormBinding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
 
                 // Trimmed so surrounding spaces are not sent with the email.
                 val email = binding.inputText.text.toString().trim()
@@ -201,7 +199,7 @@ class MultiActionClickListener(
             9 -> {
                 val fragment = owner as ChangePasswordPinFragment
                 val binding = extra as PassengerFormBinding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
 
                 val emailSms = binding.emailInput.text.toString()
                 val lastName = binding.lastNameInput.text.toString()

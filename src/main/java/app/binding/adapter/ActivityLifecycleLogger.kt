@@ -10,7 +10,7 @@ import android.os.Bundle
 class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s created", activity.javaClass.simpleName
         )
     }
@@ -19,25 +19,25 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * The messages differ only in the verb, so log output can be filtered by the lifecycle stage.
      */
     override fun onActivityStarted(activity: Activity) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s started", activity.javaClass.simpleName
         )
     }
 
     override fun onActivityResumed(activity: Activity) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s resumed", activity.javaClass.simpleName
         )
     }
 
     override fun onActivityPaused(activity: Activity) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s paused", activity.javaClass.simpleName
         )
     }
 
     override fun onActivityStopped(activity: Activity) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s stopped", activity.javaClass.simpleName
         )
     }
@@ -46,13 +46,13 @@ class ActivityLifecycleLogger : Application.ActivityLifecycleCallbacks {
      * Logged as "saved" whenever instance state is written.
      */
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s saved", activity.javaClass.simpleName
         )
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        qu.a_2.a.a(
+        timber.log.Timber.d(
             "%s destroyed", activity.javaClass.simpleName
         )
     }

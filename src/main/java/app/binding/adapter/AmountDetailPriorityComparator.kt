@@ -1,7 +1,7 @@
 package app.binding.adapter
 
 import com.prirezo.sdk.model.normalbook.amountdetail.AmountDetailChildItem
-import com.google.android.gms.internal.ads.ij_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class AmountDetailPriorityComparator<T> : Comparator<T> {
@@ -11,6 +11,6 @@ class AmountDetailPriorityComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val p1 = (a as AmountDetailChildItem).priority
         val p2 = (b as AmountDetailChildItem).priority
-        return ij_2.l(p1, p2)
+        return compareValues(p1, p2)
     }
  }

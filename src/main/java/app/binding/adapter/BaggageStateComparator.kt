@@ -1,7 +1,7 @@
 package app.binding.adapter
 
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.google.android.gms.internal.ads.ij_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /** Falls back to the state of the first chosen baggage: bought, not editable, then the rest. */
@@ -18,6 +18,6 @@ class BaggageStateComparator<T>(delegate: PaxTypeTieBreakComparator<T>) : Compar
         val a1 = if (f1?.isBought == true) 0 else if (f1?.canEdit == false) 1 else 2
         val f2 = (b as PassengerItem).listBaggagePassengerChosen?.firstOrNull()
         val b1 = if (f2?.isBought == true) 0 else if (f2?.canEdit == false) 1 else 2
-        return ij_2.l(a1, b1)
+        return compareValues(a1, b1)
     }
 }

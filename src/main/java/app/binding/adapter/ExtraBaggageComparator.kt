@@ -2,7 +2,7 @@ package app.binding.adapter
 
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isExtraBaggage
-import com.google.android.gms.internal.ads.ij_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,7 +12,7 @@ class ExtraBaggageComparator<T> : Comparator<T> {
     /**
      * Compares the negated extra-baggage flags rather than the flags themselves.
      */
-    override fun compare(a: T, b: T): Int = ij_2.l(
+    override fun compare(a: T, b: T): Int = compareValues(
         !(a as PassengerItem).isExtraBaggage, !(b as PassengerItem).isExtraBaggage
     )
 }

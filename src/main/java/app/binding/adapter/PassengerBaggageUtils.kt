@@ -1,6 +1,5 @@
 package app.binding.adapter
 
-import androidx.activity.l_2
 import com.prirezo.sdk.model.ancillary.BaggagePerGuestItem
 import com.prirezo.sdk.model.ancillary.getTotalAmount
 import com.prirezo.sdk.model.pnr.PassengerItem
@@ -57,7 +56,7 @@ object PassengerBaggageUtils {
         }
         // Takes the first matching currency across all passengers in list order. Returns null if
         // no chosen baggage matches.
-        return list.firstOrNull { l_2.o(it.currencyCode) }?.currencyCode
+        return list.firstOrNull { !it.currencyCode.isNullOrEmpty() }?.currencyCode
     }
 
     @JvmStatic
@@ -78,7 +77,7 @@ object PassengerBaggageUtils {
             list.forEach { item ->
                 item.listBaggagePassengerChosen.orEmpty().forEach { chosen.add(it) }
             }
-            unit = chosen.firstOrNull { l_2.o(it.unit) }?.unit
+            unit = chosen.firstOrNull { !it.unit.isNullOrEmpty() }?.unit
         }
         val u = unit ?: ""
         // Falls back to "kg" when no unit matched.
@@ -106,7 +105,7 @@ object PassengerBaggageUtils {
 
     @JvmStatic
     fun findLoungeCurrency(items: List<PassengerItem>?): String? {
-        return items?.firstOrNull { l_2.o(it.loungeItem?.feeInformation?.currencyCode) }?.loungeItem?.feeInformation?.currencyCode
+        return items?.firstOrNull { !it.loungeItem?.feeInformation?.currencyCode.isNullOrEmpty() }?.loungeItem?.feeInformation?.currencyCode
     }
 
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.binding.adapter
 
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.google.android.gms.internal.ads.ij_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /** Orders passengers by type: adults, children, infants, then any other type. */
@@ -21,6 +21,6 @@ class PaxTypeComparator<T> : Comparator<T> {
             "INF" -> 2
             else -> 3
         }
-        return ij_2.l(s1, s2)
+        return compareValues(s1, s2)
     }
  }

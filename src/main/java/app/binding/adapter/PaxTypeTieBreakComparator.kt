@@ -1,7 +1,7 @@
 package app.binding.adapter
 
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.google.android.gms.internal.ads.ij_2
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /** Falls back to the passenger type order when the delegate sees two passengers as equal. */
@@ -27,6 +27,6 @@ class PaxTypeTieBreakComparator<T>(delegate: PassengerPrimaryComparator<T>) : Co
             "INF" -> 2
             else -> 3
         }
-        return ij_2.l(idA, idB)
+        return compareValues(idA, idB)
     }
  }

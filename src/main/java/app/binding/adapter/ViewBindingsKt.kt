@@ -132,7 +132,7 @@ fun AppCompatImageView.loadBase64Image(base64: String?) {
                 is AppDependencies -> application.imageLoader.n(imageValue).B(this@loadBase64Image)
             }
         } catch (e: Throwable) {
-            qu.a_2.a.c(e)
+            timber.log.Timber.e(e)
         }
     }
 }
@@ -324,7 +324,7 @@ fun AppCompatImageView.setTierIcon(member: DashBoardMenuItem?) {
         }
     }
     // The color and background are always reset, so a recycled view does not keep an earlier tier.
-    setColorFilter(e0.a_2.d_2.a(context, tierColor))
+    setColorFilter(androidx.core.content.ContextCompat.getColor(context, tierColor))
     setBackgroundResource(tierBg)
 }
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h1;
 
-import app.hilt.component.ComponentManagerOwner;
-import app.hilt.context.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;

@@ -12,7 +12,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import component.ComponentManagerOwner;
-import support.ContextUtils;
+import app.ui.common.ContextUtils;
 import ui.base2.BaseFragmentWithLogout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

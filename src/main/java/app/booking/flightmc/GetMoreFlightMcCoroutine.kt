@@ -1,7 +1,7 @@
 package app.booking.flightmc
 
 import searchflight.MoreFlightsMc
-import app.logging.Logger
+import logging.Logger
 import app.booking.request.MoreFlightsMcParam
 import app.ui.toAppException
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCViewModel

@@ -1,10 +1,10 @@
 package app.booking.model
 
 import ancillary2.FeeInformation
-import app.booking.pnr.AncillaryService
-import app.booking.pnr.FlightSegmentGroup
-import app.booking.pnr.PnrTimeLimit
-import app.booking.pnr.SummaryPriceDetail
+import booking.pnr.AncillaryService
+import booking.pnr.FlightSegmentGroup
+import booking.pnr.PnrTimeLimit
+import booking.pnr.SummaryPriceDetail
 import app.common.BaseModel
 
 /**

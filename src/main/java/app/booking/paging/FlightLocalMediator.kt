@@ -9,7 +9,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import app.auth.TokenRefresher
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import app.logging.Logger
+import logging.Logger
 import app.pref.AppPref
 import app.pref.SessionPref
 import app.tasks.SdkHelpers

@@ -9,7 +9,7 @@ import app.ui.base4.BaseViewModel;
 
 import ui.base2.BaseActivity;
 
-import hiltcomponent.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 abstract public class BookingBaseActivity<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
     extends BaseActivity<ViewBinding, ViewModel>

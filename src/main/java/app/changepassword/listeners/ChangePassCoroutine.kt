@@ -2,11 +2,11 @@ package app.changepassword.listeners
 
 import app.error3.AppException
 import app.member.MemberNameParam
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
 import logging.Logger
-import coroutines.CoroutineUtils
+import app.coroutines.CoroutineUtils
 
 suspend fun ChangePasswordPinViewModel.changePassCoroutine(oldPass : String, newPass : String, confirmPass : String) {
     try {

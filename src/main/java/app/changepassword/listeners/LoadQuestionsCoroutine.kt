@@ -2,8 +2,8 @@ package app.changepassword.listeners
 
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
 import logging.Logger
-import coroutines.CoroutineUtils
-import ui.toAppException
+import app.coroutines.CoroutineUtils
+import app.ui.toAppException
 
 suspend fun ChangePasswordPinViewModel.loadQuestionsCoroutine() {
     try {

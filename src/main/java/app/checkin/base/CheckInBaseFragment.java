@@ -12,14 +12,14 @@ import app.ui.base4.BaseViewModel;
 
 import checks.Checks;
 
-import contexts.ContextUtils;
+import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import ui.base2.BaseFragmentWithLogout;
 
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 

@@ -17,8 +17,8 @@ import app.ui.base4.BaseViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Login-aware fragment base that owns its Hilt component. The subclass must be a

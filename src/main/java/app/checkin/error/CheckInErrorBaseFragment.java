@@ -14,14 +14,14 @@ import checks.Checks;
 
 import com.prirezo.sdk.ui.checkin.error.CheckInErrorFragment;
 
-import contexts.ContextUtils;
+import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import ui.base2.BaseLoginAwareFragment;
 
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 

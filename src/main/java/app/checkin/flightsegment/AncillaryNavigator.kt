@@ -2,7 +2,7 @@ package app.checkin.flightsegment
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment

@@ -4,7 +4,7 @@ import com.prirezo.sdk.model.pnr.AncillaryServiceItem
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel
 import services.params.ServicesParam
 import services.params.UpdateServicesParam
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 class CancelAllNotPaidAncillaryCoroutine(

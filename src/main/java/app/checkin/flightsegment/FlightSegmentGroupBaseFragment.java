@@ -16,9 +16,9 @@ import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.context.ContextUtils;
+import app.ui.common.ContextUtils;
 import ui.base2.BaseLoginAwareFragment;
-import app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 /**
  * Base fragment that creates its own Hilt fragment component and injects on first attach. The

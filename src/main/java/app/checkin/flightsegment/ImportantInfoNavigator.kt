@@ -1,7 +1,7 @@
 package app.checkin.flightsegment
 
 import androidx.fragment.app.f1_2
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel

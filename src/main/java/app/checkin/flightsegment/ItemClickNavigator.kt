@@ -1,7 +1,7 @@
 package app.checkin.flightsegment
 
 import android.view.View
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 
 class ItemClickNavigator(private val fragment: FlightSegmentGroupFragment) : (View) -> Unit {

@@ -14,7 +14,7 @@ import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import component.ComponentManagerOwner;
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ui.base2.BaseLoginAwareFragment;

@@ -3,7 +3,7 @@ package app.checkin.importantinfo
 import android.os.Bundle
 import app.databinding2.TermsWebBinding
 import app.functional.OneArgFunction
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment

@@ -17,8 +17,8 @@ import com.prirezo.sdk.ui.checkin.selectseat.SelectSeatFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contexts.ContextUtils;
-import components.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base for SelectSeatFragment only. It supplies the fragment's Hilt component, wraps its context

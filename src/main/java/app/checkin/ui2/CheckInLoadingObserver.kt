@@ -3,7 +3,7 @@ package app.checkin.ui2
 import android.view.View
 import app.ui.common.ViewHelper
 import app.common.setHtmlTextDefaults
-import app.error.toAppException
+import app.ui.toAppException
 import app.base.ProfileResult
 import app.util.AppUtils
 import com.prirezo.sdk.model.checkin.CommonDataItem

@@ -19,9 +19,9 @@ import ui.base2.BaseFragmentWithLogout;
 
 import app.util.AppUtils;
 
-import hiltcontext.ContextUtils;
+import app.ui.common.ContextUtils;
 
-import hiltcomponent.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 /**
  * Injection casts this to CheckInNoticeFragment, so any other subclass throws ClassCastException

@@ -5,7 +5,7 @@ package app.config.environment
  */
 enum class ApiEnvironment(
     val environmentName: String,
-    val baseUrl: String,
+    baseUrl: String,
     val manageBookingUrl: String,
     val tenantId: String
 ) {
@@ -33,6 +33,13 @@ enum class ApiEnvironment(
         "https://digital.airline.example/book/manage-booking/retrieve",
         "YOUR_TENANT_ID"
     );
+
+    /**
+     * With the system property "app.api.baseUrl" set (the loopback replacement server, e.g.
+     * http://127.0.0.1:8080/), every entry goes there and keeps only its own path.
+     */
+    val baseUrl: String = baseUrl
+        get() = System.getProperty("app.api.baseUrl")?.let { it.trimEnd('/') + java.net.URI(field).path.ifEmpty { "/" } } ?: field
 
     /**
      * Three entries share "staging", so toString cannot tell the staging variants apart.

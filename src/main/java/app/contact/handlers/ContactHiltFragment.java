@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
-import app.hilt.component.ComponentManagerOwner;
-import app.hilt.flags.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.ViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;

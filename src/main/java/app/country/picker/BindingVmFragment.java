@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.util.AppUtils;
-import app.util.ContextUtils;
+import app.ui.common.ContextUtils;
 import ui.base2.BaseFragmentWithLogout;
 import app.ui.base4.BaseViewModel;
 

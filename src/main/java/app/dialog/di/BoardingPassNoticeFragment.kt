@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import app.databinding2.BaseButtonGroupBinding
 import app.util.AppUtils
-import errors.toAppException
+import app.ui.toAppException
 import app.base.ProfileResult
 import app.ui.base4.BaseViewModel
 import app.ui.common.HtmlTextUtils

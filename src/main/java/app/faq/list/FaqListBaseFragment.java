@@ -16,12 +16,12 @@ import checks.Checks;
 
 import com.prirezo.app.ui.main.faq.list.FaqListFragment;
 
-import contexts.ContextUtils;
+import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 

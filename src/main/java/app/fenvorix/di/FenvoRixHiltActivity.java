@@ -2,7 +2,7 @@ package app.fenvorix.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.home.LanguageRefreshActivity;
 import app.hilt.viewmodel.HiltViewModelFactories;
 

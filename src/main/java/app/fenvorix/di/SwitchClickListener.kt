@@ -35,7 +35,7 @@ import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmen
 import com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 import com.google.android.gms.internal.ads.ui0
-import coroutines.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import kotlin.jvm.internal.e0_2
 import lifecycle.ViewModelScopes
 

@@ -15,8 +15,8 @@ import app.functional.ThreeArgFunction;
 import core.BaseBindingFragment;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import hiltcontext.ContextUtils;
-import hiltcomponent.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 import com.prirezo.app.ui.login.register.RegisterFragment;
 

@@ -3,7 +3,7 @@ package app.hilt.activity;
 import androidx.lifecycle.h1;
 
 import app.home.LanguageRefreshActivity;
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 
 public abstract class BaseSplashActivity extends LanguageRefreshActivity

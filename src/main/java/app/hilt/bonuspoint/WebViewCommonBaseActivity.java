@@ -7,7 +7,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import ui.base2.BaseActivityWithBinding;
-import app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 /**
  * Base activity that lazily creates its Hilt activity component and injects through a

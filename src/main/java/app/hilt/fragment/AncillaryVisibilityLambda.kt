@@ -1,6 +1,6 @@
 package app.hilt.fragment
 
-import views.setVisible
+import app.tasks.setVisible
 
 internal class AncillaryVisibilityLambda : (Boolean) -> Unit {
 

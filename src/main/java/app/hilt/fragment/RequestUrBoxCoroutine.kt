@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 internal class RequestUrBoxCoroutine (

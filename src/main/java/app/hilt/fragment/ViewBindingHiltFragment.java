@@ -11,8 +11,8 @@ import androidx.lifecycle.h1;
 import app.functional.ThreeArgFunction;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
-import components.ComponentManagerOwner;
-import contexts.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import app.hilt.viewmodel.HiltViewModelFactories;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 import component.ComponentHolder;
 import app.injection.AppComponentHolder;
 import injection.ViewModelComponent;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;

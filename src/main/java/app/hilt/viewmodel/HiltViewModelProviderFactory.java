@@ -5,7 +5,7 @@ import androidx.lifecycle.h1;
 
 import component.ComponentHolder;
 import app.viewmodel2.CopiedExtras;
-import provider.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;

@@ -18,8 +18,8 @@ import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLin
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import app.context.ContextUtils;
-import app.hilt.component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 /**
  * Base fragment that owns its Hilt fragment component and injects itself on first attach. Both

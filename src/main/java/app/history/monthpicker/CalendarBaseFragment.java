@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base3.BaseViewFragment;
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.params2.ManageBookingSearchParam
 import app.error3.AppException
 import app.ui.toAppException
-import app.util.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.model.managebooking.FlightItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel

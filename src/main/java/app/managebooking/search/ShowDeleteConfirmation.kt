@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.ProfileErrorState
 import app.booking.params2.ManageBookingSearchParam
 import app.ui.toAppException
-import app.util.Logger
+import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.app.R
 import com.prirezo.sdk.model.managebooking.FlightItem

@@ -1,6 +1,6 @@
 package app.myactivities.detail
 
-import app.log.Logger
+import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.ui.myactivities.MyActivitiesViewModel
 import kotlinx.coroutines.withContext

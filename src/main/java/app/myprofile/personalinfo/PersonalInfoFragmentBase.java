@@ -13,7 +13,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import component.ComponentManagerOwner;
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ui.base2.BaseFragmentWithSession;

@@ -1,6 +1,6 @@
 package app.myprofile.personalinfo
 
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoViewModel
 import kotlinx.coroutines.withContext
 

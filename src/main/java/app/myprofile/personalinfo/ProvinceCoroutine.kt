@@ -1,6 +1,6 @@
 package app.myprofile.personalinfo
 
-import app.logging.Logger
+import logging.Logger
 import app.member.MemberCodeParam
 import app.model2.GetProvinceNew
 import app.ui.toAppException

@@ -13,7 +13,7 @@ import ui.base2.BaseFragmentWithSession;
 import checks.Checks;
 import com.prirezo.sdk.ui.offer.AllOfferFragment;
 import component.ComponentManagerOwner;
-import contexts.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;

@@ -3,7 +3,7 @@ package app.offer.promotion
 import com.prirezo.sdk.ui.offer.AllOfferFragmentViewModel
 import kotlinx.coroutines.withContext
 import app.error2.StatusCode
-import ui.toAppException
+import app.ui.toAppException
 
 suspend fun AllOfferFragmentViewModel.loadPromotionCoroutine() {
     try {

@@ -1,7 +1,7 @@
 package app.payment.progress
 
 import app.base.ProfileResult
-import app.error3.ApiErrorCode
+import app.error3.ErrorCode as ApiErrorCode
 import app.error3.AppException
 import com.prirezo.sdk.model.booking.paynow.PaymentItem
 import com.prirezo.sdk.model.pnr.PnrItem

@@ -4,7 +4,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.MemberNameParam
 import app.model2.ChangePass
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class ChangePasswordUseCase(private val profileRepository: InsuranceDataSource) {

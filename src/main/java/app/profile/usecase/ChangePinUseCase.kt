@@ -3,7 +3,7 @@ package app.profile.usecase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.MemberAddressParam
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class ChangePinUseCase(private val profileRepository: InsuranceDataSource) {

@@ -2,7 +2,7 @@ package app.profile.usecase
 
 import app.common.BaseParam
 import app.model2.Preference
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class GetPreferencesUseCase(private val profileRepository: InsuranceDataSource) {

@@ -1,7 +1,7 @@
 package app.profile.usecase
 
 import app.common.BaseParam
-import app.tasks.wrapAsApiError
+import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class GetProfileImageUseCase(private val profileRepository: InsuranceDataSource) {

@@ -2,7 +2,7 @@ package app.register.di
 
 import androidx.lifecycle.viewModelScope
 
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import app.util.SingleEvent
 

@@ -1,7 +1,7 @@
 package app.register.step1
 
 import androidx.fragment.app.f1
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.register.PersonalInfoItem
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment

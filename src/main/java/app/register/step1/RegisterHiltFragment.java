@@ -12,7 +12,7 @@ import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 
 import ui.base2.BaseFragmentWithSession;
 import component.ComponentManagerOwner;
-import context.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;

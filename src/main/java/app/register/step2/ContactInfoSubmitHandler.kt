@@ -2,7 +2,7 @@ package app.register.step2
 
 import androidx.fragment.app.f1_2
 import app.functional.OneArgFunction
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.register.ContactInfoItem
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment

@@ -1,7 +1,7 @@
 package app.register.step2
 
-import app.coroutine.CoroutineUtils
-import app.logging.Logger
+import app.coroutines.CoroutineUtils
+import logging.Logger
 import app.model.request.CheckEmailParam
 import app.util.SingleEvent
 import app.validation.ContactTypeClassifier

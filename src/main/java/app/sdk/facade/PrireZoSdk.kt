@@ -2,7 +2,7 @@ package app.sdk.facade
 
 import android.content.Context
 import androidx.lifecycle.m0_2
-import app.logging.Logger
+import logging.Logger
 import app.pref.AirportPref
 import app.pref.AppPref
 import app.pref.BookingPrefs

@@ -2,7 +2,7 @@ package app.seat.ui
 
 import androidx.activity.OnBackPressedCallback
 import app.base.ProfileErrorState
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
 import com.google.android.gms.internal.ads.ui0

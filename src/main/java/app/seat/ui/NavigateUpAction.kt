@@ -1,6 +1,6 @@
 package app.seat.ui
 
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
 
 /**

@@ -1,6 +1,6 @@
 package app.topup.buypoint
 
-import app.logging.Logger
+import logging.Logger
 import app.util.SingleEvent
 import app.ui.toAppException
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel

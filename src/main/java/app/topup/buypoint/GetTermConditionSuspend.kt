@@ -1,6 +1,6 @@
 package app.topup.buypoint
 
-import app.logging.Logger
+import logging.Logger
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel
 import kotlinx.coroutines.withContext
 import loyalty.param.TermAndConditionParam

@@ -15,10 +15,10 @@ import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFr
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.util.AppUtils;
-import app.util.ContextUtils;
+import app.ui.common.ContextUtils;
 import app.wallet.deposit.BaseDepositActivity;
 import draronor.BaseDraroNorFragment;
 import app.wallet.deposit.BaseDepositViewModel;

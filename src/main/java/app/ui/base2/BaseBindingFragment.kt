@@ -9,8 +9,8 @@ import androidx.fragment.app.activityViewModels
 import app.functional.OneArgFunction
 import app.functional.ThreeArgFunction
 import app.hilt.fragment.HomeFragment
-import app.logging.Logger
-import app.navigation.NavigationUtils
+import logging.Logger
+import navigation.NavigationUtils
 import app.wallet.WalletBambooFragment
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.functional.ThreeArgFunction
-import app.logging.Logger
+import logging.Logger
 import app.ui.FragmentAnalytics
 import app.util.bundleOf
 import app.util4.AppUtil

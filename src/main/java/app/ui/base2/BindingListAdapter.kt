@@ -5,20 +5,19 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.functional.ThreeArgFunction
 import java.util.Locale
 
 /**
  * Holds the full list in items and shows filteredItems. Item count, ids and bind positions all
  * index into filteredItems.
  */
-abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener, BVH : BindingListAdapter.BindingViewHolder<VIB, BI, L>>(
-    val inflate: ThreeArgFunction<LayoutInflater, ViewGroup, Boolean, VIB>
+abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener?>(
+    val inflate: (LayoutInflater, ViewGroup, Boolean) -> VIB
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemListener: L? = null
     var filteredItems: ArrayList<BI> = ArrayList()
 
-    abstract fun createViewHolder(binding: VIB): BVH
+    abstract fun createViewHolder(binding: VIB): BindingViewHolder<VIB, BI, L>
     val items: ArrayList<BI> = ArrayList()
 
     open fun matches(item: BI, text: String): Boolean = true
@@ -83,7 +82,7 @@ abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener, BV
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
-        val bvh = holder as BVH
+        val bvh = holder as BindingViewHolder<VIB, BI, L>
         bvh.bind(position, filteredItems[position], itemListener)
     }
 
@@ -94,7 +93,7 @@ abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener, BV
         return createViewHolder(binding)
     }
 
-    abstract class BindingViewHolder<B : ViewBinding, in I, L : AdapterListener>(
+    abstract class BindingViewHolder<B : ViewBinding, in I, L : AdapterListener?>(
         val binding: B
     ) : RecyclerView.ViewHolder(binding.root) {
         abstract fun bind(position: Int, item: I, listener: L?)

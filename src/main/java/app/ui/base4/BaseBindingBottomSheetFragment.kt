@@ -18,12 +18,13 @@ import app.base.AncillaryBindingComponent
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState
 import app.base.ProfileValueState
-import com.prirezo.app.dialog.LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.common.ViewHelper
 import app.util.EventObserver
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
+import app.ui.showValueState
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -76,12 +77,12 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
             viewModel.errorEvents.observe(viewLifecycleOwner, Observer { event ->
                 event.getContentIfNotHandled()?.let { e ->
                     when (val state = mapState(e)) {
-                        is ProfileErrorState -> ui0.t(this, state, false, {
+                        is ProfileErrorState -> showErrorDialog(state, false, {
                             if (state.errorCode == ErrorCode.UNAUTHORIZED) {
                                 onUnauthorized()
                             }
-                        }, 6)
-                        is ProfileValueState -> ui0.v(this, state, view)
+                        })
+                        is ProfileValueState -> showValueState(state, view)
                         is ProfileEmptyState -> {
 
                         }

@@ -16,13 +16,15 @@ import androidx.fragment.app.DialogFragment
 import app.error3.AppException
 import app.preference.CongratulationDialogFragment
 import app.ui.anim.startSpinner
-import app.ui.state.AncillaryState
+import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState
 import app.base.ProfileValueState
 import app.util.EventObserver
 import com.prirezo.app.R
-import com.google.android.gms.internal.ads.ui0
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.ui.showErrorDialog
+import app.ui.showValueState
 
 /**
  * Base for data-bound dialogs. It inflates layoutId, binds viewModel into the layout and shows the
@@ -92,14 +94,12 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
             if (exception != null) {
                 val errorState = mapState(exception)
                 when (errorState) {
-                    is ProfileErrorState -> ui0.t(
-                        this,
+                    is ProfileErrorState -> showErrorDialog(
                         errorState,
                         false,
-                        DialogStateActionLambda(errorState, this as BaseBindingDialogFragment<ViewDataBinding, BaseViewModel>),
-                        6
+                        DialogStateActionLambda(errorState, this as BaseBindingDialogFragment<ViewDataBinding, BaseViewModel>)
                     )
-                    is ProfileValueState -> ui0.v(this, errorState, view)
+                    is ProfileValueState -> showValueState(errorState, view)
                     is ProfileEmptyState -> { }
                 }
             }
@@ -134,9 +134,9 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
     fun setLoading(loading: Boolean) {
         if (loading) {
             if (loadingDialog == null) {
-                loadingDialog = kn.b_2(requireActivity())
-                        .apply { c = ColorDrawable(Color.TRANSPARENT) }
-                        .a().also {
+                loadingDialog = MaterialAlertDialogBuilder(requireActivity())
+                        .apply { background = ColorDrawable(Color.TRANSPARENT) }
+                        .create().also {
                             // It is not cancelable, so the user cannot close it while work is
                             // running.
                             it.setCancelable(false)

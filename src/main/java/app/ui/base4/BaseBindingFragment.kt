@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.error3.AppException
 import app.ui.anim.startSpinner
-import app.ui.state.AncillaryState
+import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState
 import app.base.ProfileValueState
 import app.util.EventObserver
 import com.prirezo.app.R
-import com.google.android.gms.internal.ads.ui0
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.ui.showErrorDialog
+import app.ui.showValueState
 
 /**
  * Base for data-bound screens. It binds viewModel into the layout and shows the model's error,
@@ -82,14 +84,12 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
                 if (exception != null) {
                     val errorState = mapState(exception)
                     when (errorState) {
-                        is ProfileErrorState -> ui0.t(
-                            this@BaseBindingFragment,
+                        is ProfileErrorState -> showErrorDialog(
                             errorState,
                             false,
-                            StateActionLambda(errorState, this@BaseBindingFragment as BaseBindingFragment<ViewDataBinding, BaseViewModel>),
-                            6
+                            StateActionLambda(errorState, this@BaseBindingFragment as BaseBindingFragment<ViewDataBinding, BaseViewModel>)
                         )
-                        is ProfileValueState -> ui0.v(this@BaseBindingFragment, errorState, view)
+                        is ProfileValueState -> showValueState(errorState, view)
                         is ProfileEmptyState -> { }
                     }
                 }
@@ -139,9 +139,9 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
     fun setLoading(loading: Boolean) {
         if (loading) {
             if (loadingDialog == null) {
-                loadingDialog = kn.b_2(requireActivity())
-                        .apply { c = ColorDrawable(Color.TRANSPARENT) }
-                        .a().also {
+                loadingDialog = MaterialAlertDialogBuilder(requireActivity())
+                        .apply { background = ColorDrawable(Color.TRANSPARENT) }
+                        .create().also {
                             it.setCancelable(false)
                             it.setCanceledOnTouchOutside(false)
                             it.setView(

@@ -1,6 +1,5 @@
 package app.ui.calendar
 
-import androidx.viewbinding.ViewBinding
 import app.ui.base2.BindingListAdapter
 import com.prirezo.app.databinding.FragmentLinkWalletMainItemBinding
 import com.prirezo.app.model.wallet.BankCardItem
@@ -10,7 +9,7 @@ import com.prirezo.app.model.wallet.CalendarItem
  * Display link cards
  *
  * **/
-internal class LinkWalletMainAdapter : BindingListAdapter<LinkWalletMainAdapter.MainItemViewHolder, BankCardItem, WalletItemListener>(FragmentLinkWalletMainItemBinding::inflate), WalletItemListener {
+internal class LinkWalletMainAdapter : BindingListAdapter<FragmentLinkWalletMainItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletMainItemBinding::inflate), WalletItemListener {
     /**
      * These overrides do nothing, so any row event that reaches this adapter as the listener is
      * dropped.
@@ -23,10 +22,10 @@ internal class LinkWalletMainAdapter : BindingListAdapter<LinkWalletMainAdapter.
      * The cast holds because rows are inflated with FragmentLinkWalletMainItemBinding::inflate;
      * changing one without the other throws.
      */
-    override fun createViewHolder(binding: ViewBinding) = MainItemViewHolder(binding as FragmentLinkWalletMainItemBinding)
+    override fun createViewHolder(binding: FragmentLinkWalletMainItemBinding) = MainItemViewHolder(binding)
 
     inner class MainItemViewHolder(binding: FragmentLinkWalletMainItemBinding) : BindingListAdapter.BindingViewHolder<FragmentLinkWalletMainItemBinding, BankCardItem, WalletItemListener>(binding) {
-        override fun bind(index: Int, mBankCardItem: BankCardItem, mListener: WalletItemListener) {
+        override fun bind(index: Int, mBankCardItem: BankCardItem, mListener: WalletItemListener?) {
             binding.card = mBankCardItem
             // The layout's cardStatus variable receives the listener, not a status value.
             binding.cardStatus = mListener

@@ -1,6 +1,5 @@
 package app.ui.calendar
 
-import androidx.viewbinding.ViewBinding
 import app.ui.base2.BindingListAdapter
 import com.prirezo.app.databinding.FragmentLinkWalletSlideshowItemBinding
 import com.prirezo.app.model.wallet.BankCardItem
@@ -10,7 +9,7 @@ import com.prirezo.app.model.wallet.CalendarItem
  * Display slide-show link items on wallet
  *
  * **/
-internal class SlideshowAdapter : BindingListAdapter<SlideshowAdapter.SlideshowItemViewHolder, BankCardItem, WalletItemListener>(FragmentLinkWalletSlideshowItemBinding::inflate), WalletItemListener {
+internal class SlideshowAdapter : BindingListAdapter<FragmentLinkWalletSlideshowItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletSlideshowItemBinding::inflate), WalletItemListener {
     /**
      * No-op handlers, so row actions routed to this adapter have no effect.
      */
@@ -22,10 +21,10 @@ internal class SlideshowAdapter : BindingListAdapter<SlideshowAdapter.SlideshowI
      * The cast matches the FragmentLinkWalletSlideshowItemBinding::inflate factory; both must name
      * the same binding.
      */
-    override fun createViewHolder(binding: ViewBinding) = SlideshowItemViewHolder(binding as FragmentLinkWalletSlideshowItemBinding)
+    override fun createViewHolder(binding: FragmentLinkWalletSlideshowItemBinding) = SlideshowItemViewHolder(binding)
 
     inner class SlideshowItemViewHolder(binding: FragmentLinkWalletSlideshowItemBinding) : BindingListAdapter.BindingViewHolder<FragmentLinkWalletSlideshowItemBinding, BankCardItem, WalletItemListener>(binding) {
-        override fun bind(index: Int, mBankCardItem: BankCardItem, mListener: WalletItemListener) {
+        override fun bind(index: Int, mBankCardItem: BankCardItem, mListener: WalletItemListener?) {
             binding.bankCardItem = mBankCardItem
             // The layout reads its click handlers from actions.
             binding.actions = mListener

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import com.prirezo.app.R
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import java.util.Locale
 
@@ -82,4 +83,37 @@ fun Context.getAppLocale(): Locale {
  */
 internal fun getLocaleTag(wrapper: FragmentContextWrapper): String {
     return "${wrapper.getLanguageCode()}-${getCountryCode(wrapper)}"
+}
+
+/**
+ * The one holder that callers reach as `ContextUtils.x(...)`; each member hands on to the function
+ * above, or to Hilt's FragmentGetContextFix for the flag that Hilt-style fragment bases read when
+ * they build their context wrapper.
+ */
+object ContextUtils {
+    @JvmStatic fun getAppLocale(context: Context): Locale = context.getAppLocale()
+    @JvmStatic fun getLocale(context: Context): Locale = context.getAppLocale()
+    @JvmStatic fun appLocale(context: Context): Locale = context.getAppLocale()
+    @JvmStatic fun getLanguageCode(context: Context): String = context.getLanguageCode()
+    @JvmStatic fun getCountryCode(wrapper: FragmentContextWrapper): String = app.ui.common.getCountryCode(wrapper)
+    @JvmStatic fun getLocaleTag(wrapper: FragmentContextWrapper): String = app.ui.common.getLocaleTag(wrapper)
+    @JvmStatic fun dialPhoneNumber(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
+    @JvmStatic fun sendEmail(context: Context, mailTo: String) = context.sendEmail(mailTo)
+    @JvmStatic fun copyToClipboard(context: Context, textClipboard: String, onCopied: () -> Unit) =
+        app.ui.common.copyToClipboard(context, textClipboard, onCopied)
+
+    @JvmStatic fun isGetContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun shouldDisableGetContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isContextFixDisabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isHiltContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun hasHiltContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isParentHiltContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isHiltParent(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isParentContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun isActivityContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun needsContextWrapper(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun requiresContextWrapper(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun needsWrapper(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun usesParentContext(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+    @JvmStatic fun keepsContextWhenDetached(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }

@@ -54,13 +54,13 @@ fun TextView.setHtmlText(
     }
     // If the lookup throws or returns null, the current typeface stays.
     this.typeface = runCatching {
-        f0.f_2.a(context, fontId)
+        androidx.core.content.res.ResourcesCompat.getFont(context, fontId)
     }.getOrNull() ?: typeface
 
     // Any "<...>" pair counts, e.g. "a<b>c" and "1 <2> 3" both take the HTML path.
     val hasHtmlTags = htmlText.contains(Regex("<[^>]*>"))
     val displayText = if (hasHtmlTags) {
-        val spanned = n0.b_2.a(htmlText, 63)
+        val spanned = androidx.core.text.HtmlCompat.fromHtml(htmlText, 63)
         val spannable = SpannableStringBuilder(spanned)
         applyStyleSpans(spannable, context, currentTextColor, fonts)
         spannable
@@ -95,12 +95,12 @@ internal fun TextView.setHtmlTextWithLinks(
     // style spans.
     val fontId = fonts[0]
     this.typeface = runCatching {
-        f0.f_2.a(context, fontId)
+        androidx.core.content.res.ResourcesCompat.getFont(context, fontId)
     }.getOrNull() ?: typeface
 
     val hasHtmlTags = htmlText.contains(Regex("<[^>]*>"))
     val displayText = if (hasHtmlTags) {
-        val spanned = n0.b_2.a(htmlText, 63)
+        val spanned = androidx.core.text.HtmlCompat.fromHtml(htmlText, 63)
         val spannable = SpannableStringBuilder(spanned)
         applyStyleSpans(spannable, context, currentTextColor, fonts)
 
@@ -169,7 +169,7 @@ fun applyStyleSpans(spannable: SpannableStringBuilder, context: Context, primary
             else -> fonts[0]
         }
         // If the font lookup throws or returns null, the original StyleSpan is kept.
-        val typeface = runCatching { f0.f_2.a(context, fontId) }.getOrNull()
+        val typeface = runCatching { androidx.core.content.res.ResourcesCompat.getFont(context, fontId) }.getOrNull()
         if (typeface != null) {
             val replacementSpan = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 TypefaceSpan(typeface)

@@ -26,7 +26,7 @@ class LinkClickSpan(
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         val resources = textView.resources
-        ds.color = f0.f_2.b_2.a(resources, R.color.color_primary_navy_500, null)
+        ds.color = androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.color_primary_navy_500, null)
         ds.isUnderlineText = true
         paintCallback?.invoke(ds)
     }

@@ -34,12 +34,12 @@ import com.prirezo.sdk.ui.earnpoint.EarnPointActivity
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import com.useinsider.insider.Insider
 import draronor.BaseDraroNorFragment
 import deleteaccount2.VocativeDataHandler
 import app.view.ClickListenerHolder
-import app.config.ApiConfig
+import config.ApiConfig
 import r7.ConfirmPasswordSettingCallback
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -149,7 +149,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
             }
 
             12 -> with(target as ClaimMissingPointFragment) {
-                ui0.r(this)
+                this.hideKeyboard()
                 with(binding) {
                     val currentViewModel = viewModel
                     // Every form value is read here, before the launch, so the coroutine works on

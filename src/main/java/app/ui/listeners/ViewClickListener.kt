@@ -31,13 +31,13 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 import com.prirezo.sdk.ui.myprofile.LorneToActivity
 import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity
 import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import com.useinsider.insider.Insider
 import app.databinding.CaptchaFormBinding
 import app.notification2.YesNoNotificationDialog
 import app.base.ProfileErrorState
-import extensions.setVisible
-import app.hashing.NavigationHelper
+import app.tasks.setVisible
+import navigation.NavigationUtils as NavigationHelper
 import java.util.Locale
 import media.ClickListenerHolder
 import navigation.NavigationUtils
@@ -219,7 +219,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             }
             9 -> (target as TransferConfirmDialog).run { (requireActivity() as TransferWalletActivity).viewModel.updateTypeWallet?.let { NavigationUtils.findNavController(this).navigate( R.id.action_transferConfirmDialog_to_transferRulesFragment, Bundle(), null) }}
             10 -> (target as View).run {
-                ui0.p(this).navigate( R.id.to_rebookingActivity, Bundle(), null)
+                androidx.navigation.Navigation.findNavController(this).navigate( R.id.to_rebookingActivity, Bundle(), null)
             }
             11 -> (target as ChooseSeatFragment).run {
                 val model = viewModel
@@ -236,12 +236,9 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         val seatNotDoneMessage = getString(R.string.seat_not_done_message)
                         val no = getString(R.string.no)
                         val next = getString(R.string.next)
-                        ui0.u(
-                            this,
-                            ProfileErrorState(null, seatNotDoneMessage, notice, next, no, 9),
-                            null,
-                            DoneClickedReference(this),
-                            14
+                        this.showErrorDialog(
+                            ProfileErrorState(null, seatNotDoneMessage, notice, next, no),
+                            negativeButtonCallback = DoneClickedReference(this)
                         )
                     }
                 }

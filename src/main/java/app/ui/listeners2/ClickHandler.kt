@@ -16,7 +16,7 @@ import app.farerule.view.FareRuleInfoSheet
 import app.fragment.base.RegisterResponseCallback
 import app.util.AppUtils
 import app.util2.navigateSafely
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.wallet.WalletBambooFragment
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeTransfer
@@ -209,7 +209,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         .navigateSafely(ActionTransactionHistoryDetailToWithdraw(
                             traction
                         ))
-                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && androidx.activity.l_2.o(fragment.getArgs().history.fundType)) {
+                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && !fragment.getArgs().history.fundType.isNullOrEmpty()) {
                     val fundTypeReal = fragment.getArgs().history.fundType!!.lowercase(Locale.getDefault())
                     if (fundTypeReal == "DEST_WALLET".lowercase(Locale.getDefault())) {
                         NavigationUtils.findNavController(fragment)

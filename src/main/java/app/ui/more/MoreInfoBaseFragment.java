@@ -1,5 +1,9 @@
 package app.ui.more;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,94 +14,94 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base2.BaseBindingFragment;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
-import us.b_2;
+import component.ComponentManagerOwner;
 
 /**
  * Gives the fragment a wrapped context and injects it once, on whichever attach override runs
  * first.
  */
-public abstract class MoreInfoBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements b_2 {
+public abstract class MoreInfoBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
-     * volatile lets another thread see the fully built f_2 after the unlocked null check.
+     * volatile lets another thread see the fully built FragmentComponentManager after the unlocked null check.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLocker = new Object();
     public boolean isInjected = false;
 
-    public MoreInfoBaseFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflateBinding) {
+    public MoreInfoBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflateBinding) {
         super(inflateBinding);
     }
 
     @CallSuper
     @Override
-    public final void A0(@NonNull Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet, or the existing wrapper's base is this same
         // activity.
-        ba.f_2.i(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // isInjected is set before injecting, so inject runs at most once even though both attach
         // overrides try. Any subclass other than MoreInformationFragment throws ClassCastException
         // here.
         if (!isInjected) {
             isInjected = true;
-            ((MoreInfoInjector) g()).inject((MoreInformationFragment) this);
+            ((MoreInfoInjector) generatedComponent()).inject((MoreInformationFragment) this);
         }
     }
 
     @CallSuper
     @Override
-    public final void B0(@NonNull Context context) {
-        super.B0(context);
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!isInjected) {
             isInjected = true;
-            ((MoreInfoInjector) g()).inject((MoreInformationFragment) this);
+            ((MoreInfoInjector) generatedComponent()).inject((MoreInformationFragment) this);
         }
     }
 
     @Override
-    public final @NonNull LayoutInflater H0(@Nullable Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H0(savedInstanceState);
+    public final @NonNull LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a wrapper context tied to this fragment instead of
         // the plain base context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked creation: only one f_2 is ever built per fragment.
+            // Double-checked creation: only one FragmentComponentManager is ever built per fragment.
             synchronized (componentLocker) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @Nullable
     @CallSuper
-    public final Context k0() {
+    public final Context getContext() {
         // No host context yet: hand out nothing unless the fix is disabled.
-        if (super.k0() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -108,14 +112,14 @@ public abstract class MoreInfoBaseFragment<Binding extends ViewDataBinding> exte
         // Created once, from the context present at first call. disableGetContextFix is fixed at
         // the same moment and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            disableGetContextFix = ps.a_2.a(super.k0());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

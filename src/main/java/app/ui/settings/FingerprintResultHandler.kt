@@ -1,10 +1,10 @@
 package app.ui.settings
 
-import app.config.ApiConfig
+import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import app.util4.AppUtil
-import app.view.setVisible
+import app.tasks.setVisible
 import com.prirezo.app.ui.settings.SettingFragment
 import org.json.JSONObject
 

@@ -20,7 +20,7 @@ import app.functional.ThreeArgFunction;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import component.ComponentManagerOwner;
-import contextutil.ContextUtils;
+import app.ui.common.ContextUtils;
 import util.Checks;
 
 /**

@@ -3,15 +3,15 @@ package app.ui.slidertext
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.ui.main.slider_text.SliderTextViewModel
-import com.google.android.gms.internal.ads.ui0
+import kotlinx.coroutines.cancel
 
 class MaintenanceCheck(val viewModel: SliderTextViewModel) : suspend (NetworkResult) -> Unit {
     override suspend fun invoke(result: NetworkResult) {
         // Only this exact error code triggers a reaction. Every result still passes on to the
         // collector unchanged.
         if (result.code == "ERR_BAV_SYSTEM_MAINTENANCE") {
-            viewModel.loadingFinished.j(true)
-            ui0.i(AppUtils.viewModelScope(viewModel))
+            viewModel.loadingFinished.postValue(true)
+            AppUtils.viewModelScope(viewModel).cancel()
         }
     }
 }

@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
-import app.hilt.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
-import app.util.ContextUtils;
+import app.ui.common.ContextUtils;
 
 /**
  * Base for TermFragment that sets up Hilt. On attach it wraps the context and injects once, and it

@@ -3,7 +3,7 @@ package app.ui.toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.component.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import ui.base2.BaseActivity;
 import app.ui.base4.BaseViewModel;

@@ -57,7 +57,7 @@ class ToolbarDestinationListener(
 
                 // The background is set again on every destination change, so leaving the success
                 // screen brings back the default colour.
-                data.rootView.setBackgroundColor(e0.a_2.d_2.a(activity, background))
+                data.rootView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, background))
                 data.layoutToolbar.toolbar.setup(title, showHomeAsUp = showBack)
             }
 
@@ -65,7 +65,7 @@ class ToolbarDestinationListener(
                 val activity = contextRef as ReferralActivity
                 val data = dataRef as ConstraintContainerBinding
                 val title = activity.getString(R.string.referral_title)
-                data.rootView.setBackgroundColor(e0.a_2.d_2.a(activity, R.color.color_white))
+                data.rootView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_white))
                 data.layoutToolbar.toolbar.setup(title)
             }
 
@@ -92,7 +92,7 @@ class ToolbarDestinationListener(
                         Pair(activity.getString(R.string.top_up_header), true)
                 }
 
-                data.container.setBackgroundColor(e0.a_2.d_2.a(activity, R.color.color_white))
+                data.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_white))
                 data.layoutToolbar.toolbar.setup(title, showNavigationIcon = showHome)
             }
         }

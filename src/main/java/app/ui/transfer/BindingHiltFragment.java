@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog;
 
 import component.ComponentManagerOwner;
-import context.ContextUtils;
+import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.settings.BindingBottomSheetDialog;

@@ -1,6 +1,5 @@
 package app.ui.wallet2
 
-import androidx.activity.l_2
 import androidx.databinding.ViewDataBinding
 import app.functional.OneArgFunction
 import app.util2.parseAmountToLong
@@ -20,7 +19,7 @@ class AmountInputHandler(
     override fun invoke(str: String) {
         val inputText = str
 
-        if (l_2.o(inputText) && inputText.isNotEmpty()) {
+        if (!inputText.isNullOrEmpty() && inputText.isNotEmpty()) {
             val inputAmount = inputText.parseAmountToLong()
 
             // Keep the selected preset amount in sync with the typed amount

@@ -6,7 +6,7 @@ import app.wallet.deposit.BaseDepositViewModel;
 
 import wallet.WalletActionFragment;
 
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
-import app.hilt.ComponentManagerOwner;
-import app.hilt.context.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.settings.BindingBottomSheetDialog;
 import app.util.AppUtils;

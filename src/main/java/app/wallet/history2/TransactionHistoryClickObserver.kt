@@ -1,6 +1,6 @@
 package app.wallet.history2
 
-import com.prirezo.app.com.NavigationUtils
+import navigation.NavigationUtils
 import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment
 
 /**

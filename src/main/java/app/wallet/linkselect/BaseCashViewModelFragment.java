@@ -17,7 +17,7 @@ import app.ui.wallet2.WalletCurrencyFragment;
 import app.ui.wallet2.WalletBaseViewModel;
 import app.wallet.deposit.BaseDepositActivity;
 import app.wallet.deposit.BaseDepositViewModel;
-import components.ComponentManagerOwner;
+import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

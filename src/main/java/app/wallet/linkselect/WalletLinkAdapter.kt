@@ -3,7 +3,7 @@ package app.wallet.linkselect
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
-import app.util2.loadImageUrl
+import app.tasks.loadImageUrl
 import app.util2.maskCardNumber
 import com.prirezo.app.databinding.FragmentDepositIntoWalletItemBinding
 import com.prirezo.app.model.wallet.UserWalletWalletLink

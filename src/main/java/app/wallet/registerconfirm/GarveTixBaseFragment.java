@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerOwner;
-import contexts.ContextUtils;
+import component.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
 import app.ui.base2.BaseBindingFragment;
 import app.functional.ThreeArgFunction;
 import app.util.AppUtils;

@@ -18,8 +18,8 @@ import app.wallet.deposit.BaseDepositActivity;
 import app.wallet.deposit.BaseDepositViewModel;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import hiltcontext.ContextUtils;
-import hiltcomponent.ComponentManagerOwner;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 

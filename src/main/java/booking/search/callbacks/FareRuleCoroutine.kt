@@ -1,6 +1,6 @@
 package booking.search.callbacks
 
-import app.logging.Logger
+import logging.Logger
 import app.model4.TextParams
 import com.prirezo.sdk.ui.booking.search.SearchViewModel
 import kotlinx.coroutines.withContext

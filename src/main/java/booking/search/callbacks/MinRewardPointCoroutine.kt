@@ -1,6 +1,6 @@
 package booking.search.callbacks
 
-import app.log.Logger
+import logging.Logger
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.booking.search.SearchViewModel

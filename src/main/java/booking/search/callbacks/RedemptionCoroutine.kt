@@ -1,7 +1,7 @@
 package booking.search.callbacks
 
 import android.content.Context
-import app.log.Logger
+import logging.Logger
 import app.param.ProfileParam
 import app.ui.toAppException
 import app.util.SingleEvent

@@ -1,7 +1,7 @@
 package booking.search.callbacks
 
 import app.booking.pref.DateLogic
-import app.log.Logger
+import logging.Logger
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.app.R

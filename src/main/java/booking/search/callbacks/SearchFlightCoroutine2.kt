@@ -1,7 +1,7 @@
 package booking.search.callbacks
 
 import app.util.SingleEvent
-import app.logging.Logger
+import logging.Logger
 import app.ui.toAppException
 import searchflight.SearchFlightRoot
 import com.prirezo.sdk.model.booking.SearchItem

@@ -1,6 +1,5 @@
 package com.prirezo.app;
 
-import util.MessageFormatter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -150,7 +149,7 @@ import app.databinding.SuggestionAmountBinding;
 import app.databinding.PhotoGuideBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.WebProgressBinding2;
-import app.databinding.HomeWelcomeBinding;
+import app.databinding.HomeWelcomeBindingBase2;
 import app.databinding.PointOfSaleBinding2;
 import app.databinding.LanguageItemBinding;
 import app.databinding.ItemIntroBinding;
@@ -527,295 +526,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The same index with an unexpected tag is an error, not a miss. The message
                     // carries the received tag so the offending view can be found.
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_change_environment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_change_environment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDEPOSIT: {
                     if ("layout/activity_deposit_0".equals(tag)) {
                         return new DialogNotifyBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_deposit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_deposit is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDETAILNOTIFY: {
                     if ("layout/activity_detail_notify_0".equals(tag)) {
                         return new ServiceInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_detail_notify is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_detail_notify is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOME: {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new MainActivityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOMEBOTTOMNAVIGATION: {
                     if ("layout/activity_home_bottom_navigation_0".equals(tag)) {
                         return new MainNavigationBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home_bottom_navigation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home_bottom_navigation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOMEPAYMENT: {
                     if ("layout/activity_home_payment_0".equals(tag)) {
                         return new BookingContainerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home_payment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home_payment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOMETOOLBAR: {
                     if ("layout/activity_home_toolbar_0".equals(tag)) {
                         return new ToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOMETOOLBARICON: {
                     if ("layout/activity_home_toolbar_icon_0".equals(tag)) {
                         return new ToolbarIconBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home_toolbar_icon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home_toolbar_icon is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOMETOOLBARICONBARGE: {
                     if ("layout/activity_home_toolbar_icon_barge_0".equals(tag)) {
                         return new ToolbarIconBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_home_toolbar_icon_barge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home_toolbar_icon_barge is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYLOGIN: {
                     if ("layout/activity_login_0".equals(tag)) {
                         return new HomeProgressBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSETTING: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new HomeActivityBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSPLASHSCREEN: {
                     if ("layout/activity_splash_screen_0".equals(tag)) {
                         return new FragmentIntroductionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_splash_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTRANSFER: {
                     if ("layout/activity_transfer_0".equals(tag)) {
                         return new NotifyDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_transfer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_transfer is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETMOREINFO: {
                     if ("layout/bottom_sheet_more_info_0".equals(tag)) {
                         return new ViewMoreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_more_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for bottom_sheet_more_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CUSTOMVIEWEMPTY: {
                     if ("layout/custom_view_empty_0".equals(tag)) {
                         return new LinearContainerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for custom_view_empty is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for custom_view_empty is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGMONTHYEARPICKER: {
                     if ("layout/dialog_month_year_picker_0".equals(tag)) {
                         return new MonthYearPickerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_month_year_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_month_year_picker is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
                     if ("layout/fragment_change_password_0".equals(tag)) {
                         return new ChangePasswordFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_change_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCHANGEPASSWORDTOOLBAR: {
                     if ("layout/fragment_change_password_toolbar_0".equals(tag)) {
                         return new ToolbarAppBarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_change_password_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_change_password_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCONTACT: {
                     if ("layout/fragment_contact_0".equals(tag)) {
                         return new WebContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_contact is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDELETEACCOUNT: {
                     if ("layout/fragment_delete_account_0".equals(tag)) {
                         return new DeleteConfirmBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_delete_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDELETEACCOUNTCONFIRM: {
                     if ("layout/fragment_delete_account_confirm_0".equals(tag)) {
                         return new ProfileFormBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_delete_account_confirm is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_delete_account_confirm is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITBOTTOMSHEETCONFIRMMONEY: {
                     if ("layout/fragment_deposit_bottom_sheet_confirm_money_0".equals(tag)) {
                         return new TransferConfirmBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_bottom_sheet_confirm_money is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_bottom_sheet_confirm_money is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITBOTTOMSHEETFEE: {
                     if ("layout/fragment_deposit_bottom_sheet_fee_0".equals(tag)) {
                         return new FeeOptionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_bottom_sheet_fee is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_bottom_sheet_fee is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITCONFIRMNAPAS: {
                     if ("layout/fragment_deposit_confirm_napas_0".equals(tag)) {
                         return new WebViewBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_confirm_napas is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm_napas is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITCONFIRMOTP: {
                     if ("layout/fragment_deposit_confirm_otp_0".equals(tag)) {
                         return new OtpVerifyBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_confirm_otp is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm_otp is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITCONFIRMPASSWORD: {
                     if ("layout/fragment_deposit_confirm_password_0".equals(tag)) {
                         return new LoginBinding3(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_confirm_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITCONFIRMSUCCESS: {
                     if ("layout/fragment_deposit_confirm_success_0".equals(tag)) {
                         return new ExpiredCodeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_confirm_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_confirm_success is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITINTOWALLET: {
                     if ("layout/fragment_deposit_into_wallet_0".equals(tag)) {
                         return new WalletTransferBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_into_wallet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_into_wallet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITINTOWALLETITEM: {
                     if ("layout/fragment_deposit_into_wallet_item_0".equals(tag)) {
                         return new SelectableCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_into_wallet_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_into_wallet_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTDEPOSITRULES: {
                     if ("layout/fragment_deposit_rules_0".equals(tag)) {
                         return new WebViewFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_deposit_rules is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_deposit_rules is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAQDETAIL: {
                     if ("layout/fragment_faq_detail_0".equals(tag)) {
                         return new FaqBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_faq_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_faq_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAQDETAILITEM: {
                     if ("layout/fragment_faq_detail_item_0".equals(tag)) {
                         return new FaqDetailBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_faq_detail_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_faq_detail_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAQLIST: {
                     if ("layout/fragment_faq_list_0".equals(tag)) {
                         return new LoadingRecyclerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_faq_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_faq_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAQLISTITEM: {
                     if ("layout/fragment_faq_list_item_0".equals(tag)) {
                         return new FaqItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_faq_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_faq_list_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAREDEALALL: {
                     if ("layout/fragment_fare_deal_all_0".equals(tag)) {
                         return new TellaLorSliderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_fare_deal_all is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_fare_deal_all is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAREDEALALLITEM: {
                     if ("layout/fragment_fare_deal_all_item_0".equals(tag)) {
                         return new HomeTellaLorBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_fare_deal_all_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_fare_deal_all_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFAREDEALALLSLIDERITEM: {
                     if ("layout/fragment_fare_deal_all_slider_item_0".equals(tag)) {
                         return new TellaLorItemBinding5(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_fare_deal_all_slider_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_fare_deal_all_slider_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTFORGOTPASSWORD: {
                     if ("layout/fragment_forgot_password_0".equals(tag)) {
                         return new PhoneInputBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_forgot_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOME: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new HomeFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEANCILLARY: {
                     if ("layout/fragment_home_ancillary_0".equals(tag)) {
                         return new HomeAncillaryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_ancillary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_ancillary is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEANCILLARYITEM: {
                     if ("layout/fragment_home_ancillary_item_0".equals(tag)) {
                         return new AncillaryHighlightItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_ancillary_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_ancillary_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEFAREDEAL: {
                     if ("layout/fragment_home_fare_deal_0".equals(tag)) {
                         return new HomeFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_fare_deal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_fare_deal is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEFAREDEALITEM: {
                     if ("layout/fragment_home_fare_deal_item_0".equals(tag)) {
                         return new TellaLorItemBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_fare_deal_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_fare_deal_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEGIFT: {
                     if ("layout/fragment_home_gift_0".equals(tag)) {
                         return new HomeVoucherBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_gift is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_gift is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEGIFTITEM: {
                     if ("layout/fragment_home_gift_item_0".equals(tag)) {
                         return new HomeGiftItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_gift_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_gift_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMENEWS: {
                     if ("layout/fragment_home_news_0".equals(tag)) {
                         return new NewsItemBinding3(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_news is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_news is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMEREGISTERINVITATION: {
                     if ("layout/fragment_home_register_invitation_0".equals(tag)) {
                         return new RegisterNowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_register_invitation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_register_invitation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMESLIDESHOWITEM: {
                     if ("layout/fragment_home_slideshow_item_0".equals(tag)) {
                         return new BannerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_slideshow_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_slideshow_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTHOMETRAVELALERT: {
                     if ("layout/fragment_home_travel_alert_0".equals(tag)) {
                         return new AlertBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home_travel_alert is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_home_travel_alert is invalid. Received: " + tag);
                 }
                 // This is index 50, the last one handled by the first switch. A layout placed
                 // between 1 and 50 belongs in this switch.
@@ -823,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_introduce_0".equals(tag)) {
                         return new IntroduceBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_introduce is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_introduce is invalid. Received: " + tag);
                 }
             }
         }
@@ -846,295 +845,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_introduce_message_us_item_0".equals(tag)) {
                         return new IntroduceItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_introduce_message_us_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_introduce_message_us_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLANGUAGE: {
                     if ("layout/fragment_language_0".equals(tag)) {
                         return new LanguageSheetBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLANGUAGEITEM: {
                     if ("layout/fragment_language_item_0".equals(tag)) {
                         return new CountryItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_language_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_language_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLET: {
                     if ("layout/fragment_link_wallet_0".equals(tag)) {
                         return new BankLinkBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETBANKLIST: {
                     if ("layout/fragment_link_wallet_bank_list_0".equals(tag)) {
                         return new SearchListBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_bank_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_bank_list is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETBANKLISTITEM: {
                     if ("layout/fragment_link_wallet_bank_list_item_0".equals(tag)) {
                         return new BankCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_bank_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_bank_list_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETINPUTINFOCARD: {
                     if ("layout/fragment_link_wallet_input_info_card_0".equals(tag)) {
                         return new BankCardBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_input_info_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_input_info_card is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETINPUTINFOCARDDETAIL: {
                     if ("layout/fragment_link_wallet_input_info_card_detail_0".equals(tag)) {
                         return new BankCardDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_input_info_card_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_input_info_card_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETINPUTPWTOCANCELLINKING: {
                     if ("layout/fragment_link_wallet_input_pw_to_cancel_linking_0".equals(tag)) {
                         return new ConfirmPasswordBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_input_pw_to_cancel_linking is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_input_pw_to_cancel_linking is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETMAINITEM: {
                     if ("layout/fragment_link_wallet_main_item_0".equals(tag)) {
                         return new BankCardItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_main_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_main_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETSHOWINFOCARD: {
                     if ("layout/fragment_link_wallet_show_info_card_0".equals(tag)) {
                         return new BankLinkBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_show_info_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_show_info_card is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLINKWALLETSLIDESHOWITEM: {
                     if ("layout/fragment_link_wallet_slideshow_item_0".equals(tag)) {
                         return new BankCardItemBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_link_wallet_slideshow_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_link_wallet_slideshow_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLOGINBUSINESS: {
                     if ("layout/fragment_login_business_0".equals(tag)) {
                         return new LoginBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_login_business is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_login_business is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTLOGINMAIN: {
                     if ("layout/fragment_login_main_0".equals(tag)) {
                         return new LoginBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_login_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_login_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMAIN: {
                     if ("layout/fragment_main_0".equals(tag)) {
                         return new ViewPagerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMAINBOTTOMSHEET: {
                     if ("layout/fragment_main_bottom_sheet_0".equals(tag)) {
                         return new BottomSheetRecyclerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_main_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_main_bottom_sheet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMAINBOTTOMSHEETITEM: {
                     if ("layout/fragment_main_bottom_sheet_item_0".equals(tag)) {
                         return new MainBottomSheetItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_main_bottom_sheet_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_main_bottom_sheet_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOREINFORMATION: {
                     if ("layout/fragment_more_information_0".equals(tag)) {
                         return new MoreInformationBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_more_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_more_information is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMOREINFORMATIONITEM: {
                     if ("layout/fragment_more_information_item_0".equals(tag)) {
                         return new HomeMoreItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_more_information_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_more_information_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNEWS: {
                     if ("layout/fragment_news_0".equals(tag)) {
                         return new HomeSliderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_news is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_news is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNEWSITEMS: {
                     if ("layout/fragment_news_items_0".equals(tag)) {
                         return new NewsItemBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_news_items is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_news_items is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNOTI: {
                     if ("layout/fragment_noti_0".equals(tag)) {
                         return new NotificationSelectBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_noti is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_noti is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTNOTIITEM: {
                     if ("layout/fragment_noti_item_0".equals(tag)) {
                         return new NoticeItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_noti_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_noti_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALCHANGEPW: {
                     if ("layout/fragment_personal_change_pw_0".equals(tag)) {
                         return new RegisterBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_change_pw is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_change_pw is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALCOMPANYINFORMATION: {
                     if ("layout/fragment_personal_company_information_0".equals(tag)) {
                         return new CompanyInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_company_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_company_information is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALCOMPANYINFORMATIONTOOLBAR: {
                     if ("layout/fragment_personal_company_information_toolbar_0".equals(tag)) {
                         return new AppBarToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_company_information_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_company_information_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALCOMPANYPROFILE: {
                     if ("layout/fragment_personal_company_profile_0".equals(tag)) {
                         return new CompanyInfoBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_company_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_company_profile is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALCOMPANYPROFILETOOLBAR: {
                     if ("layout/fragment_personal_company_profile_toolbar_0".equals(tag)) {
                         return new AppBarBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_company_profile_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_company_profile_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALINFO: {
                     if ("layout/fragment_personal_info_0".equals(tag)) {
                         return new PersonalInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALINFOTOOLBAR: {
                     if ("layout/fragment_personal_info_toolbar_0".equals(tag)) {
                         return new LogoutToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_info_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_info_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALPROCESSING: {
                     if ("layout/fragment_personal_processing_0".equals(tag)) {
                         return new ProcessingResultBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_processing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_processing is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALTAXNUMBER: {
                     if ("layout/fragment_personal_tax_number_0".equals(tag)) {
                         return new TaxCodeInputBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_tax_number is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_tax_number is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPERSONALTAXNUMBERTOOLBAR: {
                     if ("layout/fragment_personal_tax_number_toolbar_0".equals(tag)) {
                         return new AppBarBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_personal_tax_number_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_personal_tax_number_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOLICY: {
                     if ("layout/fragment_policy_0".equals(tag)) {
                         return new ProgressToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOLICYITEM: {
                     if ("layout/fragment_policy_item_0".equals(tag)) {
                         return new PolicyItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_policy_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_policy_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPOPUPBANNER: {
                     if ("layout/fragment_popup_banner_0".equals(tag)) {
                         return new CloseDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_popup_banner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_popup_banner is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPROCEDURE: {
                     if ("layout/fragment_procedure_0".equals(tag)) {
                         return new SimpleLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_procedure is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_procedure is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERACCOUNT: {
                     if ("layout/fragment_register_account_0".equals(tag)) {
                         return new PhoneLoginBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_account is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTEREXPIREDCODE: {
                     if ("layout/fragment_register_expired_code_0".equals(tag)) {
                         return new ResendCodeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_expired_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_expired_code is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERFIRSTACCESS: {
                     if ("layout/fragment_register_first_access_0".equals(tag)) {
                         return new LoginButtonsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_first_access is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_first_access is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERINFORMATION: {
                     if ("layout/fragment_register_information_0".equals(tag)) {
                         return new RegisterBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_information is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_information is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERRESETPW: {
                     if ("layout/fragment_register_reset_pw_0".equals(tag)) {
                         return new RegisterPasswordBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_reset_pw is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_reset_pw is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERRESETPWSUCCESS: {
                     if ("layout/fragment_register_reset_pw_success_0".equals(tag)) {
                         return new RegisterResultBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_reset_pw_success is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_reset_pw_success is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTREGISTERTOOLBAR: {
                     if ("layout/fragment_register_toolbar_0".equals(tag)) {
                         return new TitleToolbarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_register_toolbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTING: {
                     if ("layout/fragment_setting_0".equals(tag)) {
                         return new SettingsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGCONFIRMPASSWORD: {
                     if ("layout/fragment_setting_confirm_password_0".equals(tag)) {
                         return new ResetPasswordBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_setting_confirm_password is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting_confirm_password is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGCOUNTRY: {
                     if ("layout/fragment_setting_country_0".equals(tag)) {
                         return new CountryListFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_setting_country is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting_country is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSETTINGCOUNTRYITEM: {
                     if ("layout/fragment_setting_country_item_0".equals(tag)) {
                         return new CountryItemBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_setting_country_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting_country_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTSHOWBALANCEATMCARD: {
                     if ("layout/fragment_show_balance_atm_card_0".equals(tag)) {
                         return new WalletBalanceCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_show_balance_atm_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_show_balance_atm_card is invalid. Received: " + tag);
                 }
                 // This is index 100, the last one handled here. For example, index 120
                 // (fragment_transfer_dialog_saved_acc_item) passes both tag checks, matches
@@ -1143,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_show_balance_atm_card_wallet_0".equals(tag)) {
                         return new AvatarMaskBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_show_balance_atm_card_wallet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_show_balance_atm_card_wallet is invalid. Received: " + tag);
                 }
             }
         }
@@ -1170,265 +1169,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_slider_text_0".equals(tag)) {
                     return new SliderWebBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_slider_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_slider_text is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSLIDERTEXTITEMS: {
                 if ("layout/fragment_slider_text_items_0".equals(tag)) {
                     return new ImageStringBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_slider_text_items is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_slider_text_items is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSPLASH: {
                 if ("layout/fragment_splash_0".equals(tag)) {
                     return new ErrorProgressBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSPLASHLOGIN: {
                 if ("layout/fragment_splash_login_0".equals(tag)) {
                     return new RelativeLayoutBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_splash_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_splash_login is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTERMS: {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     return new WebViewBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_terms is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTICKET: {
                 if ("layout/fragment_ticket_0".equals(tag)) {
                     return new SingleLayoutBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_ticket is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORY: {
                 if ("layout/fragment_transaction_history_0".equals(tag)) {
                     return new HistoryBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYDETAIL: {
                 if ("layout/fragment_transaction_history_detail_0".equals(tag)) {
                     return new TransactionDetailBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYDETAILOTHER: {
                 if ("layout/fragment_transaction_history_detail_other_0".equals(tag)) {
                     return new UnderlineContinueBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_detail_other is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_detail_other is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYFILTER: {
                 if ("layout/fragment_transaction_history_filter_0".equals(tag)) {
                     return new TransactionFilterFragmentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_filter is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_filter is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYFILTERCALENDAR: {
                 if ("layout/fragment_transaction_history_filter_calendar_0".equals(tag)) {
                     return new CalendarBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_filter_calendar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_filter_calendar is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYFILTERCALENDARITEM: {
                 if ("layout/fragment_transaction_history_filter_calendar_item_0".equals(tag)) {
                     return new CalendarDayBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_filter_calendar_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_filter_calendar_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONHISTORYITEM: {
                 if ("layout/fragment_transaction_history_item_0".equals(tag)) {
                     return new TransactionHistoryBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_history_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_history_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSACTIONSEARCH: {
                 if ("layout/fragment_transaction_search_0".equals(tag)) {
                     return new FaqSearchBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transaction_search is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transaction_search is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERCONFIRMMONEY: {
                 if ("layout/fragment_transfer_confirm_money_0".equals(tag)) {
                     return new ConfirmFeeBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_confirm_money is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_confirm_money is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGBANKLIST: {
                 if ("layout/fragment_transfer_dialog_bank_list_0".equals(tag)) {
                     return new ContactSearchBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_bank_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_bank_list is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGBANKLISTITEM: {
                 if ("layout/fragment_transfer_dialog_bank_list_item_0".equals(tag)) {
                     return new BankItemBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_bank_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_bank_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGCONTACT: {
                 if ("layout/fragment_transfer_dialog_contact_0".equals(tag)) {
                     return new PhoneBookBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_contact is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_contact is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGCONTACTITEM: {
                 if ("layout/fragment_transfer_dialog_contact_item_0".equals(tag)) {
                     return new AvatarItemBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_contact_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_contact_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGSAVEDACCITEM: {
                 if ("layout/fragment_transfer_dialog_saved_acc_item_0".equals(tag)) {
                     return new WalletContactBinding3(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_saved_acc_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_saved_acc_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGSAVEDCARD: {
                 if ("layout/fragment_transfer_dialog_saved_card_0".equals(tag)) {
                     return new ContactListBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_saved_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_saved_card is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERDIALOGSAVEDCARDITEM: {
                 if ("layout/fragment_transfer_dialog_saved_card_item_0".equals(tag)) {
                     return new WalletContactBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_dialog_saved_card_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_dialog_saved_card_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETCONFIRMTRANSACTION: {
                 if ("layout/fragment_transfer_wallet_confirm_transaction_0".equals(tag)) {
                     return new TransferConfirmBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_confirm_transaction is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_confirm_transaction is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETLIMITTRANSACTION: {
                 if ("layout/fragment_transfer_wallet_limit_transaction_0".equals(tag)) {
                     return new TransactionLimitFragmentBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_limit_transaction is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_limit_transaction is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETSELECTTYPEOFTRANSFER: {
                 if ("layout/fragment_transfer_wallet_select_type_of_transfer_0".equals(tag)) {
                     return new TransferOptionsBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_select_type_of_transfer is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_select_type_of_transfer is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETTOACCNUMBER: {
                 if ("layout/fragment_transfer_wallet_to_acc_number_0".equals(tag)) {
                     return new TransferWalletBankBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_to_acc_number is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_to_acc_number is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETTOCARDNUMBER: {
                 if ("layout/fragment_transfer_wallet_to_card_number_0".equals(tag)) {
                     return new TransferWalletBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_to_card_number is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_to_card_number is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTRANSFERWALLETTOPHONENUMBER: {
                 if ("layout/fragment_transfer_wallet_to_phone_number_0".equals(tag)) {
                     return new TransferWalletBinding4(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_wallet_to_phone_number is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_transfer_wallet_to_phone_number is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTVERIFICATIONCODES: {
                 if ("layout/fragment_verification_codes_0".equals(tag)) {
                     return new OtpVerificationBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_verification_codes is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_verification_codes is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTVOCATIVE: {
                 if ("layout/fragment_vocative_0".equals(tag)) {
                     return new BottomSheetBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_vocative is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_vocative is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTVOCATIVEITEM: {
                 if ("layout/fragment_vocative_item_0".equals(tag)) {
                     return new VocativeItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_vocative_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_vocative_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETBAMBOO: {
                 if ("layout/fragment_wallet_bamboo_0".equals(tag)) {
                     return new WalletBalanceBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_bamboo is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_bamboo is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETBAMBOOSHOWDETAILINFOACCOUNT: {
                 if ("layout/fragment_wallet_bamboo_show_detail_info_account_0".equals(tag)) {
                     return new FragmentWalletAccountBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_bamboo_show_detail_info_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_bamboo_show_detail_info_account is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETBOTTOMSHEETGUIDE: {
                 if ("layout/fragment_wallet_bottom_sheet_guide_0".equals(tag)) {
                     return new BottomSheetExpandBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_bottom_sheet_guide is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_bottom_sheet_guide is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETBOTTOMSHEETTYPEOFPAPER: {
                 if ("layout/fragment_wallet_bottom_sheet_type_of_paper_0".equals(tag)) {
                     return new IdentityTypeSheetBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_bottom_sheet_type_of_paper is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_bottom_sheet_type_of_paper is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETCONFIRMINFO: {
                 if ("layout/fragment_wallet_confirm_info_0".equals(tag)) {
                     return new GarveTixBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_confirm_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_confirm_info is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETNOTICE: {
                 if ("layout/fragment_wallet_notice_0".equals(tag)) {
                     return new VerifyResultDialogBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_notice is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_notice is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETTRANSFERBOTTOMACTION: {
                 if ("layout/fragment_wallet_transfer_bottom_action_0".equals(tag)) {
                     return new SuggestionAmountBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_transfer_bottom_action is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_transfer_bottom_action is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWALLETVERIFYREGISTRATION: {
                 if ("layout/fragment_wallet_verify_registration_0".equals(tag)) {
                     return new PhotoGuideBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_wallet_verify_registration is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_wallet_verify_registration is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWEB: {
                 if ("layout/fragment_web_0".equals(tag)) {
                     return new WebViewBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_web is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWEBURL: {
                 if ("layout/fragment_web_url_0".equals(tag)) {
                     return new WebProgressBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_web_url is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_web_url is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWELCOMETEXT: {
                 if ("layout/fragment_welcome_text_0".equals(tag)) {
-                    return new HomeWelcomeBinding(bindingComponent, view);
+                    return new HomeWelcomeBindingBase2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_welcome_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_welcome_text is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOUNTRY: {
                 if ("layout/item_country_0".equals(tag)) {
                     return new PointOfSaleBinding2(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_country is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOUNTRYLANGUAGE: {
                 if ("layout/item_country_language_0".equals(tag)) {
                     return new LanguageItemBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_country_language is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_country_language is invalid. Received: " + tag);
             }
             // Index 145 is the highest index. A layout added after it needs a constant, a put in
             // the static block and a case here.
@@ -1436,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_intro_0".equals(tag)) {
                     return new ItemIntroBinding(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
             }
         }
         // This null means "not this module's layout" and is reached only when no case matched. The
@@ -1463,6 +1462,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final Object tag = views[0].getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    /** Gives the layout id for a root tag "layout/<name>_0" of a layout that this mapper binds, else 0. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIndexMap.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
             }
         }
         return null;

@@ -18,7 +18,6 @@ import app.databinding3.ToolbarBinding;
 
 import com.prirezo.app.R;
 
-import format.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,49 +60,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_default_0".equals(tag)) {
                         return new NoteDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_default is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_default is invalid. Received: " + tag);
                 }
                 case 2: {
                     if ("layout/dialog_default_bbc_0".equals(tag)) {
                         return new AlertDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_default_bbc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_default_bbc is invalid. Received: " + tag);
                 }
                 case 3: {
                     if ("layout/dialog_maintenance_0".equals(tag)) {
                         return new MaintenanceCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_maintenance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_maintenance is invalid. Received: " + tag);
                 }
                 case 4: {
                     if ("layout/dialog_pin_error_0".equals(tag)) {
                         return new SuccessDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_pin_error is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_pin_error is invalid. Received: " + tag);
                 }
                 case 5: {
                     if ("layout/layout_base_0".equals(tag)) {
                         return new ItemLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_base is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_base is invalid. Received: " + tag);
                 }
                 case 6: {
                     if ("layout/layout_loading_search_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_loading_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_loading_search is invalid. Received: " + tag);
                 }
                 case 7: {
                     if ("layout/layout_loading_state_0".equals(tag)) {
                         return new LoadingStateBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_loading_state is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_loading_state is invalid. Received: " + tag);
                 }
                 case 8: {
                     if ("layout/layout_toolbar_0".equals(tag)) {
                         return new ToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_toolbar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
                 }
             }
         }
@@ -138,5 +137,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.layout_loading_search, 6);
         layoutIds.put(R.layout.layout_loading_state, 7);
         layoutIds.put(R.layout.layout_toolbar, 8);
+    }
+
+    /** Gives the layout id for a root tag "layout/<name>_0" of a layout that this mapper binds, else 0. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // This module's layouts read no variable ids of their own; the app mapper names them.
+        return null;
     }
 }

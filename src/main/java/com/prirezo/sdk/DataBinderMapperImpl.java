@@ -1,6 +1,5 @@
 package com.prirezo.sdk;
 
-import util.MessageFormatter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +43,7 @@ import app.databinding2.BottomNavBinding;
 import app.databinding2.ContainerTopUpBinding;
 import app.databinding2.EvmeRenBinding;
 import app.databinding2.BonusPointBinding;
-import app.databinding2.DashBoardMenuItemBinding;
+import app.databinding2.DashBoardMenuItemBindingImpl;
 import app.databinding2.CoBrandCardBinding2;
 import app.databinding2.OutstandingItemBinding2;
 import app.databinding2.DashBoardMenuItemBinding3;
@@ -648,139 +647,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message names the layout and includes the tag actually received, which tells apart
           // a view from the wrong layout and a view whose tag was overwritten.
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_ancillary is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_ancillary is invalid. Received: " + tag);
         }
         case 2: {
           if ("layout/activity_booking_0".equals(tag)) {
             return new BookingBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_booking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_booking is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/activity_booking_mc_0".equals(tag)) {
             return new BookingToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_booking_mc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_booking_mc is invalid. Received: " + tag);
         }
         case 4: {
           if ("layout/activity_check_in_0".equals(tag)) {
             return new ToolbarContainerBinding5(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_check_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_check_in is invalid. Received: " + tag);
         }
         case 5: {
           if ("layout/activity_claim_bonus_point_0".equals(tag)) {
             return new ClaimBonusBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_claim_bonus_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_claim_bonus_point is invalid. Received: " + tag);
         }
         case 6: {
           if ("layout/activity_dashboard_0".equals(tag)) {
             return new DashboardBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case 7: {
           if ("layout/activity_detail_activities_0".equals(tag)) {
             return new MyActivitiesBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_detail_activities is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_detail_activities is invalid. Received: " + tag);
         }
         case 8: {
           if ("layout/activity_detail_promotion_0".equals(tag)) {
             return new DashboardWebBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_detail_promotion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_detail_promotion is invalid. Received: " + tag);
         }
         case 9: {
           if ("layout/activity_earn_point_0".equals(tag)) {
             return new EarnPointsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_earn_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_earn_point is invalid. Received: " + tag);
         }
         case 10: {
           if ("layout/activity_exchange_point_0".equals(tag)) {
             return new ExchangePointBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_exchange_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_exchange_point is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/activity_exchange_point_ocb_0".equals(tag)) {
             return new ExchangePointOcbBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_exchange_point_ocb is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_exchange_point_ocb is invalid. Received: " + tag);
         }
         case 12: {
           if ("layout/activity_feng_shui_0".equals(tag)) {
             return new LorneToBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_feng_shui is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feng_shui is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/activity_forgot_0".equals(tag)) {
             return new ContainerAuthBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_forgot is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_forgot is invalid. Received: " + tag);
         }
         case 14: {
           if ("layout/activity_manage_booking_0".equals(tag)) {
             return new ManageBookingBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_manage_booking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_manage_booking is invalid. Received: " + tag);
         }
         case 15: {
           if ("layout/activity_my_family_0".equals(tag)) {
             return new MyFamilyBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_my_family is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_family is invalid. Received: " + tag);
         }
         case 16: {
           if ("layout/activity_my_flight_0".equals(tag)) {
             return new MyFlightBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_my_flight is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_flight is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/activity_my_profile_0".equals(tag)) {
             return new MyProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_my_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
         }
         case 18: {
           if ("layout/activity_offer_0".equals(tag)) {
             return new OfferContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_offer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
         }
         case 19: {
           if ("layout/activity_point_calculator_0".equals(tag)) {
             return new PointCalculatorBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_point_calculator is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_point_calculator is invalid. Received: " + tag);
         }
         case 20: {
           if ("layout/activity_promotion_0".equals(tag)) {
             return new PromotionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_promotion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_promotion is invalid. Received: " + tag);
         }
         case 21: {
           if ("layout/activity_rebooking_0".equals(tag)) {
             return new RebookContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_rebooking is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_rebooking is invalid. Received: " + tag);
         }
         case 22: {
           if ("layout/activity_recent_search_0".equals(tag)) {
             return new RecentSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_recent_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recent_search is invalid. Received: " + tag);
         }
         case 23: {
           if ("layout/activity_referral_0".equals(tag)) {
             return new ReferralBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_referral is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_referral is invalid. Received: " + tag);
         }
         // Binding class names here do not follow layout names. activity_register_bbc builds
         // CheckInBinding2, for example. This switch is the only link between a layout and its
@@ -789,403 +788,403 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_register_bbc_0".equals(tag)) {
             return new CheckInBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_register_bbc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_register_bbc is invalid. Received: " + tag);
         }
         case 25: {
           if ("layout/activity_sdk_setting_0".equals(tag)) {
             return new SettingBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_sdk_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_sdk_setting is invalid. Received: " + tag);
         }
         case 26: {
           if ("layout/activity_test_0".equals(tag)) {
             return new FragmentContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
         case 27: {
           if ("layout/activity_test_bottom_0".equals(tag)) {
             return new BottomNavBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_test_bottom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_bottom is invalid. Received: " + tag);
         }
         case 28: {
           if ("layout/activity_top_up_point_0".equals(tag)) {
             return new ContainerTopUpBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_top_up_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_top_up_point is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/activity_transfer_bonus_point_0".equals(tag)) {
             return new EvmeRenBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_transfer_bonus_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_transfer_bonus_point is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/activity_use_bonus_point_0".equals(tag)) {
             return new BonusPointBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for activity_use_bonus_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_use_bonus_point is invalid. Received: " + tag);
         }
         case 31: {
           if ("layout/bbc_account_item_0".equals(tag)) {
-            return new DashBoardMenuItemBinding(component, view);
+            return new DashBoardMenuItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_account_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_account_item is invalid. Received: " + tag);
         }
         case 32: {
           if ("layout/bbc_co_brand_item_0".equals(tag)) {
             return new CoBrandCardBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_co_brand_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_co_brand_item is invalid. Received: " + tag);
         }
         case 33: {
           if ("layout/bbc_highlight_item_0".equals(tag)) {
             return new OutstandingItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_highlight_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_highlight_item is invalid. Received: " + tag);
         }
         case 34: {
           if ("layout/bbc_manage_bonus_item_0".equals(tag)) {
             return new DashBoardMenuItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_manage_bonus_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_manage_bonus_item is invalid. Received: " + tag);
         }
         case 35: {
           if ("layout/bbc_promotion_bamboo_item_0".equals(tag)) {
             return new DashBoardChildBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_promotion_bamboo_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_promotion_bamboo_item is invalid. Received: " + tag);
         }
         case 36: {
           if ("layout/bbc_promotion_item_0".equals(tag)) {
             return new EarnPointChildItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_promotion_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_promotion_item is invalid. Received: " + tag);
         }
         case 37: {
           if ("layout/bbc_promotion_partner_item_0".equals(tag)) {
             return new DashBoardChildBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bbc_promotion_partner_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bbc_promotion_partner_item is invalid. Received: " + tag);
         }
         case 38: {
           if ("layout/bottom_sheet_bamboo_care_condition_0".equals(tag)) {
             return new TitleTermConditionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_bamboo_care_condition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_bamboo_care_condition is invalid. Received: " + tag);
         }
         case 39: {
           if ("layout/bottom_sheet_boarding_pass_notice_0".equals(tag)) {
             return new BoardingPassBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_boarding_pass_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_boarding_pass_notice is invalid. Received: " + tag);
         }
         case 40: {
           if ("layout/bottom_sheet_boarding_pass_send_to_email_0".equals(tag)) {
             return new EmailInputBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_boarding_pass_send_to_email is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_boarding_pass_send_to_email is invalid. Received: " + tag);
         }
         case 41: {
           if ("layout/bottom_sheet_booking_result_filter_0".equals(tag)) {
             return new FilterPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_result_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_result_filter is invalid. Received: " + tag);
         }
         case 42: {
           if ("layout/bottom_sheet_booking_result_sort_0".equals(tag)) {
             return new SortBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_result_sort is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_result_sort is invalid. Received: " + tag);
         }
         case 43: {
           if ("layout/bottom_sheet_booking_search_airport_0".equals(tag)) {
             return new AirportSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_search_airport is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_search_airport is invalid. Received: " + tag);
         }
         case 44: {
           if ("layout/bottom_sheet_booking_search_airport_backup_0".equals(tag)) {
             return new AirportSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_search_airport_backup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_search_airport_backup is invalid. Received: " + tag);
         }
         case 45: {
           if ("layout/bottom_sheet_booking_search_date_0".equals(tag)) {
             return new DateSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_search_date is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_search_date is invalid. Received: " + tag);
         }
         case 46: {
           if ("layout/bottom_sheet_booking_search_passenger_0".equals(tag)) {
             return new PassengerNumberBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_booking_search_passenger is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_booking_search_passenger is invalid. Received: " + tag);
         }
         case 47: {
           if ("layout/bottom_sheet_check_in_notice_0".equals(tag)) {
             return new LoadingCardBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_check_in_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_check_in_notice is invalid. Received: " + tag);
         }
         case 48: {
           if ("layout/bottom_sheet_choose_baggage_0".equals(tag)) {
             return new ChooseBaggageBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_choose_baggage is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_choose_baggage is invalid. Received: " + tag);
         }
         case 49: {
           if ("layout/bottom_sheet_choose_lounge_0".equals(tag)) {
             return new LoungeFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_choose_lounge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_choose_lounge is invalid. Received: " + tag);
         }
         case 50: {
           if ("layout/bottom_sheet_country_0".equals(tag)) {
             return new SearchLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_country is invalid. Received: " + tag);
         }
         case 51: {
           if ("layout/bottom_sheet_fare_rule_info_0".equals(tag)) {
             return new ExpandableListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_fare_rule_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_fare_rule_info is invalid. Received: " + tag);
         }
         case 52: {
           if ("layout/bottom_sheet_flight_detail_noti_0".equals(tag)) {
             return new FlightSegmentDetailBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_flight_detail_noti is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_flight_detail_noti is invalid. Received: " + tag);
         }
         case 53: {
           if ("layout/bottom_sheet_flight_detail_price_0".equals(tag)) {
             return new PaymentDetailPriceBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_flight_detail_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_flight_detail_price is invalid. Received: " + tag);
         }
         case 54: {
           if ("layout/bottom_sheet_flight_segment_detail_0".equals(tag)) {
             return new FlightSegmentDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_flight_segment_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_flight_segment_detail is invalid. Received: " + tag);
         }
         case 55: {
           if ("layout/bottom_sheet_input_captcha_0".equals(tag)) {
             return new CaptchaBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_input_captcha is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_input_captcha is invalid. Received: " + tag);
         }
         case 56: {
           if ("layout/bottom_sheet_more_flights_mc_0".equals(tag)) {
             return new FlightSegmentDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_more_flights_mc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_more_flights_mc is invalid. Received: " + tag);
         }
         case 57: {
           if ("layout/bottom_sheet_send_email_0".equals(tag)) {
             return new SendEmailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_send_email is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_send_email is invalid. Received: " + tag);
         }
         case 58: {
           if ("layout/bottom_sheet_term_condition_0".equals(tag)) {
             return new ItemTermConditionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_term_condition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_term_condition is invalid. Received: " + tag);
         }
         case 59: {
           if ("layout/bottom_sheet_terms_buy_bonus_point_0".equals(tag)) {
             return new TermsConditionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_terms_buy_bonus_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_terms_buy_bonus_point is invalid. Received: " + tag);
         }
         case 60: {
           if ("layout/bottom_sheet_terms_exchange_points_0".equals(tag)) {
             return new TermsAcceptBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_terms_exchange_points is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_terms_exchange_points is invalid. Received: " + tag);
         }
         case 61: {
           if ("layout/bottom_sheet_terms_exchange_points_ocb_0".equals(tag)) {
             return new TermsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_terms_exchange_points_ocb is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_terms_exchange_points_ocb is invalid. Received: " + tag);
         }
         case 62: {
           if ("layout/bottom_sheet_terms_qualifying_points_0".equals(tag)) {
             return new TermsConditionBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_terms_qualifying_points is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_terms_qualifying_points is invalid. Received: " + tag);
         }
         case 63: {
           if ("layout/bottom_sheet_terms_transfer_point_0".equals(tag)) {
             return new TermsConditionBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_terms_transfer_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_terms_transfer_point is invalid. Received: " + tag);
         }
         case 64: {
           if ("layout/bottom_sheet_vat_0".equals(tag)) {
             return new WebViewBinding6(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_vat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_vat is invalid. Received: " + tag);
         }
         case 65: {
           if ("layout/dialog_ancillary_not_paid_0".equals(tag)) {
             return new AncillaryButtonsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_ancillary_not_paid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_ancillary_not_paid is invalid. Received: " + tag);
         }
         case 66: {
           if ("layout/dialog_confirm_invite_friend_0".equals(tag)) {
             return new MessageDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_confirm_invite_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_confirm_invite_friend is invalid. Received: " + tag);
         }
         case 67: {
           if ("layout/dialog_detail_activities_0".equals(tag)) {
             return new PointTypeDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_detail_activities is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_detail_activities is invalid. Received: " + tag);
         }
         case 68: {
           if ("layout/dialog_logout_0".equals(tag)) {
             return new ConfirmDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_logout is invalid. Received: " + tag);
         }
         case 69: {
           if ("layout/dialog_pin_input_0".equals(tag)) {
             return new PinDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_pin_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pin_input is invalid. Received: " + tag);
         }
         case 70: {
           if ("layout/dialog_preference_congratulation_0".equals(tag)) {
             return new PointsSuccessBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_preference_congratulation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_preference_congratulation is invalid. Received: " + tag);
         }
         case 71: {
           if ("layout/dialog_qr_code_0".equals(tag)) {
             return new QrCodeBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_qr_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_qr_code is invalid. Received: " + tag);
         }
         case 72: {
           if ("layout/dialog_seat_selection_0".equals(tag)) {
             return new SeatDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_seat_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_seat_selection is invalid. Received: " + tag);
         }
         case 73: {
           if ("layout/dialog_verify_transaction_pin_0".equals(tag)) {
             return new PinVerifyBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_verify_transaction_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_verify_transaction_pin is invalid. Received: " + tag);
         }
         case 74: {
           if ("layout/fragment_all_earn_point_0".equals(tag)) {
             return new EarnPointBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_all_earn_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_all_earn_point is invalid. Received: " + tag);
         }
         case 75: {
           if ("layout/fragment_all_promotion_0".equals(tag)) {
             return new DashboardMenuBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_all_promotion is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_all_promotion is invalid. Received: " + tag);
         }
         case 76: {
           if ("layout/fragment_ancillary_service_0".equals(tag)) {
             return new AncillaryServiceBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_ancillary_service is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_ancillary_service is invalid. Received: " + tag);
         }
         case 77: {
           if ("layout/fragment_boarding_pass_0".equals(tag)) {
             return new BoardingPassBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_boarding_pass is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_boarding_pass is invalid. Received: " + tag);
         }
         case 78: {
           if ("layout/fragment_booking_result_0".equals(tag)) {
             return new ResultFlightBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_booking_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_booking_result is invalid. Received: " + tag);
         }
         case 79: {
           if ("layout/fragment_booking_result_mc_0".equals(tag)) {
             return new BookingItineraryBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_booking_result_mc is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_booking_result_mc is invalid. Received: " + tag);
         }
         case 80: {
           if ("layout/fragment_booking_search_0".equals(tag)) {
             return new BookingSearchBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_booking_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_booking_search is invalid. Received: " + tag);
         }
         case 81: {
           if ("layout/fragment_change_password_pin_0".equals(tag)) {
             return new SecuritySettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_change_password_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_change_password_pin is invalid. Received: " + tag);
         }
         case 82: {
           if ("layout/fragment_check_in_0".equals(tag)) {
             return new CheckInBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_check_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_check_in is invalid. Received: " + tag);
         }
         case 83: {
           if ("layout/fragment_check_in_error_0".equals(tag)) {
             return new CheckInErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_check_in_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_check_in_error is invalid. Received: " + tag);
         }
         case 84: {
           if ("layout/fragment_check_in_progress_0".equals(tag)) {
             return new LoadingScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_check_in_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_check_in_progress is invalid. Received: " + tag);
         }
         case 85: {
           if ("layout/fragment_choose_seat_0".equals(tag)) {
             return new SeatSelectionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_choose_seat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_seat is invalid. Received: " + tag);
         }
         case 86: {
           if ("layout/fragment_claim_bonus_point_0".equals(tag)) {
             return new BeforeClaimBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_claim_bonus_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_claim_bonus_point is invalid. Received: " + tag);
         }
         case 87: {
           if ("layout/fragment_claim_flight_list_0".equals(tag)) {
             return new FlightSearchBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_claim_flight_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_claim_flight_list is invalid. Received: " + tag);
         }
         case 88: {
           if ("layout/fragment_claim_missing_point_0".equals(tag)) {
             return new ClaimMissingBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_claim_missing_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_claim_missing_point is invalid. Received: " + tag);
         }
         case 89: {
           if ("layout/fragment_claim_success_0".equals(tag)) {
             return new ClaimSuccessDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_claim_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_claim_success is invalid. Received: " + tag);
         }
         case 90: {
           if ("layout/fragment_confirm_payment_ca_0".equals(tag)) {
             return new PaymentOptionsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_confirm_payment_ca is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_confirm_payment_ca is invalid. Received: " + tag);
         }
         // fragment_dashboard builds BbcPromotionsBinding while activity_dashboard (case 6) builds
         // DashboardBinding. Each layout's class is fixed by its own case only.
@@ -1193,62 +1192,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_dashboard_0".equals(tag)) {
             return new BbcPromotionsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case 92: {
           if ("layout/fragment_dashboard_v2_0".equals(tag)) {
             return new DashboardBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dashboard_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
         case 93: {
           if ("layout/fragment_exchange_point_0".equals(tag)) {
             return new ExchangePointBinding4(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_exchange_point is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_exchange_point is invalid. Received: " + tag);
         }
         case 94: {
           if ("layout/fragment_exchange_point_ocb_0".equals(tag)) {
             return new ExchangePointBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_exchange_point_ocb is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_exchange_point_ocb is invalid. Received: " + tag);
         }
         case 95: {
           if ("layout/fragment_exchange_point_success_0".equals(tag)) {
             return new ClaimSuccessBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_exchange_point_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_exchange_point_success is invalid. Received: " + tag);
         }
         case 96: {
           if ("layout/fragment_feng_shui_0".equals(tag)) {
             return new LorneToBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_feng_shui is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_feng_shui is invalid. Received: " + tag);
         }
         case 97: {
           if ("layout/fragment_flight_info_0".equals(tag)) {
             return new FlightInfoBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_flight_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_flight_info is invalid. Received: " + tag);
         }
         case 98: {
           if ("layout/fragment_flight_segment_group_0".equals(tag)) {
             return new FlightSegmentGroupBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_flight_segment_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_flight_segment_group is invalid. Received: " + tag);
         }
         case 99: {
           if ("layout/fragment_forgot_password_sdk_0".equals(tag)) {
             return new LoginBannerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_forgot_password_sdk is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_forgot_password_sdk is invalid. Received: " + tag);
         }
         // Last inline case. Local id 101 onward is handled by the helpers below.
         case 100: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeTextBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
       }
       // Local layout ids above 100 are handled in groups of fifty
@@ -1321,301 +1320,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_important_info_0".equals(tag)) {
           return new CheckinNoticeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_important_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_important_info is invalid. Received: " + tag);
       }
       case 102: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       case 103: {
         if ("layout/fragment_logout_0".equals(tag)) {
           return new LoadingOverlayBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_logout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_logout is invalid. Received: " + tag);
       }
       case 104: {
         if ("layout/fragment_manage_booking_blank_0".equals(tag)) {
           return new FrameContainerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_manage_booking_blank is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_manage_booking_blank is invalid. Received: " + tag);
       }
       case 105: {
         if ("layout/fragment_manage_booking_search_0".equals(tag)) {
           return new ManageBookingSearchBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_manage_booking_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_manage_booking_search is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/fragment_my_activities_0".equals(tag)) {
           return new MyActivitiesPointsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_activities is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_activities is invalid. Received: " + tag);
       }
       case 107: {
         if ("layout/fragment_my_family_0".equals(tag)) {
           return new FamilyMembersBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_family is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_family is invalid. Received: " + tag);
       }
       case 108: {
         if ("layout/fragment_my_flight_0".equals(tag)) {
           return new MyCodeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_flight is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/fragment_my_personal_info_0".equals(tag)) {
           return new PersonalInfoBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_personal_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_personal_info is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_my_profile_0".equals(tag)) {
           return new ProfileBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_profile is invalid. Received: " + tag);
       }
       case 111: {
         if ("layout/fragment_my_profile_v1_0".equals(tag)) {
           return new MembershipProfileBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_my_profile_v1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_my_profile_v1 is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new NotificationsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
       case 113: {
         if ("layout/fragment_passenger_0".equals(tag)) {
           return new PassengerListBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_passenger is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_pay_later_0".equals(tag)) {
           return new TicketSuccessBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_pay_later is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pay_later is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_pay_now_1a_webview_0".equals(tag)) {
           return new WebViewBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_pay_now_1a_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pay_now_1a_webview is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/fragment_pay_now_webview_0".equals(tag)) {
           return new WebViewToolbarBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_pay_now_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_pay_now_webview is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_payment_error_0".equals(tag)) {
           return new BookingSuccessBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_payment_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_error is invalid. Received: " + tag);
       }
       case 118: {
         if ("layout/fragment_payment_now_0".equals(tag)) {
           return new CheckInSuccessBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_payment_now is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_now is invalid. Received: " + tag);
       }
       case 119: {
         if ("layout/fragment_payment_result_0".equals(tag)) {
           return new PaymentNowBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_payment_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_result is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_payment_result_error_0".equals(tag)) {
           return new PaymentResultBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_payment_result_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_result_error is invalid. Received: " + tag);
       }
       case 121: {
         if ("layout/fragment_payment_result_rebook_0".equals(tag)) {
           return new PaymentNowBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_payment_result_rebook is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_payment_result_rebook is invalid. Received: " + tag);
       }
       case 122: {
         if ("layout/fragment_point_calculator_0".equals(tag)) {
           return new FlightSearchBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_point_calculator is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_point_calculator is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_preference_list_0".equals(tag)) {
           return new PreferenceListBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_preference_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_preference_list is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_preference_quiz_0".equals(tag)) {
           return new PreferenceQuizBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_preference_quiz is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_preference_quiz is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_rebook_flight_list_0".equals(tag)) {
           return new RebookFlightsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_rebook_flight_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rebook_flight_list is invalid. Received: " + tag);
       }
       case 126: {
         if ("layout/fragment_rebook_flight_search_0".equals(tag)) {
           return new FlightSearchBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_rebook_flight_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rebook_flight_search is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_referral_0".equals(tag)) {
           return new InviteFriendBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_referral is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_referral is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_register_step1_0".equals(tag)) {
           return new RegisterFormBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_step1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_register_step1 is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/fragment_register_step2_0".equals(tag)) {
           return new PassengerDetailsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_step2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_register_step2 is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/fragment_register_step3_0".equals(tag)) {
           return new RegisterStep3Binding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_register_step3 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_register_step3 is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_select_seat_0".equals(tag)) {
           return new CheckInAncillaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_select_seat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_select_seat is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_top_up_error_0".equals(tag)) {
           return new ErrorPageBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_top_up_error is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_top_up_error is invalid. Received: " + tag);
       }
       case 133: {
         if ("layout/fragment_top_up_point_0".equals(tag)) {
           return new BuyPointBinding6(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_top_up_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_top_up_point is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_top_up_success_0".equals(tag)) {
           return new TopUpPointBindingImpl2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_top_up_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_top_up_success is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_transfer_bonus_point_step1_0".equals(tag)) {
           return new EvmeRenStep1Binding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_bonus_point_step1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_bonus_point_step1 is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_transfer_bonus_point_step2_0".equals(tag)) {
           return new PaymentTermsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_bonus_point_step2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_bonus_point_step2 is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_transfer_bonus_point_success_0".equals(tag)) {
           return new ClaimSuccessBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_transfer_bonus_point_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_transfer_bonus_point_success is invalid. Received: " + tag);
       }
       case 138: {
         if ("layout/fragment_upgrade_qualifying_point_0".equals(tag)) {
           return new TopUpPointBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_upgrade_qualifying_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_upgrade_qualifying_point is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/fragment_use_bonus_point_0".equals(tag)) {
           return new DashboardMenuBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_use_bonus_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_use_bonus_point is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_webview_0".equals(tag)) {
           return new WebViewBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_webview is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/item_activities_0".equals(tag)) {
           return new PointTypeDetailItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_activities is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_activities is invalid. Received: " + tag);
       }
       case 142: {
         if ("layout/item_airport_select_0".equals(tag)) {
           return new AirportItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_airport_select is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_airport_select is invalid. Received: " + tag);
       }
       case 143: {
         if ("layout/item_ancillary_bamboo_care_0".equals(tag)) {
           return new NorviNexBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_bamboo_care is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_bamboo_care is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/item_ancillary_not_paid_0".equals(tag)) {
           return new AncillaryNotPaidBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_not_paid is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_not_paid is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/item_ancillary_passenger_amount_baggage_0".equals(tag)) {
           return new PassengerBaggageBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_passenger_amount_baggage is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_passenger_amount_baggage is invalid. Received: " + tag);
       }
       case 146: {
         if ("layout/item_ancillary_passenger_amount_lounge_0".equals(tag)) {
           return new LoungeItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_passenger_amount_lounge is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_passenger_amount_lounge is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/item_ancillary_passenger_amount_seat_0".equals(tag)) {
           return new PassengerItemBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_passenger_amount_seat is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_passenger_amount_seat is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/item_ancillary_service_0".equals(tag)) {
           return new AncillaryServiceItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_service is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_service is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/item_ancillary_service_flight_segment_0".equals(tag)) {
           return new FlightSegmentBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_ancillary_service_flight_segment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ancillary_service_flight_segment is invalid. Received: " + tag);
       }
       case 150: {
         if ("layout/item_baggage_amount_piece_0".equals(tag)) {
           return new BaggagePieceBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_baggage_amount_piece is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_baggage_amount_piece is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case here. getDataBinder sends only ids 101 to 150, all of
@@ -1637,301 +1636,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_baggage_amount_weight_0".equals(tag)) {
           return new BaggageSelectBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_baggage_amount_weight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_baggage_amount_weight is invalid. Received: " + tag);
       }
       case 152: {
         if ("layout/item_baggage_passenger_0".equals(tag)) {
           return new BaggagePerGuestBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_baggage_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_baggage_passenger is invalid. Received: " + tag);
       }
       case 153: {
         if ("layout/item_boarding_pass_0".equals(tag)) {
           return new BoardingPassTicketBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_boarding_pass is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_boarding_pass is invalid. Received: " + tag);
       }
       case 154: {
         if ("layout/item_book_result_date_0".equals(tag)) {
           return new FlexibleOptionItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_book_result_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_book_result_date is invalid. Received: " + tag);
       }
       case 155: {
         if ("layout/item_book_result_fare_rule_1a_0".equals(tag)) {
           return new FareRuleItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_book_result_fare_rule_1a is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_book_result_fare_rule_1a is invalid. Received: " + tag);
       }
       case 156: {
         if ("layout/item_book_result_fare_rule_detail_1a_0".equals(tag)) {
           return new FareRuleServiceBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_book_result_fare_rule_detail_1a is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_book_result_fare_rule_detail_1a is invalid. Received: " + tag);
       }
       case 157: {
         if ("layout/item_book_result_fare_rule_detail_sumary_1a_0".equals(tag)) {
           return new ServiceItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_book_result_fare_rule_detail_sumary_1a is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_book_result_fare_rule_detail_sumary_1a is invalid. Received: " + tag);
       }
       case 158: {
         if ("layout/item_booking_change_flight_mc_0".equals(tag)) {
           return new FlightResultBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_change_flight_mc is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_change_flight_mc is invalid. Received: " + tag);
       }
       case 159: {
         if ("layout/item_booking_recent_search_center_0".equals(tag)) {
           return new TextCodeDateBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_recent_search_center is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_recent_search_center is invalid. Received: " + tag);
       }
       case 160: {
         if ("layout/item_booking_recent_search_left_0".equals(tag)) {
           return new PointCodeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_recent_search_left is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_recent_search_left is invalid. Received: " + tag);
       }
       case 161: {
         if ("layout/item_booking_recent_search_right_0".equals(tag)) {
           return new FlightCodeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_recent_search_right is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_recent_search_right is invalid. Received: " + tag);
       }
       case 162: {
         if ("layout/item_booking_result_class_0".equals(tag)) {
           return new PricingInfoItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_class is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_class is invalid. Received: " + tag);
       }
       case 163: {
         if ("layout/item_booking_result_class_mc_0".equals(tag)) {
           return new CheckImageBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_class_mc is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_class_mc is invalid. Received: " + tag);
       }
       case 164: {
         if ("layout/item_booking_result_fare_appendix_0".equals(tag)) {
           return new AppendixItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_fare_appendix is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_fare_appendix is invalid. Received: " + tag);
       }
       case 165: {
         if ("layout/item_booking_result_fare_appendix_summary_0".equals(tag)) {
           return new AppendixItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_fare_appendix_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_fare_appendix_summary is invalid. Received: " + tag);
       }
       case 166: {
         if ("layout/item_booking_result_fare_class_0".equals(tag)) {
           return new FareRuleBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_fare_class is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_fare_class is invalid. Received: " + tag);
       }
       case 167: {
         if ("layout/item_booking_result_filter_plane_0".equals(tag)) {
           return new PlaneItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_filter_plane is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_filter_plane is invalid. Received: " + tag);
       }
       case 168: {
         if ("layout/item_booking_result_filter_time_0".equals(tag)) {
           return new TimeFilterItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_filter_time is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_filter_time is invalid. Received: " + tag);
       }
       case 169: {
         if ("layout/item_booking_result_filter_transit_0".equals(tag)) {
           return new TransitItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_filter_transit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_filter_transit is invalid. Received: " + tag);
       }
       case 170: {
         if ("layout/item_booking_result_flight_0".equals(tag)) {
           return new FlightSegmentGroupBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_flight is invalid. Received: " + tag);
       }
       case 171: {
         if ("layout/item_booking_result_flight_no_0".equals(tag)) {
           return new FlightSegmentBinding6(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_flight_no is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_flight_no is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/item_booking_result_mc_0".equals(tag)) {
           return new FlightSegmentGroupBinding7(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_result_mc is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_result_mc is invalid. Received: " + tag);
       }
       case 173: {
         if ("layout/item_booking_search_airport_0".equals(tag)) {
           return new BookingSearchBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_booking_search_airport is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_booking_search_airport is invalid. Received: " + tag);
       }
       case 174: {
         if ("layout/item_claim_flight_0".equals(tag)) {
           return new DrameVikItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_claim_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_claim_flight is invalid. Received: " + tag);
       }
       case 175: {
         if ("layout/item_country_search_0".equals(tag)) {
           return new TicketItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_country_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_country_search is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/item_dashboard_menu_0".equals(tag)) {
           return new DashboardMenuItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dashboard_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dashboard_menu is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/item_dashboard_partners_child_0".equals(tag)) {
           return new DashBoardChildBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dashboard_partners_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dashboard_partners_child is invalid. Received: " + tag);
       }
       case 178: {
         if ("layout/item_dashboard_partners_parent_0".equals(tag)) {
           return new PartnerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dashboard_partners_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dashboard_partners_parent is invalid. Received: " + tag);
       }
       case 179: {
         if ("layout/item_dashboard_promotion_child_0".equals(tag)) {
           return new DashboardChildBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dashboard_promotion_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dashboard_promotion_child is invalid. Received: " + tag);
       }
       case 180: {
         if ("layout/item_dashboard_promotion_parent_0".equals(tag)) {
           return new PromotionsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dashboard_promotion_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dashboard_promotion_parent is invalid. Received: " + tag);
       }
       case 181: {
         if ("layout/item_detail_price_0".equals(tag)) {
           return new PassengerSeatBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_detail_price is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_detail_price is invalid. Received: " + tag);
       }
       case 182: {
         if ("layout/item_dialog_normalbook_airport_expandable_child_0".equals(tag)) {
           return new AirportItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dialog_normalbook_airport_expandable_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dialog_normalbook_airport_expandable_child is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/item_dialog_normalbook_airport_expandable_parent_0".equals(tag)) {
           return new ExpandableAirportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dialog_normalbook_airport_expandable_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dialog_normalbook_airport_expandable_parent is invalid. Received: " + tag);
       }
       case 184: {
         if ("layout/item_earn_point_0".equals(tag)) {
           return new EarnPointChildItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_earn_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_earn_point is invalid. Received: " + tag);
       }
       case 185: {
         if ("layout/item_email_0".equals(tag)) {
           return new EmailEditBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_email is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_email is invalid. Received: " + tag);
       }
       case 186: {
         if ("layout/item_family_0".equals(tag)) {
           return new NomineeDetailBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_family is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_family is invalid. Received: " + tag);
       }
       case 187: {
         if ("layout/item_lorneto_left_0".equals(tag)) {
           return new LorneToItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_lorneto_left is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lorneto_left is invalid. Received: " + tag);
       }
       case 188: {
         if ("layout/item_lorneto_right_0".equals(tag)) {
           return new SuggestLorneToBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_lorneto_right is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lorneto_right is invalid. Received: " + tag);
       }
       case 189: {
         if ("layout/item_flight_0".equals(tag)) {
           return new FlightSegmentBinding7(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight is invalid. Received: " + tag);
       }
       case 190: {
         if ("layout/item_flight_detail_0".equals(tag)) {
           return new FlightSegmentGroupItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_detail is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/item_flight_info_amount_detail_child_0".equals(tag)) {
           return new AmountDetailBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_amount_detail_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_amount_detail_child is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/item_flight_info_amount_detail_parent_0".equals(tag)) {
           return new AmountDetailBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_amount_detail_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_amount_detail_parent is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/item_flight_info_amount_detail_segment_group_0".equals(tag)) {
           return new FlightSegmentArrivalBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_amount_detail_segment_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_amount_detail_segment_group is invalid. Received: " + tag);
       }
       case 194: {
         if ("layout/item_flight_info_ancillary_child_0".equals(tag)) {
           return new AncillaryPassengerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_ancillary_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_ancillary_child is invalid. Received: " + tag);
       }
       case 195: {
         if ("layout/item_flight_info_ancillary_child_passenger_0".equals(tag)) {
           return new PassengerSeatBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_ancillary_child_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_ancillary_child_passenger is invalid. Received: " + tag);
       }
       case 196: {
         if ("layout/item_flight_info_ancillary_parent_0".equals(tag)) {
           return new NorviNexItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_ancillary_parent is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_ancillary_parent is invalid. Received: " + tag);
       }
       case 197: {
         if ("layout/item_flight_info_passenger_0".equals(tag)) {
           return new PassengerItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_passenger is invalid. Received: " + tag);
       }
       case 198: {
         if ("layout/item_flight_info_promotion_code_0".equals(tag)) {
           return new PromotionCodeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_promotion_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_promotion_code is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/item_flight_info_promotion_code_success_0".equals(tag)) {
           return new PromotionCodeBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_promotion_code_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_promotion_code_success is invalid. Received: " + tag);
       }
       case 200: {
         if ("layout/item_flight_info_segment_0".equals(tag)) {
           return new FlightSegmentGroupBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_info_segment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_info_segment is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case from 151 to 200, which getDataBinder never sends.
@@ -1949,301 +1948,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_flight_segment_0".equals(tag)) {
           return new FlightSegmentBinding5(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_segment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_segment is invalid. Received: " + tag);
       }
       case 202: {
         if ("layout/item_flight_segment_divider_0".equals(tag)) {
           return new FlightSegmentDividerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_segment_divider is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_segment_divider is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/item_flight_segment_group_0".equals(tag)) {
           return new FlightSegmentGroupBinding6(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_segment_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_segment_group is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/item_flight_segment_header_0".equals(tag)) {
           return new FlightSegmentHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_segment_header is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_segment_header is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/item_flight_segment_pax_0".equals(tag)) {
           return new PassengerInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_flight_segment_pax is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_flight_segment_pax is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/item_label_1a_0".equals(tag)) {
           return new SeatLabelBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_label_1a is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_label_1a is invalid. Received: " + tag);
       }
       case 207: {
         if ("layout/item_loading_0".equals(tag)) {
           return new LoadingBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_loading is invalid. Received: " + tag);
       }
       case 208: {
         if ("layout/item_lounge_0".equals(tag)) {
           return new PassengerAncillaryNoteBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_lounge is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lounge is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/item_lounge_child_0".equals(tag)) {
           return new LoungeSelectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_lounge_child is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lounge_child is invalid. Received: " + tag);
       }
       case 210: {
         if ("layout/item_lounge_flight_segment_0".equals(tag)) {
           return new FlightSegmentBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_lounge_flight_segment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_lounge_flight_segment is invalid. Received: " + tag);
       }
       case 211: {
         if ("layout/item_manager_book_my_code_0".equals(tag)) {
           return new FlightItemBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_manager_book_my_code is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_manager_book_my_code is invalid. Received: " + tag);
       }
       case 212: {
         if ("layout/item_my_flight_0".equals(tag)) {
           return new MyFlightBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_my_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_my_flight is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/item_nominee_0".equals(tag)) {
           return new NomineeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_nominee is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_nominee is invalid. Received: " + tag);
       }
       case 214: {
         if ("layout/item_passenger_0".equals(tag)) {
           return new PassengerSeatBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/item_passenger_contact_info_0".equals(tag)) {
           return new ContactInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_contact_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_contact_info is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/item_passenger_identity_papers_0".equals(tag)) {
           return new IdentityPapersBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_identity_papers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_identity_papers is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/item_passenger_info_0".equals(tag)) {
           return new PassengerDetailBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_info is invalid. Received: " + tag);
       }
       case 218: {
         if ("layout/item_passenger_login_hint_0".equals(tag)) {
           return new LoginTimeoutBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_login_hint is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_login_hint is invalid. Received: " + tag);
       }
       case 219: {
         if ("layout/item_passenger_personal_info_0".equals(tag)) {
           return new PersonalInfoBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_personal_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_personal_info is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/item_passenger_title_0".equals(tag)) {
           return new InfoTitleBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_passenger_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_passenger_title is invalid. Received: " + tag);
       }
       case 221: {
         if ("layout/item_pax_contact_info_0".equals(tag)) {
           return new PaxLoyaltyNumberBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_pax_contact_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pax_contact_info is invalid. Received: " + tag);
       }
       case 222: {
         if ("layout/item_pax_identity_papers_0".equals(tag)) {
           return new IdentityPapersBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_pax_identity_papers is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pax_identity_papers is invalid. Received: " + tag);
       }
       case 223: {
         if ("layout/item_pax_personal_info_0".equals(tag)) {
           return new PassengerInfoBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_pax_personal_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_pax_personal_info is invalid. Received: " + tag);
       }
       case 224: {
         if ("layout/item_preference_group_0".equals(tag)) {
           return new PreferenceGroupBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_preference_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_preference_group is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/item_preference_option_0".equals(tag)) {
           return new PreferenceOptionBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_preference_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_preference_option is invalid. Received: " + tag);
       }
       case 226: {
         if ("layout/item_preference_option_text_area_0".equals(tag)) {
           return new PreferenceOptionBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_preference_option_text_area is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_preference_option_text_area is invalid. Received: " + tag);
       }
       case 227: {
         if ("layout/item_preference_pager_0".equals(tag)) {
           return new PreferenceListBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_preference_pager is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_preference_pager is invalid. Received: " + tag);
       }
       case 228: {
         if ("layout/item_profile_info_0".equals(tag)) {
           return new ProfileInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_profile_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_profile_info is invalid. Received: " + tag);
       }
       case 229: {
         if ("layout/item_profile_info_card_0".equals(tag)) {
           return new MyProfileCardBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_profile_info_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_profile_info_card is invalid. Received: " + tag);
       }
       case 230: {
         if ("layout/item_profile_info_point_0".equals(tag)) {
           return new LoyaltyPointsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_profile_info_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_profile_info_point is invalid. Received: " + tag);
       }
       case 231: {
         if ("layout/item_profile_info_preferences_0".equals(tag)) {
           return new MaterialCardBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_profile_info_preferences is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_profile_info_preferences is invalid. Received: " + tag);
       }
       case 232: {
         if ("layout/item_promotion_0".equals(tag)) {
           return new DashboardChildBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_promotion is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_promotion is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/item_promotion_first_0".equals(tag)) {
           return new DashBoardChildItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_promotion_first is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_promotion_first is invalid. Received: " + tag);
       }
       case 234: {
         if ("layout/item_rebook_flight_0".equals(tag)) {
           return new FlightSegmentGroupBinding9(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_rebook_flight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rebook_flight is invalid. Received: " + tag);
       }
       case 235: {
         if ("layout/item_rebook_flight_search_0".equals(tag)) {
           return new FlightSegmentSummaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_rebook_flight_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rebook_flight_search is invalid. Received: " + tag);
       }
       case 236: {
         if ("layout/item_recent_search_0".equals(tag)) {
           return new TripSummaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_recent_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_recent_search is invalid. Received: " + tag);
       }
       case 237: {
         if ("layout/item_seat_1a_0".equals(tag)) {
           return new SeatItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_seat_1a is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_seat_1a is invalid. Received: " + tag);
       }
       case 238: {
         if ("layout/item_seat_info_0".equals(tag)) {
           return new SeatTypeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_seat_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_seat_info is invalid. Received: " + tag);
       }
       case 239: {
         if ("layout/item_seat_passenger_0".equals(tag)) {
           return new PassengerItemBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_seat_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_seat_passenger is invalid. Received: " + tag);
       }
       case 240: {
         if ("layout/item_use_bonus_point_0".equals(tag)) {
           return new ServiceUsePointBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_use_bonus_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_use_bonus_point is invalid. Received: " + tag);
       }
       case 241: {
         if ("layout/layout_add_family_0".equals(tag)) {
           return new SearchProfileFormBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_add_family is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_add_family is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/layout_ancillary_not_paid_0".equals(tag)) {
           return new AncillaryNotPaidBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_ancillary_not_paid is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_ancillary_not_paid is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/layout_bbc_account_info_0".equals(tag)) {
           return new AccountInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_account_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_account_info is invalid. Received: " + tag);
       }
       case 244: {
         if ("layout/layout_bbc_cobrand_card_0".equals(tag)) {
           return new CoBrandBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_cobrand_card is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_cobrand_card is invalid. Received: " + tag);
       }
       case 245: {
         if ("layout/layout_bbc_highlight_0".equals(tag)) {
           return new HighlightListBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_highlight is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_highlight is invalid. Received: " + tag);
       }
       case 246: {
         if ("layout/layout_bbc_manage_bonus_0".equals(tag)) {
           return new ManageBonusBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_manage_bonus is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_manage_bonus is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/layout_bbc_promotion_bamboo_0".equals(tag)) {
           return new PromotionBambooBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_promotion_bamboo is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_promotion_bamboo is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/layout_bbc_promotion_member_0".equals(tag)) {
           return new PromotionMemberBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_promotion_member is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_promotion_member is invalid. Received: " + tag);
       }
       case 249: {
         if ("layout/layout_bbc_promotion_partner_0".equals(tag)) {
           return new PromotionPartnerBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_promotion_partner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_promotion_partner is invalid. Received: " + tag);
       }
       case 250: {
         if ("layout/layout_bbc_upper_0".equals(tag)) {
           return new DashboardHeaderBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_bbc_upper is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_bbc_upper is invalid. Received: " + tag);
       }
     }
     // Reached only for an id with no case from 201 to 250, which getDataBinder never sends.
@@ -2264,137 +2263,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_booking_search_airport_0".equals(tag)) {
           return new AirportRouteBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_booking_search_airport is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_booking_search_airport is invalid. Received: " + tag);
       }
       case 252: {
         if ("layout/layout_booking_search_date_0".equals(tag)) {
           return new BookingDateRangeBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_booking_search_date is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_booking_search_date is invalid. Received: " + tag);
       }
       case 253: {
         if ("layout/layout_booking_search_passenger_0".equals(tag)) {
           return new PassengerPromoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_booking_search_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_booking_search_passenger is invalid. Received: " + tag);
       }
       case 254: {
         if ("layout/layout_booking_search_point_0".equals(tag)) {
           return new SearchLandingBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_booking_search_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_booking_search_point is invalid. Received: " + tag);
       }
       case 255: {
         if ("layout/layout_buy_more_ancillary_0".equals(tag)) {
           return new BuyMoreAncillaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_buy_more_ancillary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_buy_more_ancillary is invalid. Received: " + tag);
       }
       case 256: {
         if ("layout/layout_flight_info_amount_detail_0".equals(tag)) {
           return new AncillarySummaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_amount_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_amount_detail is invalid. Received: " + tag);
       }
       case 257: {
         if ("layout/layout_flight_info_ancillary_0".equals(tag)) {
           return new ExpandableHeaderBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_ancillary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_ancillary is invalid. Received: " + tag);
       }
       case 258: {
         if ("layout/layout_flight_info_bill_0".equals(tag)) {
           return new ExpandableHeaderBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_bill is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_bill is invalid. Received: " + tag);
       }
       case 259: {
         if ("layout/layout_flight_info_passenger_0".equals(tag)) {
           return new AncillaryExpandBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_passenger is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_passenger is invalid. Received: " + tag);
       }
       case 260: {
         if ("layout/layout_flight_info_segment_0".equals(tag)) {
           return new ExpandableHeaderBinding3(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_segment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_segment is invalid. Received: " + tag);
       }
       case 261: {
         if ("layout/layout_flight_info_summary_0".equals(tag)) {
           return new BookingSummaryBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_flight_info_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_flight_info_summary is invalid. Received: " + tag);
       }
       case 262: {
         if ("layout/layout_loading_fullscreen_0".equals(tag)) {
           return new PlaneLoadingBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_loading_fullscreen is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_loading_fullscreen is invalid. Received: " + tag);
       }
       case 263: {
         if ("layout/layout_manage_booking_ancillary_payment_0".equals(tag)) {
           return new PnrTotalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_manage_booking_ancillary_payment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_manage_booking_ancillary_payment is invalid. Received: " + tag);
       }
       case 264: {
         if ("layout/layout_manage_booking_ancillary_payment_info_0".equals(tag)) {
           return new AncillaryTotalBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_manage_booking_ancillary_payment_info is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_manage_booking_ancillary_payment_info is invalid. Received: " + tag);
       }
       case 265: {
         if ("layout/layout_manage_booking_bbc_0".equals(tag)) {
           return new SearchLoginBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_manage_booking_bbc is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_manage_booking_bbc is invalid. Received: " + tag);
       }
       case 266: {
         if ("layout/layout_manage_booking_button_0".equals(tag)) {
           return new FlightInfoButtonsBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_manage_booking_button is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_manage_booking_button is invalid. Received: " + tag);
       }
       case 267: {
         if ("layout/layout_process_booking_0".equals(tag)) {
           return new BookingProcessBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_process_booking is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_process_booking is invalid. Received: " + tag);
       }
       case 268: {
         if ("layout/layout_rebook_warning_0".equals(tag)) {
           return new AncillaryExpandBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_rebook_warning is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_rebook_warning is invalid. Received: " + tag);
       }
       case 269: {
         if ("layout/layout_tax_0".equals(tag)) {
           return new CompanyTaxInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_tax is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_tax is invalid. Received: " + tag);
       }
       case 270: {
         if ("layout/layout_tier_progress_0".equals(tag)) {
           return new RankProfileCardBinding(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_tier_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_tier_progress is invalid. Received: " + tag);
       }
       case 271: {
         if ("layout/layout_top_up_bonus_point_0".equals(tag)) {
           return new BuyPointBinding2(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_top_up_bonus_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_top_up_bonus_point is invalid. Received: " + tag);
       }
       case 272: {
         if ("layout/layout_top_up_qualifying_point_0".equals(tag)) {
           return new BuyPointBinding4(component, view);
         }
-        throw new IllegalArgumentException(MessageFormatter.concat("The tag for layout_top_up_qualifying_point is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_top_up_qualifying_point is invalid. Received: " + tag);
       }
     }
     // Returned for ids 273 to 300 and any other id without a case. Callers see this the same as an
     // unknown layout.
+    return null;
+  }
+
+  /** Gives the layout id for a root tag "layout/<name>_0" of a layout that this mapper binds, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module's layouts read no variable ids of their own; the app mapper names them.
     return null;
   }
 }

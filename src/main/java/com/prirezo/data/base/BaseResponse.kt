@@ -1,6 +1,6 @@
 package com.prirezo.data.base
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response envelope filled by deserialization; the private setters leave callers read-only access.

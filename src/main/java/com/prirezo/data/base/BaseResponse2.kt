@@ -1,6 +1,6 @@
 package com.prirezo.data.base
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as BaseResponse, but the payload is a list that may be null.

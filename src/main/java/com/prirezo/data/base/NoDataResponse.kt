@@ -1,6 +1,6 @@
 package com.prirezo.data.base
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for responses that carry only a code and a message, with no payload.

@@ -2,8 +2,8 @@ package com.prirezo.data.database;
 
 import android.content.Context;
 
-import b2.SupportSQLiteOpenHelper;
-import c2.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.flights.data.FlightDaoImpl;
 import app.flights.data.FlightRemoteKeysDaoImpl;
@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.dispatch.DatabaseConfiguration;
-import app.dispatch.InvalidationTracker;
-import app.dispatch.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import w1.AutoMigrationSpec;
-import w1.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import y1.DBUtil;
-import y1.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -49,6 +49,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "local_flights","bbc_flights","flights_remote_keys");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `local_flights`");
+      _db.execSQL("DELETE FROM `bbc_flights`");
+      _db.execSQL("DELETE FROM `flights_remote_keys`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -86,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public final void c() {
+      public final void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Only null-checks each registered callback.
@@ -109,12 +128,12 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public final void onPostMigrate(final SupportSQLiteDatabase _db) {
-        // Runs after each migration to remove FTS sync triggers. This schema declares no FTS
+      public final void onPreMigrate(final SupportSQLiteDatabase _db) {
+        // Runs before each migration to remove FTS sync triggers. This schema declares no FTS
         // tables.
         DBUtil.dropFtsSyncTriggers(_db);
       }
@@ -122,30 +141,30 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public final RoomOpenHelper.ValidationResult onValidateSchema(
           final SupportSQLiteDatabase _db) {
-        // Capacity 20 equals the column count. In each Column, the leading 1 marks the primary-key
-        // column and 0 the rest, and the boolean is NOT NULL. Both must agree with the CREATE
+        // Capacity 20 equals the column count. In each Column, the boolean is NOT NULL and the 1
+        // after it marks the primary-key column, 0 the rest. Both must agree with the CREATE
         // statement above.
         final HashMap<String, TableInfo.Column> _columnsLocalFlights = new HashMap<String, TableInfo.Column>(20);
-        _columnsLocalFlights.put("pnr_number", new TableInfo.Column(1, "pnr_number", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("sur_name", new TableInfo.Column(0, "sur_name", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("pnr_status", new TableInfo.Column(0, "pnr_status", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("flight_code", new TableInfo.Column(0, "flight_code", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("departure_location_code", new TableInfo.Column(0, "departure_location_code", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("departure_location_name", new TableInfo.Column(0, "departure_location_name", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("departure_city_name", new TableInfo.Column(0, "departure_city_name", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("departure_datetime", new TableInfo.Column(0, "departure_datetime", "INTEGER", false, null, 1));
-        _columnsLocalFlights.put("departure_timezone", new TableInfo.Column(0, "departure_timezone", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("arrival_location_code", new TableInfo.Column(0, "arrival_location_code", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("arrival_location_name", new TableInfo.Column(0, "arrival_location_name", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("arrival_city_name", new TableInfo.Column(0, "arrival_city_name", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("arrival_datetime", new TableInfo.Column(0, "arrival_datetime", "INTEGER", false, null, 1));
-        _columnsLocalFlights.put("arrival_timezone", new TableInfo.Column(0, "arrival_timezone", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("flight_segment_group_id", new TableInfo.Column(0, "flight_segment_group_id", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("flight_duration", new TableInfo.Column(0, "flight_duration", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("payment_status", new TableInfo.Column(0, "payment_status", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("trip_type", new TableInfo.Column(0, "trip_type", "TEXT", true, null, 1));
-        _columnsLocalFlights.put("last_updated_time", new TableInfo.Column(0, "last_updated_time", "INTEGER", true, null, 1));
-        _columnsLocalFlights.put("language_code", new TableInfo.Column(0, "language_code", "TEXT", true, null, 1));
+        _columnsLocalFlights.put("pnr_number", new TableInfo.Column("pnr_number", "TEXT", true, 1, null, 1));
+        _columnsLocalFlights.put("sur_name", new TableInfo.Column("sur_name", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("pnr_status", new TableInfo.Column("pnr_status", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("flight_code", new TableInfo.Column("flight_code", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("departure_location_code", new TableInfo.Column("departure_location_code", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("departure_location_name", new TableInfo.Column("departure_location_name", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("departure_city_name", new TableInfo.Column("departure_city_name", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("departure_datetime", new TableInfo.Column("departure_datetime", "INTEGER", false, 0, null, 1));
+        _columnsLocalFlights.put("departure_timezone", new TableInfo.Column("departure_timezone", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("arrival_location_code", new TableInfo.Column("arrival_location_code", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("arrival_location_name", new TableInfo.Column("arrival_location_name", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("arrival_city_name", new TableInfo.Column("arrival_city_name", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("arrival_datetime", new TableInfo.Column("arrival_datetime", "INTEGER", false, 0, null, 1));
+        _columnsLocalFlights.put("arrival_timezone", new TableInfo.Column("arrival_timezone", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("flight_segment_group_id", new TableInfo.Column("flight_segment_group_id", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("flight_duration", new TableInfo.Column("flight_duration", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("payment_status", new TableInfo.Column("payment_status", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("trip_type", new TableInfo.Column("trip_type", "TEXT", true, 0, null, 1));
+        _columnsLocalFlights.put("last_updated_time", new TableInfo.Column("last_updated_time", "INTEGER", true, 0, null, 1));
+        _columnsLocalFlights.put("language_code", new TableInfo.Column("language_code", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocalFlights = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocalFlights = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocalFlights = new TableInfo("local_flights", _columnsLocalFlights, _foreignKeysLocalFlights, _indicesLocalFlights);
@@ -160,24 +179,24 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Keep in step with the bbc_flights CREATE statement: 18 columns.
         final HashMap<String, TableInfo.Column> _columnsBbcFlights = new HashMap<String, TableInfo.Column>(18);
-        _columnsBbcFlights.put("pnr_number", new TableInfo.Column(1, "pnr_number", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("sur_name", new TableInfo.Column(0, "sur_name", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("pnr_status", new TableInfo.Column(0, "pnr_status", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("flight_code", new TableInfo.Column(0, "flight_code", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("departure_location_code", new TableInfo.Column(0, "departure_location_code", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("departure_location_name", new TableInfo.Column(0, "departure_location_name", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("departure_city_name", new TableInfo.Column(0, "departure_city_name", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("departure_datetime", new TableInfo.Column(0, "departure_datetime", "INTEGER", false, null, 1));
-        _columnsBbcFlights.put("departure_timezone", new TableInfo.Column(0, "departure_timezone", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("arrival_location_code", new TableInfo.Column(0, "arrival_location_code", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("arrival_location_name", new TableInfo.Column(0, "arrival_location_name", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("arrival_city_name", new TableInfo.Column(0, "arrival_city_name", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("arrival_datetime", new TableInfo.Column(0, "arrival_datetime", "INTEGER", false, null, 1));
-        _columnsBbcFlights.put("arrival_timezone", new TableInfo.Column(0, "arrival_timezone", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("flight_segment_group_id", new TableInfo.Column(0, "flight_segment_group_id", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("flight_duration", new TableInfo.Column(0, "flight_duration", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("payment_status", new TableInfo.Column(0, "payment_status", "TEXT", true, null, 1));
-        _columnsBbcFlights.put("trip_type", new TableInfo.Column(0, "trip_type", "TEXT", true, null, 1));
+        _columnsBbcFlights.put("pnr_number", new TableInfo.Column("pnr_number", "TEXT", true, 1, null, 1));
+        _columnsBbcFlights.put("sur_name", new TableInfo.Column("sur_name", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("pnr_status", new TableInfo.Column("pnr_status", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("flight_code", new TableInfo.Column("flight_code", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("departure_location_code", new TableInfo.Column("departure_location_code", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("departure_location_name", new TableInfo.Column("departure_location_name", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("departure_city_name", new TableInfo.Column("departure_city_name", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("departure_datetime", new TableInfo.Column("departure_datetime", "INTEGER", false, 0, null, 1));
+        _columnsBbcFlights.put("departure_timezone", new TableInfo.Column("departure_timezone", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("arrival_location_code", new TableInfo.Column("arrival_location_code", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("arrival_location_name", new TableInfo.Column("arrival_location_name", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("arrival_city_name", new TableInfo.Column("arrival_city_name", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("arrival_datetime", new TableInfo.Column("arrival_datetime", "INTEGER", false, 0, null, 1));
+        _columnsBbcFlights.put("arrival_timezone", new TableInfo.Column("arrival_timezone", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("flight_segment_group_id", new TableInfo.Column("flight_segment_group_id", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("flight_duration", new TableInfo.Column("flight_duration", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("payment_status", new TableInfo.Column("payment_status", "TEXT", true, 0, null, 1));
+        _columnsBbcFlights.put("trip_type", new TableInfo.Column("trip_type", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysBbcFlights = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBbcFlights = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBbcFlights = new TableInfo("bbc_flights", _columnsBbcFlights, _foreignKeysBbcFlights, _indicesBbcFlights);
@@ -189,9 +208,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Three columns; only pnr_number is NOT NULL and it is the key.
         final HashMap<String, TableInfo.Column> _columnsFlightsRemoteKeys = new HashMap<String, TableInfo.Column>(3);
-        _columnsFlightsRemoteKeys.put("pnr_number", new TableInfo.Column(1, "pnr_number", "TEXT", true, null, 1));
-        _columnsFlightsRemoteKeys.put("prev_page", new TableInfo.Column(0, "prev_page", "INTEGER", false, null, 1));
-        _columnsFlightsRemoteKeys.put("next_page", new TableInfo.Column(0, "next_page", "INTEGER", false, null, 1));
+        _columnsFlightsRemoteKeys.put("pnr_number", new TableInfo.Column("pnr_number", "TEXT", true, 1, null, 1));
+        _columnsFlightsRemoteKeys.put("prev_page", new TableInfo.Column("prev_page", "INTEGER", false, 0, null, 1));
+        _columnsFlightsRemoteKeys.put("next_page", new TableInfo.Column("next_page", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFlightsRemoteKeys = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFlightsRemoteKeys = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFlightsRemoteKeys = new TableInfo("flights_remote_keys", _columnsFlightsRemoteKeys, _foreignKeysFlightsRemoteKeys, _indicesFlightsRemoteKeys);
@@ -217,7 +236,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List f() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No migrations are supplied, so no path exists from any other schema version.
     return Arrays.asList(new Migration[0]);
   }

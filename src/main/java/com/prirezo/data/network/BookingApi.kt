@@ -10,6 +10,7 @@ import com.prirezo.data.model.response.ancillary.add_service.AddServiceResponse
 import com.prirezo.data.model.response.ancillary.v2.AncillaryServiceResponse2
 import com.prirezo.data.model.response.seatmap.SeatMapDetailsResponse
 import com.prirezo.data.model.response.seatmap.add_seat.AddSeatsResponse
+import com.prirezo.data.model.response.pnr.AncillaryServiceResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,7 +26,7 @@ interface BookingApi {
      * ADD SEATS FOR NORMAL BOOKING
      */
     @POST("api/v1/amadeus/normalBooking/addSeats")
-    suspend fun addNormalBookingSeats(@Body body: UpdateSeatsRequest): BaseResponse<AddSeatsResponse.NormalBooking>
+    suspend fun addSeats(@Body body: UpdateSeatsRequest): BaseResponse<AddSeatsResponse.NormalBooking>
     /**
      * Returns NoDataResponse instead of a BaseResponse payload, like the other remove calls.
      */
@@ -47,7 +48,7 @@ interface BookingApi {
      * ADD SERVICES FOR NORMAL BOOKING
      */
     @POST("api/v1/amadeus/normalBooking/addServices")
-    suspend fun addNormalBookingServices(
+    suspend fun addServices(
         @Body params: UpdateServicesRequest
     ): BaseResponse<AddServiceResponse>
 
@@ -64,7 +65,7 @@ interface BookingApi {
      * slash is sent as written.
      */
     @POST("api/v1/amadeus/normalBooking/baggage/")
-    suspend fun getNormalBookingBaggage(
+    suspend fun getBaggageAmount(
         @Body params: AncillaryServiceRequest
     ): BaseResponse<BaggageAmountResponse>
 
@@ -73,7 +74,7 @@ interface BookingApi {
      * AncillaryServiceResponse2.
      */
     @POST("api/v1/amadeus/normalBooking/ancillarySaleable/")
-    suspend fun getNormalBookingAncillarySaleable(
+    suspend fun getBookingDetail(
         @Body params: AncillaryServiceRequest
     ): BaseResponse<AncillaryServiceResponse2>
 
@@ -132,7 +133,7 @@ interface BookingApi {
      * BBC counterpart of getNormalBookingBaggage, with the same body and response types.
      */
     @POST("api/v1/amadeus/bbc/baggage/")
-    suspend fun getBbcBaggage(
+    suspend fun getBaggageAmountAuthorized(
         @Body params: AncillaryServiceRequest
     ): BaseResponse<BaggageAmountResponse>
 
@@ -155,7 +156,7 @@ interface BookingApi {
      * NormalBooking.
      */
     @POST("api/v1/amadeus/checkin/updateSeats/")
-    suspend fun updateCheckInSeats(
+    suspend fun updateSeats(
         @Body params: UpdateSeatsRequest
     ): BaseResponse<AddSeatsResponse.CheckIn>
 
@@ -172,9 +173,52 @@ interface BookingApi {
      * Check-in only has a remove call for unpaid services; this interface has no add counterpart.
      */
     @POST("api/v1/amadeus/checkin/removeUnpaidService")
-    suspend fun removeCheckInUnpaidService(
+    suspend fun updateServices(
         @Body params: UpdateServicesRequest
     ): NoDataResponse
 
+    /**
+     * The booking is named by pnrCode and lastName in the query string; only the code and message
+     * of the reply are read.
+     */
+    @GET("api/v1/amadeus/normalBooking/bookingStatus")
+    suspend fun getBookingStatus(
+        @Query("pnrCode") pnrCode: String?,
+        @Query("lastName") lastName: String?
+    ): NoDataResponse
 
+    /**
+     * Removes the seats with these ids from the booking named in the query string.
+     */
+    @POST("api/v1/amadeus/normalBooking/removeSeats")
+    suspend fun removeSeats(
+        @Query("pnrCode") pnrCode: String?,
+        @Query("lastName") lastName: String?,
+        @Body seatIds: List<String>
+    ): NoDataResponse
+
+    /**
+     * Removes the services with these ids from the booking named in the query string.
+     */
+    @POST("api/v1/amadeus/normalBooking/removeServices")
+    suspend fun removeServices(
+        @Body serviceIds: List<String>,
+        @Query("pnrCode") pnrCode: String?,
+        @Query("lastName") lastName: String?
+    ): NoDataResponse
+
+    @POST("api/v1/amadeus/normalBooking/cancelBooking")
+    suspend fun cancelBooking(@Body params: AncillaryServiceRequest): NoDataResponse
+
+    @POST("api/v1/amadeus/normalBooking/updateBooking")
+    suspend fun updateBooking(@Body params: AncillaryServiceRequest): NoDataResponse
+
+    /**
+     * The IBE route answers for bookings made on the web site; both return the same type.
+     */
+    @POST("api/v1/amadeus/normalBooking/ancillaryService/")
+    suspend fun getAncillaryService(@Body params: AncillaryServiceRequest): BaseResponse<AncillaryServiceResponse>
+
+    @POST("api/v1/amadeus/ibe/ancillaryService/")
+    suspend fun getIbeAncillaryService(@Body params: AncillaryServiceRequest): BaseResponse<AncillaryServiceResponse>
 }

@@ -1,6 +1,6 @@
 package com.prirezo.data.network
 
-import annotation.CaptchaRequired
+import app.annotation.CaptchaRequired
 import com.prirezo.data.base.BaseResponse
 import com.prirezo.data.base.NoDataResponse
 import com.prirezo.data.model.request.ancillary.InsuranceRequest
@@ -53,7 +53,7 @@ interface BookingApi2 {
 
     @CaptchaRequired
     @POST("api/v1/amadeus/normalBooking/searchFlightMultiCity")
-    suspend fun searchFlightMultiCity(@Body body: SearchRequest): BaseResponse<SearchFlightRootResponse>
+    suspend fun searchFlightMc3(@Body body: SearchRequest): BaseResponse<SearchFlightRootResponse>
 
     /**
      * Uses the same request and response types as searchFlight; only the route differs.
@@ -63,7 +63,7 @@ interface BookingApi2 {
 
     @CaptchaRequired
     @POST("api/v1/amadeus/bbc/searchFlightMultiCity")
-    suspend fun searchBbcFlightMultiCity(@Body body: SearchRequest): BaseResponse<SearchFlightRootResponse>
+    suspend fun searchFlightAuthenticated(@Body body: SearchRequest): BaseResponse<SearchFlightRootResponse>
 
     @CaptchaRequired
     @POST("api/v1/amadeus/bbc/searchFlight")
@@ -74,7 +74,7 @@ interface BookingApi2 {
      * full search root.
      */
     @POST("api/v1/amadeus/normalBooking/showMoreFlightsMultiCity")
-    suspend fun showMoreFlightsMultiCity(@Body body: ShowMoreMcRequest): BaseResponse<MoreFlightMcResponse>
+    suspend fun getMoreFlightMc(@Body body: ShowMoreMcRequest): BaseResponse<MoreFlightMcResponse>
 
     @POST("api/v1/amadeus/bbc/showMoreFlightsMultiCity")
     suspend fun showMoreBbcFlightsMultiCity(@Body body: ShowMoreMcRequest): BaseResponse<MoreFlightMcResponse>
@@ -125,22 +125,22 @@ interface BookingApi2 {
      * The type argument is nullable, so the payload can decode to null and callers must check it.
      */
     @POST("api/v1/cms-amadeus/booking-message-screen/search-for-mobile")
-    suspend fun searchForMobile(@Body request: SearchForMobileRequest): BaseResponse<SearchForMobileResponse?>
+    suspend fun searchMobileCard(@Body request: SearchForMobileRequest): BaseResponse<SearchForMobileResponse?>
 
     @POST("api/v1/amadeus/normalBooking/bookFlight")
-    suspend fun bookFlight(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
+    suspend fun bookFlightTicket(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
 
     @POST("api/v1/amadeus/bbc/bookFlight")
     suspend fun bookBbcFlight(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
 
     @GET("api/v1/amadeus/ip-location")
-    suspend fun getIpLocation(): BaseResponse<LocationDefaultResponse>
+    suspend fun getLocationDefault(): BaseResponse<LocationDefaultResponse>
 
     /**
      * Returns NoDataResponse rather than a BaseResponse, so no payload type is decoded.
      */
     @POST("api/v1/amadeus/normalBooking/removeInsurances")
-    suspend fun removeInsurances(@Body body: InsuranceRequest): NoDataResponse
+    suspend fun deleteInsurance(@Body body: InsuranceRequest): NoDataResponse
 
     /**
      * The code is percent-encoded into the path, so a slash in it stays inside one segment.
@@ -152,14 +152,14 @@ interface BookingApi2 {
     suspend fun getMinRewardPoint(): BaseResponse<MinRewardPointResponse>
 
     @POST("api/v1/amadeus/redemption/getDirectionLink")
-    suspend fun getDirectionLink(@Body body: RedemptionRequest): BaseResponse<RedemptionResponse>
+    suspend fun redemption(@Body body: RedemptionRequest): BaseResponse<RedemptionResponse>
 
     /**
      * The three PPID calls share PPIDRequest and PPIDResponse. The route picks normal booking, pay
      * later or ancillary.
      */
     @POST("api/v1/amadeus/payment/get-ppid-in-normal-booking")
-    suspend fun getPpidInNormalBooking(@Body body: PPIDRequest): BaseResponse<PPIDResponse>
+    suspend fun getPPID(@Body body: PPIDRequest): BaseResponse<PPIDResponse>
 
     @POST("api/v1/amadeus/payment/get-ppid-in-paylater")
     suspend fun getPpidInPayLater(@Body body: PPIDRequest): BaseResponse<PPIDResponse>
@@ -177,14 +177,28 @@ interface BookingApi2 {
     suspend fun getPaymentStatus(@Body body: PaymentStatusRequest): BaseResponse<PaymentStatusResponse>
 
     @POST("api/v1/cms-amadeus/identity-paper/check-mandatory-by-itinerary")
-    suspend fun checkMandatoryByItinerary(@Body body: MandatoryByItineraryRequest): BaseResponse<MandatoryByItineraryResponse>
+    suspend fun getMandatoryByItinerary(@Body body: MandatoryByItineraryRequest): BaseResponse<MandatoryByItineraryResponse>
 
     /**
      * The payload is typed Unit, so callers read only the wrapper fields.
      */
     @POST("api/v1/amadeus/normalBooking/cancelBooking")
-    suspend fun cancelNormalBooking(@Body body: CancelBookingRequest): BaseResponse<Unit>
+    suspend fun getCancelBooking(@Body body: CancelBookingRequest): BaseResponse<Unit>
 
     @POST("api/v1/amadeus/bbc/cancelBooking")
     suspend fun cancelBbcBooking(@Body body: CancelBookingRequest): BaseResponse<Unit>
+
+    /**
+     * Same request and response types as getPaymentStatus, on its own route.
+     */
+    @POST("api/v1/amadeus/payment/check-status")
+    suspend fun checkPaymentStatus(@Body body: PaymentStatusRequest): BaseResponse<PaymentStatusResponse>
+
+    /**
+     * The multi-city search for a guest without a member session (searchFlightAuthenticated is
+     * the member's); same route as searchFlightMc3.
+     */
+    @CaptchaRequired
+    @POST("api/v1/amadeus/normalBooking/searchFlightMultiCity")
+    suspend fun searchFlightAnonymous(@Body body: SearchRequest): BaseResponse<SearchFlightRootResponse>
 }

@@ -30,25 +30,25 @@ interface CheckInApi {
 
     /**
      * The payload has no declared type. Callers get whatever the converter builds and must cast it
-     * themselves. updateFrequentFlyerCard works the same way.
+     * themselves. updateLoyaltyNumber works the same way.
      */
     @POST("api/v1/amadeus/checkin/passengers/")
-    suspend fun addPassengers(@Body request: PassengerRequest): BaseResponse<Any>
+    suspend fun updatePassenger(@Body request: PassengerRequest): BaseResponse<Any>
 
     @POST("api/v1/amadeus/checkin/frequentFlyerCard/")
-    suspend fun updateFrequentFlyerCard(@Body request: UpdateLoyaltyNumberRequest): BaseResponse<Any>
+    suspend fun updateLoyaltyNumber(@Body request: UpdateLoyaltyNumberRequest): BaseResponse<Any>
 
     @GET("api/v1/amadeus/checkin/checkinContent/")
     suspend fun getCheckinContent(): BaseResponse<CommonDataResponseV2>
 
     @POST("api/v1/amadeus/checkin/boardingPasses/")
-    suspend fun createBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
+    suspend fun fetchBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
 
     /**
-     * Posts to the same path with the same request and response types as createBoardingPass.
+     * Posts to the same path with the same request and response types as fetchBoardingPass.
      */
     @POST("api/v1/amadeus/checkin/boardingPasses/")
-    suspend fun createBoardingPassV2(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
+    suspend fun sendBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
 
     /**
      * The GET and POST share the regulatoryData path. The GET passes both ids as query parameters.
@@ -60,5 +60,11 @@ interface CheckInApi {
     ): BaseResponse<RegulatoryDataResponse>
 
     @POST("api/v1/amadeus/checkin/regulatoryData/")
-    suspend fun addRegulatoryData(@Body request: AddRegulatoryRequest): BaseResponse<RegulatoryDataResponse>
+    suspend fun addRegulatory(@Body request: AddRegulatoryRequest): BaseResponse<RegulatoryDataResponse>
+
+    /**
+     * Undoes the acceptance sent by acceptCheckIn for the same passengers and segments.
+     */
+    @POST("api/v1/amadeus/checkin/cancelAcceptance/")
+    suspend fun cancelCheckIn(@Body request: CheckInRequest): BaseResponse<Any>
 }

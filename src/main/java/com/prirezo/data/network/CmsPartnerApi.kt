@@ -16,18 +16,18 @@ import retrofit2.http.Query
 interface CmsPartnerApi {
 
     @GET("api/v1/cms-loyalty/partner/list-all")
-    suspend fun listPartners(): BaseResponse<CoBandResponse>
+    suspend fun getActivePromotion(): BaseResponse<CoBandResponse>
 
     /**
      * The code is percent-encoded into the query string.
      */
     @GET("api/v1/cms-loyalty/get-promotion-list")
-    suspend fun getPromotion(@Query("code") code: String): BaseResponse<PromotionListResponse>
+    suspend fun getPromotionByCode(@Query("code") code: String?): BaseResponse<PromotionListResponse>
 
     /**
      * This is a POST despite the get prefix, because its filter is sent as a BBCOutStandingRequest
      * body.
      */
     @POST("api/v1/cms-amadeus/highlight-mb")
-    suspend fun getBbcOutStandingHighlights(@Body request: BBCOutStandingRequest): BaseResponse<BBCOutStandingListResponse>
+    suspend fun getPromotion(@Body outStandingRequest: BBCOutStandingRequest): BaseResponse<BBCOutStandingListResponse>
 }

@@ -13,21 +13,21 @@ import retrofit2.http.POST
 interface CmsServiceApi {
 
     @GET("api/v1/cms-booking/mobile/show-service-user-point/list-all-service-active")
-    suspend fun listActiveServiceUserPoints(): BaseResponse<ShowServiceUserPointResponse>
+    suspend fun getServiceUserPoint(): BaseResponse<ShowServiceUserPointResponse>
 
     /**
      * The term code BBC_Enroll is fixed in the path. BookingApi2.getTermCondition reaches the same
      * route with a code supplied by the caller.
      */
     @GET("api/v1/cms-booking/term-and-condition/BBC_Enroll")
-    suspend fun getBbcEnrollTerm(): BaseResponse<TermBbcEnrollResponse>
+    suspend fun getTermBbcEnroll(): BaseResponse<TermBbcEnrollResponse>
 
     /**
      * This is a POST because the selection travels in a FindPromotionNoteRequest body.
      */
     @POST("api/v1/cms-booking/promotion-note/find-by-functions")
-    suspend fun findPromotionNotes(@Body request: FindPromotionNoteRequest): BaseResponse<FindPromotionNoteResponse>
+    suspend fun findPromotionNote(@Body request: FindPromotionNoteRequest): BaseResponse<FindPromotionNoteResponse>
 
     @GET("api/v1/cms-loyalty/category")
-    suspend fun getEarnPointCategories(): BaseResponse<EarnPointListResponse>
+    suspend fun getEarnPointList(): BaseResponse<EarnPointListResponse>
 }

@@ -22,11 +22,17 @@ interface FamilyApi {
     ): BaseResponse<SearchProfileResponse>
 
     @GET("api/v1/member/nominee-list")
-    suspend fun getNomineeList(): BaseResponse<NomineeResponse>
+    suspend fun getNominee(): BaseResponse<NomineeResponse>
 
     /**
      * The response payload is a bare String, not a typed object.
      */
     @POST("api/v1/member/nominee/add")
-    suspend fun addNominee(@Body request: AddMemberRequest): BaseResponse<String>
+    suspend fun addMember(@Body request: AddMemberRequest): BaseResponse<String>
+
+    /**
+     * The nominees with their link state; same payload type as getNominee.
+     */
+    @GET("api/v1/member/nominee-link")
+    suspend fun getNomineeLink(): BaseResponse<NomineeResponse>
 }

@@ -13,7 +13,7 @@ interface PointCalculatorApi {
      * PointCalculatorRequest body.
      */
     @POST("api/v1/point/point-calculator/accrual-mileage")
-    suspend fun calculateAccrualMileage(
+    suspend fun calculatePoints(
         @Body request: PointCalculatorRequest
     ): BaseResponse<PointCalculatorResponse>
 }

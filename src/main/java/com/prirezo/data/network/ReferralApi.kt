@@ -12,5 +12,5 @@ interface ReferralApi {
      * This is the only call here: a ReferralRequest body in, a ReferralResponse payload out.
      */
     @POST("api/v1/member/referral")
-    suspend fun submitReferral(@Body request: ReferralRequest): BaseResponse<ReferralResponse>
+    suspend fun referMember(@Body request: ReferralRequest): BaseResponse<ReferralResponse>
 }

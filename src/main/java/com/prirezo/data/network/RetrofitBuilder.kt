@@ -13,14 +13,8 @@ import app.pref.AppPref
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.InstanceCreator
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonSerializer
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
-import com.google.gson.internal.`$Gson$Preconditions`
-import com.google.gson.internal.bind.TreeTypeAdapter
-import com.google.gson.internal.bind.TypeAdapters
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -34,7 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Set authEnabled and captchaEnabled before calling buildRetrofit; the flags are read only while
+ * Set isSecondary and isBooking before calling build; the flags are read only while
  * building.
  */
 class RetrofitBuilder(
@@ -49,8 +43,8 @@ class RetrofitBuilder(
     private val context: Context
 ) {
 
-    var authEnabled: Boolean = false
-    var captchaEnabled: Boolean = false
+    var isSecondary: Boolean = false
+    var isBooking: Boolean = false
 
     /**
      * Values are in seconds. Reads may wait up to 120 s, longer than connects (15 s) or writes (30
@@ -67,7 +61,7 @@ class RetrofitBuilder(
      * Each call creates a new OkHttpClient, Gson and Retrofit from the current flags and stored
      * environment.
      */
-    fun buildRetrofit(): Retrofit {
+    fun build(): Retrofit {
         val okHttpClient = OkHttpClient.Builder().apply {
             connectTimeout(connectTimeout, TimeUnit.SECONDS)
             readTimeout(readTimeout, TimeUnit.SECONDS)
@@ -90,7 +84,7 @@ class RetrofitBuilder(
             }
 
             addInterceptor(headersInterceptor)
-            if (authEnabled) {
+            if (isSecondary) {
                 addInterceptor(authHeaderInterceptor)
             }
 
@@ -98,7 +92,7 @@ class RetrofitBuilder(
                 addInterceptor(hostOverrideInterceptor)
             }
 
-            if (captchaEnabled) {
+            if (isBooking) {
                 addInterceptor(captchaBookingInterceptor)
             }
 
@@ -127,23 +121,11 @@ class RetrofitBuilder(
         // kinds is registered once for each kind.
         for ((key, adapter) in typeAdapters) {
             // Throws IllegalArgumentException for a value that is none of the four adapter kinds.
-            `$Gson$Preconditions`.checkArgument(adapter is JsonSerializer<*> || adapter is JsonDeserializer<*> || adapter is InstanceCreator<*> || adapter is TypeAdapter<*>)
-            if (adapter is InstanceCreator<*>) {
-                gsonBuilder.instanceCreators.put(key, adapter)
-            }
-            if (adapter is JsonSerializer<*> || adapter is JsonDeserializer<*>) {
-                // The match is on the raw type, so parameterized forms of key also use this
-                // serializer or deserializer.
-                gsonBuilder.factories += TreeTypeAdapter.newFactoryWithMatchRawType(TypeToken.get(key), adapter)
-            }
-            if (adapter is TypeAdapter<*>) {
-                @Suppress("UNCHECKED_CAST")
-                gsonBuilder.factories += TypeAdapters.newFactory(TypeToken.get(key) as TypeToken<Any?>, adapter as TypeAdapter<Any?>)
-            }
+            gsonBuilder.registerTypeAdapter(key, adapter)
         }
         // Gson consults factories added later first. Adding this one last means every type is read
         // through the wrapper, including the types registered above.
-        gsonBuilder.factories += IgnoreFailureTypeAdapterFactory()
+        gsonBuilder.registerTypeAdapterFactory(IgnoreFailureTypeAdapterFactory())
 
         val gson = gsonBuilder.create()
 

@@ -6,7 +6,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import app.binding.adapter.ActivityLifecycleLogger
-import app.logging.Logger
+import logging.Logger
 import com.facebook.stetho.Stetho
 
 /**

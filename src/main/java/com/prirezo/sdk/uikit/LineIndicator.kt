@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.prirezo.app.R
-import qu.Logger
+import logging.Logger
 import to.Styleables
 
 /**

@@ -5,19 +5,19 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.ij_2;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SharedPreferences through DatabaseModule from the Context supplied by appContextProvider.
  */
 public final class DatabaseModule_ProvideSharedPreferencesFactory implements a_2 {
-  private final a_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public DatabaseModule_ProvideSharedPreferencesFactory(a_2<Context> appContextProvider) {
+  public DatabaseModule_ProvideSharedPreferencesFactory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static DatabaseModule_ProvideSharedPreferencesFactory create(a_2<Context> appContextProvider) {
+  public static DatabaseModule_ProvideSharedPreferencesFactory create(Provider<Context> appContextProvider) {
     return new DatabaseModule_ProvideSharedPreferencesFactory(appContextProvider);
   }
 

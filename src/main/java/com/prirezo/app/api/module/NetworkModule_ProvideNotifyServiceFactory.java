@@ -5,19 +5,19 @@ import com.google.android.gms.internal.ads.ij_2;
 
 import nu.c0;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds NotifyService through NetworkModule from the value supplied by retrofitProvider.
  */
 public final class NetworkModule_ProvideNotifyServiceFactory implements a_2 {
-  private final a_2<c0> retrofitProvider;
+  private final Provider<c0> retrofitProvider;
 
-  public NetworkModule_ProvideNotifyServiceFactory(a_2<c0> retrofitProvider) {
+  public NetworkModule_ProvideNotifyServiceFactory(Provider<c0> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NetworkModule_ProvideNotifyServiceFactory create(a_2<c0> retrofitProvider) {
+  public static NetworkModule_ProvideNotifyServiceFactory create(Provider<c0> retrofitProvider) {
     return new NetworkModule_ProvideNotifyServiceFactory(retrofitProvider);
   }
 

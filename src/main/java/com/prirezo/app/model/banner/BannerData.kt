@@ -1,17 +1,17 @@
 package com.prirezo.app.model.banner
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A paged banner list; every field, even the list itself, may be null.
  */
 data class BannerData(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: List<BannerDataX>?,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?
 )

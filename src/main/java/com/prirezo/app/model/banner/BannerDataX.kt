@@ -1,52 +1,52 @@
 package com.prirezo.app.model.banner
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. customerPopup and customerType are typed Any?, so callers must check
  * the type before use. startTime, endTime and the timestamps stay unparsed strings.
  */
 data class BannerDataX(
-        @b_2("createdAt")
+        @SerializedName("createdAt")
         val createdAt: String?,
-        @b_2("creatorId")
+        @SerializedName("creatorId")
         val creatorId: String?,
-        @b_2("customerPopup")
+        @SerializedName("customerPopup")
         val customerPopup: Any?,
-        @b_2("customerType")
+        @SerializedName("customerType")
         val customerType: Any?,
-        @b_2("endTime")
+        @SerializedName("endTime")
         val endTime: String?,
-        @b_2("fileLink")
+        @SerializedName("fileLink")
         val fileLink: String?,
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("language")
+        @SerializedName("language")
         val language: BannerLanguage?,
-        @b_2("languageCode")
+        @SerializedName("languageCode")
         val languageCode: String?,
-        @b_2("link")
+        @SerializedName("link")
         val link: String?,
-        @b_2("linkType")
+        @SerializedName("linkType")
         val linkType: String?,
-        @b_2("popupType")
+        @SerializedName("popupType")
         val popupType: String?,
-        @b_2("reasonRefuse")
+        @SerializedName("reasonRefuse")
         val reasonRefuse: String?,
-        @b_2("rootId")
+        @SerializedName("rootId")
         val rootId: String?,
-        @b_2("startTime")
+        @SerializedName("startTime")
         val startTime: String?,
-        @b_2("status")
+        @SerializedName("status")
         val status: String?,
-        @b_2("statusReq")
+        @SerializedName("statusReq")
         val statusReq: String?,
-        @b_2("thumbnail")
+        @SerializedName("thumbnail")
         val thumbnail: String?,
-        @b_2("type")
+        @SerializedName("type")
         val type: String?,
-        @b_2("updatedAt")
+        @SerializedName("updatedAt")
         val updatedAt: String?,
-        @b_2("updaterId")
+        @SerializedName("updaterId")
         val updaterId: String?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.banner
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A response wrapper with code and message beside the data, all nullable.
  */
 data class BannerItem(
-        @b_2("code")
+        @SerializedName("code")
         val code: Int?,
-        @b_2("data")
+        @SerializedName("data")
         val data: BannerData?,
-        @b_2("message")
+        @SerializedName("message")
         val message: String?
 )

@@ -1,19 +1,19 @@
 package com.prirezo.app.model.banner
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only nameEn differs from its annotated key, name_en.
  */
 data class BannerLanguage(
-        @b_2("code")
+        @SerializedName("code")
         val code: String?,
-        @b_2("id")
+        @SerializedName("id")
         val id: String?,
-        @b_2("name")
+        @SerializedName("name")
         val name: String?,
-        @b_2("name_en")
+        @SerializedName("name_en")
         val nameEn: String?,
-        @b_2("support")
+        @SerializedName("support")
         val support: Boolean?
 )

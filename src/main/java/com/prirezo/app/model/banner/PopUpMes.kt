@@ -1,13 +1,13 @@
 package com.prirezo.app.model.banner
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only code and message, both nullable, with no data payload.
  */
 data class PopUpMes(
-        @b_2("code")
+        @SerializedName("code")
         val code: Int?,
-        @b_2("message")
+        @SerializedName("message")
         val message: String?
 )

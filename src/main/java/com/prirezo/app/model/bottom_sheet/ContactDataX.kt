@@ -1,38 +1,38 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fourteen fields are nullable, so language and languageId can each be null on their own. As a
  * data class, equality compares every field.
  */
 data class ContactDataX(
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: ContactLanguage?,
-    @b_2("languageId")
+    @SerializedName("languageId")
     val languageId: String?,
-    @b_2("localContent")
+    @SerializedName("localContent")
     val localContent: String?,
-    @b_2("reasonRefuse")
+    @SerializedName("reasonRefuse")
     val reasonRefuse: String?,
-    @b_2("rootId")
+    @SerializedName("rootId")
     val rootId: String?,
-    @b_2("statusReq")
+    @SerializedName("statusReq")
     val statusReq: String?,
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

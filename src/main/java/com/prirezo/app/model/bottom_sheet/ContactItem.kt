@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps ContactData. The code, the data and the message may each be null.
  */
 data class ContactItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val `data`: ContactData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,29 +1,29 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * displayOrder is a nullable Int, so any sorting by it must decide where the null entries go.
  */
 data class FaqDetailCategory(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: FaqDetailLanguage?,
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     val languageCode: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

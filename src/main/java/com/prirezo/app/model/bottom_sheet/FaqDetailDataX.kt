@@ -1,6 +1,6 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only customerType is non-nullable; every other field may be null. The language field takes
@@ -8,42 +8,42 @@ import jq.b_2
  * never compare equal.
  */
 data class FaqDetailDataX(
-    @b_2("answer")
+    @SerializedName("answer")
     val answer: String?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("customerType")
+    @SerializedName("customerType")
     val customerType: List<FaqDetailCustomerType>,
-    @b_2("customerTypeCode")
+    @SerializedName("customerTypeCode")
     val customerTypeCode: String?,
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int?,
-    @b_2("faqCategory")
+    @SerializedName("faqCategory")
     val faqCategory: FaqDetailCategory?,
-    @b_2("faqCategoryId")
+    @SerializedName("faqCategoryId")
     val faqCategoryId: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: FaqDetailLanguageX?,
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     val languageCode: String?,
-    @b_2("question")
+    @SerializedName("question")
     val question: String?,
-    @b_2("reasonRefuse")
+    @SerializedName("reasonRefuse")
     val reasonRefuse: String?,
-    @b_2("rootId")
+    @SerializedName("rootId")
     val rootId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("statusReq")
+    @SerializedName("statusReq")
     val statusReq: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code, message and data are all nullable, so check data before reading it.
  */
 data class FaqDetailItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: FaqDetailData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each of its entries may be null.
  */
 data class FaqListData(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<FaqListDataX?>?,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?
 )

@@ -1,30 +1,30 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including displayOrder and language, so readers must handle null for
  * each one.
  */
 data class FaqListDataX(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: FaqListLanguage?,
-    @b_2("languageCode")
+    @SerializedName("languageCode")
     val languageCode: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

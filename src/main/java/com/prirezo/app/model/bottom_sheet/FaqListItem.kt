@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope of code, message and data; each may be null.
  */
 data class FaqListItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: FaqListData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

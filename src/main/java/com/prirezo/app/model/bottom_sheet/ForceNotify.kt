@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same code, message and data envelope as FaqListItem; each may be null.
  */
 data class ForceNotify(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: ForceNotifyData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?
 )

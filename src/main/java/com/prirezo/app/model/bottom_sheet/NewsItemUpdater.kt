@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing id, profile or userName.
  */
 data class NewsItemUpdater(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: NewsItemProfileX?,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?
 )

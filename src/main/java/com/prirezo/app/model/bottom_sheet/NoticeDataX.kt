@@ -1,26 +1,26 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only campId is non-null; isRead has no b_2 key, defaults to false and stays mutable.
  */
 data class NoticeDataX(
-    @b_2("camp_id")
+    @SerializedName("camp_id")
     val campId: String,
-    @b_2("camp_type")
+    @SerializedName("camp_type")
     val campType: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createAt: String?,
-    @b_2("deep_links")
+    @SerializedName("deep_links")
     val deepLinks: NoticeDeepLink?,
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     val variantId: String?,
     var isRead: Boolean? = false
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both deep-link fields default to null; language has no default and must be passed.
  */
 data class NoticeDeepLink(
-    @b_2("Language")
+    @SerializedName("Language")
     val language: String?,
-    @b_2("ins_dl_external")
+    @SerializedName("ins_dl_external")
     val insDlExternal: String? = null,
-    @b_2("ins_dl_internal")
+    @SerializedName("ins_dl_internal")
     val insDlInternal: String? = null
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing code, data or message.
  */
 data class NotifyItem(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int?,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val `data`: NotifyData?,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String?
 )

@@ -1,23 +1,23 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamps stay raw strings; support is nullable, so null differs from false.
  */
 data class NotifyLanguage(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String?,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b_2("name_en")
+    @field:SerializedName("name_en")
     val nameEn: String?,
-    @field:b_2("support")
+    @field:SerializedName("support")
     val support: Boolean?,
-    @field:b_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as NotifyProfile but a distinct type; NotifyUpdater holds this one.
  */
 data class NotifyProfileX(
-    @field:b_2("avatar")
+    @field:SerializedName("avatar")
     val avatar: String?,
-    @field:b_2("fullName")
+    @field:SerializedName("fullName")
     val fullName: String?,
-    @field:b_2("gender")
+    @field:SerializedName("gender")
     val gender: String?,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?
 )

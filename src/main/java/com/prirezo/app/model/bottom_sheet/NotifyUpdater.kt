@@ -1,17 +1,17 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profile may be null, so reach avatar or fullName through a safe call.
  */
 data class NotifyUpdater(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("profile")
+    @field:SerializedName("profile")
     val profile: NotifyProfileX?,
-    @field:b_2("userName")
+    @field:SerializedName("userName")
     val userName: String?,
-    @field:b_2("userType")
+    @field:SerializedName("userType")
     val userType: String?
 )

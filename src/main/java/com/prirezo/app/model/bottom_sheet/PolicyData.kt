@@ -1,17 +1,17 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging fields are nullable; nothing here ties data's size to limit or total.
  */
 data class PolicyData(
-    @field:b_2("data")
+    @field:SerializedName("data")
     val `data`: List<PolicyDataX>?,
-    @field:b_2("limit")
+    @field:SerializedName("limit")
     val limit: Int?,
-    @field:b_2("page")
+    @field:SerializedName("page")
     val page: Int?,
-    @field:b_2("total")
+    @field:SerializedName("total")
     val total: Int?
 )

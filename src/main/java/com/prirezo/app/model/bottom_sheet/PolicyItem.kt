@@ -1,13 +1,13 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are nullable, so code and data need separate null checks.
  */
 data class PolicyItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: PolicyData?
 )

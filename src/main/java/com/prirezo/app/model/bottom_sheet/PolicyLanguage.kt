@@ -1,17 +1,17 @@
 package com.prirezo.app.model.bottom_sheet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * nameEn is the only property whose annotation string differs from its name.
  */
 data class PolicyLanguage(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("name_en")
+    @SerializedName("name_en")
     val nameEn: String?,
-    @b_2("support")
+    @SerializedName("support")
     val support: Boolean?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.config
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a null payload must be handled apart from an empty list.
  */
 data class HomeConfigItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: List<HomeConfigItemX>?
 )

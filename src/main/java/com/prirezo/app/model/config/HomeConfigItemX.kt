@@ -1,17 +1,17 @@
 package com.prirezo.app.model.config
 
 import com.prirezo.app.model.home.BaseHomeItem
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hashCode and copy() use only these three fields; inherited BaseHomeItem values such as
  * id are ignored.
  */
 data class HomeConfigItemX(
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("key")
+    @SerializedName("key")
     val key: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?
 ) : BaseHomeItem()

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging counts are nullable; check them before any page arithmetic.
  */
 data class HomeAncillaryHighLightData(
-    @b_2("totalRecords")
+    @SerializedName("totalRecords")
     val totalRecords: Int?,
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: List<HomeAncillaryHighLightDataX>?
 )

@@ -1,27 +1,27 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * copy() yields null for inherited fields like id and displayOrder, since they sit outside the
  * constructor.
  */
 data class HomeAncillaryHighLightDataX(
-    @b_2("point_of_sale_code")
+    @SerializedName("point_of_sale_code")
     val point_of_sale: String?,
-    @b_2("highlight_type")
+    @SerializedName("highlight_type")
     val highlightType: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("screen_code")
+    @SerializedName("screen_code")
     val screenCode: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("content")
+    @SerializedName("content")
     val content: String?
 ) : BaseHomeItem()

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one paged payload object, not a list like HomeConfigItem.
  */
 data class HomeAncillaryHighLightItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: HomeAncillaryHighLightData?
 )

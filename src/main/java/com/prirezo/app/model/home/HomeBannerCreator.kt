@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; a creator may come without a profile.
  */
 data class HomeBannerCreator(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: HomeBannerProfile?,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?
 )

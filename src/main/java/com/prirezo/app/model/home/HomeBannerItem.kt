@@ -1,11 +1,11 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing code or data.
  */
 data class HomeBannerItem(
-    @b_2("code") val code: Int?,
-    @b_2("data") val `data`: HomeBannerData?
+    @SerializedName("code") val code: Int?,
+    @SerializedName("data") val `data`: HomeBannerData?
 )

@@ -1,11 +1,11 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an id can arrive without a fullName.
  */
 data class HomeBannerProfile(
-    @b_2("fullName") val fullName: String?,
-    @b_2("id") val id: String?
+    @SerializedName("fullName") val fullName: String?,
+    @SerializedName("id") val id: String?
 )

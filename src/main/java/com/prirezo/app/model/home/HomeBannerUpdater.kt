@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profile and userName are separate nullable fields, and either may be absent.
  */
 data class HomeBannerUpdater(
-    @b_2("id") val id: String?,
-    @b_2("profile") val profile: HomeBannerProfile?,
-    @b_2("userName") val userName: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("profile") val profile: HomeBannerProfile?,
+    @SerializedName("userName") val userName: String?
 )

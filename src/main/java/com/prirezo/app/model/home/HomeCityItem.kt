@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is a String here, unlike the Int code in the banner responses.
  */
 data class HomeCityItem(
-    @b_2("code") val code: String?,
-    @b_2("message") val message: String?,
-    @b_2("payload") val payload: HomeCityItemData?
+    @SerializedName("code") val code: String?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("payload") val payload: HomeCityItemData?
 )

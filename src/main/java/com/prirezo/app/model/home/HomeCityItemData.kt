@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here ties totalRecords or totalPages to the size of data.
  */
 data class HomeCityItemData(
-    @b_2("totalRecords") val totalRecords: Int?,
-    @b_2("totalPages") val totalPages: Int?,
-    @b_2("data") val data: List<HomeCityItemDataX>?
+    @SerializedName("totalRecords") val totalRecords: Int?,
+    @SerializedName("totalPages") val totalPages: Int?,
+    @SerializedName("data") val data: List<HomeCityItemDataX>?
 )

@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payload is a single object here, not a list as in HomeCityItem.
  */
 data class HomeCityToCityItem(
-    @b_2("code") val code: String?,
-    @b_2("message") val message: String?,
-    @b_2("payload") val payload: HomeCityToCityItemDataX?
+    @SerializedName("code") val code: String?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("payload") val payload: HomeCityToCityItemDataX?
 )

@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields match HomeCityItemDataX, but this is a separate type that cannot stand in for it.
  */
 data class HomeCityToCityItemDataX(
-    @b_2("country_code") val countryCode: String?,
-    @b_2("city_code") val cityCode: String?,
-    @b_2("city_name") val cityName: String?
+    @SerializedName("country_code") val countryCode: String?,
+    @SerializedName("city_code") val cityCode: String?,
+    @SerializedName("city_name") val cityName: String?
 ): BaseHomeItem()

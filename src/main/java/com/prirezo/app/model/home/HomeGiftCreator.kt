@@ -1,16 +1,16 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with no defaults, so callers must handle a creator missing its profile
  * or name.
  */
 data class HomeGiftCreator(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: HomeGiftProfile?,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?
 )

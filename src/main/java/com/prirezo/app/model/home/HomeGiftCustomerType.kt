@@ -1,16 +1,16 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, not a data class, so equals and hashCode compare references rather than
  * id, name and slug.
  */
 class HomeGiftCustomerType(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("slug")
+    @SerializedName("slug")
     val slug: String?
 )

@@ -1,18 +1,18 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of gift entries. The list and every paging field may be null, so callers need
  * fallbacks.
  */
 data class HomeGiftData(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<HomeGiftDataX>?,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?
 )

@@ -1,50 +1,50 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for any of them. Times and ids stay as raw
  * strings. Nothing here parses or compares them, so ordering and date checks are the caller's job.
  */
 data class HomeGiftDataX(
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("customerType")
+    @SerializedName("customerType")
     val customerType: List<HomeBannerCustomerType>?,
-    @b_2("customerTypeId")
+    @SerializedName("customerTypeId")
     val customerTypeId: String?,
-    @b_2("des")
+    @SerializedName("des")
     val des: String?,
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: HomeGiftLanguage?,
-    @b_2("languageId")
+    @SerializedName("languageId")
     val languageId: String?,
-    @b_2("linkOrder")
+    @SerializedName("linkOrder")
     val linkOrder: String?,
-    @b_2("rootId")
+    @SerializedName("rootId")
     val rootId: String?,
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("statusReq")
+    @SerializedName("statusReq")
     val statusReq: String?,
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

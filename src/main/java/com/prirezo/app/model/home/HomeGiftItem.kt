@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a numeric code with its payload. Either may be null.
  */
 data class HomeGiftItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: HomeGiftData?
 )

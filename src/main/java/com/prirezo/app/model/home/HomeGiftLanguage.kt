@@ -1,17 +1,17 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a plain class, not a data class, so equality is by reference and there is no copy().
  */
 class HomeGiftLanguage(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("name_en")
+    @SerializedName("name_en")
     val nameEn: String?,
-    @b_2("support")
+    @SerializedName("support")
     val support: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as HomeGiftProfileX, but a distinct type, so the two are not interchangeable.
  */
 data class HomeGiftProfile(
-    @b_2("fullName")
+    @SerializedName("fullName")
     val fullName: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?
 )

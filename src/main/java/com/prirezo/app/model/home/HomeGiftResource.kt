@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same wrapper shape as HomeGiftItem, but its data is a HomeGiftDataR.
  */
 data class HomeGiftResource(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: HomeGiftDataR?
 )

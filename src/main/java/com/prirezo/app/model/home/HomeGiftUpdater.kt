@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as HomeHolidayCreator, but its profile is a HomeGiftProfileX.
  */
 data class HomeGiftUpdater(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: HomeGiftProfileX?,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?
 )

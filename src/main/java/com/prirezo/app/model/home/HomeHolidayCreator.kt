@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors HomeGiftUpdater's fields, with a HomeHolidayProfile as its profile.
  */
 data class HomeHolidayCreator(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("profile")
+    @SerializedName("profile")
     val profile: HomeHolidayProfile?,
-    @b_2("userName")
+    @SerializedName("userName")
     val userName: String?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable, so callers cannot assume a list or page counts.
  */
 data class HomeHolidayData(
-    @b_2("data")
+    @SerializedName("data")
     val `data`: List<HomeHolidayDataX>?,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and all paging fields are nullable, so callers must null-check each before use.
  */
 data class HomeOutstandingData(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<HomeOutstandingDataX>?,
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: Int?,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int?
 )

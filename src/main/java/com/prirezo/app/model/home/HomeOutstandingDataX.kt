@@ -1,46 +1,46 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including displayOrder, so sorting by it needs a rule for null entries.
  * Times and dates stay as unparsed strings, so nothing here checks their format.
  */
 data class HomeOutstandingDataX(
-    @b_2("arriveCode")
+    @SerializedName("arriveCode")
     val arriveCode: String?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("creatorId")
+    @SerializedName("creatorId")
     val creatorId: String?,
-    @b_2("departCode")
+    @SerializedName("departCode")
     val departCode: String?,
-    @b_2("destination")
+    @SerializedName("destination")
     val destination: String?,
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int?,
-    @b_2("endTime")
+    @SerializedName("endTime")
     val endTime: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: HomeOutstandingLanguage?,
-    @b_2("languageId")
+    @SerializedName("languageId")
     val languageId: String?,
-    @b_2("rootId")
+    @SerializedName("rootId")
     val rootId: String?,
-    @b_2("startTime")
+    @SerializedName("startTime")
     val startTime: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("statusReq")
+    @SerializedName("statusReq")
     val statusReq: String?,
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?,
-    @b_2("updaterId")
+    @SerializedName("updaterId")
     val updaterId: String?
 )

@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is an Int here, whereas HomeWeatherItem keeps its code as a String.
  */
 data class HomeOutstandingItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: HomeOutstandingData?
 )

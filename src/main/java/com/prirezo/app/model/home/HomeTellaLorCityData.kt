@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing counts or a missing list.
  */
-data class HomeTellaLorCityData(  @b_2("totalRecords")
+data class HomeTellaLorCityData(  @SerializedName("totalRecords")
                                       val totalRecord: Int?,
-                                  @b_2("totalPages")
+                                  @SerializedName("totalPages")
                                       val totalPage: Int?,
-                                  @b_2("data")
+                                  @SerializedName("data")
                                       val data: List<HomeTellaLorCityDataX>?)

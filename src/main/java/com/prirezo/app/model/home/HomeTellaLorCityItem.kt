@@ -1,14 +1,14 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps an optional HomeTellaLorCityData payload with a code and a message, any of which may be
  * null.
  */
-data class HomeTellaLorCityItem ( @b_2("code")
+data class HomeTellaLorCityItem ( @SerializedName("code")
                                       val code: String?,
-                                  @b_2("message")
+                                  @SerializedName("message")
                                       val message: String?,
-                                  @b_2("payload")
+                                  @SerializedName("payload")
                                       val payload: HomeTellaLorCityData?)

@@ -1,13 +1,13 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as HomeTellaLorCityData, but its list holds HomeTellaLorDataX.
  */
-data class HomeTellaLorData(@b_2("totalRecords")
+data class HomeTellaLorData(@SerializedName("totalRecords")
                                 val totalRecord: Int?,
-                            @b_2("totalPages")
+                            @SerializedName("totalPages")
                                 val totalPage: Int?,
-                            @b_2("data")
+                            @SerializedName("data")
                                 val data: List<HomeTellaLorDataX>?)

@@ -1,6 +1,6 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotation strings; for example, startingPoint pairs with
@@ -8,28 +8,28 @@ import jq.b_2
  * nullable.
  */
 data class HomeTellaLorDataX(
-    @b_2("point_of_sale_code")
+    @SerializedName("point_of_sale_code")
     val pointOfSale: String?,
-    @b_2("staring_point")
+    @SerializedName("staring_point")
     val startingPoint: String?,
-    @b_2("destination_point")
+    @SerializedName("destination_point")
     val destinationPoint: String?,
-    @b_2("staring_airport_code")
+    @SerializedName("staring_airport_code")
     val startingAirportCode: String?,
-    @b_2("destination_airport_code")
+    @SerializedName("destination_airport_code")
     val destinationAirportCode: String?,
-    @b_2("destination_airport_point")
+    @SerializedName("destination_airport_point")
     val destinationAirportPoint: String?,
-    @b_2("fare_deal_type")
+    @SerializedName("fare_deal_type")
     val tellaLorType: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
-    @b_2("screen_code")
+    @SerializedName("screen_code")
     val screenCode: String?
 ): BaseHomeItem()

@@ -1,14 +1,14 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as HomeTellaLorCityItem, but it carries HomeTellaLorData, and every field is
  * nullable.
  */
-data class HomeTellaLorItem ( @b_2("code")
+data class HomeTellaLorItem ( @SerializedName("code")
                                 val code: String?,
-                              @b_2("message")
+                              @SerializedName("message")
                                 val message: String?,
-                              @b_2("payload")
+                              @SerializedName("payload")
                                 val payload: HomeTellaLorData?)

@@ -1,16 +1,16 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * support is a nullable Boolean, so null is separate from false and checks must handle it
  * explicitly.
  */
-data class HomeTellaLorLanguage(@b_2("id")
+data class HomeTellaLorLanguage(@SerializedName("id")
                                     val id: String?,
-                                @b_2("name")
+                                @SerializedName("name")
                                     val name: String?,
-                                @b_2("name_en")
+                                @SerializedName("name_en")
                                     val nameEn: String?,
-                                @b_2("support")
+                                @SerializedName("support")
                                     val support: Boolean?)

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is a String here, so compare it as text rather than as a number.
  */
 data class HomeWeatherItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("payload")
+    @SerializedName("payload")
     val payload: HomeWeatherItemX?
 )

@@ -1,18 +1,18 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property iconPhase carries the annotation name icon_phrase, and renaming the property leaves
  * that string unchanged.
  */
 data class HomeWeatherItemX(
-    @b_2("location_name")
+    @SerializedName("location_name")
     val locationName: String?,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("icon_phrase")
+    @SerializedName("icon_phrase")
     val iconPhase: String?,
-    @b_2("temperature")
+    @SerializedName("temperature")
     val temperature: HomeWeatherTemperature?
 )

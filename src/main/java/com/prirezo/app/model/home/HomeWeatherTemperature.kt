@@ -1,12 +1,12 @@
 package com.prirezo.app.model.home
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a reading may lack either value or unit.
  */
-data class HomeWeatherTemperature(@b_2("Value")
+data class HomeWeatherTemperature(@SerializedName("Value")
                                   val temValue: Float?,
-                                  @b_2("Unit")
+                                  @SerializedName("Unit")
                                   val temUnit: String?
 )

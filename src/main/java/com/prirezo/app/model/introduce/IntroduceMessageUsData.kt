@@ -1,13 +1,13 @@
 package com.prirezo.app.model.introduce
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so each must be supplied at construction.
  */
-data class IntroduceMessageUsData(@b_2("thumbnail")
+data class IntroduceMessageUsData(@SerializedName("thumbnail")
                                   val thumbnail: String,
-                                  @b_2("thumbnailDrawable")
+                                  @SerializedName("thumbnailDrawable")
                                   val thumbnailDrawable: Int,
-                                  @b_2("title")
+                                  @SerializedName("title")
                                   val title: String)

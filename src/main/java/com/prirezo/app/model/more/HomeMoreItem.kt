@@ -1,15 +1,15 @@
 package com.prirezo.app.model.more
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so payload may be absent alongside code and message.
  */
 data class HomeMoreItem(
-	@b_2("code")
+	@SerializedName("code")
 	val code: String?,
-	@b_2("message")
+	@SerializedName("message")
 	val message: String?,
-	@b_2("payload")
+	@SerializedName("payload")
 	val payload: HomeMoreItemData?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.more
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and data are all nullable; check each before paging through results.
  */
 data class HomeMoreItemData(
-	@b_2("totalRecords")
+	@SerializedName("totalRecords")
 	val totalRecords: Int?,
-	@b_2("totalPages")
+	@SerializedName("totalPages")
 	val totalPages: Int?,
-	@b_2("data")
+	@SerializedName("data")
 	val data: List<HomeMoreItemDataX>?
 )

@@ -2,18 +2,18 @@ package com.prirezo.app.model.more
 
 import com.prirezo.app.model.home.BaseHomeItem
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usable wherever a BaseHomeItem is expected; every field here is nullable.
  */
 data class HomeMoreItemDataX(
-	@b_2("code")
+	@SerializedName("code")
 	val code: String?,
-	@b_2("name")
+	@SerializedName("name")
 	val name: String?,
-	@b_2("is_editable")
+	@SerializedName("is_editable")
 	val isEditable: Boolean?,
-	@b_2("url")
+	@SerializedName("url")
 	val url: String?
 ) : BaseHomeItem()

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.pointofsale
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here: code, message and payload must each be passed, even as null.
  */
 data class PointOfSaleItem(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:b_2("payload")
+    @field:SerializedName("payload")
     val payload: PointOfSaleItemData?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.pointofsale
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults: totalRecords, totalPages and data must each be supplied, and any may be null.
  */
 data class PointOfSaleItemData(
-    @field:b_2("totalRecords")
+    @field:SerializedName("totalRecords")
     val totalRecords: Int?,
-    @field:b_2("totalPages")
+    @field:SerializedName("totalPages")
     val totalPages: Int?,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<PointOfSaleItemDataX>?
 )

@@ -1,6 +1,6 @@
 package com.prirezo.app.model.pointofsale
 
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, but only id, status, fromDate and toDate have defaults, so the other

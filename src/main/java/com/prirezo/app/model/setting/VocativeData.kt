@@ -1,6 +1,6 @@
 package com.prirezo.app.model.setting
 
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and isSelected are mutable and count in equals and hashCode.

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check code and data before use.
  */
 data class CheckLimit(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: CheckLimitData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null. amount is held as an Int, not a decimal.
  */
 data class CheckLimitData(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b_2("transaction_code")
+    @SerializedName("transaction_code")
     val transactionCode: String?
 )

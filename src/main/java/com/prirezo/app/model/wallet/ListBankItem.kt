@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so a missing list and an empty list are distinct cases for callers.
  */
 data class ListBankItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: List<ListBankItemData>?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

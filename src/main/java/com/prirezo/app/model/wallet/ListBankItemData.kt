@@ -1,27 +1,27 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for any bank entry, even bankId.
  */
 data class ListBankItemData(
-    @field:b_2("bankId")
+    @field:SerializedName("bankId")
     val bankId: String?,
-    @field:b_2("bicCodeAHC")
+    @field:SerializedName("bicCodeAHC")
     val bicCodeAHC: String?,
-    @field:b_2("bicCodeIBFT")
+    @field:SerializedName("bicCodeIBFT")
     val bicCodeIBFT: String?,
-    @field:b_2("bicCodeSWIFT")
+    @field:SerializedName("bicCodeSWIFT")
     val bicCodeSWIFT: String?,
-    @field:b_2("binId")
+    @field:SerializedName("binId")
     val binId: String?,
-    @field:b_2("enName")
+    @field:SerializedName("enName")
     val enName: String?,
-    @field:b_2("logo")
+    @field:SerializedName("logo")
     val logo: String?,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:b_2("shortName")
+    @field:SerializedName("shortName")
     val shortName: String?
 )

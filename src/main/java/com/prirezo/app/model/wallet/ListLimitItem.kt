@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle null separately from an empty list.
  */
 data class ListLimitItem(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int?,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: List<ListLimitItemData>?,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:b_2("tokenExpired")
+    @field:SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

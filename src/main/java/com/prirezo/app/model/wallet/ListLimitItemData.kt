@@ -1,21 +1,21 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is Int?, so a null amount must be handled apart from zero.
  */
 data class ListLimitItemData(
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Int?,
-    @field:b_2("des")
+    @field:SerializedName("des")
     val des: String?,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: String?,
-    @field:b_2("targetCode")
+    @field:SerializedName("targetCode")
     val targetCode: String?,
-    @field:b_2("transactionCode")
+    @field:SerializedName("transactionCode")
     val transactionCode: String?
 )

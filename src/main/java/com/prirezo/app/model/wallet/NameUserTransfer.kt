@@ -1,13 +1,13 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and the nested mbRes are nullable; check each before reading deeper.
  */
 data class NameUserTransfer(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: Int?,
-    @field:b_2("mbRes")
+    @field:SerializedName("mbRes")
     val mbRes: NameUserTransferMbRes?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here data is a plain String?, unlike the typed data objects in the sibling response classes.
  */
 data class NameUserTransferData(
-    @field:b_2("checksum")
+    @field:SerializedName("checksum")
     val checksum: String?,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: String?,
-    @field:b_2("error")
+    @field:SerializedName("error")
     val error: String?,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as MbRes, except data is NameUserTransferData instead of WalletPhoneRequestData.
  */
 data class NameUserTransferMbRes(
-    @field:b_2("clientMessageId")
+    @field:SerializedName("clientMessageId")
     val clientMessageId: String?,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: NameUserTransferData?,
-    @field:b_2("errorCode")
+    @field:SerializedName("errorCode")
     val errorCode: String?,
-    @field:b_2("errorDesc")
+    @field:SerializedName("errorDesc")
     val errorDesc: List<Any>?
 )

@@ -1,16 +1,16 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and message alone carries no b_2 name.
  */
 data class OtpConfirmCashIn(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val cashInData: OtpConfirmCashInData?,
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

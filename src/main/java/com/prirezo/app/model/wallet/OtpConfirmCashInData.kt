@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorDesc is List<Any>, unlike the cash-out List<String>, so check element types.
  */
 data class OtpConfirmCashInData(
-    @b_2("clientMessageId")
+    @SerializedName("clientMessageId")
     val clientMessageId: String?,
-    @b_2("data")
+    @SerializedName("data")
     val cashInData: OtpConfirmCashInDataX?,
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: String?,
-    @b_2("errorDesc")
+    @SerializedName("errorDesc")
     val errorDesc: List<Any>?
 )

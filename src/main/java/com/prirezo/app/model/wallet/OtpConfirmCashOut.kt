@@ -1,16 +1,16 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as OtpConfirmCashIn; message again is the only field without b_2.
  */
 data class OtpConfirmCashOut(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val cashOutData: OtpConfirmCashOutData?,
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The inner "data" key repeats the outer one; here errorDesc holds strings.
  */
 data class OtpConfirmCashOutData(
-    @b_2("clientMessageId")
+    @SerializedName("clientMessageId")
     val clientMessageId: String?,
-    @b_2("data")
+    @SerializedName("data")
     val cashOutData: OtpConfirmCashOutDataX?,
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: String?,
-    @b_2("errorDesc")
+    @SerializedName("errorDesc")
     val errorDesc: List<String>?
 )

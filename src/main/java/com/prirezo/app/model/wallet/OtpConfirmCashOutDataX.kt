@@ -1,15 +1,15 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fee is a String while amount is an Int, so convert before combining them.
  */
 data class OtpConfirmCashOutDataX(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b_2("fee")
+    @SerializedName("fee")
     val fee: String?,
-    @b_2("referenceNumber")
+    @SerializedName("referenceNumber")
     val referenceNumber: String?
 )

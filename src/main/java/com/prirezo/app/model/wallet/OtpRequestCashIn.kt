@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the confirm responses, message here also carries a b_2 name.
  */
 data class OtpRequestCashIn(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val otpRequestCashInData: OtpRequestCashInData?,
-    @b_2("message")
+    @SerializedName("message")
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

@@ -1,20 +1,20 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a null code, data or tokenExpired themselves.
  */
 data class UserWallet(
-	@field:b_2("code")
+	@field:SerializedName("code")
 	val code: Int?,
 
-	@field:b_2("data")
+	@field:SerializedName("data")
 	val data: UserWalletData?,
 
-	@field:b_2("message")
+	@field:SerializedName("message")
 	val message: String?,
 
-	@field:b_2("tokenExpired")
+	@field:SerializedName("tokenExpired")
 	val tokenExpired: Boolean?
 )

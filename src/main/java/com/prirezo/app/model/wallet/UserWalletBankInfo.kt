@@ -1,36 +1,36 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each b_2 key matches its property name. name and shortName reappear in TransactionHistoryItem as
  * nameBank and shortNameBank.
  */
 data class UserWalletBankInfo(
-	@field:b_2("bankBackground")
+	@field:SerializedName("bankBackground")
 	val bankBackground: String?,
 
-	@field:b_2("bankIcon")
+	@field:SerializedName("bankIcon")
 	val bankIcon: String?,
 
-	@field:b_2("binId")
+	@field:SerializedName("binId")
 	val binId: String?,
 
-	@field:b_2("code")
+	@field:SerializedName("code")
 	val code: String?,
 
-	@field:b_2("customerRegister")
+	@field:SerializedName("customerRegister")
 	val customerRegister: String?,
 
-	@field:b_2("linkType")
+	@field:SerializedName("linkType")
 	val linkType: String?,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String?,
 
-	@field:b_2("requiredInfo")
+	@field:SerializedName("requiredInfo")
 	val requiredInfo: String?,
 
-	@field:b_2("shortName")
+	@field:SerializedName("shortName")
 	val shortName: String?
 )

@@ -1,23 +1,23 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and kept as a String, including dates and ids, so readers must handle
  * absent values and do any parsing themselves.
  */
 data class UserWalletContact(
-    @b_2("accountNumber") val accountNumber: String?,
-    @b_2("avatar") val avatar: String?,
-    @b_2("bankCode") val bankCode: String?,
-    @b_2("bankInfo") val bankInfo: UserWalletBankInfo?,
-    @b_2("cardNumber") val cardNumber: String?,
-    @b_2("createdAt") val createdAt: String?,
-    @b_2("fullName") val fullName: String?,
-    @b_2("id") val id: String?,
-    @b_2("phoneNumber") val phoneNumber: String?,
-    @b_2("transactionDate") val transactionDate: String?,
-    @b_2("type") val type: String?,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("userId") val userId: String?
+    @SerializedName("accountNumber") val accountNumber: String?,
+    @SerializedName("avatar") val avatar: String?,
+    @SerializedName("bankCode") val bankCode: String?,
+    @SerializedName("bankInfo") val bankInfo: UserWalletBankInfo?,
+    @SerializedName("cardNumber") val cardNumber: String?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("fullName") val fullName: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("phoneNumber") val phoneNumber: String?,
+    @SerializedName("transactionDate") val transactionDate: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("userId") val userId: String?
 )

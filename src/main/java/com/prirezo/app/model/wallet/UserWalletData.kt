@@ -1,6 +1,6 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable. balanceWallet stays a String, so any arithmetic needs parsing first.
@@ -8,25 +8,25 @@ import jq.b_2
  * both cases.
  */
 data class UserWalletData(
-    @b_2("balanceWallet") val balanceWallet: String?,
-    @b_2("contacts") val contacts: List<UserWalletContact>?,
-    @b_2("createdAt") val createdAt: String?,
-    @b_2("customerId") val customerId: String?,
-    @b_2("customerName") val customerName: String?,
-    @b_2("customerSectorLevel") val customerSectorLevel: String?,
-    @b_2("id") val id: String?,
-    @b_2("mobile") val mobile: String?,
-    @b_2("nationalId") val nationalId: String?,
-    @b_2("requestId") val requestId: String?,
-    @b_2("sourceName") val sourceName: String?,
-    @b_2("sourceNumber") val sourceNumber: String?,
-    @b_2("sourceType") val sourceType: String?,
-    @b_2("status") val status: String?,
-    @b_2("statusLink") val statusLink: String?,
-    @b_2("tokenWalletProfile") val tokenWalletProfile: String?,
-    @b_2("transactionId") val transactionId: String?,
-    @b_2("updatedAt") val updatedAt: String?,
-    @b_2("userId") val userId: String?,
-    @b_2("walletId") val walletId: String?,
-    @b_2("walletLink") val walletLink: List<UserWalletWalletLink>?
+    @SerializedName("balanceWallet") val balanceWallet: String?,
+    @SerializedName("contacts") val contacts: List<UserWalletContact>?,
+    @SerializedName("createdAt") val createdAt: String?,
+    @SerializedName("customerId") val customerId: String?,
+    @SerializedName("customerName") val customerName: String?,
+    @SerializedName("customerSectorLevel") val customerSectorLevel: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("mobile") val mobile: String?,
+    @SerializedName("nationalId") val nationalId: String?,
+    @SerializedName("requestId") val requestId: String?,
+    @SerializedName("sourceName") val sourceName: String?,
+    @SerializedName("sourceNumber") val sourceNumber: String?,
+    @SerializedName("sourceType") val sourceType: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("statusLink") val statusLink: String?,
+    @SerializedName("tokenWalletProfile") val tokenWalletProfile: String?,
+    @SerializedName("transactionId") val transactionId: String?,
+    @SerializedName("updatedAt") val updatedAt: String?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("walletId") val walletId: String?,
+    @SerializedName("walletLink") val walletLink: List<UserWalletWalletLink>?
 )

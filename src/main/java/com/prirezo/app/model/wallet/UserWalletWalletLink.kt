@@ -1,42 +1,42 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and all dates stay plain strings, so callers must handle missing values
  * and do any date parsing themselves.
  */
 data class UserWalletWalletLink(
-    @b_2("bankCode")
+    @SerializedName("bankCode")
     val bankCode: String?,
-    @b_2("bankInfo")
+    @SerializedName("bankInfo")
     val bankInfo: UserWalletBankInfo?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @b_2("dateLink")
+    @SerializedName("dateLink")
     val dateLink: String?,
-    @b_2("dateOpenCard")
+    @SerializedName("dateOpenCard")
     val dateOpenCard: String?,
-    @b_2("dateUnLink")
+    @SerializedName("dateUnLink")
     val dateUnLink: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("linkResourceName")
+    @SerializedName("linkResourceName")
     val linkResourceName: String?,
-    @b_2("linkResourceNumber")
+    @SerializedName("linkResourceNumber")
     val linkResourceNumber: String?,
-    @b_2("linkType")
+    @SerializedName("linkType")
     val linkType: String?,
-    @b_2("linkedData")
+    @SerializedName("linkedData")
     val linkedData: String?,
-    @b_2("paymentDetails")
+    @SerializedName("paymentDetails")
     val paymentDetails: String?,
-    @b_2("resourceId")
+    @SerializedName("resourceId")
     val resourceId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?
 )

@@ -1,6 +1,6 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and only tokenExpired carries a b_2 annotation.
@@ -9,6 +9,6 @@ data class WalletCodePassConfirm(
     val code: Int?,
     val data: Boolean?,
     val message: String?,
-    @b_2("tokenExpired")
+    @SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

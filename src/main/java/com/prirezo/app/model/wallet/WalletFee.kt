@@ -1,13 +1,13 @@
 package com.prirezo.app.model.wallet
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and data may be null, so check data before reading it.
  */
 data class WalletFee(
-    @b_2("code")
+    @SerializedName("code")
     val code: Int?,
-    @b_2("data")
+    @SerializedName("data")
     val data: WalletFeeData?
 )

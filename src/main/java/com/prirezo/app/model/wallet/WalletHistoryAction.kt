@@ -1,7 +1,7 @@
 package com.prirezo.app.model.wallet
 
 import android.os.Parcelable
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class WalletHistoryAction(
     @SerializedName("amount") val amount: Int?,

@@ -1,6 +1,6 @@
 package com.prirezo.app.model.wallet
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may omit either one.

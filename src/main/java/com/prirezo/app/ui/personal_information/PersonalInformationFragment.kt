@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
 import app.clicks2.ClickListener
-import app.config.ApiConfig
+import config.ApiConfig
 import changepassword.ClickDispatcher
 import app.listeners.ViewClickListener
 import app.notification.FragmentClickListener
@@ -38,7 +38,7 @@ import app.util.media.MediaPathResolver
 import app.util2.loadDefaultAvatar
 import app.util2.loadRemoteImage
 import app.util2.pxToDp
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.util4.AppUtil
 import app.wallet.DispatchClickListener
 import com.prirezo.app.R

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import api.ApiConfig
+import config.ApiConfig
 import app.ui.settings.SettingFragmentBase
 import app.ui.base3.ResultCallback
 import com.prirezo.app.AppNavGraphDirections
@@ -16,9 +16,9 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.google.android.gms.internal.ads.ui0
 import app.click.PasswordConfirmDialog
-import extensions.setVisible
+import app.tasks.setVisible
 import kotlinx.coroutines.launch
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import org.json.JSONObject
 import app.auth.SessionPreferences
 import app.pref.AppPref

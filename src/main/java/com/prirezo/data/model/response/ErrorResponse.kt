@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an error body lacking either key still builds; callers must
  * handle null code and message.
  */
 data class ErrorResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 ) {
     companion object {

@@ -10,7 +10,7 @@ import app.profile.usecase.GetProfileUseCase
 import app.topup.GetActivityDetailUseCase
 import app.ui.toAppException
 import app.util.DateUtils
-import app.util.Logger
+import logging.Logger
 import app.util.SingleEvent
 import app.validation.DateValidator
 import com.prirezo.sdk.model.myactivities.ActivityDetailItem

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import uikit.toAppException
+import app.ui.toAppException
 import family.usecase.AddMemberUseCase
 import family.usecase.GetNomineeUseCase
 import family.usecase.MemberFieldValidator

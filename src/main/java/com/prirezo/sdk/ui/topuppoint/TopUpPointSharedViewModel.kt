@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ProfileResult
 import app.checkin.PassengerInputValidator
-import app.log.Logger
+import logging.Logger
 import app.pref.ProfilePref
 import app.toppoint.BuyPointContinuation
 import app.topup.BuyPointPaymentUseCase

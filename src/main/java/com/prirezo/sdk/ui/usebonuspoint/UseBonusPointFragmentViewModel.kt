@@ -29,7 +29,7 @@ import app.topup.CalculatePackagePointVttUseCase
 import app.topup.GetUrboxLinkUseCase
 import app.topup.VerifyMemberInfoUseCase
 import app.topup.VerifyPackagePointUseCase
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 class UseBonusPointFragmentViewModel @Inject constructor(

@@ -5,7 +5,7 @@ import com.prirezo.sdk.model.profile.PreferenceGroupItem
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceListFragment
 import navigation.NavigationUtils
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 
 /**
  * Sets the selected preference group and opens the preference quiz.

@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.sdk.facade.PrireZoSdk
 import app.util.AppUtils
 import util.bundleOf
-import views.setVisible
+import app.tasks.setVisible
 
 class HomeActivity : BaseActivity() , FlagChangedListener {
 

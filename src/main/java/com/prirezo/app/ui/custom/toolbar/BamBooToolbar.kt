@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.setDebouncedClickListener
-import app.util2.setVisible
+import app.tasks.setVisible
 import com.prirezo.app.R
 import com.prirezo.app.databinding.ActivityHomeToolbarBinding
 

@@ -17,7 +17,7 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentLoginBusinessBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
-import extensions.setVisible
+import app.tasks.setVisible
 import fingerprint.ClickHandler
 import firstlogin.FirstLoginClickListener
 import app.ui.listeners2.FirstLoginSuccessDialog

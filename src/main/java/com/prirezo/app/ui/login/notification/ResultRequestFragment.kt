@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.config.ApiConfig
+import config.ApiConfig
 import app.databinding.ProgressContentBinding
 import app.navigation.NavGraphProvider
 import app.network.UrlUtils
@@ -16,7 +16,7 @@ import app.notification.HiltViewBindingFragment
 import app.notification.NotificationDataCallback
 import app.notification.ResultRequestFragmentArgs
 import app.util2.loadAvatar
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.wallet.deposit.BaseDepositActivity
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.navArgs
 import app.auth.SessionPreferences
 import app.callbacks.FlagChangedListener
 import app.databinding.OtpVerifyBinding
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.notification2.YesNoNotificationDialog
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.ui.base3.ResultCallback
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.verification.ActionVerificationCodesFragmentToChangeNewPasswordFragment
 import app.verification.ActionVerificationCodesFragmentToRegisterInformationFragment
 import app.verification.VerificationBaseFragment

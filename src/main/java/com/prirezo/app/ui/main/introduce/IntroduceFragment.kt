@@ -14,7 +14,7 @@ import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
 import app.model3.TopUpClickListener
 import com.prirezo.app.sdk.facade.AirlineSdk
-import com.prirezo.app.util2.setVisible
+import app.tasks.setVisible
 import javax.inject.Inject
 
 class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.bottom_sheet.NewThumbData
 import com.prirezo.app.model.bottom_sheet.NewsDataX
-import coroutines.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import local.LocalDataApi
 import app.news.NewsAdapter
 import app.news.NewsBlogLoader

@@ -15,8 +15,8 @@ import app.notification2.YesNoNotificationDialog
 import input.TextWatchers.SearchTextWatcher
 import java.util.regex.Pattern
 import app.wallet.DispatchClickListener
-import app.hashing.NavigationHelper
-import routing.NavigationUtils
+import navigation.NavigationUtils as NavigationHelper
+import navigation.NavigationUtils
 
 class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate), ResultCallback {
     private val viewModel: ChangePasswordViewModel by viewModels()

@@ -13,7 +13,7 @@ import companyinfo.HiltCompanyInformationBase
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import extensions.getNavController
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.util4.AppUtil
 
 class CompanyInformationFragment :

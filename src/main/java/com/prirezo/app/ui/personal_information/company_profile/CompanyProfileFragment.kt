@@ -12,10 +12,10 @@ import com.prirezo.app.databinding.FragmentPersonalCompanyProfileBinding
 import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
-import app.hashing.NavigationHelper
-import navutil.NavigationUtils
+import navigation.NavigationUtils as NavigationHelper
+import navigation.NavigationUtils
 import network.UrlUtils
-import util.setVisible
+import app.tasks.setVisible
 import z4.d_2
 
 class CompanyProfileFragment :

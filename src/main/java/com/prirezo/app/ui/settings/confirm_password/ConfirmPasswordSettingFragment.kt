@@ -12,9 +12,9 @@ import com.prirezo.app.databinding.FragmentSettingConfirmPasswordBinding
 import config.ApiConfig
 import dialog.DialogNotification
 import dialog.DialogYesNoNotification
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import org.json.JSONObject
-import routing.NavigationUtils
+import navigation.NavigationUtils
 import app.util4.AppUtil
 
 class ConfirmPasswordSettingFragment :

@@ -16,7 +16,7 @@ import config.ApiConfig
 import dagger.hilt.android.AndroidEntryPoint
 import deleteaccount2.DeleteAccountConfirmFragmentBase
 import javax.inject.Inject
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.notification2.NotificationDialog
 import org.json.JSONObject
 import app.auth.SessionPreferences

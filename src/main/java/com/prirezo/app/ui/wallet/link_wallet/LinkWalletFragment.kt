@@ -9,13 +9,13 @@ import app.ui.base3.ResultCallback
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentLinkWalletBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import extensions.setVisible
+import app.tasks.setVisible
 import kotlinx.coroutines.launch
 import app.ui.calendar.FragmentRefreshListener
 import app.ui.calendar.LinkWalletToDetailDirections
 import app.ui.calendar.WalletFragmentBase
 import changepassword.ClickDispatcher
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 

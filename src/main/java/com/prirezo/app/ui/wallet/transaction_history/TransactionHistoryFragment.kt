@@ -11,10 +11,10 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
-import app.hashing.NavigationHelper
-import navutils.NavigationUtils
+import navigation.NavigationUtils as NavigationHelper
+import navigation.NavigationUtils
 import app.util4.AppUtil
-import viewutils.setVisible
+import app.tasks.setVisible
 import app.ui.base3.BaseViewFragment
 import app.wallet.history2.TransactionHistoryClickObserver
 import app.wallet.history2.TransactionHistoryResponseHandler

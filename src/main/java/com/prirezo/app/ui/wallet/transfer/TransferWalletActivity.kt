@@ -9,7 +9,7 @@ import com.prirezo.app.model.wallet.DestType
 import com.prirezo.app.model.wallet.WalletActionType
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import com.prirezo.app.model.wallet.WalletTransferData
-import extensions.setVisible
+import app.tasks.setVisible
 import walletbase.TransferBaseActivity
 import app.navargs.TransferWalletArgs
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.database.managebooking;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class LocalFlightEntityMapper_Factory implements Address<LocalFlightEntityMapper> {
+public final class LocalFlightEntityMapper_Factory implements Provider<LocalFlightEntityMapper> {
   @Override
   public LocalFlightEntityMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.database.managebooking;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class RemoteFlightEntityMapper_Factory implements Address<RemoteFlightEntityMapper> {
+public final class RemoteFlightEntityMapper_Factory implements Provider<RemoteFlightEntityMapper> {
   @Override
   public RemoteFlightEntityMapper get() {
     // Builds a fresh mapper on every call; nothing is cached, so separate calls never share an

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class InsuranceRequestMapper_Factory implements Address<InsuranceRequestMapper> {
+public final class InsuranceRequestMapper_Factory implements Provider<InsuranceRequestMapper> {
   @Override
   public InsuranceRequestMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.auth
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can name only the fields they set. The flags are
@@ -9,36 +9,36 @@ import jq.b_2
  * property names, e.g. member_contact_infos.
  */
 data class EnrollMemberRequest(
-    @b_2("preferred_language")
+    @SerializedName("preferred_language")
     val preferredLanguage: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @b_2("given_name")
+    @SerializedName("given_name")
     val givenName: String? = null,
-    @b_2("family_name")
+    @SerializedName("family_name")
     val familyName: String? = null,
-    @b_2("gender")
+    @SerializedName("gender")
     val gender: String? = null,
-    @b_2("date_of_birth")
+    @SerializedName("date_of_birth")
     val dateOfBirth: String? = null,
-    @b_2("member_nationality")
+    @SerializedName("member_nationality")
     val memberNationality: String? = null,
-    @b_2("identification_no")
+    @SerializedName("identification_no")
     val identificationNo: String? = null,
-    @b_2("passport_no")
+    @SerializedName("passport_no")
     val passportNo: String? = null,
-    @b_2("member_contact_infos")
+    @SerializedName("member_contact_infos")
     val memberContactInfoRequests: List<MemberContactInfoRequest>? = null,
-    @b_2("accept_agreements")
+    @SerializedName("accept_agreements")
     val acceptAgreements: Boolean? = null,
-    @b_2("receive_promotions")
+    @SerializedName("receive_promotions")
     val receivePromotions: Boolean? = null,
-    @b_2("is_business_owner")
+    @SerializedName("is_business_owner")
     val isBusinessOwner: Boolean? = null,
-    @b_2("other_airline_frequent_customer")
+    @SerializedName("other_airline_frequent_customer")
     val otherAirlineFrequentCustomer: Boolean? = null,
-    @b_2("other_airline")
+    @SerializedName("other_airline")
     val otherAirline: String? = null,
-    @b_2("other_airline_tier")
+    @SerializedName("other_airline_tier")
     val otherAirlineTier: String? = null
 ) : ModelRequest()

@@ -14,24 +14,24 @@ class EnrollMemberRequestMapper constructor(
      */
     override fun mapToRequest(param: EnrollMemberRequestParam): EnrollMemberRequest {
         return EnrollMemberRequest(
-            preferredLanguage = param.preferredLanguage,
-            title = param.title,
-            givenName = param.givenName,
-            familyName = param.familyName,
+            preferredLanguage = param.title,
+            title = param.appellation,
+            givenName = param.fullName,
+            familyName = param.chineseName,
             gender = param.gender,
             dateOfBirth = param.dateOfBirth,
-            memberNationality = param.memberNationality,
-            identificationNo = param.identificationNo,
-            passportNo = param.passportNo,
-            memberContactInfoRequests = param.memberContactInfoRequests?.map { info ->
+            memberNationality = param.nationality,
+            identificationNo = param.identity,
+            passportNo = param.passport,
+            memberContactInfoRequests = param.contactInformation?.map { info ->
                 memberContactInfoRequestMapper.mapToRequest(info)
             },
-            acceptAgreements = param.acceptAgreements,
-            receivePromotions = param.receivePromotions,
-            isBusinessOwner = param.isBusinessOwner,
-            otherAirlineFrequentCustomer = param.otherAirlineFrequentCustomer,
-            otherAirline = param.otherAirline,
-            otherAirlineTier = param.otherAirlineTier
+            acceptAgreements = param.termAndCondition,
+            receivePromotions = param.promotionEmail,
+            isBusinessOwner = param.bamboobostractive,
+            otherAirlineFrequentCustomer = param.airlineMemberByNumber,
+            otherAirline = param.airlineMemberNumber,
+            otherAirlineTier = param.airlineMemberLevel
         )
     }
 }

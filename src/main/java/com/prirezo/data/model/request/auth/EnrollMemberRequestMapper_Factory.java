@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.auth;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class EnrollMemberRequestMapper_Factory implements Address<EnrollMemberRequestMapper> {
-  private final Address<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider;
+public final class EnrollMemberRequestMapper_Factory implements Provider<EnrollMemberRequestMapper> {
+  private final Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider;
 
   public EnrollMemberRequestMapper_Factory(
-      Address<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+      Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
     this.memberContactInfoRequestMapperProvider = memberContactInfoRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class EnrollMemberRequestMapper_Factory implements Address<EnrollMe
   }
 
   public static EnrollMemberRequestMapper_Factory create(
-      Address<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+      Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
     // A new factory per call, since each one is bound to its own provider.
     return new EnrollMemberRequestMapper_Factory(memberContactInfoRequestMapperProvider);
   }

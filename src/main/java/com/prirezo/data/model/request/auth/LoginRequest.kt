@@ -1,14 +1,14 @@
 package com.prirezo.data.model.request.auth
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key loginId is camelCase, unlike the snake_case keys in the other requests.
  */
 data class LoginRequest(
-    @b_2("loginId")
+    @SerializedName("loginId")
     val loginId: String?,
-    @b_2("password")
+    @SerializedName("password")
     val password: String?
 ) : ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.auth;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class LoginRequestMapper_Factory implements Address<LoginRequestMapper> {
+public final class LoginRequestMapper_Factory implements Provider<LoginRequestMapper> {
   @Override
   public LoginRequestMapper get() {
     // No dependencies, so each call simply allocates a new mapper with its no-argument

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.auth
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value must be passed explicitly, even when null, because no field has a default.
  */
 data class LoginTempRequest(
-    @b_2("membership_number")
+    @SerializedName("membership_number")
     val membershipNumber: String?,
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
-    @b_2("password")
+    @SerializedName("password")
     val password: String?
 ) : ModelRequest()

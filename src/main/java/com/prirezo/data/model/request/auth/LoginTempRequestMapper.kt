@@ -1,6 +1,7 @@
 package com.prirezo.data.model.request.auth
 
-import androidx.activity.l_2
+import android.text.TextUtils
+import android.util.Patterns
 import app.model.request.LoginParam
 import com.prirezo.data.model.request.RequestMapper2
 
@@ -12,9 +13,9 @@ class LoginTempRequestMapper : RequestMapper2<LoginParam, LoginTempRequest> {
     override fun mapToRequest(param: LoginParam): LoginTempRequest {
         val loginId = param.loginId
         // The login id is sent either as a membership number or as an e-mail, depending on its form
-        val memberNumber = loginId.takeIf { it != null && l_2.m(it) }
+        val memberNumber = loginId.takeIf { it != null && TextUtils.isDigitsOnly(it) }
         // Both checks run independently: both fields may be null, or both may hold the same id.
-        val email = loginId.takeIf { it != null && l_2.n(it) }
+        val email = loginId.takeIf { it != null && Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
         return LoginTempRequest(memberNumber, email, param.password)
     }

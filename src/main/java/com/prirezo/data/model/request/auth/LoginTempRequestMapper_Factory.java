@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.auth;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class LoginTempRequestMapper_Factory implements Address<LoginTempRequestMapper> {
+public final class LoginTempRequestMapper_Factory implements Provider<LoginTempRequestMapper> {
   @Override
   public LoginTempRequestMapper get() {
     return newInstance();

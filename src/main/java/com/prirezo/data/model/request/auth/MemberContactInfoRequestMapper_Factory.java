@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.auth;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies of its own; every get() returns a new MemberContactInfoRequestMapper, never
  * a cached one.
  */
-public final class MemberContactInfoRequestMapper_Factory implements Address<MemberContactInfoRequestMapper> {
+public final class MemberContactInfoRequestMapper_Factory implements Provider<MemberContactInfoRequestMapper> {
   @Override
   public MemberContactInfoRequestMapper get() {
     return newInstance();

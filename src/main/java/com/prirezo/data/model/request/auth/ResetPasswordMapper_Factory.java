@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.auth;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class ResetPasswordMapper_Factory implements Address<ResetPasswordMapper> {
+public final class ResetPasswordMapper_Factory implements Provider<ResetPasswordMapper> {
   @Override
   public ResetPasswordMapper get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.request.auth
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field order is e-mail, then membership number. Keep mappers positional calls aligned.
  */
 data class ResetPasswordRequest(
-    @b_2("email_address")
+    @SerializedName("email_address")
     val emailAddress: String?,
-    @b_2("membership_number")
+    @SerializedName("membership_number")
     val membershipNumber: String?
 ) : ModelRequest()

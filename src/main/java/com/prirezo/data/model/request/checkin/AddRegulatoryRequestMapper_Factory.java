@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class AddRegulatoryRequestMapper_Factory implements Address<AddRegulatoryRequestMapper> {
-  private final Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider;
+public final class AddRegulatoryRequestMapper_Factory implements Provider<AddRegulatoryRequestMapper> {
+  private final Provider<DetailToAddRequestMapper> detailToAddRequestMapperProvider;
 
   public AddRegulatoryRequestMapper_Factory(
-      Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
+      Provider<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
     this.detailToAddRequestMapperProvider = detailToAddRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AddRegulatoryRequestMapper_Factory implements Address<AddRegu
   }
 
   public static AddRegulatoryRequestMapper_Factory create(
-      Address<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
+      Provider<DetailToAddRequestMapper> detailToAddRequestMapperProvider) {
     return new AddRegulatoryRequestMapper_Factory(detailToAddRequestMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class AttachmentRequestMapper_Factory implements Address<AttachmentRequestMapper> {
+public final class AttachmentRequestMapper_Factory implements Provider<AttachmentRequestMapper> {
   @Override
   public AttachmentRequestMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class BoardingPassRequestMapper_Factory implements Address<BoardingPassRequestMapper> {
-  private final Address<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider;
+public final class BoardingPassRequestMapper_Factory implements Provider<BoardingPassRequestMapper> {
+  private final Provider<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider;
 
   public BoardingPassRequestMapper_Factory(
-      Address<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider) {
+      Provider<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider) {
     this.deliveryMethodRequestMapperProvider = deliveryMethodRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class BoardingPassRequestMapper_Factory implements Address<Boarding
   }
 
   public static BoardingPassRequestMapper_Factory create(
-      Address<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider) {
+      Provider<DeliveryMethodRequestMapper> deliveryMethodRequestMapperProvider) {
     // Each call wraps the given provider in a new factory, with no sharing between calls.
     return new BoardingPassRequestMapper_Factory(deliveryMethodRequestMapperProvider);
   }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class CheckInRequestMapper_Factory implements Address<CheckInRequestMapper> {
+public final class CheckInRequestMapper_Factory implements Provider<CheckInRequestMapper> {
   @Override
   public CheckInRequestMapper get() {
     return newInstance();

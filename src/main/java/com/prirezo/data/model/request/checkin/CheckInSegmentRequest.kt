@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * CheckIn Segment request
  */
 data class CheckInSegmentRequest(
-        @b_2("segment")
+        @SerializedName("segment")
         val segment: SegmentRequest? = null,
 
-        @b_2("flight_identifier")
+        @SerializedName("flight_identifier")
         val flightIdentifier: FlightIdentifierRequest? = null
 ) : ModelRequest()

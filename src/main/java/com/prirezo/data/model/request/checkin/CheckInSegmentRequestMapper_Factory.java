@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class CheckInSegmentRequestMapper_Factory implements Address<CheckInSegmentRequestMapper> {
-  private final Address<SegmentRequestMapper> segmentRequestMapperProvider;
+public final class CheckInSegmentRequestMapper_Factory implements Provider<CheckInSegmentRequestMapper> {
+  private final Provider<SegmentRequestMapper> segmentRequestMapperProvider;
 
-  private final Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider;
+  private final Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider;
 
   public CheckInSegmentRequestMapper_Factory(
-      Address<SegmentRequestMapper> segmentRequestMapperProvider,
-      Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider) {
+      Provider<SegmentRequestMapper> segmentRequestMapperProvider,
+      Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider) {
     this.segmentRequestMapperProvider = segmentRequestMapperProvider;
     this.flightIdentifierRequestMapperProvider = flightIdentifierRequestMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class CheckInSegmentRequestMapper_Factory implements Address<CheckI
   }
 
   public static CheckInSegmentRequestMapper_Factory create(
-      Address<SegmentRequestMapper> segmentRequestMapperProvider,
-      Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider) {
+      Provider<SegmentRequestMapper> segmentRequestMapperProvider,
+      Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider) {
     return new CheckInSegmentRequestMapper_Factory(segmentRequestMapperProvider, flightIdentifierRequestMapperProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built from any subset of delivery details.
  */
 data class DeliveryMethodRequest(
-        @b_2("delivery_method_type")
+        @SerializedName("delivery_method_type")
         val deliveryMethodType: String? = null,
-        @b_2("document_type")
+        @SerializedName("document_type")
         val documentType: String? = null,
-        @b_2("recipient")
+        @SerializedName("recipient")
         val recipient: String? = null,
-        @b_2("sender")
+        @SerializedName("sender")
         val sender: String? = null,
-        @b_2("subject")
+        @SerializedName("subject")
         val subject: String? = null,
-        @b_2("attachment")
+        @SerializedName("attachment")
         val attachment: AttachmentRequest? = null
 ) : ModelRequest()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class DeliveryMethodRequestMapper_Factory implements Address<DeliveryMethodRequestMapper> {
-  private final Address<AttachmentRequestMapper> attachmentRequestMapperProvider;
+public final class DeliveryMethodRequestMapper_Factory implements Provider<DeliveryMethodRequestMapper> {
+  private final Provider<AttachmentRequestMapper> attachmentRequestMapperProvider;
 
   public DeliveryMethodRequestMapper_Factory(
-      Address<AttachmentRequestMapper> attachmentRequestMapperProvider) {
+      Provider<AttachmentRequestMapper> attachmentRequestMapperProvider) {
     this.attachmentRequestMapperProvider = attachmentRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DeliveryMethodRequestMapper_Factory implements Address<Delive
   }
 
   public static DeliveryMethodRequestMapper_Factory create(
-      Address<AttachmentRequestMapper> attachmentRequestMapperProvider) {
+      Provider<AttachmentRequestMapper> attachmentRequestMapperProvider) {
     // No caching: each call returns a distinct factory bound to this provider.
     return new DeliveryMethodRequestMapper_Factory(attachmentRequestMapperProvider);
   }

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable and default to null when omitted.
  */
 data class DetailToAddRequest(
-        @b_2("document")
+        @SerializedName("document")
         val document: DocumentRequest? = null,
-        @b_2("personal_details")
+        @SerializedName("personal_details")
         val personalDetail: PersonalDetailRequest? = null
 
 ) : ModelRequest()

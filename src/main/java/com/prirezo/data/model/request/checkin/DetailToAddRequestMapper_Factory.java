@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class DetailToAddRequestMapper_Factory implements Address<DetailToAddRequestMapper> {
-  private final Address<DocumentRequestMapper> documentRequestMapperProvider;
+public final class DetailToAddRequestMapper_Factory implements Provider<DetailToAddRequestMapper> {
+  private final Provider<DocumentRequestMapper> documentRequestMapperProvider;
 
-  private final Address<PersonalDetailRequestMapper> personalDetailRequestMapperProvider;
+  private final Provider<PersonalDetailRequestMapper> personalDetailRequestMapperProvider;
 
   public DetailToAddRequestMapper_Factory(
-      Address<DocumentRequestMapper> documentRequestMapperProvider,
-      Address<PersonalDetailRequestMapper> personalDetailRequestMapperProvider) {
+      Provider<DocumentRequestMapper> documentRequestMapperProvider,
+      Provider<PersonalDetailRequestMapper> personalDetailRequestMapperProvider) {
     this.documentRequestMapperProvider = documentRequestMapperProvider;
     this.personalDetailRequestMapperProvider = personalDetailRequestMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class DetailToAddRequestMapper_Factory implements Address<DetailToA
   }
 
   public static DetailToAddRequestMapper_Factory create(
-      Address<DocumentRequestMapper> documentRequestMapperProvider,
-      Address<PersonalDetailRequestMapper> personalDetailRequestMapperProvider) {
+      Provider<DocumentRequestMapper> documentRequestMapperProvider,
+      Provider<PersonalDetailRequestMapper> personalDetailRequestMapperProvider) {
     // Builds a new factory per call; both providers are stored as given, without checks.
     return new DetailToAddRequestMapper_Factory(documentRequestMapperProvider, personalDetailRequestMapperProvider);
   }

@@ -1,20 +1,20 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults here, so every field must be passed explicitly, though each may be null.
  */
 data class DocumentRequest(
-        @b_2("number")
+        @SerializedName("number")
         val number: String?,
-        @b_2("expiry_date")
+        @SerializedName("expiry_date")
         val expiryDate: String?,
-        @b_2("issuance_country_code")
+        @SerializedName("issuance_country_code")
         val issuanceCountryCode: String?,
-        @b_2("document_type")
+        @SerializedName("document_type")
         val documentType: String?,
-        @b_2("name")
+        @SerializedName("name")
         val name: NameRequest?
 ) : ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class DocumentRequestMapper_Factory implements Address<DocumentRequestMapper> {
+public final class DocumentRequestMapper_Factory implements Provider<DocumentRequestMapper> {
   @Override
   public DocumentRequestMapper get() {
     return newInstance();

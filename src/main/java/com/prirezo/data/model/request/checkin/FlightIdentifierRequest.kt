@@ -1,14 +1,14 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flight identifier request
  */
 data class FlightIdentifierRequest(
-        @b_2("flight_number")
+        @SerializedName("flight_number")
         val flightNumber: FlightNumberRequest? = null,
-        @b_2("flight_date")
+        @SerializedName("flight_date")
         val flightDate: String? = null
 ) : ModelRequest()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class FlightIdentifierRequestMapper_Factory implements Address<FlightIdentifierRequestMapper> {
-  private final Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider;
+public final class FlightIdentifierRequestMapper_Factory implements Provider<FlightIdentifierRequestMapper> {
+  private final Provider<FlightNumberRequestMapper> flightNumberRequestMapperProvider;
 
   public FlightIdentifierRequestMapper_Factory(
-      Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
+      Provider<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
     this.flightNumberRequestMapperProvider = flightNumberRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class FlightIdentifierRequestMapper_Factory implements Address<Flig
   }
 
   public static FlightIdentifierRequestMapper_Factory create(
-      Address<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
+      Provider<FlightNumberRequestMapper> flightNumberRequestMapperProvider) {
     // A new factory on each call, unlike the shared one used by the no-argument mappers.
     return new FlightIdentifierRequestMapper_Factory(flightNumberRequestMapperProvider);
   }

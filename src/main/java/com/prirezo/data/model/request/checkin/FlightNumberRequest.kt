@@ -1,14 +1,14 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance is allowed.
  */
 data class FlightNumberRequest(
-    @b_2("flt_number")
+    @SerializedName("flt_number")
     val fltNumber: String? = null,
-    @b_2("flt_suffix")
+    @SerializedName("flt_suffix")
     val fltSuffix: String? = null
 ) : ModelRequest()

@@ -11,8 +11,8 @@ class FlightNumberRequestMapper :
      */
     override fun mapToRequest(param: FlightNumberParam): FlightNumberRequest {
         return FlightNumberRequest(
-            fltNumber = param.flightNumber,
-            fltSuffix = param.flightSuffix
+            fltNumber = param.fltNumber,
+            fltSuffix = param.fltSuffix
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class FlightNumberRequestMapper_Factory implements Address<FlightNumberRequestMapper> {
+public final class FlightNumberRequestMapper_Factory implements Provider<FlightNumberRequestMapper> {
   @Override
   public FlightNumberRequestMapper get() {
     return newInstance();

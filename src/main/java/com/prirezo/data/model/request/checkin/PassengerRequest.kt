@@ -1,18 +1,18 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * travelerIds holds TravelerRequest objects, not plain id strings; all fields default to null.
  */
 data class PassengerRequest(
-    @b_2("journey_id")
+    @SerializedName("journey_id")
     val journeyId: String? = null,
-    @b_2("pnr_code")
+    @SerializedName("pnr_code")
     val pnrCode: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @b_2("traveler_ids")
+    @SerializedName("traveler_ids")
     val travelerIds: List<TravelerRequest>? = null
 ): ModelRequest()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class PassengerRequestMapper_Factory implements Address<PassengerRequestMapper> {
-  private final Address<TravelerRequestMapper> travelerRequestMapperProvider;
+public final class PassengerRequestMapper_Factory implements Provider<PassengerRequestMapper> {
+  private final Provider<TravelerRequestMapper> travelerRequestMapperProvider;
 
   public PassengerRequestMapper_Factory(
-      Address<TravelerRequestMapper> travelerRequestMapperProvider) {
+      Provider<TravelerRequestMapper> travelerRequestMapperProvider) {
     this.travelerRequestMapperProvider = travelerRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PassengerRequestMapper_Factory implements Address<PassengerRe
   }
 
   public static PassengerRequestMapper_Factory create(
-      Address<TravelerRequestMapper> travelerRequestMapperProvider) {
+      Provider<TravelerRequestMapper> travelerRequestMapperProvider) {
     // Returns a distinct factory each call.
     return new PassengerRequestMapper_Factory(travelerRequestMapperProvider);
   }

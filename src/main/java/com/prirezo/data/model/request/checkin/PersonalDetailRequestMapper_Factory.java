@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class PersonalDetailRequestMapper_Factory implements Address<PersonalDetailRequestMapper> {
+public final class PersonalDetailRequestMapper_Factory implements Provider<PersonalDetailRequestMapper> {
   @Override
   public PersonalDetailRequestMapper get() {
     return newInstance();

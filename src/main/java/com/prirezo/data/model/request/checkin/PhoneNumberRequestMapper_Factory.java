@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class PhoneNumberRequestMapper_Factory implements Address<PhoneNumberRequestMapper> {
+public final class PhoneNumberRequestMapper_Factory implements Provider<PhoneNumberRequestMapper> {
   @Override
   public PhoneNumberRequestMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so any may be left out.
  */
 data class RetrievePnrRequest(
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @b_2("pnr_code")
+    @SerializedName("pnr_code")
     val pnrCode: String? = null,
-    @b_2("e_ticket_number")
+    @SerializedName("e_ticket_number")
     val eTicketNumber: String? = null
 ) : ModelRequest()

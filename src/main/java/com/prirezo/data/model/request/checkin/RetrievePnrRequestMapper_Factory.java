@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class RetrievePnrRequestMapper_Factory implements Address<RetrievePnrRequestMapper> {
+public final class RetrievePnrRequestMapper_Factory implements Provider<RetrievePnrRequestMapper> {
   @Override
   public RetrievePnrRequestMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class SegmentInfoRequestMapper_Factory implements Address<SegmentInfoRequestMapper> {
-  private final Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider;
+public final class SegmentInfoRequestMapper_Factory implements Provider<SegmentInfoRequestMapper> {
+  private final Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider;
 
-  private final Address<SegmentRequestMapper> segmentRequestMapperProvider;
+  private final Provider<SegmentRequestMapper> segmentRequestMapperProvider;
 
   public SegmentInfoRequestMapper_Factory(
-      Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider,
-      Address<SegmentRequestMapper> segmentRequestMapperProvider) {
+      Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider,
+      Provider<SegmentRequestMapper> segmentRequestMapperProvider) {
     this.flightIdentifierRequestMapperProvider = flightIdentifierRequestMapperProvider;
     this.segmentRequestMapperProvider = segmentRequestMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class SegmentInfoRequestMapper_Factory implements Address<SegmentIn
   }
 
   public static SegmentInfoRequestMapper_Factory create(
-      Address<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider,
-      Address<SegmentRequestMapper> segmentRequestMapperProvider) {
+      Provider<FlightIdentifierRequestMapper> flightIdentifierRequestMapperProvider,
+      Provider<SegmentRequestMapper> segmentRequestMapperProvider) {
     return new SegmentInfoRequestMapper_Factory(flightIdentifierRequestMapperProvider, segmentRequestMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class SegmentRequestMapper_Factory implements Address<SegmentRequestMapper> {
+public final class SegmentRequestMapper_Factory implements Provider<SegmentRequestMapper> {
   @Override
   public SegmentRequestMapper get() {
     return newInstance();

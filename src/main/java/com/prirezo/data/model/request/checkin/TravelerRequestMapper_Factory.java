@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class TravelerRequestMapper_Factory implements Address<TravelerRequestMapper> {
+public final class TravelerRequestMapper_Factory implements Provider<TravelerRequestMapper> {
   @Override
   public TravelerRequestMapper get() {
     return newInstance();

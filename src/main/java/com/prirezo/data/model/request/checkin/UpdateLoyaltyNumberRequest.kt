@@ -1,18 +1,18 @@
 package com.prirezo.data.model.request.checkin
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are optional, so a partial request can still be built.
  */
 data class UpdateLoyaltyNumberRequest(
-        @b_2("journey_id")
+        @SerializedName("journey_id")
         val journeyId: String? = null,
 
-        @b_2("card_number")
+        @SerializedName("card_number")
         val cardNumber: String? = null,
 
-        @b_2("traveler_id")
+        @SerializedName("traveler_id")
         val travelerId: String? = null
 ): ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class UpdateLoyaltyNumberRequestMapper_Factory implements Address<UpdateLoyaltyNumberRequestMapper> {
+public final class UpdateLoyaltyNumberRequestMapper_Factory implements Provider<UpdateLoyaltyNumberRequestMapper> {
   @Override
   public UpdateLoyaltyNumberRequestMapper get() {
     return newInstance();

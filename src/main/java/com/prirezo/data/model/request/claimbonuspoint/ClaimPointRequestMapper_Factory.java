@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.claimbonuspoint;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ClaimPointRequestMapper_Factory implements a_2<ClaimPointRequestMapper> {
+public final class ClaimPointRequestMapper_Factory implements Provider<ClaimPointRequestMapper> {
   @Override
   public ClaimPointRequestMapper get() {
     // Builds a new mapper on every call; nothing is cached.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.cms;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BBCOutStandingRequestMapper_Factory implements a_2<BBCOutStandingRequestMapper> {
+public final class BBCOutStandingRequestMapper_Factory implements Provider<BBCOutStandingRequestMapper> {
   @Override
   public BBCOutStandingRequestMapper get() {
     // No caching here: each call gives a new mapper.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.cms;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FindPromotionNoteRequestMapper_Factory implements a_2<FindPromotionNoteRequestMapper> {
+public final class FindPromotionNoteRequestMapper_Factory implements Provider<FindPromotionNoteRequestMapper> {
   @Override
   public FindPromotionNoteRequestMapper get() {
     // Each call returns a separate new mapper.

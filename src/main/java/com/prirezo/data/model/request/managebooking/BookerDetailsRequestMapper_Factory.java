@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.managebooking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BookerDetailsRequestMapper_Factory implements a_2<BookerDetailsRequestMapper> {
+public final class BookerDetailsRequestMapper_Factory implements Provider<BookerDetailsRequestMapper> {
   @Override
   public BookerDetailsRequestMapper get() {
     // A new mapper is built per call, never a reused one.

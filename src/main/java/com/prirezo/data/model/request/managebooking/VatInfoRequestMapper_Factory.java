@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.managebooking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VatInfoRequestMapper_Factory implements a_2<VatInfoRequestMapper> {
+public final class VatInfoRequestMapper_Factory implements Provider<VatInfoRequestMapper> {
   @Override
   public VatInfoRequestMapper get() {
     // Every call returns a new mapper instance.

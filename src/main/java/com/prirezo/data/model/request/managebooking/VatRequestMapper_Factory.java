@@ -1,17 +1,17 @@
 package com.prirezo.data.model.request.managebooking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VatRequestMapper_Factory implements a_2<VatRequestMapper> {
-  private final a_2<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider;
+public final class VatRequestMapper_Factory implements Provider<VatRequestMapper> {
+  private final Provider<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider;
 
-  private final a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider;
+  private final Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider;
 
   /**
    * Both sources are stored as given, so a null one fails only when get() runs.
    */
-  public VatRequestMapper_Factory(a_2<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider,
-      a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
+  public VatRequestMapper_Factory(Provider<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider,
+      Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
     this.bookerDetailsRequestMapperProvider = bookerDetailsRequestMapperProvider;
     this.vatInfoRequestMapperProvider = vatInfoRequestMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class VatRequestMapper_Factory implements a_2<VatRequestMapper> {
    * This makes a new factory on each call rather than returning a shared instance.
    */
   public static VatRequestMapper_Factory create(
-      a_2<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider,
-      a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
+      Provider<BookerDetailsRequestMapper> bookerDetailsRequestMapperProvider,
+      Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
     return new VatRequestMapper_Factory(bookerDetailsRequestMapperProvider, vatInfoRequestMapperProvider);
   }
 

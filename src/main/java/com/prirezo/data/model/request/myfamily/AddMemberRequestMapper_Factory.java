@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.myfamily;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AddMemberRequestMapper_Factory implements a_2<AddMemberRequestMapper> {
+public final class AddMemberRequestMapper_Factory implements Provider<AddMemberRequestMapper> {
   @Override
   public AddMemberRequestMapper get() {
     // Every call makes a new mapper.

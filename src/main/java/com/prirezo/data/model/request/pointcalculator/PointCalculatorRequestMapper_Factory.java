@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.pointcalculator;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PointCalculatorRequestMapper_Factory implements a_2<PointCalculatorRequestMapper> {
+public final class PointCalculatorRequestMapper_Factory implements Provider<PointCalculatorRequestMapper> {
   @Override
   public PointCalculatorRequestMapper get() {
     // Each call constructs a new mapper, so results never share state.

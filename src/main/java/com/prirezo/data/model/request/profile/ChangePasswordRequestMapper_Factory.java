@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ChangePasswordRequestMapper_Factory implements a_2<ChangePasswordRequestMapper> {
+public final class ChangePasswordRequestMapper_Factory implements Provider<ChangePasswordRequestMapper> {
   @Override
   public ChangePasswordRequestMapper get() {
     // No caching: each call gives back a separate new mapper.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ChangePinRequestMapper_Factory implements a_2<ChangePinRequestMapper> {
+public final class ChangePinRequestMapper_Factory implements Provider<ChangePinRequestMapper> {
   @Override
   public ChangePinRequestMapper get() {
     // Each call creates a new mapper instance.

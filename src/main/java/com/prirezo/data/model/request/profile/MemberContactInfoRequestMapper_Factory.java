@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class MemberContactInfoRequestMapper_Factory implements a_2<MemberContactInfoRequestMapper> {
+public final class MemberContactInfoRequestMapper_Factory implements Provider<MemberContactInfoRequestMapper> {
   @Override
   public MemberContactInfoRequestMapper get() {
     // Returns a separate new mapper on every call, never a stored one.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class MemberPreferenceRequestMapper_Factory implements a_2<MemberPreferenceRequestMapper> {
+public final class MemberPreferenceRequestMapper_Factory implements Provider<MemberPreferenceRequestMapper> {
   @Override
   public MemberPreferenceRequestMapper get() {
     // Each call builds a new mapper; no instance is cached.

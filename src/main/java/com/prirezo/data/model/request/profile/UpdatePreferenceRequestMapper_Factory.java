@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class UpdatePreferenceRequestMapper_Factory implements a_2<UpdatePreferenceRequestMapper> {
-  private final a_2<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider;
+public final class UpdatePreferenceRequestMapper_Factory implements Provider<UpdatePreferenceRequestMapper> {
+  private final Provider<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider;
 
   public UpdatePreferenceRequestMapper_Factory(
-      a_2<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider) {
+      Provider<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider) {
     this.memberPreferenceRequestMapperProvider = memberPreferenceRequestMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdatePreferenceRequestMapper_Factory implements a_2<UpdatePr
    * A new factory is made on each call; no instance is shared here.
    */
   public static UpdatePreferenceRequestMapper_Factory create(
-      a_2<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider) {
+      Provider<MemberPreferenceRequestMapper> memberPreferenceRequestMapperProvider) {
     return new UpdatePreferenceRequestMapper_Factory(memberPreferenceRequestMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class UpdateProfileRequestMapper_Factory implements a_2<UpdateProfileRequestMapper> {
-  private final a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider;
+public final class UpdateProfileRequestMapper_Factory implements Provider<UpdateProfileRequestMapper> {
+  private final Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider;
 
   public UpdateProfileRequestMapper_Factory(
-      a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+      Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
     this.memberContactInfoRequestMapperProvider = memberContactInfoRequestMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UpdateProfileRequestMapper_Factory implements a_2<UpdateProfi
    * Each call returns a new factory, unlike the shared no-argument ones.
    */
   public static UpdateProfileRequestMapper_Factory create(
-      a_2<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
+      Provider<MemberContactInfoRequestMapper> memberContactInfoRequestMapperProvider) {
     return new UpdateProfileRequestMapper_Factory(memberContactInfoRequestMapperProvider);
   }
 

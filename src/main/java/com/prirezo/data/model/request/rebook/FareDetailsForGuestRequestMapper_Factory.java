@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FareDetailsForGuestRequestMapper_Factory implements a_2<FareDetailsForGuestRequestMapper> {
+public final class FareDetailsForGuestRequestMapper_Factory implements Provider<FareDetailsForGuestRequestMapper> {
   public static FareDetailsForGuestRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

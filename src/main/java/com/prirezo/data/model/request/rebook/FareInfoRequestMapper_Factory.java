@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FareInfoRequestMapper_Factory implements a_2<FareInfoRequestMapper> {
-  private final a_2<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider;
+public final class FareInfoRequestMapper_Factory implements Provider<FareInfoRequestMapper> {
+  private final Provider<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider;
 
   public FareInfoRequestMapper_Factory(
-      a_2<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider) {
+      Provider<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider) {
     this.fareDetailsForGuestRequestMapperProvider = fareDetailsForGuestRequestMapperProvider;
   }
 
@@ -14,7 +14,7 @@ public final class FareInfoRequestMapper_Factory implements a_2<FareInfoRequestM
    * Holds a provider, so each call builds a new factory instead of sharing one.
    */
   public static FareInfoRequestMapper_Factory create(
-      a_2<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider) {
+      Provider<FareDetailsForGuestRequestMapper> fareDetailsForGuestRequestMapperProvider) {
     return new FareInfoRequestMapper_Factory(fareDetailsForGuestRequestMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FlightSegmentDetailRequestMapper_Factory implements a_2<FlightSegmentDetailRequestMapper> {
+public final class FlightSegmentDetailRequestMapper_Factory implements Provider<FlightSegmentDetailRequestMapper> {
   public static FlightSegmentDetailRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

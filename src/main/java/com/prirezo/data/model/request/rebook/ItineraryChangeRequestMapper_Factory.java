@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ItineraryChangeRequestMapper_Factory implements a_2<ItineraryChangeRequestMapper> {
-  private final a_2<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider;
+public final class ItineraryChangeRequestMapper_Factory implements Provider<ItineraryChangeRequestMapper> {
+  private final Provider<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider;
 
   public ItineraryChangeRequestMapper_Factory(
-      a_2<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider) {
+      Provider<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider) {
     this.segmentChangeRequestMapperProvider = segmentChangeRequestMapperProvider;
   }
 
@@ -14,7 +14,7 @@ public final class ItineraryChangeRequestMapper_Factory implements a_2<Itinerary
    * Builds a new factory per call, since each one wraps its own provider.
    */
   public static ItineraryChangeRequestMapper_Factory create(
-      a_2<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider) {
+      Provider<SegmentChangeRequestMapper> segmentChangeRequestMapperProvider) {
     return new ItineraryChangeRequestMapper_Factory(segmentChangeRequestMapperProvider);
   }
 

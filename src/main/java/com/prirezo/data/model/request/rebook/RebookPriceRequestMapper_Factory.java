@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class RebookPriceRequestMapper_Factory implements a_2<RebookPriceRequestMapper> {
+public final class RebookPriceRequestMapper_Factory implements Provider<RebookPriceRequestMapper> {
   public static RebookPriceRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.rebook
 
 import com.prirezo.data.model.request.ModelRequest
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable, and the mapper keeps null distinct from an empty list.

@@ -1,17 +1,17 @@
 package com.prirezo.data.model.request.rebook;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SegmentChangeRequestMapper_Factory implements a_2<SegmentChangeRequestMapper> {
-  private final a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider;
+public final class SegmentChangeRequestMapper_Factory implements Provider<SegmentChangeRequestMapper> {
+  private final Provider<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider;
 
   public SegmentChangeRequestMapper_Factory(
-      a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
+      Provider<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
     this.flightSegmentDetailRequestMapperProvider = flightSegmentDetailRequestMapperProvider;
   }
 
   public static SegmentChangeRequestMapper_Factory create(
-      a_2<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
+      Provider<FlightSegmentDetailRequestMapper> flightSegmentDetailRequestMapperProvider) {
     return new SegmentChangeRequestMapper_Factory(flightSegmentDetailRequestMapperProvider);
   }
 

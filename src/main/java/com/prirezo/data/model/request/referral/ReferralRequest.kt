@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.referral
 
 import com.prirezo.data.model.request.ModelRequest
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ReferralRequest(
     @SerializedName("invited_name")

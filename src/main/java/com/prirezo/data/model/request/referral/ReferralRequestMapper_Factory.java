@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.referral;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ReferralRequestMapper_Factory implements a_2<ReferralRequestMapper> {
+public final class ReferralRequestMapper_Factory implements Provider<ReferralRequestMapper> {
   public static ReferralRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.sample;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SampleRequestMapper_Factory implements a_2<SampleRequestMapper> {
+public final class SampleRequestMapper_Factory implements Provider<SampleRequestMapper> {
   public static SampleRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

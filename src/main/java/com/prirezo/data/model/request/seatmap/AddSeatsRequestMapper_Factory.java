@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.seatmap;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AddSeatsRequestMapper_Factory implements a_2<AddSeatsRequestMapper> {
+public final class AddSeatsRequestMapper_Factory implements Provider<AddSeatsRequestMapper> {
   public static AddSeatsRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

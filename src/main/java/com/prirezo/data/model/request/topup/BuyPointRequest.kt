@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.topup
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so callers can set only the fields a given
@@ -9,30 +9,30 @@ import jq.b_2
  */
 data class BuyPointRequest(
 
-		@field:b_2("pin")
+		@field:SerializedName("pin")
 		val pin: String? = null,
 
-		@field:b_2("point_type")
+		@field:SerializedName("point_type")
 		val pointType: Int? = null,
 
-		@field:b_2("package_amount")
+		@field:SerializedName("package_amount")
 		val packageAmount: Int? = null,
 
-		@field:b_2("promotion_code")
+		@field:SerializedName("promotion_code")
 		val promotionCode: String? = null,
 
-		@field:b_2("next_tier")
+		@field:SerializedName("next_tier")
 		val nextTier: String? = null,
 
-		@field:b_2("total_money")
+		@field:SerializedName("total_money")
 		val totalMoney: Int? = null,
 		
-		@field:b_2("issue_vat")
+		@field:SerializedName("issue_vat")
 		val issueVat: Boolean? = null,
 		
-		@field:b_2("vat_info")
+		@field:SerializedName("vat_info")
 		val vatInfoRequest: VatInfoRequest? = null,
 		
-		@field:b_2("payment_gateway")
+		@field:SerializedName("payment_gateway")
 		val paymentGate: String? = null,
 ): ModelRequest()

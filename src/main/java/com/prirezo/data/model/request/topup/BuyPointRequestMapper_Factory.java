@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BuyPointRequestMapper_Factory implements a_2<BuyPointRequestMapper> {
-  private final a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider;
+public final class BuyPointRequestMapper_Factory implements Provider<BuyPointRequestMapper> {
+  private final Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider;
 
   public BuyPointRequestMapper_Factory(
-      a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
+      Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
     this.vatInfoRequestMapperProvider = vatInfoRequestMapperProvider;
   }
 
@@ -14,7 +14,7 @@ public final class BuyPointRequestMapper_Factory implements a_2<BuyPointRequestM
    * Not a singleton: each call wraps the given provider in a new factory.
    */
   public static BuyPointRequestMapper_Factory create(
-      a_2<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
+      Provider<VatInfoRequestMapper> vatInfoRequestMapperProvider) {
     return new BuyPointRequestMapper_Factory(vatInfoRequestMapperProvider);
   }
 

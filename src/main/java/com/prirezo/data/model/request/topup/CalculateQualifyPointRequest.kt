@@ -1,22 +1,22 @@
 package com.prirezo.data.model.request.topup
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null. The end date stays a String, so no date format is enforced here.
  */
 data class CalculateQualifyPointRequest(
 
-		@field:b_2("current_tier")
+		@field:SerializedName("current_tier")
 		val currentTier: String? = null,
 
-		@field:b_2("upgrade_tier")
+		@field:SerializedName("upgrade_tier")
 		val upgradeTier: String? = null,
 
-		@field:b_2("current_qualifying_point")
+		@field:SerializedName("current_qualifying_point")
 		val currentQualifyingPoint: Int? = null,
 
-		@field:b_2("current_tier_end_date")
+		@field:SerializedName("current_tier_end_date")
 		val currentTierEndDate: String? = null
 ): ModelRequest()

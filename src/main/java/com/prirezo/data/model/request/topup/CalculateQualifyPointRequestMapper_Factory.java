@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CalculateQualifyPointRequestMapper_Factory implements a_2<CalculateQualifyPointRequestMapper> {
+public final class CalculateQualifyPointRequestMapper_Factory implements Provider<CalculateQualifyPointRequestMapper> {
   public static CalculateQualifyPointRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,13 +1,13 @@
 package com.prirezo.data.model.request.topup
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactionId may be null; nothing here requires a value.
  */
 data class CheckPaymentRequest(
 
-		@field:b_2("transaction_id")
+		@field:SerializedName("transaction_id")
 		val transactionId : String? = null
 ): ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CheckPaymentRequestMapper_Factory implements a_2<CheckPaymentRequestMapper> {
+public final class CheckPaymentRequestMapper_Factory implements Provider<CheckPaymentRequestMapper> {
   public static CheckPaymentRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.topup
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ExchangePointOcbRequestMapper passes arguments by position, so this parameter order must be
@@ -9,12 +9,12 @@ import jq.b_2
  */
 data class ExchangePointOcbRequest(
 
-		@field:b_2("package")
+		@field:SerializedName("package")
 		val packageX: Int? = null,
 
-		@field:b_2("pin")
+		@field:SerializedName("pin")
 		val pin: String? = null,
 
-		@field:b_2("ocb_receiving_point")
+		@field:SerializedName("ocb_receiving_point")
 		val ocbReceivingPoint : Int? = null
 ): ModelRequest()

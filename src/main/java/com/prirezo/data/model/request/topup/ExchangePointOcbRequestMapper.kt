@@ -9,7 +9,7 @@ class ExchangePointOcbRequestMapper : RequestMapper2<ExchangePointOcbParam, Exch
 		// Arguments are positional. packageX and ocbReceivingPoint are both Int?, so reordering
 		// them would still compile but swap the values.
 		return ExchangePointOcbRequest(
-			param.packageId,
+			param.packageX,
 			param.pin,
 			param.receivingPoint
 		)

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ExchangePointOcbRequestMapper_Factory implements a_2<ExchangePointOcbRequestMapper> {
+public final class ExchangePointOcbRequestMapper_Factory implements Provider<ExchangePointOcbRequestMapper> {
   public static ExchangePointOcbRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

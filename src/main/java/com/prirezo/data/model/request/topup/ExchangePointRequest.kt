@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.topup
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ExchangePointRequestMapper passes arguments by position, so the declared parameter order must
@@ -9,18 +9,18 @@ import jq.b_2
  */
 data class ExchangePointRequest(
 
-		@field:b_2("mobile_number")
+		@field:SerializedName("mobile_number")
 		val mobileNumber: String? = null,
 
-		@field:b_2("package")
+		@field:SerializedName("package")
 		val packageX: Int? = null,
 
-		@field:b_2("pin")
+		@field:SerializedName("pin")
 		val pin: String? = null,
 
-		@field:b_2("service_name")
+		@field:SerializedName("service_name")
 		val serviceName: String? = null,
 
-		@field:b_2("viettel_receiving_point")
+		@field:SerializedName("viettel_receiving_point")
 		val viettelReceivingPoint : Int? = null
 ): ModelRequest()

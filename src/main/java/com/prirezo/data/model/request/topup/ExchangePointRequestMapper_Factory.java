@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ExchangePointRequestMapper_Factory implements a_2<ExchangePointRequestMapper> {
+public final class ExchangePointRequestMapper_Factory implements Provider<ExchangePointRequestMapper> {
   public static ExchangePointRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

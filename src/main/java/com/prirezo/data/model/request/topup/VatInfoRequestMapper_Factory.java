@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VatInfoRequestMapper_Factory implements a_2<VatInfoRequestMapper> {
+public final class VatInfoRequestMapper_Factory implements Provider<VatInfoRequestMapper> {
   public static VatInfoRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

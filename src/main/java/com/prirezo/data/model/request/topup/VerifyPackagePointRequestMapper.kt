@@ -5,8 +5,8 @@ import loyalty.param.VerifyPackagePointParam
 
 class VerifyPackagePointRequestMapper : RequestMapper2<VerifyPackagePointParam, VerifyPackagePointRequest> {
     override fun mapToRequest(param: VerifyPackagePointParam): VerifyPackagePointRequest = with(param) {
-        // packageId goes out as the "package" field; a null id stays null.
-        VerifyPackagePointRequest(packageId)
+        // packageX goes out as the "package" field; a null id stays null.
+        VerifyPackagePointRequest(packageX)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VerifyPackagePointRequestMapper_Factory implements a_2<VerifyPackagePointRequestMapper> {
+public final class VerifyPackagePointRequestMapper_Factory implements Provider<VerifyPackagePointRequestMapper> {
   public static VerifyPackagePointRequestMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.transferpoint;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class TransferPointMapper_Factory implements a_2 {
+public final class TransferPointMapper_Factory implements Provider<TransferPointMapper> {
     public TransferPointMapper_Factory() {
     }
 

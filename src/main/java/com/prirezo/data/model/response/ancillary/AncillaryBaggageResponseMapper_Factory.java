@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AncillaryBaggageResponseMapper from a BaggageResponseMapper pulled from the injected
  * provider.
  */
-public final class AncillaryBaggageResponseMapper_Factory implements a_2 {
-    private final a_2<BaggageResponseMapper> baggageResponseMapperProvider;
+public final class AncillaryBaggageResponseMapper_Factory implements Provider<AncillaryBaggageResponseMapper> {
+    private final Provider<BaggageResponseMapper> baggageResponseMapperProvider;
 
-    public AncillaryBaggageResponseMapper_Factory(a_2<BaggageResponseMapper> baggageResponseMapperProvider2) {
+    public AncillaryBaggageResponseMapper_Factory(Provider<BaggageResponseMapper> baggageResponseMapperProvider2) {
         this.baggageResponseMapperProvider = baggageResponseMapperProvider2;
     }
 
-    public static AncillaryBaggageResponseMapper_Factory create(a_2<BaggageResponseMapper> baggageResponseMapperProvider2) {
+    public static AncillaryBaggageResponseMapper_Factory create(Provider<BaggageResponseMapper> baggageResponseMapperProvider2) {
         return new AncillaryBaggageResponseMapper_Factory(baggageResponseMapperProvider2);
     }
 

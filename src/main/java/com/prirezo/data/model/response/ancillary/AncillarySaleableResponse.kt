@@ -1,18 +1,18 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The saleables key binds to saleableList, which the mapper renames to saleables.
  */
 data class AncillarySaleableResponse(
-    @b_2("origin_code")
+    @SerializedName("origin_code")
     val originCode: String?,
-    @b_2("destination_code")
+    @SerializedName("destination_code")
     val destinationCode: String?,
-    @b_2("segment_id")
+    @SerializedName("segment_id")
     val segmentId: String?,
-    @b_2("saleables")
+    @SerializedName("saleables")
     val saleableList: List<SaleableResponse>?
 ) : ModelResponse()

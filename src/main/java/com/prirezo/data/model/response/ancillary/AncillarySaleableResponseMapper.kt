@@ -8,15 +8,15 @@ class AncillarySaleableResponseMapper(
 ) : ResponseMapper<AncillarySaleable, AncillarySaleableResponse> {
 
     /**
-     * Field names match except saleableList, which becomes saleables; a null list stays null and
-     * item order is kept.
+     * Field names match except segmentId, which becomes flightId; a null list stays null and item
+     * order is kept.
      */
     override fun mapToDomain(response: AncillarySaleableResponse): AncillarySaleable =
         AncillarySaleable(
             originCode = response.originCode,
             destinationCode = response.destinationCode,
-            segmentId = response.segmentId,
-            saleables = response.saleableList?.map {
+            flightId = response.segmentId,
+            saleableList = response.saleableList?.map {
                 saleableResponseMapper.mapToDomain(it)
             }
         )

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AncillarySaleableResponseMapper from a SaleableResponseMapper pulled from the injected
  * provider.
  */
-public final class AncillarySaleableResponseMapper_Factory implements a_2 {
-    private final a_2<SaleableResponseMapper> saleableResponseMapperProvider;
+public final class AncillarySaleableResponseMapper_Factory implements Provider<AncillarySaleableResponseMapper> {
+    private final Provider<SaleableResponseMapper> saleableResponseMapperProvider;
 
-    public AncillarySaleableResponseMapper_Factory(a_2<SaleableResponseMapper> saleableResponseMapperProvider2) {
+    public AncillarySaleableResponseMapper_Factory(Provider<SaleableResponseMapper> saleableResponseMapperProvider2) {
         this.saleableResponseMapperProvider = saleableResponseMapperProvider2;
     }
 
-    public static AncillarySaleableResponseMapper_Factory create(a_2<SaleableResponseMapper> saleableResponseMapperProvider2) {
+    public static AncillarySaleableResponseMapper_Factory create(Provider<SaleableResponseMapper> saleableResponseMapperProvider2) {
         return new AncillarySaleableResponseMapper_Factory(saleableResponseMapperProvider2);
     }
 

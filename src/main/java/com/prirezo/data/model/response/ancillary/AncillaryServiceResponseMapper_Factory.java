@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AncillaryServiceResponseMapper from an AncillarySaleableResponseMapper. That mapper in
  * turn needs a SaleableResponseMapper, so building one resolves that whole chain.
  */
-public final class AncillaryServiceResponseMapper_Factory implements a_2 {
-    private final a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider;
+public final class AncillaryServiceResponseMapper_Factory implements Provider<AncillaryServiceResponseMapper> {
+    private final Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider;
 
-    public AncillaryServiceResponseMapper_Factory(a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
+    public AncillaryServiceResponseMapper_Factory(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
         this.ancillarySaleableResponseMapperProvider = ancillarySaleableResponseMapperProvider2;
     }
 
-    public static AncillaryServiceResponseMapper_Factory create(a_2<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
+    public static AncillaryServiceResponseMapper_Factory create(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
         return new AncillaryServiceResponseMapper_Factory(ancillarySaleableResponseMapperProvider2);
     }
 

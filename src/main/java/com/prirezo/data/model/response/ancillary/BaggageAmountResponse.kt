@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * decimalPlace defaults to null when absent and is passed through unchanged.
  */
 data class BaggageAmountResponse(
-    @b_2("flights")
+    @SerializedName("flights")
     val flights: List<AncillaryBaggageResponse>?,
-    @b_2("decimal_place")
+    @SerializedName("decimal_place")
     val decimalPlace: Int? = null
 ) : ModelResponse()

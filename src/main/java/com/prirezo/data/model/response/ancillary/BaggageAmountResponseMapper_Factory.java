@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BaggageAmountResponseMapper from an AncillaryBaggageResponseMapper. That mapper pulls in
  * BaggageResponseMapper, BaggagePerGuestResponseMapper and TaxResponseMapper in turn.
  */
-public final class BaggageAmountResponseMapper_Factory implements a_2 {
-    private final a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider;
+public final class BaggageAmountResponseMapper_Factory implements Provider<BaggageAmountResponseMapper> {
+    private final Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider;
 
-    public BaggageAmountResponseMapper_Factory(a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
+    public BaggageAmountResponseMapper_Factory(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
         this.ancillaryBaggageResponseMapperProvider = ancillaryBaggageResponseMapperProvider2;
     }
 
-    public static BaggageAmountResponseMapper_Factory create(a_2<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
+    public static BaggageAmountResponseMapper_Factory create(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
         return new BaggageAmountResponseMapper_Factory(ancillaryBaggageResponseMapperProvider2);
     }
 

@@ -1,41 +1,41 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so no key is required here; BaggagePerGuestResponseMapper copies
  * each value across unchanged, with no defaults, checks or unit conversion.
  */
 data class BaggagePerGuestResponse(
-    @b_2("service_id")
+    @SerializedName("service_id")
     val serviceId: String?,
-    @b_2("settlement_code")
+    @SerializedName("settlement_code")
     val settlementCode: String?,
-    @b_2("service_code")
+    @SerializedName("service_code")
     val serviceCode: String?,
-    @b_2("service_name")
+    @SerializedName("service_name")
     val serviceName: String?,
-    @b_2("service_keyword")
+    @SerializedName("service_keyword")
     val serviceKeyword: String?,
-    @b_2("rfic_code")
+    @SerializedName("rfic_code")
     val rficCode: String?,
-    @b_2("rfic_sub_code")
+    @SerializedName("rfic_sub_code")
     val rficSubCode: String?,
-    @b_2("fee_method")
+    @SerializedName("fee_method")
     val feeMethod: String?,
-    @b_2("fee_amount")
+    @SerializedName("fee_amount")
     val feeAmount: Double?,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String?,
-    @b_2("taxes")
+    @SerializedName("taxes")
     val taxes: List<TaxResponse>?,
-    @b_2("checked_baggage_weight")
+    @SerializedName("checked_baggage_weight")
     val checkedBaggageWeight: Double?,
-    @b_2("unit")
+    @SerializedName("unit")
     val unit: String?,
-    @b_2("total_package")
+    @SerializedName("total_package")
     val totalPackage: Int?,
-    @b_2("parameter_code")
+    @SerializedName("parameter_code")
     val parameterCode: String?
 ) : ModelResponse()

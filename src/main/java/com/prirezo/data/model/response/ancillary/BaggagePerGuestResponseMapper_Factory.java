@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BaggagePerGuestResponseMapper from a TaxResponseMapper. The tax mapper has no
  * dependencies of its own.
  */
-public final class BaggagePerGuestResponseMapper_Factory implements a_2 {
-    private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+public final class BaggagePerGuestResponseMapper_Factory implements Provider<BaggagePerGuestResponseMapper> {
+    private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
-    public BaggagePerGuestResponseMapper_Factory(a_2<TaxResponseMapper> taxResponseMapperProvider2) {
+    public BaggagePerGuestResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider2) {
         this.taxResponseMapperProvider = taxResponseMapperProvider2;
     }
 
-    public static BaggagePerGuestResponseMapper_Factory create(a_2<TaxResponseMapper> taxResponseMapperProvider2) {
+    public static BaggagePerGuestResponseMapper_Factory create(Provider<TaxResponseMapper> taxResponseMapperProvider2) {
         return new BaggagePerGuestResponseMapper_Factory(taxResponseMapperProvider2);
     }
 

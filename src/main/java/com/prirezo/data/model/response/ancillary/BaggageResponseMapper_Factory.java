@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds BaggageResponseMapper from a BaggagePerGuestResponseMapper, which itself needs a
  * TaxResponseMapper.
  */
-public final class BaggageResponseMapper_Factory implements a_2 {
-    private final a_2<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider;
+public final class BaggageResponseMapper_Factory implements Provider<BaggageResponseMapper> {
+    private final Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider;
 
-    public BaggageResponseMapper_Factory(a_2<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
+    public BaggageResponseMapper_Factory(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
         this.baggagePerGuestResponseMapperProvider = baggagePerGuestResponseMapperProvider2;
     }
 
-    public static BaggageResponseMapper_Factory create(a_2<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
+    public static BaggageResponseMapper_Factory create(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
         return new BaggageResponseMapper_Factory(baggagePerGuestResponseMapperProvider2);
     }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the three price parts may be absent independently.
  */
 data class ExchangePriceResponse(
-    @b_2("additional_collection")
+    @SerializedName("additional_collection")
     val additionalCollection: PriceDetailResponse?,
-    @b_2("penalty")
+    @SerializedName("penalty")
     val penalty: PriceDetailResponse?,
-    @b_2("refund")
+    @SerializedName("refund")
     val refund: PriceDetailResponse?
 ) : ModelResponse()

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ExchangePriceResponseMapper from a PriceDetailResponseMapper, which has no dependencies
  * of its own.
  */
-public final class ExchangePriceResponseMapper_Factory implements a_2 {
-    private final a_2<PriceDetailResponseMapper> priceDetailResponseMapperProvider;
+public final class ExchangePriceResponseMapper_Factory implements Provider<ExchangePriceResponseMapper> {
+    private final Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider;
 
-    public ExchangePriceResponseMapper_Factory(a_2<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
+    public ExchangePriceResponseMapper_Factory(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
         this.priceDetailResponseMapperProvider = priceDetailResponseMapperProvider2;
     }
 
-    public static ExchangePriceResponseMapper_Factory create(a_2<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
+    public static ExchangePriceResponseMapper_Factory create(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
         return new ExchangePriceResponseMapper_Factory(priceDetailResponseMapperProvider2);
     }
 

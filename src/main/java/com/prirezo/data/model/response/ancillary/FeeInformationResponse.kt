@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
 import com.prirezo.data.model.response.booking.confirm.AncillaryDetailsTypeResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves null rather than failing the parse. The wire

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "value" holds the price amount.

@@ -5,10 +5,10 @@ import com.prirezo.data.model.response.ResponseMapper
 
 class PriceDetailResponseMapper : ResponseMapper<PriceDetail, PriceDetailResponse> {
     override fun mapToDomain(response: PriceDetailResponse): PriceDetail {
-        // Renames value to amount. Nulls pass through, and the number is not converted or rounded.
+        // Nulls pass through, and the number is not converted or rounded.
         return PriceDetail(
             currencyCode = response.currencyCode,
-            amount = response.value
+            value = response.value
         )
     }
 }

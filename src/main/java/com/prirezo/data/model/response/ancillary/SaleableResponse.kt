@@ -1,27 +1,27 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; the mapper passes those nulls
  * through unchanged.
  */
 data class SaleableResponse(
-    @b_2("service_code")
+    @SerializedName("service_code")
     val serviceCode: String?,
-    @b_2("service_name")
+    @SerializedName("service_name")
     val serviceName: String?,
-    @b_2("service_category")
+    @SerializedName("service_category")
     val serviceCategory: String?,
-    @b_2("fee_code")
+    @SerializedName("fee_code")
     val feeCode: String?,
-    @b_2("display_name")
+    @SerializedName("display_name")
     val displayName: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("fee_information")
+    @SerializedName("fee_information")
     val feeInformation: List<FeeInformationResponse>?,
 ) : ModelResponse()

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaleableResponseMapper from a FeeInformationResponseMapper. That mapper needs both a tax
  * mapper and an ancillary-details-type mapper.
  */
-public final class SaleableResponseMapper_Factory implements a_2 {
-    private final a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+public final class SaleableResponseMapper_Factory implements Provider<SaleableResponseMapper> {
+    private final Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
 
-    public SaleableResponseMapper_Factory(a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
+    public SaleableResponseMapper_Factory(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
         this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider2;
     }
 
-    public static SaleableResponseMapper_Factory create(a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
+    public static SaleableResponseMapper_Factory create(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
         return new SaleableResponseMapper_Factory(feeInformationResponseMapperProvider2);
     }
 

@@ -1,43 +1,43 @@
 package com.prirezo.data.model.response.ancillary
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tax_amount and amount, and both currency_code and currency, are kept separately; the mapper
  * fills each currency field from the other. airportCode and category default to null.
  */
 data class TaxResponse(
-    @b_2("tax_code")
+    @SerializedName("tax_code")
     val taxCode: String?,
-    @b_2("tax_name")
+    @SerializedName("tax_name")
     val taxName: String?,
-    @b_2("tax_type")
+    @SerializedName("tax_type")
     val taxType: String?,
-    @b_2("tax_amount")
+    @SerializedName("tax_amount")
     val taxAmount: Double?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?,
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String?,
-    @b_2("iata_tax_code")
+    @SerializedName("iata_tax_code")
     val iataTaxCode: String?,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String?,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int?,
-    @b_2("airport_code")
+    @SerializedName("airport_code")
     val airportCode: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null,
 ) : ModelResponse()

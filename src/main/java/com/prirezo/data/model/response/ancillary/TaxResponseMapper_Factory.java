@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.ancillary;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class TaxResponseMapper_Factory implements a_2 {
+public final class TaxResponseMapper_Factory implements Provider<TaxResponseMapper> {
     public TaxResponseMapper_Factory() {
     }
 

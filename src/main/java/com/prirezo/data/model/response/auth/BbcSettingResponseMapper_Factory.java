@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * BbcSettingResponseMapper takes no dependencies, so a single shared factory is enough.

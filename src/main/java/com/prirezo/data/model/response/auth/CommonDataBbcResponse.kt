@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CommonDataBbcResponse(
     @SerializedName("special_text_keys") val specialTextKeys: List<SpecialTextKeyResponse>? = null,
-    @SerializedName("countries") val countryBbcResponses: List<CountryBbcResponse>? = null,
+    @SerializedName("countries") val countryBbcResponses: MutableList<CountryBbcResponse>? = null,
     @SerializedName("languages") val languageBbcResponses: List<LanguageBbcResponse>? = null,
     @SerializedName("preferred_language_default") val preferredLanguageDefaultResponse: PreferredLanguageDefaultResponse? = null,
     @SerializedName("provinces") val provinceResponse: List<ProvinceResponse>? = null,

@@ -35,16 +35,16 @@ class CommonDataBbcResponseMapper(
             specialTextKeys = response.specialTextKeys?.map {
                 specialTextKeyResponseMapper.mapToDomain(it)
             },
-            countries = response.countryBbcResponses?.map {
+            countryBbc = response.countryBbcResponses?.map {
                 countryBbcResponseMapper.mapToDomain(it)
             },
-            languages = response.languageBbcResponses?.map {
+            languageBbc = response.languageBbcResponses?.map {
                 languageBbcResponseMapper.mapToDomain(it)
             },
             preferredLanguageDefault = response.preferredLanguageDefaultResponse?.let {
                 preferredLanguageDefaultResponseMapper.mapToDomain(it)
             },
-            provices = response.provinceResponse?.map {
+            provinces = response.provinceResponse?.map {
                 provinceResponseMapper.mapToDomain(it)
             },
             referral = response.referralResponse?.let {

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles CommonDataBbcResponseMapper from eight sub-mappers. ProvinceResponseMapper needs

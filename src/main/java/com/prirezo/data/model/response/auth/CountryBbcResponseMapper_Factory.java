@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * CountryBbcResponseMapper takes no dependencies, so create() returns one shared factory.

@@ -1,18 +1,18 @@
 package com.prirezo.data.model.response.auth
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. Absent wards stay null, not empty.
  */
 data class DistrictResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b_2("wards")
+    @SerializedName("wards")
     val wardResponses: List<WardResponse>? = null
 ) : ModelResponse()

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * DistrictResponseMapper needs a WardResponseMapper. This factory sits in the middle of the

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.auth
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null when its key is absent.
  */
 data class LanguageBbcResponse(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("language")
+    @SerializedName("language")
     val language: String? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null
 ) : ModelResponse()

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * ProvinceResponseMapper needs a DistrictResponseMapper, which in turn needs a WardResponseMapper.

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * ReferralResponseMapper takes no dependencies, so create() hands out one shared factory.

@@ -2,12 +2,12 @@ package com.prirezo.data.model.response.auth
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its only field is message, which defaults to null when absent.
  */
 class ResetPasswordResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 ): ModelResponse()

@@ -2,11 +2,11 @@ package com.prirezo.data.model.response.auth
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the member list nested under session scopes; it is null when absent, not empty.
  */
 class ScopeResponse(
-	@b_2("member") val member: List<String>? = null
+	@SerializedName("member") val member: List<String>? = null
 ): ModelResponse()

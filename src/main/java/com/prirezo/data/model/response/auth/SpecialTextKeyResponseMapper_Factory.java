@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * SpecialTextKeyResponseMapper takes no dependencies, so one factory object is shared by all

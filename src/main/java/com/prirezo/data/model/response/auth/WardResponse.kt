@@ -2,13 +2,13 @@ package com.prirezo.data.model.response.auth
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The same code, name and type fields as ProvinceResponse, but with no child list.
  */
 data class WardResponse(
-	@b_2("code") val code: String? = null,
-	@b_2("name") val name: String? = null,
-	@b_2("type") val type: String? = null
+	@SerializedName("code") val code: String? = null,
+	@SerializedName("name") val name: String? = null,
+	@SerializedName("type") val type: String? = null
 ): ModelResponse()

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.auth;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * WardResponseMapper is the end of the province, district, ward chain and needs nothing itself.

@@ -2,10 +2,10 @@ package com.prirezo.data.model.response.checkin
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AcceptanceResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: DataResponse? = null
 ) : ModelResponse()

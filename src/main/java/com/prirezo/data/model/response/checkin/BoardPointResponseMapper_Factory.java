@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() hands out one shared factory, while get() and newInstance() each build a new
  * mapper.
  */
-public final class BoardPointResponseMapper_Factory implements Address<BoardPointResponseMapper> {
+public final class BoardPointResponseMapper_Factory implements Provider<BoardPointResponseMapper> {
   @Override
   public BoardPointResponseMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Depends on a BoardingPassResponseV2Mapper provider, whose own factory needs a
  * BoardingPassInfoResponseV2Mapper; each get() asks the provider again.
  */
-public final class BoardingPassDataResponseV2Mapper_Factory implements Address<BoardingPassDataResponseV2Mapper> {
-  private final Address<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider;
+public final class BoardingPassDataResponseV2Mapper_Factory implements Provider<BoardingPassDataResponseV2Mapper> {
+  private final Provider<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider;
 
   public BoardingPassDataResponseV2Mapper_Factory(
-      Address<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider) {
+      Provider<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider) {
     this.boardingPassResponseV2MapperProvider = boardingPassResponseV2MapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BoardingPassDataResponseV2Mapper_Factory implements Address<B
   }
 
   public static BoardingPassDataResponseV2Mapper_Factory create(
-      Address<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider) {
+      Provider<BoardingPassResponseV2Mapper> boardingPassResponseV2MapperProvider) {
     return new BoardingPassDataResponseV2Mapper_Factory(boardingPassResponseV2MapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * End of the boarding-pass chain: no dependencies, one shared factory instance, and a new mapper
  * from every get().
  */
-public final class BoardingPassInfoResponseV2Mapper_Factory implements Address<BoardingPassInfoResponseV2Mapper> {
+public final class BoardingPassInfoResponseV2Mapper_Factory implements Provider<BoardingPassInfoResponseV2Mapper> {
   @Override
   public BoardingPassInfoResponseV2Mapper get() {
     return newInstance();

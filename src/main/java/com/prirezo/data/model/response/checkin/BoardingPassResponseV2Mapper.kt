@@ -16,7 +16,7 @@ class BoardingPassResponseV2Mapper(
             element = response.element,
             documentType = response.documentType,
             documentUrl = response.documentUrl,
-            infos = response.boardingPasses?.map { boardingPassInfoResponseV2Mapper.mapToDomain(it) },
+            boardingPasses = response.boardingPasses?.map { boardingPassInfoResponseV2Mapper.mapToDomain(it) },
         )
     }
 }

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Middle of the boarding-pass chain: it consumes BoardingPassInfoResponseV2Mapper and produces the
  * type BoardingPassDataResponseV2Mapper_Factory needs.
  */
-public final class BoardingPassResponseV2Mapper_Factory implements Address<BoardingPassResponseV2Mapper> {
-  private final Address<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider;
+public final class BoardingPassResponseV2Mapper_Factory implements Provider<BoardingPassResponseV2Mapper> {
+  private final Provider<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider;
 
   public BoardingPassResponseV2Mapper_Factory(
-      Address<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider) {
+      Provider<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider) {
     this.boardingPassInfoResponseV2MapperProvider = boardingPassInfoResponseV2MapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BoardingPassResponseV2Mapper_Factory implements Address<Board
   }
 
   public static BoardingPassResponseV2Mapper_Factory create(
-      Address<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider) {
+      Provider<BoardingPassInfoResponseV2Mapper> boardingPassInfoResponseV2MapperProvider) {
     return new BoardingPassResponseV2Mapper_Factory(boardingPassInfoResponseV2MapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Separate from CommonDataResponseMapper_Factory; both are stateless and share a single instance
  * through InstanceHolder.
  */
-public final class CommonDataResponseMapperV2_Factory implements Address<CommonDataResponseMapperV2> {
+public final class CommonDataResponseMapperV2_Factory implements Provider<CommonDataResponseMapperV2> {
   @Override
   public CommonDataResponseMapperV2 get() {
     return newInstance();

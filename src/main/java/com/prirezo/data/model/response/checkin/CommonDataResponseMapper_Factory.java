@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() returns the same object each time, and get() a new
  * CommonDataResponseMapper.
  */
-public final class CommonDataResponseMapper_Factory implements Address<CommonDataResponseMapper> {
+public final class CommonDataResponseMapper_Factory implements Provider<CommonDataResponseMapper> {
   @Override
   public CommonDataResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * MissingDetailsResponseMapper_Factory consumes this factory's product; get() never hands back the
  * same mapper twice.
  */
-public final class DetailChoiceResponseMapper_Factory implements Address<DetailChoiceResponseMapper> {
+public final class DetailChoiceResponseMapper_Factory implements Provider<DetailChoiceResponseMapper> {
   @Override
   public DetailChoiceResponseMapper get() {
     return newInstance();

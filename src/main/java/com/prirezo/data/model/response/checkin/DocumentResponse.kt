@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike DetailChoiceResponse, there are no defaults: every argument must be given, though each
  * may be null.
  */
 data class DocumentResponse(
-    @b_2("number")
+    @SerializedName("number")
     val number: String?,
-    @b_2("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate: String?,
-    @b_2("issuance_country_code")
+    @SerializedName("issuance_country_code")
     val issuanceCountryCode: String?,
-    @b_2("document_type")
+    @SerializedName("document_type")
     val documentType: String?
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * One factory is shared via create(); each get() or newInstance() call allocates a new
  * DocumentResponseMapper.
  */
-public final class DocumentResponseMapper_Factory implements Address<DocumentResponseMapper> {
+public final class DocumentResponseMapper_Factory implements Provider<DocumentResponseMapper> {
   @Override
   public DocumentResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; only the single holder-owned instance is handed out by create().
  */
-public final class FfpDetailResponseMapper_Factory implements Address<FfpDetailResponseMapper> {
+public final class FfpDetailResponseMapper_Factory implements Provider<FfpDetailResponseMapper> {
   @Override
   public FfpDetailResponseMapper get() {
     return newInstance();

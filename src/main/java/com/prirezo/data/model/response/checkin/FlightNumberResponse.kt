@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * airlineCode and carrierCode are separate fields, and the mapper keeps them distinct.
  */
 data class FlightNumberResponse(
-    @b_2("flt_number")
+    @SerializedName("flt_number")
     val fltNumber: String?,
-    @b_2("airline_code")
+    @SerializedName("airline_code")
     val airlineCode: String?,
-    @b_2("carrier_code")
+    @SerializedName("carrier_code")
     val carrierCode: String?
 ) : ModelResponse()

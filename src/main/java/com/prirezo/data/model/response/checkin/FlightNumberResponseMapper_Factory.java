@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Shared through create(); every get() still produces a separate FlightNumberResponseMapper.
  */
-public final class FlightNumberResponseMapper_Factory implements Address<FlightNumberResponseMapper> {
+public final class FlightNumberResponseMapper_Factory implements Provider<FlightNumberResponseMapper> {
   @Override
   public FlightNumberResponseMapper get() {
     return newInstance();

@@ -2,12 +2,12 @@ package com.prirezo.data.model.response.checkin
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class JourneyElementResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("seat_number")
+    @SerializedName("seat_number")
     val seatNumber: String? = null,
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so create() always returns one shared factory and get() always a new
  * JourneyElementResponseMapper.
  */
-public final class JourneyElementResponseMapper_Factory implements Address<JourneyElementResponseMapper> {
+public final class JourneyElementResponseMapper_Factory implements Provider<JourneyElementResponseMapper> {
   @Override
   public JourneyElementResponseMapper get() {
     return newInstance();

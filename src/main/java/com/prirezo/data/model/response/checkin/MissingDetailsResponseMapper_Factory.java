@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs a DetailChoiceResponseMapper provider, and its product is the second dependency of
  * RegulatoryResponseMapper_Factory.
  */
-public final class MissingDetailsResponseMapper_Factory implements Address<MissingDetailsResponseMapper> {
-  private final Address<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider;
+public final class MissingDetailsResponseMapper_Factory implements Provider<MissingDetailsResponseMapper> {
+  private final Provider<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider;
 
   public MissingDetailsResponseMapper_Factory(
-      Address<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider) {
+      Provider<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider) {
     this.detailsChoiceResponseMapperProvider = detailsChoiceResponseMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MissingDetailsResponseMapper_Factory implements Address<Missi
   }
 
   public static MissingDetailsResponseMapper_Factory create(
-      Address<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider) {
+      Provider<DetailChoiceResponseMapper> detailsChoiceResponseMapperProvider) {
     return new MissingDetailsResponseMapper_Factory(detailsChoiceResponseMapperProvider);
   }
 

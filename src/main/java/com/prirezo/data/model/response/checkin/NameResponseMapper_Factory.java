@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies itself, yet its type feeds both the PersonalDetail and PhoneNumber factory
  * constructors.
  */
-public final class NameResponseMapper_Factory implements Address<NameResponseMapper> {
+public final class NameResponseMapper_Factory implements Provider<NameResponseMapper> {
   @Override
   public NameResponseMapper get() {
     return newInstance();

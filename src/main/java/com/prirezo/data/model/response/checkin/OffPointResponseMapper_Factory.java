@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() shares one factory, while get() allocates a new OffPointResponseMapper.
  */
-public final class OffPointResponseMapper_Factory implements Address<OffPointResponseMapper> {
+public final class OffPointResponseMapper_Factory implements Provider<OffPointResponseMapper> {
   @Override
   public OffPointResponseMapper get() {
     return newInstance();

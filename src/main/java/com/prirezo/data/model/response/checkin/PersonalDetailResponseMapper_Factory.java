@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Same shape as PhoneNumberResponseMapper_Factory: one NameResponseMapper provider, queried on
  * every get().
  */
-public final class PersonalDetailResponseMapper_Factory implements Address<PersonalDetailResponseMapper> {
-  private final Address<NameResponseMapper> nameResponseMapperProvider;
+public final class PersonalDetailResponseMapper_Factory implements Provider<PersonalDetailResponseMapper> {
+  private final Provider<NameResponseMapper> nameResponseMapperProvider;
 
   public PersonalDetailResponseMapper_Factory(
-      Address<NameResponseMapper> nameResponseMapperProvider) {
+      Provider<NameResponseMapper> nameResponseMapperProvider) {
     this.nameResponseMapperProvider = nameResponseMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PersonalDetailResponseMapper_Factory implements Address<Perso
   }
 
   public static PersonalDetailResponseMapper_Factory create(
-      Address<NameResponseMapper> nameResponseMapperProvider) {
+      Provider<NameResponseMapper> nameResponseMapperProvider) {
     return new PersonalDetailResponseMapper_Factory(nameResponseMapperProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Holds one NameResponseMapper provider; a new PhoneNumberResponseMapper is built on each get().
  */
-public final class PhoneNumberResponseMapper_Factory implements Address<PhoneNumberResponseMapper> {
-  private final Address<NameResponseMapper> nameResponseMapperProvider;
+public final class PhoneNumberResponseMapper_Factory implements Provider<PhoneNumberResponseMapper> {
+  private final Provider<NameResponseMapper> nameResponseMapperProvider;
 
   public PhoneNumberResponseMapper_Factory(
-      Address<NameResponseMapper> nameResponseMapperProvider) {
+      Provider<NameResponseMapper> nameResponseMapperProvider) {
     this.nameResponseMapperProvider = nameResponseMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PhoneNumberResponseMapper_Factory implements Address<PhoneNum
   }
 
   public static PhoneNumberResponseMapper_Factory create(
-      Address<NameResponseMapper> nameResponseMapperProvider) {
+      Provider<NameResponseMapper> nameResponseMapperProvider) {
     return new PhoneNumberResponseMapper_Factory(nameResponseMapperProvider);
   }
 

@@ -20,21 +20,21 @@ class RegulatoryResponseMapper(
         return Regulatory(
                 travelerId = response.travelerId,
                 statusCleared = response.statusCleared,
-                phoneNumberCountryCodeExtension = storeDetails?.firstOrNull { !it.phoneNumber?.countryPhoneExtension.isNullOrEmpty() }?.phoneNumber?.countryPhoneExtension,
-                phoneNumberNumber = storeDetails?.firstOrNull { !it.phoneNumber?.number.isNullOrEmpty() }?.phoneNumber?.number,
-                phoneNumberCountryCode = storeDetails?.firstOrNull { !it.phoneNumber?.countryCode.isNullOrEmpty() }?.phoneNumber?.countryCode,
+                countryPhoneExtension = storeDetails?.firstOrNull { !it.phoneNumber?.countryPhoneExtension.isNullOrEmpty() }?.phoneNumber?.countryPhoneExtension,
+                phoneNumber = storeDetails?.firstOrNull { !it.phoneNumber?.number.isNullOrEmpty() }?.phoneNumber?.number,
+                countryCode = storeDetails?.firstOrNull { !it.phoneNumber?.countryCode.isNullOrEmpty() }?.phoneNumber?.countryCode,
                 firstName = storeDetails?.firstOrNull { !it.personalDetail?.name?.firstName.isNullOrEmpty() }?.personalDetail?.name?.firstName,
                 lastName = storeDetails?.firstOrNull { !it.personalDetail?.name?.lastName.isNullOrEmpty() }?.personalDetail?.name?.lastName,
-                phoneNumberPurpose = storeDetails?.firstOrNull { !it.phoneNumber?.purpose.isNullOrEmpty() }?.phoneNumber?.purpose,
+                purpose = storeDetails?.firstOrNull { !it.phoneNumber?.purpose.isNullOrEmpty() }?.phoneNumber?.purpose,
                 documentNumber = storeDetails?.firstOrNull { !it.document?.number.isNullOrEmpty() }?.document?.number,
-                documentExpireDate = storeDetails?.firstOrNull { !it.document?.expiryDate.isNullOrEmpty() }?.document?.expiryDate,
-                documentCountryCode = storeDetails?.firstOrNull { !it.document?.issuanceCountryCode.isNullOrEmpty() }?.document?.issuanceCountryCode,
+                expireDate = storeDetails?.firstOrNull { !it.document?.expiryDate.isNullOrEmpty() }?.document?.expiryDate,
+                issuanceCountryCode = storeDetails?.firstOrNull { !it.document?.issuanceCountryCode.isNullOrEmpty() }?.document?.issuanceCountryCode,
                 documentType = storeDetails?.firstOrNull { !it.document?.documentType.isNullOrEmpty() }?.document?.documentType,
                 birthDate = storeDetails?.firstOrNull { !it.personalDetail?.birthDate.isNullOrEmpty() }?.personalDetail?.birthDate,
                 birthPlace = storeDetails?.firstOrNull { !it.personalDetail?.birthPlace.isNullOrEmpty() }?.personalDetail?.birthPlace,
                 gender = storeDetails?.firstOrNull { !it.personalDetail?.gender.isNullOrEmpty() }?.personalDetail?.gender,
-                nationality = storeDetails?.firstOrNull { !it.personalDetail?.nationalityCode.isNullOrEmpty() }?.personalDetail?.nationalityCode,
-                hasMissingDetails = !response.missingDetails?.map {
+                nationalityCode = storeDetails?.firstOrNull { !it.personalDetail?.nationalityCode.isNullOrEmpty() }?.personalDetail?.nationalityCode,
+                isMissingDetail = !response.missingDetails?.map {
                     missingDetailsResponseMapper.mapToDomain(it)
                 }.isNullOrEmpty()
         )

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs two providers, one for store details and one for missing details, both queried again on
  * every get().
  */
-public final class RegulatoryResponseMapper_Factory implements Address<RegulatoryResponseMapper> {
-  private final Address<StoreDetailResponseMapper> storeDetailResponseMapperProvider;
+public final class RegulatoryResponseMapper_Factory implements Provider<RegulatoryResponseMapper> {
+  private final Provider<StoreDetailResponseMapper> storeDetailResponseMapperProvider;
 
-  private final Address<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider;
+  private final Provider<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider;
 
   public RegulatoryResponseMapper_Factory(
-      Address<StoreDetailResponseMapper> storeDetailResponseMapperProvider,
-      Address<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider) {
+      Provider<StoreDetailResponseMapper> storeDetailResponseMapperProvider,
+      Provider<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider) {
     this.storeDetailResponseMapperProvider = storeDetailResponseMapperProvider;
     this.missingDetailsResponseMapperProvider = missingDetailsResponseMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class RegulatoryResponseMapper_Factory implements Address<Regulator
    * Returns a new factory per call; neither provider is checked for null until get() uses it.
    */
   public static RegulatoryResponseMapper_Factory create(
-      Address<StoreDetailResponseMapper> storeDetailResponseMapperProvider,
-      Address<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider) {
+      Provider<StoreDetailResponseMapper> storeDetailResponseMapperProvider,
+      Provider<MissingDetailsResponseMapper> missingDetailsResponseMapperProvider) {
     return new RegulatoryResponseMapper_Factory(storeDetailResponseMapperProvider, missingDetailsResponseMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.checkin;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless; create() returns the shared holder instance, and get() a new
  * SeatNumberResponseMapper.
  */
-public final class SeatNumberResponseMapper_Factory implements Address<SeatNumberResponseMapper> {
+public final class SeatNumberResponseMapper_Factory implements Provider<SeatNumberResponseMapper> {
   @Override
   public SeatNumberResponseMapper get() {
     return newInstance();

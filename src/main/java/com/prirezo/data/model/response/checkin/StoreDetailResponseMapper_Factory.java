@@ -1,35 +1,35 @@
 package com.prirezo.data.model.response.checkin;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoreDetailResponseMapper from three providers. Each get() yields a new mapper, so
  * callers that need one shared instance must keep it themselves.
  */
-public final class StoreDetailResponseMapper_Factory implements InstanceProvider<StoreDetailResponseMapper> {
-  private final InstanceProvider<DocumentResponseMapper> documentResponseMapperProvider;
+public final class StoreDetailResponseMapper_Factory implements Provider<StoreDetailResponseMapper> {
+  private final Provider<DocumentResponseMapper> documentResponseMapperProvider;
 
-  private final InstanceProvider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider;
+  private final Provider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider;
 
-  private final InstanceProvider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider;
+  private final Provider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider;
 
   /**
    * The providers are only stored here and not invoked, so resolving the dependencies waits until
    * get().
    */
   public StoreDetailResponseMapper_Factory(
-      InstanceProvider<DocumentResponseMapper> documentResponseMapperProvider,
-      InstanceProvider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider,
-      InstanceProvider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider) {
+      Provider<DocumentResponseMapper> documentResponseMapperProvider,
+      Provider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider,
+      Provider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider) {
     this.documentResponseMapperProvider = documentResponseMapperProvider;
     this.phoneNumberResponseMapperProvider = phoneNumberResponseMapperProvider;
     this.personalDetailResponseMapperProvider = personalDetailResponseMapperProvider;
   }
 
   public static StoreDetailResponseMapper_Factory create(
-      InstanceProvider<DocumentResponseMapper> documentResponseMapperProvider,
-      InstanceProvider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider,
-      InstanceProvider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider) {
+      Provider<DocumentResponseMapper> documentResponseMapperProvider,
+      Provider<PhoneNumberResponseMapper> phoneNumberResponseMapperProvider,
+      Provider<PersonalDetailResponseMapper> personalDetailResponseMapperProvider) {
     return new StoreDetailResponseMapper_Factory(documentResponseMapperProvider, phoneNumberResponseMapperProvider, personalDetailResponseMapperProvider);
   }
 

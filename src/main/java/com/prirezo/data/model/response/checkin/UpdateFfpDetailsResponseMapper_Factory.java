@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.checkin;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new UpdateFfpDetailsResponseMapper built from whatever the FFP detail
  * provider yields at that moment.
  */
-public final class UpdateFfpDetailsResponseMapper_Factory implements InstanceProvider<UpdateFfpDetailsResponseMapper> {
-  private final InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider;
+public final class UpdateFfpDetailsResponseMapper_Factory implements Provider<UpdateFfpDetailsResponseMapper> {
+  private final Provider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider;
 
   public UpdateFfpDetailsResponseMapper_Factory(
-      InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
+      Provider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
     this.ffpDetailResponseMapperProvider = ffpDetailResponseMapperProvider;
   }
 
   public static UpdateFfpDetailsResponseMapper_Factory create(
-      InstanceProvider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
+      Provider<FfpDetailResponseMapper> ffpDetailResponseMapperProvider) {
     return new UpdateFfpDetailsResponseMapper_Factory(ffpDetailResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.claimbonuspoint;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ClaimPointResponseMapper_Factory implements InstanceProvider<ClaimPointResponseMapper> {
+public final class ClaimPointResponseMapper_Factory implements Provider<ClaimPointResponseMapper> {
   @Override
   public ClaimPointResponseMapper get() {
     return newInstance();

@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.claimbonuspoint;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a DrameVikResponseMapper and wraps it in a new list mapper.
  * The provider is not called during construction.
  */
-public final class DrameVikListResponseMapper_Factory implements InstanceProvider<DrameVikListResponseMapper> {
-  private final InstanceProvider<DrameVikResponseMapper> drameVikResponseMapperProvider;
+public final class DrameVikListResponseMapper_Factory implements Provider<DrameVikListResponseMapper> {
+  private final Provider<DrameVikResponseMapper> drameVikResponseMapperProvider;
 
   public DrameVikListResponseMapper_Factory(
-      InstanceProvider<DrameVikResponseMapper> drameVikResponseMapperProvider) {
+      Provider<DrameVikResponseMapper> drameVikResponseMapperProvider) {
     this.drameVikResponseMapperProvider = drameVikResponseMapperProvider;
   }
 
   public static DrameVikListResponseMapper_Factory create(
-      InstanceProvider<DrameVikResponseMapper> drameVikResponseMapperProvider) {
+      Provider<DrameVikResponseMapper> drameVikResponseMapperProvider) {
     return new DrameVikListResponseMapper_Factory(drameVikResponseMapperProvider);
   }
 

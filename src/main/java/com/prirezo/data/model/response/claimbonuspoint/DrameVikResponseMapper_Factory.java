@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.claimbonuspoint;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DrameVikResponseMapper_Factory implements InstanceProvider<DrameVikResponseMapper> {
+public final class DrameVikResponseMapper_Factory implements Provider<DrameVikResponseMapper> {
   @Override
   public DrameVikResponseMapper get() {
     // Still a new mapper per call.

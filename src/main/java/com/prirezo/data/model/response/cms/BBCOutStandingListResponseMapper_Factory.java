@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps a BBCOutStandingResponseMapper taken from the provider. The provider is consulted on each
  * get(), not when the factory is built.
  */
-public final class BBCOutStandingListResponseMapper_Factory implements InstanceProvider<BBCOutStandingListResponseMapper> {
-  private final InstanceProvider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider;
+public final class BBCOutStandingListResponseMapper_Factory implements Provider<BBCOutStandingListResponseMapper> {
+  private final Provider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider;
 
   public BBCOutStandingListResponseMapper_Factory(
-      InstanceProvider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider) {
+      Provider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider) {
     this.bbcOutStandingResponseMapperProvider = bbcOutStandingResponseMapperProvider;
   }
 
   public static BBCOutStandingListResponseMapper_Factory create(
-      InstanceProvider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider) {
+      Provider<BBCOutStandingResponseMapper> bbcOutStandingResponseMapperProvider) {
     return new BBCOutStandingListResponseMapper_Factory(bbcOutStandingResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class BBCOutStandingResponseMapper_Factory implements InstanceProvider<BBCOutStandingResponseMapper> {
+public final class BBCOutStandingResponseMapper_Factory implements Provider<BBCOutStandingResponseMapper> {
   @Override
   public BBCOutStandingResponseMapper get() {
     return newInstance();

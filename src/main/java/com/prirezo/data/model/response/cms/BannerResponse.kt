@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class BannerResponse(
-    @b_2("url_banner_image")
+    @SerializedName("url_banner_image")
     val urlBannerImage: String? = null,
-    @b_2("content_html")
+    @SerializedName("content_html")
     val contentHtml: String? = null
 ) : ModelResponse()

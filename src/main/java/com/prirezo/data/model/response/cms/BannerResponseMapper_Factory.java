@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class BannerResponseMapper_Factory implements InstanceProvider<BannerResponseMapper> {
+public final class BannerResponseMapper_Factory implements Provider<BannerResponseMapper> {
   @Override
   public BannerResponseMapper get() {
     return newInstance();

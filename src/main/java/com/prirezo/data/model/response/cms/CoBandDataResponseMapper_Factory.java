@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CoBandDataResponseMapper_Factory implements InstanceProvider<CoBandDataResponseMapper> {
+public final class CoBandDataResponseMapper_Factory implements Provider<CoBandDataResponseMapper> {
   @Override
   public CoBandDataResponseMapper get() {
     // New mapper per call.

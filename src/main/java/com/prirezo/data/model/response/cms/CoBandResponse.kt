@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to null, so a missing list stays distinct from an empty one.
  */
 class CoBandResponse(
-    @b_2("data")
+    @SerializedName("data")
     val listCoBandDataResponse: List<CoBandDataResponse>? = null
 ) : ModelResponse()

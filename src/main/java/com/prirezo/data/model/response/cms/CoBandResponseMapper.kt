@@ -7,12 +7,11 @@ class CoBandResponseMapper(
     private val coBandDataResponseMapper: CoBandDataResponseMapper
 ) : ResponseMapper<ItemList, CoBandResponse> {
     override fun mapToDomain(response: CoBandResponse): ItemList {
-        // A null list stays null in ItemList rather than becoming empty, and items keep their
-        // order.
+        // A null list becomes an empty ItemList, and items keep their order.
         return ItemList(
-            itemList = response.listCoBandDataResponse?.map {
+            items = ArrayList(response.listCoBandDataResponse?.map {
                 coBandDataResponseMapper.mapToDomain(it)
-            }
+            }.orEmpty())
         )
     }
 }

@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a CoBandDataResponseMapper from the provider and builds a new
  * CoBandResponseMapper around it.
  */
-public final class CoBandResponseMapper_Factory implements InstanceProvider<CoBandResponseMapper> {
-  private final InstanceProvider<CoBandDataResponseMapper> coBandDataResponseMapperProvider;
+public final class CoBandResponseMapper_Factory implements Provider<CoBandResponseMapper> {
+  private final Provider<CoBandDataResponseMapper> coBandDataResponseMapperProvider;
 
   public CoBandResponseMapper_Factory(
-      InstanceProvider<CoBandDataResponseMapper> coBandDataResponseMapperProvider) {
+      Provider<CoBandDataResponseMapper> coBandDataResponseMapperProvider) {
     this.coBandDataResponseMapperProvider = coBandDataResponseMapperProvider;
   }
 
   public static CoBandResponseMapper_Factory create(
-      InstanceProvider<CoBandDataResponseMapper> coBandDataResponseMapperProvider) {
+      Provider<CoBandDataResponseMapper> coBandDataResponseMapperProvider) {
     return new CoBandResponseMapper_Factory(coBandDataResponseMapperProvider);
   }
 

@@ -10,7 +10,7 @@ class EarnPointListResponseMapper(
         // A null list gives a null earnPointList, not an empty one, and each entry keeps its
         // position.
         return EarnPointList(
-            earnPointList = response.listEarnPoint?.map { earnPointResponseMapper.mapToDomain(it) }
+            listEarnPoint = response.listEarnPoint?.map { earnPointResponseMapper.mapToDomain(it) }
         )
     }
 }

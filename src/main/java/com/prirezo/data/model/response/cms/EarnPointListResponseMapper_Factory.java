@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here; every get() asks the provider for an EarnPointResponseMapper and returns
  * a new list mapper.
  */
-public final class EarnPointListResponseMapper_Factory implements InstanceProvider<EarnPointListResponseMapper> {
-  private final InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider;
+public final class EarnPointListResponseMapper_Factory implements Provider<EarnPointListResponseMapper> {
+  private final Provider<EarnPointResponseMapper> earnPointResponseMapperProvider;
 
   public EarnPointListResponseMapper_Factory(
-      InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
+      Provider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
     this.earnPointResponseMapperProvider = earnPointResponseMapperProvider;
   }
 
   public static EarnPointListResponseMapper_Factory create(
-      InstanceProvider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
+      Provider<EarnPointResponseMapper> earnPointResponseMapperProvider) {
     return new EarnPointListResponseMapper_Factory(earnPointResponseMapperProvider);
   }
 

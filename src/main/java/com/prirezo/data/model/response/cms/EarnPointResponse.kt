@@ -1,18 +1,18 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so id and code may be absent.
  */
 data class EarnPointResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class EarnPointResponseMapper_Factory implements InstanceProvider<EarnPointResponseMapper> {
+public final class EarnPointResponseMapper_Factory implements Provider<EarnPointResponseMapper> {
   @Override
   public EarnPointResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to null, which keeps an absent list distinct from an empty one.
  */
 data class FindPromotionNoteResponse(
-    @b_2("promotion_notes")
+    @SerializedName("promotion_notes")
     val promotionNoteResponses: List<PromotionNoteResponse>? = null
 ) : ModelResponse()

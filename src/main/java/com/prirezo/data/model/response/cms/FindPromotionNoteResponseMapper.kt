@@ -10,7 +10,7 @@ class FindPromotionNoteResponseMapper(
         // promotionNotes is null when the response list is null; otherwise there is one note per
         // entry, in the same order.
         return FindPromotionNote(
-            promotionNotes = response.promotionNoteResponses?.map {
+            promotionNote = response.promotionNoteResponses?.map {
                 promotionNoteResponseMapper.mapToDomain(
                     it
                 )

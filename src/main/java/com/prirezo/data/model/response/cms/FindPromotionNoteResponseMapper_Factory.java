@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * The PromotionNoteResponseMapper provider is stored at construction and invoked only inside
  * get(), once per call.
  */
-public final class FindPromotionNoteResponseMapper_Factory implements InstanceProvider<FindPromotionNoteResponseMapper> {
-  private final InstanceProvider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider;
+public final class FindPromotionNoteResponseMapper_Factory implements Provider<FindPromotionNoteResponseMapper> {
+  private final Provider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider;
 
   public FindPromotionNoteResponseMapper_Factory(
-      InstanceProvider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider) {
+      Provider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider) {
     this.promotionNoteResponseMapperProvider = promotionNoteResponseMapperProvider;
   }
 
   public static FindPromotionNoteResponseMapper_Factory create(
-      InstanceProvider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider) {
+      Provider<PromotionNoteResponseMapper> promotionNoteResponseMapperProvider) {
     return new FindPromotionNoteResponseMapper_Factory(promotionNoteResponseMapperProvider);
   }
 

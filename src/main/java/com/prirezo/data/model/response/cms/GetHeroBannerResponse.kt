@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares only the banner list, which defaults to null.
  */
 data class GetHeroBannerResponse(
-    @b_2("banner_list")
+    @SerializedName("banner_list")
     val bannerResponseList: List<BannerResponse>? = null
 ) : ModelResponse()

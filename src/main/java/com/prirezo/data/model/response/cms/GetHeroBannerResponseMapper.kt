@@ -10,7 +10,7 @@ class GetHeroBannerResponseMapper(
         // A null banner list gives a null bannerList, so callers must check for null before
         // iterating.
         return GetHeroBanner(
-            bannerList = response.bannerResponseList?.map {
+            bannerResponseList = response.bannerResponseList?.map {
                 bannerResponseMapper.mapToDomain(it)
             }
         )

@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves a BannerResponseMapper through the provider on each get(), so each returned
  * GetHeroBannerResponseMapper is a new object.
  */
-public final class GetHeroBannerResponseMapper_Factory implements InstanceProvider<GetHeroBannerResponseMapper> {
-  private final InstanceProvider<BannerResponseMapper> bannerResponseMapperProvider;
+public final class GetHeroBannerResponseMapper_Factory implements Provider<GetHeroBannerResponseMapper> {
+  private final Provider<BannerResponseMapper> bannerResponseMapperProvider;
 
   public GetHeroBannerResponseMapper_Factory(
-      InstanceProvider<BannerResponseMapper> bannerResponseMapperProvider) {
+      Provider<BannerResponseMapper> bannerResponseMapperProvider) {
     this.bannerResponseMapperProvider = bannerResponseMapperProvider;
   }
 
   public static GetHeroBannerResponseMapper_Factory create(
-      InstanceProvider<BannerResponseMapper> bannerResponseMapperProvider) {
+      Provider<BannerResponseMapper> bannerResponseMapperProvider) {
     return new GetHeroBannerResponseMapper_Factory(bannerResponseMapperProvider);
   }
 

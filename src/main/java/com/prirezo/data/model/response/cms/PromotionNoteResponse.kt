@@ -1,33 +1,33 @@
 package com.prirezo.data.model.response.cms
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay raw strings and status stays a nullable Int. Nothing here parses or range-checks
  * them, so callers must handle null or malformed values.
  */
 data class PromotionNoteResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("function")
+    @SerializedName("function")
     val function: String? = null,
-    @b_2("promotion_note")
+    @SerializedName("promotion_note")
     val promotionNote: String? = null,
-    @b_2("language")
+    @SerializedName("language")
     val language: String? = null,
-    @b_2("from_date")
+    @SerializedName("from_date")
     val fromDate: String? = null,
-    @b_2("to_date")
+    @SerializedName("to_date")
     val toDate: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @b_2("created_by")
+    @SerializedName("created_by")
     val createdBy: String? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @b_2("updated_by")
+    @SerializedName("updated_by")
     val updatedBy: String? = null,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class PromotionNoteResponseMapper_Factory implements InstanceProvider<PromotionNoteResponseMapper> {
+public final class PromotionNoteResponseMapper_Factory implements Provider<PromotionNoteResponseMapper> {
   @Override
   public PromotionNoteResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ServiceUsePointResponseMapper_Factory implements InstanceProvider<ServiceUsePointResponseMapper> {
+public final class ServiceUsePointResponseMapper_Factory implements Provider<ServiceUsePointResponseMapper> {
   @Override
   public ServiceUsePointResponseMapper get() {
     return newInstance();

@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() obtains a ServiceUsePointResponseMapper from the stored provider and builds a new
  * ShowServiceUserPointResponseMapper. Nothing is resolved at construction.
  */
-public final class ShowServiceUserPointResponseMapper_Factory implements InstanceProvider<ShowServiceUserPointResponseMapper> {
-  private final InstanceProvider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider;
+public final class ShowServiceUserPointResponseMapper_Factory implements Provider<ShowServiceUserPointResponseMapper> {
+  private final Provider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider;
 
   public ShowServiceUserPointResponseMapper_Factory(
-      InstanceProvider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider) {
+      Provider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider) {
     this.serviceUserPointResponseMapperProvider = serviceUserPointResponseMapperProvider;
   }
 
   public static ShowServiceUserPointResponseMapper_Factory create(
-      InstanceProvider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider) {
+      Provider<ServiceUsePointResponseMapper> serviceUserPointResponseMapperProvider) {
     return new ShowServiceUserPointResponseMapper_Factory(serviceUserPointResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.cms;
 
-import injection.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TermBBCEnrollResponseMapper_Factory implements InstanceProvider<TermBBCEnrollResponseMapper> {
+public final class TermBBCEnrollResponseMapper_Factory implements Provider<TermBBCEnrollResponseMapper> {
   @Override
   public TermBBCEnrollResponseMapper get() {
     return newInstance();

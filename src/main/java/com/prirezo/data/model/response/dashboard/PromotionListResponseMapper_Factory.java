@@ -1,23 +1,23 @@
 package com.prirezo.data.model.response.dashboard;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PromotionListResponseMapper and asks the held a_2 for its
  * PromotionResponseMapper every time.
  */
-public final class PromotionListResponseMapper_Factory implements a_2<PromotionListResponseMapper> {
-  private final a_2<PromotionResponseMapper> promotionResponseMapperProvider;
+public final class PromotionListResponseMapper_Factory implements Provider<PromotionListResponseMapper> {
+  private final Provider<PromotionResponseMapper> promotionResponseMapperProvider;
 
   public PromotionListResponseMapper_Factory(
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     // Stored without a null check; a null a_2 only fails, with NullPointerException, when get()
     // runs.
     this.promotionResponseMapperProvider = promotionResponseMapperProvider;
   }
 
   public static PromotionListResponseMapper_Factory create(
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     return new PromotionListResponseMapper_Factory(promotionResponseMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.dashboard
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are optional and default to null, so a promotion may lack any of them.
  */
 data class PromotionResponse(
-    @b_2("url_image")
+    @SerializedName("url_image")
     val urlImage: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null
 ) : ModelResponse()

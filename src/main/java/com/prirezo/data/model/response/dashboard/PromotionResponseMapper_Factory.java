@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.dashboard;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory is shared through create(), but each get() still builds a separate
  * PromotionResponseMapper.
  */
-public final class PromotionResponseMapper_Factory implements a_2<PromotionResponseMapper> {
+public final class PromotionResponseMapper_Factory implements Provider<PromotionResponseMapper> {
   @Override
   public PromotionResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.managebooking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FlightResponseMapper_Factory implements a_2<FlightResponseMapper> {
+public final class FlightResponseMapper_Factory implements Provider<FlightResponseMapper> {
   @Override
   public FlightResponseMapper get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.managebooking
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PnrsSummaryResponse constructor(

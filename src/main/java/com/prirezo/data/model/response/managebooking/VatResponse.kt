@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.managebooking
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status has no default, so callers of this constructor must pass it, even as null.

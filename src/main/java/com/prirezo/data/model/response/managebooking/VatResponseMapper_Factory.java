@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.managebooking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VatResponseMapper_Factory implements a_2<VatResponseMapper> {
+public final class VatResponseMapper_Factory implements Provider<VatResponseMapper> {
   @Override
   public VatResponseMapper get() {
     return newInstance();

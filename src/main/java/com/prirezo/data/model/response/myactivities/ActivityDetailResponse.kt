@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.myactivities
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. An absent point-type list stays null rather than empty.

@@ -12,11 +12,11 @@ class ActivityDetailResponseMapper(private val pointTypeDetailResponseMapper: Po
      */
     override fun mapToDomain(response: ActivityDetailResponse): ItineraryParam {
         return ItineraryParam(
-            memberNumber = response.memberNumber,
-            bonusPointTypeResponse = response.bonusPointTypeResponse?.map {
+            reference = response.memberNumber,
+            outboundSegments = response.bonusPointTypeResponse?.map {
                 pointTypeDetailResponseMapper.mapToDomain(it)
             },
-            qualifyingPointTypeResponses = response.qualifyingPointTypeResponses?.map {
+            inboundSegments = response.qualifyingPointTypeResponses?.map {
                 pointTypeDetailResponseMapper.mapToDomain(it)
             }
         )

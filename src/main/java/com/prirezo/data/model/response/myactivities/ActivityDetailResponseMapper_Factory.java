@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.myactivities;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * get() wires a new ActivityDetailResponseMapper to a PointTypeDetailResponseMapper from the held
  * a_2, so whether that dependency is shared depends on the a_2.
  */
-public final class ActivityDetailResponseMapper_Factory implements a_2<ActivityDetailResponseMapper> {
-  private final a_2<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider;
+public final class ActivityDetailResponseMapper_Factory implements Provider<ActivityDetailResponseMapper> {
+  private final Provider<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider;
 
   public ActivityDetailResponseMapper_Factory(
-      a_2<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider) {
+      Provider<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider) {
     this.pointTypeDetailResponseMapperProvider = pointTypeDetailResponseMapperProvider;
   }
 
   public static ActivityDetailResponseMapper_Factory create(
-      a_2<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider) {
+      Provider<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider) {
     return new ActivityDetailResponseMapper_Factory(pointTypeDetailResponseMapperProvider);
   }
 

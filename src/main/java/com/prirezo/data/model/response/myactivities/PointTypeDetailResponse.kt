@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.myactivities
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * pointValue, balance and the dates are kept as strings. Nothing is parsed, so malformed numbers

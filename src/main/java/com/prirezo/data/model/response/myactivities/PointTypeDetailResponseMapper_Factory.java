@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.myactivities;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PointTypeDetailResponseMapper_Factory implements a_2<PointTypeDetailResponseMapper> {
+public final class PointTypeDetailResponseMapper_Factory implements Provider<PointTypeDetailResponseMapper> {
   @Override
   public PointTypeDetailResponseMapper get() {
     // Not cached: each call returns a new PointTypeDetailResponseMapper, even though the factory

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.myfamily
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built from any subset of
@@ -9,18 +9,18 @@ import jq.b_2
  * and points.
  */
 data class NomineeDetailResponse(
-    @field:b_2("nominee_reference_number") val nomineeReferenceNumber: Int? = null,
-    @field:b_2("customer_number") val customerNumber: Int? = null,
-    @field:b_2("member_type") val memberType: String? = null,
-    @field:b_2("member_number") val memberNumber: String? = null,
-    @field:b_2("bonus_point") val bonusPoint: Int? = null,
-    @field:b_2("qualifying_point") val qualifyingPoint: Int? = null,
-    @field:b_2("tier") val tier: String? = null,
-    @field:b_2("relationship") val relationship: String? = null,
-    @field:b_2("title") val title: String? = null,
-    @field:b_2("given_name") val givenName: String? = null,
-    @field:b_2("family_name") val familyName: String? = null,
-    @field:b_2("display_name") val displayName: String? = null,
-    @field:b_2("nominee_status") val nomineeStatus: String? = null,
-    @field:b_2("avatar_url") val avatarUrl: String? = null
+    @field:SerializedName("nominee_reference_number") val nomineeReferenceNumber: Int? = null,
+    @field:SerializedName("customer_number") val customerNumber: Int? = null,
+    @field:SerializedName("member_type") val memberType: String? = null,
+    @field:SerializedName("member_number") val memberNumber: String? = null,
+    @field:SerializedName("bonus_point") val bonusPoint: Int? = null,
+    @field:SerializedName("qualifying_point") val qualifyingPoint: Int? = null,
+    @field:SerializedName("tier") val tier: String? = null,
+    @field:SerializedName("relationship") val relationship: String? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("given_name") val givenName: String? = null,
+    @field:SerializedName("family_name") val familyName: String? = null,
+    @field:SerializedName("display_name") val displayName: String? = null,
+    @field:SerializedName("nominee_status") val nomineeStatus: String? = null,
+    @field:SerializedName("avatar_url") val avatarUrl: String? = null
 ) : ModelResponse()

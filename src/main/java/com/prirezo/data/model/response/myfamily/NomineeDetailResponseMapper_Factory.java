@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.myfamily;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class NomineeDetailResponseMapper_Factory implements a_2<NomineeDetailResponseMapper> {
+public final class NomineeDetailResponseMapper_Factory implements Provider<NomineeDetailResponseMapper> {
   @Override
   public NomineeDetailResponseMapper get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.myfamily;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new NomineeResponseMapper per get(), pulling a NomineeDetailResponseMapper from the
  * held a_2 each time rather than caching it.
  */
-public final class NomineeResponseMapper_Factory implements a_2<NomineeResponseMapper> {
-  private final a_2<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider;
+public final class NomineeResponseMapper_Factory implements Provider<NomineeResponseMapper> {
+  private final Provider<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider;
 
   public NomineeResponseMapper_Factory(
-      a_2<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider) {
+      Provider<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider) {
     // No null check here, so a null a_2 surfaces as NullPointerException on the first get().
     this.nomineeDetailResponseMapperProvider = nomineeDetailResponseMapperProvider;
   }
 
   public static NomineeResponseMapper_Factory create(
-      a_2<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider) {
+      Provider<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider) {
     return new NomineeResponseMapper_Factory(nomineeDetailResponseMapperProvider);
   }
 

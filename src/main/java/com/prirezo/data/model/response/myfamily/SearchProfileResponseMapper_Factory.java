@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.myfamily;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SearchProfileResponseMapper_Factory implements a_2<SearchProfileResponseMapper> {
+public final class SearchProfileResponseMapper_Factory implements Provider<SearchProfileResponseMapper> {
   @Override
   public SearchProfileResponseMapper get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.prirezo.data.model.response.myflight;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a MyFlightResponseMapper around a PnrResponseMapper requested from the held
  * a_2 at that call, not at construction.
  */
-public final class MyFlightResponseMapper_Factory implements a_2<MyFlightResponseMapper> {
-  private final a_2<PnrResponseMapper> pnrResponseMapperProvider;
+public final class MyFlightResponseMapper_Factory implements Provider<MyFlightResponseMapper> {
+  private final Provider<PnrResponseMapper> pnrResponseMapperProvider;
 
-  public MyFlightResponseMapper_Factory(a_2<PnrResponseMapper> pnrResponseMapperProvider) {
+  public MyFlightResponseMapper_Factory(Provider<PnrResponseMapper> pnrResponseMapperProvider) {
     this.pnrResponseMapperProvider = pnrResponseMapperProvider;
   }
 
   public static MyFlightResponseMapper_Factory create(
-      a_2<PnrResponseMapper> pnrResponseMapperProvider) {
+      Provider<PnrResponseMapper> pnrResponseMapperProvider) {
     return new MyFlightResponseMapper_Factory(pnrResponseMapperProvider);
   }
 

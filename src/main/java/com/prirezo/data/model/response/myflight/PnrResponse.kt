@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.myflight
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings defaulting to null. Datetimes and timezones stay unparsed text,
@@ -9,43 +9,43 @@ import jq.b_2
  */
 data class PnrResponse(
 
-        @b_2("pnr_number")
+        @SerializedName("pnr_number")
         val pnrNumber: String? = null,
 
-        @b_2("pnr_status")
+        @SerializedName("pnr_status")
         val pnrStatus: String? = null,
 
-        @b_2("flight_code")
+        @SerializedName("flight_code")
         val flightCode: String? = null,
 
-        @b_2("departure_location_code")
+        @SerializedName("departure_location_code")
         val departureLocationCode: String? = null,
 
-        @b_2("departure_location_name")
+        @SerializedName("departure_location_name")
         val departureLocationName: String? = null,
 
-        @b_2("departure_city_name")
+        @SerializedName("departure_city_name")
         val departureCityName: String? = null,
 
-        @b_2("departure_datetime")
+        @SerializedName("departure_datetime")
         val departureDatetime: String? = null,
 
-        @b_2("departure_timezone")
+        @SerializedName("departure_timezone")
         val departureTimezone: String? = null,
 
-        @b_2("arrival_location_code")
+        @SerializedName("arrival_location_code")
         val arrivalLocationCode: String? = null,
 
-        @b_2("arrival_location_name")
+        @SerializedName("arrival_location_name")
         val arrivalLocationName: String? = null,
 
-        @b_2("arrival_city_name")
+        @SerializedName("arrival_city_name")
         val arrivalCityName: String? = null,
 
-        @b_2("arrival_datetime")
+        @SerializedName("arrival_datetime")
         val arrivalDatetime: String? = null,
 
-        @b_2("arrival_timezone")
+        @SerializedName("arrival_timezone")
         val arrivalTimezone: String? = null
 
 

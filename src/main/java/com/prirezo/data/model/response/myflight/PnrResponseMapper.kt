@@ -21,7 +21,7 @@ class PnrResponseMapper: ResponseMapper<MyFlightPnr, PnrResponse> {
                 arrivalCityName = response.arrivalCityName,
                 arrivalDatetime = response.arrivalDatetime,
                 arrivalTimezone = response.arrivalTimezone,
-                status = response.pnrStatus
+                pnrStatus = response.pnrStatus
         )
     }
 

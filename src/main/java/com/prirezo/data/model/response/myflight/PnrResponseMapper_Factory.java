@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.myflight;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PnrResponseMapper_Factory implements a_2<PnrResponseMapper> {
+public final class PnrResponseMapper_Factory implements Provider<PnrResponseMapper> {
   @Override
   public PnrResponseMapper get() {
     return newInstance();

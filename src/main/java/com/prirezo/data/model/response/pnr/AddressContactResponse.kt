@@ -1,25 +1,25 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them can be null. The mapper passes each one through
  * unchanged rather than substituting a default.
  */
 data class AddressContactResponse(
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String?,
-    @b_2("email_address")
+    @SerializedName("email_address")
     val emailAddress: String?,
-    @b_2("send_itinerary_to_email_id")
+    @SerializedName("send_itinerary_to_email_id")
     val sendItineraryToEmailId: Boolean?,
-    @b_2("cell_number")
+    @SerializedName("cell_number")
     val cellNumber: String?,
-    @b_2("send_itinerary_to_sms")
+    @SerializedName("send_itinerary_to_sms")
     val sendItineraryToSms: Boolean?,
-    @b_2("phone_number_country_code")
+    @SerializedName("phone_number_country_code")
     val phoneNumberCountryCode: String?,
-    @b_2("cell_number_country_code")
+    @SerializedName("cell_number_country_code")
     val cellNumberCountryCode: String?
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory is a lazily created singleton reached through create(), but get() and newInstance()
  * never reuse a mapper.
  */
-public final class AddressContactResponseMapper_Factory implements a_2<AddressContactResponseMapper> {
+public final class AddressContactResponseMapper_Factory implements Provider<AddressContactResponseMapper> {
   @Override
   public AddressContactResponseMapper get() {
     return newInstance();

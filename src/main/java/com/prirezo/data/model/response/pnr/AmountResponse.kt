@@ -1,27 +1,27 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a nullable Int paired with currencyCode. Nothing here checks that the two are present
  * together.
  */
 data class AmountResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String?,
-    @b_2("iata_tax_code")
+    @SerializedName("iata_tax_code")
     val iataTaxCode: String?,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String?,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String?,
-    @b_2("airport_code")
+    @SerializedName("airport_code")
     val airportCode: String?
 ) : ModelResponse()

@@ -5,7 +5,8 @@ import com.prirezo.data.model.response.ResponseMapper
 import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper
 
 /**
- * Arguments are positional, so their order must match AncillaryDetail's constructor. A swap
+ * Arguments are positional, so their order must match AncillaryDetail's constructor (its single
+ * feeInformation, fourth, is left null). A swap
  * between two fields of the same type still compiles. Absent nested lists or seat detail stay null
  * rather than empty.
  */
@@ -18,6 +19,7 @@ class AncillaryDetailResponseMapper(
             response.flightId,
             response.ssrStatus,
             response.ssrName,
+            null,
             response.ssrRemarks,
             response.iataSsrCode,
             response.paymentStatus,

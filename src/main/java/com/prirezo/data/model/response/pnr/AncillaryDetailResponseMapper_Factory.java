@@ -2,23 +2,23 @@ package com.prirezo.data.model.response.pnr;
 
 import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * FeeInformationResponseMapper comes from the ancillary package, while the other two dependencies
  * belong to this pnr package.
  */
-public final class AncillaryDetailResponseMapper_Factory implements a_2<AncillaryDetailResponseMapper> {
-  private final a_2<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider;
+public final class AncillaryDetailResponseMapper_Factory implements Provider<AncillaryDetailResponseMapper> {
+  private final Provider<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider;
 
-  private final a_2<SeatDetailResponseMapper> seatDetailResponseMapperProvider;
+  private final Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider;
 
-  private final a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+  private final Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
 
   public AncillaryDetailResponseMapper_Factory(
-      a_2<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider,
-      a_2<SeatDetailResponseMapper> seatDetailResponseMapperProvider,
-      a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
+      Provider<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider,
+      Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
     this.ssrDetailTypeResponseMapperProvider = ssrDetailTypeResponseMapperProvider;
     this.seatDetailResponseMapperProvider = seatDetailResponseMapperProvider;
     this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider;
@@ -29,9 +29,9 @@ public final class AncillaryDetailResponseMapper_Factory implements a_2<Ancillar
    * checks.
    */
   public static AncillaryDetailResponseMapper_Factory create(
-      a_2<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider,
-      a_2<SeatDetailResponseMapper> seatDetailResponseMapperProvider,
-      a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
+      Provider<SsrDetailTypeResponseMapper> ssrDetailTypeResponseMapperProvider,
+      Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
     return new AncillaryDetailResponseMapper_Factory(ssrDetailTypeResponseMapperProvider, seatDetailResponseMapperProvider, feeInformationResponseMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.pnr
 
-import booking.AncillaryService
+import booking.pnr.AncillaryService
 import com.prirezo.data.model.response.ResponseMapper
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper
 import com.prirezo.data.model.response.ancillary.v2.PromotionResponseMapper

@@ -3,35 +3,35 @@ package com.prirezo.data.model.response.pnr;
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 import com.prirezo.data.model.response.ancillary.v2.PromotionResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * PromotionResponseMapper here is the ancillary.v2 type, not the dashboard type of the same simple
  * name; the import decides which one is meant.
  */
-public final class AncillaryServiceResponseMapper_Factory implements a_2<AncillaryServiceResponseMapper> {
-  private final a_2<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider;
+public final class AncillaryServiceResponseMapper_Factory implements Provider<AncillaryServiceResponseMapper> {
+  private final Provider<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider;
 
-  private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+  private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
-  private final a_2<PromotionResponseMapper> promotionResponseMapperProvider;
+  private final Provider<PromotionResponseMapper> promotionResponseMapperProvider;
 
   /**
    * References are stored as passed, so a null one fails only when get() dereferences it.
    */
   public AncillaryServiceResponseMapper_Factory(
-      a_2<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+      Provider<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     this.ancillaryDetailResponseMapperProvider = ancillaryDetailResponseMapperProvider;
     this.taxResponseMapperProvider = taxResponseMapperProvider;
     this.promotionResponseMapperProvider = promotionResponseMapperProvider;
   }
 
   public static AncillaryServiceResponseMapper_Factory create(
-      a_2<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+      Provider<AncillaryDetailResponseMapper> ancillaryDetailResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     return new AncillaryServiceResponseMapper_Factory(ancillaryDetailResponseMapperProvider, taxResponseMapperProvider, promotionResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AncillaryTypeResponseMapper_Factory implements a_2<AncillaryTypeResponseMapper> {
+public final class AncillaryTypeResponseMapper_Factory implements Provider<AncillaryTypeResponseMapper> {
   @Override
   public AncillaryTypeResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * create() hands out a shared factory, but get() returns a new CheckInInfoResponseMapper each time
  * with no caching here.
  */
-public final class CheckInInfoResponseMapper_Factory implements a_2<CheckInInfoResponseMapper> {
+public final class CheckInInfoResponseMapper_Factory implements Provider<CheckInInfoResponseMapper> {
   @Override
   public CheckInInfoResponseMapper get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so direct construction must pass all six.
  */
 data class CheckInResponse(
-    @b_2("pax_id")
+    @SerializedName("pax_id")
     val paxId: String?,
-    @b_2("flight_segment_group_id")
+    @SerializedName("flight_segment_group_id")
     val flightSegmentGroupId: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("seat_info")
+    @SerializedName("seat_info")
     val seatInfo: List<SeatInfoResponse>?,
-    @b_2("elements")
+    @SerializedName("elements")
     val elements: List<String>?,
-    @b_2("elements_info")
+    @SerializedName("elements_info")
     val elementsInfo: List<ElementInfoResponse>?
 ) : ModelResponse()

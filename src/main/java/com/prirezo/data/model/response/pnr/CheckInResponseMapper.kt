@@ -16,7 +16,7 @@ class CheckInResponseMapper(
             paxId = response.paxId,
             flightSegmentGroupId = response.flightSegmentGroupId,
             status = response.status,
-            seatInfo = response.seatInfo?.map { seatInfoResponseMapper.mapToDomain(it) },
+            seatInfoList = response.seatInfo?.map { seatInfoResponseMapper.mapToDomain(it) },
             elements = response.elements,
             elementsInfo = response.elementsInfo?.map { elementInfoResponseMapper.mapToDomain(it) }
         )

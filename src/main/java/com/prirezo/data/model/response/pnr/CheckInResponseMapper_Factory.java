@@ -1,26 +1,26 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs a SeatInfoResponseMapper and an ElementInfoResponseMapper, and both are requested from
  * their a_2 on every get(), seat info first.
  */
-public final class CheckInResponseMapper_Factory implements a_2<CheckInResponseMapper> {
-  private final a_2<SeatInfoResponseMapper> seatInfoResponseMapperProvider;
+public final class CheckInResponseMapper_Factory implements Provider<CheckInResponseMapper> {
+  private final Provider<SeatInfoResponseMapper> seatInfoResponseMapperProvider;
 
-  private final a_2<ElementInfoResponseMapper> elementInfoResponseMapperProvider;
+  private final Provider<ElementInfoResponseMapper> elementInfoResponseMapperProvider;
 
   public CheckInResponseMapper_Factory(
-      a_2<SeatInfoResponseMapper> seatInfoResponseMapperProvider,
-      a_2<ElementInfoResponseMapper> elementInfoResponseMapperProvider) {
+      Provider<SeatInfoResponseMapper> seatInfoResponseMapperProvider,
+      Provider<ElementInfoResponseMapper> elementInfoResponseMapperProvider) {
     this.seatInfoResponseMapperProvider = seatInfoResponseMapperProvider;
     this.elementInfoResponseMapperProvider = elementInfoResponseMapperProvider;
   }
 
   public static CheckInResponseMapper_Factory create(
-      a_2<SeatInfoResponseMapper> seatInfoResponseMapperProvider,
-      a_2<ElementInfoResponseMapper> elementInfoResponseMapperProvider) {
+      Provider<SeatInfoResponseMapper> seatInfoResponseMapperProvider,
+      Provider<ElementInfoResponseMapper> elementInfoResponseMapperProvider) {
     return new CheckInResponseMapper_Factory(seatInfoResponseMapperProvider, elementInfoResponseMapperProvider);
   }
 

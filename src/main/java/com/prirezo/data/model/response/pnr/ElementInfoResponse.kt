@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable and have no defaults, so both must be passed.
  */
 data class ElementInfoResponse(
-    @b_2("flight_id")
+    @SerializedName("flight_id")
     val flightId: String?,
-    @b_2("element_id")
+    @SerializedName("element_id")
     val elementId: String?
 ) : ModelResponse()

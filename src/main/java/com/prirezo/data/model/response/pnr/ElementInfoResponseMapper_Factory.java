@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ElementInfoResponseMapper_Factory implements a_2<ElementInfoResponseMapper> {
+public final class ElementInfoResponseMapper_Factory implements Provider<ElementInfoResponseMapper> {
   @Override
   public ElementInfoResponseMapper get() {
     return newInstance();

@@ -1,25 +1,25 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All seven fields are nullable with no defaults, unlike FarePerFlightResponse, so every argument
  * must be passed.
  */
 data class FareDetailResponse(
-    @b_2("fare_level")
+    @SerializedName("fare_level")
     val fareLevel: String?,
-    @b_2("fare_type")
+    @SerializedName("fare_type")
     val fareType: String?,
-    @b_2("fare_name")
+    @SerializedName("fare_name")
     val fareName: String?,
-    @b_2("fare_basis_code")
+    @SerializedName("fare_basis_code")
     val fareBasisCode: String?,
-    @b_2("fare_transaction_id")
+    @SerializedName("fare_transaction_id")
     val fareTransactionId: String?,
-    @b_2("pricing_unit_id")
+    @SerializedName("pricing_unit_id")
     val pricingUnitId: String?,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String?
 ) : ModelResponse()

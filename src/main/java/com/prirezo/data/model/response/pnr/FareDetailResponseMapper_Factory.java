@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a separate FareDetailResponseMapper; only the factory from create() is shared.
  */
-public final class FareDetailResponseMapper_Factory implements a_2<FareDetailResponseMapper> {
+public final class FareDetailResponseMapper_Factory implements Provider<FareDetailResponseMapper> {
   @Override
   public FareDetailResponseMapper get() {
     return newInstance();

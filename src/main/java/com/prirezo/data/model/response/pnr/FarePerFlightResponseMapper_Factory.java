@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FarePerFlightResponseMapper_Factory implements a_2<FarePerFlightResponseMapper> {
+public final class FarePerFlightResponseMapper_Factory implements Provider<FarePerFlightResponseMapper> {
   @Override
   public FarePerFlightResponseMapper get() {
     return newInstance();

@@ -3,8 +3,8 @@ package com.prirezo.data.model.response.pnr
 import com.prirezo.data.model.response.ResponseMapper
 
 import booking.pnr.FlightSegment
-import domain.FlightSegmentGroup
-import domain.PricingInfo
+import booking.pnr.FlightSegmentGroup
+import booking.pnr.PricingInfo
 
 class FlightSegmentGroupResponseMapper(private val flightSegmentResponseMapper: FlightSegmentResponseMapper,
                                        private val pricingInfoResponseMapper: PricingInfoResponseMapper,

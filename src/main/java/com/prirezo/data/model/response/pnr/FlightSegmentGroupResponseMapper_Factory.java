@@ -1,29 +1,29 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightSegmentGroupResponseMapper from four mappers, each taken from its own a_2 on
  * every get(); nothing is cached between calls.
  */
-public final class FlightSegmentGroupResponseMapper_Factory implements a_2<FlightSegmentGroupResponseMapper> {
-  private final a_2<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider;
+public final class FlightSegmentGroupResponseMapper_Factory implements Provider<FlightSegmentGroupResponseMapper> {
+  private final Provider<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider;
 
-  private final a_2<PricingInfoResponseMapper> pricingInfoResponseMapperProvider;
+  private final Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider;
 
-  private final a_2<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider;
+  private final Provider<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider;
 
-  private final a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider;
+  private final Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider;
 
   /**
    * The four a_2 references are stored as passed with no null checks, so a null one only fails
    * inside get().
    */
   public FlightSegmentGroupResponseMapper_Factory(
-      a_2<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider,
-      a_2<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
-      a_2<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider,
-      a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider) {
+      Provider<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider,
+      Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
+      Provider<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider,
+      Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider) {
     this.flightSegmentResponseMapperProvider = flightSegmentResponseMapperProvider;
     this.pricingInfoResponseMapperProvider = pricingInfoResponseMapperProvider;
     this.checkInInfoResponseMapperProvider = checkInInfoResponseMapperProvider;
@@ -31,10 +31,10 @@ public final class FlightSegmentGroupResponseMapper_Factory implements a_2<Fligh
   }
 
   public static FlightSegmentGroupResponseMapper_Factory create(
-      a_2<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider,
-      a_2<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
-      a_2<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider,
-      a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider) {
+      Provider<FlightSegmentResponseMapper> flightSegmentResponseMapperProvider,
+      Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
+      Provider<CheckInInfoResponseMapper> checkInInfoResponseMapperProvider,
+      Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider) {
     return new FlightSegmentGroupResponseMapper_Factory(flightSegmentResponseMapperProvider, pricingInfoResponseMapperProvider, checkInInfoResponseMapperProvider, fareDetailResponseMapperProvider);
   }
 

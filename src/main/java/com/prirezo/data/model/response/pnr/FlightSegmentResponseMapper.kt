@@ -5,9 +5,9 @@ import com.prirezo.data.model.response.booking.result.SegmentAvailabilityRespons
 import com.prirezo.data.model.response.booking.result.SegmentAvailabilityResponseMapper
 
 import booking.pnr.FlightSegment
-import domain.SegmentAvailability
+import searchflight.SegmentAvailability
 
-import util.DateUtils
+import app.util.DateUtils
 
 import java.util.concurrent.TimeUnit
 

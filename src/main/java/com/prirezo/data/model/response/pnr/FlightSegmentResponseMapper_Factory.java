@@ -2,20 +2,20 @@ package com.prirezo.data.model.response.pnr;
 
 import com.prirezo.data.model.response.booking.result.SegmentAvailabilityResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on SegmentAvailabilityResponseMapper from the booking.result package alongside the local
  * FareDetailResponseMapper.
  */
-public final class FlightSegmentResponseMapper_Factory implements a_2<FlightSegmentResponseMapper> {
-  private final a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider;
+public final class FlightSegmentResponseMapper_Factory implements Provider<FlightSegmentResponseMapper> {
+  private final Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider;
 
-  private final a_2<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider;
+  private final Provider<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider;
 
   public FlightSegmentResponseMapper_Factory(
-      a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider,
-      a_2<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider) {
+      Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider,
+      Provider<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider) {
     this.fareDetailResponseMapperProvider = fareDetailResponseMapperProvider;
     this.segmentAvailabilityResponseMapperProvider = segmentAvailabilityResponseMapperProvider;
   }
@@ -25,8 +25,8 @@ public final class FlightSegmentResponseMapper_Factory implements a_2<FlightSegm
    * instance.
    */
   public static FlightSegmentResponseMapper_Factory create(
-      a_2<FareDetailResponseMapper> fareDetailResponseMapperProvider,
-      a_2<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider) {
+      Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider,
+      Provider<SegmentAvailabilityResponseMapper> segmentAvailabilityResponseMapperProvider) {
     return new FlightSegmentResponseMapper_Factory(fareDetailResponseMapperProvider, segmentAvailabilityResponseMapperProvider);
   }
 

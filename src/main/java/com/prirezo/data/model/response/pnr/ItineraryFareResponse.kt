@@ -2,15 +2,15 @@ package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; currency and currencyCode arrive as separate keys.
  */
 data class ItineraryFareResponse(
-    @b_2("pax_type") val paxType: String?,
-    @b_2("currency") val currency: String?,
-    @b_2("currency_code") val currencyCode: String?,
-    @b_2("total_amount") val totalAmount: Double?,
-    @b_2("pax_count") val paxCount: Int?
+    @SerializedName("pax_type") val paxType: String?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("currency_code") val currencyCode: String?,
+    @SerializedName("total_amount") val totalAmount: Double?,
+    @SerializedName("pax_count") val paxCount: Int?
 ) : ModelResponse()

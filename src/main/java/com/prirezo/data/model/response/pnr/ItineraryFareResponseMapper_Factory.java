@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ItineraryFareResponseMapper_Factory implements a_2<ItineraryFareResponseMapper> {
+public final class ItineraryFareResponseMapper_Factory implements Provider<ItineraryFareResponseMapper> {
   @Override
   public ItineraryFareResponseMapper get() {
     return newInstance();

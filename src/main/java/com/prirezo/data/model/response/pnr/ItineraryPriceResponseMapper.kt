@@ -22,7 +22,7 @@ class ItineraryPriceResponseMapper(
             paxType = response.paxType,
             fareAmount = response.fareAmount,
             baseFare = response.baseFare,
-            amount = if (response.amount != null) response.amount.map {
+            taxes = if (response.amount != null) response.amount.map {
                 taxResponseMapper.mapToDomain(it)
             } else null,
             segmentId = response.segmentId,

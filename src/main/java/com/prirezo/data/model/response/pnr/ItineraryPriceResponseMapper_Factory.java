@@ -2,20 +2,20 @@ package com.prirezo.data.model.response.pnr;
 
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ItineraryPriceResponseMapper from a surcharge mapper and a tax mapper. The tax mapper
  * is the one in the ancillary package.
  */
-public final class ItineraryPriceResponseMapper_Factory implements a_2<ItineraryPriceResponseMapper> {
-  private final a_2<SurchargeResponseMapper> surchargeResponseMapperProvider;
+public final class ItineraryPriceResponseMapper_Factory implements Provider<ItineraryPriceResponseMapper> {
+  private final Provider<SurchargeResponseMapper> surchargeResponseMapperProvider;
 
-  private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+  private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
   public ItineraryPriceResponseMapper_Factory(
-      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider) {
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider) {
     this.surchargeResponseMapperProvider = surchargeResponseMapperProvider;
     this.taxResponseMapperProvider = taxResponseMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class ItineraryPriceResponseMapper_Factory implements a_2<Itinerary
   }
 
   public static ItineraryPriceResponseMapper_Factory create(
-      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider) {
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider) {
     return new ItineraryPriceResponseMapper_Factory(surchargeResponseMapperProvider, taxResponseMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.pnr
 
-import booking.ItineraryPriceSummary
+import booking.pnr.ItineraryPriceSummary
 import com.prirezo.data.model.response.ResponseMapper
 import com.prirezo.data.model.response.ancillary.ExchangePriceResponseMapper
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper

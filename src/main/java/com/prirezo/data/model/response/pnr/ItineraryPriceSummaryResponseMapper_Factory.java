@@ -4,25 +4,25 @@ import com.prirezo.data.model.response.ancillary.ExchangePriceResponseMapper;
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 import com.prirezo.data.model.response.ancillary.v2.PromotionResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ItineraryPriceSummaryResponseMapper from tax, exchange-price and promotion mappers.
  * The first two come from the ancillary package and the promotion mapper from its v2 subpackage.
  */
-public final class ItineraryPriceSummaryResponseMapper_Factory implements a_2<ItineraryPriceSummaryResponseMapper> {
-  private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+public final class ItineraryPriceSummaryResponseMapper_Factory implements Provider<ItineraryPriceSummaryResponseMapper> {
+  private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
-  private final a_2<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider;
+  private final Provider<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider;
 
-  private final a_2<PromotionResponseMapper> promotionResponseMapperProvider;
+  private final Provider<PromotionResponseMapper> promotionResponseMapperProvider;
 
   /**
    * Providers are only stored here, so creating the factory resolves none of its dependencies.
    */
-  public ItineraryPriceSummaryResponseMapper_Factory(a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider,
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+  public ItineraryPriceSummaryResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider,
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     this.taxResponseMapperProvider = taxResponseMapperProvider;
     this.exchangePriceResponseMapperProvider = exchangePriceResponseMapperProvider;
     this.promotionResponseMapperProvider = promotionResponseMapperProvider;
@@ -36,9 +36,9 @@ public final class ItineraryPriceSummaryResponseMapper_Factory implements a_2<It
   }
 
   public static ItineraryPriceSummaryResponseMapper_Factory create(
-      a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider,
-      a_2<PromotionResponseMapper> promotionResponseMapperProvider) {
+      Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<ExchangePriceResponseMapper> exchangePriceResponseMapperProvider,
+      Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
     return new ItineraryPriceSummaryResponseMapper_Factory(taxResponseMapperProvider, exchangePriceResponseMapperProvider, promotionResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class LoyaltyInfoResponseMapper_Factory implements a_2<LoyaltyInfoResponseMapper> {
+public final class LoyaltyInfoResponseMapper_Factory implements Provider<LoyaltyInfoResponseMapper> {
   @Override
   public LoyaltyInfoResponseMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.pnr
 
-import booking.Passenger
+import booking.pnr.Passenger
 import com.prirezo.data.model.response.ResponseMapper
 
 class PassengerResponseMapper(
@@ -19,7 +19,7 @@ class PassengerResponseMapper(
             firstName = response.firstName,
             lastName = response.lastName,
             dob = response.dob,
-            PaxType = response.paxType,
+            paxType = response.paxType,
             ticketDetail = response.ticketDetail?.let {
                 ticketDetailResponseMapper.mapToDomain(
                     it

@@ -1,18 +1,18 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PassengerResponseMapper from a ticket-detail mapper and a loyalty-info mapper.
  */
-public final class PassengerResponseMapper_Factory implements a_2<PassengerResponseMapper> {
-  private final a_2<TicketDetailResponseMapper> ticketDetailResponseMapperProvider;
+public final class PassengerResponseMapper_Factory implements Provider<PassengerResponseMapper> {
+  private final Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider;
 
-  private final a_2<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider;
+  private final Provider<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider;
 
   public PassengerResponseMapper_Factory(
-      a_2<TicketDetailResponseMapper> ticketDetailResponseMapperProvider,
-      a_2<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider) {
+      Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider,
+      Provider<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider) {
     this.ticketDetailResponseMapperProvider = ticketDetailResponseMapperProvider;
     this.loyaltyInfoResponseMapperProvider = loyaltyInfoResponseMapperProvider;
   }
@@ -25,8 +25,8 @@ public final class PassengerResponseMapper_Factory implements a_2<PassengerRespo
   }
 
   public static PassengerResponseMapper_Factory create(
-      a_2<TicketDetailResponseMapper> ticketDetailResponseMapperProvider,
-      a_2<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider) {
+      Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider,
+      Provider<LoyaltyInfoResponseMapper> loyaltyInfoResponseMapperProvider) {
     return new PassengerResponseMapper_Factory(ticketDetailResponseMapperProvider, loyaltyInfoResponseMapperProvider);
   }
 

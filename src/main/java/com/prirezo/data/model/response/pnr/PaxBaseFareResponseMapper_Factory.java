@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PaxBaseFareResponseMapper_Factory implements a_2<PaxBaseFareResponseMapper> {
+public final class PaxBaseFareResponseMapper_Factory implements Provider<PaxBaseFareResponseMapper> {
   @Override
   public PaxBaseFareResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PaymentElementTypeResponseMapper_Factory implements a_2<PaymentElementTypeResponseMapper> {
+public final class PaymentElementTypeResponseMapper_Factory implements Provider<PaymentElementTypeResponseMapper> {
   @Override
   public PaymentElementTypeResponseMapper get() {
     return newInstance();

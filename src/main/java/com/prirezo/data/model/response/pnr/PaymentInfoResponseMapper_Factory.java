@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentInfoResponseMapper around a single PaymentElementTypeResponseMapper.
  */
-public final class PaymentInfoResponseMapper_Factory implements a_2<PaymentInfoResponseMapper> {
-  private final a_2<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider;
+public final class PaymentInfoResponseMapper_Factory implements Provider<PaymentInfoResponseMapper> {
+  private final Provider<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider;
 
   public PaymentInfoResponseMapper_Factory(
-      a_2<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider) {
+      Provider<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider) {
     this.paymentElementTypeResponseMapperProvider = paymentElementTypeResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PaymentInfoResponseMapper_Factory implements a_2<PaymentInfoR
   }
 
   public static PaymentInfoResponseMapper_Factory create(
-      a_2<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider) {
+      Provider<PaymentElementTypeResponseMapper> paymentElementTypeResponseMapperProvider) {
     return new PaymentInfoResponseMapper_Factory(paymentElementTypeResponseMapperProvider);
   }
 

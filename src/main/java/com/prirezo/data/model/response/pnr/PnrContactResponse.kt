@@ -1,39 +1,39 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only givenName, surName, isPreffedContact and prefferedLanguage must be passed when
  * constructing; every other field defaults to null, so a partial response still builds.
  */
 data class PnrContactResponse(
-    @b_2("given_name")
+    @SerializedName("given_name")
     val givenName: String?,
-    @b_2("sur_name")
+    @SerializedName("sur_name")
     val surName: String?,
-    @b_2("is_preffered_contact")
+    @SerializedName("is_preffered_contact")
     val isPreffedContact: Boolean?,
-    @b_2("preffered_language")
+    @SerializedName("preffered_language")
     val prefferedLanguage: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("travelerIds")
+    @SerializedName("travelerIds")
     val travelerIds: List<String>? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null,
-    @b_2("contact_type")
+    @SerializedName("contact_type")
     val contactType: String? = null,
-    @b_2("device_type")
+    @SerializedName("device_type")
     val deviceType: String? = null,
-    @b_2("purpose")
+    @SerializedName("purpose")
     val purpose: String? = null,
-    @b_2("country_phone_extension")
+    @SerializedName("country_phone_extension")
     val countryPhoneExtension: String? = null,
-    @b_2("number")
+    @SerializedName("number")
     val number: String? = null,
-    @b_2("free_flow_text")
+    @SerializedName("free_flow_text")
     val freeFlowText: String? = null,
-    @b_2("address")
+    @SerializedName("address")
     val emailAddress: String? = null,
 ) : ModelResponse()

@@ -2,20 +2,20 @@ package com.prirezo.data.model.response.pnr
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PnrContactResponse2(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b_2("contact_type")
+    @SerializedName("contact_type")
     val contactType: String? = null,
-    @b_2("device_type")
+    @SerializedName("device_type")
     val deviceType: String? = null,
-    @b_2("country_phone_extension")
+    @SerializedName("country_phone_extension")
     val phoneNumberCountryCode: String? = null,
-    @b_2("number")
+    @SerializedName("number")
     val phoneNumber: String? = null,
-    @b_2("address")
+    @SerializedName("address")
     val emailAddress: String? = null,
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PnrContactResponse2Mapper_Factory implements a_2<PnrContactResponse2Mapper> {
+public final class PnrContactResponse2Mapper_Factory implements Provider<PnrContactResponse2Mapper> {
   @Override
   public PnrContactResponse2Mapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ResponseMapper
-import domain.PnrContact
+import booking.pnr.PnrContact
 
 class PnrContactResponseMapper : ResponseMapper<PnrContact, PnrContactResponse> {
     override fun mapToDomain(response: PnrContactResponse): PnrContact {

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PnrContactResponseMapper_Factory implements a_2<PnrContactResponseMapper> {
+public final class PnrContactResponseMapper_Factory implements Provider<PnrContactResponseMapper> {
   @Override
   public PnrContactResponseMapper get() {
     return newInstance();

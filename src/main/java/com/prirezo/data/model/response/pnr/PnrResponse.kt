@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
 import com.prirezo.data.model.response.ancillary.FeeInformationResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so callers must handle null for any field, including the lists and
@@ -14,91 +14,91 @@ import jq.b_2
  * decimalPlaces arrives as a separate field.
  */
 data class PnrResponse(
-    @b_2("pnr_number")
+    @SerializedName("pnr_number")
     val pnrNumber: String?,
-    @b_2("pnr_status")
+    @SerializedName("pnr_status")
     val pnrStatus: String?,
-    @b_2("is_migration_pnr")
+    @SerializedName("is_migration_pnr")
     val isMigrationPnr: Boolean?,
-    @b_2("last_modified_date_time")
+    @SerializedName("last_modified_date_time")
     val lastModifiedDateTime: String?,
-    @b_2("last_modified_date_time_zone")
+    @SerializedName("last_modified_date_time_zone")
     val lastModifiedDateTimeZone: String?,
-    @b_2("pnr_time_limit")
+    @SerializedName("pnr_time_limit")
     val pnrTimeLimit: List<PnrTimeLimitResponse>?,
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?,
-    @b_2("total_amount_paid")
+    @SerializedName("total_amount_paid")
     val totalAmountPaid: Double?,/* Paid */
-    @b_2("total_amount_paid_by_miles")
+    @SerializedName("total_amount_paid_by_miles")
     val totalAmountPaidByMiles: Double?,/* Paid Miles */
-    @b_2("currency_of_miles_payment")
+    @SerializedName("currency_of_miles_payment")
     val currencyOfMilesPayment: String?,
-    @b_2("total_amount_to_be_paid")
+    @SerializedName("total_amount_to_be_paid")
     val totalAmountToBePaid: Double?,/* Payment Due */
-    @b_2("total_amount_paid_for_ticket")
+    @SerializedName("total_amount_paid_for_ticket")
     val totalAmountPaidForTicket: Double?,/* Paid for ticket */
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String?,
-    @b_2("currency")
+    @SerializedName("currency")
     var currency: String?,
-    @b_2("number_of_seats")
+    @SerializedName("number_of_seats")
     val numberOfSeats: Int?,
-    @b_2("flight_segment_groups")
+    @SerializedName("flight_segment_groups")
     val flightSegmentGroups: List<FlightSegmentGroupResponse>?,
-    @b_2("canceled_flight_segment_groups")
+    @SerializedName("canceled_flight_segment_groups")
     val flightSegmentGroupsCancelled: List<FlightSegmentGroupResponse>?,
-    @b_2("passengers")
+    @SerializedName("passengers")
     val passengers: List<PassengerResponse>?,
-    @b_2("checkin")
+    @SerializedName("checkin")
     val checkIn: List<CheckInResponse>?,
-    @b_2("ancillary_services")
+    @SerializedName("ancillary_services")
     val ancillaryServices: List<AncillaryServiceResponse>?,
-    @b_2("unpaid_services")
+    @SerializedName("unpaid_services")
     val unpaidServices: List<AncillaryServiceResponse>?,
-    @b_2("vat_info")
+    @SerializedName("vat_info")
     val vatInfo: VatInfoResponse?,
-    @b_2("is_allow_update_vat")
+    @SerializedName("is_allow_update_vat")
     val isAllowUpdateVat: Boolean?,
-    @b_2("itinerary_price")
+    @SerializedName("itinerary_price")
     val itineraryPrice: List<ItineraryPriceResponse>?,
-    @b_2("total_amount_details")
+    @SerializedName("total_amount_details")
     val totalAmountDetails: List<TotalAmountDetailResponse>?,
-    @b_2("payment_info")
+    @SerializedName("payment_info")
     val paymentInfo: List<PaymentInfoResponse>?,
-    @b_2("summary_price_details")
+    @SerializedName("summary_price_details")
     val summaryPriceDetails: List<SummaryPriceDetailResponse>?,
-    @b_2("canceled_flight_summary_price_detail")
+    @SerializedName("canceled_flight_summary_price_detail")
     val summaryPriceDetailsCancelled: List<SummaryPriceDetailResponse>?,
-    @b_2("fee_information")
+    @SerializedName("fee_information")
     val feeInformation: List<FeeInformationResponse>?,
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId: String?,
-    @b_2("trip_type")
+    @SerializedName("trip_type")
     val tripType: String?,
-    @b_2("rebook")
+    @SerializedName("rebook")
     val rebook: RebookResponse?,
-    @b_2("is_pnr_unpaid")
+    @SerializedName("is_pnr_unpaid")
     val isPnrUnpaid: Boolean?,
-    @b_2("rebookable")
+    @SerializedName("rebookable")
     val rebookable: Boolean?,
-    @b_2("payment_status")
+    @SerializedName("payment_status")
     val paymentStatus: String?,
-    @b_2("activated_payment_gateway")
+    @SerializedName("activated_payment_gateway")
     val activatedPaymentGateway: String?,
     val pnrContact: List<PnrContactResponse>? = null,
-    @b_2("pnr_contact")
+    @SerializedName("pnr_contact")
     val pnrContact2: List<PnrContactResponse2>?,
-    @b_2("retrieve_pnr_error")
+    @SerializedName("retrieve_pnr_error")
     val retrievePnrError: RetrievePnrErrorResponse?,
-    @b_2("itinerary_price_summary")
+    @SerializedName("itinerary_price_summary")
     val itineraryPriceSummary: ItineraryPriceSummaryResponse?,
-    @b_2("pnr_information")
+    @SerializedName("pnr_information")
     val pnrInformation: PnrResponse?,
-    @b_2("is_allow_pay_later")
+    @SerializedName("is_allow_pay_later")
     val isAllowPayLater: Boolean?,
-    @b_2("decimal_places")
+    @SerializedName("decimal_places")
     val decimalPlaces: Int?,
-    @b_2("booking_session_id")
+    @SerializedName("booking_session_id")
     val bookingSessionId: String?
 ) : ModelResponse()

@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.pnr
 import app.util.DateUtils
 
 import booking.pnr.Pnr
-import booking.PnrContact
+import booking.pnr.PnrContact
 import booking.pnr2.Flight
 
 import com.prirezo.data.model.response.ResponseMapper
@@ -120,7 +120,7 @@ class PnrResponseMapper(
                 flightSegmentGroupResponseMapper.mapToDomain(it)
             },
             passengers = response.passengers?.map { passengerResponseMapper.mapToDomain(it) },
-            checkIn = response.checkIn?.map { checkInResponseMapper.mapToDomain(it) },
+            checkInList = response.checkIn?.map { checkInResponseMapper.mapToDomain(it) },
             ancillaryServices = response.ancillaryServices?.map {
                 // Unpaid services share this mapper with the booked services.
                 ancillaryServiceResponseMapper.mapToDomain(it)
@@ -129,7 +129,7 @@ class PnrResponseMapper(
                 ancillaryServiceResponseMapper.mapToDomain(it)
             },
             vatInfo = response.vatInfo?.let { vatInfoResponseMapper.mapToDomain(it) },
-            itineraryPrice = response.itineraryPrice?.map {
+            itineraryPrices = response.itineraryPrice?.map {
                 itineraryPriceResponseMapper.mapToDomain(it)
             },
             paymentInfo = response.paymentInfo?.map { paymentInfoResponseMapper.mapToDomain(it) },

@@ -2,68 +2,68 @@ package com.prirezo.data.model.response.pnr;
 
 import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the top-level PnrResponseMapper from fourteen child mappers covering time limits,
  * segments, passengers, check-in, payment, ancillaries, prices, VAT, fees, rebooking, contacts and
  * errors.
  */
-public final class PnrResponseMapper_Factory implements a_2<PnrResponseMapper> {
-  private final a_2<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider;
+public final class PnrResponseMapper_Factory implements Provider<PnrResponseMapper> {
+  private final Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider;
 
-  private final a_2<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
+  private final Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
 
-  private final a_2<PassengerResponseMapper> passengerResponseMapperProvider;
+  private final Provider<PassengerResponseMapper> passengerResponseMapperProvider;
 
-  private final a_2<CheckInResponseMapper> checkInResponseMapperProvider;
+  private final Provider<CheckInResponseMapper> checkInResponseMapperProvider;
 
-  private final a_2<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider;
+  private final Provider<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider;
 
-  private final a_2<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider;
+  private final Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider;
 
-  private final a_2<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider;
+  private final Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider;
 
-  private final a_2<VatInfoResponseMapper> vatInfoResponseMapperProvider;
+  private final Provider<VatInfoResponseMapper> vatInfoResponseMapperProvider;
 
-  private final a_2<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider;
+  private final Provider<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider;
 
   /**
    * This one comes from the ancillary package, unlike the other thirteen, which share this
    * package.
    */
-  private final a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+  private final Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
 
-  private final a_2<RebookResponseMapper> rebookResponseMapperProvider;
+  private final Provider<RebookResponseMapper> rebookResponseMapperProvider;
 
   /**
    * This is the second contact mapper, not PnrContactResponseMapper. The two have separate
    * factories.
    */
-  private final a_2<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider;
+  private final Provider<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider;
 
-  private final a_2<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider;
+  private final Provider<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider;
 
-  private final a_2<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider;
+  private final Provider<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider;
 
   /**
    * Parameter order here, in create() and in newInstance() must stay the same. All fourteen types
    * differ, so a misplaced argument fails to compile rather than wiring the wrong mapper.
    */
-  public PnrResponseMapper_Factory(a_2<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
-      a_2<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      a_2<PassengerResponseMapper> passengerResponseMapperProvider,
-      a_2<CheckInResponseMapper> checkInResponseMapperProvider,
-      a_2<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider,
-      a_2<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      a_2<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
-      a_2<VatInfoResponseMapper> vatInfoResponseMapperProvider,
-      a_2<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider,
-      a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
-      a_2<RebookResponseMapper> rebookResponseMapperProvider,
-      a_2<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider,
-      a_2<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider,
-      a_2<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider) {
+  public PnrResponseMapper_Factory(Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PassengerResponseMapper> passengerResponseMapperProvider,
+      Provider<CheckInResponseMapper> checkInResponseMapperProvider,
+      Provider<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider,
+      Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Provider<VatInfoResponseMapper> vatInfoResponseMapperProvider,
+      Provider<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Provider<RebookResponseMapper> rebookResponseMapperProvider,
+      Provider<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider,
+      Provider<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider,
+      Provider<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider) {
     this.pnrTimeLimitResponseMapperProvider = pnrTimeLimitResponseMapperProvider;
     this.flightSegmentGroupResponseMapperProvider = flightSegmentGroupResponseMapperProvider;
     this.passengerResponseMapperProvider = passengerResponseMapperProvider;
@@ -92,20 +92,20 @@ public final class PnrResponseMapper_Factory implements a_2<PnrResponseMapper> {
    * Only wraps the providers. No dependency is resolved until get() is called.
    */
   public static PnrResponseMapper_Factory create(
-      a_2<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
-      a_2<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      a_2<PassengerResponseMapper> passengerResponseMapperProvider,
-      a_2<CheckInResponseMapper> checkInResponseMapperProvider,
-      a_2<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider,
-      a_2<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      a_2<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
-      a_2<VatInfoResponseMapper> vatInfoResponseMapperProvider,
-      a_2<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider,
-      a_2<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
-      a_2<RebookResponseMapper> rebookResponseMapperProvider,
-      a_2<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider,
-      a_2<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider,
-      a_2<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider) {
+      Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PassengerResponseMapper> passengerResponseMapperProvider,
+      Provider<CheckInResponseMapper> checkInResponseMapperProvider,
+      Provider<PaymentInfoResponseMapper> paymentInfoResponseMapperProvider,
+      Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Provider<VatInfoResponseMapper> vatInfoResponseMapperProvider,
+      Provider<ItineraryPriceResponseMapper> itineraryPriceResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Provider<RebookResponseMapper> rebookResponseMapperProvider,
+      Provider<PnrContactResponse2Mapper> pnrContactResponse2MapperProvider,
+      Provider<RetrievePnrErrorResponseMapper> retrievePnrErrorResponseMapperProvider,
+      Provider<ItineraryPriceSummaryResponseMapper> itineraryPriceSummaryResponseMapperProvider) {
     return new PnrResponseMapper_Factory(pnrTimeLimitResponseMapperProvider, flightSegmentGroupResponseMapperProvider, passengerResponseMapperProvider, checkInResponseMapperProvider, paymentInfoResponseMapperProvider, ancillaryServiceResponseMapperProvider, summaryPriceDetailResponseMapperProvider, vatInfoResponseMapperProvider, itineraryPriceResponseMapperProvider, feeInformationResponseMapperProvider, rebookResponseMapperProvider, pnrContactResponse2MapperProvider, retrievePnrErrorResponseMapperProvider, itineraryPriceSummaryResponseMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ResponseMapper
-import domain.PnrTimeLimit
+import booking.pnr.PnrTimeLimit
 
 class PnrTimeLimitResponseMapper : ResponseMapper<PnrTimeLimit, PnrTimeLimitResponse> {
     /**

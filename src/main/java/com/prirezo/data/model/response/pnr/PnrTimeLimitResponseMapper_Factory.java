@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PnrTimeLimitResponseMapper_Factory implements a_2<PnrTimeLimitResponseMapper> {
+public final class PnrTimeLimitResponseMapper_Factory implements Provider<PnrTimeLimitResponseMapper> {
   @Override
   public PnrTimeLimitResponseMapper get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields may be null; an absent amount stays null, not zero.
  */
 data class PriceBreakdownResponse(
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @b_2("sub_type")
+    @SerializedName("sub_type")
     val subType: String?,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?
 ) : ModelResponse()

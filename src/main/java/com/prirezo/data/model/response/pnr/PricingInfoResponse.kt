@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional, so a missing value stays null, except appliedPromotion and
@@ -10,50 +10,50 @@ import jq.b_2
  * PaxBaseFareResponse element type.
  */
 data class PricingInfoResponse (
-	@b_2("pricing_component_index")
+	@SerializedName("pricing_component_index")
 	val pricingComponentIndex: String? = null,
-	@b_2("fare_basis_code")
+	@SerializedName("fare_basis_code")
 	val fareBasisCode: String? = null,
-	@b_2("pax_base_fare")
+	@SerializedName("pax_base_fare")
 	val paxBaseFare: List<PaxBaseFareResponse>? = null,
-	@b_2("display_fare_amount")
+	@SerializedName("display_fare_amount")
 	val displayFareAmount: Double? = null,
-	@b_2("display_fare")
+	@SerializedName("display_fare")
 	val displayFare: Double? = null,
-	@b_2("discount")
+	@SerializedName("discount")
 	val discount: Double? = null,
-	@b_2("applied_fare")
+	@SerializedName("applied_fare")
 	val appliedFare: Double? = null,
-	@b_2("fare_level")
+	@SerializedName("fare_level")
 	val fareLevel: String? = null,
-	@b_2("trip_ref_index")
+	@SerializedName("trip_ref_index")
 	val tripRefIndex: String? = null,
-	@b_2("fare_type")
+	@SerializedName("fare_type")
 	val fareType: String? = null,
-	@b_2("fare_type_name")
+	@SerializedName("fare_type_name")
 	val fareTypeName: String? = null,
-	@b_2("fare_transaction_id")
+	@SerializedName("fare_transaction_id")
 	val fareTransactionId: String? = null,
-	@b_2("pricing_unit_id")
+	@SerializedName("pricing_unit_id")
 	val pricingUnitId: String? = null,
-	@b_2("fare_class")
+	@SerializedName("fare_class")
 	var fareClass: String? = null,
-	@b_2("reward_point")
+	@SerializedName("reward_point")
 	var rewardPoint: Double? = null,
-	@b_2("applied_promotion")
+	@SerializedName("applied_promotion")
 	var appliedPromotion: Boolean? = false,
-	@b_2("is_cheapest_offer")
+	@SerializedName("is_cheapest_offer")
 	var isCheapestOffer: Boolean? = false,
-	@b_2("pax_fare")
+	@SerializedName("pax_fare")
 	val paxFare: List<PaxBaseFareResponse>? = null,
-	@b_2("display_total_amount")
+	@SerializedName("display_total_amount")
 	val displayTotalAmount: Double? = null,
-	@b_2("currency_code")
+	@SerializedName("currency_code")
 	val currencyCode: String? = null,
-	@b_2("air_bound_id")
+	@SerializedName("air_bound_id")
 	val airBoundId: String? = null,
-	@b_2("total_exchange_fare")
+	@SerializedName("total_exchange_fare")
 	val totalExchangeFare: Double? = null,
-	@b_2("fare_per_flight")
+	@SerializedName("fare_per_flight")
 	val farePerFlight: List<FarePerFlightResponse>? = null
 )  : ModelResponse()

@@ -14,8 +14,8 @@ class PricingInfoResponseMapper constructor(
 ) : ResponseMapper<PricingInfo, PricingInfoResponse> {
 
     override fun mapToDomain(response: PricingInfoResponse): PricingInfo {
-        // The arguments are positional and do not follow the response's field order. farePerFlight
-        // comes before displayTotalAmount, and paxFare is last. Many of them share String? or
+        // The arguments up to farePerFlight are positional; the rest are named, since the
+        // constructor puts paxFare right after farePerFlight. Many of them share String? or
         // Double?, so a swap would still compile. A null list stays null, and an empty list maps
         // to empty.
         return PricingInfo(
@@ -37,11 +37,11 @@ class PricingInfoResponseMapper constructor(
             response.appliedPromotion,
             response.isCheapestOffer,
             response.farePerFlight?.map { farePerFlightResponseMapper.mapToDomain(it) },
-            response.displayTotalAmount,
-            response.currencyCode,
-            response.airBoundId,
-            response.totalExchangeFare,
-            response.paxFare?.map { paxFareResponseMapper.mapToDomain(it) },
+            displayTotalAmount = response.displayTotalAmount,
+            currencyCode = response.currencyCode,
+            airBoundId = response.airBoundId,
+            totalExchangeFare = response.totalExchangeFare,
+            paxFare = response.paxFare?.map { paxFareResponseMapper.mapToDomain(it) },
         )
     }
 

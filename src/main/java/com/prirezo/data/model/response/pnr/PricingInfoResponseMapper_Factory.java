@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PricingInfoResponseMapper_Factory implements a_2<PricingInfoResponseMapper> {
+public final class PricingInfoResponseMapper_Factory implements Provider<PricingInfoResponseMapper> {
   /**
    * Two of the three dependencies share the type PaxBaseFareResponseMapper, so only position tells
    * the base-fare mapper from the fare mapper.
    */
-  private final a_2<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider;
+  private final Provider<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider;
 
-  private final a_2<PaxBaseFareResponseMapper> paxFareResponseMapperProvider;
+  private final Provider<PaxBaseFareResponseMapper> paxFareResponseMapperProvider;
 
-  private final a_2<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider;
+  private final Provider<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider;
 
   public PricingInfoResponseMapper_Factory(
-      a_2<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider,
-      a_2<PaxBaseFareResponseMapper> paxFareResponseMapperProvider,
-      a_2<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider) {
+      Provider<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider,
+      Provider<PaxBaseFareResponseMapper> paxFareResponseMapperProvider,
+      Provider<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider) {
     this.paxBaseFareResponseMapperProvider = paxBaseFareResponseMapperProvider;
     this.paxFareResponseMapperProvider = paxFareResponseMapperProvider;
     this.farePerFlightResponseMapperProvider = farePerFlightResponseMapperProvider;
@@ -31,9 +31,9 @@ public final class PricingInfoResponseMapper_Factory implements a_2<PricingInfoR
   }
 
   public static PricingInfoResponseMapper_Factory create(
-      a_2<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider,
-      a_2<PaxBaseFareResponseMapper> paxFareResponseMapperProvider,
-      a_2<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider) {
+      Provider<PaxBaseFareResponseMapper> paxBaseFareResponseMapperProvider,
+      Provider<PaxBaseFareResponseMapper> paxFareResponseMapperProvider,
+      Provider<FarePerFlightResponseMapper> farePerFlightResponseMapperProvider) {
     return new PricingInfoResponseMapper_Factory(paxBaseFareResponseMapperProvider, paxFareResponseMapperProvider, farePerFlightResponseMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rebook fee fields; all nullable, and the mapper keeps nulls.
  */
 data class RebookResponse(
-    @b_2("fee_code")
+    @SerializedName("fee_code")
     val feeCode: String?,
-    @b_2("fee_name")
+    @SerializedName("fee_name")
     val feeName: String?,
-    @b_2("total_itinerary_rebook_amount")
+    @SerializedName("total_itinerary_rebook_amount")
     val totalItineraryRebookAmount: Double?
 ) : ModelResponse()

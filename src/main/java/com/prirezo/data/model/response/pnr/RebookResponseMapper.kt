@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ResponseMapper
-import pnr.Rebook
+import booking.pnr.Rebook
 
 class RebookResponseMapper :
     ResponseMapper<Rebook, RebookResponse> {

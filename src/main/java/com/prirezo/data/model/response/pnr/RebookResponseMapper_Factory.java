@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class RebookResponseMapper_Factory implements a_2<RebookResponseMapper> {
+public final class RebookResponseMapper_Factory implements Provider<RebookResponseMapper> {
   @Override
   public RebookResponseMapper get() {
     return newInstance();

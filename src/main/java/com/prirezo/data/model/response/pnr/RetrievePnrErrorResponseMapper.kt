@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ResponseMapper
-import pnr.RetrievePnrError
+import booking.pnr.RetrievePnrError
 
 class RetrievePnrErrorResponseMapper :
     ResponseMapper<RetrievePnrError, RetrievePnrErrorResponse> {

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class RetrievePnrErrorResponseMapper_Factory implements a_2<RetrievePnrErrorResponseMapper> {
+public final class RetrievePnrErrorResponseMapper_Factory implements Provider<RetrievePnrErrorResponseMapper> {
   @Override
   public RetrievePnrErrorResponseMapper get() {
     // Builds a new error mapper on every call. Only the factory returned by create() is a shared

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SeatDetailResponseMapper_Factory implements a_2<SeatDetailResponseMapper> {
+public final class SeatDetailResponseMapper_Factory implements Provider<SeatDetailResponseMapper> {
   @Override
   public SeatDetailResponseMapper get() {
     return newInstance();

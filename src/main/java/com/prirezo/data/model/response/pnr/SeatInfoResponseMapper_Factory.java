@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SeatInfoResponseMapper_Factory implements a_2<SeatInfoResponseMapper> {
+public final class SeatInfoResponseMapper_Factory implements Provider<SeatInfoResponseMapper> {
   @Override
   public SeatInfoResponseMapper get() {
     return newInstance();

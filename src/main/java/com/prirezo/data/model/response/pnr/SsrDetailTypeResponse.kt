@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name/value pair of an SSR detail; either may be null.
  */
 data class SsrDetailTypeResponse(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: String?
 ) : ModelResponse()

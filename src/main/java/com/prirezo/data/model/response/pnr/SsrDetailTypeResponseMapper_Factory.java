@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory without state for SsrDetailTypeResponseMapper. create() shares one instance, while get()
  * and newInstance() each build a new mapper.
  */
-public final class SsrDetailTypeResponseMapper_Factory implements a_2<SsrDetailTypeResponseMapper> {
+public final class SsrDetailTypeResponseMapper_Factory implements Provider<SsrDetailTypeResponseMapper> {
   @Override
   public SsrDetailTypeResponseMapper get() {
     return newInstance();

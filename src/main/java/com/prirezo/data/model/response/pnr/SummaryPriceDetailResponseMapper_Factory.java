@@ -2,33 +2,33 @@ package com.prirezo.data.model.response.pnr;
 
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SummaryPriceDetailResponseMapper from four dependencies, each fetched from its own a_2
  * every time get() runs.
  */
-public final class SummaryPriceDetailResponseMapper_Factory implements a_2<SummaryPriceDetailResponseMapper> {
-  private final a_2<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider;
+public final class SummaryPriceDetailResponseMapper_Factory implements Provider<SummaryPriceDetailResponseMapper> {
+  private final Provider<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider;
 
   /**
    * TaxResponseMapper comes from the ancillary package, not this pnr package.
    */
-  private final a_2<TaxResponseMapper> taxResponseMapperProvider;
+  private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
-  private final a_2<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider;
+  private final Provider<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider;
 
-  private final a_2<SurchargeResponseMapper> surchargeResponseMapperProvider;
+  private final Provider<SurchargeResponseMapper> surchargeResponseMapperProvider;
 
   /**
    * The references are stored without checks, so a null argument only fails later, as a
    * NullPointerException in get().
    */
   public SummaryPriceDetailResponseMapper_Factory(
-      a_2<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider,
-      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider) {
+      Provider<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider,
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider) {
     this.itineraryFareResponseMapperProvider = itineraryFareResponseMapperProvider;
     this.taxResponseMapperProvider = taxResponseMapperProvider;
     this.ancillaryTypeResponseMapperProvider = ancillaryTypeResponseMapperProvider;
@@ -36,10 +36,10 @@ public final class SummaryPriceDetailResponseMapper_Factory implements a_2<Summa
   }
 
   public static SummaryPriceDetailResponseMapper_Factory create(
-      a_2<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider,
-      a_2<TaxResponseMapper> taxResponseMapperProvider,
-      a_2<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider,
-      a_2<SurchargeResponseMapper> surchargeResponseMapperProvider) {
+      Provider<ItineraryFareResponseMapper> itineraryFareResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider,
+      Provider<AncillaryTypeResponseMapper> ancillaryTypeResponseMapperProvider,
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider) {
     return new SummaryPriceDetailResponseMapper_Factory(itineraryFareResponseMapperProvider, taxResponseMapperProvider, ancillaryTypeResponseMapperProvider, surchargeResponseMapperProvider);
   }
 

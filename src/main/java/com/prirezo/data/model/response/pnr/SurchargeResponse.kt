@@ -1,28 +1,28 @@
 package com.prirezo.data.model.response.pnr
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last four fields default to null; the first five must always be passed, even as null.
  */
 data class SurchargeResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("category")
+    @SerializedName("category")
     val category: String? = null,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int? = null,
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String? = null
 ) : ModelResponse()

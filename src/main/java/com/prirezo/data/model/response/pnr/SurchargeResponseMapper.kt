@@ -9,7 +9,7 @@ class SurchargeResponseMapper : ResponseMapper<Surcharge, SurchargeResponse> {
         // Fields pass positionally, so this order must track the Surcharge constructor.
         return with(response) {
             Surcharge(
-                code, amount, totalAmount, currency, fareComponentId, name, category, priority, currencyCode
+                amount, code, totalAmount, currency, fareComponentId, name, category, priority, currencyCode
             )
         }
     }

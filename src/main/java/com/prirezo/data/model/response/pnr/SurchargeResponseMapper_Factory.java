@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() hands out one shared factory, while get() still builds a new
  * mapper on each call.
  */
-public final class SurchargeResponseMapper_Factory implements a_2<SurchargeResponseMapper> {
+public final class SurchargeResponseMapper_Factory implements Provider<SurchargeResponseMapper> {
   @Override
   public SurchargeResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same factory, but each get() call returns a separate
  * TicketDetailResponseMapper.
  */
-public final class TicketDetailResponseMapper_Factory implements a_2<TicketDetailResponseMapper> {
+public final class TicketDetailResponseMapper_Factory implements Provider<TicketDetailResponseMapper> {
   @Override
   public TicketDetailResponseMapper get() {
     return newInstance();

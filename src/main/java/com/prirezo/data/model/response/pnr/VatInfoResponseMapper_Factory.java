@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pnr;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class VatInfoResponseMapper_Factory implements a_2<VatInfoResponseMapper> {
+public final class VatInfoResponseMapper_Factory implements Provider<VatInfoResponseMapper> {
   @Override
   public VatInfoResponseMapper get() {
     return newInstance();

@@ -12,10 +12,10 @@ class PointCalculatorResponseMapper constructor(
      * than becoming empty, and each entry goes through the injected mapper.
      */
     override fun mapToDomain(response: PointCalculatorResponse) = BookingDetail(
-        membershipNumber = response.membershipNumber,
-        status = response.status,
-        rejectionReason = response.rejectionReason,
-        serviceItems = response.pointCreditDetailResponses?.map { pointCreditDetailResponse ->
+        code = response.membershipNumber,
+        title = response.status,
+        type = response.rejectionReason,
+        options = response.pointCreditDetailResponses?.map { pointCreditDetailResponse ->
             pointCreditDetailResponseMapper.mapToDomain(pointCreditDetailResponse)
         }
     )

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.pointcalculator;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps one a_2 for PointCreditDetailResponseMapper, which is asked for its value on every get()
  * and never at construction.
  */
-public final class PointCalculatorResponseMapper_Factory implements a_2<PointCalculatorResponseMapper> {
-  private final a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider;
+public final class PointCalculatorResponseMapper_Factory implements Provider<PointCalculatorResponseMapper> {
+  private final Provider<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider;
 
   public PointCalculatorResponseMapper_Factory(
-      a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
+      Provider<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
     this.pointCreditDetailResponseMapperProvider = pointCreditDetailResponseMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PointCalculatorResponseMapper_Factory implements a_2<PointCal
    * Unlike the dependency-free factories, this create() returns a new factory on every call.
    */
   public static PointCalculatorResponseMapper_Factory create(
-      a_2<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
+      Provider<PointCreditDetailResponseMapper> pointCreditDetailResponseMapperProvider) {
     return new PointCalculatorResponseMapper_Factory(pointCreditDetailResponseMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.pointcalculator
 
 import com.prirezo.data.model.response.ResponseMapper
-import booking.ServiceItem
+import booking.ServiceItem2 as ServiceItem
 
 class PointCreditDetailResponseMapper : ResponseMapper<ServiceItem, PointCreditDetailResponse> {
 
@@ -9,7 +9,7 @@ class PointCreditDetailResponseMapper : ResponseMapper<ServiceItem, PointCreditD
      * points and pointType pass through unchanged, so a null points stays null.
      */
     override fun mapToDomain(response: PointCreditDetailResponse) = ServiceItem(
-        points = response.points,
-        pointType = response.pointType,
+        quantity = response.points,
+        code = response.pointType,
     )
 }

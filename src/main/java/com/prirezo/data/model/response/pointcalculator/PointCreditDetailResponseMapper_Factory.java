@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.pointcalculator;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PointCreditDetailResponseMapper_Factory implements a_2<PointCreditDetailResponseMapper> {
+public final class PointCreditDetailResponseMapper_Factory implements Provider<PointCreditDetailResponseMapper> {
   @Override
   public PointCreditDetailResponseMapper get() {
     return newInstance();

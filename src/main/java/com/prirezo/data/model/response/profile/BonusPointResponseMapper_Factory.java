@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared factory through create(), while get() and newInstance() each produce a fresh
  * BonusPointResponseMapper with no arguments.
  */
-public final class BonusPointResponseMapper_Factory implements a_2<BonusPointResponseMapper> {
+public final class BonusPointResponseMapper_Factory implements Provider<BonusPointResponseMapper> {
   @Override
   public BonusPointResponseMapper get() {
     return newInstance();

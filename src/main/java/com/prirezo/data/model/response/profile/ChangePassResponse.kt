@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message defaults to null, so the class can be built with no arguments.
  */
 data class ChangePassResponse(
-  @b_2("message")
+  @SerializedName("message")
   val message: String? = null
 ) : ModelResponse()

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, and each get() builds a new ChangePassResponseMapper.
  */
-public final class ChangePassResponseMapper_Factory implements a_2<ChangePassResponseMapper> {
+public final class ChangePassResponseMapper_Factory implements Provider<ChangePassResponseMapper> {
   @Override
   public ChangePassResponseMapper get() {
     return newInstance();

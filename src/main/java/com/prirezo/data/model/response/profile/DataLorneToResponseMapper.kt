@@ -15,8 +15,8 @@ class DataLorneToResponseMapper(
    */
   override fun mapToDomain(response: DataLorneToResponse): ListPair {
     return ListPair(
-      response.suggestHeroScopeList?.map { suggestHeroScopeResponseMapper.mapToDomain(it) },
-      response.suggestZodiacList?.map { suggestZodiacResponseMapper.mapToDomain(it) }
+      response.suggestHeroScopeList?.mapTo(ArrayList()) { suggestHeroScopeResponseMapper.mapToDomain(it) },
+      response.suggestZodiacList?.mapTo(ArrayList()) { suggestZodiacResponseMapper.mapToDomain(it) }
     )
   }
 }

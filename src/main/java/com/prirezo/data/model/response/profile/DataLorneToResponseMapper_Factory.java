@@ -1,25 +1,25 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class DataLorneToResponseMapper_Factory implements a_2<DataLorneToResponseMapper> {
+public final class DataLorneToResponseMapper_Factory implements Provider<DataLorneToResponseMapper> {
   /**
    * Both fields have the same type, so the hero-scope and zodiac roles differ only by position.
    */
-  private final a_2<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider;
+  private final Provider<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider;
 
-  private final a_2<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider;
+  private final Provider<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider;
 
   public DataLorneToResponseMapper_Factory(
-      a_2<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider,
-      a_2<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider) {
+      Provider<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider,
+      Provider<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider) {
     this.suggestHeroScopeResponseMapperProvider = suggestHeroScopeResponseMapperProvider;
     this.suggestZodiacResponseMapperProvider = suggestZodiacResponseMapperProvider;
   }
 
   public static DataLorneToResponseMapper_Factory create(
-      a_2<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider,
-      a_2<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider) {
+      Provider<SuggestLorneToResponseMapper> suggestHeroScopeResponseMapperProvider,
+      Provider<SuggestLorneToResponseMapper> suggestZodiacResponseMapperProvider) {
     return new DataLorneToResponseMapper_Factory(suggestHeroScopeResponseMapperProvider, suggestZodiacResponseMapperProvider);
   }
 

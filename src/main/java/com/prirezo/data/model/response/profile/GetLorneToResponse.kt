@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, including the nested data object.
  */
 data class GetLorneToResponse(
-  @b_2("zodiac_suggest_id")
+  @SerializedName("zodiac_suggest_id")
   val zodiacSuggestId: String? = null,
-  @b_2("data")
+  @SerializedName("data")
   val data: DataLorneToResponse? = null,
-  @b_2("hero_scope_suggest_id")
+  @SerializedName("hero_scope_suggest_id")
   val heroScopeSuggestId: String? = null
 ) : ModelResponse()

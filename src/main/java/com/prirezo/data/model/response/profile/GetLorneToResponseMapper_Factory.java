@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Its dependency, DataLorneToResponseMapper, is itself built from two
  * SuggestLorneToResponseMapper instances.
  */
-public final class GetLorneToResponseMapper_Factory implements a_2<GetLorneToResponseMapper> {
-  private final a_2<DataLorneToResponseMapper> dataLorneToResponseMapperProvider;
+public final class GetLorneToResponseMapper_Factory implements Provider<GetLorneToResponseMapper> {
+  private final Provider<DataLorneToResponseMapper> dataLorneToResponseMapperProvider;
 
   public GetLorneToResponseMapper_Factory(
-      a_2<DataLorneToResponseMapper> dataLorneToResponseMapperProvider) {
+      Provider<DataLorneToResponseMapper> dataLorneToResponseMapperProvider) {
     this.dataLorneToResponseMapperProvider = dataLorneToResponseMapperProvider;
   }
 
   public static GetLorneToResponseMapper_Factory create(
-      a_2<DataLorneToResponseMapper> dataLorneToResponseMapperProvider) {
+      Provider<DataLorneToResponseMapper> dataLorneToResponseMapperProvider) {
     return new GetLorneToResponseMapper_Factory(dataLorneToResponseMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * avatar has no default, so callers must pass it, even as null.
  */
 data class GetProfileImageResponse(
-  @b_2("avatar") val avatar: String?
+  @SerializedName("avatar") val avatar: String?
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so create() shares one factory through InstanceHolder, while every get()
  * builds a new GetProfileImageResponseMapper.
  */
-public final class GetProfileImageResponseMapper_Factory implements a_2<GetProfileImageResponseMapper> {
+public final class GetProfileImageResponseMapper_Factory implements Provider<GetProfileImageResponseMapper> {
   @Override
   public GetProfileImageResponseMapper get() {
     return newInstance();

@@ -1,29 +1,29 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProfileResponseMapper from four profile mappers, each fetched from its own a_2 every
  * time get() runs.
  */
-public final class GetProfileResponseMapper_Factory implements a_2<GetProfileResponseMapper> {
-  private final a_2<BonusPointResponseMapper> bonusPointResponseMapperProvider;
+public final class GetProfileResponseMapper_Factory implements Provider<GetProfileResponseMapper> {
+  private final Provider<BonusPointResponseMapper> bonusPointResponseMapperProvider;
 
-  private final a_2<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider;
+  private final Provider<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider;
 
-  private final a_2<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider;
+  private final Provider<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider;
 
-  private final a_2<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider;
+  private final Provider<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider;
 
   /**
    * The references are stored unchecked, so a null argument surfaces as a NullPointerException
    * only in get().
    */
   public GetProfileResponseMapper_Factory(
-      a_2<BonusPointResponseMapper> bonusPointResponseMapperProvider,
-      a_2<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider,
-      a_2<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider,
-      a_2<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider) {
+      Provider<BonusPointResponseMapper> bonusPointResponseMapperProvider,
+      Provider<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider,
+      Provider<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider,
+      Provider<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider) {
     this.bonusPointResponseMapperProvider = bonusPointResponseMapperProvider;
     this.memberContactInfoResponseMapperProvider = memberContactInfoResponseMapperProvider;
     this.memberPreferenceResponseMapperProvider = memberPreferenceResponseMapperProvider;
@@ -31,10 +31,10 @@ public final class GetProfileResponseMapper_Factory implements a_2<GetProfileRes
   }
 
   public static GetProfileResponseMapper_Factory create(
-      a_2<BonusPointResponseMapper> bonusPointResponseMapperProvider,
-      a_2<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider,
-      a_2<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider,
-      a_2<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider) {
+      Provider<BonusPointResponseMapper> bonusPointResponseMapperProvider,
+      Provider<MemberContactInfoResponseMapper> memberContactInfoResponseMapperProvider,
+      Provider<MemberPreferenceResponseMapper> memberPreferenceResponseMapperProvider,
+      Provider<QualifyingPointResponseMapper> qualifyingPointResponseMapperProvider) {
     return new GetProfileResponseMapper_Factory(bonusPointResponseMapperProvider, memberContactInfoResponseMapperProvider, memberPreferenceResponseMapperProvider, qualifyingPointResponseMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so a missing list stays distinct from an empty one.

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends only on ProvinceNewResponseMapper, which has its own dependency-free factory in this
  * package.
  */
-public final class GetProvinceResponseMapper_Factory implements a_2<GetProvinceResponseMapper> {
-  private final a_2<ProvinceNewResponseMapper> provinceNewResponseMapperProvider;
+public final class GetProvinceResponseMapper_Factory implements Provider<GetProvinceResponseMapper> {
+  private final Provider<ProvinceNewResponseMapper> provinceNewResponseMapperProvider;
 
   public GetProvinceResponseMapper_Factory(
-      a_2<ProvinceNewResponseMapper> provinceNewResponseMapperProvider) {
+      Provider<ProvinceNewResponseMapper> provinceNewResponseMapperProvider) {
     this.provinceNewResponseMapperProvider = provinceNewResponseMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetProvinceResponseMapper_Factory implements a_2<GetProvinceR
    * Returns a new factory on every call, unlike create() in the dependency-free factories.
    */
   public static GetProvinceResponseMapper_Factory create(
-      a_2<ProvinceNewResponseMapper> provinceNewResponseMapperProvider) {
+      Provider<ProvinceNewResponseMapper> provinceNewResponseMapperProvider) {
     return new GetProvinceResponseMapper_Factory(provinceNewResponseMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Preferences default to null, so callers must tell a missing list from an empty one.

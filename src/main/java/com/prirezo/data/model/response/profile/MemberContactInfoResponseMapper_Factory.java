@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class MemberContactInfoResponseMapper_Factory implements a_2<MemberContactInfoResponseMapper> {
+public final class MemberContactInfoResponseMapper_Factory implements Provider<MemberContactInfoResponseMapper> {
   @Override
   public MemberContactInfoResponseMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The preferenceName key is camelCase while the others are snake_case. No field has a default, so

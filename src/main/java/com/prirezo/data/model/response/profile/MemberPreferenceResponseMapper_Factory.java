@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so the factory is shared, but each get() yields a separate
  * MemberPreferenceResponseMapper.
  */
-public final class MemberPreferenceResponseMapper_Factory implements a_2<MemberPreferenceResponseMapper> {
+public final class MemberPreferenceResponseMapper_Factory implements Provider<MemberPreferenceResponseMapper> {
   @Override
   public MemberPreferenceResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PreferenceResponseMapper_Factory implements a_2<PreferenceResponseMapper> {
+public final class PreferenceResponseMapper_Factory implements Provider<PreferenceResponseMapper> {
   @Override
   public PreferenceResponseMapper get() {
     return newInstance();

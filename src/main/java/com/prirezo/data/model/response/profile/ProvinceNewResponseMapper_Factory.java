@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state: create() returns the shared holder instance, and get() delegates to
  * newInstance() for a fresh mapper.
  */
-public final class ProvinceNewResponseMapper_Factory implements a_2<ProvinceNewResponseMapper> {
+public final class ProvinceNewResponseMapper_Factory implements Provider<ProvinceNewResponseMapper> {
   @Override
   public ProvinceNewResponseMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments. Any
@@ -9,34 +9,34 @@ import jq.b_2
  * Consumers must handle null for each count, period and date.
  */
 data class QualifyingPointResponse(
-    @b_2("total_points")
+    @SerializedName("total_points")
     val totalPoints: Int? = null,
-    @b_2("current_period")
+    @SerializedName("current_period")
     val currentPeriod: String? = null,
-    @b_2("current_period_display")
+    @SerializedName("current_period_display")
     val currentPeriodDisplay: String? = null,
-    @b_2("points_expiring_this_month")
+    @SerializedName("points_expiring_this_month")
     val pointsExpiringThisMonth: Int? = null,
-    @b_2("required_points_to_upgrade")
+    @SerializedName("required_points_to_upgrade")
     val requiredPointsToUpgrade: Int? = null,
-    @b_2("required_points_to_maintain")
+    @SerializedName("required_points_to_maintain")
     val requiredPointsToMaintain: Int? = null,
-    @b_2("total_eco_saver_plus_flights")
+    @SerializedName("total_eco_saver_plus_flights")
     val totalEcoSaverPlusFlights: Int? = null,
-    @b_2("required_eco_saver_plus_flights_to_upgrade")
+    @SerializedName("required_eco_saver_plus_flights_to_upgrade")
     val requiredEcoSaverPlusFlightsToUpgrade: Int? = null,
-    @b_2("required_eco_saver_plus_flights_to_maintain")
+    @SerializedName("required_eco_saver_plus_flights_to_maintain")
     val requiredEcoSaverPlusFlightsToMaintain: Int? = null,
-    @b_2("total_eco_saver_max_flights")
+    @SerializedName("total_eco_saver_max_flights")
     val totalEcoSaverMaxFlights: Int? = null,
-    @b_2("required_eco_saver_max_flights_to_upgrade")
+    @SerializedName("required_eco_saver_max_flights_to_upgrade")
     val requiredEcoSaverMaxFlightsToUpgrade: Int? = null,
-    @b_2("required_eco_saver_max_flights_to_main")
+    @SerializedName("required_eco_saver_max_flights_to_main")
     val requiredEcoSaverMaxFlightsToMain: Int? = null,
-    @b_2("expire_points_date_this_month")
+    @SerializedName("expire_points_date_this_month")
     val expirePointsDateThisMonth: String? = null,
-    @b_2("total_eco_saver_plus_flights_expire_this_month")
+    @SerializedName("total_eco_saver_plus_flights_expire_this_month")
     val totalEcoSaverPlusFlightsExpireThisMonth: Int? = null,
-    @b_2("total_eco_saver_max_flights_expire_this_month")
+    @SerializedName("total_eco_saver_max_flights_expire_this_month")
     val totalEcoSaverMaxFlightsExpireThisMonth: Int? = null
 ) : ModelResponse()

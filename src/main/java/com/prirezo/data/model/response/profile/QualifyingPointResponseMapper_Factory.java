@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class QualifyingPointResponseMapper_Factory implements a_2<QualifyingPointResponseMapper> {
+public final class QualifyingPointResponseMapper_Factory implements Provider<QualifyingPointResponseMapper> {
   @Override
   public QualifyingPointResponseMapper get() {
     return newInstance();

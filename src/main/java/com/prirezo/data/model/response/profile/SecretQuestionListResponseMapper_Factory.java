@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the list mapper around a single SecretQuestionResponseMapper, fetched from the stored a_2
  * on each get().
  */
-public final class SecretQuestionListResponseMapper_Factory implements a_2<SecretQuestionListResponseMapper> {
-  private final a_2<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider;
+public final class SecretQuestionListResponseMapper_Factory implements Provider<SecretQuestionListResponseMapper> {
+  private final Provider<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider;
 
   public SecretQuestionListResponseMapper_Factory(
-      a_2<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider) {
+      Provider<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider) {
     this.secretQuestionResponseMapperProvider = secretQuestionResponseMapperProvider;
   }
 
   public static SecretQuestionListResponseMapper_Factory create(
-      a_2<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider) {
+      Provider<SecretQuestionResponseMapper> secretQuestionResponseMapperProvider) {
     return new SecretQuestionListResponseMapper_Factory(secretQuestionResponseMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies: one shared factory, and a new SecretQuestionResponseMapper for each get().
  */
-public final class SecretQuestionResponseMapper_Factory implements a_2<SecretQuestionResponseMapper> {
+public final class SecretQuestionResponseMapper_Factory implements Provider<SecretQuestionResponseMapper> {
   @Override
   public SecretQuestionResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class StatusResponseMapper_Factory implements a_2<StatusResponseMapper> {
+public final class StatusResponseMapper_Factory implements Provider<StatusResponseMapper> {
   @Override
   public StatusResponseMapper get() {
     return newInstance();

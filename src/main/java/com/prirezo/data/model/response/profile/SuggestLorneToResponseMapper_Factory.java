@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so create() always returns the holder's single factory, while get()
  * builds a new SuggestLorneToResponseMapper each time.
  */
-public final class SuggestLorneToResponseMapper_Factory implements a_2<SuggestLorneToResponseMapper> {
+public final class SuggestLorneToResponseMapper_Factory implements Provider<SuggestLorneToResponseMapper> {
   @Override
   public SuggestLorneToResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.profile;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * A shared factory with no state, where each get() call constructs a separate
  * UpdatePreferenceResponseMapper.
  */
-public final class UpdatePreferenceResponseMapper_Factory implements a_2<UpdatePreferenceResponseMapper> {
+public final class UpdatePreferenceResponseMapper_Factory implements Provider<UpdatePreferenceResponseMapper> {
   @Override
   public UpdatePreferenceResponseMapper get() {
     return newInstance();

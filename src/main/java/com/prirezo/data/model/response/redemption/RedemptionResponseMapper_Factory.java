@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class RedemptionResponseMapper_Factory implements Address {
+public final class RedemptionResponseMapper_Factory implements Provider<RedemptionResponseMapper> {
   @Override
   public RedemptionResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.referral
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is nullable with a null default, allowing construction without arguments.
  */
 data class ReferralResponse(
-    @b_2("message")
+    @SerializedName("message")
     val message: String? = null
 ) : ModelResponse()

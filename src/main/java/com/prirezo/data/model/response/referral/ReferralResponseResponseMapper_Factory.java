@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.referral;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class ReferralResponseResponseMapper_Factory implements Address {
+public final class ReferralResponseResponseMapper_Factory implements Provider<ReferralResponseResponseMapper> {
   @Override
   public ReferralResponseResponseMapper get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.sample
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties default to null, so construction needs no arguments.
  */
 data class SampleChildResponse(
-    @b_2("prop1")
+    @SerializedName("prop1")
     val prop1: String? = null,
-    @b_2("prop2")
+    @SerializedName("prop2")
     val prop2: String? = null
 ) : ModelResponse()

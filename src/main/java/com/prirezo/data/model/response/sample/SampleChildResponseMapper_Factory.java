@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.sample;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SampleChildResponseMapper_Factory implements Address {
+public final class SampleChildResponseMapper_Factory implements Provider<SampleChildResponseMapper> {
   @Override
   public SampleChildResponseMapper get() {
     // Builds a new mapper on every call; only the factory itself is shared through InstanceHolder.

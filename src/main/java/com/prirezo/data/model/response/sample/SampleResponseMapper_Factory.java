@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.sample;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SampleResponseMapper_Factory implements Address {
-  private final Address<SampleChildResponseMapper> sampleChildResponseMapperProvider;
+public final class SampleResponseMapper_Factory implements Provider<SampleResponseMapper> {
+  private final Provider<SampleChildResponseMapper> sampleChildResponseMapperProvider;
 
   public SampleResponseMapper_Factory(
-      Address<SampleChildResponseMapper> sampleChildResponseMapperProvider) {
+      Provider<SampleChildResponseMapper> sampleChildResponseMapperProvider) {
     this.sampleChildResponseMapperProvider = sampleChildResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SampleResponseMapper_Factory implements Address {
    * Each call returns a new factory object rather than a shared one.
    */
   public static SampleResponseMapper_Factory create(
-      Address<SampleChildResponseMapper> sampleChildResponseMapperProvider) {
+      Provider<SampleChildResponseMapper> sampleChildResponseMapperProvider) {
     return new SampleResponseMapper_Factory(sampleChildResponseMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class CabinDetailResponseMapper_Factory implements Address {
-  private final Address<SeatDetailResponseMapper> seatDetailResponseMapperProvider;
+public final class CabinDetailResponseMapper_Factory implements Provider<CabinDetailResponseMapper> {
+  private final Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider;
 
   public CabinDetailResponseMapper_Factory(
-      Address<SeatDetailResponseMapper> seatDetailResponseMapperProvider) {
+      Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider) {
     this.seatDetailResponseMapperProvider = seatDetailResponseMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CabinDetailResponseMapper_Factory implements Address {
   }
 
   public static CabinDetailResponseMapper_Factory create(
-      Address<SeatDetailResponseMapper> seatDetailResponseMapperProvider) {
+      Provider<SeatDetailResponseMapper> seatDetailResponseMapperProvider) {
     return new CabinDetailResponseMapper_Factory(seatDetailResponseMapperProvider);
   }
 

@@ -18,7 +18,7 @@ class DeckDetailResponseMapper constructor(
             deckName = response.deckName.orEmpty(),
             totalSeats = response.totalSeats ?: 0,
             deckDimensions = response.deckDimensions?.let { deckDimensionsResponseMapper.mapToDomain(it) }
-                ?: DeckDimensions(0)
+                ?: DeckDimensions()
         )
     }
 }

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class DeckDetailResponseMapper_Factory implements Address {
-  private final Address<CabinDetailResponseMapper> cabinDetailResponseMapperProvider;
+public final class DeckDetailResponseMapper_Factory implements Provider<DeckDetailResponseMapper> {
+  private final Provider<CabinDetailResponseMapper> cabinDetailResponseMapperProvider;
 
-  private final Address<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider;
+  private final Provider<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider;
 
   public DeckDetailResponseMapper_Factory(
-      Address<CabinDetailResponseMapper> cabinDetailResponseMapperProvider,
-      Address<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider) {
+      Provider<CabinDetailResponseMapper> cabinDetailResponseMapperProvider,
+      Provider<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider) {
     this.cabinDetailResponseMapperProvider = cabinDetailResponseMapperProvider;
     this.deckDimensionsResponseMapperProvider = deckDimensionsResponseMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class DeckDetailResponseMapper_Factory implements Address {
    * object.
    */
   public static DeckDetailResponseMapper_Factory create(
-      Address<CabinDetailResponseMapper> cabinDetailResponseMapperProvider,
-      Address<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider) {
+      Provider<CabinDetailResponseMapper> cabinDetailResponseMapperProvider,
+      Provider<DeckDimensionsResponseMapper> deckDimensionsResponseMapperProvider) {
     return new DeckDetailResponseMapper_Factory(
         cabinDetailResponseMapperProvider, deckDimensionsResponseMapperProvider);
   }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class DeckDimensionsResponseMapper_Factory implements Address {
+public final class DeckDimensionsResponseMapper_Factory implements Provider<DeckDimensionsResponseMapper> {
   @Override
   public DeckDimensionsResponseMapper get() {
     return newInstance();

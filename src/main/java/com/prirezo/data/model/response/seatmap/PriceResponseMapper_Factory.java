@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class PriceResponseMapper_Factory implements Address {
+public final class PriceResponseMapper_Factory implements Provider<PriceResponseMapper> {
   @Override
   public PriceResponseMapper get() {
     return newInstance();

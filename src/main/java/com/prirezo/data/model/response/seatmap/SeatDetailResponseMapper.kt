@@ -22,7 +22,7 @@ class SeatDetailResponseMapper(
 			seatName = response.seatName,
 			travelers = response.travelers?.map { travelerResponseMapper.mapToDomain(it) },
 			seatAvailabilityStatus = response.seatAvailabilityStatus,
-			attachedSSR = response.attachedSsr?.map { ssr ->
+			attachedSsr = response.attachedSsr?.map { ssr ->
 				if (ssr == "7A") {
 					// "7A" needs this branch because the name match below compares against A7A.
 					SeatCharacteristic.A7A

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SeatDetailResponseMapper_Factory implements Address {
-  private final Address<TravelerResponseMapper> travelerResponseMapperProvider;
+public final class SeatDetailResponseMapper_Factory implements Provider<SeatDetailResponseMapper> {
+  private final Provider<TravelerResponseMapper> travelerResponseMapperProvider;
 
   public SeatDetailResponseMapper_Factory(
-      Address<TravelerResponseMapper> travelerResponseMapperProvider) {
+      Provider<TravelerResponseMapper> travelerResponseMapperProvider) {
     this.travelerResponseMapperProvider = travelerResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SeatDetailResponseMapper_Factory implements Address {
    * Returns a fresh factory; the provider is stored unchecked, so a null one fails only at get().
    */
   public static SeatDetailResponseMapper_Factory create(
-      Address<TravelerResponseMapper> travelerResponseMapperProvider) {
+      Provider<TravelerResponseMapper> travelerResponseMapperProvider) {
     return new SeatDetailResponseMapper_Factory(travelerResponseMapperProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SeatMapDetailResponseMapper_Factory implements Address {
-  private final Address<DeckDetailResponseMapper> deckDetailResponseMapperProvider;
+public final class SeatMapDetailResponseMapper_Factory implements Provider<SeatMapDetailResponseMapper> {
+  private final Provider<DeckDetailResponseMapper> deckDetailResponseMapperProvider;
 
   /**
    * A null provider is stored as is and fails only when get() is called.
    */
   public SeatMapDetailResponseMapper_Factory(
-      Address<DeckDetailResponseMapper> deckDetailResponseMapperProvider) {
+      Provider<DeckDetailResponseMapper> deckDetailResponseMapperProvider) {
     this.deckDetailResponseMapperProvider = deckDetailResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SeatMapDetailResponseMapper_Factory implements Address {
   }
 
   public static SeatMapDetailResponseMapper_Factory create(
-      Address<DeckDetailResponseMapper> deckDetailResponseMapperProvider) {
+      Provider<DeckDetailResponseMapper> deckDetailResponseMapperProvider) {
     return new SeatMapDetailResponseMapper_Factory(deckDetailResponseMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.seatmap
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * decimalPlace has no fallback in the mapper and may stay null.
@@ -10,9 +10,9 @@ import jq.b_2
 @Keep
 data class SeatMapDetailsResponse(
 
-	@field:b_2("seat_map_details")
+	@field:SerializedName("seat_map_details")
 	val seatMapDetails: List<SeatMapDetailResponse>? = null,
 
-	@field:b_2("decimal_place")
+	@field:SerializedName("decimal_place")
 	val decimalPlace: Int? = null
 ) : ModelResponse()

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
 /**
  * Top of the seat-map chain; with this package's factories wired in, get() ends up requesting a
  * mapper from each of them.
  */
-public final class SeatMapDetailsResponseMapper_Factory implements Address {
-  private final Address<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider;
+public final class SeatMapDetailsResponseMapper_Factory implements Provider<SeatMapDetailsResponseMapper> {
+  private final Provider<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider;
 
   public SeatMapDetailsResponseMapper_Factory(
-      Address<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider) {
+      Provider<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider) {
     this.seatMapDetailResponseMapperProvider = seatMapDetailResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SeatMapDetailsResponseMapper_Factory implements Address {
   }
 
   public static SeatMapDetailsResponseMapper_Factory create(
-      Address<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider) {
+      Provider<SeatMapDetailResponseMapper> seatMapDetailResponseMapperProvider) {
     return new SeatMapDetailsResponseMapper_Factory(seatMapDetailResponseMapperProvider);
   }
 

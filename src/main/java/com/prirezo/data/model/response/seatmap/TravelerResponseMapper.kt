@@ -25,7 +25,7 @@ class TravelerResponseMapper(
             }
         }
         val prices = response.prices?.map{ priceResponseMapper.mapToDomain(it) } ?: emptyList()
-        return Traveler(id, seatStatus, prices, seatCharacteristic)
+        return Traveler(id, prices, seatStatus, seatCharacteristic)
     }
 
 }

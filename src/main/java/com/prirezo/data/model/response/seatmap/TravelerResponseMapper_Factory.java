@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.seatmap;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class TravelerResponseMapper_Factory implements Address {
-  private final Address<PriceResponseMapper> priceResponseMapperProvider;
+public final class TravelerResponseMapper_Factory implements Provider<TravelerResponseMapper> {
+  private final Provider<PriceResponseMapper> priceResponseMapperProvider;
 
   public TravelerResponseMapper_Factory(
-      Address<PriceResponseMapper> priceResponseMapperProvider) {
+      Provider<PriceResponseMapper> priceResponseMapperProvider) {
     this.priceResponseMapperProvider = priceResponseMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TravelerResponseMapper_Factory implements Address {
   }
 
   public static TravelerResponseMapper_Factory create(
-      Address<PriceResponseMapper> priceResponseMapperProvider) {
+      Provider<PriceResponseMapper> priceResponseMapperProvider) {
     return new TravelerResponseMapper_Factory(priceResponseMapperProvider);
   }
 

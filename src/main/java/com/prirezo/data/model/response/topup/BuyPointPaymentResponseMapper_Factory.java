@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BuyPointPaymentResponseMapper_Factory implements a_2<BuyPointPaymentResponseMapper> {
+public final class BuyPointPaymentResponseMapper_Factory implements Provider<BuyPointPaymentResponseMapper> {
     public static BuyPointPaymentResponseMapper_Factory create() {
         // The shared factory is created lazily, the first time InstanceHolder is touched.
         return InstanceHolder.INSTANCE;

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.topup
 
 import com.prirezo.data.model.response.ModelResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either nested block may be absent; paymentGateway is kept as the raw string.

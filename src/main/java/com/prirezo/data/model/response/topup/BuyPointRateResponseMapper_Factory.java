@@ -1,26 +1,26 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * TransferPointResponseMapper here is the class in this package, not the same-named one under
  * transferpoint, because there is no import.
  */
-public final class BuyPointRateResponseMapper_Factory implements a_2<BuyPointRateResponseMapper> {
-    private final a_2<BuyPointResponseMapper> buyPointResponseMapperProvider;
+public final class BuyPointRateResponseMapper_Factory implements Provider<BuyPointRateResponseMapper> {
+    private final Provider<BuyPointResponseMapper> buyPointResponseMapperProvider;
 
-    private final a_2<TransferPointResponseMapper> transferPointResponseMapperProvider;
+    private final Provider<TransferPointResponseMapper> transferPointResponseMapperProvider;
 
     public BuyPointRateResponseMapper_Factory(
-            a_2<BuyPointResponseMapper> buyPointResponseMapperProvider,
-            a_2<TransferPointResponseMapper> transferPointResponseMapperProvider) {
+            Provider<BuyPointResponseMapper> buyPointResponseMapperProvider,
+            Provider<TransferPointResponseMapper> transferPointResponseMapperProvider) {
         this.buyPointResponseMapperProvider = buyPointResponseMapperProvider;
         this.transferPointResponseMapperProvider = transferPointResponseMapperProvider;
     }
 
     public static BuyPointRateResponseMapper_Factory create(
-            a_2<BuyPointResponseMapper> buyPointResponseMapperProvider,
-            a_2<TransferPointResponseMapper> transferPointResponseMapperProvider) {
+            Provider<BuyPointResponseMapper> buyPointResponseMapperProvider,
+            Provider<TransferPointResponseMapper> transferPointResponseMapperProvider) {
         // Unlike the no-argument factories, every call makes a new factory, so nothing is shared
         // between callers.
         return new BuyPointRateResponseMapper_Factory(buyPointResponseMapperProvider, transferPointResponseMapperProvider);

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.topup
 
 import com.prirezo.data.model.response.ModelResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is nullable; packageUnit comes from max_package and distancePackage from

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BuyPointResponseMapper_Factory implements a_2<BuyPointResponseMapper> {
+public final class BuyPointResponseMapper_Factory implements Provider<BuyPointResponseMapper> {
     public static BuyPointResponseMapper_Factory create() {
         // Hands back the single factory held by InstanceHolder, so repeated calls never allocate.
         return InstanceHolder.INSTANCE;

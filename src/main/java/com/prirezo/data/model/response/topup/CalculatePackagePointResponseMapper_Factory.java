@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CalculatePackagePointResponseMapper_Factory implements a_2<CalculatePackagePointResponseMapper> {
+public final class CalculatePackagePointResponseMapper_Factory implements Provider<CalculatePackagePointResponseMapper> {
     public static CalculatePackagePointResponseMapper_Factory create() {
         // All callers receive the same factory instance, which is built the first time
         // InstanceHolder is loaded.

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.topup
 
 import com.prirezo.data.model.response.ModelResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * package is a Kotlin keyword, so the property is named packageX.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CalculateQualifyPointResponseMapper_Factory implements a_2<CalculateQualifyPointResponseMapper> {
+public final class CalculateQualifyPointResponseMapper_Factory implements Provider<CalculateQualifyPointResponseMapper> {
     public static CalculateQualifyPointResponseMapper_Factory create() {
         // The one factory lives in InstanceHolder and is created lazily and thread-safely by class
         // initialization.

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.topup
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an absent message leaves it null.
  */
 data class CheckMemberInfoResponse(
-        @b_2("message")
+        @SerializedName("message")
         val message: String? = null
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CheckMemberInfoResponseMapper_Factory implements a_2<CheckMemberInfoResponseMapper> {
+public final class CheckMemberInfoResponseMapper_Factory implements Provider<CheckMemberInfoResponseMapper> {
     public static CheckMemberInfoResponseMapper_Factory create() {
         // Returns the shared factory. Its private holder constructor keeps InstanceHolder from
         // being instantiated.

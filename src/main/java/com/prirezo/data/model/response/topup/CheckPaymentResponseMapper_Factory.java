@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CheckPaymentResponseMapper_Factory implements a_2<CheckPaymentResponseMapper> {
+public final class CheckPaymentResponseMapper_Factory implements Provider<CheckPaymentResponseMapper> {
     public static CheckPaymentResponseMapper_Factory create() {
         // Same factory on every call; it is created only when InstanceHolder is first initialized.
         return InstanceHolder.INSTANCE;

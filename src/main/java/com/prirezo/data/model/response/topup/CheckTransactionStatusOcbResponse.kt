@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.topup
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both point totals are nullable Ints, so a missing total stays null rather than zero.
  */
 data class CheckTransactionStatusOcbResponse(
-        @b_2("status")
+        @SerializedName("status")
         val status: String? = null,
-        @b_2("total_bbc_points_deduct")
+        @SerializedName("total_bbc_points_deduct")
         val totalBbcPointsDeduct: Int? = null,
-        @b_2("total_ocb_points_added")
+        @SerializedName("total_ocb_points_added")
         val totalOcbPointsAdded: Int? = null
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class CheckTransactionStatusOcbResponseMapper_Factory implements a_2<CheckTransactionStatusOcbResponseMapper> {
+public final class CheckTransactionStatusOcbResponseMapper_Factory implements Provider<CheckTransactionStatusOcbResponseMapper> {
     public static CheckTransactionStatusOcbResponseMapper_Factory create() {
         // The lazy holder gives one factory for the whole process, with no locking needed in this
         // method.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ExchangePointResponseMapper_Factory implements a_2<ExchangePointResponseMapper> {
+public final class ExchangePointResponseMapper_Factory implements Provider<ExchangePointResponseMapper> {
     public static ExchangePointResponseMapper_Factory create() {
         // Returns the single factory kept in InstanceHolder, which is created on first access.
         return InstanceHolder.INSTANCE;

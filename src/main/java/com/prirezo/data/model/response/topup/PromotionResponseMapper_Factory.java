@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PromotionResponseMapper_Factory implements a_2<PromotionResponseMapper> {
+public final class PromotionResponseMapper_Factory implements Provider<PromotionResponseMapper> {
     public static PromotionResponseMapper_Factory create() {
         // Always the same factory instance, created lazily by InstanceHolder.
         return InstanceHolder.INSTANCE;

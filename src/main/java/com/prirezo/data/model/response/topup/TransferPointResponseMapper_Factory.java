@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the topup TransferPointResponseMapper. The transferpoint package has its own factory for
  * a class with the same simple name.
  */
-public final class TransferPointResponseMapper_Factory implements a_2<TransferPointResponseMapper> {
+public final class TransferPointResponseMapper_Factory implements Provider<TransferPointResponseMapper> {
     public static TransferPointResponseMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

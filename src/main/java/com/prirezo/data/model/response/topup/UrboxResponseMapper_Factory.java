@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.topup;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class UrboxResponseMapper_Factory implements a_2<UrboxResponseMapper> {
+public final class UrboxResponseMapper_Factory implements Provider<UrboxResponseMapper> {
     public static UrboxResponseMapper_Factory create() {
         // The shared factory is created only when InstanceHolder first loads.
         return InstanceHolder.INSTANCE;

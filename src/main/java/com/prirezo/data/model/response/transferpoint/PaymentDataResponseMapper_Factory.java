@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.transferpoint;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PaymentDataResponseMapper_Factory implements a_2<PaymentDataResponseMapper> {
+public final class PaymentDataResponseMapper_Factory implements Provider<PaymentDataResponseMapper> {
     public static PaymentDataResponseMapper_Factory create() {
         // Every call gets the same factory, built lazily and thread-safely through InstanceHolder.
         return InstanceHolder.INSTANCE;

@@ -9,9 +9,9 @@ class SearchProfileResponseMapper: ResponseMapper<TransferPointInfo, SearchProfi
      */
     override fun mapToDomain(response: SearchProfileResponse): TransferPointInfo {
         return TransferPointInfo(
-            membershipNumber = response.membershipNumber,
-            email = response.email ,
-            fullName = response.fullName,
+            firstValue = response.membershipNumber,
+            secondValue = response.email ,
+            thirdValue = response.fullName,
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.transferpoint;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SearchProfileResponseMapper_Factory implements a_2<SearchProfileResponseMapper> {
+public final class SearchProfileResponseMapper_Factory implements Provider<SearchProfileResponseMapper> {
     public static SearchProfileResponseMapper_Factory create() {
         // Returns the one shared factory, which is created when InstanceHolder is first
         // initialized.

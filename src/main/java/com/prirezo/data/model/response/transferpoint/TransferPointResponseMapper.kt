@@ -10,8 +10,8 @@ class TransferPointResponseMapper: ResponseMapper<TransferPointDetail, TransferP
      */
     override fun mapToDomain(response: TransferPointResponse): TransferPointDetail {
         return TransferPointDetail(
-            transactionId = response.transactionId,
-            paymentLink = response.paymentLink,
+            key = response.transactionId,
+            value = response.paymentLink,
         )
     }
 }

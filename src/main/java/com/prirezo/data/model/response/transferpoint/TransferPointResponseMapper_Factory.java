@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.transferpoint;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * This is the transferpoint TransferPointResponseMapper, not the same-named mapper under topup,
  * which has its own factory.
  */
-public final class TransferPointResponseMapper_Factory implements a_2<TransferPointResponseMapper> {
+public final class TransferPointResponseMapper_Factory implements Provider<TransferPointResponseMapper> {
     public static TransferPointResponseMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.pnr.canModifyExtraBaggage
 import com.prirezo.sdk.model.pnr.isExtraBaggage
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import app.base.ProfileResult
-import errors.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import app.usecase.managebooking.RetrievePnrBookingUseCase

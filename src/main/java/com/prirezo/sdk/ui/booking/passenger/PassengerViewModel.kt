@@ -19,10 +19,10 @@ import com.prirezo.sdk.model.pnr.isInvalidMaxDateByPassengerType
 import com.prirezo.sdk.model.pnr.isPassengerInfant
 import com.useinsider.insider.d_2
 import app.validation.GetCommonDataBookingUseCase
-import coroutine.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import app.booking.pref.PassengerErrorCode
 import app.util.SingleEvent
-import exception.toAppException
+import app.ui.toAppException
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

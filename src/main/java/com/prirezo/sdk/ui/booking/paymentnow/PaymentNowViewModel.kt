@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pref.SessionPref
 import app.ui.base4.BaseViewModel
-import exception.toAppException
+import app.ui.toAppException
 import app.booking.params2.ManageBookingSearchParam
 import app.usecase.managebooking.ChangePayStatusUseCase
 import app.usecase.managebooking.RetrievePnrBookingUseCase

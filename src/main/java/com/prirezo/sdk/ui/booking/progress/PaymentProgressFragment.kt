@@ -38,7 +38,7 @@ import app.base.ProfileErrorState
 import app.pref.BookingSessionPrefs
 import app.pref.SessionPref
 import session.isActiveSession
-import tracking.AppUtils
+import app.support.AppUtils
 import ui.BaseHiltFragment
 import app.payment.progress.PaymentProgressFragmentArgs
 import app.payment.progress.PaymentWebViewFragment

@@ -36,7 +36,7 @@ import booking.param.TravelerParam
 import booking.param.UpdateLoyaltyNumberParam
 import app.pref.PnrPref
 import qu.a_2
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 class FlightSegmentGroupViewModel @Inject constructor(

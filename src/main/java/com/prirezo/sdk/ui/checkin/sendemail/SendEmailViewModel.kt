@@ -8,7 +8,7 @@ import app.checkin.SendBoardingPassEmailUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
-import ui.toAppException
+import app.ui.toAppException
 import app.util.SingleEvent
 
 class SendEmailViewModel(

@@ -3,7 +3,7 @@ package app.wallet.history
 import app.ui.base2.BindingListAdapter
 import app.ui.calendar.WalletItemListener
 import app.util2.setInvisible
-import app.util2.setVisible
+import app.tasks.setVisible
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentTransactionHistoryFilterCalendarItemBinding
 import com.prirezo.app.model.wallet.BankCardItem

@@ -21,7 +21,7 @@ import register.RegisterCheckedListener
 import register.RegisterHiltBaseFragment
 import register.TokenState
 import app.util4.EmailTextWatcher
-import util.toEditable
+import app.util4.toEditable
 import java.util.regex.Pattern
 
 @AndroidEntryPoint

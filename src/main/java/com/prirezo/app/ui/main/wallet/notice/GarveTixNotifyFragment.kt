@@ -14,9 +14,9 @@ import common.WalletNoticeArgs
 import dialog.DialogClickListener
 import app.notification2.YesNoNotificationDialog
 import directions.NavGraphProvider
-import extensions.setVisible
+import app.tasks.setVisible
 import handlers.TapHandler
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import listeners.ClickHandler
 import navigation.NavigationUtils
 

@@ -10,7 +10,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.util2.formatIntWithSeparator
 import com.prirezo.app.util2.loadDefaultAvatar
 import com.prirezo.app.util2.loadRemoteImage
-import com.prirezo.app.util2.setVisible
+import app.tasks.setVisible
 import app.wallet.limit.WalletAccountBaseFragment
 import java.util.Locale
 

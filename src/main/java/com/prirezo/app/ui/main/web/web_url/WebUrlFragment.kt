@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentWebUrlBinding
 import com.google.android.gms.internal.ads.ui0
-import nav.NavigationUtils
+import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.ui.web.WebUrlFragmentArgs
 import app.ui.web.WebUrlFragmentBase

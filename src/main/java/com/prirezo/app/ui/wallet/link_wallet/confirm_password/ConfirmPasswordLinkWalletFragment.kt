@@ -11,11 +11,11 @@ import com.prirezo.app.databinding.FragmentLinkWalletInputPwToCancelLinkingBindi
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import javax.inject.Inject
-import app.hashing.NavigationHelper
-import navutils.NavigationUtils
+import navigation.NavigationUtils as NavigationHelper
+import navigation.NavigationUtils
 import app.auth.SessionPreferences
 import textwatchers.TextWatchers
-import viewutils.setVisible
+import app.tasks.setVisible
 import app.hilt.wallet.InjectableBindingFragment
 import app.hilt.wallet.LinkWalletConfirmPasswordArgs
 

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.link_wallet.confirm_password
 
 import android.app.Application
 import android.util.Log
-import apiconfig.ApiConfig
+import config.ApiConfig
 import app.util4.AppUtil
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem

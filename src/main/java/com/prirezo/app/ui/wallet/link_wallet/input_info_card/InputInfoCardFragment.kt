@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.callbacks.FlagChangedListener
 import app.clicks.ClickHandler
-import app.util2.setVisible
+import app.tasks.setVisible
 import app.util4.AppUtil
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentLinkWalletInputInfoCardBinding

@@ -9,7 +9,7 @@ import wallet.args.LinkWalletResultArgs
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.login.notification.ResultRequestFragment
-import extensions.setVisible
+import app.tasks.setVisible
 
 /**
  * Result screen for a link-wallet request; both the success and the failure code lead back to the

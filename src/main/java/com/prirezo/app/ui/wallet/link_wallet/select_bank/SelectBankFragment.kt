@@ -12,10 +12,10 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
-import extensions.setVisible
+import app.tasks.setVisible
 import app.ui.base3.ResultCallback
 import app.ui.listeners.LinkWalletDialogFragment
-import app.hashing.NavigationHelper
+import navigation.NavigationUtils as NavigationHelper
 import app.hilt.selectbank.BankListResponseHandler
 import app.hilt.selectbank.SelectBankBaseFragment
 import app.hilt.selectbank.SelectBankToInputInfoAction

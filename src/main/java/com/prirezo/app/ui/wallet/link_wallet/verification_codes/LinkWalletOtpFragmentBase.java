@@ -9,7 +9,7 @@ import app.util.AppUtils;
 
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
 
-import compat.ContextUtils;
+import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;

@@ -16,8 +16,8 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentTermsBinding
 import app.ui.verifywebview.VerifyWebviewFragmentArgs
 import app.ui.verifywebview.VerifyWebviewHiltFragment
-import extensions.setVisible
-import app.hashing.NavigationHelper
+import app.tasks.setVisible
+import navigation.NavigationUtils as NavigationHelper
 import app.util4.AppUtil
 
 class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(FragmentTermsBinding::inflate) {

@@ -8,7 +8,7 @@ import com.prirezo.app.databinding.FragmentTransactionHistoryDetailBinding
 import app.ui.base3.ResultCallback
 import transactionhistory.BaseTransactionHistoryDetailFragment
 import transactionhistory.TransactionHistoryDetailArgs
-import com.prirezo.app.util2.setVisible
+import app.tasks.setVisible
 import java.util.Locale
 
 /**

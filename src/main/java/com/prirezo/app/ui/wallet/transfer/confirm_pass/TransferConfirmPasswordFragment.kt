@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.transfer.confirm_pass
 
 import android.os.Bundle
 import android.view.View
-import app.navigation.NavigationUtils
+import navigation.NavigationUtils
 import app.transfer.nav.TransferConfirmFragmentBase
 import app.transfer.nav.TransferConfirmOtpAccountAction
 import app.transfer.nav.TransferConfirmOtpCardAction

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.ancillary.add_service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class AddServiceRequestMapper_Factory implements Address<AddServiceRequestMapper> {
-  private final Address<ServiceRequestMapper> serviceRequestMapperProvider;
+public final class AddServiceRequestMapper_Factory implements Provider<AddServiceRequestMapper> {
+  private final Provider<ServiceRequestMapper> serviceRequestMapperProvider;
 
   public AddServiceRequestMapper_Factory(
-      Address<ServiceRequestMapper> serviceRequestMapperProvider) {
+      Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
     this.serviceRequestMapperProvider = serviceRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AddServiceRequestMapper_Factory implements Address<AddService
   }
 
   public static AddServiceRequestMapper_Factory create(
-      Address<ServiceRequestMapper> serviceRequestMapperProvider) {
+      Provider<ServiceRequestMapper> serviceRequestMapperProvider) {
     return new AddServiceRequestMapper_Factory(serviceRequestMapperProvider);
   }
 

@@ -2,15 +2,15 @@ package com.prirezo.data.model.request.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings rather than null.
  */
 @Keep
 data class ParameterRequest(
-    @b_2("code")
+    @SerializedName("code")
     val code: String = "",
-    @b_2("value")
+    @SerializedName("value")
     val value: String = ""
 ) : ModelRequest()

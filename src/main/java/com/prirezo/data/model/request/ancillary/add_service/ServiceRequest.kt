@@ -2,23 +2,23 @@ package com.prirezo.data.model.request.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an unset value differs from zero or an empty list.
  */
 @Keep
 data class ServiceRequest(
-    @b_2("service_id")
+    @SerializedName("service_id")
     val serviceId: String? = null,
-    @b_2("traveler_id")
+    @SerializedName("traveler_id")
     val travelerId: String? = null,
-    @b_2("service_code")
+    @SerializedName("service_code")
     val serviceCode: String? = null,
-    @b_2("flight_id")
+    @SerializedName("flight_id")
     val flightId: String? = null,
-    @b_2("total_package")
+    @SerializedName("total_package")
     val totalPackage: Int? = null,
-    @b_2("parameters")
+    @SerializedName("parameters")
     val parameters: List<ParameterRequest>? = null
 ) : ModelRequest()

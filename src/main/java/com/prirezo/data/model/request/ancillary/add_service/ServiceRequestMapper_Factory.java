@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary.add_service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class ServiceRequestMapper_Factory implements Address<ServiceRequestMapper> {
+public final class ServiceRequestMapper_Factory implements Provider<ServiceRequestMapper> {
   @Override
   public ServiceRequestMapper get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.prirezo.data.model.request.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * AddServiceRequestMapper sets only pnrCode, lastName, serviceId and services, so the other fields
@@ -10,24 +10,24 @@ import jq.b_2
  */
 @Keep
 data class UpdateServicesRequest(
-    @b_2("pnr_code")
+    @SerializedName("pnr_code")
     val pnrCode: String? = null,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
 
-    @b_2("services")
+    @SerializedName("services")
     val services: List<ServiceRequest>? = null,
 
-    @b_2("service_id")
+    @SerializedName("service_id")
     val serviceId: String? = null,
 
-    @b_2("service_ids")
+    @SerializedName("service_ids")
     val serviceIds: List<String>? = null,
 
-    @b_2("journey_id")
+    @SerializedName("journey_id")
     val journeyId: String? = null,
 
-    @b_2("service_ids_remove")
+    @SerializedName("service_ids_remove")
     val serviceIdsRemove: List<String>? = null
 ) : ModelRequest()

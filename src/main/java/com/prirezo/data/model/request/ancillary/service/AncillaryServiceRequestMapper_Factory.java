@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary.service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class AncillaryServiceRequestMapper_Factory implements Address<AncillaryServiceRequestMapper> {
+public final class AncillaryServiceRequestMapper_Factory implements Provider<AncillaryServiceRequestMapper> {
   @Override
   public AncillaryServiceRequestMapper get() {
     return newInstance();

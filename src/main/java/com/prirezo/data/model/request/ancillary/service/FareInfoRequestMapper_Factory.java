@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary.service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class FareInfoRequestMapper_Factory implements Address<FareInfoRequestMapper> {
+public final class FareInfoRequestMapper_Factory implements Provider<FareInfoRequestMapper> {
   @Override
   public FareInfoRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary.service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class FlightSegmentRequestMapper_Factory implements Address<FlightSegmentRequestMapper> {
+public final class FlightSegmentRequestMapper_Factory implements Provider<FlightSegmentRequestMapper> {
   @Override
   public FlightSegmentRequestMapper get() {
     // Delegates to newInstance(), so get() and direct static construction always yield equivalent

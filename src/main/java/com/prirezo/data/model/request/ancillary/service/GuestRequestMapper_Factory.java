@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.ancillary.service;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class GuestRequestMapper_Factory implements Address<GuestRequestMapper> {
+public final class GuestRequestMapper_Factory implements Provider<GuestRequestMapper> {
   @Override
   public GuestRequestMapper get() {
     return newInstance();

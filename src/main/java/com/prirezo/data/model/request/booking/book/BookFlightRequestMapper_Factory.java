@@ -3,20 +3,20 @@ package com.prirezo.data.model.request.booking.book;
 import com.prirezo.data.model.request.booking.confirm.PassengersRequestMapper;
 import com.prirezo.data.model.request.booking.confirm.PnrContactRequestMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class BookFlightRequestMapper_Factory implements Address<BookFlightRequestMapper> {
-  private final Address<PassengersRequestMapper> passengersRequestMapperProvider;
+public final class BookFlightRequestMapper_Factory implements Provider<BookFlightRequestMapper> {
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final Address<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
   /**
    * Providers are stored, not resolved, so the mappers are only requested when get() runs; a null
    * provider throws then.
    */
   public BookFlightRequestMapper_Factory(
-      Address<PassengersRequestMapper> passengersRequestMapperProvider,
-      Address<PnrContactRequestMapper> pnrContactRequestMapperProvider) {
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider) {
     this.passengersRequestMapperProvider = passengersRequestMapperProvider;
     this.pnrContactRequestMapperProvider = pnrContactRequestMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class BookFlightRequestMapper_Factory implements Address<BookFlight
   }
 
   public static BookFlightRequestMapper_Factory create(
-      Address<PassengersRequestMapper> passengersRequestMapperProvider,
-      Address<PnrContactRequestMapper> pnrContactRequestMapperProvider) {
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider) {
     return new BookFlightRequestMapper_Factory(passengersRequestMapperProvider, pnrContactRequestMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.book;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class CancelBookingRequestMapper_Factory implements Address<CancelBookingRequestMapper> {
+public final class CancelBookingRequestMapper_Factory implements Provider<CancelBookingRequestMapper> {
   @Override
   public CancelBookingRequestMapper get() {
     return newInstance();

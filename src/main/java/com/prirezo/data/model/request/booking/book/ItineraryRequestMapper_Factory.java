@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.book;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class ItineraryRequestMapper_Factory implements Address<ItineraryRequestMapper> {
+public final class ItineraryRequestMapper_Factory implements Provider<ItineraryRequestMapper> {
   @Override
   public ItineraryRequestMapper get() {
     return newInstance();

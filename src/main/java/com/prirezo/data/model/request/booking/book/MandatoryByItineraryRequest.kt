@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.book
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with no arguments, itinerary is null, not an empty list.
  */
 data class MandatoryByItineraryRequest(
-    @b_2("itinerary")
+    @SerializedName("itinerary")
     val itinerary: List<ItineraryRequest>? = null
 ): ModelRequest()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.book;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class MandatoryByItineraryRequestMapper_Factory implements Address<MandatoryByItineraryRequestMapper> {
-  private final Address<ItineraryRequestMapper> itineraryRequestMapperProvider;
+public final class MandatoryByItineraryRequestMapper_Factory implements Provider<MandatoryByItineraryRequestMapper> {
+  private final Provider<ItineraryRequestMapper> itineraryRequestMapperProvider;
 
   public MandatoryByItineraryRequestMapper_Factory(
-      Address<ItineraryRequestMapper> itineraryRequestMapperProvider) {
+      Provider<ItineraryRequestMapper> itineraryRequestMapperProvider) {
     this.itineraryRequestMapperProvider = itineraryRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MandatoryByItineraryRequestMapper_Factory implements Address<
   }
 
   public static MandatoryByItineraryRequestMapper_Factory create(
-      Address<ItineraryRequestMapper> itineraryRequestMapperProvider) {
+      Provider<ItineraryRequestMapper> itineraryRequestMapperProvider) {
     // Returns a new factory per call.
     return new MandatoryByItineraryRequestMapper_Factory(itineraryRequestMapperProvider);
   }

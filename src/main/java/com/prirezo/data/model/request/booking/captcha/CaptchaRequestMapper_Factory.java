@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.captcha;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a new mapper, while create() always hands back one shared
  * factory instance.
  */
-public final class CaptchaRequestMapper_Factory implements a_2<CaptchaRequestMapper> {
+public final class CaptchaRequestMapper_Factory implements Provider<CaptchaRequestMapper> {
   @Override
   public CaptchaRequestMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null, so unset contact parts stay null.
  */
 data class AddressRequest(
-    @b_2("phone_number_country_code")
+    @SerializedName("phone_number_country_code")
     val phoneNumberCountryCode: String? = null,
 
-    @b_2("email_address")
+    @SerializedName("email_address")
     val emailAddress: String? = null,
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String? = null
 
 ): ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AddressRequestMapper_Factory implements a_2<AddressRequestMapper> {
+public final class AddressRequestMapper_Factory implements Provider<AddressRequestMapper> {
   @Override
   public AddressRequestMapper get() {
     return newInstance();

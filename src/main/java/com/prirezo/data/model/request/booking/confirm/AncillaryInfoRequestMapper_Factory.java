@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than a mapper, so each get() asks it again; whether the nested mapper is
  * shared depends on that provider.
  */
-public final class AncillaryInfoRequestMapper_Factory implements a_2<AncillaryInfoRequestMapper> {
-  private final a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider;
+public final class AncillaryInfoRequestMapper_Factory implements Provider<AncillaryInfoRequestMapper> {
+  private final Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider;
 
   public AncillaryInfoRequestMapper_Factory(
-      a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
     this.ssrFieldDetailsTypeRequestProvider = ssrFieldDetailsTypeRequestProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AncillaryInfoRequestMapper_Factory implements a_2<AncillaryIn
    * Unlike the no-argument factories, this makes a new factory on every call.
    */
   public static AncillaryInfoRequestMapper_Factory create(
-      a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
     return new AncillaryInfoRequestMapper_Factory(ssrFieldDetailsTypeRequestProvider);
   }
 

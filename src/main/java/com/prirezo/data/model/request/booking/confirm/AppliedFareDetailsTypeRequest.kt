@@ -1,22 +1,22 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Double, so values such as 0.1 are not stored exactly.
  */
 data class AppliedFareDetailsTypeRequest(
-    @b_2("base_fare")
+    @SerializedName("base_fare")
     val baseFare: Double? = null,
 
-    @b_2("display_fare_amount")
+    @SerializedName("display_fare_amount")
     val displayFareAmount: Double? = null,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
 
-    @b_2("applied_fare")
+    @SerializedName("applied_fare")
     val appliedFare: Double? = null
 
 ): ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AppliedFareDetailsTypeRequestMapper_Factory implements a_2<AppliedFareDetailsTypeRequestMapper> {
+public final class AppliedFareDetailsTypeRequestMapper_Factory implements Provider<AppliedFareDetailsTypeRequestMapper> {
   @Override
   public AppliedFareDetailsTypeRequestMapper get() {
     // Nothing is cached: two get() calls yield two distinct mappers, so any sharing must be

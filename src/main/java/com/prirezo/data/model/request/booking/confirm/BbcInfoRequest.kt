@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * pin defaults to null, so a no-argument instance carries no pin.
  */
 data class BbcInfoRequest(
-    @b_2("pin")
+    @SerializedName("pin")
     val pin: String? = null
 ): ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class BbcInfoRequestMapper_Factory implements a_2<BbcInfoRequestMapper> {
+public final class BbcInfoRequestMapper_Factory implements Provider<BbcInfoRequestMapper> {
   @Override
   public BbcInfoRequestMapper get() {
     return newInstance();

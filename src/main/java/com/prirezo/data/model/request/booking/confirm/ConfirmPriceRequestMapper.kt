@@ -33,22 +33,22 @@ class ConfirmPriceRequestMapper(
                     paxCountChild = param.paxCountChild,
                     paxCountInfant = param.paxCountInfant,
                     tripType = param.tripType,
-                    flightSegmentGroup = param.flightSegmentGroup?.map {
+                    flightSegmentGroups = param.flightSegmentGroups?.map {
                         // Called once per segment group; a failure in any element fails the whole
                         // request build.
                         flightSegmentGroupsRequestMapper.mapToRequest(it)
                     },
-                    fareDetail = param.fareDetail?.map {
+                    fareDetails = param.fareDetails?.map {
                         fareDetailsRequestMapper.mapToRequest(it)
                     },
-                    ssrDetail = param.ssrDetail?.map {
+                    ssrDetails = param.ssrDetails?.map {
                         ssrDetailRequestMapper.mapToRequest(it)
                     },
-                    passenger = param.passenger?.map {
+                    passengers = param.passengers?.map {
                         passengersRequestMapper.mapToRequest(it)
                     },
-                    pnrContact = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
-                    seatAssignmentDetail = param.seatAssignmentDetail?.map {
+                    pnrContactRequest = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
+                    seatAssignmentDetails = param.seatAssignmentDetails?.map {
                         seatAssignmentDetailsTypeRequestMapper.mapToRequest(it)
                     },
                     ancillaryInfo = param.ancillaryInfo?.map {
@@ -57,23 +57,23 @@ class ConfirmPriceRequestMapper(
                     invoiceInfo = param.invoiceInfo?.let { invoiceInfoRequestMapper.mapToRequest(it) },
                     pnrType = param.pnrType,
                     paymentDetail = param.paymentDetail?.let { paymentDetailRequestMapper.mapToRequest(it) },
-                    vnPay = param.vnPay?.let { vnPayParamRequestMapper.mapToRequest(it) },
+                    vnPay = param.vnPayParam?.let { vnPayParamRequestMapper.mapToRequest(it) },
                     bookingTransactionId = param.bookingTransactionId,
                     paymentTransactionId = param.paymentTransactionId,
                     paymentGateway = param.paymentGateway,
                     sessionId = param.sessionId,
                     paymentAmount = param.paymentAmount,
                     transactionType = param.transactionType,
-                    currency = param.currency,
+                    paymentCurrency = param.paymentCurrency,
                     pnrNumber = param.pnrNumber,
                     pin = param.pin,
-                    customFields1Name = param.customFields1Name,
-                    customFields1 = param.customFields1,
-                    caPaymentType = param.caPaymentType,
-                    caProfileId = param.caProfileId,
-                    caEnterpriseId = param.caEnterpriseId,
-                    caToken = param.caToken,
-                    bbcInfo = param.bbcInfo?.let { bbcInfoRequestMapper.mapToRequest(it) }
+                    customFieldName = param.customFieldName,
+                    customFieldValue = param.customFieldValue,
+                    paymentType = param.caPaymentType,
+                    caUserId = param.caProfileId,
+                    caBusinessId = param.caEnterpriseId,
+                    iteToken = param.caToken,
+                    bbcInfo = param.bbcInfoParam?.let { bbcInfoRequestMapper.mapToRequest(it) }
             )
 
     /**

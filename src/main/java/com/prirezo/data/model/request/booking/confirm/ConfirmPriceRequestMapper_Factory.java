@@ -1,50 +1,50 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs the same eight collaborators as FinalPriceRequestMapper_Factory, plus the payment detail,
  * VnPay parameter and Bbc info mappers, in that trailing order.
  */
-public final class ConfirmPriceRequestMapper_Factory implements a_2<ConfirmPriceRequestMapper> {
-  private final a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
+public final class ConfirmPriceRequestMapper_Factory implements Provider<ConfirmPriceRequestMapper> {
+  private final Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
 
-  private final a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
+  private final Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
 
-  private final a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
+  private final Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
 
-  private final a_2<PassengersRequestMapper> passengersRequestMapperProvider;
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
-  private final a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
+  private final Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
 
-  private final a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
+  private final Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
 
-  private final a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
+  private final Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
 
-  private final a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
+  private final Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
 
-  private final a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider;
+  private final Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider;
 
-  private final a_2<BbcInfoRequestMapper> bbcInfoRequestMapperProvider;
+  private final Provider<BbcInfoRequestMapper> bbcInfoRequestMapperProvider;
 
   /**
    * Providers are stored unchecked; a null one fails only later, with a NullPointerException when
    * get() dereferences it.
    */
   public ConfirmPriceRequestMapper_Factory(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider,
-      a_2<BbcInfoRequestMapper> bbcInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider,
+      Provider<BbcInfoRequestMapper> bbcInfoRequestMapperProvider) {
     // Assignment order has no effect, because no provider is read until get().
     this.flightSegmentGroupsRequestMapperProvider = flightSegmentGroupsRequestMapperProvider;
     this.fareDetailsRequestMapperProvider = fareDetailsRequestMapperProvider;
@@ -81,17 +81,17 @@ public final class ConfirmPriceRequestMapper_Factory implements a_2<ConfirmPrice
    * Returns a fresh factory on each call, wrapping the given providers as they are.
    */
   public static ConfirmPriceRequestMapper_Factory create(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider,
-      a_2<BbcInfoRequestMapper> bbcInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider,
+      Provider<BbcInfoRequestMapper> bbcInfoRequestMapperProvider) {
     return new ConfirmPriceRequestMapper_Factory(flightSegmentGroupsRequestMapperProvider, fareDetailsRequestMapperProvider, ssrDetailRequestMapperProvider, passengersRequestMapperProvider, pnrContactRequestMapperProvider, seatAssignmentDetailsTypeRequestMapperProvider, ancillaryInfoRequestMapperProvider, invoiceInfoRequestMapperProvider, paymentDetailRequestMapperProvider, vnPayParamRequestMapperProvider, bbcInfoRequestMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FareDetailsRequestMapper_Factory implements a_2<FareDetailsRequestMapper> {
-  private final a_2<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider;
+public final class FareDetailsRequestMapper_Factory implements Provider<FareDetailsRequestMapper> {
+  private final Provider<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider;
 
   public FareDetailsRequestMapper_Factory(
-      a_2<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider) {
+      Provider<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider) {
     this.priceDetailsRequestMapperProvider = priceDetailsRequestMapperProvider;
   }
 
@@ -16,7 +16,7 @@ public final class FareDetailsRequestMapper_Factory implements a_2<FareDetailsRe
   }
 
   public static FareDetailsRequestMapper_Factory create(
-      a_2<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider) {
+      Provider<PriceDetailsRequestMapper> priceDetailsRequestMapperProvider) {
     return new FareDetailsRequestMapper_Factory(priceDetailsRequestMapperProvider);
   }
 

@@ -1,40 +1,40 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Same collaborators as ConfirmPriceRequestMapper_Factory minus the payment detail, VnPay
  * parameter and Bbc info mappers; the eight shared ones appear in the same order.
  */
-public final class FinalPriceRequestMapper_Factory implements a_2<FinalPriceRequestMapper> {
-  private final a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
+public final class FinalPriceRequestMapper_Factory implements Provider<FinalPriceRequestMapper> {
+  private final Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
 
-  private final a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
+  private final Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
 
-  private final a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
+  private final Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
 
-  private final a_2<PassengersRequestMapper> passengersRequestMapperProvider;
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
-  private final a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
+  private final Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
 
-  private final a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
+  private final Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
 
-  private final a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
+  private final Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
 
   /**
    * No null checks: a missing provider surfaces only as a NullPointerException on the first get().
    */
   public FinalPriceRequestMapper_Factory(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
     this.flightSegmentGroupsRequestMapperProvider = flightSegmentGroupsRequestMapperProvider;
     this.fareDetailsRequestMapperProvider = fareDetailsRequestMapperProvider;
     this.ssrDetailRequestMapperProvider = ssrDetailRequestMapperProvider;
@@ -65,14 +65,14 @@ public final class FinalPriceRequestMapper_Factory implements a_2<FinalPriceRequ
    * between them.
    */
   public static FinalPriceRequestMapper_Factory create(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
     return new FinalPriceRequestMapper_Factory(flightSegmentGroupsRequestMapperProvider, fareDetailsRequestMapperProvider, ssrDetailRequestMapperProvider, passengersRequestMapperProvider, pnrContactRequestMapperProvider, seatAssignmentDetailsTypeRequestMapperProvider, ancillaryInfoRequestMapperProvider, invoiceInfoRequestMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One group of flight segments. Id, route and segment list are optional.
  */
 data class FlightSegmentGroupsRequest(
-    @b_2("flight_segment_group_id")
+    @SerializedName("flight_segment_group_id")
     val flightSegmentGroupId: String? = null,
-    @b_2("route")
+    @SerializedName("route")
     val route: String? = null,
-    @b_2("flight_segments")
+    @SerializedName("flight_segments")
     val flightSegments: List<FlightSegmentsRequest>? = null
 ) : ModelRequest()

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Depends on FlightSegmentsRequestMapper and is itself an input to both the confirm-price and
  * final-price factories.
  */
-public final class FlightSegmentGroupsRequestMapper_Factory implements a_2<FlightSegmentGroupsRequestMapper> {
-  private final a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider;
+public final class FlightSegmentGroupsRequestMapper_Factory implements Provider<FlightSegmentGroupsRequestMapper> {
+  private final Provider<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider;
 
   public FlightSegmentGroupsRequestMapper_Factory(
-      a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
+      Provider<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
     this.flightSegmentsRequestMapperProvider = flightSegmentsRequestMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FlightSegmentGroupsRequestMapper_Factory implements a_2<Fligh
   }
 
   public static FlightSegmentGroupsRequestMapper_Factory create(
-      a_2<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
+      Provider<FlightSegmentsRequestMapper> flightSegmentsRequestMapperProvider) {
     return new FlightSegmentGroupsRequestMapper_Factory(flightSegmentsRequestMapperProvider);
   }
 

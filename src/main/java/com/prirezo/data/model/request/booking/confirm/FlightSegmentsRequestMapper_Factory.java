@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FlightSegmentsRequestMapper_Factory implements a_2<FlightSegmentsRequestMapper> {
+public final class FlightSegmentsRequestMapper_Factory implements Provider<FlightSegmentsRequestMapper> {
   @Override
   public FlightSegmentsRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class GuestSeatDetailRequestMapper_Factory implements a_2<GuestSeatDetailRequestMapper> {
+public final class GuestSeatDetailRequestMapper_Factory implements Provider<GuestSeatDetailRequestMapper> {
   /**
    * Holds no state, so the single factory from create() can serve any number of callers; each
    * get() returns a new mapper.

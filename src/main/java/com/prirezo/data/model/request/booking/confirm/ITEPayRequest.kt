@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any subset can be set. pgAmount is the only
@@ -9,61 +9,61 @@ import jq.b_2
  */
 data class ITEPayRequest(
 
-    @b_2("pg_card_holder_name")
+    @SerializedName("pg_card_holder_name")
     val pgCardHolderName: String? = null,
 
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId: String? = null,
 
-    @b_2("pg_merchant_id")
+    @SerializedName("pg_merchant_id")
     val pgMerchantId: String? = null,
 
-    @b_2("pg_transaction_number")
+    @SerializedName("pg_transaction_number")
     val pgTransactionNumber: String? = null,
 
-    @b_2("tokenization")
+    @SerializedName("tokenization")
     val tokenization: String? = null,
 
-    @b_2("pg_issuer_code")
+    @SerializedName("pg_issuer_code")
     val pgIssuerCode: String? = null,
 
-    @b_2("pg_payment_channel")
+    @SerializedName("pg_payment_channel")
     val pgPaymentChannel: String? = null,
 
-    @b_2("mac")
+    @SerializedName("mac")
     val mac: String? = null,
 
-    @b_2("pg_payment_method")
+    @SerializedName("pg_payment_method")
     val pgPaymentMethod: String? = null,
 
-    @b_2("pg_currency")
+    @SerializedName("pg_currency")
     val pgCurrency: String? = null,
 
-    @b_2("pg_amount")
+    @SerializedName("pg_amount")
     val pgAmount: Double? = null,
 
-    @b_2("pg_paytime")
+    @SerializedName("pg_paytime")
     val pgPaytime: String? = null,
 
-    @b_2("pg_issuer_txn_reference")
+    @SerializedName("pg_issuer_txn_reference")
     val pgIssuerTxnReference: String? = null,
 
-    @b_2("mac_type")
+    @SerializedName("mac_type")
     val macType: String? = null,
 
-    @b_2("pg_card_number")
+    @SerializedName("pg_card_number")
     val pgCardNumber: String? = null,
 
-    @b_2("error_code")
+    @SerializedName("error_code")
     val errorCode: String? = null,
 
-    @b_2("pg_order_info")
+    @SerializedName("pg_order_info")
     val pgOrderInfo: String? = null,
 
-    @b_2("pg_issuer_response_code")
+    @SerializedName("pg_issuer_response_code")
     val pgIssuerResponseCode: String? = null,
 
-    @b_2("pg_order_reference")
+    @SerializedName("pg_order_reference")
     val pgOrderReference: String? = null
 
 ) : ModelRequest()

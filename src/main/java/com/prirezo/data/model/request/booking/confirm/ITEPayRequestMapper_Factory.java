@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ITEPayRequestMapper_Factory implements a_2<ITEPayRequestMapper> {
+public final class ITEPayRequestMapper_Factory implements Provider<ITEPayRequestMapper> {
   @Override
   public ITEPayRequestMapper get() {
     return newInstance();

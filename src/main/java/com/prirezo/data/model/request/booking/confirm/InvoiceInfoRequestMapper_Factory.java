@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs no collaborators; the invoice-info mapper it builds feeds both the confirm-price and
  * final-price mappers.
  */
-public final class InvoiceInfoRequestMapper_Factory implements a_2<InvoiceInfoRequestMapper> {
+public final class InvoiceInfoRequestMapper_Factory implements Provider<InvoiceInfoRequestMapper> {
   @Override
   public InvoiceInfoRequestMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is nullable and goes out under the key in its annotation, so parentPaxId is sent

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the regulatory-document provider, which is resolved again each time a
  * PassengersRequestMapper is built.
  */
-public final class PassengersRequestMapper_Factory implements a_2<PassengersRequestMapper> {
-  private final a_2<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider;
+public final class PassengersRequestMapper_Factory implements Provider<PassengersRequestMapper> {
+  private final Provider<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider;
 
   public PassengersRequestMapper_Factory(
-      a_2<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider) {
+      Provider<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider) {
     this.regulatoryDocumentRequestMapperProvider = regulatoryDocumentRequestMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PassengersRequestMapper_Factory implements a_2<PassengersRequ
   }
 
   public static PassengersRequestMapper_Factory create(
-      a_2<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider) {
+      Provider<RegulatoryDocumentRequestMapper> regulatoryDocumentRequestMapperProvider) {
     return new PassengersRequestMapper_Factory(regulatoryDocumentRequestMapperProvider);
   }
 

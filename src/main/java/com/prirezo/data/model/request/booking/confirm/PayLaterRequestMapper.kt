@@ -25,16 +25,16 @@ class PayLaterRequestMapper(
             fareDetails = param.fareDetails?.map { fareDetailsRequestMapper.mapToRequest(it) },
             ssrDetails = param.ssrDetails?.map { ssrDetailRequestMapper.mapToRequest(it) },
             passengers = param.passengers?.map { passengersRequestMapper.mapToRequest(it) },
-            pnrContact = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
+            pnrContactRequest = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
             seatAssignmentDetails = param.seatAssignmentDetails?.map { seatAssignmentDetailsTypeRequestMapper.mapToRequest(it) },
             ancillaryInfo = param.ancillaryInfo?.map { ancillaryInfoRequestMapper.mapToRequest(it) },
             invoiceInfo = param.invoiceInfo?.let { invoiceInfoRequestMapper.mapToRequest(it) },
             promoCode = param.promoCode,
-            caPaymentType =  param.caPaymentType,
-            caProfileId =  param.caProfileId,
-            caEnterpriseId =  param.caEnterpriseId,
-            caToken = param.caToken,
-            hashData = printStringToSha1(param),
+            paymentType =  param.caPaymentType,
+            caUserId =  param.caProfileId,
+            caBusinessId =  param.caEnterpriseId,
+            iteToken = param.caToken,
+            checksum = printStringToSha1(param),
         )
     }
 

@@ -1,41 +1,41 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PayLaterRequestMapper from eight mapper providers. It keeps no state besides the
  * providers, so one factory can serve any number of get calls.
  */
-public final class PayLaterRequestMapper_Factory implements a_2 {
-  private final a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
+public final class PayLaterRequestMapper_Factory implements Provider<PayLaterRequestMapper> {
+  private final Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
 
-  private final a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
+  private final Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
 
-  private final a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
+  private final Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
 
-  private final a_2<PassengersRequestMapper> passengersRequestMapperProvider;
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
-  private final a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
+  private final Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
 
-  private final a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
+  private final Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
 
-  private final a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
+  private final Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
 
   /**
    * Providers are stored without null checks. A null provider fails with a NullPointerException
    * only when get is called, not here.
    */
   public PayLaterRequestMapper_Factory(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
     this.flightSegmentGroupsRequestMapperProvider = flightSegmentGroupsRequestMapperProvider;
     this.fareDetailsRequestMapperProvider = fareDetailsRequestMapperProvider;
     this.ssrDetailRequestMapperProvider = ssrDetailRequestMapperProvider;
@@ -60,14 +60,14 @@ public final class PayLaterRequestMapper_Factory implements a_2 {
    * Same as calling the constructor, with no validation or caching added.
    */
   public static PayLaterRequestMapper_Factory create(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider) {
     return new PayLaterRequestMapper_Factory(flightSegmentGroupsRequestMapperProvider, fareDetailsRequestMapperProvider, ssrDetailRequestMapperProvider, passengersRequestMapperProvider, pnrContactRequestMapperProvider, seatAssignmentDetailsTypeRequestMapperProvider, ancillaryInfoRequestMapperProvider, invoiceInfoRequestMapperProvider);
   }
 

@@ -25,8 +25,7 @@ class PayNowManageBookingReBookRequestMapper(
      * empty list maps to an empty list.
      */
     override fun mapToRequest(param: ConfirmPriceParam): PayNowManageBookingReBookRequest {
-        // The param's iTEPayParam fills the request's iTEPayRequest field. Every other field keeps
-        // its name.
+        // The param's iTEPayParam fills the request's vnPay field.
         return PayNowManageBookingReBookRequest(
             promoCode = param.promoCode,
             paxCountAdult = param.paxCountAdult,
@@ -44,7 +43,7 @@ class PayNowManageBookingReBookRequestMapper(
             passengers = param.passengers?.map {
                 passengersRequestMapper.mapToRequest(it)
             },
-            pnrContact = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
+            pnrContactRequest = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
             ssrDetails = param.ssrDetails?.map {
                 ssrDetailRequestMapper.mapToRequest(it)
             },
@@ -57,7 +56,7 @@ class PayNowManageBookingReBookRequestMapper(
             invoiceInfo = param.invoiceInfo?.let { invoiceInfoRequestMapper.mapToRequest(it) },
             pnrType = param.pnrType,
             paymentDetail = param.paymentDetail?.let { paymentDetailRequestMapper.mapToRequest(it) },
-            iTEPayRequest = param.iTEPayParam?.let { iTEPayRequestMapper.mapToRequest(it) },
+            vnPay = param.iTEPayParam?.let { iTEPayRequestMapper.mapToRequest(it) },
             bookingTransactionId = param.bookingTransactionId,
             paymentTransactionId = param.paymentTransactionId,
             paymentGateway = param.paymentGateway,

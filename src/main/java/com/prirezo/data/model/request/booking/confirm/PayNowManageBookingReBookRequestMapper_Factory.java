@@ -1,48 +1,48 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PayNowManageBookingReBookRequestMapper. It takes the same eight providers as the
  * pay-later factory, plus payment detail and ITEPay mappers. The factory holds only these
  * providers.
  */
-public final class PayNowManageBookingReBookRequestMapper_Factory implements a_2 {
-  private final a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
+public final class PayNowManageBookingReBookRequestMapper_Factory implements Provider<PayNowManageBookingReBookRequestMapper> {
+  private final Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
 
-  private final a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
+  private final Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
 
-  private final a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
+  private final Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
 
-  private final a_2<PassengersRequestMapper> passengersRequestMapperProvider;
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
-  private final a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
+  private final Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
 
-  private final a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
+  private final Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
 
-  private final a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
+  private final Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
 
-  private final a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
+  private final Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
 
-  private final a_2<ITEPayRequestMapper> iTEPayRequestMapperProvider;
+  private final Provider<ITEPayRequestMapper> iTEPayRequestMapperProvider;
 
   /**
    * Providers are kept as given, with no null checks. A null one surfaces as a
    * NullPointerException on the first get, not at construction.
    */
   public PayNowManageBookingReBookRequestMapper_Factory(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<ITEPayRequestMapper> iTEPayRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<ITEPayRequestMapper> iTEPayRequestMapperProvider) {
     this.flightSegmentGroupsRequestMapperProvider = flightSegmentGroupsRequestMapperProvider;
     this.fareDetailsRequestMapperProvider = fareDetailsRequestMapperProvider;
     this.ssrDetailRequestMapperProvider = ssrDetailRequestMapperProvider;
@@ -69,16 +69,16 @@ public final class PayNowManageBookingReBookRequestMapper_Factory implements a_2
    * Plain delegation to the constructor; nothing is cached between calls.
    */
   public static PayNowManageBookingReBookRequestMapper_Factory create(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<ITEPayRequestMapper> iTEPayRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<ITEPayRequestMapper> iTEPayRequestMapperProvider) {
     return new PayNowManageBookingReBookRequestMapper_Factory(flightSegmentGroupsRequestMapperProvider, fareDetailsRequestMapperProvider, ssrDetailRequestMapperProvider, passengersRequestMapperProvider, pnrContactRequestMapperProvider, seatAssignmentDetailsTypeRequestMapperProvider, ancillaryInfoRequestMapperProvider, invoiceInfoRequestMapperProvider, paymentDetailRequestMapperProvider, iTEPayRequestMapperProvider);
   }
 

@@ -24,8 +24,7 @@ class PayNowManageBookingRequestMapper(
      * empty list. List order is kept, one request item per param item.
      */
     override fun mapToRequest(param: ConfirmPriceParam): PayNowManageBookingRequest {
-        // Named arguments keep the pairing by name rather than position. The request side is
-        // spelled paymentGateWay while the param is paymentGateway.
+        // Named arguments keep the pairing by name rather than position.
         return PayNowManageBookingRequest(
                 promoCode = param.promoCode,
                 paxCountAdult = param.paxCountAdult,
@@ -36,16 +35,16 @@ class PayNowManageBookingRequestMapper(
                 fareDetails = param.fareDetails?.map { fareDetailsRequestMapper.mapToRequest(it) },
                 ssrDetails = param.ssrDetails?.map { ssrDetailRequestMapper.mapToRequest(it) },
                 passengers = param.passengers?.map { passengersRequestMapper.mapToRequest(it) },
-                pnrContact = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
+                pnrContactRequest = param.pnrContact?.let { pnrContactRequestMapper.mapToRequest(it) },
                 seatAssignmentDetails = param.seatAssignmentDetails?.map { seatAssignmentDetailsTypeRequestMapper.mapToRequest(it) },
                 ancillaryInfo = param.ancillaryInfo?.map { ancillaryInfoRequestMapper.mapToRequest(it) },
                 invoiceInfo = param.invoiceInfo?.let { invoiceInfoRequestMapper.mapToRequest(it) },
                 pnrType = param.pnrType,
                 paymentDetail = param.paymentDetail?.let { paymentDetailRequestMapper.mapToRequest(it) },
-                vnPayParam = param.vnPayParam?.let { vnPayParamRequestMapper.mapToRequest(it) },
+                vnPay = param.vnPayParam?.let { vnPayParamRequestMapper.mapToRequest(it) },
                 bookingTransactionId = param.bookingTransactionId,
                 paymentTransactionId = param.paymentTransactionId,
-                paymentGateWay = param.paymentGateway,
+                paymentGateway = param.paymentGateway,
                 sessionId = param.sessionId,
                 paymentAmount = param.paymentAmount,
                 transactionType = param.transactionType,

@@ -1,48 +1,48 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PayNowManageBookingRequestMapper. It differs from the rebook factory only in its tenth
  * dependency, a VnPayParamRequestMapper in place of the ITEPay mapper. Its only state is the
  * providers.
  */
-public final class PayNowManageBookingRequestMapper_Factory implements a_2 {
-  private final a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
+public final class PayNowManageBookingRequestMapper_Factory implements Provider<PayNowManageBookingRequestMapper> {
+  private final Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider;
 
-  private final a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
+  private final Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider;
 
-  private final a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
+  private final Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider;
 
-  private final a_2<PassengersRequestMapper> passengersRequestMapperProvider;
+  private final Provider<PassengersRequestMapper> passengersRequestMapperProvider;
 
-  private final a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider;
+  private final Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider;
 
-  private final a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
+  private final Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider;
 
-  private final a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
+  private final Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider;
 
-  private final a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
+  private final Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider;
 
-  private final a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
+  private final Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider;
 
-  private final a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider;
+  private final Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider;
 
   /**
    * No null checks are done. A null provider is noticed only when get dereferences it, and it
    * throws NullPointerException there.
    */
   public PayNowManageBookingRequestMapper_Factory(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider) {
     this.flightSegmentGroupsRequestMapperProvider = flightSegmentGroupsRequestMapperProvider;
     this.fareDetailsRequestMapperProvider = fareDetailsRequestMapperProvider;
     this.ssrDetailRequestMapperProvider = ssrDetailRequestMapperProvider;
@@ -69,16 +69,16 @@ public final class PayNowManageBookingRequestMapper_Factory implements a_2 {
    * Equivalent to the constructor; it adds no checks and no caching.
    */
   public static PayNowManageBookingRequestMapper_Factory create(
-      a_2<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
-      a_2<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
-      a_2<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
-      a_2<PassengersRequestMapper> passengersRequestMapperProvider,
-      a_2<PnrContactRequestMapper> pnrContactRequestMapperProvider,
-      a_2<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
-      a_2<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
-      a_2<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
-      a_2<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
-      a_2<VnPayParamRequestMapper> vnPayParamRequestMapperProvider) {
+      Provider<FlightSegmentGroupsRequestMapper> flightSegmentGroupsRequestMapperProvider,
+      Provider<FareDetailsRequestMapper> fareDetailsRequestMapperProvider,
+      Provider<SsrDetailRequestMapper> ssrDetailRequestMapperProvider,
+      Provider<PassengersRequestMapper> passengersRequestMapperProvider,
+      Provider<PnrContactRequestMapper> pnrContactRequestMapperProvider,
+      Provider<SeatAssignmentDetailsTypeRequestMapper> seatAssignmentDetailsTypeRequestMapperProvider,
+      Provider<AncillaryInfoRequestMapper> ancillaryInfoRequestMapperProvider,
+      Provider<InvoiceInfoRequestMapper> invoiceInfoRequestMapperProvider,
+      Provider<PaymentDetailRequestMapper> paymentDetailRequestMapperProvider,
+      Provider<VnPayParamRequestMapper> vnPayParamRequestMapperProvider) {
     return new PayNowManageBookingRequestMapper_Factory(flightSegmentGroupsRequestMapperProvider, fareDetailsRequestMapperProvider, ssrDetailRequestMapperProvider, passengersRequestMapperProvider, pnrContactRequestMapperProvider, seatAssignmentDetailsTypeRequestMapperProvider, ancillaryInfoRequestMapperProvider, invoiceInfoRequestMapperProvider, paymentDetailRequestMapperProvider, vnPayParamRequestMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentDetailRequestMapper around one guest detail mapper. The provider is asked only
  * inside get, and each call yields a new mapper.
  */
-public final class PaymentDetailRequestMapper_Factory implements a_2 {
-  private final a_2<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider;
+public final class PaymentDetailRequestMapper_Factory implements Provider<PaymentDetailRequestMapper> {
+  private final Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider;
 
   public PaymentDetailRequestMapper_Factory(
-      a_2<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
+      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
     this.paymentGuestDetailRequestProvider = paymentGuestDetailRequestProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PaymentDetailRequestMapper_Factory implements a_2 {
   }
 
   public static PaymentDetailRequestMapper_Factory create(
-      a_2<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
+      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
     return new PaymentDetailRequestMapper_Factory(paymentGuestDetailRequestProvider);
   }
 

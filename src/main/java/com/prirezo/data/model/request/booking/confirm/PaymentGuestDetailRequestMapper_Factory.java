@@ -1,11 +1,11 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no fields, so the one shared instance behaves the same for every caller.
  */
-public final class PaymentGuestDetailRequestMapper_Factory implements a_2 {
+public final class PaymentGuestDetailRequestMapper_Factory implements Provider<PaymentGuestDetailRequestMapper> {
   @Override
   public PaymentGuestDetailRequestMapper get() {
     return newInstance();

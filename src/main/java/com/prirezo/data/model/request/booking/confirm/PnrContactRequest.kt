@@ -1,19 +1,19 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and the address is optional.
  */
 data class PnrContactRequest(
 
-        @b_2("address")
+        @SerializedName("address")
         val address: AddressRequest? = null,
 
-        @b_2("given_name")
+        @SerializedName("given_name")
         val givenName: String? = null,
 
-        @b_2("sur_name")
+        @SerializedName("sur_name")
         val surName: String? = null
 ) : ModelRequest()

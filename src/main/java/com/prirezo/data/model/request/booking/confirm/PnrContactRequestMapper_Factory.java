@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PnrContactRequestMapper with an address mapper. The provider is stored unchecked and
  * asked on every get, and each get returns a new mapper.
  */
-public final class PnrContactRequestMapper_Factory implements a_2 {
-  private final a_2<AddressRequestMapper> addressRequestMapperProvider;
+public final class PnrContactRequestMapper_Factory implements Provider<PnrContactRequestMapper> {
+  private final Provider<AddressRequestMapper> addressRequestMapperProvider;
 
   public PnrContactRequestMapper_Factory(
-      a_2<AddressRequestMapper> addressRequestMapperProvider) {
+      Provider<AddressRequestMapper> addressRequestMapperProvider) {
     this.addressRequestMapperProvider = addressRequestMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PnrContactRequestMapper_Factory implements a_2 {
   }
 
   public static PnrContactRequestMapper_Factory create(
-      a_2<AddressRequestMapper> addressRequestMapperProvider) {
+      Provider<AddressRequestMapper> addressRequestMapperProvider) {
     return new PnrContactRequestMapper_Factory(addressRequestMapperProvider);
   }
 

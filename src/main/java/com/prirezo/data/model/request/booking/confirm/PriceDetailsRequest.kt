@@ -1,17 +1,17 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so either may be absent.
  */
 data class PriceDetailsRequest(
 
-    @b_2("price_pax_details")
+    @SerializedName("price_pax_details")
     val pricePaxDetailRequest: PricePaxDetailRequest? = null,
 
-    @b_2("taxes")
+    @SerializedName("taxes")
     val taxes: List<TaxesRequest>? = null
 
 ) : ModelRequest()

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PriceDetailsRequestMapper from a per-passenger price mapper and a taxes mapper. Both
  * providers are stored without null checks.
  */
-public final class PriceDetailsRequestMapper_Factory implements a_2 {
-  private final a_2<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider;
+public final class PriceDetailsRequestMapper_Factory implements Provider<PriceDetailsRequestMapper> {
+  private final Provider<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider;
 
-  private final a_2<TaxesRequestMapper> taxesRequestMapperProvider;
+  private final Provider<TaxesRequestMapper> taxesRequestMapperProvider;
 
   public PriceDetailsRequestMapper_Factory(
-      a_2<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider,
-      a_2<TaxesRequestMapper> taxesRequestMapperProvider) {
+      Provider<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider,
+      Provider<TaxesRequestMapper> taxesRequestMapperProvider) {
     this.pricePaxDetailRequestMapperProvider = pricePaxDetailRequestMapperProvider;
     this.taxesRequestMapperProvider = taxesRequestMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class PriceDetailsRequestMapper_Factory implements a_2 {
   }
 
   public static PriceDetailsRequestMapper_Factory create(
-      a_2<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider,
-      a_2<TaxesRequestMapper> taxesRequestMapperProvider) {
+      Provider<PricePaxDetailRequestMapper> pricePaxDetailRequestMapperProvider,
+      Provider<TaxesRequestMapper> taxesRequestMapperProvider) {
     return new PriceDetailsRequestMapper_Factory(pricePaxDetailRequestMapperProvider, taxesRequestMapperProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers may pass either one alone.
  */
 data class PricePaxDetailRequest(
-    @b_2("surcharge")
+    @SerializedName("surcharge")
     val surcharge: List<SurchargeRequest>? = null,
-    @b_2("applied_fare_details_type")
+    @SerializedName("applied_fare_details_type")
     val appliedFareDetailsType: AppliedFareDetailsTypeRequest? = null
 ) : ModelRequest()

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PricePaxDetailRequestMapper from surcharge and applied fare detail mappers. The
  * providers are held unchecked, so a null one fails only when get runs.
  */
-public final class PricePaxDetailRequestMapper_Factory implements a_2 {
-  private final a_2<SurchargeRequestMapper> surchargeRequestMapperProvider;
+public final class PricePaxDetailRequestMapper_Factory implements Provider<PricePaxDetailRequestMapper> {
+  private final Provider<SurchargeRequestMapper> surchargeRequestMapperProvider;
 
-  private final a_2<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider;
+  private final Provider<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider;
 
   public PricePaxDetailRequestMapper_Factory(
-      a_2<SurchargeRequestMapper> surchargeRequestMapperProvider,
-      a_2<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider) {
+      Provider<SurchargeRequestMapper> surchargeRequestMapperProvider,
+      Provider<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider) {
     this.surchargeRequestMapperProvider = surchargeRequestMapperProvider;
     this.appliedFareDetailsTypeRequestMapperProvider = appliedFareDetailsTypeRequestMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class PricePaxDetailRequestMapper_Factory implements a_2 {
   }
 
   public static PricePaxDetailRequestMapper_Factory create(
-      a_2<SurchargeRequestMapper> surchargeRequestMapperProvider,
-      a_2<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider) {
+      Provider<SurchargeRequestMapper> surchargeRequestMapperProvider,
+      Provider<AppliedFareDetailsTypeRequestMapper> appliedFareDetailsTypeRequestMapperProvider) {
     return new PricePaxDetailRequestMapper_Factory(surchargeRequestMapperProvider, appliedFareDetailsTypeRequestMapperProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable with no defaults, so every caller must pass each one.
  */
 data class RegulatoryDocumentRequest(
-    @b_2("document_type")
+    @SerializedName("document_type")
     val documentType: String?,
-    @b_2("document_number")
+    @SerializedName("document_number")
     val documentNumber: String?,
-    @b_2("issuance_country_code")
+    @SerializedName("issuance_country_code")
     val issuanceCountryCode: String?,
-    @b_2("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate: String?
 ) : ModelRequest()

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no fields, so one shared instance is enough.
  */
-public final class RegulatoryDocumentRequestMapper_Factory implements a_2 {
+public final class RegulatoryDocumentRequestMapper_Factory implements Provider<RegulatoryDocumentRequestMapper> {
   @Override
   public RegulatoryDocumentRequestMapper get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can set only the fields they have.
  */
 data class SeatAssignmentDetailRequest(
-    @b_2("guest_seat_details")
+    @SerializedName("guest_seat_details")
     val guestSeatDetails: List<GuestSeatDetailRequest>? = null,
-    @b_2("origin")
+    @SerializedName("origin")
     val origin: String? = null,
-    @b_2("destination")
+    @SerializedName("destination")
     val destination: String? = null,
-    @b_2("child_board_point")
+    @SerializedName("child_board_point")
     val childBoardPoint: String? = null,
-    @b_2("child_off_point")
+    @SerializedName("child_off_point")
     val childOffPoint: String? = null,
-    @b_2("segment_id")
+    @SerializedName("segment_id")
     val segmentId: String? = null
 ) : ModelRequest()

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SeatAssignmentDetailsTypeRequestMapper around a per-guest seat mapper. The provider is
  * stored without null checks.
  */
-public final class SeatAssignmentDetailsTypeRequestMapper_Factory implements a_2 {
-  private final a_2<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider;
+public final class SeatAssignmentDetailsTypeRequestMapper_Factory implements Provider<SeatAssignmentDetailsTypeRequestMapper> {
+  private final Provider<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider;
 
   public SeatAssignmentDetailsTypeRequestMapper_Factory(
-      a_2<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider) {
+      Provider<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider) {
     this.guestSeatDetailRequestMapperProvider = guestSeatDetailRequestMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SeatAssignmentDetailsTypeRequestMapper_Factory implements a_2
   }
 
   public static SeatAssignmentDetailsTypeRequestMapper_Factory create(
-      a_2<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider) {
+      Provider<GuestSeatDetailRequestMapper> guestSeatDetailRequestMapperProvider) {
     return new SeatAssignmentDetailsTypeRequestMapper_Factory(guestSeatDetailRequestMapperProvider);
   }
 

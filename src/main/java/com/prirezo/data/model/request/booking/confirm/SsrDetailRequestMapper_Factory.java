@@ -1,16 +1,16 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an SsrDetailRequestMapper around an SSR field detail mapper. The provider is kept as
  * given, with no null check.
  */
-public final class SsrDetailRequestMapper_Factory implements a_2 {
-  private final a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider;
+public final class SsrDetailRequestMapper_Factory implements Provider<SsrDetailRequestMapper> {
+  private final Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider;
 
   public SsrDetailRequestMapper_Factory(
-      a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
     this.ssrFieldDetailsTypeRequestMapperProvider = ssrFieldDetailsTypeRequestMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SsrDetailRequestMapper_Factory implements a_2 {
   }
 
   public static SsrDetailRequestMapper_Factory create(
-      a_2<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
     return new SsrDetailRequestMapper_Factory(ssrFieldDetailsTypeRequestMapperProvider);
   }
 

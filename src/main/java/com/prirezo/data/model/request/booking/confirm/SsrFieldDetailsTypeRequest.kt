@@ -1,15 +1,15 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so callers must pass both values, even if null.
  */
 data class SsrFieldDetailsTypeRequest
     (
-    @b_2("ssr_field_name")
+    @SerializedName("ssr_field_name")
     val ssrFieldName: String?,
-    @b_2("ssr_field_value")
+    @SerializedName("ssr_field_value")
     val ssrFieldValue: String?
 ) : ModelRequest()

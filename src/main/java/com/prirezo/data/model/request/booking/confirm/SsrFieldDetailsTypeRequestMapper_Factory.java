@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SsrFieldDetailsTypeRequestMapper_Factory implements Address<SsrFieldDetailsTypeRequestMapper> {
+public final class SsrFieldDetailsTypeRequestMapper_Factory implements Provider<SsrFieldDetailsTypeRequestMapper> {
     @Override
     public SsrFieldDetailsTypeRequestMapper get() {
         // Each call builds a fresh mapper; nothing is cached.

@@ -1,17 +1,17 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so SurchargeRequest() builds an all-empty request.
  */
 data class SurchargeRequest
     (
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null
 ) : ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SurchargeRequestMapper_Factory implements Address<SurchargeRequestMapper> {
+public final class SurchargeRequestMapper_Factory implements Provider<SurchargeRequestMapper> {
     @Override
     public SurchargeRequestMapper get() {
         // A new mapper on every call.

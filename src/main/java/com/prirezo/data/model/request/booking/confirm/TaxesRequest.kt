@@ -1,27 +1,27 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eight fields default to null, so any subset can be set by name.
  */
 data class TaxesRequest
     (
-    @b_2("iata_tax_code")
+    @SerializedName("iata_tax_code")
     val iataTaxCode: String? = null,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("tax_type")
+    @SerializedName("tax_type")
     val taxType: String? = null,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String? = null,
-    @b_2("tax_name")
+    @SerializedName("tax_name")
     val taxName: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null
 ) : ModelRequest()

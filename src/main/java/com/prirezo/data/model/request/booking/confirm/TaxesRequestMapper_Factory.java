@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class TaxesRequestMapper_Factory implements Address<TaxesRequestMapper> {
+public final class TaxesRequestMapper_Factory implements Provider<TaxesRequestMapper> {
     @Override
     public TaxesRequestMapper get() {
         return newInstance();

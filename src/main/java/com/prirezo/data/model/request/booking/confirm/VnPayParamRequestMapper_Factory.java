@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.confirm;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class VnPayParamRequestMapper_Factory implements Address<VnPayParamRequestMapper> {
+public final class VnPayParamRequestMapper_Factory implements Provider<VnPayParamRequestMapper> {
     @Override
     public VnPayParamRequestMapper get() {
         // No caching here.

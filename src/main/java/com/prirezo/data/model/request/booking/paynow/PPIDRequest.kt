@@ -1,18 +1,18 @@
 package com.prirezo.data.model.request.booking.paynow
 
 import com.prirezo.data.model.request.ModelRequest
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null. Each mapper method fills a different subset.
  */
 data class PPIDRequest(
-    @b_2("booking_transaction_id")
+    @SerializedName("booking_transaction_id")
     val bookingTransactionId: String? = null,
 
-    @b_2("pnr_code")
+    @SerializedName("pnr_code")
     val pnrCode: String? = null,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null
 ) : ModelRequest()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.paynow;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class PPIDRequestMapper_Factory implements Address<PPIDRequestMapper> {
+public final class PPIDRequestMapper_Factory implements Provider<PPIDRequestMapper> {
     @Override
     public PPIDRequestMapper get() {
         return newInstance();

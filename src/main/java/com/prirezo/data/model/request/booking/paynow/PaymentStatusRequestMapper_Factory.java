@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.paynow;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class PaymentStatusRequestMapper_Factory implements Address<PaymentStatusRequestMapper> {
+public final class PaymentStatusRequestMapper_Factory implements Provider<PaymentStatusRequestMapper> {
     @Override
     public PaymentStatusRequestMapper get() {
         // Callers get a distinct mapper per call.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class FrequentFlyerTierRequestMapper_Factory implements Address<FrequentFlyerTierRequestMapper> {
+public final class FrequentFlyerTierRequestMapper_Factory implements Provider<FrequentFlyerTierRequestMapper> {
     @Override
     public FrequentFlyerTierRequestMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class PassengerInfoRequestMapper_Factory implements Address<PassengerInfoRequestMapper> {
-    private final Address<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider;
+public final class PassengerInfoRequestMapper_Factory implements Provider<PassengerInfoRequestMapper> {
+    private final Provider<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider;
 
     public PassengerInfoRequestMapper_Factory(
-            Address<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider) {
+            Provider<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider) {
         this.travelerInfoRequestMapperProvider = travelerInfoRequestMapperProvider;
     }
 
@@ -21,7 +21,7 @@ public final class PassengerInfoRequestMapper_Factory implements Address<Passeng
      * Not shared: each call makes a new factory bound to the given Address.
      */
     public static PassengerInfoRequestMapper_Factory create(
-            Address<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider) {
+            Provider<TravelerInfoRequestMapper> travelerInfoRequestMapperProvider) {
         return new PassengerInfoRequestMapper_Factory(travelerInfoRequestMapperProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.prirezo.data.model.request.booking.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
 /**
  * Builds redemption mappers from three dependencies, each pulled from its own Address on every
  * get().
  */
-public final class RedemptionRequestMapper_Factory implements Address<RedemptionRequestMapper> {
-    private final Address<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider;
-    private final Address<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider;
-    private final Address<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider;
+public final class RedemptionRequestMapper_Factory implements Provider<RedemptionRequestMapper> {
+    private final Provider<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider;
+    private final Provider<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider;
+    private final Provider<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider;
 
     public RedemptionRequestMapper_Factory(
-            Address<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider,
-            Address<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider,
-            Address<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider) {
+            Provider<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider,
+            Provider<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider,
+            Provider<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider) {
         this.redemptionSearchRequestMapperProvider = redemptionSearchRequestMapperProvider;
         this.passengerInfoRequestMapperProvider = passengerInfoRequestMapperProvider;
         this.flyerTierRequestMapperProvider = flyerTierRequestMapperProvider;
@@ -29,9 +29,9 @@ public final class RedemptionRequestMapper_Factory implements Address<Redemption
     }
 
     public static RedemptionRequestMapper_Factory create(
-            Address<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider,
-            Address<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider,
-            Address<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider) {
+            Provider<RedemptionSearchRequestMapper> redemptionSearchRequestMapperProvider,
+            Provider<PassengerInfoRequestMapper> passengerInfoRequestMapperProvider,
+            Provider<FrequentFlyerTierRequestMapper> flyerTierRequestMapperProvider) {
         // A new factory per call, with no shared instance, unlike the no-argument factories.
         return new RedemptionRequestMapper_Factory(redemptionSearchRequestMapperProvider, passengerInfoRequestMapperProvider, flyerTierRequestMapperProvider);
     }

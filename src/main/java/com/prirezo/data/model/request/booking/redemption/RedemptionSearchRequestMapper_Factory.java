@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class RedemptionSearchRequestMapper_Factory implements Address<RedemptionSearchRequestMapper> {
+public final class RedemptionSearchRequestMapper_Factory implements Provider<RedemptionSearchRequestMapper> {
     @Override
     public RedemptionSearchRequestMapper get() {
         return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.redemption;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class TravelerInfoRequestMapper_Factory implements Address<TravelerInfoRequestMapper> {
+public final class TravelerInfoRequestMapper_Factory implements Provider<TravelerInfoRequestMapper> {
     @Override
     public TravelerInfoRequestMapper get() {
         // A fresh mapper per call, so each PassengerInfoRequestMapper built through this factory

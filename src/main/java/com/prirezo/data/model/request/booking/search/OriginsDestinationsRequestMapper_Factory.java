@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.search;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class OriginsDestinationsRequestMapper_Factory implements Address<OriginsDestinationsRequestMapper> {
+public final class OriginsDestinationsRequestMapper_Factory implements Provider<OriginsDestinationsRequestMapper> {
     @Override
     public OriginsDestinationsRequestMapper get() {
         return newInstance();

@@ -7,12 +7,12 @@ class SearchRequestMapper(
     private val originsDestinationsRequestMapper: OriginsDestinationsRequestMapper
 ) : RequestMapper2<SearchParam, SearchRequest> {
     /**
-     * The trip type is taken from param.userType. Passenger counts come from adult, children and
+     * Passenger counts come from adult, children and
      * infant.
      */
     override fun mapToRequest(param: SearchParam): SearchRequest {
         return SearchRequest(
-            tripType = param.userType,
+            tripType = param.tripType,
             currencyCode = param.currencyCode,
             fareType = param.fareType,
             selectedBoundId = param.selectedBoundId,

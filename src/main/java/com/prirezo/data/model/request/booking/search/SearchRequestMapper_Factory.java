@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.search;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class SearchRequestMapper_Factory implements Address<SearchRequestMapper> {
-    private final Address<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider;
+public final class SearchRequestMapper_Factory implements Provider<SearchRequestMapper> {
+    private final Provider<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider;
 
     public SearchRequestMapper_Factory(
-            Address<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider) {
+            Provider<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider) {
         this.originsDestinationsRequestMapperProvider = originsDestinationsRequestMapperProvider;
     }
 
@@ -18,7 +18,7 @@ public final class SearchRequestMapper_Factory implements Address<SearchRequestM
     }
 
     public static SearchRequestMapper_Factory create(
-            Address<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider) {
+            Provider<OriginsDestinationsRequestMapper> originsDestinationsRequestMapperProvider) {
         // Each call returns a distinct factory holding the given Address.
         return new SearchRequestMapper_Factory(originsDestinationsRequestMapperProvider);
     }

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.booking.search;
 
-import provider.Address;
+import javax.inject.Provider;
 
-public final class ShowMoreMcMapper_Factory implements Address<ShowMoreMcMapper> {
+public final class ShowMoreMcMapper_Factory implements Provider<ShowMoreMcMapper> {
     @Override
     public ShowMoreMcMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.request.booking.searchformobile;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no state, so one shared factory serves every caller; each mapper it hands out is still new.
  */
-public final class FlightSegmentRequestMapper_Factory implements Address<FlightSegmentRequestMapper> {
+public final class FlightSegmentRequestMapper_Factory implements Provider<FlightSegmentRequestMapper> {
   @Override
   public FlightSegmentRequestMapper get() {
     return newInstance();

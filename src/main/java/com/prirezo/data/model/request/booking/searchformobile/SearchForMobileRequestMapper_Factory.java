@@ -1,12 +1,12 @@
 package com.prirezo.data.model.request.booking.searchformobile;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class SearchForMobileRequestMapper_Factory implements Address<SearchForMobileRequestMapper> {
-  private final Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider;
+public final class SearchForMobileRequestMapper_Factory implements Provider<SearchForMobileRequestMapper> {
+  private final Provider<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider;
 
   public SearchForMobileRequestMapper_Factory(
-      Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
+      Provider<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
     this.flightSegmentRequestMapperProvider = flightSegmentRequestMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SearchForMobileRequestMapper_Factory implements Address<Searc
   }
 
   public static SearchForMobileRequestMapper_Factory create(
-      Address<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
+      Provider<FlightSegmentRequestMapper> flightSegmentRequestMapperProvider) {
     // Unlike the no-argument factories, each create() builds a separate factory instance.
     return new SearchForMobileRequestMapper_Factory(flightSegmentRequestMapperProvider);
   }

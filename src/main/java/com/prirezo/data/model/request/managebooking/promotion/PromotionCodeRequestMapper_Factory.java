@@ -1,8 +1,8 @@
 package com.prirezo.data.model.request.managebooking.promotion;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PromotionCodeRequestMapper_Factory implements a_2<PromotionCodeRequestMapper> {
+public final class PromotionCodeRequestMapper_Factory implements Provider<PromotionCodeRequestMapper> {
   @Override
   public PromotionCodeRequestMapper get() {
     // A new mapper is built each time; none is kept.

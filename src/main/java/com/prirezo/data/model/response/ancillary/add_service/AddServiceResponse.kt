@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; the mapper turns missing lists into empty ones.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class AddServiceResponse(
 
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: List<ErrorResponse>? = null,
 
-    @b_2("service_items")
+    @SerializedName("service_items")
     val serviceItems: List<ServiceItemResponse>? = null
 
 ) : ModelResponse()

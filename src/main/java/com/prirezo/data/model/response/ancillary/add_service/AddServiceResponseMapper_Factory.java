@@ -1,25 +1,25 @@
 package com.prirezo.data.model.response.ancillary.add_service;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AddServiceResponseMapper from an error mapper and a service-item mapper. Neither of those
  * has dependencies of its own.
  */
-public final class AddServiceResponseMapper_Factory implements a_2 {
-    private final a_2<ErrorResponseMapper> errorResponseMapperProvider;
-    private final a_2<ServiceItemResponseMapper> serviceItemResponseMapperProvider;
+public final class AddServiceResponseMapper_Factory implements Provider<AddServiceResponseMapper> {
+    private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
+    private final Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider;
 
     /**
      * Parameter order is error mapper first, then service-item mapper, matching create,
      * newInstance and get.
      */
-    public AddServiceResponseMapper_Factory(a_2<ErrorResponseMapper> errorResponseMapperProvider2, a_2<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
+    public AddServiceResponseMapper_Factory(Provider<ErrorResponseMapper> errorResponseMapperProvider2, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
         this.errorResponseMapperProvider = errorResponseMapperProvider2;
         this.serviceItemResponseMapperProvider = serviceItemResponseMapperProvider2;
     }
 
-    public static AddServiceResponseMapper_Factory create(a_2<ErrorResponseMapper> errorResponseMapperProvider2, a_2<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
+    public static AddServiceResponseMapper_Factory create(Provider<ErrorResponseMapper> errorResponseMapperProvider2, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
         return new AddServiceResponseMapper_Factory(errorResponseMapperProvider2, serviceItemResponseMapperProvider2);
     }
 

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is an Int, so it carries no fractional amount, and both fields may be absent.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class BaseResponse(
 
-    @b_2("value")
+    @SerializedName("value")
     val value: Int? = null,
 
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String? = null
 
 ) : ModelResponse()

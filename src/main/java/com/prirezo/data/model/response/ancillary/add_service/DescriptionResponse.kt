@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type and content both default to null when absent from the payload.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class DescriptionResponse(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String? = null
 
 ) : ModelResponse()

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing quantity stays null rather than becoming zero.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class DetailResponse(
 
-    @b_2("flight_id")
+    @SerializedName("flight_id")
     val flightId: String? = null,
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     val quantity: Int? = null,
 
     ) : ModelResponse()

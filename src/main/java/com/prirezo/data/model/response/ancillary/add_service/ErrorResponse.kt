@@ -1,27 +1,27 @@
 package com.prirezo.data.model.response.ancillary.add_service
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; the mapper turns each missing one into an empty string.
  */
 data class ErrorResponse(
-    @b_2("error_code")
+    @SerializedName("error_code")
     val errorCode: String? = null,
 
-    @b_2("error_message")
+    @SerializedName("error_message")
     val errorMessage: String? = null,
 
-    @b_2("service_error")
+    @SerializedName("service_error")
     val serviceError: String? = null,
 
-    @b_2("seat_number")
+    @SerializedName("seat_number")
     val seatNumber: String? = null,
 
-    @b_2("traveler_id")
+    @SerializedName("traveler_id")
     val travelerId: String? = null,
 
-    @b_2("flight_id")
+    @SerializedName("flight_id")
     val flightId: String? = null
 ) : ModelResponse()

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base and total are separate nested objects, and either may be missing.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class PriceResponse(
 
-    @b_2("base")
+    @SerializedName("base")
     val base: BaseResponse? = null,
 
-    @b_2("total")
+    @SerializedName("total")
     val total: TotalResponse? = null
 
 ) : ModelResponse()

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both price lists default to null, not empty, when absent.
@@ -10,10 +10,10 @@ import jq.b_2
 @Keep
 data class PricesResponse(
 
-    @b_2("unit_prices")
+    @SerializedName("unit_prices")
     val unitPrices: List<UnitPriceResponse>? = null,
 
-    @b_2("total_prices")
+    @SerializedName("total_prices")
     val totalPrices: List<TotalPriceResponse>? = null
 
 ) : ModelResponse()

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.ancillary.add_service
 
-import booking.ancillary.ServiceItem2
+import booking.ancillary.ServiceItem as ServiceItem2
 import com.prirezo.data.model.response.ResponseMapper
 
 class ServiceItemResponseMapper: ResponseMapper<ServiceItem2, ServiceItemResponse> {
@@ -15,7 +15,7 @@ class ServiceItemResponseMapper: ResponseMapper<ServiceItem2, ServiceItemRespons
                 flightIds = flightIds.orEmpty(),
                 travelerId = travelerId.orEmpty(),
                 // Content of the first description of type "shortText", or empty
-                description = descriptions?.find { it.type == "shortText" }?.content.orEmpty()
+                serviceCode = descriptions?.find { it.type == "shortText" }?.content.orEmpty()
             )
         }
     }

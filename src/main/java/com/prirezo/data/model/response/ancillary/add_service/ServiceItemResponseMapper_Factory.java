@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.ancillary.add_service;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ServiceItemResponseMapper_Factory implements a_2 {
+public final class ServiceItemResponseMapper_Factory implements Provider<ServiceItemResponseMapper> {
     public ServiceItemResponseMapper_Factory() {
     }
 

@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.add_service
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null prices list means the key was absent, not an empty list.

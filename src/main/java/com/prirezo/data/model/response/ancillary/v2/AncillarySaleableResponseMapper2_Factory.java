@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.v2;
 
 import com.prirezo.data.model.response.ancillary.FeeInformationResponseMapper;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AncillarySaleableResponseMapper2 from a flight mapper and a fee-information mapper,

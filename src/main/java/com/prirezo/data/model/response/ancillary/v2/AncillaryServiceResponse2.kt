@@ -1,7 +1,7 @@
 package com.prirezo.data.model.response.ancillary.v2
 
 import com.prirezo.data.model.response.ModelResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Base baggage and decimal place sit beside the saleable list, not inside each entry.

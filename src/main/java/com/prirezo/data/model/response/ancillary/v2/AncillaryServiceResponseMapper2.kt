@@ -13,7 +13,7 @@ class AncillaryServiceResponseMapper2(
      */
     override fun mapToDomain(response: AncillaryServiceResponse2) = AncillaryService2(
         baseBaggage = response.baseBaggage,
-        ancillatySaleables = response.ancillarySaleable?.map {
+        ancillarySaleable = response.ancillarySaleable?.map {
             ancillarySaleableResponseMapper.mapToDomain(it)
         },
         decimalPlace = response.decimalPlace

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.ancillary.v2;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AncillaryServiceResponseMapper2. Its one dependency, the saleable mapper, itself needs

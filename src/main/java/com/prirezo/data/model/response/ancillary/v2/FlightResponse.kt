@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.ancillary.v2
 
 import com.prirezo.data.model.response.ModelResponse
 import com.prirezo.data.model.response.ancillary.FeeInformationResponse
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One flight segment offered for a saleable service. Fees come as a list here, while the

@@ -13,14 +13,14 @@ class FlightResponseMapper(private val feeInformationResponseMapper: FeeInformat
      * fee.
      */
     override fun mapToDomain(response: FlightResponse) = FlightSegment(
-        id = response.serviceId,
+        serviceId = response.serviceId,
         typeSegment = response.typeSegment,
-        origin = response.originCode,
-        destination = response.destinationCode,
+        originCode = response.originCode,
+        destinationCode = response.destinationCode,
         originTime = response.originTime,
         groupSegmentId = response.groupSegmentId,
         segmentId = response.segmentId,
-        feeInformations = response.feeInformation?.map {
+        feeInformation = response.feeInformation?.map {
             feeInformationResponseMapper.mapToDomain(it)
         },
         freeAllowance = response.freeAllowance

@@ -1,6 +1,6 @@
 package com.prirezo.data.model.response.ancillary.v2;
 
-import xs.Provider;
+import javax.inject.Provider;
 
 /**
  * PromotionResponseMapper takes no dependencies, so one factory object can serve every caller.

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.bbc;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so get() simply constructs a new mapper on every call.
  */
-public final class MinRewardPointResponseMapper_Factory implements Address<MinRewardPointResponseMapper> {
+public final class MinRewardPointResponseMapper_Factory implements Provider<MinRewardPointResponseMapper> {
   @Override
   public MinRewardPointResponseMapper get() {
     return newInstance();

@@ -2,17 +2,17 @@ package com.prirezo.data.model.response.booking.book;
 
 import com.prirezo.data.model.response.pnr.PnrResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Builds a BookFlightResponseMapper around whatever the pnr provider yields; the provider is asked
  * again on every get(), so reuse depends on that provider.
  */
-public final class BookFlightResponseMapper_Factory implements Address<BookFlightResponseMapper> {
-  private final Address<PnrResponseMapper> pnrResponseMapperProvider;
+public final class BookFlightResponseMapper_Factory implements Provider<BookFlightResponseMapper> {
+  private final Provider<PnrResponseMapper> pnrResponseMapperProvider;
 
   public BookFlightResponseMapper_Factory(
-      Address<PnrResponseMapper> pnrResponseMapperProvider) {
+      Provider<PnrResponseMapper> pnrResponseMapperProvider) {
     // Stored without a null check; a null provider only fails, with NullPointerException, when
     // get() runs.
     this.pnrResponseMapperProvider = pnrResponseMapperProvider;
@@ -24,7 +24,7 @@ public final class BookFlightResponseMapper_Factory implements Address<BookFligh
   }
 
   public static BookFlightResponseMapper_Factory create(
-      Address<PnrResponseMapper> pnrResponseMapperProvider) {
+      Provider<PnrResponseMapper> pnrResponseMapperProvider) {
     return new BookFlightResponseMapper_Factory(pnrResponseMapperProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.prirezo.data.model.response.booking.book
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * required is a nullable Boolean, so an absent value stays distinct from false.
  */
 data class DocumentTypeResponse(
-    @b_2("id") val id: String?,
-    @b_2("document_type") val documentType: String?,
-    @b_2("required") val required: Boolean?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("document_type") val documentType: String?,
+    @SerializedName("required") val required: Boolean?,
 ) : ModelResponse()

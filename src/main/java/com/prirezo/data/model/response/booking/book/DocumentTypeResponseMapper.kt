@@ -6,7 +6,7 @@ import booking2.DocumentType
 class DocumentTypeResponseMapper :
     ResponseMapper<DocumentType, DocumentTypeResponse> {
     override fun mapToDomain(response: DocumentTypeResponse): DocumentType {
-        // required becomes isRequired; null is kept, not turned into false.
-        return DocumentType(id = response.id, documentType = response.documentType, isRequired = response.required)
+        // null is kept, not turned into false.
+        return DocumentType(id = response.id, documentType = response.documentType, required = response.required)
     }
 }

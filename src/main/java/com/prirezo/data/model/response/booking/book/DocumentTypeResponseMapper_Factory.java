@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.book;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class DocumentTypeResponseMapper_Factory implements Address<DocumentTypeResponseMapper> {
+public final class DocumentTypeResponseMapper_Factory implements Provider<DocumentTypeResponseMapper> {
   @Override
   public DocumentTypeResponseMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.book;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a new MandatoryByItineraryResponseMapper and asks the document-type provider
  * again; no result is cached here.
  */
-public final class MandatoryByItineraryResponseMapper_Factory implements Address<MandatoryByItineraryResponseMapper> {
-  private final Address<DocumentTypeResponseMapper> documentTypeResponseMapperProvider;
+public final class MandatoryByItineraryResponseMapper_Factory implements Provider<MandatoryByItineraryResponseMapper> {
+  private final Provider<DocumentTypeResponseMapper> documentTypeResponseMapperProvider;
 
   public MandatoryByItineraryResponseMapper_Factory(
-      Address<DocumentTypeResponseMapper> documentTypeResponseMapperProvider) {
+      Provider<DocumentTypeResponseMapper> documentTypeResponseMapperProvider) {
     this.documentTypeResponseMapperProvider = documentTypeResponseMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MandatoryByItineraryResponseMapper_Factory implements Address
   }
 
   public static MandatoryByItineraryResponseMapper_Factory create(
-      Address<DocumentTypeResponseMapper> documentTypeResponseMapperProvider) {
+      Provider<DocumentTypeResponseMapper> documentTypeResponseMapperProvider) {
     return new MandatoryByItineraryResponseMapper_Factory(documentTypeResponseMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.captcha;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class CaptchaConfigResponseMapper_Factory implements Address<CaptchaConfigResponseMapper> {
+public final class CaptchaConfigResponseMapper_Factory implements Provider<CaptchaConfigResponseMapper> {
   @Override
   public CaptchaConfigResponseMapper get() {
     // Not cached: two get() calls return two distinct CaptchaResponseMapper objects.

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.captcha;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class CaptchaResponseMapper_Factory implements Address<CaptchaResponseMapper> {
+public final class CaptchaResponseMapper_Factory implements Provider<CaptchaResponseMapper> {
   @Override
   public CaptchaResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * One shared factory via create(), but the mapper it returns from get() is new each time.
  */
-public final class AmountResponseMapper_Factory implements Address<AmountResponseMapper> {
+public final class AmountResponseMapper_Factory implements Provider<AmountResponseMapper> {
   @Override
   public AmountResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class AncillaryDetailsTypeResponseMapper_Factory implements Address<AncillaryDetailsTypeResponseMapper> {
+public final class AncillaryDetailsTypeResponseMapper_Factory implements Provider<AncillaryDetailsTypeResponseMapper> {
   @Override
   public AncillaryDetailsTypeResponseMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless; get() and newInstance() both return a new AppliedFareDetailsTypeResponseMapper per
  * call, while create() reuses a single factory.
  */
-public final class AppliedFareDetailsTypeResponseMapper_Factory implements Address<AppliedFareDetailsTypeResponseMapper> {
+public final class AppliedFareDetailsTypeResponseMapper_Factory implements Provider<AppliedFareDetailsTypeResponseMapper> {
   @Override
   public AppliedFareDetailsTypeResponseMapper get() {
     return newInstance();

@@ -53,11 +53,11 @@ class ConfirmPriceResponseMapper(
                 feeInformation = feeInformation?.map { feeInformationResponseMapper.mapToDomain(it) },
                 summaryPriceDetail = summaryPriceDetail?.map { summaryPriceDetailResponseMapper.mapToDomain(it) },
                 ancillaryServices = ancillaryServices?.map { ancillaryServiceResponseMapper.mapToDomain(it) },
-                getRetrieveTimeLimitDetail = retrieveTimeLimitDetail?.let { pntTimeLimitResponseMapper.mapToDomain(it) },
+                retrieveTimeLimitDetail = retrieveTimeLimitDetail?.let { pntTimeLimitResponseMapper.mapToDomain(it) },
                 totalAmountToBePaid = totalAmountToBePaid?.let { totalAmountToBePaidResponseMapper.mapToDomain(it) },
-                allowPayLater = isAllowPayLater,
+                isAllowPayLater = isAllowPayLater,
                 totalRewardPoint = totalRewardPoint,
-                activatedPaymentGateways = activatedPaymentGateway
+                activatedPaymentGateway = activatedPaymentGateway
             )
         }
 

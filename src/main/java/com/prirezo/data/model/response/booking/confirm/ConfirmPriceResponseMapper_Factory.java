@@ -6,51 +6,51 @@ import com.prirezo.data.model.response.pnr.FlightSegmentGroupResponseMapper;
 import com.prirezo.data.model.response.pnr.PnrTimeLimitResponseMapper;
 import com.prirezo.data.model.response.pnr.SummaryPriceDetailResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Wires ConfirmPriceResponseMapper from ten mapper providers. Nothing is resolved at construction;
  * every get() pulls one value from each provider and builds a new mapper.
  */
-public final class ConfirmPriceResponseMapper_Factory implements Address<ConfirmPriceResponseMapper> {
-  private final Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider;
+public final class ConfirmPriceResponseMapper_Factory implements Provider<ConfirmPriceResponseMapper> {
+  private final Provider<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider;
 
-  private final Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider;
+  private final Provider<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider;
 
-  private final Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
+  private final Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
 
-  private final Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider;
+  private final Provider<PaxDetailResponseMapper> paxDetailResponseMapperProvider;
 
-  private final Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider;
+  private final Provider<SsrDetailResponseMapper> ssrDetailResponseMapperProvider;
 
-  private final Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
+  private final Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
 
-  private final Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider;
+  private final Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider;
 
-  private final Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider;
+  private final Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider;
 
   /**
    * Holds the PnrTimeLimitResponseMapper provider, passed ninth in every argument list below.
    */
-  private final Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider;
+  private final Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider;
 
-  private final Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider;
+  private final Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider;
 
   /**
    * Providers are stored as given, with no null checks; a null one surfaces as
    * NullPointerException only when get() runs, not here.
    */
   public ConfirmPriceResponseMapper_Factory(
-      Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
-      Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
-      Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
-      Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
-      Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
-      Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
-      Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
+      Provider<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
+      Provider<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
+      Provider<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
     this.totalAmountDetailResponseMapperProvider = totalAmountDetailResponseMapperProvider;
     this.paxPriceDetailResponseMapperProvider = paxPriceDetailResponseMapperProvider;
     this.flightSegmentGroupResponseMapperProvider = flightSegmentGroupResponseMapperProvider;
@@ -78,16 +78,16 @@ public final class ConfirmPriceResponseMapper_Factory implements Address<Confirm
    * instance, since each holds its own providers.
    */
   public static ConfirmPriceResponseMapper_Factory create(
-      Address<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
-      Address<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      Address<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
-      Address<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
-      Address<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
-      Address<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
-      Address<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      Address<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
-      Address<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
+      Provider<TotalAmountDetailResponseMapper> totalAmountDetailResponseMapperProvider,
+      Provider<PaxPriceDetailResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PaxDetailResponseMapper> paxDetailResponseMapperProvider,
+      Provider<SsrDetailResponseMapper> ssrDetailResponseMapperProvider,
+      Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
+      Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
+      Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
+      Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
     return new ConfirmPriceResponseMapper_Factory(totalAmountDetailResponseMapperProvider, paxPriceDetailResponseMapperProvider, flightSegmentGroupResponseMapperProvider, paxDetailResponseMapperProvider, ssrDetailResponseMapperProvider, feeInformationResponseMapperProvider, summaryPriceDetailResponseMapperProvider, ancillaryServiceResponseMapperProvider, pntTimeLimitResponseMapperProvider, totalAmountToBePaidResponseMapperProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any subset of these keys can be absent. baseFare is a Float, not a
  * whole-number amount.
  */
 data class FareDetailsForGuestTypeResponse(
-    @b_2("segment_ids")
+    @SerializedName("segment_ids")
     val segmentIds: List<String>?,
-    @b_2("fare_basis_code")
+    @SerializedName("fare_basis_code")
     val fareBasisCode: String?,
-    @b_2("fare_component_id")
+    @SerializedName("fare_component_id")
     val fareComponentId: String?,
-    @b_2("fare_level")
+    @SerializedName("fare_level")
     val fareLevel: String?,
-    @b_2("base_fare")
+    @SerializedName("base_fare")
     val baseFare: Float?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("fare_type")
+    @SerializedName("fare_type")
     val fareType: String?,
-    @b_2("fare_transaction_id")
+    @SerializedName("fare_transaction_id")
     val fareTransactionId: Int?,
-    @b_2("pricing_unit_id")
+    @SerializedName("pricing_unit_id")
     val pricingUnitId: Int?
 
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies; create() gives one factory shared across callers, and get() still returns a
  * new mapper every time.
  */
-public final class FareDetailsForGuestTypeResponseMapper_Factory implements Address<FareDetailsForGuestTypeResponseMapper> {
+public final class FareDetailsForGuestTypeResponseMapper_Factory implements Provider<FareDetailsForGuestTypeResponseMapper> {
   @Override
   public FareDetailsForGuestTypeResponseMapper get() {
     return newInstance();

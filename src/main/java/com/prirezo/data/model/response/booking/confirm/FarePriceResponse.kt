@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is an Int, so only whole values fit here.
  */
 data class FarePriceResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?
 ) : ModelResponse()

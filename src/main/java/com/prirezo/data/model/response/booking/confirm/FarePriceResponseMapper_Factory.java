@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class FarePriceResponseMapper_Factory implements Address<FarePriceResponseMapper> {
+public final class FarePriceResponseMapper_Factory implements Provider<FarePriceResponseMapper> {
   @Override
   public FarePriceResponseMapper get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so no arguments are required.
  */
 data class GuestAmountResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @b_2("guest_id")
+    @SerializedName("guest_id")
     val guestId: String? = null
 ) : ModelResponse()

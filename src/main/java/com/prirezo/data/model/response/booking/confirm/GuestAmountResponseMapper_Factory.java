@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class GuestAmountResponseMapper_Factory implements Address<GuestAmountResponseMapper> {
+public final class GuestAmountResponseMapper_Factory implements Provider<GuestAmountResponseMapper> {
   @Override
   public GuestAmountResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new GuestSeatDetailResponseMapper; create() returns one shared factory.
  */
-public final class GuestSeatDetailResponseMapper_Factory implements Address<GuestSeatDetailResponseMapper> {
+public final class GuestSeatDetailResponseMapper_Factory implements Provider<GuestSeatDetailResponseMapper> {
   @Override
   public GuestSeatDetailResponseMapper get() {
     return newInstance();

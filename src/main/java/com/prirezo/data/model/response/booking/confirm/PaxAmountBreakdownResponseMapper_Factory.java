@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * The field paxTotalPriceItemMapperProvider supplies a PaxTotalPriceResponseMapper, resolved again
  * on every get().
  */
-public final class PaxAmountBreakdownResponseMapper_Factory implements Address<PaxAmountBreakdownResponseMapper> {
-  private final Address<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider;
+public final class PaxAmountBreakdownResponseMapper_Factory implements Provider<PaxAmountBreakdownResponseMapper> {
+  private final Provider<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider;
 
   public PaxAmountBreakdownResponseMapper_Factory(
-      Address<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider) {
+      Provider<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider) {
     this.paxTotalPriceItemMapperProvider = paxTotalPriceItemMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaxAmountBreakdownResponseMapper_Factory implements Address<P
    * factories with dependencies.
    */
   public static PaxAmountBreakdownResponseMapper_Factory create(
-      Address<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider) {
+      Provider<PaxTotalPriceResponseMapper> paxTotalPriceItemMapperProvider) {
     return new PaxAmountBreakdownResponseMapper_Factory(paxTotalPriceItemMapperProvider);
   }
 

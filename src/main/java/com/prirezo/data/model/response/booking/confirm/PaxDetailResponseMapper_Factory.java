@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class PaxDetailResponseMapper_Factory implements Address<PaxDetailResponseMapper> {
+public final class PaxDetailResponseMapper_Factory implements Provider<PaxDetailResponseMapper> {
   @Override
   public PaxDetailResponseMapper get() {
     return newInstance();

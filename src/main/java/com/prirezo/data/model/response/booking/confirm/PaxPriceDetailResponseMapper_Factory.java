@@ -2,20 +2,20 @@ package com.prirezo.data.model.response.booking.confirm;
 
 import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
-public final class PaxPriceDetailResponseMapper_Factory implements Address<PaxPriceDetailResponseMapper> {
+public final class PaxPriceDetailResponseMapper_Factory implements Provider<PaxPriceDetailResponseMapper> {
   /**
    * This provider yields a PriceBreakDownResponseMapper, not a PaxPriceDetailResponseMapper; it
    * fills the first constructor argument.
    */
-  private final Address<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider;
+  private final Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider;
 
-  private final Address<TaxResponseMapper> taxResponseMapperProvider;
+  private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
   public PaxPriceDetailResponseMapper_Factory(
-      Address<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
-      Address<TaxResponseMapper> taxResponseMapperProvider) {
+      Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider) {
     this.paxPriceDetailResponseMapperProvider = paxPriceDetailResponseMapperProvider;
     this.taxResponseMapperProvider = taxResponseMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class PaxPriceDetailResponseMapper_Factory implements Address<PaxPr
   }
 
   public static PaxPriceDetailResponseMapper_Factory create(
-      Address<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
-      Address<TaxResponseMapper> taxResponseMapperProvider) {
+      Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<TaxResponseMapper> taxResponseMapperProvider) {
     return new PaxPriceDetailResponseMapper_Factory(paxPriceDetailResponseMapperProvider, taxResponseMapperProvider);
   }
 

@@ -11,7 +11,7 @@ class PaxTotalPriceResponseMapper(private val farePriceResponseMapper: FarePrice
             farePrice = response.farePrice?.map { farePriceResponseMapper.mapToDomain(it) },
             amount = response.amount,
             currency = response.currency,
-            paxid = response.paxid
+            paxId = response.paxid
         )
     }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Wraps one FarePriceResponseMapper provider; each get() asks it again, so whether mappers share a
  * FarePriceResponseMapper depends on that provider.
  */
-public final class PaxTotalPriceResponseMapper_Factory implements Address<PaxTotalPriceResponseMapper> {
-  private final Address<FarePriceResponseMapper> farePriceResponseMapperProvider;
+public final class PaxTotalPriceResponseMapper_Factory implements Provider<PaxTotalPriceResponseMapper> {
+  private final Provider<FarePriceResponseMapper> farePriceResponseMapperProvider;
 
   public PaxTotalPriceResponseMapper_Factory(
-      Address<FarePriceResponseMapper> farePriceResponseMapperProvider) {
+      Provider<FarePriceResponseMapper> farePriceResponseMapperProvider) {
     this.farePriceResponseMapperProvider = farePriceResponseMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PaxTotalPriceResponseMapper_Factory implements Address<PaxTot
   }
 
   public static PaxTotalPriceResponseMapper_Factory create(
-      Address<FarePriceResponseMapper> farePriceResponseMapperProvider) {
+      Provider<FarePriceResponseMapper> farePriceResponseMapperProvider) {
     return new PaxTotalPriceResponseMapper_Factory(farePriceResponseMapperProvider);
   }
 

@@ -2,23 +2,23 @@ package com.prirezo.data.model.response.booking.confirm;
 
 import com.prirezo.data.model.response.pnr.SurchargeResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Assembles PriceBreakDownResponseMapper from surcharge, guest fare and applied fare mappers;
  * nothing is resolved until get() runs.
  */
-public final class PriceBreakDownResponseMapper_Factory implements Address<PriceBreakDownResponseMapper> {
-  private final Address<SurchargeResponseMapper> surchargeResponseMapperProvider;
+public final class PriceBreakDownResponseMapper_Factory implements Provider<PriceBreakDownResponseMapper> {
+  private final Provider<SurchargeResponseMapper> surchargeResponseMapperProvider;
 
-  private final Address<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider;
+  private final Provider<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider;
 
-  private final Address<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider;
+  private final Provider<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider;
 
   public PriceBreakDownResponseMapper_Factory(
-      Address<SurchargeResponseMapper> surchargeResponseMapperProvider,
-      Address<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider,
-      Address<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider) {
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      Provider<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider,
+      Provider<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider) {
     this.surchargeResponseMapperProvider = surchargeResponseMapperProvider;
     this.fareDetailsForGuestTypeResponseMapperProvider = fareDetailsForGuestTypeResponseMapperProvider;
     this.appliedFareDetailsTypeResponseMapperProvider = appliedFareDetailsTypeResponseMapperProvider;
@@ -33,9 +33,9 @@ public final class PriceBreakDownResponseMapper_Factory implements Address<Price
   }
 
   public static PriceBreakDownResponseMapper_Factory create(
-      Address<SurchargeResponseMapper> surchargeResponseMapperProvider,
-      Address<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider,
-      Address<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider) {
+      Provider<SurchargeResponseMapper> surchargeResponseMapperProvider,
+      Provider<FareDetailsForGuestTypeResponseMapper> fareDetailsForGuestTypeResponseMapperProvider,
+      Provider<AppliedFareDetailsTypeResponseMapper> appliedFareDetailsTypeResponseMapperProvider) {
     return new PriceBreakDownResponseMapper_Factory(surchargeResponseMapperProvider, fareDetailsForGuestTypeResponseMapperProvider, appliedFareDetailsTypeResponseMapperProvider);
   }
 

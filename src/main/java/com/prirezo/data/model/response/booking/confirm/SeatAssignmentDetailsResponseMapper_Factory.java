@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Produces SeatAssignmentDetailsResponseMapper from a GuestSeatDetailResponseMapper provider that
  * is queried on every get() and never cached here.
  */
-public final class SeatAssignmentDetailsResponseMapper_Factory implements Address<SeatAssignmentDetailsResponseMapper> {
-  private final Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider;
+public final class SeatAssignmentDetailsResponseMapper_Factory implements Provider<SeatAssignmentDetailsResponseMapper> {
+  private final Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider;
 
   /**
    * A null provider is accepted here and only fails with NullPointerException when get() calls it.
    */
   public SeatAssignmentDetailsResponseMapper_Factory(
-      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+      Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
     this.guestSeatDetailResponseMapperProvider = guestSeatDetailResponseMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SeatAssignmentDetailsResponseMapper_Factory implements Addres
   }
 
   public static SeatAssignmentDetailsResponseMapper_Factory create(
-      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+      Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
     return new SeatAssignmentDetailsResponseMapper_Factory(guestSeatDetailResponseMapperProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * segmentId here is a list, unlike the single string in SeatAssignmentDetailsResponse.
  */
 data class SsrDetailResponse(
-    @b_2("ssr_name")
+    @SerializedName("ssr_name")
     val ssrName: String?,
-    @b_2("guest_id")
+    @SerializedName("guest_id")
     val guestId: String?,
-    @b_2("ssr_type")
+    @SerializedName("ssr_type")
     val ssrType: String?,
-    @b_2("segment_id")
+    @SerializedName("segment_id")
     val segmentId: List<String>?,
-    @b_2("ssr_code")
+    @SerializedName("ssr_code")
     val ssrCode: String?,
-    @b_2("ssr_id")
+    @SerializedName("ssr_id")
     val ssrId: Int?
 ) : ModelResponse()

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SsrDetailResponseMapper_Factory implements a_2<SsrDetailResponseMapper> {
+public final class SsrDetailResponseMapper_Factory implements Provider<SsrDetailResponseMapper> {
   @Override
   public SsrDetailResponseMapper get() {
     return newInstance();

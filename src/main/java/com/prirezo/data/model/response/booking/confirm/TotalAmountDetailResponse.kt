@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike SeatAssignmentDetailsResponse, neither list has a default, so both must be supplied.
  */
 data class TotalAmountDetailResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: List<AmountResponse>?,
-    @b_2("pax_amount_breakdown")
+    @SerializedName("pax_amount_breakdown")
     val paxAmountBreakdown: List<PaxAmountBreakdownResponse>?
 ) : ModelResponse()

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class TotalAmountDetailResponseMapper_Factory implements a_2<TotalAmountDetailResponseMapper> {
-  private final a_2<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider;
+public final class TotalAmountDetailResponseMapper_Factory implements Provider<TotalAmountDetailResponseMapper> {
+  private final Provider<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider;
 
-  private final a_2<AmountResponseMapper> amountResponseMapperProvider;
+  private final Provider<AmountResponseMapper> amountResponseMapperProvider;
 
   public TotalAmountDetailResponseMapper_Factory(
-      a_2<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider,
-      a_2<AmountResponseMapper> amountResponseMapperProvider) {
+      Provider<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider,
+      Provider<AmountResponseMapper> amountResponseMapperProvider) {
     this.paxAmountBreakdownResponseMapperProvider = paxAmountBreakdownResponseMapperProvider;
     this.amountResponseMapperProvider = amountResponseMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class TotalAmountDetailResponseMapper_Factory implements a_2<TotalA
   }
 
   public static TotalAmountDetailResponseMapper_Factory create(
-      a_2<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider,
-      a_2<AmountResponseMapper> amountResponseMapperProvider) {
+      Provider<PaxAmountBreakdownResponseMapper> paxAmountBreakdownResponseMapperProvider,
+      Provider<AmountResponseMapper> amountResponseMapperProvider) {
     // Each call makes a separate factory. It cannot be one shared instance because it holds the
     // providers passed in.
     return new TotalAmountDetailResponseMapper_Factory(paxAmountBreakdownResponseMapperProvider, amountResponseMapperProvider);

@@ -2,19 +2,19 @@ package com.prirezo.data.model.response.booking.confirm
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an instance can be built with no arguments.
  */
 data class TotalAmountToBePaidResponse(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
 
-    @b_2("guest_amount")
+    @SerializedName("guest_amount")
     val guestAmount: List<GuestAmountResponse>? = null,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null
 
 ) : ModelResponse()

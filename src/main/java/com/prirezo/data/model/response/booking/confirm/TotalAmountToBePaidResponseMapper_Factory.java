@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.confirm;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class TotalAmountToBePaidResponseMapper_Factory implements a_2<TotalAmountToBePaidResponseMapper> {
-  private final a_2<GuestAmountResponseMapper> guestAmountResponseMapperProvider;
+public final class TotalAmountToBePaidResponseMapper_Factory implements Provider<TotalAmountToBePaidResponseMapper> {
+  private final Provider<GuestAmountResponseMapper> guestAmountResponseMapperProvider;
 
   public TotalAmountToBePaidResponseMapper_Factory(
-      a_2<GuestAmountResponseMapper> guestAmountResponseMapperProvider) {
+      Provider<GuestAmountResponseMapper> guestAmountResponseMapperProvider) {
     this.guestAmountResponseMapperProvider = guestAmountResponseMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class TotalAmountToBePaidResponseMapper_Factory implements a_2<Tota
   }
 
   public static TotalAmountToBePaidResponseMapper_Factory create(
-      a_2<GuestAmountResponseMapper> guestAmountResponseMapperProvider) {
+      Provider<GuestAmountResponseMapper> guestAmountResponseMapperProvider) {
     // Each call makes a new factory, because each one holds the provider it was given.
     return new TotalAmountToBePaidResponseMapper_Factory(guestAmountResponseMapperProvider);
   }

@@ -2,16 +2,16 @@ package com.prirezo.data.model.response.booking.farerule
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so both fields must be passed, though either may be null.
  */
 data class AppendixResponse(
-    @b_2("star")
+    @SerializedName("star")
     val star: String?,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String?
 
 ):ModelResponse()

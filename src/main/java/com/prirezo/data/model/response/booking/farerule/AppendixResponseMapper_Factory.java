@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.farerule;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class AppendixResponseMapper_Factory implements a_2<AppendixResponseMapper> {
+public final class AppendixResponseMapper_Factory implements Provider<AppendixResponseMapper> {
   @Override
   public AppendixResponseMapper get() {
     return newInstance();

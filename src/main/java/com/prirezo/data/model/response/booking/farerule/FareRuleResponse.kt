@@ -2,22 +2,22 @@ package com.prirezo.data.model.response.booking.farerule
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so callers must pass each one.
  */
 data class FareRuleResponse(
-    @b_2("service")
+    @SerializedName("service")
     val service: List<ServiceResponse>?,
 
-    @b_2("marketing_note")
+    @SerializedName("marketing_note")
     val marketingNote: MarketingNoteResponse?,
 
-    @b_2("fare_type")
+    @SerializedName("fare_type")
     val fareType: String?,
 
-    @b_2("fare_type_name")
+    @SerializedName("fare_type_name")
     val fareTypeName: String?,
 
 ):ModelResponse()

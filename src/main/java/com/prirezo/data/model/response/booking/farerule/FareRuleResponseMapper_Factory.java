@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.booking.farerule;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FareRuleResponseMapper_Factory implements a_2<FareRuleResponseMapper> {
-  private final a_2<ServiceResponseMapper> serviceResponseMapperProvider;
+public final class FareRuleResponseMapper_Factory implements Provider<FareRuleResponseMapper> {
+  private final Provider<ServiceResponseMapper> serviceResponseMapperProvider;
 
-  private final a_2<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider;
+  private final Provider<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider;
 
   public FareRuleResponseMapper_Factory(
-      a_2<ServiceResponseMapper> serviceResponseMapperProvider,
-      a_2<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider) {
+      Provider<ServiceResponseMapper> serviceResponseMapperProvider,
+      Provider<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider) {
     this.serviceResponseMapperProvider = serviceResponseMapperProvider;
     this.marketingNoteResponseMapperProvider = marketingNoteResponseMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class FareRuleResponseMapper_Factory implements a_2<FareRuleRespons
   }
 
   public static FareRuleResponseMapper_Factory create(
-      a_2<ServiceResponseMapper> serviceResponseMapperProvider,
-      a_2<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider) {
+      Provider<ServiceResponseMapper> serviceResponseMapperProvider,
+      Provider<MarketingNoteResponseMapper> marketingNoteResponseMapperProvider) {
     // Each call returns a separate factory that wraps the given providers; no instance is shared
     // between calls.
     return new FareRuleResponseMapper_Factory(serviceResponseMapperProvider, marketingNoteResponseMapperProvider);

@@ -2,27 +2,27 @@ package com.prirezo.data.model.response.booking.farerule
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the rule list, a single appendix, and plain route and language strings.
  */
 data class FareRuleRootResponse(
-    @b_2("fare_rules")
+    @SerializedName("fare_rules")
     val fareRules: List<FareRuleResponse>?,
 
-    @b_2("appendix")
+    @SerializedName("appendix")
     val appendix: AppendixResponse?,
 
-    @b_2("origin")
+    @SerializedName("origin")
     val origin: String?,
 
-    @b_2("destination")
+    @SerializedName("destination")
     val destination: String?,
 
-    @b_2("type_ititnerary")
+    @SerializedName("type_ititnerary")
     val typeItitnerary: String?,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String?
 ):ModelResponse()

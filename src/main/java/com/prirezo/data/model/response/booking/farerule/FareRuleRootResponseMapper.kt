@@ -19,7 +19,7 @@ class FareRuleRootResponseMapper(
             appendix = response.appendix?.let { appendixResponseMapper.mapToDomain(it) },
             origin = response.origin,
             destination = response.destination,
-            typeItitnerary = response.typeItitnerary,
+            typeItinerary = response.typeItitnerary,
             language = response.language
         )
     }

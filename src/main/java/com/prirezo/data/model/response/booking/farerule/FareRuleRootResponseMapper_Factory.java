@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.booking.farerule;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class FareRuleRootResponseMapper_Factory implements a_2<FareRuleRootResponseMapper> {
-  private final a_2<FareRuleResponseMapper> fareRuleResponseMapperProvider;
+public final class FareRuleRootResponseMapper_Factory implements Provider<FareRuleRootResponseMapper> {
+  private final Provider<FareRuleResponseMapper> fareRuleResponseMapperProvider;
 
-  private final a_2<AppendixResponseMapper> appendixResponseMapperProvider;
+  private final Provider<AppendixResponseMapper> appendixResponseMapperProvider;
 
   public FareRuleRootResponseMapper_Factory(
-      a_2<FareRuleResponseMapper> fareRuleResponseMapperProvider,
-      a_2<AppendixResponseMapper> appendixResponseMapperProvider) {
+      Provider<FareRuleResponseMapper> fareRuleResponseMapperProvider,
+      Provider<AppendixResponseMapper> appendixResponseMapperProvider) {
     this.fareRuleResponseMapperProvider = fareRuleResponseMapperProvider;
     this.appendixResponseMapperProvider = appendixResponseMapperProvider;
   }
@@ -22,8 +22,8 @@ public final class FareRuleRootResponseMapper_Factory implements a_2<FareRuleRoo
   }
 
   public static FareRuleRootResponseMapper_Factory create(
-      a_2<FareRuleResponseMapper> fareRuleResponseMapperProvider,
-      a_2<AppendixResponseMapper> appendixResponseMapperProvider) {
+      Provider<FareRuleResponseMapper> fareRuleResponseMapperProvider,
+      Provider<AppendixResponseMapper> appendixResponseMapperProvider) {
     // This factory keeps the providers passed in, so unlike the no-argument factories it cannot be
     // one shared instance.
     return new FareRuleRootResponseMapper_Factory(fareRuleResponseMapperProvider, appendixResponseMapperProvider);

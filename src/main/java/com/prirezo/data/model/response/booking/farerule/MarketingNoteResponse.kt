@@ -2,15 +2,15 @@ package com.prirezo.data.model.response.booking.farerule
 
 import com.prirezo.data.model.response.ModelResponse
 
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults, the same shape as AppendixResponse.
  */
 data class MarketingNoteResponse(
-    @b_2("channel_ref")
+    @SerializedName("channel_ref")
     val channelRef: String?,
 
-    @b_2("content")
+    @SerializedName("content")
     val content: String?
 ):ModelResponse()

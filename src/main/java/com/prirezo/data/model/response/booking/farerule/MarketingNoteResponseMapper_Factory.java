@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.farerule;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class MarketingNoteResponseMapper_Factory implements a_2<MarketingNoteResponseMapper> {
+public final class MarketingNoteResponseMapper_Factory implements Provider<MarketingNoteResponseMapper> {
   @Override
   public MarketingNoteResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.farerule;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class ServiceResponseMapper_Factory implements a_2<ServiceResponseMapper> {
+public final class ServiceResponseMapper_Factory implements Provider<ServiceResponseMapper> {
   @Override
   public ServiceResponseMapper get() {
     // There are no dependencies, so every call just builds a new ServiceResponseMapper; only the

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.location;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class LocationDefaultResponseMapper_Factory implements a_2<LocationDefaultResponseMapper> {
+public final class LocationDefaultResponseMapper_Factory implements Provider<LocationDefaultResponseMapper> {
   @Override
   public LocationDefaultResponseMapper get() {
     return newInstance();

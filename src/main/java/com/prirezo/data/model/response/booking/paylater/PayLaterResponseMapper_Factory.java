@@ -2,13 +2,13 @@ package com.prirezo.data.model.response.booking.paylater;
 
 import com.prirezo.data.model.response.booking.confirm.SeatAssignmentDetailsResponseMapper;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PayLaterResponseMapper_Factory implements a_2<PayLaterResponseMapper> {
-  private final a_2<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider;
+public final class PayLaterResponseMapper_Factory implements Provider<PayLaterResponseMapper> {
+  private final Provider<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider;
 
   public PayLaterResponseMapper_Factory(
-      a_2<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider) {
+      Provider<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider) {
     this.seatAssignmentDetailsResponseMapperProvider = seatAssignmentDetailsResponseMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PayLaterResponseMapper_Factory implements a_2<PayLaterRespons
   }
 
   public static PayLaterResponseMapper_Factory create(
-      a_2<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider) {
+      Provider<SeatAssignmentDetailsResponseMapper> seatAssignmentDetailsResponseMapperProvider) {
     // Each create() call makes a new factory that holds the given provider.
     return new PayLaterResponseMapper_Factory(seatAssignmentDetailsResponseMapperProvider);
   }

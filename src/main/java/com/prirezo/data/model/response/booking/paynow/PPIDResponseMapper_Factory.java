@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.paynow;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PPIDResponseMapper_Factory implements a_2<PPIDResponseMapper> {
+public final class PPIDResponseMapper_Factory implements Provider<PPIDResponseMapper> {
   @Override
   public PPIDResponseMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.paynow;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PayNowResponseMapper_Factory implements a_2<PayNowResponseMapper> {
+public final class PayNowResponseMapper_Factory implements Provider<PayNowResponseMapper> {
   @Override
   public PayNowResponseMapper get() {
     // Each get() returns a new PayNowResponseMapper; only the factory itself is a single shared

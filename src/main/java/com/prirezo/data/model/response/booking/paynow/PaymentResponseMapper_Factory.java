@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.paynow;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PaymentResponseMapper_Factory implements a_2<PaymentResponseMapper> {
+public final class PaymentResponseMapper_Factory implements Provider<PaymentResponseMapper> {
   @Override
   public PaymentResponseMapper get() {
     return newInstance();

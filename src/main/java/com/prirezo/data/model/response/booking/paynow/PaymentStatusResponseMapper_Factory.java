@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.booking.paynow;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class PaymentStatusResponseMapper_Factory implements a_2<PaymentStatusResponseMapper> {
+public final class PaymentStatusResponseMapper_Factory implements Provider<PaymentStatusResponseMapper> {
   @Override
   public PaymentStatusResponseMapper get() {
     // Builds a new mapper on every call; the no-argument constructor means no provider has to be

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.booking.result
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing code or value stays null.
  */
 data class ErrorTypeResponse(
-    @b_2("error_code")
+    @SerializedName("error_code")
     val errorCode: String?,
 
-    @b_2("error_value")
+    @SerializedName("error_value")
     val errorValue: String?
 ): ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Produces ErrorTypeResponseMapper with no inputs, so one shared factory object is enough; get()
  * still returns a new mapper each call.
  */
-public final class ErrorTypeResponseMapper_Factory implements Address<ErrorTypeResponseMapper> {
+public final class ErrorTypeResponseMapper_Factory implements Provider<ErrorTypeResponseMapper> {
   @Override
   public ErrorTypeResponseMapper get() {
     return newInstance();

@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.booking.result
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so a missing soldOut is null, not false.
  */
 data class FlexibleOptionResponse(
-    @b_2("flight_date")
+    @SerializedName("flight_date")
     val flightDate: String?,
 
-    @b_2("sold_out")
+    @SerializedName("sold_out")
     val soldOut: Boolean?,
 
-    @b_2("lowest_price")
+    @SerializedName("lowest_price")
     val lowestPrice: Double?,
 
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     val currencyCode: String?
 ): ModelResponse()

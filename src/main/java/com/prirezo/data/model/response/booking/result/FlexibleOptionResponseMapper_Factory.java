@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs nothing to build, so create() hands every caller the same factory, while each get() makes
  * a new FlexibleOptionResponseMapper.
  */
-public final class FlexibleOptionResponseMapper_Factory implements Address<FlexibleOptionResponseMapper> {
+public final class FlexibleOptionResponseMapper_Factory implements Provider<FlexibleOptionResponseMapper> {
   @Override
   public FlexibleOptionResponseMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the stored Address for an OfferResponseMapper and wraps it in a new
  * MoreFlightMcResponseMapper.
  */
-public final class MoreFlightMcResponseMapper_Factory implements Address<MoreFlightMcResponseMapper> {
-  private final Address<OfferResponseMapper> offerResponseMapperProvider;
+public final class MoreFlightMcResponseMapper_Factory implements Provider<MoreFlightMcResponseMapper> {
+  private final Provider<OfferResponseMapper> offerResponseMapperProvider;
 
-  public MoreFlightMcResponseMapper_Factory(Address<OfferResponseMapper> offerResponseMapperProvider) {
+  public MoreFlightMcResponseMapper_Factory(Provider<OfferResponseMapper> offerResponseMapperProvider) {
     this.offerResponseMapperProvider = offerResponseMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MoreFlightMcResponseMapper_Factory implements Address<MoreFli
    * Unlike the no-input factories, this returns a fresh factory per call, bound to the Address
    * given.
    */
-  public static MoreFlightMcResponseMapper_Factory create(Address<OfferResponseMapper> offerResponseMapperProvider) {
+  public static MoreFlightMcResponseMapper_Factory create(Provider<OfferResponseMapper> offerResponseMapperProvider) {
     return new MoreFlightMcResponseMapper_Factory(offerResponseMapperProvider);
   }
 

@@ -4,23 +4,23 @@ import com.prirezo.data.model.response.booking.result.mc.PriceDifferenceResponse
 import com.prirezo.data.model.response.pnr.FlightSegmentGroupResponseMapper;
 import com.prirezo.data.model.response.pnr.PricingInfoResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Assembles OfferResponseMapper from three mappers, each fetched from its own Address on every
  * get(), never kept by this factory.
  */
-public final class OfferResponseMapper_Factory implements Address<OfferResponseMapper> {
-  private final Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
+public final class OfferResponseMapper_Factory implements Provider<OfferResponseMapper> {
+  private final Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
 
-  private final Address<PricingInfoResponseMapper> pricingInfoResponseMapperProvider;
+  private final Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider;
 
-  private final Address<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider;
+  private final Provider<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider;
 
   public OfferResponseMapper_Factory(
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      Address<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
-      Address<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider) {
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
+      Provider<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider) {
     this.flightSegmentGroupResponseMapperProvider = flightSegmentGroupResponseMapperProvider;
     this.pricingInfoResponseMapperProvider = pricingInfoResponseMapperProvider;
     this.priceDifferenceResponseMapperProvider = priceDifferenceResponseMapperProvider;
@@ -34,9 +34,9 @@ public final class OfferResponseMapper_Factory implements Address<OfferResponseM
   }
 
   public static OfferResponseMapper_Factory create(
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
-      Address<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
-      Address<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider) {
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider,
+      Provider<PricingInfoResponseMapper> pricingInfoResponseMapperProvider,
+      Provider<PriceDifferenceResponseMapper> priceDifferenceResponseMapperProvider) {
     return new OfferResponseMapper_Factory(flightSegmentGroupResponseMapperProvider, pricingInfoResponseMapperProvider, priceDifferenceResponseMapperProvider);
   }
 

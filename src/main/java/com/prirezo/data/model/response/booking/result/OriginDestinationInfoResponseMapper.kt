@@ -22,7 +22,7 @@ class OriginDestinationInfoResponseMapper(
             originalCode                        = response.originalCode,
             originalLocationName                = response.originalLocationName,
             searchIndex                         = response.searchIndex,
-            tripsDates                          = response.tripsDates?.let { tripsDateResponseMapper.mapToDomain(it) },
+            tripsDate                          = response.tripsDates?.let { tripsDateResponseMapper.mapToDomain(it) },
             departureDate                       = response.departureDate,
             isPartOfRoundTrip                   = response.isPartOfRoundTrip,
             originalCityName                    = response.originalCityName,

@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs trips-date, flexible-option and offer mappers; the offer mapper itself depends on three
  * more, so one get() here can reach a deep chain of Addresses.
  */
-public final class OriginDestinationInfoResponseMapper_Factory implements Address<OriginDestinationInfoResponseMapper> {
-  private final Address<TripsDateResponseMapper> tripsDateResponseMapperProvider;
+public final class OriginDestinationInfoResponseMapper_Factory implements Provider<OriginDestinationInfoResponseMapper> {
+  private final Provider<TripsDateResponseMapper> tripsDateResponseMapperProvider;
 
-  private final Address<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider;
+  private final Provider<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider;
 
-  private final Address<OfferResponseMapper> offerResponseMapperProvider;
+  private final Provider<OfferResponseMapper> offerResponseMapperProvider;
 
   public OriginDestinationInfoResponseMapper_Factory(
-      Address<TripsDateResponseMapper> tripsDateResponseMapperProvider,
-      Address<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider,
-      Address<OfferResponseMapper> offerResponseMapperProvider) {
+      Provider<TripsDateResponseMapper> tripsDateResponseMapperProvider,
+      Provider<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider,
+      Provider<OfferResponseMapper> offerResponseMapperProvider) {
     this.tripsDateResponseMapperProvider = tripsDateResponseMapperProvider;
     this.flexibleOptionResponseMapperProvider = flexibleOptionResponseMapperProvider;
     this.offerResponseMapperProvider = offerResponseMapperProvider;
@@ -30,9 +30,9 @@ public final class OriginDestinationInfoResponseMapper_Factory implements Addres
   }
 
   public static OriginDestinationInfoResponseMapper_Factory create(
-      Address<TripsDateResponseMapper> tripsDateResponseMapperProvider,
-      Address<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider,
-      Address<OfferResponseMapper> offerResponseMapperProvider) {
+      Provider<TripsDateResponseMapper> tripsDateResponseMapperProvider,
+      Provider<FlexibleOptionResponseMapper> flexibleOptionResponseMapperProvider,
+      Provider<OfferResponseMapper> offerResponseMapperProvider) {
     return new OriginDestinationInfoResponseMapper_Factory(tripsDateResponseMapperProvider, flexibleOptionResponseMapperProvider, offerResponseMapperProvider);
   }
 

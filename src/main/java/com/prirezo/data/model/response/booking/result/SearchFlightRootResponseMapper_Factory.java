@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Joins the origin-destination mapper, which leads to all the offer and trip mappers, with the
  * error-type mapper.
  */
-public final class SearchFlightRootResponseMapper_Factory implements Address<SearchFlightRootResponseMapper> {
-  private final Address<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider;
+public final class SearchFlightRootResponseMapper_Factory implements Provider<SearchFlightRootResponseMapper> {
+  private final Provider<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider;
 
-  private final Address<ErrorTypeResponseMapper> errorTypeResponseMapperProvider;
+  private final Provider<ErrorTypeResponseMapper> errorTypeResponseMapperProvider;
 
   public SearchFlightRootResponseMapper_Factory(
-      Address<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider,
-      Address<ErrorTypeResponseMapper> errorTypeResponseMapperProvider) {
+      Provider<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider,
+      Provider<ErrorTypeResponseMapper> errorTypeResponseMapperProvider) {
     this.originDestinationInfoResponseMapperProvider = originDestinationInfoResponseMapperProvider;
     this.errorTypeResponseMapperProvider = errorTypeResponseMapperProvider;
   }
@@ -30,8 +30,8 @@ public final class SearchFlightRootResponseMapper_Factory implements Address<Sea
    * level.
    */
   public static SearchFlightRootResponseMapper_Factory create(
-      Address<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider,
-      Address<ErrorTypeResponseMapper> errorTypeResponseMapperProvider) {
+      Provider<OriginDestinationInfoResponseMapper> originDestinationInfoResponseMapperProvider,
+      Provider<ErrorTypeResponseMapper> errorTypeResponseMapperProvider) {
     return new SearchFlightRootResponseMapper_Factory(originDestinationInfoResponseMapperProvider, errorTypeResponseMapperProvider);
   }
 

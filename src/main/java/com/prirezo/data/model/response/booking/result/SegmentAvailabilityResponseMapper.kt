@@ -13,7 +13,7 @@ class SegmentAvailabilityResponseMapper: ResponseMapper<SegmentAvailability, Seg
             cabinClass = response.cabinClass,
             fareClass = response.fareClass,
             fareType = response.fareType,
-            seatAvailibility = response.seatAvailability
+            seatAvailability = response.seatAvailability
         )
     }
 }

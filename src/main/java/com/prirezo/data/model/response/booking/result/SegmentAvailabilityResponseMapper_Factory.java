@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.result;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * No inputs are required, so a single shared factory is reused, and each get() still yields a new
  * SegmentAvailabilityResponseMapper.
  */
-public final class SegmentAvailabilityResponseMapper_Factory implements Address<SegmentAvailabilityResponseMapper> {
+public final class SegmentAvailabilityResponseMapper_Factory implements Provider<SegmentAvailabilityResponseMapper> {
   @Override
   public SegmentAvailabilityResponseMapper get() {
     return newInstance();

@@ -2,17 +2,17 @@ package com.prirezo.data.model.response.booking.result;
 
 import com.prirezo.data.model.response.pnr.FlightSegmentGroupResponseMapper;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Shares FlightSegmentGroupResponseMapper as an input with OfferResponseMapper_Factory, but each
  * gets it only through its own Address, so the two may receive different instances.
  */
-public final class TripsDateResponseMapper_Factory implements Address<TripsDateResponseMapper> {
-  private final Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
+public final class TripsDateResponseMapper_Factory implements Provider<TripsDateResponseMapper> {
+  private final Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider;
 
   public TripsDateResponseMapper_Factory(
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider) {
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider) {
     this.flightSegmentGroupResponseMapperProvider = flightSegmentGroupResponseMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TripsDateResponseMapper_Factory implements Address<TripsDateR
   }
 
   public static TripsDateResponseMapper_Factory create(
-      Address<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider) {
+      Provider<FlightSegmentGroupResponseMapper> flightSegmentGroupResponseMapperProvider) {
     return new TripsDateResponseMapper_Factory(flightSegmentGroupResponseMapperProvider);
   }
 

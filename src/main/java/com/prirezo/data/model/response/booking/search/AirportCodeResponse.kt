@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.search
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only an airport code, which may be null.
  */
 data class AirportCodeResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?
 ) : ModelResponse()

@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs nothing to build, so one shared factory serves all callers, and each get() makes a new
  * AirportCodeResponseMapper.
  */
-public final class AirportCodeResponseMapper_Factory implements Address<AirportCodeResponseMapper> {
+public final class AirportCodeResponseMapper_Factory implements Provider<AirportCodeResponseMapper> {
   @Override
   public AirportCodeResponseMapper get() {
     return newInstance();

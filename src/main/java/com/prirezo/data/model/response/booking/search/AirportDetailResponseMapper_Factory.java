@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * No inputs are needed, so create() returns one shared factory, while get() still creates a new
  * AirportDetailResponseMapper each time.
  */
-public final class AirportDetailResponseMapper_Factory implements Address<AirportDetailResponseMapper> {
+public final class AirportDetailResponseMapper_Factory implements Provider<AirportDetailResponseMapper> {
   @Override
   public AirportDetailResponseMapper get() {
     return newInstance();

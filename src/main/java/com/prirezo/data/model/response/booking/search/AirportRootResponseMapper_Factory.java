@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * The group field holds GroupAirportResponseMapper despite its shorter name; it leads down through
  * the route and airport-code mappers.
  */
-public final class AirportRootResponseMapper_Factory implements Address<AirportRootResponseMapper> {
-  private final Address<AirportDetailResponseMapper> airportDetailResponseMapperProvider;
+public final class AirportRootResponseMapper_Factory implements Provider<AirportRootResponseMapper> {
+  private final Provider<AirportDetailResponseMapper> airportDetailResponseMapperProvider;
 
-  private final Address<GroupAirportResponseMapper> groupResponseMapperProvider;
+  private final Provider<GroupAirportResponseMapper> groupResponseMapperProvider;
 
   public AirportRootResponseMapper_Factory(
-      Address<AirportDetailResponseMapper> airportDetailResponseMapperProvider,
-      Address<GroupAirportResponseMapper> groupResponseMapperProvider) {
+      Provider<AirportDetailResponseMapper> airportDetailResponseMapperProvider,
+      Provider<GroupAirportResponseMapper> groupResponseMapperProvider) {
     this.airportDetailResponseMapperProvider = airportDetailResponseMapperProvider;
     this.groupResponseMapperProvider = groupResponseMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class AirportRootResponseMapper_Factory implements Address<AirportR
   }
 
   public static AirportRootResponseMapper_Factory create(
-      Address<AirportDetailResponseMapper> airportDetailResponseMapperProvider,
-      Address<GroupAirportResponseMapper> groupResponseMapperProvider) {
+      Provider<AirportDetailResponseMapper> airportDetailResponseMapperProvider,
+      Provider<GroupAirportResponseMapper> groupResponseMapperProvider) {
     return new AirportRootResponseMapper_Factory(airportDetailResponseMapperProvider, groupResponseMapperProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.booking.search
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An airport code paired with its route list; both may be null.
  */
 data class AirportRouteResponse(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("routes")
+    @SerializedName("routes")
     val lstRoutes: List<RouteResponse>?
 ) : ModelResponse()

@@ -12,7 +12,7 @@ class AirportRouteResponseMapper(
     override fun mapToDomain(response: AirportRouteResponse): Airport {
         return Airport(
             code = response.code,
-            routes = response.lstRoutes?.map {
+            lstRoutes = response.lstRoutes?.map {
                 routeResponseMapper.mapToDomain(it)
             }
         )

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Sits between the group and route mappers: GroupAirportResponseMapper takes this, and this takes
  * a RouteResponseMapper.
  */
-public final class AirportRouteResponseMapper_Factory implements Address<AirportRouteResponseMapper> {
-  private final Address<RouteResponseMapper> routeResponseMapperProvider;
+public final class AirportRouteResponseMapper_Factory implements Provider<AirportRouteResponseMapper> {
+  private final Provider<RouteResponseMapper> routeResponseMapperProvider;
 
   public AirportRouteResponseMapper_Factory(
-      Address<RouteResponseMapper> routeResponseMapperProvider) {
+      Provider<RouteResponseMapper> routeResponseMapperProvider) {
     this.routeResponseMapperProvider = routeResponseMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AirportRouteResponseMapper_Factory implements Address<Airport
   }
 
   public static AirportRouteResponseMapper_Factory create(
-      Address<RouteResponseMapper> routeResponseMapperProvider) {
+      Provider<RouteResponseMapper> routeResponseMapperProvider) {
     return new AirportRouteResponseMapper_Factory(routeResponseMapperProvider);
   }
 

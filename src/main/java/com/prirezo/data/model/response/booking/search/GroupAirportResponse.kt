@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.booking.search
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same keys as RouteResponse, but each airport entry is a full route.
  */
 data class GroupAirportResponse(
-        @b_2("airports") val lstAirportsRoute: List<AirportRouteResponse>?,
-        @b_2("group_code") val groupCode: String?,
-        @b_2("group_name") val groupName: String?
+        @SerializedName("airports") val lstAirportsRoute: List<AirportRouteResponse>?,
+        @SerializedName("group_code") val groupCode: String?,
+        @SerializedName("group_name") val groupName: String?
 ) : ModelResponse() {
 }

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Each get() requests an AirportRouteResponseMapper, which in turn asks for a route mapper and
  * then an airport-code mapper, so one call walks three Addresses.
  */
-public final class GroupAirportResponseMapper_Factory implements Address<GroupAirportResponseMapper> {
-  private final Address<AirportRouteResponseMapper> airportRouteResponseMapperProvider;
+public final class GroupAirportResponseMapper_Factory implements Provider<GroupAirportResponseMapper> {
+  private final Provider<AirportRouteResponseMapper> airportRouteResponseMapperProvider;
 
   public GroupAirportResponseMapper_Factory(
-      Address<AirportRouteResponseMapper> airportRouteResponseMapperProvider) {
+      Provider<AirportRouteResponseMapper> airportRouteResponseMapperProvider) {
     this.airportRouteResponseMapperProvider = airportRouteResponseMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GroupAirportResponseMapper_Factory implements Address<GroupAi
    * Returns a new factory per call, unlike the no-input factories that share one instance.
    */
   public static GroupAirportResponseMapper_Factory create(
-      Address<AirportRouteResponseMapper> airportRouteResponseMapperProvider) {
+      Provider<AirportRouteResponseMapper> airportRouteResponseMapperProvider) {
     return new GroupAirportResponseMapper_Factory(airportRouteResponseMapperProvider);
   }
 

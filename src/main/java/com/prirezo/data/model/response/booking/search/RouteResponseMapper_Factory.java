@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.search;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Wraps an AirportCodeResponseMapper, the end of the airport chain, whose own factory is a shared
  * no-input instance.
  */
-public final class RouteResponseMapper_Factory implements Address<RouteResponseMapper> {
-  private final Address<AirportCodeResponseMapper> airportCodeResponseMapperProvider;
+public final class RouteResponseMapper_Factory implements Provider<RouteResponseMapper> {
+  private final Provider<AirportCodeResponseMapper> airportCodeResponseMapperProvider;
 
   public RouteResponseMapper_Factory(
-      Address<AirportCodeResponseMapper> airportCodeResponseMapperProvider) {
+      Provider<AirportCodeResponseMapper> airportCodeResponseMapperProvider) {
     this.airportCodeResponseMapperProvider = airportCodeResponseMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RouteResponseMapper_Factory implements Address<RouteResponseM
   }
 
   public static RouteResponseMapper_Factory create(
-      Address<AirportCodeResponseMapper> airportCodeResponseMapperProvider) {
+      Provider<AirportCodeResponseMapper> airportCodeResponseMapperProvider) {
     return new RouteResponseMapper_Factory(airportCodeResponseMapperProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.searchformobile;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchForMobileResponseMapper objects, pulling the nested SearchMobileResponseMapper
  * from the stored provider every time one is built.
  */
-public final class SearchForMobileResponseMapper_Factory implements Address<SearchForMobileResponseMapper> {
-  private final Address<SearchMobileResponseMapper> searchMobileResponseMapperProvider;
+public final class SearchForMobileResponseMapper_Factory implements Provider<SearchForMobileResponseMapper> {
+  private final Provider<SearchMobileResponseMapper> searchMobileResponseMapperProvider;
 
   public SearchForMobileResponseMapper_Factory(
-      Address<SearchMobileResponseMapper> searchMobileResponseMapperProvider) {
+      Provider<SearchMobileResponseMapper> searchMobileResponseMapperProvider) {
     this.searchMobileResponseMapperProvider = searchMobileResponseMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchForMobileResponseMapper_Factory implements Address<Sear
   }
 
   public static SearchForMobileResponseMapper_Factory create(
-      Address<SearchMobileResponseMapper> searchMobileResponseMapperProvider) {
+      Provider<SearchMobileResponseMapper> searchMobileResponseMapperProvider) {
     return new SearchForMobileResponseMapper_Factory(searchMobileResponseMapperProvider);
   }
 

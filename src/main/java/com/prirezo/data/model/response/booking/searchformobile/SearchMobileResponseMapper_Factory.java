@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.searchformobile;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so it holds no state; every get() still returns a new mapper.
  */
-public final class SearchMobileResponseMapper_Factory implements Address<SearchMobileResponseMapper> {
+public final class SearchMobileResponseMapper_Factory implements Provider<SearchMobileResponseMapper> {
   @Override
   public SearchMobileResponseMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.termCondition;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one factory serves all callers, while get() builds a new mapper per call.
  */
-public final class TermConditionResponseMapper_Factory implements Address<TermConditionResponseMapper> {
+public final class TermConditionResponseMapper_Factory implements Provider<TermConditionResponseMapper> {
   @Override
   public TermConditionResponseMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.booking.transaction;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Needs two providers, and both are queried on every get(), so each mapper receives whatever they
  * return at that moment.
  */
-public final class CommitTransactionResponseMapper_Factory implements Address<CommitTransactionResponseMapper> {
-  private final Address<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider;
+public final class CommitTransactionResponseMapper_Factory implements Provider<CommitTransactionResponseMapper> {
+  private final Provider<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider;
 
-  private final Address<TicketDetailResponseMapper> ticketDetailResponseMapperProvider;
+  private final Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider;
 
   public CommitTransactionResponseMapper_Factory(
-      Address<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider,
-      Address<TicketDetailResponseMapper> ticketDetailResponseMapperProvider) {
+      Provider<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider,
+      Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider) {
     this.seatAssignmentDetailResponseMapperProvider = seatAssignmentDetailResponseMapperProvider;
     this.ticketDetailResponseMapperProvider = ticketDetailResponseMapperProvider;
   }
@@ -32,8 +32,8 @@ public final class CommitTransactionResponseMapper_Factory implements Address<Co
    * instance.
    */
   public static CommitTransactionResponseMapper_Factory create(
-      Address<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider,
-      Address<TicketDetailResponseMapper> ticketDetailResponseMapperProvider) {
+      Provider<SeatAssignmentDetailResponseMapper> seatAssignmentDetailResponseMapperProvider,
+      Provider<TicketDetailResponseMapper> ticketDetailResponseMapperProvider) {
     return new CommitTransactionResponseMapper_Factory(seatAssignmentDetailResponseMapperProvider, ticketDetailResponseMapperProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.prirezo.data.model.response.booking.transaction
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * seatNumbers is a single nullable String, not a list, and no parsing is done on it here.
  */
-data class GuestSeatDetailResponse(@b_2("seat_numbers")
+data class GuestSeatDetailResponse(@SerializedName("seat_numbers")
                                    val seatNumbers: String? = null,
-                                   @b_2("guest_id")
+                                   @SerializedName("guest_id")
                                    val guestId: String? = null,
-                                   @b_2("status")
+                                   @SerializedName("status")
                                    val status: String? = null) : ModelResponse()

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.transaction;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies; get() creates a new GuestSeatDetailResponseMapper on every call.
  */
-public final class GuestSeatDetailResponseMapper_Factory implements Address<GuestSeatDetailResponseMapper> {
+public final class GuestSeatDetailResponseMapper_Factory implements Provider<GuestSeatDetailResponseMapper> {
   @Override
   public GuestSeatDetailResponseMapper get() {
     return newInstance();

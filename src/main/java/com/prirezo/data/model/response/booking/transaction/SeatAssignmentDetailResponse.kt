@@ -1,21 +1,21 @@
 package com.prirezo.data.model.response.booking.transaction
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
  /**
   * All six fields are nullable with null defaults. guestSeatDetails nests GuestSeatDetailResponse
   * items, and childBoardPoint and childOffPoint are kept separate from origin and destination.
   */
- data class SeatAssignmentDetailResponse(@b_2("origin")
+ data class SeatAssignmentDetailResponse(@SerializedName("origin")
                                          val origin: String? = null,
-                                         @b_2("guest_seat_details")
+                                         @SerializedName("guest_seat_details")
                                          val guestSeatDetails: List<GuestSeatDetailResponse>? = null,
-                                         @b_2("destination")
+                                         @SerializedName("destination")
                                          val destination: String? = null,
-                                         @b_2("child_off_point")
+                                         @SerializedName("child_off_point")
                                          val childOffPoint: String? = null,
-                                         @b_2("child_board_point")
+                                         @SerializedName("child_board_point")
                                          val childBoardPoint: String? = null,
-                                         @b_2("segment_id")
+                                         @SerializedName("segment_id")
                                          val segmentId: String? = null) : ModelResponse()

@@ -1,20 +1,20 @@
 package com.prirezo.data.model.response.booking.transaction;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Wraps a GuestSeatDetailResponseMapper provider, and its product is the type
  * CommitTransactionResponseMapper_Factory takes as its first dependency.
  */
-public final class SeatAssignmentDetailResponseMapper_Factory implements Address<SeatAssignmentDetailResponseMapper> {
-  private final Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider;
+public final class SeatAssignmentDetailResponseMapper_Factory implements Provider<SeatAssignmentDetailResponseMapper> {
+  private final Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider;
 
   /**
    * The provider is stored without a null check, so a null one only fails, with
    * NullPointerException, once get() runs.
    */
   public SeatAssignmentDetailResponseMapper_Factory(
-      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+      Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
     this.guestSeatDetailResponseMapperProvider = guestSeatDetailResponseMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SeatAssignmentDetailResponseMapper_Factory implements Address
   }
 
   public static SeatAssignmentDetailResponseMapper_Factory create(
-      Address<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
+      Provider<GuestSeatDetailResponseMapper> guestSeatDetailResponseMapperProvider) {
     return new SeatAssignmentDetailResponseMapper_Factory(guestSeatDetailResponseMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.transaction;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for TicketDetailResponseMapper; each get() yields a new object.
  */
-public final class TicketDetailResponseMapper_Factory implements Address<TicketDetailResponseMapper> {
+public final class TicketDetailResponseMapper_Factory implements Provider<TicketDetailResponseMapper> {
   @Override
   public TicketDetailResponseMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.transactionMB
 
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a missing data block or session id stays null.
  */
 data class CommitTransactionMBResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: DataMBResponse? = null,
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId: String? = null,
-    @b_2("transaction_type")
+    @SerializedName("transaction_type")
     val transactionType: String? = null
 ):ModelResponse()

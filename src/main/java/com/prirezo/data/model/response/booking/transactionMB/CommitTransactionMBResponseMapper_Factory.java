@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.booking.transactionMB;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Builds CommitTransactionMBResponseMapper around a DataMBResponseMapper that is fetched from the
  * provider on every get().
  */
-public final class CommitTransactionMBResponseMapper_Factory implements Address<CommitTransactionMBResponseMapper> {
-  private final Address<DataMBResponseMapper> dataMBResponseMapperProvider;
+public final class CommitTransactionMBResponseMapper_Factory implements Provider<CommitTransactionMBResponseMapper> {
+  private final Provider<DataMBResponseMapper> dataMBResponseMapperProvider;
 
   public CommitTransactionMBResponseMapper_Factory(
-      Address<DataMBResponseMapper> dataMBResponseMapperProvider) {
+      Provider<DataMBResponseMapper> dataMBResponseMapperProvider) {
     this.dataMBResponseMapperProvider = dataMBResponseMapperProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CommitTransactionMBResponseMapper_Factory implements Address<
    * provider type.
    */
   public static CommitTransactionMBResponseMapper_Factory create(
-      Address<DataMBResponseMapper> dataMBResponseMapperProvider) {
+      Provider<DataMBResponseMapper> dataMBResponseMapperProvider) {
     return new CommitTransactionMBResponseMapper_Factory(dataMBResponseMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.prirezo.data.model.response.booking.transactionMB;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one factory instance is shared; get() still returns a new mapper each time.
  */
-public final class DataMBResponseMapper_Factory implements Address<DataMBResponseMapper> {
+public final class DataMBResponseMapper_Factory implements Provider<DataMBResponseMapper> {
   @Override
   public DataMBResponseMapper get() {
     return newInstance();

@@ -6,7 +6,7 @@ import com.prirezo.data.model.response.ancillary.add_service.ErrorResponse
 import com.prirezo.data.model.response.seatmap.add_seat.check_in.DataResponse
 import com.prirezo.data.model.response.seatmap.add_seat.check_in.DictionariesResponse
 import com.prirezo.data.model.response.seatmap.add_seat.normal_booking.SeatItemResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sealed so each flow has its own shape: NormalBooking holds errors and seat items, CheckIn holds
@@ -19,18 +19,18 @@ sealed class AddSeatsResponse : ModelResponse() {
      * Either list may be null; the mapper treats null as empty.
      */
     data class NormalBooking(
-            @b_2("errors")
+            @SerializedName("errors")
             val errors: List<ErrorResponse>? = null,
 
-            @b_2("seat_items")
+            @SerializedName("seat_items")
             val seatItems: List<SeatItemResponse>? = null
     ) : AddSeatsResponse()
 
     data class CheckIn(
-            @b_2("data")
+            @SerializedName("data")
             val data: List<DataResponse>? = null,
 
-            @b_2("dictionaries")
+            @SerializedName("dictionaries")
             val dictionaries: DictionariesResponse? = null
     ) : AddSeatsResponse()
 

@@ -3,20 +3,20 @@ package com.prirezo.data.model.response.seatmap.add_seat;
 import com.prirezo.data.model.response.ancillary.add_service.ErrorResponseMapper;
 import com.prirezo.data.model.response.seatmap.add_seat.normal_booking.SeatItemResponseMapper;
 
-import provider.Address;
+import javax.inject.Provider;
 
 /**
  * Its dependencies come from other packages: the error mapper from ancillary add-service and the
  * seat item mapper from normal booking.
  */
-public final class AddSeatsResponseMapper_Factory implements Address {
-  private final Address<ErrorResponseMapper> errorResponseMapperProvider;
+public final class AddSeatsResponseMapper_Factory implements Provider<AddSeatsResponseMapper> {
+  private final Provider<ErrorResponseMapper> errorResponseMapperProvider;
 
-  private final Address<SeatItemResponseMapper> seatItemResponseMapperProvider;
+  private final Provider<SeatItemResponseMapper> seatItemResponseMapperProvider;
 
   public AddSeatsResponseMapper_Factory(
-      Address<ErrorResponseMapper> errorResponseMapperProvider,
-      Address<SeatItemResponseMapper> seatItemResponseMapperProvider) {
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<SeatItemResponseMapper> seatItemResponseMapperProvider) {
     this.errorResponseMapperProvider = errorResponseMapperProvider;
     this.seatItemResponseMapperProvider = seatItemResponseMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class AddSeatsResponseMapper_Factory implements Address {
   }
 
   public static AddSeatsResponseMapper_Factory create(
-      Address<ErrorResponseMapper> errorResponseMapperProvider,
-      Address<SeatItemResponseMapper> seatItemResponseMapperProvider) {
+      Provider<ErrorResponseMapper> errorResponseMapperProvider,
+      Provider<SeatItemResponseMapper> seatItemResponseMapperProvider) {
     // Nothing is cached; each call wraps the given providers in a new factory.
     return new AddSeatsResponseMapper_Factory(errorResponseMapperProvider,
         seatItemResponseMapperProvider);

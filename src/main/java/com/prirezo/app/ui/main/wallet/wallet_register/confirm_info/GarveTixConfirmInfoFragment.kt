@@ -12,13 +12,13 @@ import app.click.ClickDispatcher
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentWalletConfirmInfoBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import coroutines.CoroutineUtils
+import app.coroutines.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import app.callbacks.HomeObserverAdapter
-import app.hashing.NavigationHelper
-import navutils.NavigationUtils
+import navigation.NavigationUtils as NavigationHelper
+import navigation.NavigationUtils
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import app.ui.base2.ObserverDispatcher

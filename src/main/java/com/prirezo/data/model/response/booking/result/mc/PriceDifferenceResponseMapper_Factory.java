@@ -1,12 +1,12 @@
 package com.prirezo.data.model.response.booking.result.mc;
 
-import xs.Address;
+import javax.inject.Provider;
 
 /**
  * Has no inputs, so create() reuses one factory; get() returns a new PriceDifferenceResponseMapper
  * every time.
  */
-public final class PriceDifferenceResponseMapper_Factory implements Address<PriceDifferenceResponseMapper> {
+public final class PriceDifferenceResponseMapper_Factory implements Provider<PriceDifferenceResponseMapper> {
   @Override
   public PriceDifferenceResponseMapper get() {
     return newInstance();

@@ -2,17 +2,17 @@ package com.prirezo.data.model.response.seatmap.add_seat.check_in
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an absent status, window or reason list stays null.
  */
 @Keep
 data class AcceptanceEligibilityResponse(
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @b_2("eligibilityWindow")
+    @SerializedName("eligibilityWindow")
     val eligibilityWindow: EligibilityWindowResponse? = null,
-    @b_2("reasons")
+    @SerializedName("reasons")
     val reasons: List<String>? = null
 ) : ModelResponse()

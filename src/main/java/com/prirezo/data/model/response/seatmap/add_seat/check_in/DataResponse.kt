@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.seatmap.add_seat.check_in
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isExitSuitabilityRequired is non-null. An absent value reads as false, so a missing flag
@@ -10,18 +10,18 @@ import jq.b_2
  */
 @Keep
 data class DataResponse(
-    @b_2("cabin")
+    @SerializedName("cabin")
     val cabin: String? = null,
-    @b_2("seatNumber")
+    @SerializedName("seatNumber")
     val seatNumber: String? = null,
-    @b_2("seatCharacteristicsCodes")
+    @SerializedName("seatCharacteristicsCodes")
     val seatCharacteristicsCodes: List<String>? = null,
-    @b_2("seatAvailabilityStatus")
+    @SerializedName("seatAvailabilityStatus")
     val seatAvailabilityStatus: String? = null,
-    @b_2("isExitSuitabilityRequired")
+    @SerializedName("isExitSuitabilityRequired")
     val isExitSuitabilityRequired: Boolean = false,
-    @b_2("journeyElementId")
+    @SerializedName("journeyElementId")
     val journeyElementId: String? = null,
-    @b_2("previousSeat")
+    @SerializedName("previousSeat")
     val previousSeat: PreviousSeatResponse? = null
 ) : ModelResponse()

@@ -2,15 +2,15 @@ package com.prirezo.data.model.response.seatmap.add_seat.check_in
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are kept as unparsed strings and default to null.
  */
 @Keep
 data class EligibilityWindowResponse(
-    @b_2("openingDateAndTime")
+    @SerializedName("openingDateAndTime")
     val openingDateAndTime: String? = null,
-    @b_2("closingDateAndTime")
+    @SerializedName("closingDateAndTime")
     val closingDateAndTime: String? = null
 ) : ModelResponse()

@@ -2,13 +2,13 @@ package com.prirezo.data.model.response.seatmap.add_seat.normal_booking
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking; value and currency code may each be null.
  */
 @Keep
 data class PriceResponse(
-    @b_2("value") val value: Int? = null,
-    @b_2("currency_code") val currencyCode: String? = null
+    @SerializedName("value") val value: Int? = null,
+    @SerializedName("currency_code") val currencyCode: String? = null
 ) : ModelResponse()

@@ -1,19 +1,19 @@
 package com.prirezo.data.model.response.seatmap.add_seat.normal_booking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SeatItemResponseMapper around a SeatSelectionMapper that is taken from the held a_2 each
  * time get() runs.
  */
-public final class SeatItemResponseMapper_Factory implements a_2<SeatItemResponseMapper> {
-    private final a_2<SeatSelectionMapper> seatSelectionMapperProvider;
+public final class SeatItemResponseMapper_Factory implements Provider<SeatItemResponseMapper> {
+    private final Provider<SeatSelectionMapper> seatSelectionMapperProvider;
 
-    public SeatItemResponseMapper_Factory(a_2<SeatSelectionMapper> seatSelectionMapperProvider) {
+    public SeatItemResponseMapper_Factory(Provider<SeatSelectionMapper> seatSelectionMapperProvider) {
         this.seatSelectionMapperProvider = seatSelectionMapperProvider;
     }
 
-    public static SeatItemResponseMapper_Factory create(a_2<SeatSelectionMapper> seatSelectionMapperProvider) {
+    public static SeatItemResponseMapper_Factory create(Provider<SeatSelectionMapper> seatSelectionMapperProvider) {
         return new SeatItemResponseMapper_Factory(seatSelectionMapperProvider);
     }
 

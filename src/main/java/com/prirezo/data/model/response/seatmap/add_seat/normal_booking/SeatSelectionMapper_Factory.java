@@ -1,8 +1,8 @@
 package com.prirezo.data.model.response.seatmap.add_seat.normal_booking;
 
-import xs.a_2;
+import javax.inject.Provider;
 
-public final class SeatSelectionMapper_Factory implements a_2<SeatSelectionMapper> {
+public final class SeatSelectionMapper_Factory implements Provider<SeatSelectionMapper> {
     public static SeatSelectionMapper_Factory create() {
         // Always returns the one shared factory. The holder class delays creating it until first
         // use, and JVM class initialization makes that thread-safe.

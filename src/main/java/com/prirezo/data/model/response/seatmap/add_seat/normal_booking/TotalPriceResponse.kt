@@ -2,7 +2,7 @@ package com.prirezo.data.model.response.seatmap.add_seat.normal_booking
 
 import androidx.annotation.Keep
 import com.prirezo.data.model.response.ModelResponse
-import jq.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each part of the breakdown is nullable on its own, so a total may be present without base, taxes
@@ -10,8 +10,8 @@ import jq.b_2
  */
 @Keep
 data class TotalPriceResponse(
-    @b_2("base") val base: PriceResponse? = null,
-    @b_2("total") val total: PriceResponse? = null,
-    @b_2("total_taxes") val totalTaxes: PriceResponse? = null,
-    @b_2("total_surcharges") val totalSurcharges: PriceResponse? = null
+    @SerializedName("base") val base: PriceResponse? = null,
+    @SerializedName("total") val total: PriceResponse? = null,
+    @SerializedName("total_taxes") val totalTaxes: PriceResponse? = null,
+    @SerializedName("total_surcharges") val totalSurcharges: PriceResponse? = null
 ) : ModelResponse()
