@@ -93,10 +93,10 @@ class PassengerAmountAdapter(
      * afterwards.
      */
     override fun bindItem(binding: ViewDataBinding, item: PassengerItem, position: Int) {
-        binding.H(81, position)
-        binding.H(6, passengerName)
-        binding.H(21, amount)
-        binding.H(97, f())
+        binding.setVariable(81, position)
+        binding.setVariable(6, passengerName)
+        binding.setVariable(21, amount)
+        binding.setVariable(97, f())
     }
 
     override fun mapPosition(position: Int): Int {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
-import base.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 import com.prirezo.app.ui.personal_information.company_information.CompanyInformationFragment;
 import app.hilt.viewmodel.HiltViewModelFactories;

@@ -18,7 +18,7 @@ import app.ui.base4.BaseViewModel;
 import ui.base2.BaseFragmentWithLogout;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import util.Checks;
+import checks.Checks;
 
 /**
  * Base for the flight segment detail fragment that ties injection to attach. The injector call

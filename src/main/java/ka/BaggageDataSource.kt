@@ -9,27 +9,39 @@ import loyalty.param.PointRequestParam
 import loyalty.param.PromotionPointParam
 import loyalty.param.StringParam
 import loyalty.param.VerifyPackagePointParam
+import app.itinerary.ItineraryParam
+import app.model2.Status
+import loyalty.model.BuyPointPayment
+import loyalty.model.CalculatePackagePoint
+import loyalty.model.CheckMemberInfo
+import loyalty.model.CheckPayment
+import loyalty.model.ExchangePoint
+import loyalty.model.PaymentRecord
+import loyalty.model.Urbox
+import loyalty.model.CalculateQualifyPoint
+import loyalty.model.CheckTransactionStatusOcb
+import loyalty.model.Promotion
 
 /**
- * Most methods return Any and must be cast. Several of the fetch methods take no parameter.
+ * Several of the fetch methods take no parameter.
  */
 interface BaggageDataSource {
-    suspend fun fetchBaggageAllowance(params: StringParam): Any
-    suspend fun fetchBaggageOptions(params: CalculateQualifyPointParam): Any
-    suspend fun fetchBaggageRules(): Any
-    suspend fun addBaggage(params: VerifyPackagePointParam): Any
-    suspend fun fetchBaggageTags(): Any
+    suspend fun fetchBaggageAllowance(params: StringParam): CheckMemberInfo?
+    suspend fun fetchBaggageOptions(params: CalculateQualifyPointParam): CalculateQualifyPoint?
+    suspend fun fetchBaggageRules(): Urbox
+    suspend fun addBaggage(params: VerifyPackagePointParam): Status?
+    suspend fun fetchBaggageTags(): CalculatePackagePoint
     /**
      * Removing and assigning return nothing, so the caller gets no result value.
      */
-    suspend fun removeBaggage(params: PromotionPointParam)
-    suspend fun fetchBaggageWeight(params: ActivityParam): Any
-    suspend fun fetchBaggageCategories(): Any
-    suspend fun updateBaggage(params: OptionalStringParam): Any
-    suspend fun fetchBaggageClaims(params: ExchangePointParam): Any
-    suspend fun fetchBaggageHistory(): Any
-    suspend fun fetchBaggageLimits(): Any
-    suspend fun assignBaggage(params: ExchangePointOcbParam)
-    suspend fun fetchBaggageTracking(): Any
-    suspend fun fetchBaggageFees(params: PointRequestParam): Any
+    suspend fun removeBaggage(params: PromotionPointParam): Promotion?
+    suspend fun fetchBaggageWeight(params: ActivityParam): ItineraryParam?
+    suspend fun fetchBaggageCategories(): Status
+    suspend fun updateBaggage(params: OptionalStringParam): CheckPayment?
+    suspend fun fetchBaggageClaims(params: ExchangePointParam): ExchangePoint?
+    suspend fun fetchBaggageHistory(): PaymentRecord
+    suspend fun fetchBaggageLimits(): CheckMemberInfo
+    suspend fun assignBaggage(params: ExchangePointOcbParam): CheckTransactionStatusOcb?
+    suspend fun fetchBaggageTracking(): CalculatePackagePoint
+    suspend fun fetchBaggageFees(params: PointRequestParam): BuyPointPayment
 }

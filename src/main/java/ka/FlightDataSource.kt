@@ -8,22 +8,25 @@ import booking.param.RegulatoryParam
 import booking.param.RetrievePnrParam
 import booking.param.UpdateLoyaltyNumberParam
 import java.io.Serializable
+import app.boardingpass.BoardingPassDataV2
+import app.boardingpass.CommonData
+import app.boardingpass.Regulatory
+import booking.pnr.Pnr
 
 /**
- * Only the schedule has a concrete return type (Serializable). The other results are Any and must
- * be cast.
+ * Every method suspends and returns the domain model of its response.
  */
 interface FlightDataSource {
     suspend fun fetchFlightSchedule(params: CheckInParam): Serializable
-    suspend fun fetchFlightFare(params: AddRegulatoryParam): Any
-    suspend fun fetchFlightStatus(params: UpdateLoyaltyNumberParam): Any
-    suspend fun searchFlight(params: RegulatoryParam): Any
-    suspend fun fetchAirports(): Any
+    suspend fun fetchFlightFare(params: AddRegulatoryParam): Regulatory?
+    suspend fun fetchFlightStatus(params: UpdateLoyaltyNumberParam): Boolean
+    suspend fun searchFlight(params: RegulatoryParam): Regulatory?
+    suspend fun fetchAirports(): CommonData
     /**
      * The detail and meal lookups take the same BoardingPassParam.
      */
-    suspend fun fetchFlightDetail(params: BoardingPassParam): Any
-    suspend fun fetchFlightBaggage(params: RetrievePnrParam): Any
-    suspend fun fetchFlightMeal(params: BoardingPassParam): Any
-    suspend fun fetchFlightSeats(params: PassengerParam): Any
+    suspend fun fetchFlightDetail(params: BoardingPassParam): BoardingPassDataV2?
+    suspend fun fetchFlightBaggage(params: RetrievePnrParam): Pnr?
+    suspend fun fetchFlightMeal(params: BoardingPassParam): Boolean
+    suspend fun fetchFlightSeats(params: PassengerParam): Boolean
 }

@@ -6,23 +6,29 @@ import app.member.MemberNameParam
 import app.member.UpdatePreferenceParam
 import app.member.UpdateProfileParam
 import app.member.UploadProfileImageParam
+import app.model2.ChangePass
+import app.model2.GetProvinceNew
+import app.model2.KeyValueList
+import app.model2.NamedCodeParam
+import app.model2.Preference
+import app.model2.UpdatePreference
 
 /**
- * Only eligibility has a concrete result, a Boolean. Everything else returns Any and must be cast.
+ * Every method suspends and returns the domain model of its response.
  */
 interface InsuranceDataSource {
-    suspend fun fetchInsurancePlans(): Any
-    suspend fun purchaseInsurance(params: MemberCodeParam): Any
+    suspend fun fetchInsurancePlans(): NamedCodeParam
+    suspend fun purchaseInsurance(params: MemberCodeParam): GetProvinceNew
     suspend fun isInsuranceEligible(params: UploadProfileImageParam): Boolean
-    suspend fun fetchInsuranceDetail(): Any
+    suspend fun fetchInsuranceDetail(): KeyValueList
     /**
      * Returns nothing, so the caller gets no result value.
      */
-    suspend fun cancelInsurance(params: MemberAddressParam)
-    suspend fun fetchInsuranceHistory(): Any
-    suspend fun claimInsurance(params: UpdateProfileParam): Any
-    suspend fun fetchInsuranceQuote(params: MemberNameParam): Any
-    suspend fun updateInsurance(params: UpdatePreferenceParam): Any
-    suspend fun fetchInsuranceTerms(): Any
+    suspend fun cancelInsurance(params: MemberAddressParam): String?
+    suspend fun fetchInsuranceHistory(): String
+    suspend fun claimInsurance(params: UpdateProfileParam): String
+    suspend fun fetchInsuranceQuote(params: MemberNameParam): ChangePass?
+    suspend fun updateInsurance(params: UpdatePreferenceParam): UpdatePreference
+    suspend fun fetchInsuranceTerms(): List<Preference>
     suspend fun fetchInsuranceDocuments(): Any
 }

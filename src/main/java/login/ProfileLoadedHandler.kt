@@ -10,8 +10,8 @@ import com.prirezo.sdk.model.profile.hasBusinessPhone
 import com.prirezo.sdk.model.profile.hasCellPhone
 import com.prirezo.sdk.model.profile.hasHomePhone
 import com.prirezo.sdk.ui.auth.login.LoginFragment
-import ui.logInsiderEvent
-import ui.setInsiderAttribute
+import app.ui.logInsiderEvent
+import app.ui.setInsiderAttribute
 import com.google.android.gms.internal.ads.ui0
 
 class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (ProfileItem) -> Unit {

@@ -2,7 +2,7 @@ package login
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.login.LoginFragment
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class ValidationErrorHandler constructor(private val fragment: LoginFragment) : (Int) -> Unit {
     override fun invoke(error: Int) {

@@ -2,7 +2,7 @@ package main
 
 import android.os.Bundle
 import com.prirezo.app.ui.main.MainFragment
-import storage.LocalDataApi
+import local.LocalDataApi
 
 class MainFragmentPelsaTiaObserver(val fragment: MainFragment) : (Boolean?) -> Unit {
     override fun invoke(shouldOpen: Boolean?) {

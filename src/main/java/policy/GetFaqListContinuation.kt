@@ -1,6 +1,6 @@
 package policy
 
-import data.LocalData.LocalDataApi
+import local.LocalDataApi
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("NOTHING_TO_INLINE")

@@ -2,7 +2,7 @@ package policy
 
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.bottom_sheet.PolicyItem
-import data.LocalData.LocalDataApi
+import local.LocalDataApi
 import kotlinx.coroutines.flow.FlowCollector
 
 class PolicyListCollector(private val model: PolicyViewModel) : FlowCollector<NetworkResult<PolicyItem>> {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 
 import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
 

@@ -1,6 +1,6 @@
 package validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.tasks.SdkHelpers
@@ -9,7 +9,7 @@ import loyalty.param.ExchangePointParam
 /**
  * Yields 0 when all checks pass, else the first failing check's code, tested top to bottom.
  */
-class RequestValidator : a_2() {
+class RequestValidator : BaseUseCase() {
     @Throws(AppException::class)
     suspend operator fun invoke(param: ExchangePointParam?) = try {
         if (param == null) throw AppException(ErrorCode.PARAM_NULL)

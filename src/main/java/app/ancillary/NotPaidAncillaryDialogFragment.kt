@@ -13,7 +13,7 @@ import app.ui.decoration.SpacingDecoration
 import app.error3.AppException
 import app.listeners.ViewClickListener
 import app.base.AncillaryBindingComponent
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 
 /**
  * Shows the unpaid ancillary items from params. A null params or a null list shows an empty list.

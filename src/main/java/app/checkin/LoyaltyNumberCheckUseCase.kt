@@ -1,11 +1,11 @@
 package app.checkin
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase as a_2
 import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.PassengerParam
 import ka.FlightDataSource
-import mapping.ExceptionMapper
+import mapper.ExceptionMapper
 
 class LoyaltyNumberCheckUseCase(
     private val repository: FlightDataSource

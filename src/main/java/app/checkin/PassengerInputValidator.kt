@@ -1,6 +1,6 @@
 package app.checkin
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase as a_2
 import app.booking.params2.ManageBookingSearchParam
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -8,7 +8,7 @@ import app.member.MemberAddressParam
 import booking.param.RetrievePnrParam
 import booking.pnr2.PnrValidationError
 import loyalty.param.ValidatePaymentParam
-import mapping.ExceptionMapper
+import mapper.ExceptionMapper
 
 class PassengerInputValidator : a_2() {
 

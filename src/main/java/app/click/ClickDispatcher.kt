@@ -1,5 +1,6 @@
 package app.click
 
+import ui.lifecycle.update
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -8,8 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.fragment.app.p_2
+import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -113,7 +113,7 @@ class ClickDispatcher(
                     if (password.isEmpty()) {
                         dialog.isSubmitting = false
                         val message = dialog.getString(R.string.error_please_enter_current_password)
-                        e_2.g(message, "getString(R.string.error\u2026e_enter_current_password)", message)
+                        NotificationDialog.newInstance(message)
                             .show(dialog.parentFragmentManager, "DialogNotification")
                     } else {
                         dialog.viewModel.checkCurrentPassword(password)
@@ -156,7 +156,7 @@ class ClickDispatcher(
                 // on false.
                 if (fragment.validateGender()) {
                     val message = fragment.getString(R.string.error_please_select_gender)
-                    e_2.g(message, "getString(R.string.error_please_select_gender)", message)
+                    NotificationDialog.newInstance(message)
                         .show(fragment.parentFragmentManager, "DialogNotification")
                 } else {
                     val viewModel = fragment.viewModel
@@ -173,11 +173,7 @@ class ClickDispatcher(
                             resultLiveData.j(-1)
                         } else {
                             val requestUrl = Ref.ObjectRef<String>()
-                            val registerUrl = p_2.b(
-                                StringBuilder(),
-                                ApiConfig.BASE_URL,
-                                "wallet-service/api/v1/wallet/register/request",
-                            )
+                            val registerUrl = ApiConfig.BASE_URL + "wallet-service/api/v1/wallet/register/request"
                             requestUrl.element = registerUrl
                             // The language code is appended after the path is built, so it goes
                             // onto the full register URL.
@@ -381,7 +377,7 @@ class ClickDispatcher(
             }
             13 -> {
                 val fragment = target as FlightInfoFragment
-                androidx.activity.l_2.q(fragment.viewModel.flightData, BooleanNegator)
+                fragment.viewModel.flightData.update(BooleanNegator)
             }
             14 -> {
                 val holder = target as PassengerViewHolder

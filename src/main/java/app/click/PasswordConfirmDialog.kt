@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.settings.SettingFragment

@@ -1,8 +1,9 @@
 package app.clicks;
 
+import android.content.Context;
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
 
-import callbacks.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * The {@link InjectCallback} injecting a specific Activity. Injects the given
@@ -20,7 +21,7 @@ public final class ChangeEnvironmentContextListener implements InjectCallback {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     // Guards against a second callback, so injection happens at most once per activity.
     if (activity.injected) return;
     // Set before injecting, so a nested callback during inject returns early.

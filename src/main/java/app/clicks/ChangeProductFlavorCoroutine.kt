@@ -13,29 +13,29 @@ class ChangeProductFlavorCoroutine(val flavor: ApiEnvironment, val clearStored: 
         ApiConfig.currentBaseUrl = flavor.baseUrl
         if (clearStored) {
             model.appPref.clear()
-            model.preference.context.edit().clear().apply()
+            model.preference.preferences.edit().clear().apply()
 
-            model.cacheY.clear()
-            model.cacheZ.clear()
-            model.cacheA.clear()
-            model.cacheB.clear()
-            model.cacheC.clear()
-            model.cacheD.clear()
-            model.cacheE.clear()
-            model.cacheF.clear()
-            model.cacheG.clear()
-            model.cacheH.clear()
-            model.cacheJ.clear()
-            model.cacheL.clear()
-            model.sessionStore.invalidate()
+            model.bbcDirecPref.clear()
+            model.bookingPrefs.clear()
+            model.bookingSessionPrefs.clear()
+            model.dateLogicPref.clear()
+            model.checkInPref.clear()
+            model.commonBookingPref.clear()
+            model.loyaltyCommonDataPref.clear()
+            model.currencyPref.clear()
+            model.manageBookingStatusPref.clear()
+            model.passengerContactPref.clear()
+            model.pnrPref.clear()
+            model.profilePref.clear()
+            model.sessionPref.clear()
             model.passengerPref.passengerList = PassengerListPref()
         }
-        // cacheN is cleared on every switch, unlike the caches above.
-        model.cacheN.clear()
+        // The captcha prefs are cleared on every switch, unlike the prefs above.
+        model.captchaPrefs.clear()
         // On the prod build flavor the saved flavor is always Production, whatever was chosen. The
         // base URL set above still follows the chosen flavor.
         model.appPref.productFlavor =
             if (BuildConfig.FLAVOR == "prod") ApiEnvironment.Production else flavor
-        model.analytics.setLanguage("vi")
+        model.bambooSdk.changeLanguage("vi")
     }
 }

@@ -84,7 +84,7 @@ class ClickHandler2(val type: Int, val host: Any, val arg: Any) : View.OnClickLi
                 navigate?.invoke()
             }
             2 -> {
-                val b = host as b_2
+                val b = host as AlertDialog
                 val negative = arg as (() -> Unit)?
                 b.dismiss()
                 negative?.invoke()

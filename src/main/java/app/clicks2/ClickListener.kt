@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.p_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.logEvent
@@ -60,7 +59,6 @@ import com.prirezo.sdk.ui.setting.SettingActivity
 import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment
 import app.ui.hideKeyboard
 import app.ui.showErrorDialog
-import com.useinsider.insider.d_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -83,7 +81,7 @@ class ClickListener(
             }
             1 -> {
                 val fragment = owner as LoginBusinessFragment
-                FingerprintDialogFragment(fragment).m1(fragment.n0(), "BasicDialog")
+                FingerprintDialogFragment(fragment).show(fragment.parentFragmentManager, "BasicDialog")
             }
             2 -> {
                 val fragment = owner as VerificationCodesFragment
@@ -105,7 +103,7 @@ class ClickListener(
                         // ApiConfig.baseUrl is joined to the path with no separator added, so the
                         // base must end in a slash.
                         val url = AppUtil.buildUrl(
-                            p_2.b(StringBuilder(), ApiConfig.baseUrl, "user-service/api/v1/user/register-phone"),
+                            ApiConfig.baseUrl + "user-service/api/v1/user/register-phone",
                             model.preferences,
                         )
                         val jsonBody = JSONObject()
@@ -115,7 +113,7 @@ class ClickListener(
                         val model = fragment.viewModel
                         val phone = fragment.args.phone
                         val url = AppUtil.buildUrl(
-                            p_2.b(StringBuilder(), ApiConfig.baseUrl, "user-service/api/v1/user/req-reset-pass"),
+                            ApiConfig.baseUrl + "user-service/api/v1/user/req-reset-pass",
                             model.preferences,
                         )
                         val jsonBody = JSONObject()
@@ -301,7 +299,7 @@ class ClickListener(
                 val dialog = owner as ChooseLoungeSheet
                 // Manage-booking and check-in screens log one event with a bundle, and normal
                 // booking logs another. Any other screen type logs nothing.
-                if (d_2.x(arrayOf("MANAGE_BOOKING", "MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY")).contains(dialog.viewModel.screenType)) {
+                if (listOf("MANAGE_BOOKING", "MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY").contains(dialog.viewModel.screenType)) {
                     val bundle = Bundle()
                     bundle.putString("ancillary_type", "lounge")
                     dialog.logEvent(AnalyticsEvent("ins_ancillary_sellect", bundle))
@@ -315,7 +313,7 @@ class ClickListener(
                 if (PassengerBaggageUtils.isAllSelected(dialog.viewModel.passengers.d(), false)) {
                     dialog.viewModel.currentSegment()?.let { dialog.onConfirm.invoke(it) }
                     dialog.confirmed = true
-                    dialog.f1()
+                    dialog.dismiss()
                 } else {
                     val title = dialog.getString(R.string.notice)
                     // The notice message is empty for any code other than the two listed.
@@ -362,15 +360,15 @@ class ClickListener(
             }
             18 -> {
                 val dialog = owner as FilterBottomSheet
-                dialog.f1()
+                dialog.dismiss()
             }
             19 -> {
                 val dialog = owner as DateSelectionSheet
-                dialog.f1()
+                dialog.dismiss()
             }
             20 -> {
                 val dialog = owner as PassengerNumberFragment
-                dialog.f1()
+                dialog.dismiss()
             }
             21 -> {
                 val fragment = owner as BoardingPassFragment
@@ -385,7 +383,7 @@ class ClickListener(
             }
             22 -> {
                 val dialog = owner as CheckInNoticeFragment
-                dialog.f1()
+                dialog.dismiss()
             }
             23 -> {
                 val activity = owner as SettingActivity

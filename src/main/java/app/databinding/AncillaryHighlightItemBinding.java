@@ -155,7 +155,7 @@ public final class AncillaryHighlightItemBinding extends AncillaryHighlightBindi
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(View view, int sourceId) {
+  public final void onItemClick(View view, int sourceId) {
     // The data is passed on even if null. A click does nothing only when there is no handler.
     HomeAncillaryHighLightDataX ancillaryData = this.ancillaryData;
     HomeView ancillaryHandler = this.ancillaryHandler;

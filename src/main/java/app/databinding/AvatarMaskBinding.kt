@@ -83,7 +83,7 @@ class AvatarMaskBinding: MessageDialogBinding {
     }
 
     override fun setTitle(title:String?) {
-        this.mTitle = title
+        this.title = title
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -128,7 +128,7 @@ class AvatarMaskBinding: MessageDialogBinding {
         buttonText = this.subtitle
         subtitle = this.buttonText
         flagEyes = this.showClose
-        balance = mTitle
+        balance = title
 
         // Mask 0x1c is used because the mask flag depends on showClose, and the title text depends
         // on both showClose and title.

@@ -106,7 +106,7 @@ class BankCardDetailBinding: BankCardFormBinding2 {
     }
 
     override fun setBankCard(bankCard:BankCardItem?) {
-        this.mBankCard = bankCard
+        this.bankCard = bankCard
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -127,7 +127,7 @@ class BankCardDetailBinding: BankCardFormBinding2 {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val bankCard = mBankCard
+        val bankCard = bankCard
 
         // A null card leaves every value null, so the text and image views are handed null.
         if ((dirtyFlags and 0x3L)!=0L) {

@@ -33,7 +33,10 @@ public final class BankCardItemBinding extends BankCardBinding3 implements ItemC
     }
 
     public BankCardItemBinding(final DataBindingComponent dataBindingComponent, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private BankCardItemBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // invalidateAll below overwrites this.
         mDirtyFlags = -1L;

@@ -59,7 +59,7 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
     @Override
     public final boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        // The ids 67 and 70 must match those the setters pass to n(). Any other id returns false.
+        // The ids 67 and 70 must match those the setters pass to notifyPropertyChanged(). Any other id returns false.
         if (67 == variableId) {
             setBankCardItem((BankCardItem) value);
         } else if (70 == variableId) {

@@ -89,7 +89,7 @@ class BankLinkBinding2: BankCardBinding4 {
     }
 
     override fun setItem(item:BankCardItem?) {
-        this.mItem = item
+        this.item = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -108,7 +108,7 @@ class BankLinkBinding2: BankCardBinding4 {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val item = mItem
+        val item = item
 
         // A null item leaves all four values null, and the icon, holder and number views are then
         // handed null.
@@ -125,7 +125,7 @@ class BankLinkBinding2: BankCardBinding4 {
             TextViewBindingAdapter.setText(this.textCardHolder, cardNameHolder)
             // The number reaches the view only through setMaskedText and is never set as plain
             // text here.
-            setMaskedText(this.textCardNumber, numberCard)
+            this.textCardNumber.setMaskedText(numberCard)
             // A null link date leaves textDate with its previous text. Otherwise formatIsoDate
             // decides the shown form.
             if (dateLink != null) {

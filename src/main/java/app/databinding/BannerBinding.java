@@ -124,7 +124,7 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
 
   @Override
   public final void setBanner(HomeBannerDataX banner) {
-    // The banner is stored before bit 0x1 is raised. The 67 passed to n() matches the id in H().
+    // The banner is stored before bit 0x1 is raised. The 67 passed to notifyPropertyChanged() matches the id in setVariable().
     this.banner = banner;
     synchronized(this) {
         dirtyFlags |= 0x1L;

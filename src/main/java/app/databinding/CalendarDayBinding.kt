@@ -27,7 +27,7 @@ class CalendarDayBinding private constructor(
         input, imageView, imageViewS[7] as View, imageViewS[6] as View,
         imageViewS[8] as View, imageViewS[5] as LinearLayout, imageViewS[4] as RelativeLayout,
         imageViewS[2] as TextView, imageViewS[1] as TextView
-    ), ItemClickListener.ClickCallback {
+    ), ItemClickListener.ItemClickCallback {
     // Pending binding bits; cleared when the bindings are executed.
     @JvmField
     var mDirtyFlags: Long = -1
@@ -104,7 +104,7 @@ class CalendarDayBinding private constructor(
         requestRebind()
     }
 
-    override fun onProductCategorySelected(view: View?, id: Int) {
+    override fun onItemClick(view: View?, id: Int) {
         val item = calendarItem
         val callback = viewModel
         // Passes the current calendarItem, which may be null. With no listener set, nothing

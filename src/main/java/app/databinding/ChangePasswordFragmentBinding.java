@@ -36,7 +36,10 @@ public final class ChangePasswordFragmentBinding extends ChangePasswordBaseBindi
 
     public ChangePasswordFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 10 must exceed the highest slot in sViewsWithIds, which is 9.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private ChangePasswordFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Slots go to the base in its order: button 7, progress 8, toolbar 9, current input 2,
         // layouts 1, 3 and 5, then new input 4 and repeat input 6. Slot numbers here and in
         // sViewsWithIds must change together.

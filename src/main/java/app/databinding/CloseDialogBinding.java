@@ -14,11 +14,11 @@ public final class CloseDialogBinding extends ImageRowBinding {
 
     /**
      * Content at slot 1 and close at slot 2. The root RelativeLayout is slot 0, giving the 3 slots
-     * passed to A.
+     * passed to mapBindings.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(com.facebook.stetho.R.id.content, 1);
+        sViewIds.put(com.prirezo.app.R.id.content, 1);
         sViewIds.put(com.prirezo.app.R.id.close, 2);
     }
     public long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class CloseDialogBinding extends ImageRowBinding {
     private CloseDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order follows the superclass constructor: close image, content, root.
         super(bindingComponent, root, (ImageView) locals[2], (RelativeLayout) locals[1], (RelativeLayout) locals[0]);
-        this.mboundView0.setTag(null);
+        ((RelativeLayout) locals[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // invalidate all
         invalidateAll();

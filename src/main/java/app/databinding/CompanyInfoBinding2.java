@@ -37,7 +37,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
     if (binding != null) {
         // Makes the included binding route its rebind requests through this parent, so both rebind
         // in one pass.
-        binding.mContainingBinding = this;
+        setContainedBinding(binding);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
     view.setTag(com.prirezo.app.R.id.dataBinding, this);

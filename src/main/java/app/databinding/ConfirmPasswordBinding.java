@@ -41,14 +41,18 @@ public final class ConfirmPasswordBinding extends FormProgressBinding {
 
     public ConfirmPasswordBinding(androidx.databinding.DataBindingComponent variables,
                                   View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 11, null, VIEW_IDS);
+        this(variables, root, ViewDataBinding.mapBindings(variables, root, 11, null, VIEW_IDS));
+    }
+
+    private ConfirmPasswordBinding(androidx.databinding.DataBindingComponent variables,
+                                  View root, Object[] bindings) {
+        // Arguments follow the parent constructor's parameter order, not slot order: 6, 5, 8, 4,
+        // 7, 9, 3.
+        super(variables, root, (RelativeLayout) bindings[6], (ImageView) bindings[5], (TextView) bindings[8], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (BamBooToolbar) bindings[9], (TextInputEditText) bindings[3]);
         // these views are type-checked but not kept by the parent binding
         TextView footer = (TextView) bindings[10];
         TextView confirmText = (TextView) bindings[1];
         TextInputLayout passwordLayout = (TextInputLayout) bindings[2];
-        // Arguments follow the parent constructor's parameter order, not slot order: 6, 5, 8, 4,
-        // 7, 9, 3.
-        super(variables, root, (RelativeLayout) bindings[6], (ImageView) bindings[5], (TextView) bindings[8], (LinearLayout) bindings[4], (ProgressBar) bindings[7], (BamBooToolbar) bindings[9], (TextInputEditText) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

@@ -48,7 +48,7 @@ public final class CountryItemBinding extends CountrySelectBinding implements It
     this.selectedCheckBox.setTag(null);
     root.setTag(R.id.dataBinding, this);
     rowClickListener = new ItemClickListener(this, 1);
-    // Source ids 1 and 2 tell the two click origins apart in _internalCallbackOnItemClick.
+    // Source ids 1 and 2 tell the two click origins apart in onItemClick.
     checkBoxClickListener = new ItemClickListener(this, 2);
     invalidateAll();
   }
@@ -150,7 +150,7 @@ public final class CountryItemBinding extends CountrySelectBinding implements It
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(View view, int sourceId) {
+  public final void onItemClick(View view, int sourceId) {
     // The row and the checkbox both call showDestinationCountries with the same data, even when it
     // is null.
     switch(sourceId) {

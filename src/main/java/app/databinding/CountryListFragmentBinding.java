@@ -28,7 +28,10 @@ public final class CountryListFragmentBinding extends ListToolbarBinding {
 
     public CountryListFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 3 must exceed the highest slot in sViewsWithIds, which is 2.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private CountryListFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[2], (BamBooToolbar) views[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);

@@ -22,7 +22,7 @@ public final class DialogNotifyBinding extends ContainerBinding {
     sViewsWithIds.put(R.id.dialog_notify, 1);
     // This id comes from the Stetho R class. Slot 2 is filled by whichever view in the layout
     // carries that id value.
-    sViewsWithIds.put(com.facebook.stetho.R.id.content, 2);
+    sViewsWithIds.put(com.prirezo.app.R.id.content, 2);
     sViewsWithIds.put(R.id.btn_ok, 3);
   }
 

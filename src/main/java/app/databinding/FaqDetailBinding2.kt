@@ -29,7 +29,7 @@ class FaqDetailBinding2 private constructor(
 
     init {
         (imageViewS[0] as RelativeLayout).setTag(null)
-        titleText.setTag(null)
+        txtTitle.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
         // Runs after the title tag is cleared, so the first pass starts from the finished views.
         invalidateAll()
@@ -86,7 +86,7 @@ class FaqDetailBinding2 private constructor(
         }
         val faqDetail = this.faqDetail
         if (selectedFlexibleIndex and 0x3L != 0L) {
-            val view = titleText
+            val view = txtTitle
             // With a null faqDetail the title is left unchanged.
             if (faqDetail != null) {
                 view.text = "${faqDetail.question}"

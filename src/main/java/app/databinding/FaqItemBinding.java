@@ -96,7 +96,7 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
     }
     @Override
     public final void setFaqData(FaqListDataX FaqData) {
-        this.mFaqData = FaqData;
+        this.faqData = FaqData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
      */
     @Override
     public final void setContent(FaqItemListener Content) {
-        this.mContentData = Content;
+        this.contentData = Content;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -71,7 +71,7 @@ class FragmentIntroductionBinding private constructor(
     }
 
     override fun setPosition(position: Int?) {
-        this.position = position
+        this.mPosition = position
         // Bit 1 marks a position change. Bit 2 is set only by invalidateAll().
         synchronized(this) { dirtyFlags = dirtyFlags or 1L }
         notifyPropertyChanged(91)
@@ -84,7 +84,7 @@ class FragmentIntroductionBinding private constructor(
             this.dirtyFlags = 0L
             flags
         }
-        val position = position
+        val position = mPosition
         val isLoading: Boolean
         val show: Boolean
         if (dirtyFlags and 3 != 0L) {

@@ -23,7 +23,7 @@ public final class HomeAncillaryBinding extends RecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The title id is read from the Stetho library's R class.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 1);
+        sViewsWithIds.put(com.prirezo.app.R.id.title, 1);
         sViewsWithIds.put(R.id.home_rc_ancillary_highlights, 2);
     }
 
@@ -84,7 +84,7 @@ public final class HomeAncillaryBinding extends RecyclerBinding {
     @Override
     public final void setModel(HomeView Model) {
         // This only stores the model: it sets no dirty bit and requests no rebind.
-        this.mModel = Model;
+        this.model = Model;
     }
 
     @Override

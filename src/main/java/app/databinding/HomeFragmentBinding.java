@@ -107,7 +107,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
 
       this.titleText.setOnClickListener(mCallback1);
     }
-    // The seven included bindings are driven in the same order in executeBindings(), invalidateAll(), G() and hasPendingBindings().
+    // The seven included bindings are driven in the same order in executeBindings(), invalidateAll(), setLifecycleOwner() and hasPendingBindings().
     this.footerBinding.executePendingBindings();
     this.bannerBinding.executePendingBindings();
     this.tabBinding.executePendingBindings();
@@ -286,7 +286,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
   @Override
   public final void setHomeData(final HomeView homeData) {
     // The field is stored before the 0x80 bit is set.
-    this.homeData = homeData;
+    this.mHomeData = homeData;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }

@@ -24,7 +24,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding2
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(com.facebook.stetho.R.id.title, 2);
+    VIEW_IDS.put(com.prirezo.app.R.id.title, 2);
     VIEW_IDS.put(com.prirezo.app.R.id.spinner_city, 3);
     VIEW_IDS.put(com.prirezo.app.R.id.home_rc_fare_deal, 4);
   }

@@ -23,7 +23,7 @@ class HomeMoreItemBinding private constructor(
     imageViewS: Array<Any?>
 ) : MoreItemBinding(
     input, imageView, imageViewS[3] as View
-), ItemClickListener.ClickCallback {
+), ItemClickListener.ItemClickCallback {
     // Pending binding bits; cleared when the bindings are executed.
     @JvmField
     var mDirtyFlags: Long = -1
@@ -108,13 +108,13 @@ class HomeMoreItemBinding private constructor(
     }
 
     /**
-     * Passes the current item, which may be null, to all(). With no listener set, a click does
+     * Passes the current item to onMoreItemClick. With no item or no listener set, a click does
      * nothing.
      */
-    override fun onProductCategorySelected(view: View?, id: Int) {
+    override fun onItemClick(view: View?, id: Int) {
         val item = this.item
         val callback: MoreItemClickListener? = viewModel
-        callback?.all(item)
+        if (item != null) callback?.onMoreItemClick(item)
     }
 
     public override fun executeBindings() {

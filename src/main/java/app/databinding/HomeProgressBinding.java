@@ -117,7 +117,7 @@ public final class HomeProgressBinding extends BaseItemBinding2 {
         // Three slots: the RelativeLayout root at 0, the included toolbar at 1 and the progress at
         // 2.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts.a(0, new String[] {"activity_home_toolbar"},
+        includedLayouts.setIncludes(0, new String[] {"activity_home_toolbar"},
             new int[] {1}, new int[] {R.layout.activity_home_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress, 2);

@@ -28,7 +28,7 @@ public final class HomeVoucherBinding
   
   static
   {
-    viewIdMap.put(com.facebook.stetho.R.id.title, 2);
+    viewIdMap.put(com.prirezo.app.R.id.title, 2);
     viewIdMap.put(com.prirezo.app.R.id.home_rc_voucher, 3);
   }
   

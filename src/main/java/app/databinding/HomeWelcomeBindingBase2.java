@@ -131,8 +131,8 @@ public final class HomeWelcomeBindingBase2 extends HomeWelcomeBindingBase implem
 
   @Override
   public final void setViewModel(HomeView viewModel) {
-    // The handler is stored before the flag is raised. The 70 passed to n() is the same id that
-    // H() accepts.
+    // The handler is stored before the flag is raised. The 70 passed to notifyPropertyChanged() is the same id that
+    // setVariable() accepts.
     this.item = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x2L;

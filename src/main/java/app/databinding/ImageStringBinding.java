@@ -19,7 +19,10 @@ public final class ImageStringBinding extends AbstractStringBinding {
 
     public ImageStringBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // Only the root ImageView is mapped, so one slot and no id table.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null));
+    }
+
+    private ImageStringBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root);
         mDirtyFlags = -1L;
         (this.imageView = (ImageView) bindings[0]).setTag(null);

@@ -88,7 +88,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
 
     @Override
     public void setData(IntroduceMessageUsData data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
 
     @Override
     public void setStatus(IntroduceMessageCallback status) {
-        this.status = status;
+        this.mStatus = status;
         // No view depends on status, because the click reads the current value when it happens.
         // This bit alone updates nothing.
         synchronized (this) {
@@ -112,7 +112,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
     public void onItemClick(View v, int ignore) {
         // Read once into a local, so a setStatus(null) between the check and the call cannot throw
         // a NullPointerException.
-        IntroduceMessageCallback status = this.status;
+        IntroduceMessageCallback status = this.mStatus;
         boolean hasStatus = status != null;
         if (hasStatus) {
             status.onAction();
@@ -126,7 +126,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        IntroduceMessageUsData data = this.data;
+        IntroduceMessageUsData data = this.mData;
         int dataThumbnailDrawable = 0;
         String dataTitle = null;
         // 0x5 means data changed or a full rebind. With null data, title is set to null and

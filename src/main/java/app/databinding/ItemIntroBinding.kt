@@ -11,7 +11,7 @@ import com.prirezo.app.R
 import com.prirezo.app.model.introduce.ItemIntro
 
 /**
- * Slots in os: 0 is the root layout, 1 the icon, 2 the title. The 3 passed to A in the secondary
+ * Slots in os: 0 is the root layout, 1 the icon, 2 the title. The 3 passed to mapBindings in the secondary
  * constructor is the size of this array.
  */
 class ItemIntroBinding private constructor(

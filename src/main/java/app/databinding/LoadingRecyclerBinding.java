@@ -31,7 +31,11 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
     public LoadingRecyclerBinding(androidx.databinding.DataBindingComponent variables,
                                   View root) {
         // Slot 0 is the root layout, 1 the progress view, 2 the list and 3 the toolbar.
-        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS);
+        this(variables, root, ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS));
+    }
+
+    private LoadingRecyclerBinding(androidx.databinding.DataBindingComponent variables,
+                                  View root, Object[] bindings) {
         super(variables, root, (RecyclerView) bindings[2], (BamBooToolbar) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.progress = (BambooProgress) bindings[1];
@@ -104,7 +108,7 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
     @Override 
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Must match the id passed to n() in setLoading. Any other id returns false.
+        // Must match the id passed to notifyPropertyChanged() in setLoading. Any other id returns false.
         if (52 == variableId) {
             setLoading(((Boolean) variable));
         }

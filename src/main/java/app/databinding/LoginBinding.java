@@ -76,7 +76,7 @@ public final class LoginBinding extends InputFormBinding {
     sViewsWithIds.put(com.prirezo.app.R.id.layout_main_input, 1);
     // This id is taken from a library R class. It must resolve to the same id as the layout's
     // title view, or slot 2 stays empty.
-    sViewsWithIds.put(com.facebook.stetho.R.id.title, 2);
+    sViewsWithIds.put(com.prirezo.app.R.id.title, 2);
     sViewsWithIds.put(com.prirezo.app.R.id.title2, 3);
     sViewsWithIds.put(com.prirezo.app.R.id.layout_main_input_login, 4);
     sViewsWithIds.put(com.prirezo.app.R.id.layout_input_phone, 5);

@@ -23,7 +23,7 @@ class MainBottomSheetItemBinding private constructor(
 ) : ScreenContentBinding(
     input, imageView, imageViewS[2] as ImageView,
     imageViewS[1] as TextView
-), ItemClickListener.ClickCallback {
+), ItemClickListener.ItemClickCallback {
     // Pending binding bits; cleared when the bindings are executed.
     @JvmField
     var mDirtyFlags: Long = -1
@@ -95,7 +95,7 @@ class MainBottomSheetItemBinding private constructor(
     /**
      * Ignores view and id and only fires the callback. With no callback set, a click does nothing.
      */
-    override fun onProductCategorySelected(view: View?, id: Int) {
+    override fun onItemClick(view: View?, id: Int) {
         val callback = selectedFlexibleIndex
         if (callback != null) {
             callback.onFinished()

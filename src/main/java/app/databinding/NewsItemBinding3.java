@@ -95,7 +95,7 @@ public final class NewsItemBinding3 extends ImageTextBinding implements app.ui.l
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Must match the id passed to n() in setState. Other ids return false.
+        // Must match the id passed to notifyPropertyChanged() in setState. Other ids return false.
         if (70 == variableId) {
             setState(((HomeView) variable));
         }

@@ -37,7 +37,10 @@ public final class NoticeItemBinding extends NoticeSheetBinding implements ItemC
     }
 
     public NoticeItemBinding(final DataBindingComponent dataBindingComponent, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private NoticeItemBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root, (AppCompatImageView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (AppCompatTextView) bindings[3]);
         mDirtyFlags = -1L;
         (this.cardView = (CardView) bindings[0]).setTag(null);

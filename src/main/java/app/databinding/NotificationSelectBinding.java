@@ -27,7 +27,11 @@ public final class NotificationSelectBinding extends ListImagesBinding {
 
     public NotificationSelectBinding(androidx.databinding.DataBindingComponent variables,
                                      View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 5, null, VIEW_IDS);
+        this(variables, root, ViewDataBinding.mapBindings(variables, root, 5, null, VIEW_IDS));
+    }
+
+    private NotificationSelectBinding(androidx.databinding.DataBindingComponent variables,
+                                     View root, Object[] bindings) {
         // The order is list, clear button, multi button, toolbar, following the parent
         // constructor. The two image views share a type, so swapping them still compiles.
         super(variables, root, (RecyclerView) bindings[4], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (BamBooToolbar) bindings[1]);

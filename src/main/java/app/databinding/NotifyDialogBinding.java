@@ -21,7 +21,7 @@ public final class NotifyDialogBinding extends BaseRelativeBinding {
 
     static {
         VIEW_IDS.put(com.prirezo.app.R.id.dialog_notify, 1);
-        VIEW_IDS.put(com.facebook.stetho.R.id.content, 2);
+        VIEW_IDS.put(com.prirezo.app.R.id.content, 2);
         VIEW_IDS.put(com.prirezo.app.R.id.btn_ok, 3);
 
     }

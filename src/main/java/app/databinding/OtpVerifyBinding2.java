@@ -111,7 +111,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
 
     @Override
     public void setError(Boolean error) {
-        this.isLoading = error;
+        this.mIsLoading = error;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
 
     @Override
     public void setValid(Boolean valid) {
-        this.isError = valid;
+        this.mIsError = valid;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
 
     @Override
     public void setPhone(String phone) {
-        this.phone = phone;
+        this.mPhone = phone;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
 
     @Override
     public void setLoading(Boolean loading) {
-        this.isValid = loading;
+        this.mIsValid = loading;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -158,10 +158,10 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean isLoading = this.isLoading;
-        Boolean isError = this.isError;
-        String phone = this.phone;
-        Boolean isValid = this.isValid;
+        Boolean isLoading = this.mIsLoading;
+        Boolean isError = this.mIsError;
+        String phone = this.mPhone;
+        Boolean isValid = this.mIsValid;
 
         // Each mask is the variable's own bit plus 0x10, so a view updates on its own change or on
         // a full rebind. safeUnbox turns null into false.

@@ -95,7 +95,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
         // binding.
         ViewDataBinding toolbar = this.includeToolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         // Tagging the root lets a later lookup on this view return this binding.
         root.setTag(R.id.dataBinding, this);

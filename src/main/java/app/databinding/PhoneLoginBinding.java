@@ -33,7 +33,10 @@ public final class PhoneLoginBinding extends EditProgressBinding {
     }
 
     public PhoneLoginBinding(final DataBindingComponent dataBindingComponent, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private PhoneLoginBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root, (RelativeLayout) bindings[3], (TextView) bindings[5], (EditText) bindings[2], (ProgressBar) bindings[4], (BamBooToolbar) bindings[6]);
         mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);

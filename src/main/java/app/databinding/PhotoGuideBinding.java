@@ -16,7 +16,7 @@ public final class PhotoGuideBinding extends ToolbarScreenBinding {
 
     /**
      * Slots 1 to 5 are looked up by id. Slot 0 is the root RelativeLayout, which is why 6 slots
-     * are passed to A.
+     * are passed to mapBindings.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {

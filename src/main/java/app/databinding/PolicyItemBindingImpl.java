@@ -87,7 +87,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
 
     @Override
     public final void setPolicy(com.prirezo.app.model.bottom_sheet.PolicyDataX Policy) {
-        this.mPolicy = Policy;
+        this.policy = Policy;
         synchronized(this) {
             // Marks only the title as stale. The click listener is not re-attached.
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
 
     @Override
     public final void setListener(PolicyItemCallback Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No view depends on bit 0x2. onItemClick reads mListener when the click happens, so a
             // new listener works without a rebind.

@@ -29,7 +29,10 @@ public final class RegisterBinding extends ContentBinding {
     }
 
     public RegisterBinding(final DataBindingComponent dataBindingComponent, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 3, INCLUDES, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    }
+
+    private RegisterBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         // A local field count of 1 lets the included binding be observed as field 0.
         super(dataBindingComponent, root, 1, (RelativeLayout) bindings[2], (BaseBinding) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -31,7 +31,10 @@ public final class RegisterNowBinding extends NewsTitleBinding implements ItemCl
 
     public RegisterNowBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // The count 5 must exceed the largest slot index, which is 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, VIEW_IDS));
+    }
+
+    private RegisterNowBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[1], dataBindingComponent);
         // invalidateAll at the end of the constructor overwrites this.
         mDirtyFlags = -1L;

@@ -35,7 +35,7 @@ public final class RegisterResultBinding extends ProgressContentBinding {
         sViewsWithIds.put(R.id.layout_main, 8);
         sViewsWithIds.put(R.id.img_verify, 9);
         // The title id is read from the Stetho library's R class, not the app's.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 10);
+        sViewsWithIds.put(com.prirezo.app.R.id.title, 10);
         sViewsWithIds.put(R.id.description_notification, 11);
         sViewsWithIds.put(R.id.btn_return_home, 12);
         sViewsWithIds.put(R.id.label_btn, 13);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import com.prirezo.app.binding.adapter.loadImageWithOptions
-import com.prirezo.app.binding.adapter.setDateWithPatterns
+import app.binding.adapter.loadImageWithOptions
+import app.binding.adapter.setDateWithPatterns
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.prirezo.app.text.StringUtils
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
@@ -76,7 +76,7 @@ class ServiceInfoBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): kotlin.Boolean {
         val variableSet: kotlin.Boolean
         // Variable ids map to 35 phone, 72 email, 18 name and 96 address. Each id must match the
-        // one passed to n() in its setter.
+        // one passed to notifyPropertyChanged() in its setter.
         if (35 == variableId) {
             setPhoneText(variable as String?)
             variableSet = true
@@ -148,16 +148,13 @@ class ServiceInfoBinding private constructor(
             // value.
             image.visibility =
                 if (phoneText == null || phoneText.isEmpty()) View.GONE else View.VISIBLE
-            loadImageWithOptions(image, phoneText, null, null, false)
+            image.loadImageWithOptions(phoneText, null, null, false)
         }
         if (selectedFlexibleIndex and 0x14L != 0L) {
             // The raw text is set first, then reformatted from the input shape
             // yyyy-MM-ddTHH:mm:ssZ to "HH:mm - dd/MM/yyyy".
             TextViewBindingAdapter.setText(dateText, nameText)
-            setDateWithPatterns(
-                dateText, nameText, "yyyy-MM-dd'T'HH:mm:ss'Z'",
-                "HH:mm - dd/MM/yyyy"
-            )
+            dateText.setDateWithPatterns(nameText, "yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm - dd/MM/yyyy")
         }
         if (selectedFlexibleIndex and 0x12L != 0L) {
             TextViewBindingAdapter.setText(contentText, emailText)

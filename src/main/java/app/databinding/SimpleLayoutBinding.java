@@ -15,7 +15,12 @@ public final class SimpleLayoutBinding extends PlainBinding {
             View root) {
 
         // Size 1 with no view id map: slot 0 is the root, cast to RelativeLayout below.
-        Object[] bindings = mapBindings(variables, root, 1, null, null);
+        this(variables, root, mapBindings(variables, root, 1, null, null));
+    }
+
+    private SimpleLayoutBinding(
+            androidx.databinding.DataBindingComponent variables,
+            View root, Object[] bindings) {
         super(variables, root);
 
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -39,10 +39,14 @@ public final class ToolbarBinding extends AppBarBinding {
             androidx.databinding.DataBindingComponent variables,
             View root
     ) {
+        this(variables, root, mapBindings(variables, root, 11, null, VIEW_IDS));
+    }
 
-        Object[] bindings = mapBindings(variables, root, 11, null, VIEW_IDS);
-        // the icon layout is type-checked but not kept by the parent binding
-        LinearLayout iconLayout = (LinearLayout) bindings[3];
+    private ToolbarBinding(
+            androidx.databinding.DataBindingComponent variables,
+            View root,
+            Object[] bindings
+    ) {
         // Arguments follow the parent constructor's order, not slot order: 7, 5, 4, 6, 0, 1, 8, 9,
         // 2, 10. The two image views and the two relative layouts still compile if swapped.
         super(
@@ -58,6 +62,8 @@ public final class ToolbarBinding extends AppBarBinding {
                 (LinearLayout) bindings[2],
                 (TextView) bindings[10]
         );
+        // the icon layout is type-checked but not kept by the parent binding
+        LinearLayout iconLayout = (LinearLayout) bindings[3];
         // The parent holds the root as appBar, so the root's tag is cleared through that field.
         this.appBar.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);

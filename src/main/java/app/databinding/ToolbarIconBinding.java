@@ -23,7 +23,10 @@ public final class ToolbarIconBinding extends FrameLayoutBinding {
     }
 
     public ToolbarIconBinding(final DataBindingComponent dataBindingComponent, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, VIEW_IDS);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, VIEW_IDS));
+    }
+
+    private ToolbarIconBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root, (FrameLayout) bindings[0]);
         mDirtyFlags = -1L;
         this.frame.setTag(null);

@@ -110,7 +110,7 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             }
             // dateText shows resourceNumber masked, and referenceText shows the same value
             // unmasked.
-            setMaskedText(dateText, transactionResourceNumberJavaLangString)
+            dateText.setMaskedText(transactionResourceNumberJavaLangString)
             TextViewBindingAdapter.setText(referenceText, transactionResourceNumberJavaLangString)
             TextViewBindingAdapter.setText(descriptionText, transactionResourceNameJavaLangString)
             if (transactionAmountJavaLangString != null) {
@@ -136,8 +136,8 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             if (transactionTransactionIdJavaLangString != null) {
                 transactionIdText.setText(transactionIdText.context.getString(R.string.history_transaction_number) + " : " + transactionTransactionIdJavaLangString)
             }
-            setStatusTint(statusIcon, transactionStatusJavaLangString)
-            setStatusText(statusText2, transactionStatusJavaLangString)
+            statusIcon.setStatusTint(transactionStatusJavaLangString)
+            statusText2.setStatusText(transactionStatusJavaLangString)
             if (transactionCreatedAtJavaLangString != null) {
                 // Rendered with the pattern HH:mm dd/MM/yyyy.
                 createdAtText.setText(AppUtil.reformatDateTime(transactionCreatedAtJavaLangString, "HH:mm dd/MM/yyyy"))

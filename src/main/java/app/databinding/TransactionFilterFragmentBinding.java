@@ -25,13 +25,13 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
     public long mDirtyFlags;
 
     static {
-        // The 26 must match the view count passed to A in the constructor, and every slot in
+        // The 26 must match the view count passed to mapBindings in the constructor, and every slot in
         // sIncludes and sViewsWithIds must stay below it.
         d_2 includes = new d_2(26);
         sIncludes = includes;
         // The include sits under the view in slot 1 and fills slot 2, which the constructor casts
         // to TransactionItemBinding.
-        includes.a(1, new String[]{"fragment_transaction_history_filter_calendar"}, new int[]{2}, new int[]{R.layout.fragment_transaction_history_filter_calendar});
+        includes.setIncludes(1, new String[]{"fragment_transaction_history_filter_calendar"}, new int[]{2}, new int[]{R.layout.fragment_transaction_history_filter_calendar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each value is a slot in the views array. The super call reads slots 3 to 25 by position,
@@ -62,7 +62,10 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
     }
 
     public TransactionFilterFragmentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+    }
+
+    private TransactionFilterFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (RelativeLayout) views[24], (CardView) views[23], (TextView) views[16], (TextView) views[3], (CardView) views[19], (CardView) views[21], (CardView) views[17], (CardView) views[4], (CardView) views[13], (CardView) views[10], (CardView) views[7], (ImageView) views[5], (ImageView) views[14], (ImageView) views[11], (ImageView) views[8], (TextView) views[20], (TextView) views[22], (TextView) views[18], (TextView) views[6], (TextView) views[15], (TextView) views[12], (TextView) views[9], (TransactionItemBinding) views[2], (BamBooToolbar) views[25]);
         // Set to all ones first; invalidateAll() below then overwrites it with 2.
         this.mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
-import app.callback.OnClickListener
+import app.ui.listener.ItemClickListener
 import app.util4.AppUtil
 import app.util2.formatAmount
 import app.util2.maskCardNumber
@@ -19,7 +19,7 @@ import com.prirezo.app.model.wallet.TransactionHistoryItem
 /**
  * Row binding for one transaction. Taps on the row are forwarded to the handler.
  */
-class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Listener {
+class TransactionHistoryBinding2: TransactionHistoryBinding, ItemClickListener.ItemClickCallback {
 
     @JvmField
     var mDirtyFlags:Long = -1L
@@ -37,7 +37,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
     @JvmField
     val textAmount: TextView
     @JvmField
-    val mCallback1:OnClickListener
+    val mCallback1:ItemClickListener
 
 
     companion object {
@@ -69,7 +69,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
         root.setTag(R.id.dataBinding, this)
         // Created once with source id 1 and reused. It reads the current handler only when a tap
         // arrives.
-        this.mCallback1 = OnClickListener(this, 1)
+        this.mCallback1 = ItemClickListener(this, 1)
         invalidateAll()
 
     }
@@ -104,7 +104,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
     }
 
     override fun setTransaction(transaction:TransactionHistoryItem?) {
-        this.mTransaction = transaction
+        this.transaction = transaction
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -112,10 +112,10 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
         super.requestRebind()
     }
     override fun setHandler(handler:TransactionHistoryItemListener?) {
-        this.mHandler = handler
+        this.handler = handler
         synchronized(this) {
             // The handler bit is in no mask in executeBindings, so setting a handler rebinds no
-            // view. The tap callback reads mHandler when it fires.
+            // view. The tap callback reads handler when it fires.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(70)
@@ -135,7 +135,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val transaction = mTransaction
+        val transaction = transaction
 
         if ((dirtyFlags and 0x5L)!=0L) {
                 if (transaction != null) {
@@ -169,7 +169,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
                 typeStr += " $bankShortName"
             }
             if(accountNumber!=null){
-                typeStr += " ${maskCardNumber(accountNumber, 4)}"
+                typeStr += " ${accountNumber.maskCardNumber(4)}"
             }
             this.textType.setText(typeStr)
             // A null time leaves the date view with its previous text.
@@ -191,9 +191,9 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, OnClickListener.Lis
      * Both values are read at tap time. With no handler the tap is ignored, and a null transaction
      * is passed through as is.
      */
-    override fun _internalCallbackOnClick(callbackArg_0:View?, sourceId:Int) {
-        val transactionHandler = mTransaction
-        val handler = mHandler
+    override fun onItemClick(callbackArg_0:View?, sourceId:Int) {
+        val transactionHandler = transaction
+        val handler = handler
         if ((handler) != null) {
             handler.onItemSelected(transactionHandler)
         }

@@ -33,12 +33,15 @@ public final class TransactionLimitFragmentBinding extends MaxTimesLimitBinding 
 
     public TransactionLimitFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 8 must exceed the highest slot in sViewsWithIds, which is 7.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
-        // the rotate icon is type-checked but not kept by the base binding
-        ImageView rotateIcon = (ImageView) views[1];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private TransactionLimitFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Maps slots 5, 6, 4, 7, 3, 2 to day, month, transaction, times per day, minimum and
         // underline. A layout type that does not match a cast throws ClassCastException.
         super(bindingComponent, view, (TextView) views[5], (TextView) views[6], (TextView) views[4], (TextView) views[7], (TextView) views[3], (View) views[2]);
+        // the rotate icon is type-checked but not kept by the base binding
+        ImageView rotateIcon = (ImageView) views[1];
         this.mDirtyFlags = -1L;
         ((NestedScrollView) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -34,15 +34,15 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewIds;
     static {
-        // The 26 slots must match the count passed to A in the public constructor, and must cover
+        // The 26 slots must match the count passed to mapBindings in the public constructor, and must cover
         // every index up to 25 used in sViewIds.
         INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         // The include at container index 1 fills locals[10], which the private constructor casts
         // to BottomActionBinding.
-        INCLUDES.a(1, new String[]{"fragment_wallet_transfer_bottom_action"}, new int[]{10}, new int[]{com.prirezo.app.R.layout.fragment_wallet_transfer_bottom_action});
+        INCLUDES.setIncludes(1, new String[]{"fragment_wallet_transfer_bottom_action"}, new int[]{10}, new int[]{com.prirezo.app.R.layout.fragment_wallet_transfer_bottom_action});
         // The include at container index 2 fills locals[9], which the private constructor casts to
         // MessageDialogBinding.
-        INCLUDES.a(2, new String[]{"fragment_show_balance_atm_card_wallet"}, new int[]{9}, new int[]{com.prirezo.app.R.layout.fragment_show_balance_atm_card_wallet});
+        INCLUDES.setIncludes(2, new String[]{"fragment_show_balance_atm_card_wallet"}, new int[]{9}, new int[]{com.prirezo.app.R.layout.fragment_show_balance_atm_card_wallet});
         // Maps view ids to locals slots 11 to 25. Each slot must agree with its cast in the
         // private constructor, e.g. number_amount at 21 becomes the TextInputCurrency argument.
         sViewIds = new SparseIntArray();

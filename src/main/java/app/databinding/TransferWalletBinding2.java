@@ -54,8 +54,8 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         // Size 21 matches the slot count passed with viewIndices. Slots 8 and 9 are the includes
         // registered here, slots 10–20 come from viewIndices, and slots 0–7 are tagged views.
         includes = new ViewDataBinding.IncludedLayouts(21);
-        includes.a(1, new String[] { "fragment_wallet_transfer_bottom_action" }, new int[] { 9 }, new int[] { R.layout.fragment_wallet_transfer_bottom_action });
-        includes.a(2, new String[] { "fragment_show_balance_atm_card_wallet" }, new int[] { 8 }, new int[] { R.layout.fragment_show_balance_atm_card_wallet });
+        includes.setIncludes(1, new String[] { "fragment_wallet_transfer_bottom_action" }, new int[] { 9 }, new int[] { R.layout.fragment_wallet_transfer_bottom_action });
+        includes.setIncludes(2, new String[] { "fragment_show_balance_atm_card_wallet" }, new int[] { 8 }, new int[] { R.layout.fragment_show_balance_atm_card_wallet });
         viewIndices = new SparseIntArray();
         viewIndices.put(R.id.layout_toolbar, 10);
         viewIndices.put(R.id.txt_contact_input, 11);

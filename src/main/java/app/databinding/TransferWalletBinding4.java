@@ -58,7 +58,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         // binding through B.
         ViewDataBinding mboundView6header1 = this.header;
         if (mboundView6header1 != null) {
-            mboundView6header1.mContainingBinding = this;
+            setContainedBinding(mboundView6header1);
         }
         this.titleText.setTag(null);
         this.backButton.setTag(null);
@@ -72,7 +72,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         // Same for the included bottom action layout, so its changes also report here.
         ViewDataBinding amountFieldheader2 = this.amountField;
         if (amountFieldheader2 != null) {
-            amountFieldheader2.mContainingBinding = this;
+            setContainedBinding(amountFieldheader2);
         }
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // listeners
@@ -236,7 +236,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
      */
     @Override
     public final void setActivity(TransferWalletActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -257,7 +257,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
      */
     @Override
     public final void setViewModel(TransferMobileFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

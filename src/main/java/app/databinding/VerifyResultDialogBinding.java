@@ -38,13 +38,16 @@ public final class VerifyResultDialogBinding extends ResultDialogBinding {
 
     public VerifyResultDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 12 must exceed the highest slot in sViewsWithIds, which is 11.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds);
-        // the image and title layout are type-checked but not kept by the base binding
-        AppCompatImageView verifyImage = (AppCompatImageView) views[1];
-        RelativeLayout titleLayout = (RelativeLayout) views[2];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
+    }
+
+    private VerifyResultDialogBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The cancel views (9, 10, 11) come before the ok views (6, 7, 8), matching the base
         // constructor order. The titles are passed error first, from 3, then success, from 4.
         super(bindingComponent, view, (RelativeLayout) views[9], (RelativeLayout) views[6], (TextView) views[10], (TextView) views[7], (ProgressBar) views[11], (ProgressBar) views[8], (TextView) views[5], (TextView) views[3], (TextView) views[4]);
+        // the image and title layout are type-checked but not kept by the base binding
+        AppCompatImageView verifyImage = (AppCompatImageView) views[1];
+        RelativeLayout titleLayout = (RelativeLayout) views[2];
         this.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import app.binding.CheckBoxBindingAdapter
-import app.callback.OnClickListener
+import app.ui.listener.ItemClickListener
 import app.ui.settings.SettingCountryView
 import com.prirezo.app.R
 import com.prirezo.app.model.setting.VocativeData
@@ -14,7 +14,7 @@ import com.prirezo.app.model.setting.VocativeData
 /**
  * List row for one VocativeData. Taps on the row and on the check box both go to the presenter.
  */
-class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
+class VocativeItemBinding: VocativeDataBinding, ItemClickListener.ItemClickCallback {
 
     @JvmField
     var mDirtyFlags:Long = -1L
@@ -26,9 +26,9 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
     @JvmField
     val vocativeList: CheckBox
     @JvmField
-    val mCallback2:OnClickListener
+    val mCallback2:ItemClickListener
     @JvmField
-    val mCallback1:OnClickListener
+    val mCallback1:ItemClickListener
 
 
     override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int):Boolean {
@@ -48,8 +48,8 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
         this.vocativeList.setTag(null)
 
         root.setTag(R.id.dataBinding, this)
-        this.mCallback2 = OnClickListener(this, 2)
-        this.mCallback1 = OnClickListener(this, 1)
+        this.mCallback2 = ItemClickListener(this, 2)
+        this.mCallback1 = ItemClickListener(this, 1)
         invalidateAll()
 
     }
@@ -84,7 +84,7 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
     }
 
     override fun setVocativeData(vocativeData:VocativeData?) {
-        this.mVocativeData = vocativeData
+        this.vocativeData = vocativeData
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -92,9 +92,9 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
         super.requestRebind()
     }
     override fun setPresenter(presenter:SettingCountryView?) {
-        this.mPresenter = presenter
+        this.presenter = presenter
         synchronized(this) {
-            // A presenter change rebinds no view, because both taps read mPresenter when they
+            // A presenter change rebinds no view, because both taps read presenter when they
             // fire.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -110,7 +110,7 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        vocativeData = mVocativeData
+        vocativeData = this.vocativeData
 
         if ((dirtyFlags and 0x5L)!=0L) {
                 if (vocativeData != null) {
@@ -139,9 +139,9 @@ class VocativeItemBinding: VocativeDataBinding, OnClickListener.Listener {
     /**
      * Ids 1 (row) and 2 (check box) do the same thing. Without a presenter the tap is ignored.
      */
-    override fun _internalCallbackOnClick(callbackArg_0:View?, sourceId:Int) {
-        val handler = mPresenter
-        val vocativeData = mVocativeData
+    override fun onItemClick(callbackArg_0:View?, sourceId:Int) {
+        val handler = presenter
+        val vocativeData = vocativeData
         when(sourceId) {
             2 -> {
                 if ((handler) != null) {

@@ -95,7 +95,7 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
 
     @Override
     public final void setContact(UserWalletContact Contact) {
-        this.mContact = Contact;
+        this.contact = Contact;
         synchronized(this) {
             // OR keeps any other pending bits and adds the contact bit.
             mDirtyFlags |= 0x1L;

@@ -111,9 +111,9 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final WalletActionFragment state = this.state;
-    final Boolean loading = this.loading;
-    final BaseCashFragmentViewModel viewModel = this.viewModel;
+    final WalletActionFragment state = this.mState;
+    final Boolean loading = this.mLoading;
+    final BaseCashFragmentViewModel viewModel = this.mViewModel;
 
     String stateFlowTitle = null;
     String stateMoneyLabel = null;
@@ -251,7 +251,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
   @Override
   public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
-    // Ids 1, 52 and 105 match the ids the setters pass to n(). Any other id returns false, so the
+    // Ids 1, 52 and 105 match the ids the setters pass to notifyPropertyChanged(). Any other id returns false, so the
     // caller knows the variable does not belong here.
     if (1 == variableId) {
       setState((WalletActionFragment) variable);
@@ -272,7 +272,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
   public final void setState(final WalletActionFragment state) {
     // The field is stored before the bit is set, so the next executeBindings() reads the new value. The other
     // setters follow the same order.
-    this.state = state;
+    this.mState = state;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -282,7 +282,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
 
   @Override
   public final void setLoading(final Boolean loading) {
-    this.loading = loading;
+    this.mLoading = loading;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -292,7 +292,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
 
   @Override
   public final void setViewModel(final BaseCashFragmentViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }

@@ -19,13 +19,13 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 public final class WebContentBinding extends WebScreenBinding {
 
     /**
-     * Slots 1 to 8 come from ids. The content id belongs to the stetho resource class. Slot 0 is
-     * the root, hence the 9 passed to A.
+     * Slots 1 to 8 come from ids. Slot 0 is
+     * the root, hence the 9 passed to mapBindings.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         sViewIds.put(com.prirezo.app.R.id.progress, 1);
-        sViewIds.put(com.facebook.stetho.R.id.content, 2);
+        sViewIds.put(com.prirezo.app.R.id.content, 2);
         sViewIds.put(com.prirezo.app.R.id.thumbnail, 3);
         sViewIds.put(com.prirezo.app.R.id.button, 4);
         sViewIds.put(com.prirezo.app.R.id.button_1, 5);

@@ -29,7 +29,10 @@ public final class WebViewFragmentBinding extends WebViewBaseBinding {
 
     public WebViewFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // 4 must exceed the highest slot in sViewsWithIds, which is 3.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private WebViewFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The base takes the text view first, so slot 3 is passed before slots 1 and 2.
         super(bindingComponent, view, (TextView) views[3], (BamBooToolbar) views[1], (WebView) views[2]);
         this.mDirtyFlags = -1L;

@@ -19,7 +19,10 @@ public final class AirportItemBinding extends AirportBinding {
 
     public AirportItemBinding(DataBindingComponent component, View root) {
         // Both views are found by tag, since no id map or includes are passed.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private AirportItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         rootLayout.setTag(null);
         airportName.setTag(null);
@@ -98,7 +101,7 @@ public final class AirportItemBinding extends AirportBinding {
 
     @Override
     public final void setAirportItem(AirportItem newValue) {
-        this.mAirportItem = newValue;
+        this.airportItem = newValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -179,7 +179,7 @@ class AirportRouteBinding private constructor(
         super.requestRebind()
     }
 
-    override fun setType() {}
+    override fun onExecute() {}
 
     override fun setSearchViewModel(searchViewModel: SearchViewModel?) {
         this.searchViewModel = searchViewModel

@@ -18,7 +18,10 @@ public final class AncillaryButtonsBinding extends ButtonsRecyclerBinding {
     public AncillaryButtonsBinding(DataBindingComponent dataBindingComponent, View root) {
         // Four slots. Index 0 is the root LinearLayoutCompat, index 1 the recycler, and indices 2
         // and 3 the negative and positive buttons.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private AncillaryButtonsBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The superclass takes the buttons before the recycler, so indices 2, 3 and 1 are passed
         // in that order.
         super(dataBindingComponent, root, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], (RecyclerView) bindings[1]);

@@ -83,7 +83,7 @@ public final class AncillaryExpandBinding extends ImageTextToggleBinding  {
 
     @Override
     public void setChecked(java.lang.Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             // The flag is set before the rebind is requested, so the pass that follows sees the
             // change.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapter.DrawableResolver;
+import resources.DrawableResolver;
 
 /**
  * Expandable ancillary section where selected switches the icon and the list. Dirty bits: 0x1

@@ -64,7 +64,7 @@ class AncillaryNotPaidBinding2 private constructor(
         var variableSet = true
         // Any other id returns false and leaves the binding untouched.
         if (67 == variableId) {
-            this.classType = variable as AncillaryServiceNotPaidItem?
+            this.listView = variable as AncillaryServiceNotPaidItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -84,7 +84,7 @@ class AncillaryNotPaidBinding2 private constructor(
             void_executeBindings = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val classtype = this.classType as AncillaryServiceNotPaidItem?
+        val classtype = this.listView as AncillaryServiceNotPaidItem?
         if ((void_executeBindings and 3L) != 0L) {
             val separatorViewR = separatorView as AppCompatTextView
             // A null item leaves both labels showing their previous text.

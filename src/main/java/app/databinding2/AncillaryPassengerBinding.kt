@@ -53,7 +53,7 @@ class AncillaryPassengerBinding private constructor(
             mDirtyFlags = 0
         }
 
-        val saleableItem: SaleableItem? = mSaleableItem
+        val saleableItem: SaleableItem? = saleableItem
 
 
         // 0x3 is the item bit or the everything bit. The subtitle block below uses the same test.
@@ -205,7 +205,7 @@ class AncillaryPassengerBinding private constructor(
         if (67 != variableId) {
             return false
         }
-        mSaleableItem = value as SaleableItem?
+        saleableItem = value as SaleableItem?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }

@@ -118,7 +118,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
         else if (104 == variableId) {
             // A new view model sets 0x8, which reaches every mask that reads the error value, so
             // its LiveData is registered on the next pass.
-            this.mViewModel = (AncillaryServiceViewModel) variable;
+            this.viewModel = (AncillaryServiceViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -133,7 +133,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
 
     @Override
     public void setEnabled(boolean selectable) {
-        this.mSelectable = selectable;
+        this.selectable = selectable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapter.loadImageWithOptions
+import app.binding.adapter.loadImageWithOptions
 import ancillary2.SaleableStatus
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -99,10 +99,10 @@ class AncillaryServiceItemBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val flag: Boolean? = mFlag
-        val ancillarySaleableItem: AncillarySaleableItem2? = mAncillarySaleableItem
-        val text: String? = mText
-        val count: Int? = mCount
+        val flag: Boolean? = flag
+        val ancillarySaleableItem: AncillarySaleableItem2? = ancillarySaleableItem
+        val text: String? = text
+        val count: Int? = count
         // 0x42 is the flag bit 0x2 plus the everything bit 0x40.
         val flagDirty = dirtyFlags and 0x42L
         val groupVisibility: Int
@@ -193,7 +193,7 @@ class AncillaryServiceItemBinding private constructor(
             }
             // The status button and the detail layout are visible only while the item is expanded.
             item_ancillary_service_image_status_button.visibility = detailVisibility
-            loadImageWithOptions(item_ancillary_service_image_status_button, image, null, true, true)
+            item_ancillary_service_image_status_button.loadImageWithOptions(image, null, true, true)
             item.setItem(ancillarySaleableItem)
             detailLayout.visibility = detailVisibility
             androidx.databinding.adapters.TextViewBindingAdapter.setText(detail, displayName)
@@ -220,17 +220,17 @@ class AncillaryServiceItemBinding private constructor(
                         "SEAT" -> {
                             // For every service the total is hidden while the row is expanded. For
                             // seats it is also hidden when text is "CHECK_IN".
-                            visibilityVisible = (if (text == "CHECK_IN") false else isAnyExtraSeat(flightSegmentItems))
+                            visibilityVisible = (if (text == "CHECK_IN") false else flightSegmentItems.isAnyExtraSeat())
                                     && !ancillarySaleableItem.isExpand
                             if (visibilityVisible) {
-                                listChosenPair = getSeatAmountSumByCashWithCurrencyCode(flightSegmentItems)
+                                listChosenPair = flightSegmentItems.getSeatAmountSumByCashWithCurrencyCode()
                             }
                         }
                         "LOUG", "PRCI" -> {
-                            visibilityVisible = isLoungeChosen(flightSegmentItems)
+                            visibilityVisible = flightSegmentItems.isLoungeChosen()
                                     && !ancillarySaleableItem.isExpand
                             if (visibilityVisible) {
-                                listChosenPair = getLoungeAmountSumByCashWithCurrencyCode(flightSegmentItems)
+                                listChosenPair = flightSegmentItems.getLoungeAmountSumByCashWithCurrencyCode()
                             }
                         }
                         "INSR" -> {
@@ -247,10 +247,10 @@ class AncillaryServiceItemBinding private constructor(
                             }
                         }
                         "XWBG" -> {
-                            visibilityVisible = isAnyExtraBaggage(flightSegmentItems)
+                            visibilityVisible = flightSegmentItems.isAnyExtraBaggage()
                                     && !ancillarySaleableItem.isExpand
                             if (visibilityVisible) {
-                                listChosenPair = getBaggageAmountSumByCashWithCurrency(flightSegmentItems)
+                                listChosenPair = flightSegmentItems.getBaggageAmountSumByCashWithCurrency()
                             }
                         }
                         else -> {
@@ -335,7 +335,7 @@ class AncillaryServiceItemBinding private constructor(
 
         when {
             38 == variableId -> {
-                mFlag = value as Boolean?
+                flag = value as Boolean?
 
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -344,7 +344,7 @@ class AncillaryServiceItemBinding private constructor(
                 super.requestRebind()
             }
             67 == variableId -> {
-                mAncillarySaleableItem = value as AncillarySaleableItem2?
+                ancillarySaleableItem = value as AncillarySaleableItem2?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -352,7 +352,7 @@ class AncillaryServiceItemBinding private constructor(
                 super.requestRebind()
             }
             6 == variableId -> {
-                mText = value as String?
+                text = value as String?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -361,10 +361,10 @@ class AncillaryServiceItemBinding private constructor(
             }
             // Position is only stored: it sets no dirty bit and requests no rebind.
             81 == variableId -> {
-                mPosition = value as Int?
+                position = value as Int?
             }
             21 == variableId -> {
-                mCount = value as Int?
+                count = value as Int?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x20L
                 }

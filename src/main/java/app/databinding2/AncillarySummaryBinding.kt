@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
-import formatting.formatAmount
+import app.util2.formatAmount
 
 /**
  * Binding for the PNR summary row. Flag bits: 1 is bookingType, 2 is pnr, 4 is expanded and 8 is

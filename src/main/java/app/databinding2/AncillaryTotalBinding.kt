@@ -144,7 +144,7 @@ class AncillaryTotalBinding private constructor(
         } else {
             isAncillary = false
         }
-        var showPaidAncillary = mDirtyFlagsTemp and 0x10L != 0L && !isPaylater(pnrItemTemp)
+        var showPaidAncillary = mDirtyFlagsTemp and 0x10L != 0L && !pnrItemTemp.isPaylater()
         if (mDirtyFlagsTemp and 0x7L != 0L) {
             if (!isAncillary) {
                 showPaidAncillary = false

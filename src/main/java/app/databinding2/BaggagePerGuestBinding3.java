@@ -87,10 +87,10 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListBaggagePerPerson baggagePerPerson = this.baggageList;
-        int passengerIndex = this.passengerIndex;
-        Integer maxBags = this.maxBags;
-        int baggageCount = this.baggageCount;
+        ListBaggagePerPerson baggagePerPerson = this.mBaggageList;
+        int passengerIndex = this.mPassengerIndex;
+        Integer maxBags = this.mMaxBags;
+        int baggageCount = this.mBaggageCount;
         // Defaults to GONE (8). Only the multi-bag branch below can make it VISIBLE.
         int listVisibility = 8;
         PassengerItem passengerItem;
@@ -412,7 +412,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
         // Id 67 stores baggageList directly and marks 0x1. The next three ids go through setters,
         // and any other id returns false.
         if(67 == variableId) {
-            this.baggageList = (ListBaggagePerPerson) variable;
+            this.mBaggageList = (ListBaggagePerPerson) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
@@ -442,7 +442,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
      */
     @Override
     public final void setBaggageCount(int baggageCount) {
-        this.baggageCount = baggageCount;
+        this.mBaggageCount = baggageCount;
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
@@ -452,7 +452,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
 
     @Override
     public final void setMaxBagsValue(@Nullable Integer maxBags) {
-        this.maxBags = maxBags;
+        this.mMaxBags = maxBags;
         synchronized(this) {
             this.dirtyFlags |= 4;
         }
@@ -462,7 +462,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
 
     @Override
     public final void setPassengerIndex(int passengerIndex) {
-        this.passengerIndex = passengerIndex;
+        this.mPassengerIndex = passengerIndex;
         synchronized(this) {
             this.dirtyFlags |= 2;
         }

@@ -60,7 +60,7 @@ class BaggagePieceBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (67 == variableId) {
-            this.mItem = variable as BaggagePerGuestItem?
+            this.item = variable as BaggagePerGuestItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -75,7 +75,7 @@ class BaggagePieceBinding private constructor(
             if (21 != variableId) {
                 return false
             }
-            this.mQuantity = variable as Int?
+            this.quantity = variable as Int?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 4L
             }
@@ -91,8 +91,8 @@ class BaggagePieceBinding private constructor(
             this.dirtyFlags = 0L
             flags
         }
-        val item = this.mItem
-        val quantity = this.mQuantity
+        val item = this.item
+        val quantity = this.quantity
         val numberOfPieces: Int
         val iconTint: Int
         // Mask 9 means item or full rebind; 0xd also includes quantity. Tint and piece count are
@@ -158,7 +158,7 @@ class BaggagePieceBinding private constructor(
                 // The price covers every piece: a total of 150000 with 2 pieces gives 300000
                 // before formatting with quantity. It rebinds on item, quantity or a full refresh.
                 val pieces = item.numberOfPieces.toDouble()
-                amountStr = AppUtils.formatAmount(getTotalAmount(item) * pieces, quantity)
+                amountStr = AppUtils.formatAmount(item.getTotalAmount() * pieces, quantity)
             }
             else {
                 amountStr = "0"

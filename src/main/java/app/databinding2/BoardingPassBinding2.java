@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() reports every id as accepted but stores nothing, and executeBindings() only
+ * Binding with no variables. setVariable() reports every id as accepted but stores nothing, and executeBindings() only
  * resets the flags, so no view is written from here.
  */
 public final class BoardingPassBinding2 extends BaseButtonGroupBinding {

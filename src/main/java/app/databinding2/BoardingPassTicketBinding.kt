@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import cabinstyle.applyCabinColor
+import app.checkin.boardingpass.applyCabinColor
 import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.journeyapps.barcodescanner.BarcodeEncoder
-import dateformat.setDateWithPatterns
+import app.binding.adapter.setDateWithPatterns
 
 /**
  * Binding for the boarding pass card. View slots 0–17 carry binding tags and 18–41 come from
@@ -178,19 +178,19 @@ class BoardingPassTicketBinding private constructor(
       TextViewBindingAdapter.setText(textArrival, arrivalCityName)
       // Input must match "dd-MM-yyyy HH:mm:ss". The time pattern "H:mm" has no leading zero on the
       // hour, e.g. 09:05:00 shows as "9:05".
-      setDateWithPatterns(textArrivalDate, arrivalDateTime, "dd-MM-yyyy HH:mm:ss", "EEE, dd.MM.yyyy")
+      textArrivalDate.setDateWithPatterns(arrivalDateTime, "dd-MM-yyyy HH:mm:ss", "EEE, dd.MM.yyyy")
       TextViewBindingAdapter.setText(textArrivalCode, arrivalLocationCode)
-      setDateWithPatterns(textArrivalTime, arrivalDateTime, "dd-MM-yyyy HH:mm:ss", "H:mm")
+      textArrivalTime.setDateWithPatterns(arrivalDateTime, "dd-MM-yyyy HH:mm:ss", "H:mm")
 
-      applyCabinColor(textBookingCode, cabinClass)
+      textBookingCode.applyCabinColor(cabinClass)
       TextViewBindingAdapter.setText(textBookingCode, pnrCode)
 
       TextViewBindingAdapter.setText(textDeparture, departureCityName)
-      setDateWithPatterns(textDepartureDate, departureDateTime, "dd-MM-yyyy HH:mm:ss", "EEE, dd.MM.yyyy")
+      textDepartureDate.setDateWithPatterns(departureDateTime, "dd-MM-yyyy HH:mm:ss", "EEE, dd.MM.yyyy")
       TextViewBindingAdapter.setText(textDepartureCode, departureLocationCode)
-      setDateWithPatterns(textDepartureTime, departureDateTime, "dd-MM-yyyy HH:mm:ss", "H:mm")
+      textDepartureTime.setDateWithPatterns(departureDateTime, "dd-MM-yyyy HH:mm:ss", "H:mm")
 
-      applyCabinColor(textTicketNumber, cabinClass)
+      textTicketNumber.applyCabinColor(cabinClass)
       TextViewBindingAdapter.setText(textTicketNumber, eTicketNumber)
 
       // Suffix and number are joined by one space, e.g. suffix "AB" and number "123" give "AB
@@ -238,7 +238,7 @@ class BoardingPassTicketBinding private constructor(
 
       // Shows an empty string when there is no item or no cabinClass.
       textTicketType.text = boardingPassInfo?.cabinClass?.uppercase() ?: ""
-      applyCabinColor(textTicketType, cabinClass)
+      textTicketType.applyCabinColor(cabinClass)
 
       TextViewBindingAdapter.setText(textFlightDuration, journeyTime)
     }

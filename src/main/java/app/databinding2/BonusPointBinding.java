@@ -119,7 +119,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // Places layout_toolbar under root index 0 at slot 1, matching the BaseToolbarBinding cast
         // in the constructor.
-        includedLayouts.a(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.container_use_bonus_point, 2);
     }

@@ -112,7 +112,7 @@ class BookingDateRangeBinding private constructor(
     }
 
     override fun setBookLogicItem(bookLogicItem: BookLogicItem?) {
-        this.mBookLogic = bookLogicItem
+        this.bookLogic = bookLogicItem
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }
@@ -137,7 +137,7 @@ class BookingDateRangeBinding private constructor(
             this.dirtyFlags = 0L
             flags
         }
-        val bookLogicItem = this.mBookLogic
+        val bookLogicItem = this.bookLogic
         val viewModel = this.mViewModel
         // Stays null when dateState has no value, because the branch below only assigns the return
         // date.

@@ -48,14 +48,14 @@ class BookingSearchBinding private constructor(
      */
     init {
         filterIcon.setTag(null)
-        rootLayout.setTag(null)
+        filterLayout.setTag(null)
         val startBinding: ViewDataBinding? = startFilter
         if (startBinding != null) {
-            startBinding.mContainingBinding = this
+            setContainedBinding(startBinding)
         }
         val endBinding: ViewDataBinding? = endFilter
         if (endBinding != null) {
-            endBinding.mContainingBinding = this
+            setContainedBinding(endBinding)
         }
         filterLabel.setTag(null)
         view.setTag(R.id.dataBinding, this)
@@ -112,12 +112,12 @@ class BookingSearchBinding private constructor(
         // Both filters receive the same bookLogicItem.
         if ((dirtyFlags and 0x44L) != 0x0L) {
             startFilter.setBookLogicItem(bookLogicItem)
-            endFilter.setBookLogicItem(bookLogicItem)
+            endFilter.setBookLogic(bookLogicItem)
         }
         // The label shows maxCount + 1, so maxCount 2 displays "3" and a null maxCount displays
         // "1".
         if ((dirtyFlags and 0x48L) != 0x0L) {
-            startFilter.onIndexChanged()
+            startFilter.onExecute()
             filterLabel.setText(
                 filterLabel.context.getString(
                     R.string.booking_search_flight_number,
@@ -252,8 +252,7 @@ class BookingSearchBinding private constructor(
         requestRebind()
     }
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         @JvmField
         val sViewsWithIds: SparseIntArray
         init {

@@ -106,17 +106,17 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
         this.optionsLayout.setTag(null);
         if (this.tripTypeSection != null) {
             // Lets the included binding route its rebind requests through this parent.
-            this.tripTypeSection.mContainingBinding = this;
+            setContainedBinding(this.tripTypeSection);
         }
         this.searchPanel.setTag(null);
         if (this.destinationSection != null) {
-            this.destinationSection.mContainingBinding = this;
+            setContainedBinding(this.destinationSection);
         }
         if (this.originSection != null) {
-            this.originSection.mContainingBinding = this;
+            setContainedBinding(this.originSection);
         }
         if (this.passengerSection != null) {
-            this.passengerSection.mContainingBinding = this;
+            setContainedBinding(this.passengerSection);
         }
         this.moneyLayout.setTag(null);
         this.multiCityList.setTag(null);

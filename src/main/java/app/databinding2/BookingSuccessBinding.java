@@ -80,7 +80,7 @@ public final class BookingSuccessBinding extends ScrollContentBinding {
         boolean variableSet = true;
         // Variable id 6 is the title; any other id returns false.
         if (6 == variableId) {
-            this.mTitle = (java.lang.String) variable;
+            this.title = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,11 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.adapter.setDateWithPatterns
-import app.support.formatAmount
+import app.util2.formatAmount
 import app.ui.common.ContextUtils
 import app.util.DateUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
+import app.ui.common.getAppLocale
 
 class BookingSummaryBinding private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -158,7 +159,7 @@ class BookingSummaryBinding private constructor(
         }
         if (dirtyFlags and 0xaL != 0L) {
             if (pnrItem != null) {
-                val locale = ContextUtils.getAppLocale(this.textOne.context)
+                val locale = this.textOne.context.getAppLocale()
                 val lastModifyTime = DateUtils.formatDateTime(
                         locale,
                         pnrItem.lastModifiedDateTime ?: "", "yyyy-MM-dd'T'HH:mm:ss", "HH:mm dd/MM/yyyy", true
@@ -168,9 +169,7 @@ class BookingSummaryBinding private constructor(
                     this.textOne.text = it
                 }
             }
-            setDateWithPatterns(
-                    this.textTwo, timeLimitLtc, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss"
-            )
+            this.textTwo.setDateWithPatterns(timeLimitLtc, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss")
 
             if (pnrItem != null) {
                 val totalAmountPaidByMiles = pnrItem.totalAmountPaidByMiles ?: 0.0
@@ -208,7 +207,7 @@ class BookingSummaryBinding private constructor(
                             ContextCompat.getColor(this.textThree.context, R.color.color_card_emerald_500)
                     )
                 } else {
-                    val locale = ContextUtils.getAppLocale(this.textThree.context)
+                    val locale = this.textThree.context.getAppLocale()
                     val timeLimitUtc = pnrItem.pnrTimeLimit
                             ?.firstOrNull { it.timeLimitType == "PAYMENT_TIME_LIMIT" }
                             ?.timeLimitUtc

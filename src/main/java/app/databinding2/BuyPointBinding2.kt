@@ -180,8 +180,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     }
 
     companion object {
-        @JvmField
-        val includes: ViewDataBinding.IncludedLayouts
+        private val includes: ViewDataBinding.IncludedLayouts
         @JvmField
         val viewsWithIds: SparseIntArray
 

@@ -73,7 +73,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
         super.container.setTag(null);
         // Linking the include back to this binding routes its rebind requests through this one.
         if (super.includedBinding != null) {
-            super.includedBinding.mContainingBinding = this;
+            setContainedBinding(super.includedBinding);
         }
         super.titleText.setTag(null);
         super.priceText.setTag(null);

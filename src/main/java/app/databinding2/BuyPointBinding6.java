@@ -108,7 +108,7 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
             if (104 != variableId) {
                 return false;
             }
-            this.viewModel = (BuyPointViewModel) variable;
+            this.mViewModel = (BuyPointViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -123,7 +123,7 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
      */
     @Override
     public final void setSelected(Boolean bool) {
-        this.selected = bool;
+        this.mSelected = bool;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -143,8 +143,8 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.selected;
-        BuyPointViewModel buyPointViewModel = this.viewModel;
+        Boolean bool = this.mSelected;
+        BuyPointViewModel buyPointViewModel = this.mViewModel;
         int optionOneVisibility = 0;
         if ((dirtyFlags & 20) != 0) {
             boolean isSelected = ViewDataBinding.safeUnbox(bool);

@@ -43,7 +43,13 @@ public final class CaptchaBinding extends SearchBoxBinding {
                           View root) {
         // 9 slots means the root plus the eight ids above. Passing null means the layout has no
         // includes.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CaptchaBinding(DataBindingComponent bindingComponent,
+                          View root, Object[] views) {
+        super(bindingComponent, root, (AppCompatButton) views[8], (TextInputEditText) views[7], (AppCompatImageView) views[4], (AppCompatImageView) views[5],
+            (View) views[3]);
         AppCompatButton buttonConfirm = (AppCompatButton) views[8];
         TextInputEditText editCaptcha = (TextInputEditText) views[7];
         AppCompatImageView imageCaptcha = (AppCompatImageView) views[4];
@@ -52,8 +58,6 @@ public final class CaptchaBinding extends SearchBoxBinding {
         TextInputLayout layoutInputCaptcha = (TextInputLayout) views[6];
         View line1 = (View) views[3];
         AppCompatTextView textTitle = (AppCompatTextView) views[2];
-        super(bindingComponent, root, buttonConfirm, editCaptcha, imageCaptcha, imageReload,
-            line1);
         ConstraintLayout layoutTitle = (ConstraintLayout) views[0];
         // mapBindings found the root by its tag. The tag is cleared once the view is captured.
         layoutTitle.setTag(null);

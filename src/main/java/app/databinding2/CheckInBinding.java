@@ -62,11 +62,11 @@ public final class CheckInBinding extends RadioFormBinding {
                 (TextInputLayout) bindings[12], (BaseToolbarBinding) bindings[2], (RadioGroup) bindings[4],
                 (StatusBarView) bindings[3], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[14]);
-        if(this.toolbar != null) {
-            setContainedBinding(this.toolbar);
+        if(this.toolbarBinding != null) {
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1.setTag(null);
+        this.textSubtitle.setTag(null);
         View view = _root;
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class CheckInBinding extends RadioFormBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,10 +115,10 @@ public final class CheckInBinding extends RadioFormBinding {
         // The notice text is set only on a full rebind. A toolbar change alone leaves it
         // untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.adapter.ViewBindingsKt.setNumberText(this.mboundView1, R.string.check_in_notice);
+            app.binding.adapter.ViewBindingsKt.setNumberText(this.textSubtitle, R.string.check_in_notice);
         }
         // Runs the toolbar's own pass every time, whatever this binding's flags were.
-        toolbar.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CheckInBinding extends RadioFormBinding {
         }
         // Checked after the lock is released, so the child is queried without holding this
         // binding's lock. Pending work in the toolbar counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public final class CheckInBinding extends RadioFormBinding {
         }
         // The child is marked for a full rebind too, before requestRebind() is called, so both are refreshed
         // in the same pass.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class CheckInBinding2 extends LinearListBinding {
         // Linking the child back routes its rebind requests through this binding.
         ViewDataBinding binding = this.itemBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

@@ -85,7 +85,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
         this.cardView.setTag((Object) null);
         final ViewDataBinding binding = this.includedView;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
@@ -147,7 +147,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
             // Each accepted id sets its own bit before requesting a rebind. Unknown ids return
             // false and change nothing.
             case 6: {
-                this.subtitleValue = (String) value;
+                this.mSubtitleValue = (String) value;
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
                 }
@@ -157,7 +157,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
                 break;
             }
             case 79: {
-                this.titleValue = (String) value;
+                this.mTitleValue = (String) value;
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8L;
                 }
@@ -167,7 +167,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
                 break;
             }
             case 104: {
-                this.extraData = (PaymentNowViewModel) value;
+                this.mExtraData = (PaymentNowViewModel) value;
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10L;
                 }
@@ -189,9 +189,9 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String subtitleValue = this.subtitleValue;
-        final String titleValue = this.titleValue;
-        final PaymentNowViewModel extraData = (PaymentNowViewModel) this.extraData;
+        final String subtitleValue = this.mSubtitleValue;
+        final String titleValue = this.mTitleValue;
+        final PaymentNowViewModel extraData = (PaymentNowViewModel) this.mExtraData;
         final long subtitleFlags = mDirtyFlags & 0x24L;
         // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE.
         final int gone = 8;

@@ -18,7 +18,7 @@ import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
 import strings.StringUtils
 import app.support.AppUtils
-import text.setHtmlTextDefaults
+import app.ui.common.setHtmlTextDefaults
 import util.Pair2
 import java.util.Locale
 

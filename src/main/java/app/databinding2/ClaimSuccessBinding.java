@@ -38,13 +38,16 @@ public final class ClaimSuccessBinding extends ButtonTextBinding {
     public ClaimSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots means the root plus the five ids above. Passing null means the layout has no
         // includes.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ClaimSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (AppCompatButton) views[5], (AppCompatTextView) views[4]);
         AppCompatButton buttonBack = (AppCompatButton) views[5];
         AppCompatImageView icClaimSuccessDialog = (AppCompatImageView) views[2];
         AppCompatImageView imageBgFooter = (AppCompatImageView) views[1];
         AppCompatTextView textClaimSuccess = (AppCompatTextView) views[3];
         AppCompatTextView textDescription = (AppCompatTextView) views[4];
-        super(bindingComponent, root, buttonBack, textDescription);
         ConstraintLayout footer = (ConstraintLayout) views[0];
         // mapBindings found the root by its tag. The tag is cleared once the view is captured.
         footer.setTag(null);

@@ -23,7 +23,7 @@ public final class ClaimSuccessBinding2 extends TextActionBinding {
         // another library's resource class.
         SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.image_bg_footer, 1);
         SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.text_claim_success, 2);
-        SPARSE_INT_ARRAY.put(com.facebook.stetho.R.id.image, 3);
+        SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.image, 3);
         SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.text_point, 4);
         SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.text_transfer_success_description, 5);
         SPARSE_INT_ARRAY.put(com.prirezo.app.R.id.text_claim_success_description_2, 6);
@@ -31,13 +31,16 @@ public final class ClaimSuccessBinding2 extends TextActionBinding {
     }
 
     public ClaimSuccessBinding2(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, SPARSE_INT_ARRAY);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, SPARSE_INT_ARRAY));
+    }
+
+    private ClaimSuccessBinding2(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (AppCompatButton) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[5]);
         AppCompatButton backButton = (AppCompatButton) bindings[7];
         AppCompatImageView image = (AppCompatImageView) bindings[3];
         AppCompatImageView footerBackground = (AppCompatImageView) bindings[1];
         AppCompatTextView successText = (AppCompatTextView) bindings[2];
-        super(component, root, backButton, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

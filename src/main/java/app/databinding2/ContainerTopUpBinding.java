@@ -40,16 +40,20 @@ public final class ContainerTopUpBinding extends ContentWithHeaderBinding {
 
     public ContainerTopUpBinding(DataBindingComponent bindingComponent,
                                  View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds);
-        FragmentContainerView containerTopUpPoint = (FragmentContainerView) views[2];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
+    }
+
+    private ContainerTopUpBinding(DataBindingComponent bindingComponent,
+                                 View root, Object[] views) {
         super(bindingComponent, root, (ConstraintLayout) views[0], (BaseToolbarBinding) views[1]);
+        FragmentContainerView containerTopUpPoint = (FragmentContainerView) views[2];
         // mapBindings found this view by its tag. The tag is cleared once the view is captured.
         container.setTag(null);
         ViewDataBinding toolbarBinding = header;
         if (toolbarBinding != null) {
             // Links the toolbar back to this binding, so the toolbar's rebind requests are routed
             // through this binding.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);

@@ -11,6 +11,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 import app.ui.common.HtmlTextUtils
 import image.ImageBindingAdapters
+import app.binding.adapter.loadImageWithOptions
 
 /**
  * os slots 2 and 3 feed the base class fields; slot 1 is the image kept here.
@@ -39,7 +40,7 @@ class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingCo
 		if (dirtyFlags and 0x3L != 0.toLong()) {
 			// Always called on rebind, even when the item or its URL is null, so the image view is
 			// refreshed with a null URL rather than left as before.
-			ImageBindingAdapters.loadImageWithOptions(mainImage, javaLangStringItemImageUrl, null, null, false)
+			mainImage.loadImageWithOptions(javaLangStringItemImageUrl, null, null, false)
 			// A null description leaves titleText showing its previous text.
 			if (javaLangStringItemDescription != null) HtmlTextUtils.setHtmlTextDefaults(titleText, javaLangStringItemDescription, null, false, 14)
 		}

@@ -35,15 +35,20 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 	public DashBoardMenuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent,
 	                                 @NonNull
 			                                 View root) {
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-				null, viewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+				null, viewsWithIds));
+	}
+
+	private DashBoardMenuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent,
+	                                 @NonNull
+			                                 View root, Object[] bindings) {
+		super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (View) bindings[6]);
 		final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
 		final AppCompatImageView iconView = (AppCompatImageView) bindings[1];
 		final AppCompatImageView nextImage = (AppCompatImageView) bindings[5];
 		final AppCompatTextView titleText = (AppCompatTextView) bindings[3];
 		final AppCompatTextView badgeText = (AppCompatTextView) bindings[2];
 		final LinearLayout descriptionLayout = (LinearLayout) bindings[4];
-		super(bindingComponent, root, rootLayout, iconView, titleText, badgeText, (View) bindings[6]);
 		this.rootLayout.setTag(null);
 		this.iconView.setTag(null);
 		this.titleText.setTag(null);
@@ -83,7 +88,7 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 		// Only id 67 is accepted. The item is stored before its bit is set, so the next executeBindings() reads
 		// the new value.
 		if (67 == variableId) {
-			this.menuItem = (DashBoardMenuItem) variable;
+			this.mMenuItem = (DashBoardMenuItem) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -103,7 +108,7 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final DashBoardMenuItem menuItem = this.menuItem;
+		final DashBoardMenuItem menuItem = this.mMenuItem;
 		final long dirtyMenuItem = dirtyFlags & 0x3L;
 		int displayMenuItemIcon = 0;
 		java.lang.String displayMenuItemDescriptionText = null;

@@ -36,7 +36,11 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         // 26 slots. Indices 7 to 25 are found through viewsWithIds. Indices 0 to 6 have no id
         // entry and come from binding tags, which is why the root and six text views have their
         // tags cleared below.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 26, null, viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 26, null, viewsWithIds));
+    }
+
+    private DashboardBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, (AppCompatImageView) bindings[10], (SwipeRefreshLayout) bindings[7], (ConstraintLayout) bindings[14], (RecyclerView) bindings[19], (RecyclerView) bindings[25], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1]);
         AppCompatImageView imgAvatar = (AppCompatImageView) bindings[8];
         AppCompatImageView imgCard = (AppCompatImageView) bindings[12];
         AppCompatImageView imgSetting = (AppCompatImageView) bindings[11];
@@ -44,7 +48,6 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         RecyclerView recyclerAccountInfo = (RecyclerView) bindings[21];
         RecyclerView recyclerManageBonus = (RecyclerView) bindings[23];
         AppCompatTextView textManageBonus = (AppCompatTextView) bindings[22];
-        super(dataBindingComponent, root, (AppCompatImageView) bindings[10], (SwipeRefreshLayout) bindings[7], (ConstraintLayout) bindings[14], (RecyclerView) bindings[19], (RecyclerView) bindings[25], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.p_dateText.setTag(null);
@@ -110,7 +113,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
             } else {
                 profileLiveData = null;
             }
-            // Registers the profile LiveData as local field 0, the id B() checks, so its changes
+            // Registers the profile LiveData as local field 0, the id onFieldChange() checks, so its changes
             // set bit 0 through onProfileChange.
             updateLiveDataRegistration(0, profileLiveData);
             ProfileItem profileItem;

@@ -206,23 +206,20 @@ class DashboardHeaderBindingImpl private constructor(
         iconBgTierCard.visibility =
           if (profileTierCodeString != "BS") View.VISIBLE else View.GONE
       }
-      loadBase64Image(imageQrCode, profileQrCode)
-      loadAvatar(imageAvatar, profileAvatar)
+      imageQrCode.loadBase64Image(profileQrCode)
+      imageAvatar.loadAvatar(profileAvatar)
       TextViewBindingAdapter.setText(textBonusPoint, profileBonusPointItemPointsTotal)
       TextViewBindingAdapter.setText(textMembershipNumber, profileMembershipNumberString)
       // A date given as year-month-day is shown as a two-digit month and a two-digit year.
-      setDateWithPatterns(
-        textExpiryDate, profileExpiryDate, "yyyy-MM-dd",
-        "MM/yy"
-      )
-      setTierName(textTierName, profileTierCodeString)
+      textExpiryDate.setDateWithPatterns(profileExpiryDate, "yyyy-MM-dd", "MM/yy")
+      textTierName.setTierName(profileTierCodeString)
       if (profileTierCodeString != null) {
         textTierLabel.visibility =
           if (profileTierCodeString != "BS") View.VISIBLE else View.GONE
       }
       // The same upper-case full name feeds both the header name and the card name.
-      setShortenedName(textFullName, profileName)
-      setShortenedName(textCardName, profileName)
+      textFullName.setShortenedName(profileName)
+      textCardName.setShortenedName(profileName)
     }
   }
 

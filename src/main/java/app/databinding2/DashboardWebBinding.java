@@ -45,7 +45,7 @@ public final class DashboardWebBinding extends DashboardChildBinding2 {
         });
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.facebook.stetho.R.id.image, 3);
+        sViewsWithIds.put(com.prirezo.app.R.id.image, 3);
         sViewsWithIds.put(com.prirezo.app.R.id.view_fade_1, 4);
         sViewsWithIds.put(com.prirezo.app.R.id.view_fade_2, 5);
         sViewsWithIds.put(com.prirezo.app.R.id.webview, 6);
@@ -66,7 +66,7 @@ public final class DashboardWebBinding extends DashboardChildBinding2 {
         mDirtyFlags = -1;
         // Linking the toolbar back to this binding routes its rebind requests through this one.
         if (super.toolbarBinding != null) {
-            super.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(super.toolbarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((AppCompatImageView) bindings[1]);

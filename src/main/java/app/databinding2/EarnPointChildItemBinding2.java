@@ -45,7 +45,7 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final EarnPointChildItem earnPointChild = this.earnPointChild;
+        final EarnPointChildItem earnPointChild = this.mEarnPointChild;
         final boolean bindingTest = false;
         
         final String imageUrl;
@@ -96,7 +96,7 @@ public final class EarnPointChildItemBinding2 extends EarnPointChildBinding2 {
     public final boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.earnPointChild = (EarnPointChildItem) obj;
+            this.mEarnPointChild = (EarnPointChildItem) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

@@ -22,7 +22,7 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewIds;
     static {
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[] {"layout_toolbar"},
                 new int[] {1},
                 new int[] {com.prirezo.app.R.layout.layout_toolbar});

@@ -96,7 +96,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
 
     @Override
     public final void setSearchProfile(@Nullable SearchProfileItem searchProfile) {
-        this.searchProfile = searchProfile;
+        this.mSearchProfile = searchProfile;
         synchronized (this) {
             // Bit 4 marks searchProfile; executeBindings tests it through mask 20.
             mDirtyFlags |= 4L;
@@ -171,8 +171,8 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
             mDirtyFlags = 0L;
         }
 
-        SearchProfileItem searchProfile = this.searchProfile;
-        EvmeRenStep1FragmentViewModel viewModel = this.viewModel;
+        SearchProfileItem searchProfile = this.mSearchProfile;
+        EvmeRenStep1FragmentViewModel viewModel = this.mViewModel;
 
         String textName = null;
         int textNameEndProfile = 0;
@@ -243,7 +243,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
                 return true;
             case 104:
                 // Unlike searchProfile, viewModel has no setter here, so bit 8 is set inline.
-                this.viewModel = (EvmeRenStep1FragmentViewModel) object;
+                this.mViewModel = (EvmeRenStep1FragmentViewModel) object;
                 synchronized (this) {
                     mDirtyFlags |= 8L;
                 }

@@ -92,7 +92,7 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
           // read viewModel.profile
           viewModelProfile = viewModel.profile;
         }
-        // Slot 0 matches case 0 in B(), which sets bit 0x1 through setViewModelProfile.
+        // Slot 0 matches case 0 in onFieldChange(), which sets bit 0x1 through setViewModelProfile.
         updateLiveDataRegistration(0, viewModelProfile);
 
         if (viewModelProfile != null) {

@@ -42,7 +42,7 @@ public final class ExchangePointOcbBinding extends BbcLayoutBinding {
         // Linking the child back routes its rebind requests through this binding.
         ViewDataBinding binding = this.contentBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

@@ -20,8 +20,8 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,10 +51,10 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
         boolean variableSet = true;
         // Ids 67 and 82 only store the value. They set no flag, so no rebind follows from them.
         if (67 == variableId) {
-            this.mAirportItem = (com.prirezo.sdk.model.booking.ExpandableAirportItem) variable;
+            this.airportItem = (com.prirezo.sdk.model.booking.ExpandableAirportItem) variable;
         }
         else if (82 == variableId) {
-            this.mPosition = (Integer) variable;
+            this.position = (Integer) variable;
         }
         else if (74 == variableId) {
             setLabel((String) variable);
@@ -67,7 +67,7 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
 
     @Override
     public final void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -78,7 +78,7 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
     @Override
     public final void setPosition(int Position) {
         // This stores the position without marking any flag.
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
 
         // 0xc = 0x4 (label) | 0x8 (invalidate). A null label is passed to setText unchanged.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
 
     @Override
     public void setEmpty(@Nullable Boolean empty) {
-        this.mEmpty = empty;
+        this.empty = empty;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -114,7 +114,7 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean emptyValue = this.mEmpty;
+        Boolean emptyValue = this.empty;
         // Mask 3 is bit 1 (empty changed) or bit 2 (invalidateAll).
         long changed = dirtyFlags & 3;
         if (changed != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.DrawableResolver;
+import resources.DrawableResolver;
 
 /**
  * Header row whose icon and whose title and content visibility follow the Boolean selected.

@@ -62,7 +62,7 @@ public final class ExpandableHeaderBinding3 extends RecyclerImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean enabled = this.enabled;
+        Boolean enabled = this.mEnabled;
 
         boolean enabledIs = false;
         // Bit 0x1 is set by setEnabled and bit 0x2 by invalidateAll. Either one rebinds both the
@@ -122,7 +122,7 @@ public final class ExpandableHeaderBinding3 extends RecyclerImageBinding {
     }
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -89,7 +89,7 @@ class FareRuleItemBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         when (variableId) {
             67 -> {
-                this.mFareRule = variable as FareRuleItem?
+                this.fareRule = variable as FareRuleItem?
                 synchronized (this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -98,7 +98,7 @@ class FareRuleItemBinding private constructor(
             }
             81 -> {
                 // Storing the position sets no flag, so on its own it never schedules a rebind.
-                this.mPosition = variable as Int?
+                this.position = variable as Int?
             }
             101 -> {
                 // The handler is accepted but not used by this layout.
@@ -110,7 +110,7 @@ class FareRuleItemBinding private constructor(
     }
 
     override fun setPosition(position: Int?) {
-        this.mPosition = position
+        this.position = position
     }
 
     override fun executeBindings() {
@@ -119,7 +119,7 @@ class FareRuleItemBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val fareRule: FareRuleItem? = this.mFareRule
+        val fareRule: FareRuleItem? = this.fareRule
         // 0x9 means the fare rule changed or a full rebind is pending. A null fare rule binds the
         // unselected button text and background.
         val fareRuleDirty = dirtyFlags and 0x9L

@@ -70,56 +70,56 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         // The null checks allow for an included layout that was not inflated.
         ViewDataBinding viewDataBinding = this.selectedFlexibleIndex;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.positionSelectFlight;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.mContainingBinding = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.filterEnabled;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.mContainingBinding = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.sortMode;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.mContainingBinding = this;
+            setContainedBinding(viewDataBinding4);
         }
         this.layoutManager.setTag((Object) null);
         ViewDataBinding viewDataBinding5 = this.changeDate;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.mContainingBinding = this;
+            setContainedBinding(viewDataBinding5);
         }
         ViewDataBinding viewDataBinding6 = this.CropParams;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.mContainingBinding = this;
+            setContainedBinding(viewDataBinding6);
         }
         ViewDataBinding viewDataBinding7 = this.manageBookingButton;
         if (viewDataBinding7 != null) {
-            viewDataBinding7.mContainingBinding = this;
+            setContainedBinding(viewDataBinding7);
         }
         ViewDataBinding viewDataBinding8 = this.flexibleOptionsLive;
         if (viewDataBinding8 != null) {
-            viewDataBinding8.mContainingBinding = this;
+            setContainedBinding(viewDataBinding8);
         }
         ViewDataBinding viewDataBinding9 = this.promotionCode;
         if (viewDataBinding9 != null) {
-            viewDataBinding9.mContainingBinding = this;
+            setContainedBinding(viewDataBinding9);
         }
         ViewDataBinding viewDataBinding10 = this.pricingInfoLive;
         if (viewDataBinding10 != null) {
-            viewDataBinding10.mContainingBinding = this;
+            setContainedBinding(viewDataBinding10);
         }
         ViewDataBinding viewDataBinding11 = this.segment;
         if (viewDataBinding11 != null) {
-            viewDataBinding11.mContainingBinding = this;
+            setContainedBinding(viewDataBinding11);
         }
         ViewDataBinding viewDataBinding12 = this.selectedFlightGroups;
         if (viewDataBinding12 != null) {
-            viewDataBinding12.mContainingBinding = this;
+            setContainedBinding(viewDataBinding12);
         }
         ViewDataBinding viewDataBinding13 = this.selectedFlightSegments;
         if (viewDataBinding13 != null) {
-            viewDataBinding13.mContainingBinding = this;
+            setContainedBinding(viewDataBinding13);
         }
         ((ConstraintLayout) a[0]).setTag((Object) null);
         ((ConstraintLayout) a[1]).setTag((Object) null);

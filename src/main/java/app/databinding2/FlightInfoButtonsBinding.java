@@ -133,7 +133,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
 
    @Override
    public final void setViewModel(FlightInfoViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 32L;
       }
@@ -151,7 +151,7 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
          this.mDirtyFlags = 0L;
       }
 
-      FlightInfoViewModel viewModel = this.viewModel;
+      FlightInfoViewModel viewModel = this.mViewModel;
       int secondaryVisibility;
       int thirdVisibility;
       int fifthVisibility;

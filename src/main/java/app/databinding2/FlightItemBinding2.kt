@@ -128,7 +128,7 @@ class FlightItemBinding2 private constructor(
      * colors and texts alone.
      */
     override fun setExpanded(expanded: Boolean) {
-        this.mExpanded = expanded
+        this.expanded = expanded
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
         notifyPropertyChanged(14)
         requestRebind()
@@ -139,7 +139,7 @@ class FlightItemBinding2 private constructor(
      * without touching title visibility.
      */
     override fun setFlight(flight: FlightItem?) {
-        this.mFlight = flight
+        this.flight = flight
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
         notifyPropertyChanged(67)
         requestRebind()
@@ -160,8 +160,8 @@ class FlightItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        flightItem = mFlight
-        expanded = mExpanded
+        flightItem = flight
+        expanded = this.expanded
 
         // These defaults apply when the flight is null. isActive stays false, so a null flight
         // gets the inactive gray colors and paymentVisibility 4.

@@ -180,7 +180,7 @@ class FlightResultBinding private constructor(
             notifyPropertyChanged(67)
             requestRebind()
         } else if (81 == variableId) {
-            viewIndex = variable as Int?
+            viewIndex = safeUnbox(variable as Int?)
         } else if (19 == variableId) {
             variable as String?
         } else if (100 == variableId) {

@@ -104,7 +104,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
         String flightArrivalFlightCity = null;
         int boolean3ViewVISIBLEGONE = 0;
         boolean arrivalSingle = false;
-        // Example: after only H(57, ...) the flags are 0x2. 0x2 & 0x5 is 0, so the title is left
+        // Example: after only setVariable(57, ...) the flags are 0x2. 0x2 & 0x5 is 0, so the title is left
         // alone, while 0x2 & 0x6 is 2, so the visibility is updated.
         if ((dirtyFlags & 0x5L) != 0) {
             FlightSegmentItem arrivalPoint = FlightSegmentGroupItemKt.arrival(flightSegment);

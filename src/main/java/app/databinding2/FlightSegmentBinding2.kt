@@ -92,7 +92,7 @@ class FlightSegmentBinding2 private constructor(
                 notifyPropertyChanged(6)
                 requestRebind()
             }
-            81 -> sectionIndex = variable as Int?
+            81 -> sectionIndex = safeUnbox(variable as Int?)
             else -> {
                 return false
             }

@@ -99,7 +99,7 @@ public final class FlightSegmentBinding5
     // Each branch stores the value, sets its bit under the lock, then requests a rebind; a value
     // of another type fails the cast.
     if (67 == variableId) {
-      this.listView = (FlightSegmentItem)variable;
+      this.mListView = (FlightSegmentItem)variable;
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
       } 
@@ -107,7 +107,7 @@ public final class FlightSegmentBinding5
       requestRebind();
     }
     else if (98 == variableId) {
-      this.dataObject = (Integer)variable;
+      this.mDataObject = (Integer)variable;
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
       } 
@@ -119,7 +119,7 @@ public final class FlightSegmentBinding5
       Integer unusedValue = (Integer)variable;
     }
     else if (51 == variableId) {
-      this.gridView = (Boolean)variable;
+      this.mGridView = (Boolean)variable;
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
       } 
@@ -146,9 +146,9 @@ public final class FlightSegmentBinding5
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    FlightSegmentItem listView = (FlightSegmentItem)this.listView;
-    Integer dataObject = (Integer)this.dataObject;
-    Boolean gridView = (Boolean)this.gridView;
+    FlightSegmentItem listView = (FlightSegmentItem)this.mListView;
+    Integer dataObject = (Integer)this.mDataObject;
+    Boolean gridView = (Boolean)this.mGridView;
     String departureDateTime;
     String arrivalDateTime;
     String arrivalLocationName;

@@ -1,7 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
-import airport.bindTerminalName
+import app.booking.result.bindTerminalName
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -13,8 +13,8 @@ import app.booking.util.BookingHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
-import datetime.setDateWithPatterns
-import datetime.setIsoDate
+import app.binding.adapter.setDateWithPatterns
+import app.binding.adapter.setIsoDate
 import app.util.AppUtils
 
 /**
@@ -97,7 +97,7 @@ class FlightSegmentBinding7 private constructor(
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (67 == variableId) {
-            this.flightSegment = variable as FlightSegmentItem?
+            this.mFlightSegment = variable as FlightSegmentItem?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -105,7 +105,7 @@ class FlightSegmentBinding7 private constructor(
             requestRebind()
         }
         else if (98 == variableId) {
-            this.stopPoint = variable as Int?
+            this.mStopPoint = variable as Int?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 2L
             }
@@ -133,8 +133,8 @@ class FlightSegmentBinding7 private constructor(
             mDirtyFlags = 0L
         }
         // Dirty bits: 1 = flight segment, 2 = stop count, 16 = everything; higher bits record the branches taken.
-        val flightSegment: FlightSegmentItem? = this.flightSegment
-        val stopPoint: Int? = this.stopPoint
+        val flightSegment: FlightSegmentItem? = this.mFlightSegment
+        val stopPoint: Int? = this.mStopPoint
         // Mask 17 means a new segment or a full rebind.
         val booleanGenericRegistration = (void_executeBindings and 17L) != 0L
 
@@ -288,11 +288,11 @@ class FlightSegmentBinding7 private constructor(
 
         if ((void_executeBindings and 17L) != 0L) {
             TextViewBindingAdapter.setText(firstTextView, arrivalCityName)
-            setIsoDate(secondTextView, arrivalDateTime)
+            secondTextView.setIsoDate(arrivalDateTime)
             TextViewBindingAdapter.setText(thirdTextView, arrivalLocationCode)
             bindTerminalName(fourthTextView, arrivalTerminal, arrivalLocationName)
             // The pattern expects milliseconds and a literal Z. Only hours and minutes are shown.
-            setDateWithPatterns(fifthTextView, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            fifthTextView.setDateWithPatterns(arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
             val flightCodeView: TextView = sixthTextView
             // A null segment leaves the flight code text unchanged.
             if (flightSegment != null) {
@@ -305,10 +305,10 @@ class FlightSegmentBinding7 private constructor(
             }
             seventhTextView.setVisibility(fareVisibility)
             TextViewBindingAdapter.setText(eighthTextView, departureCityName)
-            setIsoDate(ninthTextView, departureDateTime)
+            ninthTextView.setIsoDate(departureDateTime)
             TextViewBindingAdapter.setText(tenthTextView, departureLocationCode)
             bindTerminalName(eleventhTextView, departureTerminal, departureLocationName)
-            setDateWithPatterns(twelfthTextView, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            twelfthTextView.setDateWithPatterns(departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
             // The colour follows the detail fare name, or the segment fare name when the detail
             // has none.
             BookingHelper.setFareTextColor(thirteenthTextView, fareName)

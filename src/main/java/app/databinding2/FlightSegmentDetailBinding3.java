@@ -20,11 +20,14 @@ public final class FlightSegmentDetailBinding3 extends IconLabelDividerBinding {
     public FlightSegmentDetailBinding3(DataBindingComponent dataBindingComponent, View root) {
         // Five slots. Index 0 is the root LinearLayout, and indices 1 to 4 are looked up by id
         // from viewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private FlightSegmentDetailBinding3(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(root, (View) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], dataBindingComponent);
         AppCompatImageView imageChevron = (AppCompatImageView) bindings[1];
         AppCompatTextView textTitle = (AppCompatTextView) bindings[2];
         AppCompatTextView textNotify = (AppCompatTextView) bindings[4];
-        super(root, (View) bindings[3], imageChevron, textNotify, dataBindingComponent);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

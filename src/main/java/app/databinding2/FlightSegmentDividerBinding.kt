@@ -58,7 +58,7 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
         val item = data as FlightSegmentDividerItem?
         val stopDuration: Long? = if (dirtyFlags and 0x3L != 0L) item?.stopDuration else null
         if (dirtyFlags and 0x3L != 0L) {
-            val durationView = contentView as AppCompatTextView
+            val durationView = root as AppCompatTextView
             // When stopDuration is null the text is not written, so a reused view keeps its old
             // text.
             if (stopDuration != null) {
@@ -74,7 +74,7 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
     }
 
     init {
-        (contentView as AppCompatTextView).setTag(null)
+        (root as AppCompatTextView).setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }

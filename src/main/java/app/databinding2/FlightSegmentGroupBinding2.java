@@ -48,10 +48,10 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
 
     // Linking each included binding to this one routes its rebind requests through this binding.
     if (headerBinding != null) {
-        headerBinding.mContainingBinding = this;
+        setContainedBinding(headerBinding);
     }
     if (footerBinding != null) {
-        footerBinding.mContainingBinding = this;
+        setContainedBinding(footerBinding);
     }
 
     final NestedScrollView root0 = (NestedScrollView) objp[0];

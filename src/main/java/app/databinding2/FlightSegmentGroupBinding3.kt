@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapter.setDateWithPatterns
+import app.binding.adapter.setDateWithPatterns
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -321,16 +321,16 @@ class FlightSegmentGroupBinding3 private constructor(
         // HH:mm.
         if ((dirtyFlags and 0x18L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCityView, secondSegmentArrivalCityName)
-            setDateWithPatterns(this.arrivalDateView, secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
+            this.arrivalDateView.setDateWithPatterns(secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrivalCodeView, secondSegmentArrivalLocationCode)
-            setDateWithPatterns(this.arrivalTimeView, secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            this.arrivalTimeView.setDateWithPatterns(secondSegmentArrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCityView, firstSegmentDepartureCityName)
-            setDateWithPatterns(this.departureDateView, firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
+            this.departureDateView.setDateWithPatterns(firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departureCodeView, firstSegmentDepartureLocationCode)
-            setDateWithPatterns(this.departureTimeView, firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            this.departureTimeView.setDateWithPatterns(firstSegmentDepartureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
     }
 

@@ -18,6 +18,7 @@ import compat.ColorResources
 import dates.DateBindingAdapter
 import app.util.AppUtils
 import java.util.Locale
+import app.binding.adapter.setDateWithPatterns
 
 class FlightSegmentGroupBinding6 internal constructor(
     bindingComponent: DataBindingComponent?,
@@ -285,17 +286,17 @@ class FlightSegmentGroupBinding6 internal constructor(
             // Input is a UTC timestamp with milliseconds. A time part of 08:30:00.000 shows as
             // "08:30" in the time-only views, and the date views show the day name plus
             // dd.MM.yyyy.
-            DateBindingAdapter.setDateWithPatterns(this.arrivalTimeText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
+            this.arrivalTimeText.setDateWithPatterns(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
             TextViewBindingAdapter.setText(this.flightNumberText, arrivalCode)
-            DateBindingAdapter.setDateWithPatterns(this.aircraftText, arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            this.aircraftText.setDateWithPatterns(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (departureFlags != 0L) {
             // Suffix and number are joined by a single space, so "AB" and "123" give "AB 123".
             this.mealText.setText("${departureSegment?.fltSuffix} ${departureSegment?.flightNumber}")
             TextViewBindingAdapter.setText(this.seatText, cityName)
-            DateBindingAdapter.setDateWithPatterns(this.baggageText, departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
+            this.baggageText.setDateWithPatterns(departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
             TextViewBindingAdapter.setText(this.stopsText, departureCode)
-            DateBindingAdapter.setDateWithPatterns(this.terminalText, departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
+            this.terminalText.setDateWithPatterns(departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (stopsTextFlags != 0L) {
             TextViewBindingAdapter.setText(this.classText, tempStopsText)

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() accepts every id without storing anything, and executeBindings() only clears
+ * Binding with no variables. setVariable() accepts every id without storing anything, and executeBindings() only clears
  * the flags, so no view is written from here.
  */
 public final class FragmentContainerBinding extends ViewOnlyBinding {

@@ -44,7 +44,10 @@ public final class IdentityPapersBinding extends SpinnerFormBinding {
     public IdentityPapersBinding(DataBindingComponent component, View rootView) {
         // 14 slots are the root plus the 13 ids above. Any new index in the map must stay below
         // this count.
-        Object[] views = ViewDataBinding.mapBindings(component, rootView, 14, null, sViewsWithIds);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 14, null, sViewsWithIds));
+    }
+
+    private IdentityPapersBinding(DataBindingComponent component, View rootView, Object[] views) {
         // Each cast must match the view type in the layout. views[1] is the title text, and
         // views[8] and views[13] are the two edit fields.
         super(component, rootView, (TextInputEditText) views[8], (TextInputEditText) views[13], (AppCompatImageView) views[2], (TextInputLayout) views[7], (ConstraintLayout) views[3], (AppCompatSpinner) views[5], (AppCompatSpinner) views[10], (AppCompatTextView) views[1]);

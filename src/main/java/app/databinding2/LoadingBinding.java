@@ -17,7 +17,10 @@ public final class LoadingBinding extends CircularProgressBinding {
     public LoadingBinding(DataBindingComponent dataBindingComponent, View root) {
         // Two slots. Index 0 is the root LinearLayoutCompat, whose binding tag is cleared below,
         // and index 1 is the progress indicator found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private LoadingBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, (CircularProgressIndicator) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);

@@ -29,7 +29,10 @@ public final class LoadingCardBinding extends StatusGroupBinding {
 
     public LoadingCardBinding(DataBindingComponent component, View rootView) {
         // 8 slots are the root plus the seven ids above.
-        Object[] views = ViewDataBinding.mapBindings(component, rootView, 8, null, sViewsWithIds);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 8, null, sViewsWithIds));
+    }
+
+    private LoadingCardBinding(DataBindingComponent component, View rootView, Object[] views) {
         // The order is group, chevron, plane, line, then content text. The title and logo are
         // mapped but not passed.
         super(component, rootView, (Group) views[7], (AppCompatImageView) views[1], (AppCompatImageView) views[6], (View) views[3], (AppCompatTextView) views[4]);

@@ -42,7 +42,7 @@ public final class LoadingScreenBinding extends IncludedLayoutBinding {
         ViewDataBinding layout = this.layout;
         if (layout != null) {
             // Links the child to this binding so the child's rebind requests go through this one.
-            layout.mContainingBinding = this;
+            setContainedBinding(layout);
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

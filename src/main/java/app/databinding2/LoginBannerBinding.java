@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.binding.adapter.ViewBindingsKt;
 
 /**
- * The only bound value is a constant drawable. B() and H() never set flags, so after the first
+ * The only bound value is a constant drawable. onFieldChange() and setVariable() never set flags, so after the first
  * pass only invalidateAll() makes the binding dirty again.
  */
 public final class LoginBannerBinding extends TextInputFormBinding  {

@@ -37,14 +37,18 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 			                           View root) {
 		// Seven slots. Slots 0 to 5 are the views whose tags are cleared below, and slot 6 is
 		// layout_title from the id map.
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-				null, viewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+				null, viewsWithIds));
+	}
+
+	private LorneToItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull
+			                           View root, Object[] bindings) {
+		super(bindingComponent, root, (AppCompatCheckBox) bindings[2], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0],
+				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
 		final AppCompatCheckBox selectBox = (AppCompatCheckBox) bindings[2];
 		final AppCompatImageView cardImage = (AppCompatImageView) bindings[1];
 		final ConstraintLayout cardLayout = (ConstraintLayout) bindings[0];
 		final LinearLayoutCompat titleLayout = (LinearLayoutCompat) bindings[6];
-		super(bindingComponent, root, selectBox, cardImage, cardLayout,
-				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
 		this.checkBox.setTag(null);
 		this.iconImage.setTag(null);
 		this.layoutRoot.setTag(null);
@@ -116,7 +120,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		// The item is read after the flags are taken, so a later H() call marks fresh bits for the
+		// The item is read after the flags are taken, so a later setVariable() call marks fresh bits for the
 		// next pass.
 		final SuggestLorneToItem item = this.item;
 		java.lang.Boolean displayViewState = null;

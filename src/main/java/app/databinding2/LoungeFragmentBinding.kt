@@ -222,8 +222,7 @@ class LoungeFragmentBinding internal constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(13)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(13)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -17,6 +17,7 @@ import com.prirezo.sdk.model.pnr.isLoungeBought
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
 import util.FormatUtils
+import app.binding.adapter.setPassengerName
 
 /**
  * Binding for one lounge row. Mapped slots 2, 1 and 3 are passed, in that order, to the base
@@ -199,7 +200,7 @@ class LoungeItemBinding private constructor(
         }
         // The name and the tertiary visibility depend only on the passenger.
         if ((localFlags and 0x11L) != 0L) {
-            PassengerBindingAdapter.setPassengerName(textSecondary, passengerVal, null, null, null)
+            textSecondary.setPassengerName(passengerVal, null, null, null)
             textTertiary.visibility = tertiaryVisibility
         }
     }

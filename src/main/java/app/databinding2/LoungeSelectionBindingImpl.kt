@@ -21,7 +21,7 @@ import com.prirezo.sdk.model.pnr.isLoungeBought
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
 import com.prirezo.sdk.model.pnr.isPassengerInfant
-import formatting.formatAmount
+import app.util2.formatAmount
 import lounge.LoungeType
 
 /**
@@ -115,7 +115,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
     }
 
     fun setPassenger(passenger: PassengerItem?) {
-        mPassenger = passenger
+        this.passenger = passenger
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -162,7 +162,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val passenger = mPassenger
+        val passenger = passenger
         val age = mAge
         var passengerLoungePosition: Int? = null
         var passengerPaxType: String? = null
@@ -268,12 +268,12 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
             numberText.setTextColor(uiLoungeDisableColorSeatUiLoungeEnableColorSeatInt0)
             numberText.visibility = numberTextVisibility
             ageText.setTextColor(uiLoungeDisableColorAgeUiLoungeEnableColorAge)
-            setPassengerName(ageText, passenger, null, null, true)
-            setBelongToText(seatText, passenger)
+            ageText.setPassengerName(passenger, null, null, true)
+            seatText.setBelongToText(passenger)
             seatText.setTextColor(uiLoungeDisableColorSeatUiLoungeEnableColorSeat)
             seatText.visibility = uiLoungeInfantSeatInfantSeatViewInt8
             statusText.setTextColor(uiLoungeUncheckedColorStatusUiLoungeCheckedColorStatus)
-            setPassengerDescription(statusText, passengerPaxType, passengerLoungePosition)
+            statusText.setPassengerDescription(passengerPaxType, passengerLoungePosition)
             divider.background = ColorDrawable(uiLoungeSelectedCheckboxNameAndAmountViewTypeViewUiLoungeDisplayAmount)
         }
         // The amount text re-runs on passenger, title, age or full invalidation (mask 0x1b).
@@ -283,7 +283,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
                 val currencyCode = passenger.loungeItem?.feeInformation?.currencyCode
                     ?: nameText.context.getString(R.string.currency_unit)
                 // Infants are not charged for the lounge
-                val amount = if (passenger.isPassengerInfant()) "0" else formatAmount(getTotalAmount(passenger.loungeItem?.feeInformation), age)
+                val amount = if (passenger.isPassengerInfant()) "0" else formatAmount((passenger.loungeItem?.feeInformation).getTotalAmount(), age)
                 // ancillary_amount_plus takes the amount first, then the currency.
                 nameText.text = nameText.context.getString(R.string.ancillary_amount_plus, amount, currencyCode)
             }

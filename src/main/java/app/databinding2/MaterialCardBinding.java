@@ -54,7 +54,11 @@ public final class MaterialCardBinding extends PlainBinding {
 
 	public MaterialCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull
 			                           View root) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+	}
+
+	private MaterialCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull
+			                           View root, Object[] bindings) {
 		super(bindingComponent, root);
 		((MaterialCardView) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.getFullNameUpperCase
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
-import datebinding.setDateWithPatterns
+import app.binding.adapter.setDateWithPatterns
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
@@ -103,7 +103,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
     // The cast throws if the value is not a Boolean or null. A null value is unboxed to false in
     // executeBindings.
     if (48 == variableId) {
-        mEditable = variable as Boolean?
+        editable = variable as Boolean?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -115,7 +115,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
         variable as MyProfileSharedViewModel?
     }
     else if (104 == variableId) {
-        mProfileViewModel = variable as ProfileViewModel?
+        profileViewModel = variable as ProfileViewModel?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -170,8 +170,8 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
         dirtyFlags = mDirtyFlags
         mDirtyFlags = 0L
     }
-    val editable = mEditable
-    val profileViewModel = mProfileViewModel
+    val editable = editable
+    val profileViewModel = profileViewModel
     var groupContentVisibility = 0
     var imageAvatarRotation = 0
     // 0x24 means editable changed or a full rebind. When editable is null, the content is visible
@@ -251,7 +251,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
     // The expiry date goes into labelName, the membership number into labelEmail, and the
     // upper-case full name into labelPhone. A null profileItem leaves the date and number null.
     if ((dirtyFlags and 0x31L) != 0L) {
-        setDateWithPatterns(this.labelName, expiryDate, "yyyy/MM/dd", "MM/yy")
+        this.labelName.setDateWithPatterns(expiryDate, "yyyy/MM/dd", "MM/yy")
         TextViewBindingAdapter.setText(this.labelEmail, membershipNumber)
         TextViewBindingAdapter.setText(this.labelPhone, fullNameUpperCase)
     }

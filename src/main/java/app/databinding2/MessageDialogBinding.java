@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirezo.app.R;
 
 /**
- * Binding with no variables. H() returns true for any id and sets no flag, and executeBindings() binds nothing,
+ * Binding with no variables. setVariable() returns true for any id and sets no flag, and executeBindings() binds nothing,
  * only clearing LATINIME_LLL.
  */
 public final class MessageDialogBinding extends SingleButtonBinding {

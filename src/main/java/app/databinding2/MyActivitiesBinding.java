@@ -23,7 +23,7 @@ public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 	static {
 		// Sized 3 to match the three bindings slots requested in the constructor.
 		selectedFlexibleIndex = new ViewDataBinding.IncludedLayouts(3);
-		selectedFlexibleIndex.a(0, new String[]{ "layout_toolbar" }, new int[]{ 1 },
+		selectedFlexibleIndex.setIncludes(0, new String[]{ "layout_toolbar" }, new int[]{ 1 },
 				new int[]{ R.layout.layout_toolbar });
 		positionSelectFlight = new SparseIntArray();
 		// The fragment container is found by id and fills bindings[2]. The toolbar include fills
@@ -39,10 +39,15 @@ public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 	public MyActivitiesBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                           @NonNull
 			                           View root) {
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3,
-				selectedFlexibleIndex, positionSelectFlight);
-		final FragmentContainerView container = (FragmentContainerView) bindings[2];
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+				selectedFlexibleIndex, positionSelectFlight));
+	}
+
+	private MyActivitiesBinding(androidx.databinding.DataBindingComponent bindingComponent,
+	                           @NonNull
+			                           View root, Object[] bindings) {
 		super(bindingComponent, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
+		final FragmentContainerView container = (FragmentContainerView) bindings[2];
 		this.rootLayout.setTag(null);
 		ViewDataBinding toolbarBinding = this.dateView;
 		if (toolbarBinding != null) {

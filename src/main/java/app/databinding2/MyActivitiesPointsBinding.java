@@ -111,7 +111,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
             if (104 != variableId) {
                 return false;
             }
-            this.viewModel = (MyActivitiesViewModel) variable;
+            this.mViewModel = (MyActivitiesViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -127,7 +127,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
      */
     @Override
     public final void setShowEmpty(Boolean bool) {
-        this.showEmpty = bool;
+        this.mShowEmpty = bool;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -148,8 +148,8 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean bool = this.showEmpty;
-        MyActivitiesViewModel myActivitiesViewModel = this.viewModel;
+        Boolean bool = this.mShowEmpty;
+        MyActivitiesViewModel myActivitiesViewModel = this.mViewModel;
         boolean isBonusPoint = false;
         // After invalidateAll dirtyFlags is 8, so 15 & 8 and 10 & 8 are both non-zero and every
         // branch runs.

@@ -47,7 +47,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
         if (toolbarBinding != null) {
             // With the containing binding set, the toolbar's rebind requests are routed through
             // this binding.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

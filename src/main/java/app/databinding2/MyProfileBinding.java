@@ -49,7 +49,7 @@ public final class MyProfileBinding extends ToolbarContainerBinding4 {
         ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             // Links the child to this binding so the child's rebind requests go through this one.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

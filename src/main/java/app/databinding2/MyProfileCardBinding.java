@@ -128,7 +128,7 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
     public final void setShowScore(Boolean showScore) {
         // showScore is stored in editableFlag and marked with bit 1, which drives the masks 9 in
         // executeBindings().
-        this.editableFlag = showScore;
+        this.mEditableFlag = showScore;
         synchronized (this) {
             dirtyFlags |= 1;
         }

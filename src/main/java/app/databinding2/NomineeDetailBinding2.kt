@@ -64,7 +64,7 @@ class NomineeDetailBinding2 private constructor(
         // Only id 67 is accepted; this layout has no position variable.
         var handled = false
         if (67 == variableId) {
-            nominee = variable as NomineeDetailItem?
+            mNominee = variable as NomineeDetailItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -82,7 +82,7 @@ class NomineeDetailBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val nominee: NomineeDetailItem? = this.nominee
+        val nominee: NomineeDetailItem? = this.mNominee
         val nomineeChanged = dirtyFlags and 0x3L
         var avatarUrl: String? = null
         var memberNumber: String? = null
@@ -104,7 +104,7 @@ class NomineeDetailBinding2 private constructor(
         }
         if (nomineeChanged != 0L) {
             // Receives a null URL when nominee is null.
-            loadAvatar(imageView, avatarUrl)
+            imageView.loadAvatar(avatarUrl)
             // A null point value leaves the view's current text unchanged; the same holds for
             // qualifying points below.
             if (bonusPoint != null) {

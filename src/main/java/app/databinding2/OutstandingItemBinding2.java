@@ -23,7 +23,10 @@ public final class OutstandingItemBinding2 extends OutstandingItemBinding {
     public OutstandingItemBinding2(DataBindingComponent component, View rootView) {
         // 4 slots and no id map, so views are found by their binding tags alone, with the root at
         // 0.
-        Object[] views = ViewDataBinding.mapBindings(component, rootView, 4, null, null);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, null));
+    }
+
+    private OutstandingItemBinding2(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (AppCompatImageView) views[1], (AppCompatTextView) views[3], (AppCompatTextView) views[2]);
         this.mDirtyFlags = -1;
         // The tags that located these views are cleared once mapping is done.

@@ -14,6 +14,8 @@ import com.prirezo.sdk.model.pnr.isExtraBaggage
 import passenger.PassengerBindings
 import app.binding.adapter.ViewBindingsKt
 import app.support.AppUtils
+import app.ancillary.setBaggageTextColor
+import app.binding.adapter.setPassengerName
 
 /**
  * Binding for a passenger's baggage summary row. It observes no fields, so changes inside
@@ -128,8 +130,8 @@ class PassengerBaggageBinding private constructor(
                     imageView.setImageResource(R.drawable.ic_ancillary_check)
                 }
             } ?: imageView.setImageResource(R.drawable.ic_ancillary_check)
-            ViewBindingsKt.setBaggageTextColor(valueView, passengerItem)
-            PassengerBindings.setPassengerName(valueView, passengerItem, null, null, null)
+            valueView.setBaggageTextColor(passengerItem)
+            valueView.setPassengerName(passengerItem, null, null, null)
             if (passengerItem != null) {
                 val chosenBaggages = passengerItem.listBaggagePassengerChosen
                 // With no chosen baggage, the baggage system defaults to 0.
@@ -138,7 +140,7 @@ class PassengerBaggageBinding private constructor(
                 val context: Context = detailView.context
                 detailView.setText(BaggageTextFormatter.format(chosenBaggages, baggageSystem, context, ", "))
             }
-            ViewBindingsKt.setBaggageTextColor(detailView, passengerItem)
+            detailView.setBaggageTextColor(passengerItem)
         }
         // 0x36 covers appFeature, ticketNumber, paxAge and a full rebind. ticketNumber is used as
         // the position and paxAge as the count.

@@ -26,7 +26,7 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 		includedLayouts = new ViewDataBinding.IncludedLayouts(12);
 		// The includes fill bindings[2] and bindings[3], which the constructor casts to
 		// PassengerDetailsBinding2 and SpinnerFormBinding.
-		includedLayouts.a(
+		includedLayouts.setIncludes(
 				1,
 				new String[]{ "item_passenger_personal_info", "item_passenger_identity_papers" },
 				new int[]{ 2, 3 },
@@ -50,15 +50,20 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 	public PassengerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                              @NonNull
 			                              View root) {
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12,
-				includedLayouts, viewsWithIds);
-		final AppCompatCheckBox contactCheckbox = (AppCompatCheckBox) bindings[11];
-		final AppCompatImageView collapseImage = (AppCompatImageView) bindings[5];
-		final AppCompatImageView personImage = (AppCompatImageView) bindings[6];
-		super(bindingComponent, root, contactCheckbox, collapseImage, (ConstraintLayout) bindings[4],
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
+				includedLayouts, viewsWithIds));
+	}
+
+	private PassengerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
+	                              @NonNull
+			                              View root, Object[] bindings) {
+		super(bindingComponent, root, (AppCompatCheckBox) bindings[11], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[4],
 				(SpinnerFormBinding) bindings[3], (PassengerDetailsBinding2) bindings[2], (View) bindings[10],
 				(AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8],
 				(AppCompatTextView) bindings[7]);
+		final AppCompatCheckBox contactCheckbox = (AppCompatCheckBox) bindings[11];
+		final AppCompatImageView collapseImage = (AppCompatImageView) bindings[5];
+		final AppCompatImageView personImage = (AppCompatImageView) bindings[6];
 		ViewDataBinding fareBinding = this.includedFare;
 		if (fareBinding != null) {
 			setContainedBinding(fareBinding);

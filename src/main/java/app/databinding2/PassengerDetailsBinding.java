@@ -32,7 +32,7 @@ public final class PassengerDetailsBinding extends FormBinding2 {
                 com.prirezo.app.R.id.img_step1,
                 2);
         viewIndexMap.put(
-                com.facebook.stetho.R.id.line1,
+                com.prirezo.app.R.id.line1,
                 3);
         viewIndexMap.put(
                 com.prirezo.app.R.id.img_step2,

@@ -56,15 +56,15 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
         // Each include gets this binding as its container, so its rebind requests go through this
         // parent.
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         final ViewDataBinding binding1 = this.dobField;
         if (binding1 != null) {
-            binding1.mContainingBinding = this;
+            setContainedBinding(binding1);
         }
         final ViewDataBinding binding2 = this.docField;
         if (binding2 != null) {
-            binding2.mContainingBinding = this;
+            setContainedBinding(binding2);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) array[0];
         constraintLayout.setTag((Object) null);

@@ -100,7 +100,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
             $dirtyValue = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CheckInPassengerInfo vm = this.viewModel;
+        CheckInPassengerInfo vm = this.mViewModel;
         PassengerItem personalInfo = null;
         RegulatoryItem regulatoryInfo = null;
 
@@ -143,7 +143,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
 
     @Override
     public final void setViewModel(CheckInPassengerInfo vm) {
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             // ORing keeps a pending bit 2; for example, 2 | 1 gives 3, and both bits then take the
             // same path in executeBindings().

@@ -38,7 +38,7 @@ class PassengerItemBinding private constructor(
         groupPassenger.tag = null
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null
-        nameView.tag = null
+        nameText.tag = null
         statusText.tag = null
         seatText.tag = null
         ticketText.tag = null
@@ -154,15 +154,15 @@ class PassengerItemBinding private constructor(
                 this.mboundView0.setBackgroundResource(R.drawable.bg_rect_white_radius_8)
             }
             this.statusText.visibility = statusVisibility
-            setSeatNumberText(this.seatText, variablePassenger, true)
+            this.seatText.setSeatNumberText(variablePassenger, true)
         }
         // 0x15 is 1|4|0x10. The name depends on passenger and count, but not on title or number.
         if ((dirty and 0x15L) != 0L) {
-            setPassengerName(this.nameView, variablePassenger, varPassengerCount, true, true)
+            this.nameText.setPassengerName(variablePassenger, varPassengerCount, true, true)
         }
         // 0x1B is 1|2|8|0x10. The price depends on passenger, title and number, but not on count.
         if ((dirty and 0x1BL) != 0L) {
-            setSeatPriceText(this.ticketText, variablePassenger, varPassengerTitle, null, varPassengerNumber)
+            this.ticketText.setSeatPriceText(variablePassenger, varPassengerTitle, null, varPassengerNumber)
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isPassengerInfant
-import passenger.setBelongToText
-import passenger.setPassengerName
+import app.binding.adapter.setBelongToText
+import app.binding.adapter.setPassengerName
 
 /**
  * The views array is indexed by layout slot. Slots 1 to 3 feed the superclass text views, and slot
@@ -66,7 +66,7 @@ class PassengerItemBinding2 private constructor(
             6 == variableId -> value as String?
             67 == variableId -> {
                 // Bit 0x2 pairs with full-rebind bit 0x8 under mask 0xa in executeBindings().
-                mPassenger = value as PassengerItem?
+                passenger = value as PassengerItem?
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
                 notifyPropertyChanged(67)
                 requestRebind()
@@ -88,12 +88,12 @@ class PassengerItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        passenger = mPassenger
+        passenger = this.passenger
 
         if ((dirtyFlags and 0xaL) != 0L) {
             // The infant check decides firstText visibility: 0 (VISIBLE) for infants and 8 (GONE)
             // otherwise, which frees the row's space.
-            val isInfantVisible = isPassengerInfant(passenger)
+            val isInfantVisible = passenger.isPassengerInfant()
             if ((dirtyFlags and 0xaL) != 0L) {
                 dirtyFlags = if (isInfantVisible) dirtyFlags or 0x20L else dirtyFlags or 0x10L
             }
@@ -101,11 +101,11 @@ class PassengerItemBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0xaL) != 0L) {
-            setBelongToText(this.firstText, passenger)
+            this.firstText.setBelongToText(passenger)
             this.firstText.setVisibility(infantRowVisibility)
 
             val nameText = this.secondText
-            setPassengerName(nameText, passenger, null, true, true)
+            nameText.setPassengerName(passenger, null, true, true)
 
             val passengerTypeText = this.thirdText
             // Only ADT, CHD and INF set text. Any other paxType, or a null passenger, leaves

@@ -116,7 +116,7 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
           // read viewModel.adultCountLiveData
           adultCountLiveData = viewModel.adultCountLiveData;
         }
-        // Slot numbers 0 to 3 here must match the cases in B(), which route each LiveData change
+        // Slot numbers 0 to 3 here must match the cases in onFieldChange(), which route each LiveData change
         // to its own dirty bit.
         updateLiveDataRegistration(0, maxInfantsLiveData);
         updateLiveDataRegistration(1, childCountLiveData);

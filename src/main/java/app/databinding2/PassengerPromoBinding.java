@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.booking.pref.DocumentConstants;
 import app.booking.pref.PaymentConstants;
 import app.common.AppInitializer;
-import app.drawable.DrawableResolver;
+import resources.DrawableResolver;
 import booking.search.callbacks.SearchBindings;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
@@ -149,7 +149,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
     */
    @Override
    public final void setViewModel(SearchViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 32L;
       }
@@ -168,7 +168,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      SearchViewModel viewModel = this.viewModel;
+      SearchViewModel viewModel = this.mViewModel;
       Map passengers;
       String promoCode;
       int iconVisibility;

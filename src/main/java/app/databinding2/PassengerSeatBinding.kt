@@ -106,7 +106,7 @@ class PassengerSeatBinding private constructor(
                 }
                 this.seatText.setText(seatTextValue)
             }
-            setPassengerName(this.nameView, variablePassenger, null, null, null)
+            this.nameView.setPassengerName(variablePassenger, null, null, null)
         }
     }
 

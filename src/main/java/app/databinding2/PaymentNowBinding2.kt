@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.booking.pref.PaymentStatus
+import app.payment.model.PaymentStatus
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel

@@ -113,7 +113,7 @@ class PaymentResultBinding private constructor(
             6 -> variable as String?
             79 -> variable as String?
             104 -> {
-                viewModel = variable as PaymentResultErrorViewModel?
+                mViewModel = variable as PaymentResultErrorViewModel?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x10
                 }
@@ -131,7 +131,7 @@ class PaymentResultBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var pendingValue: Boolean? = null
         var retryVisibility = 0
         var homeButtonVisibility = 0

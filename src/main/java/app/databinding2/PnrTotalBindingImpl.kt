@@ -11,7 +11,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isPaylater
 import com.prirezo.sdk.model.pnr.isPnrFreeAmount
-import formatting.formatAmount
+import app.util2.formatAmount
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PnrTotalBindingImpl private constructor(
@@ -120,7 +120,7 @@ class PnrTotalBindingImpl private constructor(
         viewModelItemCurrencyCode = null
         viewModelItemDecimalPlaces = null
       }
-      notPaylater = !isPaylater(viewModelItem)
+      notPaylater = !viewModelItem.isPaylater()
       if (flag and 0x7L != 0L) {
         if (notPaylater) {
           flag = flag or 0x100L

@@ -57,7 +57,7 @@ public final class PointCalculatorBinding extends IncludedLayoutBinding2 {
         // Routes rebind requests from the toolbar through this binding.
         ViewDataBinding binding = includedView;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
 
         root.setTag(R.id.dataBinding, this);

@@ -106,9 +106,9 @@ class PointTypeDetailBinding private constructor(
             } else {
                 locationActivityDate = null
             }
-            labelText = balanceWithComma(pointTypeDetailItem)
-            val point: String = pointWithComma(pointTypeDetailItem)
-            pointValueString = getPointValueString(pointTypeDetailItem)
+            labelText = pointTypeDetailItem.balanceWithComma()
+            val point: String = pointTypeDetailItem.pointWithComma()
+            pointValueString = pointTypeDetailItem.getPointValueString()
             // The comma-formatted point string fills the placeholder of
             // my_activities_point_detail.
             text = labelTwo.resources.getString(R.string.my_activities_point_detail, point)

@@ -31,10 +31,10 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[1]);
-        mboundView0.setTag(null);
-        mboundView1.setTag(null);
-        mboundView2.setTag(null);
-        mboundView3.setTag(null);
+        this.root.setTag(null);
+        this.pointsView.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
         view.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,18 +78,18 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
             }
             // Positions 0, 1 and 2 give white, background and white. A negative odd position
             // leaves remainder -1, so it is also treated as odd.
-            backgroundColor = ViewDataBinding.getColorFromResource(this.mboundView0,
+            backgroundColor = ViewDataBinding.getColorFromResource(this.root,
                     evenRow ? com.prirezo.app.R.color.color_white : com.prirezo.app.R.color.color_background);
         }
         if ((dirtyFlags & 0x6) != 0x0) {
-            this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
+            this.root.setBackground(new ColorDrawable(backgroundColor));
         }
         if ((dirtyFlags & 0x5) != 0x0) {
             // The source text is parsed as yyyy-MM-dd HH:mm:ss. The output drops the seconds and
             // puts the time before the date.
-            ViewBindingsKt.setDateWithPatterns(this.mboundView1, locationActivityDate, "yyyy-MM-dd HH:mm:ss", "HH:mm - dd/MM/yyyy");
-            TextViewBindingAdapter.setText(this.mboundView2, pointValueString);
-            TextViewBindingAdapter.setText(this.mboundView3, activityType);
+            ViewBindingsKt.setDateWithPatterns(this.pointsView, locationActivityDate, "yyyy-MM-dd HH:mm:ss", "HH:mm - dd/MM/yyyy");
+            TextViewBindingAdapter.setText(this.labelView, pointValueString);
+            TextViewBindingAdapter.setText(this.valueView, activityType);
         }
     }
 

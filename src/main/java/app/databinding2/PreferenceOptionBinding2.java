@@ -19,7 +19,10 @@ public final class PreferenceOptionBinding2 extends PreferenceInputBinding {
 
     public PreferenceOptionBinding2(DataBindingComponent component, View root) {
         // Slot 0 is the TextInputLayout root and slot 1 its edit text, both found by tag.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 2, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null));
+    }
+
+    private PreferenceOptionBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextInputEditText) bindings[1], (TextInputLayout) bindings[0]);
         inputText.setTag(null);
         inputLayout.setTag(null);

@@ -32,7 +32,10 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
 
     public PreferenceQuizBinding2(DataBindingComponent component, View root) {
         // Six slots: 0 to 2 are tagged in the layout, and 3 to 5 are found by id.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, SPARSE_INT_ARRAY);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, SPARSE_INT_ARRAY));
+    }
+
+    private PreferenceQuizBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatButton) bindings[2], (LineIndicator) bindings[4],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (ViewPager2) bindings[5]);
         nextButton.setTag(null);

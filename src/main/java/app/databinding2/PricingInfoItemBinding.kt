@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import booking.bindClassBackground
-import booking.bindFareTypeLabel
+import app.booking.result.bindClassBackground
+import app.booking.result.bindFareTypeLabel
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PricingInfoItem
 
@@ -48,8 +48,8 @@ class PricingInfoItemBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val pricingInfo: PricingInfoItem? = mPricingInfo
-        val feeAmount: Int? = mFeeAmount
+        val pricingInfo: PricingInfoItem? = pricingInfo
+        val feeAmount: Int? = feeAmount
         var pricingInfoSelected = false
         var fareType: String? = null
         var textColor = 0
@@ -127,7 +127,7 @@ class PricingInfoItemBinding private constructor(
 
         when {
             67 == variableId -> {
-                mPricingInfo = value as PricingInfoItem?
+                pricingInfo = value as PricingInfoItem?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -136,7 +136,7 @@ class PricingInfoItemBinding private constructor(
             }
             // Tax amount is only stored: it sets no dirty bit and requests no rebind.
             81 == variableId -> {
-                mTaxAmount = value as Int?
+                taxAmount = value as Int?
             }
             97 == variableId -> {
                 // Routing through setFeeAmount means both entry points mark 0x4, notify and
@@ -149,11 +149,11 @@ class PricingInfoItemBinding private constructor(
     }
 
     override fun setTaxAmount(taxAmount: Int?) {
-        mTaxAmount = taxAmount
+        this.taxAmount = taxAmount
     }
 
     override fun setFeeAmount(feeAmount: Int?) {
-        mFeeAmount = feeAmount
+        this.feeAmount = feeAmount
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }

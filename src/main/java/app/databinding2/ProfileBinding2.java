@@ -47,7 +47,11 @@ public final class ProfileBinding2 extends ProfileBinding {
     public ProfileBinding2(DataBindingComponent component, View root) {
         // Nine slots: 0 and 1 are tagged containers, 2 to 4 are included bindings, and 5 to 8 are
         // views found by id through SPARSE_INT_ARRAY.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 9, INCLUDES, SPARSE_INT_ARRAY);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, INCLUDES, SPARSE_INT_ARRAY));
+    }
+
+    private ProfileBinding2(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ConstraintLayout) bindings[7], (ProfileBinding4) bindings[2], (ProfileItemBinding) bindings[3], (ExtendedDetailsBinding) bindings[4]);
         AppCompatImageView imageView = (AppCompatImageView) bindings[8];
         AppCompatTextView textView = (AppCompatTextView) bindings[6];
         ConstraintLayout myPreferencesButton = (ConstraintLayout) bindings[7];
@@ -55,16 +59,15 @@ public final class ProfileBinding2 extends ProfileBinding {
         ProfileItemBinding footer = (ProfileItemBinding) bindings[3];
         ExtendedDetailsBinding avatar = (ExtendedDetailsBinding) bindings[4];
         NestedScrollView scrollView = (NestedScrollView) bindings[5];
-        super(component, root, myPreferencesButton, header, footer, avatar);
         // Included bindings report their changes to this binding
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         if (avatarBinding != null) {
-            avatarBinding.mContainingBinding = this;
+            setContainedBinding(avatarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.loadAvatar
-import bindingadapter.setDateWithPatterns
+import app.binding.adapter.loadAvatar
+import app.binding.adapter.setDateWithPatterns
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.getFullNameUpperCase
@@ -89,11 +89,11 @@ class ProfileInfoBinding private constructor(bindingComponent: DataBindingCompon
             getFullNameUpperCaseProfileString = getFullNameUpperCase(profile)
         }
         if (dirtyFlags and 0x3L != 0L) {
-            loadAvatar(avatarImage, profileAvatar)
+            avatarImage.loadAvatar(profileAvatar)
             TextViewBindingAdapter.setText(fullNameText, getFullNameUpperCaseProfileString)
             // The stored and displayed patterns are passed in this order: "yyyy-MM-dd" first, then
             // "dd/MM/yyyy".
-            setDateWithPatterns(dateOfBirthText, profileDateOfBirth, "yyyy-MM-dd", "dd/MM/yyyy")
+            dateOfBirthText.setDateWithPatterns(profileDateOfBirth, "yyyy-MM-dd", "dd/MM/yyyy")
             // Only "M" and "U" are matched. Any other value, including null, shows the female
             // label.
             genderText.setText((when (profileGender) {

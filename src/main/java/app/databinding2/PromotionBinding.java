@@ -47,7 +47,7 @@ public final class PromotionBinding extends ContainerBinding {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Links the toolbar to this binding so that its rebind requests go through the parent.
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();

@@ -39,7 +39,10 @@ public final class RankProfileCardBinding extends ViewOnlyBinding {
 
     public RankProfileCardBinding(DataBindingComponent component, View rootView) {
         // 15 slots are the root plus the 14 ids above.
-        Object[] views = ViewDataBinding.mapBindings(component, rootView, 15, null, sViewsWithIds);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 15, null, sViewsWithIds));
+    }
+
+    private RankProfileCardBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (View) views[2]);
         this.mDirtyFlags = -1;
         ((MaterialCardView) views[0]).setTag((Object) null);

@@ -53,7 +53,7 @@ public final class RebookContainerBinding extends RebookLayoutBinding {
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             // Rebind requests from the toolbar binding are then routed through this binding.
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);

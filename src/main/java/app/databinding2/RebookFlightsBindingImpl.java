@@ -96,7 +96,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
 
     @Override
     public final void setSharedViewModel(com.prirezo.sdk.ui.rebook.RebookSharedViewModel SharedViewModel) {
-        this.mSharedViewModel = SharedViewModel;
+        this.sharedViewModel = SharedViewModel;
         synchronized(this) {
             // 0x8 makes the next rebind re-read segments from the new model, including when it is
             // null.

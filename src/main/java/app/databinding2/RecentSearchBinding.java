@@ -40,7 +40,7 @@ public final class RecentSearchBinding extends ToolbarRecyclerBinding {
                 // Makes this the containing binding, so the toolbar's rebind requests go through
                 // this one.
                 if (binding != null) {
-                    binding.mContainingBinding = this;
+                    setContainedBinding(binding);
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 root.setTag(com.prirezo.app.R.id.dataBinding, this);

@@ -32,7 +32,7 @@ public final class RegisterFormBinding extends FormFieldsBinding {
     static {
         viewIdIndexes.put(com.prirezo.app.R.id.img_step11, 2);
         viewIdIndexes.put(com.prirezo.app.R.id.img_step1, 3);
-        viewIdIndexes.put(com.facebook.stetho.R.id.line1, 4);
+        viewIdIndexes.put(com.prirezo.app.R.id.line1, 4);
         viewIdIndexes.put(com.prirezo.app.R.id.img_step2, 5);
         viewIdIndexes.put(com.prirezo.app.R.id.line2, 6);
         viewIdIndexes.put(com.prirezo.app.R.id.img_step3, 7);

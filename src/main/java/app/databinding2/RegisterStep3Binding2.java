@@ -232,7 +232,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
         VIEW_IDS.put(R.id.img_step11, 8);
         VIEW_IDS.put(R.id.img_step1, 9);
         // This id comes from a library's R class, not the app's.
-        VIEW_IDS.put(com.facebook.stetho.R.id.line1, 10);
+        VIEW_IDS.put(com.prirezo.app.R.id.line1, 10);
         VIEW_IDS.put(R.id.img_step2, 11);
         VIEW_IDS.put(R.id.line2, 12);
         VIEW_IDS.put(R.id.img_step3, 13);

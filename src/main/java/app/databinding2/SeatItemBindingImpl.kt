@@ -73,7 +73,7 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
     }
 
     fun setSeatDetail(seatDetail: SeatDetailItem?) {
-        mSeatDetail = seatDetail
+        this.seatDetail = seatDetail
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -82,7 +82,7 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
     }
 
     override fun setSeatLabel(seatNumber: String?) {
-        mSeatNumber = seatNumber
+        this.seatNumber = seatNumber
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -107,8 +107,8 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val seatDetail = mSeatDetail
-        val seatNumber = mSeatNumber
+        val seatDetail = seatDetail
+        val seatNumber = seatNumber
         var textViewNumberVisibility = 0
         var positionText: String? = null
         // 0x12 lies inside 0x1a, so this runs only on a seat detail change or full invalidation,

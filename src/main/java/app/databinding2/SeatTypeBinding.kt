@@ -80,7 +80,7 @@ class SeatTypeBinding private constructor(
 
         // bind data
         if (flagsLocal and 0x3L != 0L) {
-            loadDrawableRes(separatorView as AppCompatImageView, iconResId)
+            (separatorView as AppCompatImageView).loadDrawableRes(iconResId)
             val label: TextView = textLabel as MaterialTextView
             // setText with id 0 would throw Resources.NotFoundException, so a zero id clears the
             // label instead.

@@ -10,10 +10,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.booking.util.BookingHelper
-import booking.bindFareIcon
-import booking.bindServiceName
-import booking.bindServiceValue
-import booking.bindUnderline
+import app.booking.util.bindFareIcon
+import app.booking.util.bindServiceName
+import app.booking.util.bindServiceValue
+import app.booking.util.bindUnderline
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.ServiceItem
 import java.util.Locale

@@ -19,7 +19,10 @@ public final class ServiceUsePointBinding extends ServicePointBinding {
     public long mDirtyFlags = -1L;
 
     public ServiceUsePointBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
+    }
+
+    private ServiceUsePointBinding(DataBindingComponent component, View root, Object[] bindings) {
         // This parent constructor takes root first and the component last, unlike the sibling
         // bindings.
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], component);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindings.ImageSaver;
+import app.util.ImageSaver;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.result.sort.SortViewModel;
 
@@ -80,7 +80,7 @@ public final class SortBinding2 extends SortBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (104 == variableId) {
-            this.mViewModel = (SortViewModel) variable;
+            this.viewModel = (SortViewModel) variable;
             synchronized(this) {
                 // Bit 0x40 is in every mask checked in executeBindings(), so a new view model causes all six
                 // LiveData fields to be read again.

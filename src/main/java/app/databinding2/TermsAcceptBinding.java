@@ -41,7 +41,10 @@ public final class TermsAcceptBinding extends CheckboxActionBinding {
 
     public TermsAcceptBinding(DataBindingComponent component, View rootView) {
         // 18 slots are the root plus the 17 ids above.
-        Object[] views = ViewDataBinding.mapBindings(component, rootView, 18, null, sViewsWithIds);
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 18, null, sViewsWithIds));
+    }
+
+    private TermsAcceptBinding(DataBindingComponent component, View rootView, Object[] views) {
         // Of the five term texts, only views[11] (text_term_des_3) is passed. The others are
         // reachable only through the view tree.
         super(component, rootView, (AppCompatButton) views[17], (AppCompatCheckBox) views[15], (AppCompatImageView) views[1], (View) views[14], (AppCompatTextView) views[16], (AppCompatTextView) views[11]);

@@ -48,8 +48,15 @@ public final class TermsBinding extends ActionCheckBinding {
 	public TermsBinding(androidx.databinding.DataBindingComponent bindingComponent,
 	                    @NonNull
 			                    View root) {
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 18,
-				null, viewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18,
+				null, viewsWithIds));
+	}
+
+	private TermsBinding(androidx.databinding.DataBindingComponent bindingComponent,
+	                    @NonNull
+			                    View root, Object[] bindings) {
+		super(bindingComponent, root, (AppCompatButton) bindings[17], (AppCompatCheckBox) bindings[15], (AppCompatImageView) bindings[1], (View) bindings[14],
+				(AppCompatTextView) bindings[16], (AppCompatTextView) bindings[11]);
 		final AppCompatButton confirmButton = (AppCompatButton) bindings[17];
 		final AppCompatCheckBox acceptCheckBox = (AppCompatCheckBox) bindings[15];
 		final AppCompatImageView chevronImage = (AppCompatImageView) bindings[1];
@@ -67,8 +74,6 @@ public final class TermsBinding extends ActionCheckBinding {
 		final AppCompatTextView termText3 = (AppCompatTextView) bindings[11];
 		final AppCompatTextView termText4 = (AppCompatTextView) bindings[13];
 		final AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-		super(bindingComponent, root, confirmButton, acceptCheckBox, chevronImage, lineView,
-				acceptTermText, termText3);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();

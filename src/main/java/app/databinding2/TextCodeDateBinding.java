@@ -21,12 +21,15 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
     public TextCodeDateBinding(DataBindingComponent dataBindingComponent, View root) {
         // Four slots. Index 0 is the tagged root container, and indices 1 to 3 are found through
         // viewsWithIds below.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewsWithIds);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private TextCodeDateBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, (ConstraintLayout) bindings[0]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         AppCompatTextView textCode = (AppCompatTextView) bindings[1];
         AppCompatTextView textDate = (AppCompatTextView) bindings[2];
         AppCompatTextView textHide = (AppCompatTextView) bindings[3];
-        super(dataBindingComponent, root, container);
         // -1 sets every bit. invalidateAll() below then replaces it with the single pending value 1.
         this.dirtyFlags = -1;
         this.layout.setTag(null);

@@ -69,7 +69,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
         // Routes rebind requests from the toolbar through this binding.
         ViewDataBinding binding = includedView;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
 
         ConstraintLayout toolbarContainer = (ConstraintLayout) bindings[1];
@@ -121,8 +121,8 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
             this.dirtyFlags = 0L;
         }
 
-        subtitle = this.subtitleValue;
-        title = this.titleValue;
+        subtitle = this.mSubtitleValue;
+        title = this.mTitleValue;
 
         // Only invalidateAll sets bit 8, so the fixed drawable loads only on a full rebind.
         // Otherwise logoId stays 0, and the same mask skips its use.
@@ -235,7 +235,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
         // Id 94 stores the subtitle and sets bit 2, and id 79 stores the title and sets bit 4. Any
         // other id returns false and leaves the flags unchanged.
         if (94 == variableId) {
-            this.subtitleValue = (String) value;
+            this.mSubtitleValue = (String) value;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -247,7 +247,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
                 return false;
             }
 
-            this.titleValue = (String) value;
+            this.mTitleValue = (String) value;
 
             synchronized (this) {
                 this.dirtyFlags |= 4L;

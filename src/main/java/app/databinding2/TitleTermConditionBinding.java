@@ -18,11 +18,14 @@ public final class TitleTermConditionBinding extends ItemIconLabelBinding {
     public TitleTermConditionBinding(DataBindingComponent dataBindingComponent, View root) {
         // Five slots. Index 0 is the root ConstraintLayout, and indices 1 to 4 come from
         // viewsWithIds below.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewsWithIds);
-        AppCompatTextView textTitle = (AppCompatTextView) bindings[2];
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private TitleTermConditionBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // ItemIconLabelBinding takes the root first and the component last. The divider line is
         // index 3, the chevron index 1 and the terms text index 4.
         super(root, (View) bindings[3], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], dataBindingComponent);
+        AppCompatTextView textTitle = (AppCompatTextView) bindings[2];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

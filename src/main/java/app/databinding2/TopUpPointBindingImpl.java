@@ -74,7 +74,7 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
         // one.
         ViewDataBinding binding = this.mboundView21;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);

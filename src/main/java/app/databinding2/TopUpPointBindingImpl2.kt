@@ -30,7 +30,7 @@ class TopUpPointBindingImpl2 private constructor(
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idToIndex))
 
   init {
-    actionButton.tag = null
+    confirmButton.tag = null
     (bindings[0] as ConstraintLayout).tag = null
     view.setTag(R.id.dataBinding, this)
     this.invalidateAll()
@@ -91,7 +91,7 @@ class TopUpPointBindingImpl2 private constructor(
     if ((flag and 0x3L) != 0L) {
       // The button text is left unchanged while no flow is known
       if (viewModelAncillaryPoint != null) {
-        val context = actionButton.context
+        val context = confirmButton.context
         val buttonText: Int
         // Only the two exact codes get their own label. Any other non-null flow falls back to the
         // back-to-home text.
@@ -100,7 +100,7 @@ class TopUpPointBindingImpl2 private constructor(
           "NORMAL_BOOKING_BBC" -> buttonText = R.string.top_up_back_to_flight_search
           else -> buttonText = R.string.top_up_back_to_home
         }
-        actionButton.text = context.getString(buttonText)
+        confirmButton.text = context.getString(buttonText)
       }
     }
   }
@@ -110,7 +110,7 @@ class TopUpPointBindingImpl2 private constructor(
     @JvmField
     val idToIndex: SparseIntArray = SparseIntArray().apply {
       put(R.id.image_bg_footer, 2)
-      put(com.facebook.stetho.R.id.image, 4)
+      put(com.prirezo.app.R.id.image, 4)
       put(R.id.text_claim_success, 3)
       put(R.id.text_claim_success_description, 6)
       put(R.id.text_claim_success_description_2, 7)

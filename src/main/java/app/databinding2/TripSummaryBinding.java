@@ -30,7 +30,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     public long LATINIME_LLL = -1L;
 
     static {
-        // Slots 6 to 13 hold the views found by these ids, and the count of 14 passed to A covers
+        // Slots 6 to 13 hold the views found by these ids, and the count of 14 passed to mapBindings covers
         // slots 0 to 13. The constructor casts each slot to a fixed type, so an index change needs
         // the matching cast change.
         LATINIME_LDB.put(R.id.appCompatImageView, 6);

@@ -42,11 +42,11 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         // the parent.
         ViewDataBinding loadingBinding = this.loadingLayout;
         if (loadingBinding != null) {
-            loadingBinding.mContainingBinding = this;
+            setContainedBinding(loadingBinding);
         }
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);

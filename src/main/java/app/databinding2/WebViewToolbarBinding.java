@@ -19,7 +19,7 @@ public final class WebViewToolbarBinding extends ToolbarWebViewBinding {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts = layouts;
         // The included loading layout sits under root slot 0 and occupies slot 1.
-        layouts.a(0, new String[]{"layout_loading_fullscreen"}, new int[]{1}, new int[]{R.layout.layout_loading_fullscreen});
+        layouts.setIncludes(0, new String[]{"layout_loading_fullscreen"}, new int[]{1}, new int[]{R.layout.layout_loading_fullscreen});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.view, 2);

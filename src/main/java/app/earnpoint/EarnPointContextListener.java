@@ -2,7 +2,7 @@ package app.earnpoint;
 
 import com.prirezo.sdk.ui.earnpoint.EarnPointActivity;
 
-import app.hilt.callback.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Injects the activity once, on the first onContextAvailable call.

@@ -404,7 +404,7 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
         if (AppConfig.cameraId == 2) {
             Common.getLibraryVersion();
             long[] modelHandles = new long[14];
-            Core.a = modelHandles;
+            Core.values = modelHandles;
             if (!FaceDetection.openModelDetect(getAssets(), modelHandles)) {
                 Log.d("INNOVATION_AI_CV", "Cannot load face detection model!");
             }

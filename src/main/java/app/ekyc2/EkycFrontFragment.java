@@ -20,7 +20,7 @@ import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
 import app.ekyc3.EkycUtils;
 
-import image.ImageSaver;
+import app.util.ImageSaver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirezo.app.R;
@@ -54,8 +54,8 @@ public class EkycFrontFragment extends BaseCaptureFragment {
      */
     public Bitmap frontBitmap;
     public Bitmap previewBitmap;
-    public Core.a_2 frontResult;
-    public Core.a_2 previewResult;
+    public Core.Result frontResult;
+    public Core.Result previewResult;
     public BaseEkycActivity listener;
     public LinearLayout mRoutineGuildLayout;
     public LinearLayout mTopLayout;
@@ -78,23 +78,23 @@ public class EkycFrontFragment extends BaseCaptureFragment {
                 // hand-over. Otherwise the captured bitmaps are passed on unchanged.
                 if (AppConfig.isSimulator) {
                     EkycFrontFragment ekycFrontFragment = EkycFrontFragment.this;
-                    ekycFrontFragment.previewResult = Core.a(EkycUtils.bitmapToPixelArray(ekycFrontFragment.previewBitmap));
+                    ekycFrontFragment.previewResult = Core.detect(EkycUtils.bitmapToPixelArray(ekycFrontFragment.previewBitmap));
                     EkycFrontFragment ekycFrontFragment2 = EkycFrontFragment.this;
-                    ekycFrontFragment2.frontResult = Core.a(EkycUtils.bitmapToPixelArray(ekycFrontFragment2.frontBitmap));
+                    ekycFrontFragment2.frontResult = Core.detect(EkycUtils.bitmapToPixelArray(ekycFrontFragment2.frontBitmap));
                     // fullName is taken from the front result only while it is still blank, so an
                     // earlier value is kept.
                     if (EkycUtils.isBlank(AppConfig.fullName)) {
-                        Core.a_2 result = EkycFrontFragment.this.frontResult;
+                        Core.Result result = EkycFrontFragment.this.frontResult;
                         if (result != null) {
-                            AppConfig.fullName = result.b;
+                            AppConfig.fullName = result.label;
                         }
                     }
-                    Core.a_2 result2 = EkycFrontFragment.this.previewResult;
+                    Core.Result result2 = EkycFrontFragment.this.previewResult;
                     // If either result is null, nothing is handed over and Next stays disabled
                     // until Repeat is pressed.
                     if (result2 != null && EkycFrontFragment.this.frontResult != null) {
-                        Bitmap previewImage = EkycUtils.pixelsToBitmap(result2.a);
-                        Bitmap frontImage = EkycUtils.pixelsToBitmap(EkycFrontFragment.this.frontResult.a);
+                        Bitmap previewImage = EkycUtils.pixelsToBitmap(result2.indices);
+                        Bitmap frontImage = EkycUtils.pixelsToBitmap(EkycFrontFragment.this.frontResult.indices);
                         // The preview is saved only when both images are usable, but the listener
                         // is called either way.
                         if (!EkycUtils.anyNullOrRecycled(previewImage, frontImage)) {

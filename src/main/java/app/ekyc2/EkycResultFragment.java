@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import images.ImageSaver;
+import app.util.ImageSaver;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;

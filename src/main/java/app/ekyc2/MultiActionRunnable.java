@@ -55,7 +55,7 @@ import platform.AppInfoReader;
 
 import tasks.ResultCallback;
 
-import util.Checks;
+import checks.Checks;
 
 import wrappers.RemoteWrapper;
 

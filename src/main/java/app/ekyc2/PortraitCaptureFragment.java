@@ -26,7 +26,7 @@ import app.camera.CameraController;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
-import app.imaging.ImageSaver;
+import app.util.ImageSaver;
 
 /**
  * Fragment for capturing and previewing the portrait image in the eKYC process
@@ -60,8 +60,8 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
 
     public BaseEkycActivity callback;
 
-    public Core.DetectionResult originalResult;
-    public Core.DetectionResult processedResult;
+    public Core.Result originalResult;
+    public Core.Result processedResult;
 
     public static final int INITIAL_STATE = 0;
 

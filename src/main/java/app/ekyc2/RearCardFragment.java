@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prirezo.app.R;
 import com.telviren.innovation.ai.cv.Core;
 
-import a.ImageSaver;
+import app.util.ImageSaver;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
@@ -64,8 +64,8 @@ public class RearCardFragment extends BaseCaptureFragment {
     public TextView titleText;
     public LinearLayout tradeMarkStopLayout;
 
-    public Core.a_2 frontResult;
-    public Core.a_2 rearResult;
+    public Core.Result frontResult;
+    public Core.Result rearResult;
 
     public interface ResultCallback {
         void onCardCaptured(Bitmap frontBitmap, Bitmap rearBitmap);
@@ -180,20 +180,20 @@ public class RearCardFragment extends BaseCaptureFragment {
                     ResultCallback cb = (ResultCallback)captureCallback;
                     cb.onCardCaptured(cardBitmap, rearBitmap);
                 }else {
-                    // Both bitmaps pass through Core.a. Nothing is sent when either result is
+                    // Both bitmaps pass through Core.detect. Nothing is sent when either result is
                     // null.
-                    rearResult = Core.a(EkycUtils.bitmapToPixelArray(rearBitmap));
+                    rearResult = Core.detect(EkycUtils.bitmapToPixelArray(rearBitmap));
 
-                    frontResult = Core.a(EkycUtils.bitmapToPixelArray(cardBitmap));
+                    frontResult = Core.detect(EkycUtils.bitmapToPixelArray(cardBitmap));
 
                     // fullName is taken from the front result only while it is still blank.
                     if (EkycUtils.isBlank(AppConfig.fullName) && frontResult != null) {
-                        AppConfig.fullName = frontResult.b;
+                        AppConfig.fullName = frontResult.label;
                     }
 
                     if (rearResult != null && frontResult != null) {
-                        Bitmap rearBitmap = EkycUtils.pixelsToBitmap(rearResult.a);
-                        Bitmap frontBitmap = EkycUtils.pixelsToBitmap(frontResult.a);
+                        Bitmap rearBitmap = EkycUtils.pixelsToBitmap(rearResult.indices);
+                        Bitmap frontBitmap = EkycUtils.pixelsToBitmap(frontResult.indices);
 
                         if (!EkycUtils.anyNullOrRecycled(rearBitmap, frontBitmap)) {
                             ImageSaver.saveImage(k0(), rearBitmap, "rear_preview");

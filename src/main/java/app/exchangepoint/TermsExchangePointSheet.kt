@@ -14,7 +14,7 @@ import com.prirezo.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding2.CheckboxActionBinding
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import app.dashboard.PayNowWebViewFragment
 
 /**

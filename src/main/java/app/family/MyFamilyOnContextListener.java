@@ -1,6 +1,6 @@
 package app.family;
 
-import app.activity.InjectCallback;
+import callback.InjectCallback;
 
 import com.prirezo.sdk.ui.myfamily.MyFamilyActivity;
 

@@ -20,7 +20,7 @@ import app.ui.base4.BaseViewModel;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import ui.base2.BaseLoginAwareFragment;
-import util.Checks;
+import checks.Checks;
 
 /**
  * Base for the flight information fragment that ties injection to attach. Any subclass must be a

@@ -3,4 +3,4 @@ package app.functional
 /**
  * Carries the parameter and result types only and declares no invoke of its own.
  */
-interface ElevenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : ReturningFunction<R>
+interface ElevenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : Function<R>

@@ -3,7 +3,7 @@ package app.functional
 /**
  * Instances can be called like functions, as func(), through invoke().
  */
-interface NoArgFunction<R> : ReturningFunction<R> {
+interface NoArgFunction<R> : Function<R> {
 
     operator fun invoke(): R
 }

@@ -3,4 +3,4 @@ package app.functional
 /**
  * Carries the parameter and result types only and declares no invoke of its own.
  */
-interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, R> : ReturningFunction<R>
+interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, R> : Function<R>

@@ -1,6 +1,6 @@
 package app.functional
 
-interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : ReturningFunction<R> {
+interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : Function<R> {
 
     /**
      * Each argument is typed Any?, so P1 to P6 are not enforced by this method.

@@ -9,11 +9,11 @@ import androidx.lifecycle.m0_2
 import ka.UserDataSource
 import app.auth.AuthNavigationTarget
 import app.auth.SessionPreferences
-import app.data.LocalDataApi
+import local.LocalDataApi
 import app.error3.AppException
 import logging.Logger
 import app.message.MessageCenterCallback
-import app.sdk.facade.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 import app.support.AppUtils
 import app.ui.common.ContextUtils
 import app.util.SingleEvent
@@ -43,7 +43,7 @@ open class BaseHomeDataViewModel(
     application: Application,
     val homeRepository: HomeRepository,
     val dataApiLocal: LocalDataApi,
-    val prireZoSdk: AirlineSdk,
+    val prireZoSdk: PrireZoSdk,
     val preference: SessionPreferences,
     val authRepository: UserDataSource,
     needLoadData: Boolean
@@ -272,7 +272,7 @@ open class BaseHomeDataViewModel(
         // Ngày kết thúc: bây giờ
         val endDate = calendar.time // Now
 
-        dataApiLocal.state.reset()
+        dataApiLocal.notices.clear()
         val session = preference
         // Message center data is requested only for a valid session. The window runs from 14 days
         // before now up to endDate; for example, a load on the 20th covers from the 6th.

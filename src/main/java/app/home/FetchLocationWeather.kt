@@ -9,12 +9,12 @@ import logging.Logger
  * Loads the weather for one coordinate pair into weatherLiveData. Unlike the banner fetches, it
  * never retries on failure or null data.
  */
-class FetchLocationWeather  (private val viewModel: HomeViewModel2, private val latitude: Double, private val longitude: Double) {
+class FetchLocationWeather  (private val viewModel: BaseHomeDataViewModel, private val latitude: Double, private val longitude: Double) {
     suspend operator fun invoke() {
         viewModel.wrap(viewModel.homeRepository.getLocationWeather(latitude, longitude)).collect(LocationWeatherCollector(viewModel))
     }
 
-    private class LocationWeatherCollector(private val viewModel: HomeViewModel2) : FlowCollector<NetworkResult<HomeWeatherItem>> {
+    private class LocationWeatherCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeWeatherItem>> {
         override suspend fun emit(value: NetworkResult<HomeWeatherItem>) {
             when (value) {
                 is NetworkResult.Success -> {

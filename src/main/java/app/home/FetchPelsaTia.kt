@@ -12,13 +12,13 @@ import logging.Logger
  * Loads popup banners into dataApiLocal.banners and retries through PelsaTiaRetry while
  * canRefresh() allows it.
  */
-class FetchPelsaTia(private val viewModel: HomeViewModel2) {
+class FetchPelsaTia(private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
         Logger.instance.log("GetData PB: start")
         viewModel.wrap(viewModel.homeRepository.getPelsaTia()).collect(PelsaTiaCollector(viewModel))
     }
 
-    private class PelsaTiaCollector(private val viewModel: HomeViewModel2) : FlowCollector<NetworkResult<BannerItem>> {
+    private class PelsaTiaCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<BannerItem>> {
         override suspend fun emit(value: NetworkResult<BannerItem>) {
             when (value) {
                 is NetworkResult.Success -> {

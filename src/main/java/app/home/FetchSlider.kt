@@ -12,12 +12,12 @@ import logging.Logger
  * Loads slider banners into dataApiLocal.sliders and bannersLiveData and retries through
  * SliderRetry while canRefresh() allows it.
  */
-class FetchSlider(private val viewModel: HomeViewModel2) {
+class FetchSlider(private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
         viewModel.wrap(viewModel.homeRepository.getSlider()).collect(SliderCollector(viewModel))
     }
 
-    private class SliderCollector(private val viewModel: HomeViewModel2) : FlowCollector<NetworkResult<HomeBannerItem>> {
+    private class SliderCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeBannerItem>> {
         override suspend fun emit(value: NetworkResult<HomeBannerItem>) {
             Logger.instance.log("GetData Slider: start")
             when (value) {

@@ -1,7 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineUtils
-import app.data.LocalDataApi
+import local.LocalDataApi
 import logging.Logger
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
  * contents and may schedule a retry.
  */
 internal class GiftCollector(
-    private val viewModel: HomeViewModel2,
+    private val viewModel: BaseHomeDataViewModel,
     private val code: String,
     private val scope: CoroutineScope,
     private val format: SimpleDateFormat

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Waits briefly, then requests the popup banners again.
-class PelsaTiaRetry (private val viewModel: HomeViewModel2) {
+class PelsaTiaRetry (private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
         // After 150 ms, the fetch relaunches on viewModelScope's main dispatcher instead of the IO
         // thread the retry started on.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // Waits briefly, then requests the slider data again.
-class SliderRetry(private val viewModel: HomeViewModel2) {
+class SliderRetry(private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
         // After 50 ms, the fetch relaunches on viewModelScope's main dispatcher instead of the IO
         // thread.

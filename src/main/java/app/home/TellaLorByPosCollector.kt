@@ -1,7 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineUtils
-import app.data.LocalDataApi
+import local.LocalDataApi
 import logging.Logger
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
@@ -15,7 +15,7 @@ import kotlinx.coroutines.p0_2
  * old contents and may schedule a retry.
  */
 internal class TellaLorByPosCollector(
-    private val viewModel: HomeViewModel2,
+    private val viewModel: BaseHomeDataViewModel,
     private val pos: String,
     private val startingPoint: String
 ) : FlowCollector<NetworkResult<HomeTellaLorItem, Any>> {

@@ -17,7 +17,7 @@ import cs.x_2;
 import cs.y_2;
 import cs.z_2;
 
-import imaging.ImageSaver;
+import app.util.ImageSaver;
 
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;

@@ -9,14 +9,14 @@ import com.prirezo.app.api.source.NotifyRemoteDataSource;
 import com.prirezo.app.api.source.WalletRemoteDataSource;
 
 /**
- * Each provider wraps a numbered SwitchingProvider in vs.a_2.a. The number chooses the branch in
+ * Each provider wraps a numbered SwitchingProvider in DoubleCheck.provider. The number chooses the branch in
  * get().
  */
 public final  class ActivityCImpl extends AppBaseComponent {
     public final ActivityCImpl self = this;
-    public final ApplicationComponent singletonC;
+    public final DaggerAppComponent singletonC;
 
-    public javax.inject.Provider<ns.a_2> notifyServiceProvider;
+    public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> notifyServiceProvider;
     public javax.inject.Provider<HomeRepository> homeRepositoryProvider;
 
     public javax.inject.Provider<WalletRepository> walletRepositoryProvider;
@@ -27,31 +27,31 @@ public final  class ActivityCImpl extends AppBaseComponent {
      * Builds a new data source on every call, so the home and web repositories each get their own.
      */
     public static HomeRemoteDataSource homeRemoteDataSource(ActivityCImpl activityCImpl) {
-        ApplicationComponent singletonC = activityCImpl.singletonC;
-        return new HomeRemoteDataSource(singletonC.homeApiProvider.get(), singletonC.homeSecondaryApiProvider.get(),
-                singletonC.sharedSourceProvider.get(), singletonC.homeNotifySourceProvider.get());
+        DaggerAppComponent singletonC = activityCImpl.singletonC;
+        return new HomeRemoteDataSource(singletonC.homeServiceProvider.get(), singletonC.popupServiceProvider.get(),
+                singletonC.preferencesProvider.get(), singletonC.recentSearchRepositoryProvider.get());
     }
 
     public ActivityCImpl(
-            ApplicationComponent singletonCImpl) {
+            DaggerAppComponent singletonCImpl) {
 
         this.singletonC = singletonCImpl;
         // singletonC is assigned before the providers, because every branch of get() reads it.
-        this.notifyServiceProvider = vs.a_2.a(new SwitchingProvider<ns.a_2>(this, 0));
-        this.homeRepositoryProvider = vs.a_2.a(new SwitchingProvider<HomeRepository>(this, 1));
-        this.walletRepositoryProvider = vs.a_2.a(new SwitchingProvider<WalletRepository>(this, 2));
-        this.notifyRepositoryProvider = vs.a_2.a(new SwitchingProvider<WebRepository>(this, 3));
+        this.notifyServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(this, 0));
+        this.homeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeRepository>(this, 1));
+        this.walletRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WalletRepository>(this, 2));
+        this.notifyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WebRepository>(this, 3));
 
     }
 
 
     @Override
-    public final ns.a_2 a() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return notifyServiceProvider.get();
     }
 
     @Override
-    public final ComponentPair b() {
+    public final ComponentPair activityComponentBuilder() {
         // self is this same instance.
         return new ComponentPair(singletonC, self);
     }
@@ -76,20 +76,24 @@ public final  class ActivityCImpl extends AppBaseComponent {
             // AssertionError.
             switch (switchId) {
                 case 0:
-                    return (T) new rs.d_2();
+                {
+                    // The factory's own type names the lifecycle class, which is not public.
+                    javax.inject.Provider<?> lifecycle = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.create();
+                    return (T) lifecycle.get();
+                }
 
                 case 1:
                     return (T) new HomeRepository(homeRemoteDataSource(componentImpl));
 
                 case 2: //  WalletRepository
                     return (T) new WalletRepository(new WalletRemoteDataSource(
-                            componentImpl.singletonC.walletApiProvider.get(),
-                            componentImpl.singletonC.sharedSourceProvider.get()));
+                            componentImpl.singletonC.walletServiceProvider.get(),
+                            componentImpl.singletonC.preferencesProvider.get()));
                 case 3:
                     return (T) new WebRepository(homeRemoteDataSource(componentImpl),
-                            new NotifyRemoteDataSource(componentImpl.singletonC.notifyApiProvider.get(),
-                                    componentImpl.singletonC.sharedSourceProvider.get(),
-                                    componentImpl.singletonC.homeNotifySourceProvider.get()));
+                            new NotifyRemoteDataSource(componentImpl.singletonC.notifyServiceProvider.get(),
+                                    componentImpl.singletonC.preferencesProvider.get(),
+                                    componentImpl.singletonC.recentSearchRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(switchId);

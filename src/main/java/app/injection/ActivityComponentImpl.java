@@ -2,10 +2,8 @@ package app.injection;
 
 import android.content.Context;
 
-import androidx.fragment.app.ClassNameSetHelper;
 
 import app.base.hilt.BottomNavFragment;
-import app.collection.ClassNameSetBuilder;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.pref.ManageBookingStatusPref;
 
@@ -49,7 +47,7 @@ import com.prirezo.sdk.ui.evmeren.EvmeRenActivity;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
 import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
-import com.google.android.gms.internal.ads.NullChecks;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -99,13 +97,13 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(EarnPointActivity activtiy) {
-        injectEarnPointActivity(activtiy);
+    public void injectEarnPointActivity(EarnPointActivity activtiy) {
+        injectEarnPointActivity2(activtiy);
     }
 
     @Override
-    public void inject(LoginActivity activtiy) {
-        injectLoginActivity(activtiy);
+    public void injectLoginActivity(LoginActivity activtiy) {
+        injectLoginActivity2(activtiy);
     }
 
     @Override
@@ -124,8 +122,8 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(WebViewCobrandCardActivity activtiy) {
-        injectWebViewCobrandActivity(activtiy);
+    public void injectWebViewCobrandActivity(WebViewCobrandCardActivity activtiy) {
+        injectWebViewCobrandActivity2(activtiy);
     }
 
     @Override
@@ -154,22 +152,22 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(LorneToActivity activtiy) {
-        injectLorneToActivity(activtiy);
+    public void injectLorneToActivity(LorneToActivity activtiy) {
+        injectLorneToActivity2(activtiy);
     }
 
     @Override
-    public void inject(DashboardActivity activtiy) {
-        injectDashboardActivity(activtiy);
+    public void injectDashboardActivity(DashboardActivity activtiy) {
+        injectDashboardActivity2(activtiy);
     }
 
     @Override
-    public void inject(MyFamilyActivity activtiy) {
-        injectMyFamilyActivity(activtiy);
+    public void injectMyFamilyActivity(MyFamilyActivity activtiy) {
+        injectMyFamilyActivity2(activtiy);
     }
 
     @Override
-    public FragmentComponentHolder viewModelComponentBuilder() {
+    public FragmentComponentHolder fragmentComponentBuilder() {
         // A new holder is made on every call. It receives self, so anything it builds is tied to
         // this activity component and to the same app-level component.
         return new FragmentComponentHolder(singletonComponent, activityModule, self);
@@ -185,7 +183,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         // The context comes from the app-level module, not from the activity being injected. The
         // check on the next line runs before the constructor sees it.
         Context context = singletonComponent.appModule.context;
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return new ManageBookingStatusPref(context);
     }
 
@@ -195,8 +193,8 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
      * the moment of injection. Calling inject a second time overwrites all four fields.
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
-        instance.prireZoSdk = singletonComponent.sdkProvider.get();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        instance.prireZoSdk = singletonComponent.recentSearchRepositoryProvider.get();
         instance.preference = singletonComponent.preferencesProvider.get();
         instance.dataLocal = singletonComponent.sessionRepositoryProvider.get();
         return instance;
@@ -212,20 +210,20 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
      * session repository.
      */
     private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.preference = singletonComponent.preferencesProvider.get();
         return instance;
     }
 
     @Override
-    public void inject(SplashScreenActivity activtiy) {
+    public void injectSplashActivity(SplashScreenActivity activtiy) {
         injectSplashScreenActivity(activtiy);
     }
 
     @Override
     public HiltViewModelFactories.ViewModelComponent createComponent() {
         // Class names of every view model that can be created through the factory.
-        ClassNameSetBuilder builder = new ClassNameSetBuilder();
+        List<String> builder = new java.util.ArrayList<>();
         // These are plain strings, so the compiler does not check them against real classes. A
         // view model that is renamed or moved to another package needs its string changed here by
         // hand.
@@ -236,169 +234,169 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         builder.add("com.prirezo.sdk.ui.offer.AllOfferFragmentViewModel");
         // Each helper call takes the builder and then four names. The grouping only keeps the
         // lines short. The set built below ignores both the grouping and the order.
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.promotion.AllPromotionFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.promotion.AllPromotionFragmentViewModel",
                 "com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel",
                 "com.prirezo.sdk.ui.ancillary.AncillaryViewModel",
                 "com.prirezo.app.ui.login.verification_codes.authentication_code_expired.AuthenticationCodeExpiredViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragmentViewModel",
                 "com.prirezo.app.ui.activity.BaseVolleyViewModel",
                 "com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassViewModel",
                 "com.prirezo.sdk.ui.booking.BookingViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel",
                 "com.prirezo.sdk.ui.booking.captcha.CaptchaViewModel",
                 "com.prirezo.app.ui.activity.setting.ChangeEnvironmentViewModel",
                 "com.prirezo.app.ui.login.change_new_password.ChangeNewPasswordViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel",
                 "com.prirezo.app.ui.personal_information.change_password.ChangePasswordViewModel",
                 "com.prirezo.sdk.ui.checkin.CheckInMainViewModel",
                 "com.prirezo.sdk.ui.checkin.progress.CheckInProgressViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.checkin.CheckInSharedViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.checkin.CheckInSharedViewModel",
                 "com.prirezo.sdk.ui.checkin.checkin.CheckInViewModel",
                 "com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel",
                 "com.prirezo.sdk.ui.ancillary.lounge.ChooseLoungeViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel",
                 "com.prirezo.sdk.ui.claimbonuspoint.claimbonuspoint.ClaimBonusPointFragmentViewModel",
                 "com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointSharedViewModel",
                 "com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.claimbonuspoint.claimflightlist.DrameVikListFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.claimbonuspoint.claimflightlist.DrameVikListFragmentViewModel",
                 "com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragmentViewModel",
                 "com.prirezo.sdk.ui.claimbonuspoint.claimsuccess.ClaimSuccessFragmentViewModel",
                 "com.prirezo.app.ui.personal_information.company_information.CompanyInformationViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel",
                 "com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletViewModel",
                 "com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingViewModel",
                 "com.prirezo.app.ui.main.contact.ContactViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.settings.country.CountryFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.settings.country.CountryFragmentViewModel",
                 "com.prirezo.sdk.ui.dashboard.DashboardActivityViewModel",
                 "com.prirezo.sdk.ui.dashboard.DashboardViewModel",
                 "com.prirezo.sdk.ui.booking.search.date.DateViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmViewModel",
                 "com.prirezo.app.ui.wallet.deposit.DepositActivityViewModel",
                 "com.prirezo.app.ui.wallet.base.deposit.dialog_confirm_info.DraroNorDialogViewModel",
                 "com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.base.deposit.confirm_pass.DraroNorPasswordViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.base.deposit.confirm_pass.DraroNorPasswordViewModel",
                 "com.prirezo.app.ui.wallet.base.deposit.dialog_fee.DepositFeeDialogViewModel",
                 "com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletViewModel",
                 "com.prirezo.app.ui.activity.detail_notify.FenvoRixViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel",
                 "com.prirezo.app.ui.main.faq.detail.FaqDetailViewModel",
                 "com.prirezo.app.ui.main.faq.list.FaqListViewModel",
                 "com.prirezo.sdk.ui.booking.fareruleservice.FareRuleServiceViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.myprofile.lorneto.LorneToViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.myprofile.lorneto.LorneToViewModel",
                 "com.prirezo.sdk.ui.booking.result.filter.FilterViewModel",
                 "com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel",
                 "com.prirezo.sdk.ui.rebook.flightlist.FlightListViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchViewModel",
                 "com.prirezo.sdk.ui.checkin.flightsegmentdetail.FlightSegmentDetailViewModel",
                 "com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel",
                 "com.prirezo.app.ui.login.forgot_password.ForgotPasswordViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.auth.forgot.ForgotPasswordViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.auth.forgot.ForgotPasswordViewModel",
                 "com.prirezo.sdk.ui.auth.ForgotViewModel",
                 "com.prirezo.app.ui.activity.home.HomeActivityViewModel",
                 "com.prirezo.app.ui.activity.login.HomeLoginViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.main.home.HomeViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.main.home.HomeViewModel",
                 "com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailViewModel",
                 "com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardViewModel",
                 "com.prirezo.app.ui.settings.language.LanguageViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.link_wallet.LinkWalletViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.link_wallet.LinkWalletViewModel",
                 "com.prirezo.app.ui.login.business.LoginBusinessViewModel",
                 "com.prirezo.sdk.ui.auth.login.LoginViewModel", "com.prirezo.sdk.ui.logout.LogoutViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.main.MainViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.main.MainViewModel",
                 "com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel",
                 "com.prirezo.sdk.ui.managebooking.ManageBookingViewModel",
                 "com.prirezo.sdk.ui.myfamily.ManagerFamilyViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel",
                 "com.prirezo.sdk.ui.myactivities.MyActivitiesViewModel",
                 "com.prirezo.sdk.ui.myactivities.MyDetailActivitiesViewModel",
                 "com.prirezo.sdk.ui.myfamily.MyFamilyViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.myflight.MyFlightSharedViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.myflight.MyFlightSharedViewModel",
                 "com.prirezo.sdk.ui.myflight.MyFlightViewModel",
                 "com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel",
                 "com.prirezo.sdk.ui.myprofile.MyProfileViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.main.news.NewsModel", "com.prirezo.app.ui.main.notify.NotiViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.main.news.NewsModel", "com.prirezo.app.ui.main.notify.NotiViewModel",
                 "com.prirezo.app.ui.login.notification.NotificationViewModel",
                 "com.prirezo.app.ui.wallet.NullViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.booking.passenger.PassengerViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.booking.passenger.PassengerViewModel",
                 "com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel",
                 "com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel",
                 "com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentNotiViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel",
                 "com.prirezo.sdk.ui.booking.progress.PaymentProgressViewModel",
                 "com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorViewModel",
                 "com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.personal_information.PersonalInformationViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.personal_information.PersonalInformationViewModel",
                 "com.prirezo.sdk.ui.exchangepoint.ocb.VelroRoOcbViewModel",
                 "com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel",
                 "com.prirezo.sdk.ui.topuppoint.pin.PinTopUpViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel",
                 "com.prirezo.sdk.ui.booking.flightinformation.pin.PinViewModel",
                 "com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmentViewModel",
                 "com.prirezo.sdk.ui.pointcalculator.PointCalculatorSharedViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.pointcalculator.PointCalculatorViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.pointcalculator.PointCalculatorViewModel",
                 "com.prirezo.app.ui.main.policy.PolicyViewModel",
                 "com.prirezo.app.ui.popup_banner.PelsaTiaViewModel",
                 "com.prirezo.sdk.ui.myprofile.preference.PreferenceListViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel",
                 "com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel",
                 "com.prirezo.sdk.ui.earnpoint.PromotionSharedViewModel",
                 "com.prirezo.sdk.ui.earnpoint.PromotionViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.rebook.RebookSharedViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.rebook.RebookSharedViewModel",
                 "com.prirezo.sdk.ui.rebook.RebookViewModel",
                 "com.prirezo.sdk.ui.recentsearch.RecentSearchViewModel",
                 "com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.referral.ReferralSharedViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.referral.ReferralSharedViewModel",
                 "com.prirezo.sdk.ui.referral.ReferralViewModel",
                 "com.prirezo.app.ui.login.register.register_information.RegisterInformationViewModel",
                 "com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel",
                 "com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2ViewModel",
                 "com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3ViewModel",
                 "com.prirezo.app.ui.login.register.RegisterViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.auth.registerbbc.RegisterViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.auth.registerbbc.RegisterViewModel",
                 "com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCViewModel",
                 "com.prirezo.sdk.ui.booking.result.ResultFlightViewModel",
                 "com.prirezo.sdk.ui.booking.search.SearchViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel",
                 "com.prirezo.sdk.ui.checkin.selectseat.SelectSeatViewModel",
                 "com.prirezo.sdk.ui.checkin.sendemail.SendEmailViewModel",
                 "com.prirezo.app.ui.settings.SettingViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.setting.SettingViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.setting.SettingViewModel",
                 "com.prirezo.app.ui.main.slider_text.SliderTextViewModel",
                 "com.prirezo.sdk.ui.booking.result.sort.SortViewModel",
                 "com.prirezo.sdk.ui.auth.pickcountry.SpinnerViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.activity.splash.SplashActivityViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.activity.splash.SplashActivityViewModel",
                 "com.prirezo.app.ui.personal_information.tax_number.TaxNumberViewModel",
                 "com.prirezo.app.ui.login.register.term.TermViewModel",
                 "com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.topuppoint.TopUpPointViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.topuppoint.TopUpPointViewModel",
                 "com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailViewModel",
                 "com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel",
                 "com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel",
                 "com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialogViewModel",
                 "com.prirezo.sdk.ui.evmeren.EvmeRenSharedViewModel",
                 "com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.evmeren.EvmeRenViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.evmeren.EvmeRenViewModel",
                 "com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel",
                 "com.prirezo.app.ui.wallet.transfer.contact_phone.TransferContactDialogViewModel",
                 "com.prirezo.app.ui.wallet.base.deposit.limit.TransferLimitDialogViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel",
                 "com.prirezo.app.ui.wallet.transfer.contact_acc_number.TransferSavedAccNumberDialogViewModel",
                 "com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel",
                 "com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingViewModel",
                 "com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragmentViewModel",
                 "com.prirezo.sdk.ui.usebonuspoint.UseBonusPointSharedViewModel",
                 "com.prirezo.sdk.ui.usebonuspoint.UseBonusPointViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.sdk.ui.booking.paymentnow.vat.VatViewModel",
+        Collections.addAll(builder, "com.prirezo.sdk.ui.booking.paymentnow.vat.VatViewModel",
                 "com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel",
                 "com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebViewViewModel",
                 "com.prirezo.app.ui.settings.vocative.VocativeViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel",
                 "com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoViewModel",
                 "com.prirezo.app.ui.main.wallet.notice.GarveTixNotifyViewModel",
                 "com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperViewModel");
-        ClassNameSetHelper.addAll(builder, "com.prirezo.app.ui.main.wallet.wallet_register.GarveTixViewModel",
+        Collections.addAll(builder, "com.prirezo.app.ui.main.wallet.wallet_register.GarveTixViewModel",
                 "com.prirezo.app.ui.main.web.web_url.WebUrlViewModel",
                 "com.prirezo.app.ui.main.web.WebViewModel",
                 "com.prirezo.app.ui.wallet.withdraw.WithDrawActivityViewModel");
@@ -407,10 +405,10 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         // changes, so nothing can add or remove a view model name once the set leaves this method.
         // The 173 names passed above would take the last branch.
         Set set;
-        if (((List) builder.items).isEmpty()) {
+        if (builder.isEmpty()) {
             set = Collections.emptySet();
-        } else if (((List) builder.items).size() == 1) {
-            set = Collections.singleton(((List) builder.items).get(0));
+        } else if (builder.size() == 1) {
+            set = Collections.singleton(builder.get(0));
         } else {
             // Copying into a HashSet drops any name given twice and forgets the order of the calls
             // above. Reordering or regrouping those calls therefore changes nothing. Names are
@@ -418,11 +416,11 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
             // entries. Examples are the two PassengerViewModel names in booking.passenger and
             // booking.search.passengernumber, and the two ForgotPasswordViewModel,
             // RegisterViewModel and SettingViewModel names.
-            List items = (List) builder.items;
+            List items = builder;
             set = Collections.unmodifiableSet(new HashSet<>(items));
         }
         // This holder gets the app-level component and the activity module but not this component.
-        // The holder made in viewModelComponentBuilder does get this component.
+        // The holder made in fragmentComponentBuilder does get this component.
         AppComponentHolder holder = new AppComponentHolder(singletonComponent, activityModule);
         // The returned component pairs the fixed name set with a fresh holder. Each call to this
         // method builds both again.
@@ -430,12 +428,24 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(TransferWalletActivity activity) {
-        injectTransferWallet(activity);
+    public void injectTransferWallet(TransferWalletActivity activity) {
+        injectTransferWallet2(activity);
+    }
+
+    /**
+     * The same view models as createComponent, for screens whose base uses Hilt's own
+     * DefaultViewModelFactories.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        HiltViewModelFactories.ViewModelComponent component = createComponent();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (android.app.Application) Preconditions.checkNotNull(singletonComponent.appModule.context),
+                component.classNames, (AppComponentHolder) component.modelComponent);
     }
 
     @Override
-    public void injectBottomNavMain(BottomNavFragment activity) {
+    public void injectActivity(BottomNavFragment activity) {
         injectBottomNavMainFragment(activity);
     }
 
@@ -445,20 +455,19 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
      */
     private void injectBottomNavMainFragment(BottomNavFragment instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
-        instance.bookingSdk = singletonComponent.sdkProvider.get();
+        instance.sdk = singletonComponent.recentSearchRepositoryProvider.get();
     }
 
     /**
-     * FenvoRixActivity takes only the preference store, assigned to a field named
-     * appPreferences rather than appPref.
+     * FenvoRixActivity takes only the preference store.
      */
     private FenvoRixActivity injectFenvoRixActivity(FenvoRixActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
 
     @Override
-    public void inject(FenvoRixActivity activtiy) {
+    public void injectActivity(FenvoRixActivity activtiy) {
         injectFenvoRixActivity(activtiy);
     }
 
@@ -468,7 +477,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
      * three usually belongs in all of them.
      */
     private DepositActivity injectDepositActivity(DepositActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.dataLocal = singletonComponent.sessionRepositoryProvider.get();
 
         return instance;
@@ -485,11 +494,11 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     /**
-     * This is the same pair as in deposit and withdraw. The field names appPreferences and
+     * This is the same pair as in deposit and withdraw. The field names appPref and
      * dataLocal must match those declared on the activity.
      */
-    private TransferWalletActivity injectTransferWallet(TransferWalletActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+    private TransferWalletActivity injectTransferWallet2(TransferWalletActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.dataLocal = singletonComponent.sessionRepositoryProvider.get();
         return instance;
     }
@@ -500,15 +509,14 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     private WithdrawActivity injectWithdrawActivity(WithdrawActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.dataLocal = singletonComponent.sessionRepositoryProvider.get();
         return instance;
     }
 
     /**
      * Most activities below need only the preference store, always assigned to a field named
-     * appPref. The exceptions are the login, home, splash, payment, notify and wallet screens,
-     * which use appPreferences.
+     * appPref.
      */
     private AncillaryActivity injectAncillaryActivity(AncillaryActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
@@ -520,7 +528,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         return instance;
     }
 
-    private EarnPointActivity injectEarnPointActivity(EarnPointActivity instance) {
+    private EarnPointActivity injectEarnPointActivity2(EarnPointActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -531,7 +539,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(CheckInActivity activity) {
+    public void injectActivity(CheckInActivity activity) {
         injectCheckInActivity(activity);
     }
 
@@ -590,7 +598,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         return instance;
     }
 
-    private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
+    private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -619,7 +627,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.bookingPref = singletonComponent.createSearchCacheStore();
         // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.sdkProvider.get();
+        singletonComponent.recentSearchRepositoryProvider.get();
         // createManageBookingStatusPref builds a new object each time, so reinjecting the activity
         // replaces its status pref with a fresh one.
         instance.manageBookingStatusViewPref = createManageBookingStatusPref();
@@ -628,11 +636,11 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
 
 
     @Override
-    public void inject(ReferralActivity activity) {
-        injectReferralActivity(activity);
+    public void injectReferralActivity(ReferralActivity activity) {
+        injectReferralActivity2(activity);
     }
 
-    private ReferralActivity injectReferralActivity(ReferralActivity instance) {
+    private ReferralActivity injectReferralActivity2(ReferralActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -653,12 +661,12 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         injectMyDetailActivitiesActivity(activity);
     }
 
-    private LorneToActivity injectLorneToActivity(LorneToActivity instance) {
+    private LorneToActivity injectLorneToActivity2(LorneToActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
 
-    private WebViewCobrandCardActivity injectWebViewCobrandActivity(WebViewCobrandCardActivity instance) {
+    private WebViewCobrandCardActivity injectWebViewCobrandActivity2(WebViewCobrandCardActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         // The token store is created, but not injected here.
         singletonComponent.createTokenStore();
@@ -666,10 +674,10 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     /**
-     * LoginActivity receives only the preference store, into appPreferences.
+     * LoginActivity receives only the preference store, into appPref.
      */
-    private LoginActivity injectLoginActivity(LoginActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         // The preferences provider is resolved, but its value is not injected here.
         singletonComponent.preferencesProvider.get();
 
@@ -677,21 +685,21 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(ManageBookingActivity activity) {
+    public void injectActivity(ManageBookingActivity activity) {
         injectManageBookingActivity(activity);
     }
 
     @Override
-    public void inject(MyProfileActivity activity) {
-        injectMyProfileActivity(activity);
+    public void injectMyProfileActivity(MyProfileActivity activity) {
+        injectMyProfileActivity2(activity);
     }
 
-    private MyProfileActivity injectMyProfileActivity(MyProfileActivity instance) {
+    private MyProfileActivity injectMyProfileActivity2(MyProfileActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
 
-    private MyFamilyActivity injectMyFamilyActivity(MyFamilyActivity instance) {
+    private MyFamilyActivity injectMyFamilyActivity2(MyFamilyActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -727,8 +735,8 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(BookingActivity activity) {
-        injectBookingActivity(activity);
+    public void injectBookingActivity(BookingActivity activity) {
+        injectBookingActivity2(activity);
     }
 
     /**
@@ -736,25 +744,25 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
      * search cache store. ManageBookingActivity uses the same search cache store under
      * bookingPref.
      */
-    private BookingActivity injectBookingActivity(BookingActivity instance) {
+    private BookingActivity injectBookingActivity2(BookingActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.bookingPref = singletonComponent.createSearchCacheStore();
         return instance;
     }
 
     @Override
-    public void inject(RebookActivity activity) {
-        injectRebookActivity(activity);
+    public void injectRebookActivity(RebookActivity activity) {
+        injectRebookActivity2(activity);
     }
 
     /**
      * This mirrors BookingActivity: the same two fields, set in the same order.
      */
-    private RebookActivity injectRebookActivity(RebookActivity instance) {
+    private RebookActivity injectRebookActivity2(RebookActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.bookingPref = singletonComponent.createSearchCacheStore();
         // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.sdkProvider.get();
+        singletonComponent.recentSearchRepositoryProvider.get();
         return instance;
     }
 
@@ -784,7 +792,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     private RecentSearchActivity injectRecentSearchActivity(RecentSearchActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.sdkProvider.get();
+        singletonComponent.recentSearchRepositoryProvider.get();
         return instance;
     }
 
@@ -794,11 +802,10 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
 
     /**
-     * HomePaymentActivity uses the field name appPreferences, the same as HomeActivity, not
-     * appPref.
+     * HomePaymentActivity uses the field name appPref, the same as HomeActivity.
      */
     private HomePaymentActivity injectHomePaymentActivity(HomePaymentActivity instance) {
-        instance.appPreferences = singletonComponent.createAppPreferenceStore();
+        instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
 

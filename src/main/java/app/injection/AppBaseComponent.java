@@ -1,8 +1,8 @@
 package app.injection;
 
 /**
- * ActivityCImpl extends this and supplies a() and b().
+ * ActivityCImpl extends this and supplies getActivityRetainedLifecycle() and activityComponentBuilder().
  */
-public abstract class AppBaseComponent implements os.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, us.a_2 {
+public abstract class AppBaseComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,10 +6,10 @@ import app.booking.ui.BookingActivityComponent;
 import app.callbacks.ActivityCallbacks;
 import app.callbacks.FragmentCallbacks;
 import app.changepassword.ChangePasswordActivityInjector;
-import app.checkin.CheckInInjector;
+import app.checkin.ui.CheckInInjector;
 import app.claim.ClaimActivityInjector;
 import app.dashboard.DashboardActivityInjector;
-import app.dashboard.ResultToDetailsDirections;
+import app.dashboard.WebViewCobrandActivityInjector;
 import app.wallet.deposit2.DepositEntryPoint;
 import app.earnpoint.EarnPointActivityComponent;
 import app.clicks.ChangeEnvironmentEntryPoint;
@@ -64,7 +64,7 @@ public abstract class ApplicationComponentBase
         CheckInInjector,
         ClaimActivityInjector,
         DashboardActivityInjector,
-        ResultToDetailsDirections,
+        WebViewCobrandActivityInjector,
         EarnPointActivityComponent,
         ExchangePointActivityInjector,
         ExchangePoint2ActivityInjector,
@@ -87,7 +87,10 @@ public abstract class ApplicationComponentBase
         UseBonusPointActivityInjector,
         WebViewCommonActivityInjector,
         GrabActivityInjector,
-        rs.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        us.a_2 {
+        home.HomePaymentActivityInjector,
+        app.hilt.viewmodel.HiltViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

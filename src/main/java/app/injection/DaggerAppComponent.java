@@ -15,7 +15,7 @@ import ka.FlightDataSource;
 import ka.LoyaltyDataSource;
 import ka.NotificationDataSource;
 import ka.PaymentDataSource;
-import datasource.ProfileDataSource;
+import ka.InsuranceDataSource;
 import ka.PromotionDataSource;
 import ka.RouteDataSource;
 import ka.SeatDataSource;
@@ -45,21 +45,21 @@ import app.pref.ProfilePref;
 import app.pref.SessionPref;
 import app.repository.AncillaryRepositoryImpl;
 import app.repository.AuthRepositoryImpl;
-import app.repository.BookingDataRepository;
-import repository.BookingRepositoryImpl;
+import app.repository.CheckInRepositoryImpl;
+import app.repository.RebookRepositoryImpl;
 import app.repository.BookingRepositoryImpl2;
 import app.repository.ClaimBonusPointRepositoryImpl;
 import app.repository.CmsRepositoryImpl;
 import app.repository.DashboardRepositoryImpl;
 import app.repository.FamilyRepositoryImpl;
-import repository.ManageBookingRepositoryImpl;
-import repository.PointCalculatorRepositoryImpl;
+import app.repository.ManageBookingRepositoryImpl;
+import app.repository.PointCalculatorRepositoryImpl;
 import app.repository.ProfileRepository;
 import app.repository.ReferralRepositoryImpl;
 import app.repository.TokenRepositoryImpl;
-import repository.TopUpRepositoryImpl;
+import app.repository.TopUpRepositoryImpl;
 import app.repository.TransferPointRepositoryImpl;
-import facade.SdkFacade;
+import app.sdk.facade.PrireZoSdk;
 
 import com.prirezo.app.BamBooApplication;
 import com.prirezo.app.api.module.DatabaseModule_ProvideSharedPreferencesFactory;
@@ -307,14 +307,16 @@ import com.prirezo.data.model.response.topup.TransferPointResponseMapper;
 import com.prirezo.data.model.response.topup.UrboxResponseMapper;
 import com.prirezo.data.network.RetrofitBuilder;
 import com.prirezo.sdk.model.recentsearch.RecentSearchItemMapper;
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import androidx.room.Room;
 
 import idscan.app.ContextHolder;
 
-import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import nu.c0;
+import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.Set;
@@ -330,7 +332,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    * Every provider field is public and non-final. Each is assigned once in the constructor and
    * read by SwitchingProvider on every get().
    */
-  public javax.inject.Provider<a0_2> defaultDispatcherProvider;
+  public javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   public javax.inject.Provider<HomeService> homeServiceProvider;
 
@@ -346,7 +348,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<CheckoutDataSource> localBookingDataProvider;
 
-  public javax.inject.Provider<c0> bookingRetrofitProvider;
+  public javax.inject.Provider<Retrofit> bookingRetrofitProvider;
 
   public javax.inject.Provider<BaggageDataSource> localTopUpDataProvider;
 
@@ -356,7 +358,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<UserDataSource> localAuthDataProvider;
 
-  public javax.inject.Provider<c0> retrofitProvider;
+  public javax.inject.Provider<Retrofit> retrofitProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.EarnPointApi> earnPointApiProvider;
 
@@ -364,7 +366,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<BookingDataSource> localAncillaryDataProvider;
 
-  public javax.inject.Provider<a0_2> ioDispatcherProvider;
+  public javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.BookingApi> bookingApiProvider;
 
@@ -380,13 +382,13 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<com.prirezo.data.network.ManageBookingApi> manageBookingApiProvider;
 
-  public javax.inject.Provider<SdkFacade> recentSearchRepositoryProvider;
+  public javax.inject.Provider<PrireZoSdk> recentSearchRepositoryProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.ReferralApi> referralApiProvider;
 
   public javax.inject.Provider<LocalDataApi> sessionRepositoryProvider;
 
-  public javax.inject.Provider<c0> generalRetrofitProvider;
+  public javax.inject.Provider<Retrofit> generalRetrofitProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.TransferPointApi> transferPointApiProvider;
 
@@ -406,7 +408,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<com.prirezo.data.network.AncillaryApi> ancillaryApiProvider;
 
-  public javax.inject.Provider<ProfileDataSource> localProfileDataProvider;
+  public javax.inject.Provider<InsuranceDataSource> localProfileDataProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.ClaimBonusPointApi> claimBonusPointApiProvider;
 
@@ -433,22 +435,22 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    * assignment sits in this list. Providers read the component's fields only inside get(). Every
    * field is assigned here before the component is handed out, so as long as nothing calls get()
    * during construction, no provider reads an unset field. Field names do not always match what
-   * they hold. For example, localCheckInDataProvider holds case 31, a BookingDataRepository, and
-   * recentSearchRepositoryProvider holds case 2, the SdkFacade.
+   * they hold. For example, localCheckInDataProvider holds case 31, a CheckInRepositoryImpl, and
+   * recentSearchRepositoryProvider holds case 2, the PrireZoSdk.
    */
   public DaggerAppComponent(ContextHolder appModuleParam) {
     this.appModule = appModuleParam;
         this.sharedPreferencesProvider = ServiceProviders.createProvider(component, 1);
     this.preferencesProvider = ServiceProviders.createProvider(component, 0);
-    // Data sources are wrapped with vs.a_2.a, while APIs, Retrofit instances, dispatchers and
+    // Data sources are wrapped with DoubleCheck.provider, while APIs, Retrofit instances, dispatchers and
     // services go through ServiceProviders.createProvider. Whether repeated get() calls return the
     // same instance is decided by those two wrappers, not by SwitchingProvider.
-    this.localAuthDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 3));
+    this.localAuthDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
     // Case 5 builds Retrofit with no flags changed. AuthApi, TokenApi and CheckInApi, plus the
     // Home, Popup, Wallet and Notify services, are all created from it.
     this.retrofitProvider = ServiceProviders.createProvider(component, 5);
     this.authApiProvider = ServiceProviders.createProvider(component, 4);
-    this.localBookingDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 6));
+    this.localBookingDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 6));
     this.bookingApiProvider = ServiceProviders.createProvider(component, 7);
     // Case 8 sets isBooking and isSecondary and backs BookingApi, AncillaryApi, ManageBookingApi
     // and RebookApi. Moving an API to a different Retrofit provider changes which builder flags
@@ -456,77 +458,98 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.bookingRetrofitProvider = ServiceProviders.createProvider(component, 8);
     this.recentSearchRepositoryProvider = ServiceProviders.createProvider(component, 2);
     this.sessionRepositoryProvider = ServiceProviders.createProvider(component, 9);
-    // Case 10 returns the value held in p0_2.a, and case 28 (defaultDispatcherProvider) returns
-    // p0_2.b. Both hand back a shared static value instead of constructing one.
+    // Case 10 returns Dispatchers.Default, and case 28 (defaultDispatcherProvider) returns
+    // Dispatchers.IO. Both hand back a shared static value instead of constructing one.
     this.ioDispatcherProvider = ServiceProviders.createProvider(component, 10);
     // Case 13 sets only isSecondary and backs the EarnPoint, TopUp, Dashboard, Profile,
     // ClaimBonusPoint, Family, TransferPoint, PointCalculator and Referral APIs.
     this.generalRetrofitProvider = ServiceProviders.createProvider(component, 13);
     this.earnPointApiProvider = ServiceProviders.createProvider(component, 12);
-    this.localEarnPointDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 11));
+    this.localEarnPointDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 11));
     this.homeServiceProvider = ServiceProviders.createProvider(component, 14);
     this.popupServiceProvider = ServiceProviders.createProvider(component, 15);
     this.topUpApiProvider = ServiceProviders.createProvider(component, 17);
-    this.localTopUpDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 16));
+    this.localTopUpDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 16));
     this.tokenApiProvider = ServiceProviders.createProvider(component, 19);
-    this.localTokenDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 18));
+    this.localTokenDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 18));
     this.dashboardApiProvider = ServiceProviders.createProvider(component, 21);
-    this.localDashboardDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 20));
+    this.localDashboardDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 20));
     this.ancillaryApiProvider = ServiceProviders.createProvider(component, 23);
-    this.localAncillaryDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 22));
+    this.localAncillaryDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 22));
     this.manageBookingApiProvider = ServiceProviders.createProvider(component, 25);
     this.appDatabaseProvider = ServiceProviders.createProvider(component, 26);
-    this.localManageBookingDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 24));
+    this.localManageBookingDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 24));
     this.walletServiceProvider = ServiceProviders.createProvider(component, 27);
     this.defaultDispatcherProvider = ServiceProviders.createProvider(component, 28);
     this.profileApiProvider = ServiceProviders.createProvider(component, 30);
-    this.localProfileDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 29));
+    this.localProfileDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 29));
     this.checkInApiProvider = ServiceProviders.createProvider(component, 32);
-    this.localCheckInDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 31));
+    this.localCheckInDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 31));
     this.claimBonusPointApiProvider = ServiceProviders.createProvider(component, 34);
-    this.localClaimBonusPointDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 33));
+    this.localClaimBonusPointDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 33));
     this.notifyServiceProvider = ServiceProviders.createProvider(component, 35);
     this.rebookApiProvider = ServiceProviders.createProvider(component, 37);
-    this.localRebookDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 36));
+    this.localRebookDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 36));
     this.familyApiProvider = ServiceProviders.createProvider(component, 39);
-    this.localFamilyDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 38));
+    this.localFamilyDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 38));
     this.transferPointApiProvider = ServiceProviders.createProvider(component, 41);
-    this.localTransferPointDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 40));
+    this.localTransferPointDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 40));
     this.pointCalculatorApiProvider = ServiceProviders.createProvider(component, 43);
-    this.localPointCalculatorDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 42));
+    this.localPointCalculatorDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 42));
     this.referralApiProvider = ServiceProviders.createProvider(component, 45);
-    this.localReferralDataProvider = vs.a_2.a(new SwitchingProvider<>(component, 44));
+    this.localReferralDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 44));
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Takes the application context module, then builds the component.
+   */
+  public static final class Builder {
+    private ContextHolder applicationContextModule;
+
+    public Builder applicationContextModule(ContextHolder applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public DaggerAppComponent build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ContextHolder.class);
+      return new DaggerAppComponent(applicationContextModule);
+    }
   }
 
   @Override
-  public final ProviderHolder createServiceSubcomponent() {
+  public final ProviderHolder serviceComponentBuilder() {
     // Each call returns a new ProviderHolder bound to this component; nothing is cached here.
     return new ProviderHolder(component);
   }
 
   @Override
-  public final void injectBamBooApplication(BamBooApplication application) {
+  public final void inject(BamBooApplication application) {
     // instance is created but not assigned
     preferencesProvider.get();
     // The application receives its own new AppPref. It is a different object from the AppPref
     // instances handed to interceptors and repositories.
     application.appPref = createAppPreferenceStore();
-    // Resolving the SdkFacade (case 2) calls get() on the auth and booking data sources (cases 3
+    // Resolving the PrireZoSdk (case 2) calls get() on the auth and booking data sources (cases 3
     // and 6). Those in turn call get() on AuthApi and BookingApi, which reach the Retrofit
     // providers of cases 5 and 8. So injecting the application can build both of those Retrofit
     // instances.
-    application.sdkFacade = recentSearchRepositoryProvider.get();
+    application.prireZoSdk = recentSearchRepositoryProvider.get();
   }
 
   @Override
-  public final Set<Boolean> getBooleanFlags() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     // Collections.emptySet() is immutable, so callers may only read this set. Adding to it throws
     // UnsupportedOperationException.
     return Collections.emptySet();
   }
 
   @Override
-  public final SingletonHolder createFragmentSubcomponent() {
+  public final SingletonHolder retainedComponentBuilder() {
     // Each call returns a new SingletonHolder bound to this component; nothing is cached here.
     return new SingletonHolder(component);
   }
@@ -538,17 +561,17 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public final AppPref createAppPreferenceStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new AppPref(context);
   }
 
   /**
-   * Returns a new BookingPrefs on every call. SdkFacade, BookingRepositoryImpl2 and
+   * Returns a new BookingPrefs on every call. PrireZoSdk, BookingRepositoryImpl2 and
    * GuestHeaderInterceptor take it.
    */
   public final BookingPrefs createSearchCacheStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new BookingPrefs(context);
   }
 
@@ -557,7 +580,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public final BookingSessionPrefs createBookingLocalStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new BookingSessionPrefs(context);
   }
 
@@ -566,7 +589,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public final CaptchaPrefs createSessionStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new CaptchaPrefs(context);
   }
 
@@ -575,7 +598,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public final CurrencyPref createRecentSearchStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new CurrencyPref(context);
   }
 
@@ -584,26 +607,26 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public final PnrPref createPreferenceStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new PnrPref(context);
   }
 
   /**
-   * Returns a new ProfilePref. SdkFacade, ProfileRepository and FlightRemoteMediator take it.
+   * Returns a new ProfilePref. PrireZoSdk, ProfileRepository and FlightRemoteMediator take it.
    */
   public final ProfilePref createCookieStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new ProfilePref(context);
   }
 
   /**
-   * Returns a new SessionPref. AuthHeaderInterceptor, SdkFacade and the auth, token, booking,
+   * Returns a new SessionPref. AuthHeaderInterceptor, PrireZoSdk and the auth, token, booking,
    * ancillary and manage-booking repositories take it; case 24 alone creates three.
    */
   public final SessionPref createTokenStore() {
     Context context = appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new SessionPref(context);
   }
 
@@ -612,7 +635,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public static CommonBookingPref createAuthStore(DaggerAppComponent daggerAppComponent) {
     Context context = daggerAppComponent.appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new CommonBookingPref(context);
   }
 
@@ -624,7 +647,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public static RetrofitBuilder createRetrofitBuilder(DaggerAppComponent daggerAppComponent) {
     Context context = daggerAppComponent.appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new RetrofitBuilder(new HeadersInterceptor(daggerAppComponent.createAppPreferenceStore()), new AuthHeaderInterceptor(daggerAppComponent.createTokenStore()), new HostOverrideInterceptor(daggerAppComponent.createAppPreferenceStore()), new CaptchaBookingInterceptor(context, daggerAppComponent.createBookingLocalStore(), daggerAppComponent.createSessionStore()), new SessionHeaderInterceptor(daggerAppComponent.createPreferenceStore()), new CountryHeaderInterceptor(daggerAppComponent.createRecentSearchStore()), new GuestHeaderInterceptor(daggerAppComponent.createSearchCacheStore()), daggerAppComponent.createAppPreferenceStore(), context);
   }
 
@@ -633,7 +656,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public static LoyaltyCommonDataPref createAuthLocalStore(DaggerAppComponent daggerAppComponent) {
     Context context = daggerAppComponent.appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new LoyaltyCommonDataPref(context);
   }
 
@@ -657,11 +680,11 @@ public final class DaggerAppComponent extends ActivityComponentBase {
   }
 
   /**
-   * Returns a new AirportPref. SdkFacade and BookingRepositoryImpl2 take it.
+   * Returns a new AirportPref. PrireZoSdk and BookingRepositoryImpl2 take it.
    */
   public static AirportPref createSessionLocalStore(DaggerAppComponent daggerAppComponent) {
     Context context = daggerAppComponent.appModule.context;
-    ij_2.k(context);
+    Preconditions.checkNotNull(context);
     return new AirportPref(context);
   }
 
@@ -718,17 +741,17 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 1: { // SharedPreferences
           Context context = component.appModule.context;
-          ij_2.k(context);
+          Preconditions.checkNotNull(context);
           return (T) DatabaseModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
         }
 
-        case 2: { // SdkFacade
+        case 2: { // PrireZoSdk
           Context context = component.appModule.context;
-          ij_2.k(context);
-          // SdkFacade takes both the auth data source (case 3) and the booking data source (case
+          Preconditions.checkNotNull(context);
+          // PrireZoSdk takes both the auth data source (case 3) and the booking data source (case
           // 6), plus five new pref objects. Case 9 wraps this facade in LocalDataApi, so resolving
           // LocalDataApi pulls in the same chain.
-          return (T) new SdkFacade(component.createAppPreferenceStore(), component.createTokenStore(), component.createSearchCacheStore(), component.createCookieStore(), new RecentSearchItemMapper(), component.localAuthDataProvider.get(), component.localBookingDataProvider.get(), DaggerAppComponent.createSessionLocalStore(component), context);
+          return (T) new PrireZoSdk(component.createAppPreferenceStore(), component.createTokenStore(), component.createSearchCacheStore(), component.createCookieStore(), new RecentSearchItemMapper(), component.localAuthDataProvider.get(), component.localBookingDataProvider.get(), DaggerAppComponent.createSessionLocalStore(component), context);
         }
 
         case 3: // AuthRepositoryImpl
@@ -742,7 +765,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 6: { // BookingRepositoryImpl2
           Context context = component.appModule.context;
-          ij_2.k(context);
+          Preconditions.checkNotNull(context);
           // BookingRepositoryImpl2 backs localBookingDataProvider. Each get() creates a new
           // AirportRetroPref and full mapper trees, including its own PNR and search mappers.
           return (T) new BookingRepositoryImpl2(component.bookingApiProvider.get(), new AirportRootResponseMapper(new AirportDetailResponseMapper(), new GroupAirportResponseMapper(new AirportRouteResponseMapper(new RouteResponseMapper(new AirportCodeResponseMapper())))), DaggerAppComponent.createSearchFlightRootMapper(component), new PPIDResponseMapper(), new PPIDRequestMapper(), new PaymentStatusRequestMapper(), new PaymentStatusResponseMapper(), new PaymentResponseMapper(), new BookFlightResponseMapper(DaggerAppComponent.createPnrMapper()), new CancelBookingRequestMapper(), new MoreFlightMcResponseMapper(new OfferResponseMapper(DaggerAppComponent.createFlightSegmentGroupMapper(), new PricingInfoResponseMapper(new PaxBaseFareResponseMapper(), new PaxBaseFareResponseMapper(), new FarePerFlightResponseMapper()), new PriceDifferenceResponseMapper())), new FareRuleRootResponseMapper(new FareRuleResponseMapper(new ServiceResponseMapper(), new MarketingNoteResponseMapper()), new AppendixResponseMapper()), new SearchRequestMapper(new OriginsDestinationsRequestMapper()), new BookFlightRequestMapper(new PassengersRequestMapper(new RegulatoryDocumentRequestMapper()), new PnrContactRequestMapper(new AddressRequestMapper())), new ShowMoreMcMapper(), DaggerAppComponent.createSessionLocalStore(component), new AirportRetroPref(context), component.createSearchCacheStore(), component.createAppPreferenceStore(), component.createTokenStore(), new LocationDefaultResponseMapper(), new TermConditionResponseMapper(), new MinRewardPointResponseMapper(), new MandatoryByItineraryResponseMapper(new DocumentTypeResponseMapper()), new MandatoryByItineraryRequestMapper(new ItineraryRequestMapper()), DaggerAppComponent.createPnrMapper(), new RedemptionRequestMapper(new RedemptionSearchRequestMapper(), new PassengerInfoRequestMapper(new TravelerInfoRequestMapper()), new FrequentFlyerTierRequestMapper()), new RedemptionResponseMapper(), new SearchForMobileRequestMapper(new FlightSegmentRequestMapper()), new SearchForMobileResponseMapper(new SearchMobileResponseMapper()), new CaptchaResponseMapper(), new CaptchaRequestMapper(), new InsuranceRequestMapper(), new CaptchaConfigResponseMapper());
@@ -761,12 +784,12 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 9: // LocalDataApi
         // sessionRepositoryProvider is backed by this case. The LocalDataApi it returns wraps the
-        // SdkFacade from case 2.
+        // PrireZoSdk from case 2.
         return (T) new LocalDataApi(component.recentSearchRepositoryProvider.get());
 
         case 10: {
-          kotlinx.coroutines.scheduling.c_2 dispatcher = p0_2.a;
-          ij_2.k(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          Preconditions.checkNotNull(dispatcher);
           return (T) dispatcher;
         }
 
@@ -824,7 +847,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 24: { // ManageBookingRepositoryImpl
           Context context = component.appModule.context;
-          ij_2.k(context);
+          Preconditions.checkNotNull(context);
           // manageBookingApiProvider.get() and appDatabaseProvider.get() are each called three
           // times here: for the repository and for each of the two mediators. Whether all three
           // receive one instance depends on how those providers are wrapped. Mapper and pref
@@ -837,18 +860,18 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 26: { // AppDatabase
           Context context = component.appModule.context;
-          ij_2.k(context);
+          Preconditions.checkNotNull(context);
           // The result backs appDatabaseProvider, which ManageBookingRepositoryImpl and both
           // flight mediators in case 24 read.
-          return (T) new v1.c0.a_2<>(context, AppDatabase.class, "app_database").b();
+          return (T) Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
         }
 
         case 27: // WalletService
         return (T) NetworkModule_ProvideWalletServiceFactory.provideWalletService(component.retrofitProvider.get());
 
         case 28: {
-          kotlinx.coroutines.scheduling.b_2 dispatcher = p0_2.b;
-          ij_2.k(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNull(dispatcher);
           return (T) dispatcher;
         }
 
@@ -861,12 +884,12 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         case 30: // ProfileApi
         return (T) ServiceLookup.requireService(component.generalRetrofitProvider.get(), "retrofit", com.prirezo.data.network.ProfileApi.class, "retrofit.create(ProfileApi::class.java)");
 
-        case 31: { // BookingDataRepository
+        case 31: { // CheckInRepositoryImpl
           Context context = component.appModule.context;
-          ij_2.k(context);
-          // This BookingDataRepository backs localCheckInDataProvider. It reuses the auth data
+          Preconditions.checkNotNull(context);
+          // This CheckInRepositoryImpl backs localCheckInDataProvider. It reuses the auth data
           // source from case 3, and each get() creates a new CheckInPref.
-          return (T) new BookingDataRepository(component.checkInApiProvider.get(), component.localAuthDataProvider.get(), DaggerAppComponent.createPnrMapper(), new CheckInRequestMapper(), new CommonDataResponseMapperV2(), new RetrievePnrRequestMapper(), new RegulatoryResponseMapper(new StoreDetailResponseMapper(new DocumentResponseMapper(), new PhoneNumberResponseMapper(new NameResponseMapper()), new PersonalDetailResponseMapper(new NameResponseMapper())), new MissingDetailsResponseMapper(new DetailChoiceResponseMapper())), new BoardingPassRequestMapper(new DeliveryMethodRequestMapper(new AttachmentRequestMapper())), new BoardingPassDataResponseV2Mapper(new BoardingPassResponseV2Mapper(new BoardingPassInfoResponseV2Mapper())), new PassengerRequestMapper(new TravelerRequestMapper()), new UpdateLoyaltyNumberRequestMapper(), new AddRegulatoryRequestMapper(new DetailToAddRequestMapper(new DocumentRequestMapper(), new PersonalDetailRequestMapper())), new JourneyElementResponseMapper(), new CheckInPref(context), component.createAppPreferenceStore());
+          return (T) new CheckInRepositoryImpl(component.checkInApiProvider.get(), component.localAuthDataProvider.get(), DaggerAppComponent.createPnrMapper(), new CheckInRequestMapper(), new CommonDataResponseMapperV2(), new RetrievePnrRequestMapper(), new RegulatoryResponseMapper(new StoreDetailResponseMapper(new DocumentResponseMapper(), new PhoneNumberResponseMapper(new NameResponseMapper()), new PersonalDetailResponseMapper(new NameResponseMapper())), new MissingDetailsResponseMapper(new DetailChoiceResponseMapper())), new BoardingPassRequestMapper(new DeliveryMethodRequestMapper(new AttachmentRequestMapper())), new BoardingPassDataResponseV2Mapper(new BoardingPassResponseV2Mapper(new BoardingPassInfoResponseV2Mapper())), new PassengerRequestMapper(new TravelerRequestMapper()), new UpdateLoyaltyNumberRequestMapper(), new AddRegulatoryRequestMapper(new DetailToAddRequestMapper(new DocumentRequestMapper(), new PersonalDetailRequestMapper())), new JourneyElementResponseMapper(), new CheckInPref(context), component.createAppPreferenceStore());
         }
 
         case 32: // CheckInApi
@@ -881,10 +904,10 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         case 35: // NotifyService
         return (T) NetworkModule_ProvideNotifyServiceFactory.provideNotifyService(component.retrofitProvider.get());
 
-        case 36: // BookingRepositoryImpl
+        case 36: // RebookRepositoryImpl
         // The rebook repository builds its own search and PNR mapper trees, separate from those in
         // case 6, and uses the API from the booking Retrofit instance.
-        return (T) new BookingRepositoryImpl(component.rebookApiProvider.get(), DaggerAppComponent.createSearchFlightRootMapper(component), DaggerAppComponent.createPnrMapper(), new SearchRequestMapper(new OriginsDestinationsRequestMapper()), new RebookPriceRequestMapper());
+        return (T) new RebookRepositoryImpl(component.rebookApiProvider.get(), DaggerAppComponent.createSearchFlightRootMapper(component), DaggerAppComponent.createPnrMapper(), new SearchRequestMapper(new OriginsDestinationsRequestMapper()), new RebookPriceRequestMapper());
 
         case 37: // RebookApi
         return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.RebookApi.class, "retrofit.create(RebookApi::class.java)");

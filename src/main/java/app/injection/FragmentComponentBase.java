@@ -1,7 +1,10 @@
 package app.injection;
 
 /**
- * This class declares no members; everything comes from the two interfaces.
+ * The view-model component base: its map of view-model providers is reached through either entry
+ * point.
  */
-public abstract class FragmentComponentBase implements rs.c_2.b_2, us.a_2 {
+public abstract class FragmentComponentBase implements app.hilt.viewmodel.HiltViewModelProviderFactory.BindingMapProvider,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -118,7 +118,7 @@ import helpers.ContextHelper;
  * activityComponent. Each method sets only the fields that fragment type declares. Every call
  * here, stored or not, runs each time a fragment instance is injected.
  */
-public final class FragmentInjectorImpl extends FragmentComponentBase {
+public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final DaggerAppComponent appComponent;
     /**
      * Only createComponent and newActivityHelper draw on this graph. Fragments using either need
@@ -136,32 +136,37 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+
+    @Override
     public final HiltViewModelFactories.ViewModelComponent createComponent() {
         return activityComponent.createComponent();
     }
 
     @Override
-    public final void injectFlightSegmentGroupFragment(FlightSegmentGroupFragment fragment) {
+    public final void inject(FlightSegmentGroupFragment fragment) {
         // Fragments are created by the system through no-arg constructors, so dependencies arrive
         // as fields. This method must run before the fragment first reads them.
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
     @Override
-    public final void injectGarveTixOTPExpiredFragment(GarveTixOTPExpiredFragment fragment) {
+    public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
         // get() is called on every injection. Whether fragments share one instance depends on how
         // the binding behind preferencesProvider is scoped.
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
     @Override
-    public final void emptyInjection1() { }
+    public final void injectSplashLoginFragment() { }
 
     @Override
-    public final void emptyInjection2() { }
+    public final void inject() { }
 
     @Override
-    public final void emptyInjection3() { }
+    public final void injectRegister() { }
 
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
@@ -173,10 +178,10 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection4() { }
+    public final void injectNewsFragment() { }
 
     @Override
-    public final void injectLinkWalletOTPExpiredFragment(LinkWalletOTPExpiredFragment fragment) {
+    public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -188,7 +193,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectPaymentProgressFragment(PaymentProgressFragment fragment) {
+    public final void inject(PaymentProgressFragment fragment) {
         appComponent.recentSearchRepositoryProvider.get();
         // Reading LOCK here runs ContextHelper's static initialisation if the class has not been
         // initialised yet. LOCK is an Object, not a compile-time constant, so the read is a real
@@ -208,22 +213,22 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection5() { }
+    public final void injectWebUrl() { }
 
     @Override
-    public final void emptyInjection6() { }
+    public final void injectAlviFenDialog() { }
 
     @Override
-    public final void emptyInjection7() { }
+    public final void injectOtp() { }
 
     @Override
-    public final void emptyInjection8() { }
+    public final void injectHiltFragment() { }
 
     @Override
-    public final void emptyInjection9() { }
+    public final void injectForgotPassword() { }
 
     @Override
-    public final void injectTransferAccNumberFragment(TransferAccNumberFragment fragment) {
+    public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -237,12 +242,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectTransferCardNumberFragment(TransferCardNumberFragment fragment) {
+    public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
     @Override
-    public final void injectUseBonusPointFragment(UseBonusPointFragment fragment) {
+    public final void inject(UseBonusPointFragment fragment) {
         appComponent.newCookieStore();
         fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
@@ -255,19 +260,19 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection10() { }
+    public final void injectRegisterStep() { }
 
     @Override
-    public final void emptyInjection11() { }
+    public final void onReady() { }
 
     @Override
-    public final void emptyInjection12() { }
+    public final void injectSdkFragment() { }
 
     @Override
-    public final void emptyInjection13() { }
+    public final void injectClaimFragment() { }
 
     @Override
-    public final void injectGarveTixConfirmInfoFragment(GarveTixConfirmInfoFragment fragment) {
+    public final void inject(GarveTixConfirmInfoFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -277,7 +282,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection14() { }
+    public final void onInjectionReady() { }
 
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {
@@ -301,19 +306,19 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection15() { }
+    public final void injectInjectableFragment() { }
 
     @Override
-    public final void emptyInjection16() { }
+    public final void injectViewModelFragment() { }
 
     @Override
-    public final void emptyInjection17() { }
+    public final void injectHelper() { }
 
     @Override
-    public final void emptyInjection18() { }
+    public final void injectCommonFragment() { }
 
     @Override
-    public final void emptyInjection19() { }
+    public final void injectSelectSeatFragment() { }
 
     @Override
     public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
@@ -321,13 +326,13 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection20() { }
+    public final void injectClaimBonusPoint() { }
 
     @Override
-    public final void emptyInjection21() { }
+    public final void injectClaimMissingPoint() { }
 
     @Override
-    public final void emptyInjection22() { }
+    public final void injectWebViewFragment() { }
 
     @Override
     public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
@@ -335,10 +340,10 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection23() { }
+    public final void injectCobrandFragment() { }
 
     @Override
-    public final void emptyInjection24() { }
+    public final void injectAllEarnPointFragment() { }
 
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
@@ -346,16 +351,16 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection25() { }
+    public final void injectAllItemEarnPoint() { }
 
     @Override
-    public final void emptyInjection26() { }
+    public final void injectScreenFragment() { }
 
     @Override
-    public final void emptyInjection27() { }
+    public final void injectPreferenceListFragment() { }
 
     @Override
-    public final void injectPaymentResultErrorFragment(PaymentResultErrorFragment fragment) {
+    public final void inject(PaymentResultErrorFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
         // Same three fields as the other two payment result fragments. The activity helper is the
         // only value drawn from the activity graph.
@@ -364,7 +369,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectSelectBankFragment(SelectBankFragment fragment) {
+    public final void inject(SelectBankFragment fragment) {
         appComponent.preferencesProvider.get();
     }
 
@@ -374,7 +379,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection28() { }
+    public final void injectPreferenceQuizFragment() { }
 
     @Override
     public final void injectWalletBambooFragment(WalletBambooFragment fragment) {
@@ -383,7 +388,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection29() { }
+    public final void injectFragment() { }
 
     @Override
     public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
@@ -391,7 +396,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void emptyInjection30() { }
+    public final void injectReferral() { }
 
     @Override
     public final void injectGuildTakePhotoFragment(GuildTakePhotoFragment fragment) {
@@ -405,14 +410,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.authStore = DaggerAppComponent.newAuthStore(appComponent);
     }
 
-    @Override
     public final void emptyInjection31() { }
 
-    @Override
     public final void emptyInjection32() { }
 
     @Override
-    public final void injectResultFlightDepartureFragment(ResultFlightDepartureFragment fragment) {
+    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
         fragment.searchCacheStore = appComponent.newSearchCacheStore();
         // The token store comes from a fresh factory call on each injection, not from a field kept
@@ -421,7 +424,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectCheckInFragment(CheckInFragment fragment) {
+    public final void inject(CheckInFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
@@ -430,11 +433,10 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection33() { }
 
     @Override
-    public final void injectResultFlightReturnFragment(ResultFlightReturnFragment fragment) {
+    public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
         // Same three fields, from the same sources, as injectResultFlightDepartureFragment.
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
         fragment.searchCacheStore = appComponent.newSearchCacheStore();
@@ -448,11 +450,10 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.searchCacheStore = appComponent.newSearchCacheStore();
     }
 
-    @Override
     public final void emptyInjection34() { }
 
     @Override
-    public final void injectInputInfoCardFragment(InputInfoCardFragment fragment) {
+    public final void inject(InputInfoCardFragment fragment) {
         appComponent.preferencesProvider.get();
     }
 
@@ -464,17 +465,14 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectLorneToFragment(LorneToFragment fragment) {
+    public final void inject(LorneToFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
-    @Override
     public final void emptyInjection35() { }
 
-    @Override
     public final void emptyInjection36() { }
 
-    @Override
     public final void emptyInjection37() { }
 
     @Override
@@ -482,26 +480,21 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         appComponent.recentSearchRepositoryProvider.get();
     }
 
-    @Override
     public final void emptyInjection38() { }
 
-    @Override
     public final void emptyInjection39() { }
 
     @Override
-    public final void injectAllTellaLorFragment(AllTellaLorFragment fragment) {
+    public final void inject(AllTellaLorFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
         fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
         fragment.localDataApi = appComponent.localDataApiProvider.get();
     }
 
-    @Override
     public final void emptyInjection40() { }
 
-    @Override
     public final void emptyInjection41() { }
 
-    @Override
     public final void emptyInjection42() { }
 
     @Override
@@ -512,7 +505,6 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
-    @Override
     public final void emptyInjection43() { }
 
     @Override
@@ -530,7 +522,6 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection44() { }
 
     @Override
@@ -539,31 +530,27 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectLanguageFragment(LanguageFragment fragment) {
+    public final void inject(LanguageFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
     @Override
-    public final void injectCountryPickerFragment(CountryPickerFragment fragment) {
+    public final void injectBinding(CountryPickerFragment fragment) {
         DaggerAppComponent.newAuthLocalStore(appComponent);
     }
 
-    @Override
     public final void emptyInjection45() { }
 
-    @Override
     public final void emptyInjection46() { }
 
-    @Override
     public final void emptyInjection47() { }
 
     @Override
-    public final void injectVerifyWebviewFragment(VerifyWebviewFragment fragment) {
+    public final void inject(VerifyWebviewFragment fragment) {
         appComponent.newAppPreferenceStore();
     }
 
-    @Override
     public final void emptyInjection48() { }
 
     @Override
@@ -581,7 +568,6 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection49() { }
 
     @Override
@@ -590,52 +576,42 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectCashSuccessFragment(CashSuccessFragment fragment) {
+    public final void inject(CashSuccessFragment fragment) {
         fragment.localDataApi = appComponent.localDataApiProvider.get();
     }
 
     @Override
-    public final void injectImportantInfoFragment(ImportantInfoFragment fragment) {
+    public final void inject(ImportantInfoFragment fragment) {
         appComponent.newAppPreferenceStore();
     }
 
-    @Override
     public final void emptyInjection50() { }
 
-    @Override
     public final void emptyInjection51() { }
 
-    @Override
     public final void emptyInjection52() { }
 
     @Override
-    public final void injectPelsaTia(PelsaTia fragment) {
+    public final void inject(PelsaTia fragment) {
         fragment.localDataApi = appComponent.localDataApiProvider.get();
     }
 
-    @Override
     public final void emptyInjection53() { }
 
-    @Override
     public final void emptyInjection54() { }
 
-    @Override
     public final void emptyInjection55() { }
 
-    @Override
     public final void emptyInjection56() { }
 
-    @Override
     public final void emptyInjection57() { }
 
-    @Override
     public final void emptyInjection58() { }
 
-    @Override
     public final void emptyInjection59() { }
 
     @Override
-    public final void injectMonthYearPickerDialog(MonthYearPickerDialog fragment) {
+    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -645,16 +621,14 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.cookieStore = appComponent.newCookieStore();
     }
 
-    @Override
     public final void emptyInjection60() { }
 
     @Override
-    public final void injectMoreInformationFragment(MoreInformationFragment fragment) {
+    public final void inject(MoreInformationFragment fragment) {
         appComponent.preferencesProvider.get();
         fragment.localDataApi = appComponent.localDataApiProvider.get();
     }
 
-    @Override
     public final void emptyInjection61() { }
 
     @Override
@@ -662,26 +636,20 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection62() { }
 
-    @Override
     public final void emptyInjection63() { }
 
-    @Override
     public final void emptyInjection64() { }
 
-    @Override
     public final void emptyInjection65() { }
 
-    @Override
     public final void emptyInjection66() { }
 
-    @Override
     public final void emptyInjection67() { }
 
     @Override
-    public final void injectTransferMobileFragment(TransferMobileFragment fragment) {
+    public final void injectTransferMobile(TransferMobileFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -700,7 +668,7 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectHomeFragment(HomeFragment fragment) {
+    public final void injectFragment(HomeFragment fragment) {
         fragment.localDataApi = appComponent.localDataApiProvider.get();
         fragment.preferences = appComponent.preferencesProvider.get();
         fragment.cookieStore = appComponent.newCookieStore();
@@ -721,37 +689,32 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection68() { }
 
     @Override
-    public final void injectLoginFragment(LoginFragment fragment) {
+    public final void injectLogin(LoginFragment fragment) {
         // The SDK login screen takes the token and cookie stores. The app login overload below
         // stores nothing.
         fragment.tokenStore = appComponent.newTokenStore();
         fragment.cookieStore = appComponent.newCookieStore();
     }
 
-    @Override
     public final void emptyInjection69() { }
 
     @Override
-    public final void injectPaymentWebViewFragment(PaymentWebViewFragment fragment) {
+    public final void inject(PaymentWebViewFragment fragment) {
         appComponent.newAppPreferenceStore();
         appComponent.newSearchCacheStore();
     }
 
-    @Override
     public final void emptyInjection70() { }
 
-    @Override
     public final void emptyInjection71() { }
 
-    @Override
     public final void emptyInjection72() { }
 
     @Override
-    public final void injectBoardingPassNoticeFragment(BoardingPassNoticeFragment fragment) {
+    public final void injectFragment(BoardingPassNoticeFragment fragment) {
         appComponent.newAppPreferenceStore();
     }
 
@@ -777,10 +740,8 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         appComponent.newAppPreferenceStore();
     }
 
-    @Override
     public final void emptyInjection73() { }
 
-    @Override
     public final void emptyInjection74() { }
 
     @Override
@@ -799,16 +760,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
-    @Override
     public final void emptyInjection75() { }
 
-    @Override
     public final void emptyInjection76() { }
 
-    @Override
     public final void emptyInjection77() { }
 
-    @Override
     public final void emptyInjection78() { }
 
     @Override
@@ -816,14 +773,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection79() { }
 
-    @Override
     public final void emptyInjection80() { }
 
     @Override
-    public final void injectTransactionHistoryDetailFragment(TransactionHistoryDetailFragment fragment) {
+    public final void inject(TransactionHistoryDetailFragment fragment) {
         appComponent.preferencesProvider.get();
     }
 
@@ -840,15 +795,14 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectTransferConfirmPasswordFragment(TransferConfirmPasswordFragment fragment) {
+    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection81() { }
 
     @Override
-    public final void injectLinkWalletOTPFragment(LinkWalletOTPFragment fragment) {
+    public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
@@ -858,28 +812,23 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectGarveTixOTPFragment(GarveTixOTPFragment fragment) {
+    public final void injectOtp(GarveTixOTPFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection82() { }
 
-    @Override
     public final void emptyInjection83() { }
 
-    @Override
     public final void emptyInjection84() { }
 
     @Override
-    public final void injectNotiFragment(NotiFragment fragment) {
+    public final void inject(NotiFragment fragment) {
         appComponent.localDataApiProvider.get();
     }
 
-    @Override
     public final void emptyInjection85() { }
 
-    @Override
     public final void emptyInjection86() { }
 
     @Override
@@ -887,14 +836,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         DaggerAppComponent.newAuthLocalStore(appComponent);
     }
 
-    @Override
     public final void emptyInjection87() { }
 
-    @Override
     public final void emptyInjection88() { }
 
     @Override
-    public final void injectPaymentResultSuccessNormalFragment(PaymentResultSuccessNormalFragment fragment) {
+    public final void inject(PaymentResultSuccessNormalFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
         fragment.searchCacheStore = appComponent.newSearchCacheStore();
         // The activity helper is set last here and in the middle in the manage variant. The fields
@@ -902,24 +849,19 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.activityHelper = activityComponent.newActivityHelper();
     }
 
-    @Override
     public final void emptyInjection89() { }
 
-    @Override
     public final void emptyInjection90() { }
 
-    @Override
     public final void emptyInjection91() { }
 
     @Override
-    public final void injectBoardingPassFragment(BoardingPassFragment fragment) {
+    public final void inject(BoardingPassFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
 
-    @Override
     public final void emptyInjection92() { }
 
-    @Override
     public final void emptyInjection93() { }
 
     @Override
@@ -940,14 +882,12 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.sessionStore = appComponent.newSessionStore();
     }
 
-    @Override
     public final void emptyInjection94() { }
 
-    @Override
     public final void emptyInjection95() { }
 
     @Override
-    public final void injectGarveTixTypeOfPaperFragment(GarveTixTypeOfPaperFragment fragment) {
+    public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
         appComponent.preferencesProvider.get();
         appComponent.recentSearchRepositoryProvider.get();
     }
@@ -957,11 +897,10 @@ public final class FragmentInjectorImpl extends FragmentComponentBase {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 
-    @Override
     public final void emptyInjection96() { }
 
     @Override
-    public final void injectConfirmPasswordLinkWalletFragment(ConfirmPasswordLinkWalletFragment fragment) {
+    public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
 

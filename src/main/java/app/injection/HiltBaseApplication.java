@@ -4,18 +4,19 @@ import android.app.Application;
 
 import com.prirezo.app.BamBooApplication;
 
-public abstract class HiltBaseApplication extends Application implements us.b_2 {
+public abstract class HiltBaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
-     * g() only delegates to this manager, so the component it returns must implement
+     * generatedComponent() only delegates to this manager, so the component it returns must implement
      * ApplicationInjector.
      */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get()
         {
             return DaggerAppComponent
                     .builder()
+                    .applicationContextModule(new idscan.app.ContextHolder(HiltBaseApplication.this))
                     .build();
         }
     });
@@ -23,8 +24,8 @@ public abstract class HiltBaseApplication extends Application implements us.b_2 
     public boolean injected = false;
 
     @Override
-    public final Object g() {
-        return componentManager.g();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -33,7 +34,7 @@ public abstract class HiltBaseApplication extends Application implements us.b_2 
         // BamBooApplication.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) g())
+            ((ApplicationInjector) generatedComponent())
                     .inject((BamBooApplication) this);
         }
         super.onCreate();

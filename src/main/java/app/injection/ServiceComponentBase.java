@@ -5,5 +5,5 @@ import app.service.ServiceInjector;
 /**
  * This is where Dagger will inject Services.
  */
-public abstract class ServiceComponentBase implements ServiceInjector, us.a_2 {
+public abstract class ServiceComponentBase implements ServiceInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 }

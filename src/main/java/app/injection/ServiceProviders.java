@@ -4,19 +4,19 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import caching.CachingProvider;
+import dagger.internal.DoubleCheck;
 
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
-import services.CoroutineServiceImpl;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public final class ServiceProviders {
     // fixed list of service implementations instead of a ServiceLoader lookup
     public static Iterator loadProviders() {
         try {
-            return Arrays.asList(new b0_2[]{new CoroutineServiceImpl()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             // Wrapped as ServiceConfigurationError, the error ServiceLoader iteration raises, so
             // callers handle both alike.
@@ -24,8 +24,8 @@ public final class ServiceProviders {
         }
     }
 
-    public static InstanceProvider createProvider(DaggerAppComponent component, int id) {
+    public static <T> Provider<T> createProvider(DaggerAppComponent component, int id) {
         // id selects which binding the switching provider builds.
-        return CachingProvider.wrap(new DaggerAppComponent.SwitchingProvider<>(component, id));
+        return DoubleCheck.provider(new DaggerAppComponent.SwitchingProvider<T>(component, id));
     }
 }

@@ -357,6 +357,8 @@ public abstract class ViewModelComponentBase
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
         UseBonusPointFragmentInjector,
-        rs.a_2.b_2,
-        us.a_2 {
+        app.hilt.viewmodel.HiltViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent {
 }

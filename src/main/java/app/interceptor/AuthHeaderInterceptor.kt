@@ -13,7 +13,7 @@ class AuthHeaderInterceptor constructor(private val authSession: SessionPref) : 
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val originalRequest = chain.request()
-        val authHeader = authSession.session2.tokenType + " " + authSession.session2.accessToken
+        val authHeader = authSession.session.tokenType + " " + authSession.session.accessToken
 
         return when {
             // When both parts are empty the result is " ", which is blank, so the request goes out

@@ -10,7 +10,7 @@ class GuestHeaderInterceptor(private val guestMode: BookingPrefs) : Interceptor 
 
         val originalRequest = chain.request()
         val enabled = when {
-            guestMode.toggleBBC2 -> "BBC_GUEST"
+            guestMode.toggleBBC -> "BBC_GUEST"
             else -> ""
         }
         // This header is always sent. With the toggle off its value is empty, and header()

@@ -16,8 +16,8 @@ class HeadersInterceptor constructor(private val deviceInfo: AppPref) : Intercep
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val devId = deviceInfo.deviceId2
-        val language = deviceInfo.languageCode2
+        val devId = deviceInfo.getDeviceId2()
+        val language = deviceInfo.getLanguageCode2()
 
         return chain.proceed(
             originalRequest

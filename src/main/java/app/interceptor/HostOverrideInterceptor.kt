@@ -1,6 +1,7 @@
 package app.interceptor
 
 import app.pref.AppPref
+import com.prirezo.app.BuildConfig
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -8,11 +9,11 @@ import okhttp3.Response
 
 class HostOverrideInterceptor(private val configProvider: AppPref) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val host = configProvider.productFlavor2.baseUrl.toHttpUrlOrNull()
+        val host = configProvider.getProductFlavor2().baseUrl.toHttpUrlOrNull()
         // Any failure while rebuilding the URL falls back to the unmodified request.
         val newBaseResult = kotlin.runCatching {
             // only non-production builds redirect requests to the configured host
-            if ("prod" != "prod" && host != null) {
+            if (BuildConfig.FLAVOR != "prod" && host != null) {
                 val request = chain.request()
                 val builder = request.url.newBuilder()
                     .scheme(host.scheme)

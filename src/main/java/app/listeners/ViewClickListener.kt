@@ -1,5 +1,6 @@
 package app.listeners
 
+import ui.lifecycle.update
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -40,7 +41,7 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderEvent
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Routes clicks for many screens through one class. kind picks the branch, and each branch casts
@@ -111,7 +112,7 @@ class ViewClickListener(
                             // above until the state changes.
                             otpState.i(loading)
                             CoroutineUtils.launch(
-                                ViewModelScopes.scopeOf(viewModel), p0_2.b, 0,
+                                ViewModelScopes.scopeOf(viewModel), Dispatchers.IO, 0,
                                 ConfirmOtpAction(viewModel, code, null), 2
                             )
                         }
@@ -150,11 +151,11 @@ class ViewClickListener(
             }
             12 -> {
                 val fragment = owner as ForgotPasswordFragment
-                fragment.V0().finish()
+                fragment.requireActivity().finish()
             }
             13 -> {
                 val fragment = owner as FlightInfoFragment
-                androidx.activity.l_2.q(fragment.viewModel.isDetailsExpanded, NegateBooleanPredicate.INSTANCE)
+                fragment.viewModel.isDetailsExpanded.update(NegateBooleanPredicate.INSTANCE)
             }
             14 -> {
                 val fragment = owner as PaymentWebViewFragment
@@ -170,7 +171,7 @@ class ViewClickListener(
             }
             16 -> {
                 val fragment = owner as BoardingPassNoticeFragment
-                fragment.f1()
+                fragment.dismiss()
             }
             17 -> {
                 val fragment = owner as ClaimBonusPointFragment
@@ -182,11 +183,11 @@ class ViewClickListener(
             }
             19 -> {
                 val fragment = owner as BackPressFragment
-                fragment.V0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
             20 -> {
                 val fragment = owner as ProfileFragment
-                val intent: Intent = TopUpPointActivity.createIntent(fragment.W0(), true, 4)
+                val intent: Intent = TopUpPointActivity.createIntent(fragment.requireContext(), true, 4)
                 fragment.topUpLauncher.a(intent)
             }
             else -> {

@@ -35,7 +35,7 @@ import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
 import app.ekyc3.PreviewSize;
 import app.face3d.listener.ResultListener;
-import imaging.ImageSaver;
+import app.util.ImageSaver;
 
 import com.prirezo.app.R;
 import com.telviren.idg.sdk.view.AutoFitSurfaceView;

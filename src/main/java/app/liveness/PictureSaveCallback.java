@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.ekyc3.AppConfig;
 
-import imaging.ImageSaver;
+import app.util.ImageSaver;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -10,7 +10,7 @@ import com.prirezo.sdk.ui.logout.LogoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.SingleViewBinding
 import app.util.EventObserver
-import views.startSpinner
+import app.ui.common.startSpinner
 
 @AndroidEntryPoint
 class LogoutSheet(

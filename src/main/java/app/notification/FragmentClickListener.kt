@@ -23,7 +23,7 @@ import config.ApiConfig
 import app.preference.CongratulationDialogFragment
 import app.booking.date.DateSelectionSheet
 import dialogdata.DialogContent
-import dialogs.showConfirmDialog
+import app.ui.showConfirmDialog
 import extensions.showMessage
 import app.booking.filter.FilterBottomSheet
 import app.history.monthpicker.MonthYearPickerDialog

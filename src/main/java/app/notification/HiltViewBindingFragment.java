@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import fragments.BaseFragment;
+import app.ui.base2.BaseFragment;
 import app.functional.ThreeArgFunction;
 import app.util.AppUtils;
 

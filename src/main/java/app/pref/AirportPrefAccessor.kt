@@ -9,8 +9,8 @@ class AirportPrefAccessor(
   val defaultValue: AirportRoot,
 ) {
   /**
-   * Delegates to PrefKeys.build with a fresh StringBuilder and '.' as the separator.
+   * The key is "<class simple name>.<property name>".
    */
   fun buildKey(thisRef: Any, property: KProperty<*>): String =
-      PrefKeys.build(thisRef, StringBuilder(), '.', property)
+      "${thisRef?.javaClass?.simpleName}.${property.name}"
 }

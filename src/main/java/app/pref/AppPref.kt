@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.core.content.edit
 import app.config.environment.ApiEnvironment
 import app.rewards.ServiceUsePoint
+import com.prirezo.app.BuildConfig
 import com.prirezo.data.base.BasePref
 import com.google.gson.Gson
 import kotlin.reflect.KProperty
@@ -21,21 +22,21 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
      * Each delegate stores under "<class simple name>.<property name>", for example
      * "AppPref.languageCode", so renaming the class or a property orphans values already saved.
      */
-    private var languageCode by LanguageCodeProp(sharedPreferences)
+    var languageCode by LanguageCodeProp(sharedPreferences)
     private var deviceId by DeviceIdProp(sharedPreferences, "")
     /**
      * Read-only delegate, so every access re-reads and re-parses the stored JSON.
      */
     private val serviceUsePoint by ServiceUsePointProp(sharedPreferences, emptyArray())
-    private val productFlavor by ProductFlavorProp(
+    var productFlavor by ProductFlavorProp(
         sharedPreferences,
-        if ("prod" == "prod") ApiEnvironment.Production else ApiEnvironment.Staging
+        if (BuildConfig.FLAVOR == "prod") ApiEnvironment.Production else ApiEnvironment.Staging
     )
 
     fun getProductFlavor2(): ApiEnvironment {
         val productFlavor = productFlavor
         // The "prod" build always runs against production
-        return if ("prod" == "prod") ApiEnvironment.Production else productFlavor
+        return if (BuildConfig.FLAVOR == "prod") ApiEnvironment.Production else productFlavor
     }
 
     fun getLanguageCode2(): String {
@@ -106,8 +107,7 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
     }
 
     /**
-     * Without a setValue operator this delegate only serves a val, and nothing in this class
-     * writes its key.
+     * The environment switch writes the chosen flavour through setValue.
      */
     class ProductFlavorProp(private val preferences: SharedPreferences, private val defaultValue: ApiEnvironment) {
         operator fun getValue(thisRef: Any?, property: KProperty<*>): ApiEnvironment {
@@ -117,6 +117,13 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
                 val json = preferences.getString(key, "")
                 if (!json.isNullOrEmpty()) Gson().fromJson(json, ApiEnvironment::class.java) else defaultValue
             }.getOrDefault(defaultValue)
+        }
+
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: ApiEnvironment) {
+            val key = "${thisRef?.javaClass?.simpleName}.${property.name}"
+            preferences.edit {
+                putString(key, Gson().toJson(value))
+            }
         }
     }
 

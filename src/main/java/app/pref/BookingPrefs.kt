@@ -24,7 +24,7 @@ class BookingPrefs(context: Context) :
 
     var fareRuleManager by FareRulePref(sharedPreferences, FareRuleRoot())
 
-    var resultSearch by ResultSearchPref(sharedPreferences, SearchFlightRoot(0))
+    var resultSearch by ResultSearchPref(sharedPreferences, SearchFlightRoot())
 
     /**
      * Declared String?, but the getter never returns null: a missing entry reads as "". Assigning
@@ -90,7 +90,7 @@ class BookingPrefs(context: Context) :
         // Getter and setter build the key the same way from the owner and the property, so both
         // reach the same entry.
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class LocationPref(private val preferences: SharedPreferences) {
@@ -116,7 +116,7 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class FareRulePref(private val preferences: SharedPreferences, private val defaultValue: FareRuleRoot) {
@@ -161,7 +161,7 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class ResultSearchPref(private val preferences: SharedPreferences, private val defaultValue: SearchFlightRoot) {
@@ -207,7 +207,7 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class SearchForMobilePref(private val preferences: SharedPreferences, private val defaultValue: SearchForMobile) {
@@ -253,7 +253,7 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     /**
@@ -300,7 +300,7 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     /**
@@ -347,6 +347,6 @@ class BookingPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 }

@@ -35,7 +35,7 @@ class BookingSessionPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class BookingSessionIdBookFlightPref(private val preferences: SharedPreferences) {
@@ -61,6 +61,6 @@ class BookingSessionPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 }

@@ -65,7 +65,7 @@ class CaptchaPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     /**
@@ -117,7 +117,7 @@ class CaptchaPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class CaptchaIdPref(private val preferences: SharedPreferences) {
@@ -143,7 +143,7 @@ class CaptchaPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 
     class CaptchaAnswerPref(private val preferences: SharedPreferences) {
@@ -165,6 +165,6 @@ class CaptchaPrefs(context: Context) :
         }
 
         private fun keyFor(thisRef: Any, property: KProperty<*>): String =
-            PrefKeys.join(thisRef, StringBuilder(), '.', property)
+            "${thisRef?.javaClass?.simpleName}.${property.name}"
     }
 }

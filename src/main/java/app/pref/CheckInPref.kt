@@ -14,19 +14,19 @@ import kotlin.reflect.KProperty
  */
 class CheckInPref(context: Context) : BasePref(context, "check_in_pref") {
 
-    private var commonData: CommonData by CheckInCommonDataDelegate(sharedPreferences, CommonData())
+    var commonData: CommonData by CheckInCommonDataDelegate(sharedPreferences, CommonData())
     /**
      * Stays 0 until saveCheckInData runs.
      */
-    private var lastCachedTime: Long by CheckInLastCachedTimeDelegate(sharedPreferences, 0L)
-    private var languageCode: String by CheckInLanguageCodeDelegate(sharedPreferences, "")
+    var lastCachedTime: Long by CheckInLastCachedTimeDelegate(sharedPreferences, 0L)
+    var languageCode: String by CheckInLanguageCodeDelegate(sharedPreferences, "")
 
     private class CheckInCommonDataDelegate(
         private val preferences: SharedPreferences,
         private val defaultValue: CommonData
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): CommonData {
             val key = buildKey(thisRef, prop)
@@ -63,7 +63,7 @@ class CheckInPref(context: Context) : BasePref(context, "check_in_pref") {
         private val defaultValue: Long
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): Long {
             val key = buildKey(thisRef, prop)
@@ -95,7 +95,7 @@ class CheckInPref(context: Context) : BasePref(context, "check_in_pref") {
         private val defaultValue: String
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): String {
             val key = buildKey(thisRef, prop)

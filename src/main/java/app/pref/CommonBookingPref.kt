@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.prirezo.data.base.BasePref
-import com.prirezo.entity.commondata.CommonDataBbc
+import app.bbc.model.CommonDataBbc
 import com.google.gson.Gson
 import kotlin.reflect.KProperty
 
@@ -18,7 +18,7 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
     /**
      * With the 0 default, isCacheExpired is true until a time is written.
      */
-    private var lastCachedTime: Long by BookingLastCachedTimeDelegate(sharedPreferences, 0L)
+    var lastCachedTime: Long by BookingLastCachedTimeDelegate(sharedPreferences, 0L)
     private var languageCode: String by BookingLanguageCodeDelegate(sharedPreferences, "")
 
     private class CommonDataBookingDelegate(
@@ -26,7 +26,7 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
         private val defaultValue: CommonDataBbc
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): CommonDataBbc {
             val key = buildKey(thisRef, prop)
@@ -63,7 +63,7 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
         private val defaultValue: Long
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): Long {
             val key = buildKey(thisRef, prop)
@@ -93,7 +93,7 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
         private val defaultValue: String
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): String {
             val key = buildKey(thisRef, prop)
@@ -125,6 +125,15 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
      */
     fun getCommonDataBooking2(): CommonDataBbc {
         return commonDataBooking
+    }
+
+    /**
+     * Saves the data with its language and restarts the one-day cache period.
+     */
+    fun setCommonData(data: CommonDataBbc, language: String) {
+        commonDataBooking = data
+        languageCode = language
+        lastCachedTime = System.currentTimeMillis()
     }
 
     fun isCacheExpired(): Boolean {

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
 
 /**
  * Keeps the departure and return DateLogic values as Gson JSON strings in the
- * "date_logic_item_pref" file, with one key per property built by PrefKeys.
+ * "date_logic_item_pref" file, with one key per property ("<class simple name>.<property name>").
  */
 class DateLogicPref(context: Context) : BasePref(context, "date_logic_item_pref") {
 
@@ -26,7 +26,7 @@ class DateLogicPref(context: Context) : BasePref(context, "date_logic_item_pref"
         private val defaultValue: DateLogic
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): DateLogic {
             val key = buildKey(thisRef, prop)
@@ -67,7 +67,7 @@ class DateLogicPref(context: Context) : BasePref(context, "date_logic_item_pref"
         private val defaultValue: DateLogic
     ) {
         fun buildKey(thisRef: Any?, prop: KProperty<*>): String =
-            PrefKeys.build(thisRef, StringBuilder(), '.', prop)
+            "${thisRef?.javaClass?.simpleName}.${prop.name}"
 
         operator fun getValue(thisRef: Any?, prop: KProperty<*>): DateLogic {
             val key = buildKey(thisRef, prop)

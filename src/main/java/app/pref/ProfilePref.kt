@@ -2,7 +2,6 @@ package app.pref
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.activity.l_2
 import androidx.core.content.edit
 import com.prirezo.data.base.BaseEncryptedPref
 import com.google.gson.Gson
@@ -17,23 +16,23 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
     /**
      * With a ProfileResult default, only the JSON branch of ProfileDelegate is ever taken.
      */
-    var profile: ProfileResult by ProfileDelegate(getSharedPreferences(), defaultValue = ProfileResult())
-    var isAutoFillPassLogin: Boolean by AutoFillPassLoginDelegate(getSharedPreferences(), defaultValue = false)
-    var isAuthenticationByBiometric: Boolean by BiometricLoginDelegate(getSharedPreferences(), defaultValue = false)
+    var profile: ProfileResult by ProfileDelegate(sharedPreferences, defaultValue = ProfileResult())
+    var isAutoFillPassLogin: Boolean by AutoFillPassLoginDelegate(sharedPreferences, defaultValue = false)
+    var isAuthenticationByBiometric: Boolean by BiometricLoginDelegate(sharedPreferences, defaultValue = false)
     /**
      * Reads and resets give "" when no password is stored.
      */
-    var password: String by PasswordDelegate(getSharedPreferences())
+    var password: String by PasswordDelegate(sharedPreferences)
 
     // First usable number of the profile's contact, without a leading zero
     fun getPhoneNumber() : String {
-        val contact = profile.contact
-        // Tried in order primary, secondary, then other phone; the first that passes l_2.o wins,
+        val contact = profile.memberContactInfo
+        // Tried in order cell, home, then business phone; the first that is neither null nor empty wins,
         // otherwise the result is "".
         val phoneNumber = when {
-            l_2.o(contact?.primaryPhone) -> contact?.primaryPhone
-            l_2.o(contact?.secondaryPhone) -> contact?.secondaryPhone
-            l_2.o(contact?.otherPhone) -> contact?.otherPhone
+            !contact?.cellPhone.isNullOrEmpty() -> contact?.cellPhone
+            !contact?.homePhone.isNullOrEmpty() -> contact?.homePhone
+            !contact?.businessPhone.isNullOrEmpty() -> contact?.businessPhone
             else -> ""
         }
         return when {
@@ -101,7 +100,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
          * The key is built from the owner and the property with '.' as separator, so renaming the
          * property changes the key and leaves the old value unread.
          */
-        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = PrefKeyBuilder.build(thiz, StringBuilder(), '.', property)
+        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
     private class PasswordDelegate(private val preferences: SharedPreferences) {
@@ -118,7 +117,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
             preferences.edit { putString(preferencesKey, value) }
         }
 
-        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = PrefKeyBuilder.build(thiz, StringBuilder(), '.', property)
+        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
     private class AutoFillPassLoginDelegate(private val preferences: SharedPreferences, private val defaultValue: Boolean) {
@@ -136,7 +135,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
             preferences.edit { putBoolean(preferencesKey, value) }
         }
 
-        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = PrefKeyBuilder.build(thiz, StringBuilder(), '.', property)
+        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
     private class BiometricLoginDelegate(private val preferences: SharedPreferences, private val defaultValue: Boolean) {
@@ -152,7 +151,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
             preferences.edit { putBoolean(preferencesKey, value) }
         }
 
-        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = PrefKeyBuilder.build(thiz, StringBuilder(), '.', property)
+        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
 }

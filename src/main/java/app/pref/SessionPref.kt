@@ -13,7 +13,7 @@ import model.session.Session
  * unread.
  */
 class SessionPref(context: Context) : BasePref(context, "session_pref_v2") {
-    var session: Session by SessionDelegate(getSharedPreferences(), defaultValue = Session())
+    var session: Session by SessionDelegate(sharedPreferences, defaultValue = Session())
 
     /**
      * Same storage scheme as ProfileDelegate: with a Session default, the session is kept as a
@@ -55,6 +55,6 @@ class SessionPref(context: Context) : BasePref(context, "session_pref_v2") {
             }
         }
 
-        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = PrefKeyBuilder.build(thiz, StringBuilder(), '.', property)
+        private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 }

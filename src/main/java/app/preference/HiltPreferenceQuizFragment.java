@@ -13,7 +13,7 @@ import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;

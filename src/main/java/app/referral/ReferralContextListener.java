@@ -2,7 +2,7 @@ package app.referral;
 
 import com.prirezo.sdk.ui.referral.ReferralActivity;
 
-import app.hilt.callback.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Injects the activity once, on the first onContextAvailable call.

@@ -2,10 +2,9 @@ package app.repository
 
 import com.prirezo.data.model.response.myactivities.ActivityDetailResponse
 import logging.Logger
-import ka.UserDataSource
+import ka.AddressDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper
-import kotlin.jvm.internal.e0_2
 import activity.ActivityParam
 
 /**
@@ -14,18 +13,18 @@ import activity.ActivityParam
  */
 internal suspend fun TopUpRepositoryImpl.activityDetailRunSafeApi(
     param: ActivityParam,
-    fallbackRepository: UserDataSource?
+    fallbackRepository: AddressDataSource?
 ): Any? {
     return try {
-        val response = e0_2.i(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
+        val response = unwrapResponse(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
         activityDetailResponseMapper.mapToDomain(response)
     } catch (e: Throwable) {
         val r = ErrorMapper.toAppError(e)
         Logger.d(e, "[runSafeApi] $r")
         if (r.code == ErrorCode.UNAUTHORIZED) {
             val fallback = fallbackRepository ?: throw r
-            fallback.fetchUserByToken(fallback.refresh())
-            val response = e0_2.i(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
+            fallback.observeAddresses(fallback.fetchAddresses())
+            val response = unwrapResponse(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
             // The first attempt may return null, but a null after the retry becomes the original
             // error.
             activityDetailResponseMapper.mapToDomain(response) ?: throw r

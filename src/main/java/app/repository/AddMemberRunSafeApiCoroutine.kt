@@ -17,7 +17,7 @@ internal suspend fun addMemberRunSafeApi(
     return try {
         val request = repository.addMemberMapper.mapToRequest(addMemberParams)
         // Takes the payload out of the BaseResponse
-        kotlin.jvm.internal.e0_2.i(repository.api.addMember(request))
+        unwrapResponse(repository.api.addMember(request))
     } catch (t: Throwable) {
         val appError = ErrorMapper.toAppError(t)
         Logger.d(t, "[runSafeApi] $appError")
@@ -25,9 +25,9 @@ internal suspend fun addMemberRunSafeApi(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.saveSession(newSession)
+        currentLocationRepository.observeAddresses(newSession)
         val request = repository.addMemberMapper.mapToRequest(addMemberParams)
         // No null fallback here; retry errors propagate unmapped and unlogged.
-        kotlin.jvm.internal.e0_2.i(repository.api.addMember(request))
+        unwrapResponse(repository.api.addMember(request))
     }
 }

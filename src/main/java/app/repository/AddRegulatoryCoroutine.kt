@@ -24,7 +24,7 @@ internal suspend fun CheckInRepositoryImpl.addRegulatory(
     }
     val source = fallbackSource ?: throw error
     // Refresh and store the session, then retry once.
-    source.observeAddresses(source.refresh())
+    source.observeAddresses(source.fetchAddresses())
     addRegulatoryApiCall(param)
 }
 

@@ -4,7 +4,6 @@ import com.prirezo.data.model.response.ancillary.add_service.AddServiceResponse
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import app.tasks.SdkHelpers
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 import ka.AddressDataSource
 import services.params.UpdateServicesParam
@@ -25,7 +24,7 @@ internal suspend fun AncillaryRepositoryImpl.addServicesSafeCall(
         } else {
             api.addServices(body = request)
         }
-        val unwrapData = e0_2.i(response) as AddServiceResponse
+        val unwrapData = unwrapResponse(response) as AddServiceResponse
         addServiceResponseMapper.mapToDomain(unwrapData)
     } catch (t: Throwable) {
         val error = ErrorMapper.toAppError(t)
@@ -47,7 +46,7 @@ internal suspend fun AncillaryRepositoryImpl.addServicesSafeCall(
         } else {
             api.addServices(body = request)
         }
-        val unwrapData = e0_2.i(response) as AddServiceResponse
+        val unwrapData = unwrapResponse(response) as AddServiceResponse
         // A null mapping result throws the original UNAUTHORIZED error; failures in this retry are
         // not caught, so it runs once at most.
         addServiceResponseMapper.mapToDomain(unwrapData) ?: throw error

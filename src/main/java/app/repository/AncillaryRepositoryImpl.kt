@@ -23,15 +23,15 @@ import services.params.UpdateServicesParam
 import app.tasks.SdkHelpers
 
 class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
-                              private val ancillaryServiceRequestMapper: AncillaryServiceRequestMapper,
-                              private val addServiceRequestMapper: AddServiceRequestMapper,
+                              val ancillaryServiceRequestMapper: AncillaryServiceRequestMapper,
+                              val addServiceRequestMapper: AddServiceRequestMapper,
                               private val addSeatsRequestMapper: AddSeatsRequestMapper,
                               private val ancillaryServiceResponseMapper: AncillaryServiceResponseMapper2,
-                              private val baggageAmountResponseMapper: BaggageAmountResponseMapper,
-                              private val seatMapDetailsResponseMapper: SeatMapDetailsResponseMapper,
+                              val baggageAmountResponseMapper: BaggageAmountResponseMapper,
+                              val seatMapDetailsResponseMapper: SeatMapDetailsResponseMapper,
                               private val addSeatsResponseMapper: AddSeatsResponseMapper,
-                              private val addServiceResponseMapper: AddServiceResponseMapper,
-                              private val sessionManager: SessionPref
+                              val addServiceResponseMapper: AddServiceResponseMapper,
+                              val sessionManager: SessionPref
 ) : BookingDataSource {
 
     override suspend fun fetchBookingDetail(request : AncillaryServiceParam) = runSafeApi {
@@ -163,11 +163,11 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
             val response = ancillaryApi.updateSeats(request)
 
             // The mapped seats are discarded.
-            addSeatsResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response))
+            addSeatsResponseMapper.mapToDomain(unwrapResponse(response))
         }
         // The mapped seats are not part of the result for check-in updates
         return BookingResult.Empty
     }
 
-    private fun isSessionValid(): Boolean = SdkHelpers.isActiveSession(sessionManager)
+    fun isSessionValid(): Boolean = SdkHelpers.isActiveSession(sessionManager)
 }

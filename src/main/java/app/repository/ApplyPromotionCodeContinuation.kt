@@ -6,7 +6,6 @@ import app.param2.PromotionCodeParam
 import app.tasks.SdkHelpers
 import ka.AddressDataSource
 import logging.Logger
-import kotlin.jvm.internal.e0_2
 
 suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl, refresher: AddressDataSource?, promotionInput: PromotionCodeParam, ): Any? {
        try {
@@ -22,7 +21,7 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
                     repository.manageBookingApi.repricingManagePnr(it)
                 }
             }
-            .let { repository.pnrResponseMapper.mapToDomain(e0_2.i(it)) }
+            .let { repository.pnrResponseMapper.mapToDomain(unwrapResponse(it)) }
     } catch (raw: Throwable) {
         val error = ErrorMapper.toAppError(raw)
         Logger.d(raw, "[runSafeApi] $error")
@@ -30,8 +29,8 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = refresher ?: throw error
         // A failure in refresh, saving or the retry escapes as thrown, without mapping or logging.
-        val newSession = handler.refresh()
-        handler.saveSession(newSession)
+        val newSession = handler.fetchAddresses()
+        handler.observeAddresses(newSession)
         val isAvoActive = SdkHelpers.isActiveSession(repository.flightStore)
 
         return repository.promotionCodeRequestMapper.mapToRequest(promotionInput)
@@ -42,7 +41,7 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
                     repository.manageBookingApi.repricingManagePnr(it)
                 }
             }
-            .let { repository.pnrResponseMapper.mapToDomain(e0_2.i(it)) }
+            .let { repository.pnrResponseMapper.mapToDomain(unwrapResponse(it)) }
             ?: throw error
     }
 }

@@ -6,7 +6,6 @@ import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.ancillary.BaggageAmountResponse
-import kotlin.jvm.internal.e0_2
 
 /** Auth-error retry wrapper around `getBaggageAmount`. */
 suspend fun fetchBaggageAmount(
@@ -42,5 +41,5 @@ private suspend fun attemptBaggageAmount(
         else -> repository.api.getBaggageAmount(request)
     }
     // Payload of the API response envelope
-    return repository.baggageAmountResponseMapper.mapToDomain(e0_2.i(response) as BaggageAmountResponse)
+    return repository.baggageAmountResponseMapper.mapToDomain(unwrapResponse(response) as BaggageAmountResponse)
 }

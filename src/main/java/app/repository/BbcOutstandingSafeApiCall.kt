@@ -26,7 +26,7 @@ class BbcOutstandingSafeApiCall(
                     // Refresh the session once, then retry the call
                     val handler = fallbackHandler ?: throw appError
                     val session = handler.refreshSession()
-                    handler.saveSession(session)
+                    handler.observeAddresses(session)
                     // The retry is not wrapped, so a second failure escapes as-is; a null result
                     // throws the original error instead.
                     callApi() ?: throw appError
@@ -35,7 +35,7 @@ class BbcOutstandingSafeApiCall(
         }
 
     private suspend fun callApi() =
-        kotlin.jvm.internal.e0_2.i(
+        unwrapResponse(
             repository.api.getBbcOutStandingHighlights(repository.bbcOutStandingRequestMapper.mapToRequest(request))
         ).let(repository.bbcOutStandingListMapper::mapToDomain)
 }

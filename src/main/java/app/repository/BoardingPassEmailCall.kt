@@ -4,7 +4,6 @@ import booking.param.BoardingPassParam
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 class BoardingPassEmailCall(
@@ -15,7 +14,7 @@ class BoardingPassEmailCall(
     suspend fun invoke(): Boolean {
         return try {
             // normal path
-            e0_2.i(repository.api.createBoardingPassV2(repository.boardingPassRequestMapper.mapToRequest(input)))
+            unwrapResponse(repository.api.createBoardingPassV2(repository.boardingPassRequestMapper.mapToRequest(input)))
             true
         } catch (t: Throwable) {
             val error = ErrorMapper.toAppError(t)
@@ -34,7 +33,7 @@ class BoardingPassEmailCall(
             fb.observeAddresses(freshSession)
 
             // retry once after refresh
-            e0_2.i(repository.api.createBoardingPassV2(repository.boardingPassRequestMapper.mapToRequest(input)))
+            unwrapResponse(repository.api.createBoardingPassV2(repository.boardingPassRequestMapper.mapToRequest(input)))
             true
         }
     }

@@ -5,7 +5,6 @@ import app.error.ErrorMapper
 import booking.param.BoardingPassParam
 import ka.AddressDataSource
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 suspend fun CheckInRepositoryImpl.getBoardingPasses(
@@ -14,7 +13,7 @@ suspend fun CheckInRepositoryImpl.getBoardingPasses(
 ): BoardingPassDataModel {
     return try {
         val request = boardingPassRequestMapper.mapToRequest(param)
-        val response = e0_2.i(api.createBoardingPass(request)) as BoardingPassDataResponseV2
+        val response = unwrapResponse(api.createBoardingPass(request)) as BoardingPassDataResponseV2
         boardingPassDataResponseMapper.mapToDomain(response)
     } catch (ex: Throwable) {
         val appError = ErrorMapper.toAppError(ex)
@@ -30,7 +29,7 @@ suspend fun CheckInRepositoryImpl.getBoardingPasses(
                 val request = boardingPassRequestMapper.mapToRequest(param)
                 // This second call is outside the try, so its failure reaches the caller unmapped;
                 // a null mapping rethrows the first error.
-                val response = e0_2.i(api.createBoardingPass(request)) as BoardingPassDataResponseV2
+                val response = unwrapResponse(api.createBoardingPass(request)) as BoardingPassDataResponseV2
                 boardingPassDataResponseMapper.mapToDomain(response)
                     ?: throw appError
             }

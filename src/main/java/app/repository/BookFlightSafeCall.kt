@@ -5,9 +5,8 @@ import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
-import app.session.isActiveSession
+import app.tasks.isActiveSession
 import com.prirezo.data.model.response.booking.book.BookFlightResponse
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.withContext
 
 /** Safe call for bookFlight. */
@@ -27,7 +26,7 @@ internal suspend fun BookingRepositoryImpl.bookFlightSafeCall(
             // The session is refreshed and saved before the retry; failures here escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.saveSession(session)
+            addressDataSource.observeAddresses(session)
             // A failure of the retry propagates raw, not as appError.
             requestBookFlight(bookingInput) ?: throw appError
         } else throw appError
@@ -39,7 +38,7 @@ private suspend fun BookingRepositoryImpl.requestBookFlight(bookingInput: BookFl
     runCatching {
         val request = bookFlightRequestMapper.mapToRequest(bookingInput)
         // Active sessions use the member endpoint, others the guest one.
-        val bookResponse = e0_2.i(
+        val bookResponse = unwrapResponse(
             if (sdkHelpers.isActiveSession()) api.bookFlight(request)
             else api.bookFlightGuest(request)
         ) as BookFlightResponse

@@ -53,7 +53,7 @@ import com.prirezo.data.network.BookingApi2
 import java.util.Calendar
 
 class BookingRepositoryImpl2(
-    private val api: BookingApi2,
+    val api: BookingApi2,
     private val airportMapper: AirportRootResponseMapper,
     private val flightSearchMapper: SearchFlightRootResponseMapper,
     private val ppidResponseMapper: PPIDResponseMapper,
@@ -64,13 +64,13 @@ class BookingRepositoryImpl2(
     private val bookFlightResponseMapper: BookFlightResponseMapper,
     private val cancelBookingRequestMapper: CancelBookingRequestMapper,
     private val moreFlightResponseMapper: MoreFlightMcResponseMapper,
-    private val fareRuleResponseMapper: FareRuleRootResponseMapper,
+    val fareRuleResponseMapper: FareRuleRootResponseMapper,
     private val searchRequestMapper: SearchRequestMapper,
     private val bookFlightRequestMapper: BookFlightRequestMapper,
     private val showMoreMcMapper: ShowMoreMcMapper,
     private val defaultPrefs: AirportPref,
     private val retroClaimPrefs: AirportRetroPref,
-    private val tokenStore: BookingPrefs,
+    val tokenStore: BookingPrefs,
     private val deviceInfo: AppPref,
     private val sessionStore: SessionPref,
     private val locationMapper: LocationDefaultResponseMapper,

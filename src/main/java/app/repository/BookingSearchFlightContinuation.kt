@@ -4,10 +4,9 @@ import app.error3.ErrorCode
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.toAppError
-import kotlin.jvm.internal.e0_2
 import qt.j_2
 import qu.a_2
-import tasks.isActiveSession
+import app.tasks.isActiveSession
 
 internal suspend fun BookingRepositoryImpl.`searchFlight`(
     unauthorizedErrorHandler: AddressDataSource?,
@@ -29,7 +28,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
                     else -> api.searchFlight(it)
                 }
             }
-            .let { e0_2.i(it) }
+            .let { unwrapResponse(it) }
             .let(flightSearchMapper::mapToDomain)
     }.fold(
 		    { it },
@@ -40,7 +39,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
                     // Refresh the session, then retry the search once
 		            unauthorizedErrorHandler.let {
                         // With no handler, the original app error is thrown and no retry happens.
-                        it?.saveSession(it.fetchSession()) ?: throw  appError
+                        it?.observeAddresses(it.fetchAddresses()) ?: throw  appError
                     }
                     // The retry runs outside runCatching, so a second failure propagates unmapped.
                     // A null domain result throws the first app error.
@@ -55,7 +54,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
                                 else -> api.searchFlight(it)
                             }
                         }
-                        .let { e0_2.i(it) }
+                        .let { unwrapResponse(it) }
                         .let(flightSearchMapper::mapToDomain) ?: throw appError
                 } else throw appError
             }

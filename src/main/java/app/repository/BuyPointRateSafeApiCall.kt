@@ -3,7 +3,6 @@ package app.repository
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.topup.BuyPointRateResponse
-import kotlin.jvm.internal.e0_2
 
 class BuyPointRateSafeApiCall(
     private val source: TopUpRepositoryImpl,
@@ -27,6 +26,6 @@ class BuyPointRateSafeApiCall(
     }
 
     private suspend fun fetch() = source.buyPointRateMapper.mapToDomain(
-        e0_2.i(source.api.getBuyPointRate()) as BuyPointRateResponse
+        unwrapResponse(source.api.getBuyPointRate()) as BuyPointRateResponse
     )
 }

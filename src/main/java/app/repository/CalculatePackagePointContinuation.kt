@@ -4,12 +4,11 @@ import app.error.ErrorMapper
 import com.prirezo.data.model.response.topup.CalculatePackagePointResponse
 import ka.AddressDataSource
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 suspend fun TopUpRepositoryImpl.calculatePackagePointVtt(addressDataSource: AddressDataSource?): CalculatePackagePointVttModel {
     return try {
-        calculatePackagePointResponseMapper.mapToDomain(e0_2.i(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
+        calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
     } catch (ex: Throwable) {
         val appError = ErrorMapper.toAppError(ex)
         Logger.d(ex, "[runSafeApi] $appError")
@@ -22,7 +21,7 @@ suspend fun TopUpRepositoryImpl.calculatePackagePointVtt(addressDataSource: Addr
                 addressDataSource.observeAddresses(addressResponse)
                 // This call sits outside the try, so its own failure reaches the caller unmapped;
                 // a null result rethrows the first error.
-                calculatePackagePointResponseMapper.mapToDomain(e0_2.i(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
+                calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
                     ?: throw appError
             }
 

@@ -4,21 +4,20 @@ import app.error.ErrorMapper
 import app.error3.ErrorCode
 import ka.AddressDataSource
 import logging.Logger
-import kotlin.jvm.internal.e0_2
 
 suspend fun calculatePackagePointOcbRunSafeApi(repository: TopUpRepositoryImpl, refresher: AddressDataSource?, ): Any? {
        try {
-        return repository.api.getOcbPackagePointsAndRate().let { repository.calculatePackagePointResponseMapper.mapToDomain(e0_2.i(it)) }
+        return repository.api.getOcbPackagePointsAndRate().let { repository.calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(it)) }
     } catch (raw: Throwable) {
         val error = ErrorMapper.toAppError(raw)
         Logger.d(raw, "[runSafeApi] $error")
         // Only an unauthorized error refreshes the session and retries the call once.
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = refresher ?: throw error
-        val newSession = handler.refresh()
-        handler.saveSession(newSession)
+        val newSession = handler.fetchAddresses()
+        handler.observeAddresses(newSession)
         // Refresh, save and this retry run outside the try, so their failures propagate unmapped.
-        return repository.api.getOcbPackagePointsAndRate().let { repository.calculatePackagePointResponseMapper.mapToDomain(e0_2.i(it)) }
+        return repository.api.getOcbPackagePointsAndRate().let { repository.calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(it)) }
             ?: throw error
     }
 }

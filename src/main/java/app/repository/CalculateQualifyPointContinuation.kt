@@ -18,7 +18,7 @@ import loyalty.param.CalculateQualifyPointParam
 internal suspend fun TopUpRepositoryImpl.calculateQualifyPoint(tokenSource: AddressDataSource?, param: CalculateQualifyPointParam): CalculateQualifyPointResult {
   return try {
     val request: CalculateQualifyPointRequest = calculateQualifyPointRequestMapper.mapToRequest(param)
-    val response: CalculateQualifyPointResponse = kotlin.jvm.internal.e0_2.i(api.calculateQualifyingPoint(request)) as CalculateQualifyPointResponse
+    val response: CalculateQualifyPointResponse = unwrapResponse(api.calculateQualifyingPoint(request)) as CalculateQualifyPointResponse
     calculateQualifyPointResponseMapper.mapToDomain(response)
   } catch (t: Throwable) {
     // Mapping comes first so the code check below can read the AppException error code.
@@ -32,8 +32,8 @@ internal suspend fun TopUpRepositoryImpl.calculateQualifyPoint(tokenSource: Addr
     // The new session is saved before the single retry. An error from the retry itself is not
     // mapped.
     val newSession: Session = source.fetchAddresses()
-    source.saveSession(newSession)
-    val retryResponse: CalculateQualifyPointResponse = kotlin.jvm.internal.e0_2.i(api.calculateQualifyingPoint(calculateQualifyPointRequestMapper.mapToRequest(param))) as CalculateQualifyPointResponse
+    source.observeAddresses(newSession)
+    val retryResponse: CalculateQualifyPointResponse = unwrapResponse(api.calculateQualifyingPoint(calculateQualifyPointRequestMapper.mapToRequest(param))) as CalculateQualifyPointResponse
     // If the retry maps to null, the first unauthorized error is thrown.
     calculateQualifyPointResponseMapper.mapToDomain(retryResponse) ?: throw error
   }

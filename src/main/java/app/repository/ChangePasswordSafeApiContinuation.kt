@@ -28,7 +28,7 @@ suspend fun ProfileRepositoryImpl.changePasswordSafeApi(
         // Refresh the session once and retry when the call was rejected as unauthorized
         if (mappedError.code == ErrorCode.UNAUTHORIZED && unauthorizedHandler != null) {
             val refreshedSession = unauthorizedHandler.refreshSession()
-            unauthorizedHandler.saveSession(refreshedSession)
+            unauthorizedHandler.observeAddresses(refreshedSession)
 
             val retryResponse =
                 api

@@ -1,10 +1,9 @@
 package app.repository
 
 import logging.Logger
-import ka.UserDataSource
+import ka.AddressDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper
-import kotlin.jvm.internal.e0_2
 import profile.ChangePinParam
 
 /**
@@ -13,17 +12,17 @@ import profile.ChangePinParam
  */
 internal suspend fun ProfileRepositoryImpl.changePinRunSafeApi(
     param: ChangePinParam,
-    fallbackRepository: UserDataSource?
+    fallbackRepository: AddressDataSource?
 ): Any {
     return try {
-        e0_2.i(api.changePin(changePinRequestMapper.mapToRequest(param)))
+        unwrapResponse(api.changePin(changePinRequestMapper.mapToRequest(param)))
     } catch (e: Throwable) {
         val r = ErrorMapper.toAppError(e)
         Logger.d(e, "[runSafeApi] $r")
         if (r.code == ErrorCode.UNAUTHORIZED) {
             val fallback = fallbackRepository ?: throw r
-            fallback.fetchUserByToken(fallback.refresh())
-            e0_2.i(api.changePin(changePinRequestMapper.mapToRequest(param)))
+            fallback.observeAddresses(fallback.fetchAddresses())
+            unwrapResponse(api.changePin(changePinRequestMapper.mapToRequest(param)))
         } else {
             throw r
         }

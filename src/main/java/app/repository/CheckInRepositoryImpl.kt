@@ -31,22 +31,22 @@ import kotlinx.coroutines.withContext
  * not caught here and reach the caller.
  */
 class CheckInRepositoryImpl(
-    private val api: CheckInApi,
-    private val authRepository: BaseModel,
+    val api: CheckInApi,
+    val authRepository: BaseModel,
 
-    private val pnrResponseMapper: PnrResponseMapper,
-    private val checkInRequestMapper: CheckInRequestMapper,
-    private val commonDataResponseMapper: CommonDataResponseMapperV2,
-    private val retrievePnrRequestMapper: RetrievePnrRequestMapper,
-    private val regulatoryResponseMapper: RegulatoryResponseMapper,
-    private val boardingPassRequestMapper: BoardingPassRequestMapper,
-    private val boardingPassDataResponseMapper: BoardingPassDataResponseV2Mapper,
-    private val passengerRequestMapper: PassengerRequestMapper,
-    private val updateLoyaltyNumberRequestMapper: UpdateLoyaltyNumberRequestMapper,
-    private val addRegulatoryRequestMapper: AddRegulatoryRequestMapper,
+    val pnrResponseMapper: PnrResponseMapper,
+    val checkInRequestMapper: CheckInRequestMapper,
+    val commonDataResponseMapper: CommonDataResponseMapperV2,
+    val retrievePnrRequestMapper: RetrievePnrRequestMapper,
+    val regulatoryResponseMapper: RegulatoryResponseMapper,
+    val boardingPassRequestMapper: BoardingPassRequestMapper,
+    val boardingPassDataResponseMapper: BoardingPassDataResponseV2Mapper,
+    val passengerRequestMapper: PassengerRequestMapper,
+    val updateLoyaltyNumberRequestMapper: UpdateLoyaltyNumberRequestMapper,
+    val addRegulatoryRequestMapper: AddRegulatoryRequestMapper,
     private val journeyElementResponseMapper: JourneyElementResponseMapper,
-    private val pnrCache: CheckInPref,
-    private val fallbackCache: AppPref
+    val pnrCache: CheckInPref,
+    val fallbackCache: AppPref
 ) : CheckInRepository {
 
     override suspend fun fetchFlightSchedule(

@@ -5,12 +5,11 @@ import app.error3.ErrorCode
 import booking.param.CheckInParam
 import ka.AddressDataSource
 import logging.Logger
-import kotlin.jvm.internal.e0_2
 
 suspend fun checkInRunSafeApi(repository: CheckInRepositoryImpl, refresher: AddressDataSource?, checkInInput: CheckInParam, ): Any? {
        try {
         val request = repository.checkInRequestMapper.mapToRequest(checkInInput)
-        return e0_2.i(repository.api.acceptCheckIn(request))
+        return unwrapResponse(repository.api.acceptCheckIn(request))
     } catch (raw: Throwable) {
         val error = ErrorMapper.toAppError(raw)
         Logger.d(raw, "[runSafeApi] $error")
@@ -18,11 +17,11 @@ suspend fun checkInRunSafeApi(repository: CheckInRepositoryImpl, refresher: Addr
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         // Without a refresher the unauthorized error is rethrown unchanged, and no retry happens.
         val handler = refresher ?: throw error
-        val newSession = handler.refresh()
-        handler.saveSession(newSession)
+        val newSession = handler.fetchAddresses()
+        handler.observeAddresses(newSession)
         // The retry sits outside the try, so a failure from refreshing, saving or the second call
         // propagates unmapped and unlogged.
         val request = repository.checkInRequestMapper.mapToRequest(checkInInput)
-        return e0_2.i(repository.api.acceptCheckIn(request))
+        return unwrapResponse(repository.api.acceptCheckIn(request))
     }
 }

@@ -15,7 +15,7 @@ suspend fun TopUpRepositoryImpl.checkMemberInfo(
     refresher: AddressDataSource?
 ): CheckMemberInfoEntity {
     // Unwraps the payload of the BaseResponse returned by the API
-    suspend fun fetch()= checkMemberInfoResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(api.checkMemberInfo(input.value?:"")) as CheckMemberInfoResponse
+    suspend fun fetch()= checkMemberInfoResponseMapper.mapToDomain(unwrapResponse(api.checkMemberInfo(input.value?:"")) as CheckMemberInfoResponse
     )
     return try {
         fetch()
@@ -27,8 +27,8 @@ suspend fun TopUpRepositoryImpl.checkMemberInfo(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchSession()
-        r.saveSession(session)
+        val session = r.fetchAddresses()
+        r.observeAddresses(session)
         // A failure on the retry, or while refreshing, propagates unmapped.
         fetch() ?: throw error
     }

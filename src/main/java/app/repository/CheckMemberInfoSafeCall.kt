@@ -5,7 +5,6 @@ import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
 import com.prirezo.data.model.response.topup.CheckMemberInfoResponse
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.withContext
 
 /** Safe call for checkOcbMemberInfo. */
@@ -24,7 +23,7 @@ internal suspend fun TopUpRepositoryImpl.checkMemberInfoSafeCall(
             // Refresh and save come before the retry; their failures and a retry failure escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.saveSession(session)
+            addressDataSource.observeAddresses(session)
             checkMemberInfo() ?: throw appError
         } else throw appError
     }
@@ -33,6 +32,6 @@ internal suspend fun TopUpRepositoryImpl.checkMemberInfoSafeCall(
 /** Call checkOcbMemberInfo operation. */
 private suspend fun TopUpRepositoryImpl.checkMemberInfo() =
     runCatching {
-        val checkMemberResponse = e0_2.i(api.checkOcbMemberInfo()) as CheckMemberInfoResponse
+        val checkMemberResponse = unwrapResponse(api.checkOcbMemberInfo()) as CheckMemberInfoResponse
         checkMemberInfoResponseMapper.mapToDomain(checkMemberResponse)
     }.getOrThrow()

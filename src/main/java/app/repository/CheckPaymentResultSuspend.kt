@@ -5,7 +5,6 @@ import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
 import com.prirezo.data.model.response.topup.CheckPaymentResponse
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.delay
 import loyalty.model.CheckPayment
 import loyalty.param.OptionalStringParam
@@ -22,7 +21,7 @@ suspend fun TopUpRepositoryImpl.checkPaymentResultSuspend(
             val request =
                 checkPaymentRequestMapper.mapToRequest(data)
             response =
-                e0_2.i(api.checkPaymentResult(request))
+                unwrapResponse(api.checkPaymentResult(request))
             // Stops on any status other than PROCESSING, or on the fourth request whatever its
             // status. Only SUCCESS returns; every other status throws.
             if (count >= 3 || response.transactionStatus != "PROCESSING") {

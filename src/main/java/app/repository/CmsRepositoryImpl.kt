@@ -21,14 +21,14 @@ import kotlinx.coroutines.withContext
  * logged before it is rethrown, so no method returns a fallback value.
  */
 class CmsRepositoryImpl(
-    private val api: CmsServiceApi,
-    private val earnPointListMapper: EarnPointListResponseMapper,
+    val api: CmsServiceApi,
+    val earnPointListMapper: EarnPointListResponseMapper,
     getHeroBannerResponseMapper: GetHeroBannerResponseMapper,
     private val termBbcEnrollMapper: TermBBCEnrollResponseMapper,
-    private val findPromotionNoteResponseMapper: FindPromotionNoteResponseMapper,
-    private val findPromotionNoteRequestMapper: FindPromotionNoteRequestMapper,
+    val findPromotionNoteResponseMapper: FindPromotionNoteResponseMapper,
+    val findPromotionNoteRequestMapper: FindPromotionNoteRequestMapper,
     private val showServiceUserPointMapper: ShowServiceUserPointResponseMapper,
-    private val appPref: AppPref,
+    val appPref: AppPref,
 ) : LoyaltyDataSource {
 
     /**

@@ -5,7 +5,6 @@ import app.error3.ErrorCode
 import logging.Logger
 import ka.AddressDataSource
 import com.prirezo.data.model.response.cms.CoBandResponse
-import kotlin.jvm.internal.e0_2
 
 /** Auth-error retry wrapper around `listPartners` + `coBandMapper`. */
 suspend fun fetchCoBrandData(
@@ -28,6 +27,6 @@ suspend fun fetchCoBrandData(
 
 private suspend fun attemptCoBrandData(repository: DashboardRepositoryImpl): CoBand {
     // Payload of the API response envelope
-    val response = e0_2.i(repository.api.listPartners()) as CoBandResponse
+    val response = unwrapResponse(repository.api.listPartners()) as CoBandResponse
     return repository.coBandMapper.mapToDomain(response)
 }

@@ -6,9 +6,8 @@ import app.error.ErrorMapper
 import app.error3.AppException
 import app.error3.ErrorCode
 import logging.Logger
-import app.pref.LoyaltyCommonDataPref
+import app.pref.AppPref
 import com.prirezo.data.model.response.auth.CommonDataBbcResponse
-import kotlin.jvm.internal.e0_2
 
 /**
  * Body of [AuthRepositoryImpl.getCommonDataLoyalty] run as a safe API call: an unauthorized
@@ -29,7 +28,8 @@ class CommonDataLoyaltyContinuation(
         if (appError.code != ErrorCode.UNAUTHORIZED) {
             throw appError
         }
-        (tokenRefresher ?: throw appError).fetchAddresses(tokenRefresher.observeAddresses())
+        val refresher = tokenRefresher ?: throw appError
+        refresher.observeAddresses(refresher.fetchAddresses())
         // The retry is not wrapped, so an error here propagates as thrown, without mapping or
         // logging.
         return loadCommonData() ?: throw appError
@@ -40,18 +40,18 @@ class CommonDataLoyaltyContinuation(
      * otherwise fetches it, falling back to the cache when the fetch fails.
      */
     private suspend fun loadCommonData(): CommonDataBbc {
-        val prefRD: LoyaltyCommonDataPref = store.loyaltyCommonDataPref
-        val language = prefRD.languageCode2()
+        val prefRD: AppPref = store.appPref
+        val language = prefRD.getLanguageCode2()
         val value = store.commonDataStore.getCommonData()
         // The cache is used only if it has countries, its language matches ignoring case, and it
         // is not expired.
-        if (!value.countries.isNullOrEmpty()) {
+        if (!value.countryBbc.isNullOrEmpty()) {
             if (store.commonDataStore.languageCode.equals(language, ignoreCase = true) && !store.commonDataStore.isCacheExpired()) {
                 return store.commonDataStore.getCommonData()
             }
         }
         return runCatching {
-            val response: CommonDataBbcResponse = e0_2.i(store.authService.fetchCommonData())
+            val response: CommonDataBbcResponse = unwrapResponse(store.api.fetchCommonData())
             val rd = store.commonDataBbcResponseMapper.mapToDomain(response)
             // The store is cleared before the new data and its language are saved.
             store.commonDataStore.clear()

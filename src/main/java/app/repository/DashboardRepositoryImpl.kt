@@ -14,11 +14,11 @@ import app.model.params.BBCOutstandingParam
  * Each fetch switches to Dispatchers.IO itself, so callers may invoke these from any dispatcher.
  */
 class DashboardRepositoryImpl(
-    private val api: CmsPartnerApi,
-    private val bbcOutStandingListMapper: BBCOutStandingListResponseMapper,
-    private val bbcOutStandingRequestMapper: BBCOutStandingRequestMapper,
-    private val promotionListMapper: PromotionListResponseMapper,
-    private val coBandMapper: CoBandResponseMapper,
+    val api: CmsPartnerApi,
+    val bbcOutStandingListMapper: BBCOutStandingListResponseMapper,
+    val bbcOutStandingRequestMapper: BBCOutStandingRequestMapper,
+    val promotionListMapper: PromotionListResponseMapper,
+    val coBandMapper: CoBandResponseMapper,
 ) : PromotionDataSource {
     override suspend fun fetchPromotions(params: BBCOutstandingParam?): Any? =
         withContext(

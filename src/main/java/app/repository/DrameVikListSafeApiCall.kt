@@ -3,7 +3,6 @@ package app.repository
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.claimbonuspoint.DrameVikListResponse
-import kotlin.jvm.internal.e0_2
 
 class DrameVikListSafeApiCall(
     private val source: ClaimBonusPointRepositoryImpl,
@@ -30,7 +29,7 @@ class DrameVikListSafeApiCall(
     }
 
     private suspend fun fetch(): ClaimBonusPoint {
-        val response = e0_2.i(source.api.getDrameVikList()) as DrameVikListResponse
+        val response = unwrapResponse(source.api.getDrameVikList()) as DrameVikListResponse
         return source.flightListMapper.mapToDomain(response)
     }
 }

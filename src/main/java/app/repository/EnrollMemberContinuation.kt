@@ -18,7 +18,7 @@ suspend fun AuthRepositoryImpl.register(
     suspend fun enroll(): String {
         val request: EnrollMemberRequest = enrollMemberMapper.mapToRequest(input)
         // Unwraps the payload of the BaseResponse returned by the API
-        val response = kotlin.jvm.internal.e0_2.i(api.enrollMember(request)) as EnrollMemberResponse
+        val response = unwrapResponse(api.enrollMember(request)) as EnrollMemberResponse
         return response.membershipNumber ?: ""
     }
     return try {
@@ -32,8 +32,8 @@ suspend fun AuthRepositoryImpl.register(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchSession()
-        r.saveSession(session)
+        val session = r.fetchAddresses()
+        r.observeAddresses(session)
         // This retry sits outside the try, so a second failure propagates unmapped.
         enroll()
     }

@@ -7,7 +7,6 @@ import logging.Logger
 import ka.AddressDataSource
 import com.prirezo.data.model.request.rebook.RebookPriceRequest
 import com.prirezo.data.model.response.pnr.PnrResponse
-import kotlin.jvm.internal.e0_2
 
 /** Auth-error retry wrapper around `confirmExchange`. */
 suspend fun fetchExchangeConfirmation(
@@ -37,6 +36,6 @@ private suspend fun attemptExchangeConfirmation(
     // Built inside each attempt, so a retry maps the param again.
     val request: RebookPriceRequest = repository.rebookPriceRequestMapper.mapToRequest(param)
     // Payload of the API response envelope
-    val response = e0_2.i(repository.api.confirmExchange(request)) as PnrResponse
+    val response = unwrapResponse(repository.api.confirmExchange(request)) as PnrResponse
     return repository.pnrResponseMapper.mapToDomain(response)
 }

@@ -3,7 +3,6 @@ package app.repository
 import apierror.ApiErrorType
 import com.prirezo.data.model.response.topup.ExchangePointResponse
 import app.tasks.mapApiError as toApiError
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -15,7 +14,7 @@ suspend fun TopUpRepositoryImpl.exchangePoint(
     suspend fun exchange() = run {
         val request = exchangePointRequestMapper.mapToRequest(body)
         val result = api.exchangePoint(request)
-        val response: ExchangePointResponse = e0_2.i(result)
+        val response: ExchangePointResponse = unwrapResponse(result)
         exchangePointResponseMapper.mapToDomain(response)
     }
 

@@ -32,7 +32,7 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
         // Refresh the session once and retry when the call was rejected as unauthorized
         if (mappedError.code == ErrorCode.UNAUTHORIZED && unauthorizedHandler != null) {
             val refreshedSession = unauthorizedHandler.refreshSession()
-            unauthorizedHandler.saveSession(refreshedSession)
+            unauthorizedHandler.observeAddresses(refreshedSession)
 
             // The retry repeats both calls, sending the exchange request again.
             val response =

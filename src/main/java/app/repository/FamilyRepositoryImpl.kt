@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 import transfer3.TransferFunctionParam
 
 class FamilyRepositoryImpl(
-    private val api: FamilyApi,
-    private val nomineeMapper: NomineeResponseMapper,
+    val api: FamilyApi,
+    val nomineeMapper: NomineeResponseMapper,
     private val searchProfileMapper: SearchProfileResponseMapper,
-    private val addMemberMapper: AddMemberRequestMapper
+    val addMemberMapper: AddMemberRequestMapper
 ) : SeatDataSource {
 
     /**

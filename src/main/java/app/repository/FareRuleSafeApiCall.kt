@@ -4,7 +4,6 @@ import app.error.toAppError
 import app.error3.ErrorCode
 import app.model4.TextParams
 import com.prirezo.data.model.response.booking.farerule.FareRuleRootResponse
-import kotlin.jvm.internal.e0_2
 
 class FareRuleSafeApiCall(
     private val source: BookingRepositoryImpl2,
@@ -30,7 +29,7 @@ class FareRuleSafeApiCall(
     }
 
     private suspend fun fetch(): FareRuleEntity {
-        val response = e0_2.i(
+        val response = unwrapResponse(
             source.api.getFareRule(request.title, request.message, request.actionLabel)
         ) as FareRuleRootResponse
         val fareRule = source.fareRuleResponseMapper.mapToDomain(response)

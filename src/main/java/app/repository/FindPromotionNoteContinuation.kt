@@ -5,7 +5,6 @@ import app.error3.ErrorCode
 import app.model.params.FindPromotionNoteParam
 import com.prirezo.data.model.response.cms.FindPromotionNoteResponse
 import ka.AddressDataSource
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 internal suspend fun CmsRepositoryImpl.findPromotionNote(
@@ -14,7 +13,7 @@ internal suspend fun CmsRepositoryImpl.findPromotionNote(
 ): PromotionNote? = try {
     // Mapper exceptions are caught too.
     val request = findPromotionNoteRequestMapper.mapToRequest(promotionNoteParams)
-    val result = e0_2.i(api.findPromotionNotes(request)) as FindPromotionNoteResponse
+    val result = unwrapResponse(api.findPromotionNotes(request)) as FindPromotionNoteResponse
     findPromotionNoteResponseMapper.mapToDomain(result)
 } catch (error: Throwable) {
     val appError = error.asAppException()
@@ -25,7 +24,7 @@ internal suspend fun CmsRepositoryImpl.findPromotionNote(
     fallbackHandler.observeAddresses(session)
     // The first request is not visible in catch, so it is rebuilt.
     val request = findPromotionNoteRequestMapper.mapToRequest(promotionNoteParams)
-    val result = e0_2.i(api.findPromotionNotes(request)) as FindPromotionNoteResponse
+    val result = unwrapResponse(api.findPromotionNotes(request)) as FindPromotionNoteResponse
     // Unlike the first attempt, a null result after retrying is not returned but rethrows the
     // original error.
     findPromotionNoteResponseMapper.mapToDomain(result) ?: throw appError

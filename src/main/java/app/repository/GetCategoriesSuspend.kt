@@ -12,7 +12,7 @@ suspend fun CmsRepositoryImpl.getCategoriesSuspend(
     fallbackDataSource: AddressDataSource?
 ): BaseModel {
     try {
-        return earnPointListMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(api.getEarnPointCategories()) as EarnPointListResponse)
+        return earnPointListMapper.mapToDomain(unwrapResponse(api.getEarnPointCategories()) as EarnPointListResponse)
     } catch (e: Throwable) {
         val appError = e.toAppError()
         Timber.d(e, "[runSafeApi] $appError")
@@ -24,7 +24,7 @@ suspend fun CmsRepositoryImpl.getCategoriesSuspend(
         val freshSession = fallbackDataSource.fetchAddresses()
         fallbackDataSource.observeAddresses(freshSession)
         // A single retry after the refresh; its failures propagate unmapped.
-        return earnPointListMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(api.getEarnPointCategories()) as EarnPointListResponse)
+        return earnPointListMapper.mapToDomain(unwrapResponse(api.getEarnPointCategories()) as EarnPointListResponse)
             ?: throw appError
     }
 }

@@ -5,7 +5,6 @@ import app.error3.ErrorCode
 import app.param2.MandatoryByItineraryParam
 import com.prirezo.data.model.response.booking.book.MandatoryByItineraryResponse
 import ka.AddressDataSource
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 internal suspend fun BookingRepositoryImpl.getMandatoryByItinerary(
@@ -14,7 +13,7 @@ internal suspend fun BookingRepositoryImpl.getMandatoryByItinerary(
 ): MandatoryByItinerary? = try {
     // Request mapping sits inside try, so its failures are logged and converted.
     val request = mandatoryItineraryRequestMapper.mapToRequest(itineraryParams)
-    val response = e0_2.i(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
+    val response = unwrapResponse(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
     mandatoryItineraryResponseMapper.mapToDomain(response)
 } catch (error: Throwable) {
     val appError = error.asAppException()
@@ -25,7 +24,7 @@ internal suspend fun BookingRepositoryImpl.getMandatoryByItinerary(
     fallbackHandler.observeAddresses(session)
     // Rebuilt because the first request is out of scope in this catch block.
     val request = mandatoryItineraryRequestMapper.mapToRequest(itineraryParams)
-    val response = e0_2.i(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
+    val response = unwrapResponse(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
     // After the retry a null mapping rethrows the original error; the first attempt may return
     // null.
     mandatoryItineraryResponseMapper.mapToDomain(response) ?: throw appError

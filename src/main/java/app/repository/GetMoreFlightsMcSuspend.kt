@@ -23,7 +23,7 @@ suspend fun BookingRepositoryImpl.getMoreFlightsMcSuspend(
         } else {
             api.showMoreFlightsMultiCity(request)
         }
-        return moreFlightResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response) as MoreFlightMcResponse)
+        return moreFlightResponseMapper.mapToDomain(unwrapResponse(response) as MoreFlightMcResponse)
     } catch (e: Throwable) {
         val appError = e.toAppError()
         Timber.d(e, "[runSafeApi] $appError")
@@ -42,7 +42,7 @@ suspend fun BookingRepositoryImpl.getMoreFlightsMcSuspend(
         } else {
             api.showMoreFlightsMultiCity(request)
         }
-        return moreFlightResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(retryResponse) as MoreFlightMcResponse)
+        return moreFlightResponseMapper.mapToDomain(unwrapResponse(retryResponse) as MoreFlightMcResponse)
             ?: throw appError
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BookingRepositoryImpl(
-    private val api: BookingApi2,
+    val api: BookingApi2,
     private val paymentStatusRequestMapper: PaymentStatusRequestMapper,
     private val paymentStatusResponseMapper: PaymentStatusResponseMapper
 ) {
@@ -40,7 +40,7 @@ class BookingRepositoryImpl(
                 // Refresh the session once and retry on an unauthorized error
                 val refresher = sessionRefresher ?: throw error
                 val session = refresher.refreshSession()
-                refresher.saveSession(session)
+                refresher.observeAddresses(session)
                 val retryRequest = paymentStatusRequestMapper.mapToRequest(paymentStatusInput)
                 val retryResponse = api.getPaymentStatus(retryRequest).i()
                 paymentStatusResponseMapper.mapToDomain(retryResponse) ?: throw error

@@ -3,7 +3,6 @@ package app.repository
 import app.error.toAppError
 import app.error3.ErrorCode
 import app.payment.PPIDParam
-import kotlin.jvm.internal.e0_2
 import timber.log.Timber
 import ka.AddressDataSource
 
@@ -14,16 +13,16 @@ import ka.AddressDataSource
 suspend fun BookingRepositoryImpl.getPpidSafe(
     bookingInput: PPIDParam, refreshHandler: AddressDataSource?
 ) = runCatching {
-    ppidResponseMapper.mapToDomain(e0_2.i(fetchPpid(bookingInput)))
+    ppidResponseMapper.mapToDomain(unwrapResponse(fetchPpid(bookingInput)))
 }.getOrElse { tr ->
     val appError = tr.toAppError
     Timber.d(tr, "[runSafeApi] $appError")
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchSession()
-    handler.saveSession(session)
-    ppidResponseMapper.mapToDomain(e0_2.i(fetchPpid(bookingInput))) ?: throw appError
+    val session = handler.fetchAddresses()
+    handler.observeAddresses(session)
+    ppidResponseMapper.mapToDomain(unwrapResponse(fetchPpid(bookingInput))) ?: throw appError
 }
 
 private suspend fun BookingRepositoryImpl.fetchPpid(

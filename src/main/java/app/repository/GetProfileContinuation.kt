@@ -5,13 +5,12 @@ import app.error3.ErrorCode
 import app.model2.ProfileResult
 import com.prirezo.data.model.response.profile.GetProfileResponse
 import ka.AddressDataSource
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 internal suspend fun ProfileRepositoryImpl.getProfile(
     fallbackHandler: AddressDataSource?
 ): ProfileResult = try {
-    val response = e0_2.i(api.getProfile()) as GetProfileResponse
+    val response = unwrapResponse(api.getProfile()) as GetProfileResponse
     // The cache is written only after mapping succeeds, so nothing is saved when the call or the
     // mapping throws.
     getProfileResponseMapper.mapToDomain(response).also { cache.saveProfile(it) }
@@ -22,7 +21,7 @@ internal suspend fun ProfileRepositoryImpl.getProfile(
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError
     val session = fallbackHandler.fetchAddresses()
     fallbackHandler.observeAddresses(session)
-    val response = e0_2.i(api.getProfile()) as GetProfileResponse
+    val response = unwrapResponse(api.getProfile()) as GetProfileResponse
     // A failure here is not caught again, so at most one retry happens.
     getProfileResponseMapper.mapToDomain(response).also { cache.saveProfile(it) }
 }

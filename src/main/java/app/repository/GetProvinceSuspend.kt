@@ -15,7 +15,7 @@ suspend fun ProfileRepositoryImpl.getProvinceSuspend(
 ): BaseModel {
     try {
         // A null member code is sent as an empty string instead of skipping the call.
-        return getProvinceResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(api.getProvince(params.code ?: "")) as GetProvinceResponse)
+        return getProvinceResponseMapper.mapToDomain(unwrapResponse(api.getProvince(params.code ?: "")) as GetProvinceResponse)
     } catch (e: Throwable) {
         val appError = e.toAppError()
         Timber.d(e, "[runSafeApi] $appError")
@@ -27,7 +27,7 @@ suspend fun ProfileRepositoryImpl.getProvinceSuspend(
         val freshSession = fallbackDataSource.fetchAddresses()
         fallbackDataSource.observeAddresses(freshSession)
         // One retry only; its errors propagate unmapped.
-        return getProvinceResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(api.getProvince(params.code ?: "")) as GetProvinceResponse)
+        return getProvinceResponseMapper.mapToDomain(unwrapResponse(api.getProvince(params.code ?: "")) as GetProvinceResponse)
             ?: throw appError
     }
 }

@@ -6,7 +6,6 @@ import app.error3.ErrorCode
 import logging.Logger
 import booking.param.RegulatoryParam
 import com.prirezo.data.model.response.checkin.RegulatoryDataResponse
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.withContext
 
 /** Safe call for getRegulatoryData. */
@@ -27,7 +26,7 @@ internal suspend fun CheckInRepositoryImpl.getRegulatorySafeCall(
             // Refresh and save come before the retry; their failures, like a retry failure, escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.saveSession(session)
+            addressDataSource.observeAddresses(session)
             regulatory(regulatoryInput) ?: throw appError
         } else throw appError
     }
@@ -36,6 +35,6 @@ internal suspend fun CheckInRepositoryImpl.getRegulatorySafeCall(
 /** Call getRegulatoryData operation. */
 private suspend fun CheckInRepositoryImpl.regulatory(regulatoryInput: RegulatoryParam) =
     runCatching {
-        (e0_2.i(api.getRegulatoryData(regulatoryInput.journeyId, regulatoryInput.travelerId)) as RegulatoryDataResponse)
+        (unwrapResponse(api.getRegulatoryData(regulatoryInput.journeyId, regulatoryInput.travelerId)) as RegulatoryDataResponse)
             .let(regulatoryResponseMapper::mapToDomain)
     }.getOrThrow()

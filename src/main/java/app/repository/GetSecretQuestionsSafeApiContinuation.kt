@@ -2,14 +2,13 @@ package app.repository
 
 import app.error.toAppError
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import timber.log.Timber
 import ka.AddressDataSource
 
 suspend fun ProfileRepository.getSecretQuestionsSafe(
     refreshHandler: AddressDataSource?
 ) = runCatching {
-    secretQuestionListResponseMapper.mapToDomain(e0_2.i(api.getSecretQuestions()))
+    secretQuestionListResponseMapper.mapToDomain(unwrapResponse(api.getSecretQuestions()))
 }.getOrElse { tr ->
     val appError = tr.toAppError
     Timber.d(tr, "[runSafeApi] $appError")
@@ -18,7 +17,7 @@ suspend fun ProfileRepository.getSecretQuestionsSafe(
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchSession()
-    handler.saveSession(session)
-    secretQuestionListResponseMapper.mapToDomain(e0_2.i(api.getSecretQuestions())) ?: throw appError
+    val session = handler.fetchAddresses()
+    handler.observeAddresses(session)
+    secretQuestionListResponseMapper.mapToDomain(unwrapResponse(api.getSecretQuestions())) ?: throw appError
 }

@@ -2,7 +2,6 @@ package app.repository
 
 import app.error.toAppError
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import timber.log.Timber
 import ka.AddressDataSource
 
@@ -10,7 +9,7 @@ suspend fun CmsRepositoryImpl.getServiceUsePointSafe(
     refreshHandler: AddressDataSource?
 ) = runCatching {
     api.listActiveServiceUserPoints().let { listOfServiceUserPointResponse ->
-        val domain = serviceUsePointMapper.mapToDomain(e0_2.i(listOfServiceUserPointResponse))
+        val domain = serviceUsePointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
         // A null list is stored as an empty array.
         appPref.serviceUsePointProp = domain.serviceUsePoints?.toTypedArray() ?: emptyArray()
         domain
@@ -21,11 +20,11 @@ suspend fun CmsRepositoryImpl.getServiceUsePointSafe(
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchSession()
-    handler.saveSession(session)
+    val session = handler.fetchAddresses()
+    handler.observeAddresses(session)
     // The retry repeats both the fetch and the preference write; failures here propagate.
     val listOfServiceUserPointResponse = api.listActiveServiceUserPoints()
-    val domain = serviceUsePointMapper.mapToDomain(e0_2.i(listOfServiceUserPointResponse))
+    val domain = serviceUsePointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
     appPref.serviceUsePointProp = domain.serviceUsePoints?.toTypedArray() ?: emptyArray()
     domain
 }

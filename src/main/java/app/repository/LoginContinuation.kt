@@ -5,7 +5,6 @@ import app.error.ErrorMapper
 import app.model.request.LoginParam
 import ka.AddressDataSource
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 import model.session.Session
 
@@ -15,11 +14,11 @@ suspend fun AuthRepositoryImpl.login(
 ): Session {
     return try {
         val loginTempRequest = loginTempMapper.mapToRequest(loginParam)
-        val sessionResponse = e0_2.i(api.login(loginTempRequest)) as SessionResponse
+        val sessionResponse = unwrapResponse(api.login(loginTempRequest)) as SessionResponse
         // The session is cached only after mapping succeeds, so a failed call leaves the cache
         // unchanged.
         sessionResponseMapper.mapToDomain(sessionResponse).also {
-            cache.save(it)
+            cache.session = it
         }
     } catch (ex: Throwable) {
         val appError = ErrorMapper.toAppError(ex)
@@ -34,9 +33,9 @@ suspend fun AuthRepositoryImpl.login(
                 // The request is rebuilt from loginParam for the second call, and any failure here
                 // escapes unmapped.
                 val loginTempRequest = loginTempMapper.mapToRequest(loginParam)
-                val sessionResponse = e0_2.i(api.login(loginTempRequest)) as SessionResponse
+                val sessionResponse = unwrapResponse(api.login(loginTempRequest)) as SessionResponse
                 sessionResponseMapper.mapToDomain(sessionResponse).also {
-                    cache.save(it)
+                    cache.session = it
                 }
             }
 

@@ -3,7 +3,6 @@ package app.repository
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.profile.GetLorneToResponse
-import kotlin.jvm.internal.e0_2
 
 class LorneToSafeApiCall(
     private val source: ProfileRepository,
@@ -30,7 +29,7 @@ class LorneToSafeApiCall(
     }
 
     private suspend fun fetch(): LorneToEntity {
-        val response = e0_2.i(source.api.getLorneToSuggestion()) as GetLorneToResponse
+        val response = unwrapResponse(source.api.getLorneToSuggestion()) as GetLorneToResponse
         return source.getLorneToResponseMapper.mapToDomain(response)
     }
 }

@@ -30,11 +30,11 @@ import kotlinx.coroutines.withContext
  * Reads flights from two tables, local and remote, that share one AppDatabase, and sends booking
  * and promotion calls through ManageBookingApi.
  */
-class ManageBookingRepositoryImpl(manageBookingApi: ManageBookingApi, appDatabase: AppDatabase, private val pnrResponseMapper: PnrResponseMapper, private val remoteFlightEntityMapper: RemoteFlightEntityMapper, private val localFlightEntityMapper: LocalFlightEntityMapper, private val appPref: AppPref, private val sessionPref: SessionPref, private val flightRemoteMediator: FlightRemoteMediator, private val flightLocalMediator: FlightLocalMediator, private val promotionCodeRequestMapper: PromotionCodeRequestMapper) : ManageBookingRepository {
+class ManageBookingRepositoryImpl(manageBookingApi: ManageBookingApi, appDatabase: AppDatabase, val pnrResponseMapper: PnrResponseMapper, private val remoteFlightEntityMapper: RemoteFlightEntityMapper, val localFlightEntityMapper: LocalFlightEntityMapper, private val appPref: AppPref, private val sessionPref: SessionPref, private val flightRemoteMediator: FlightRemoteMediator, private val flightLocalMediator: FlightLocalMediator, val promotionCodeRequestMapper: PromotionCodeRequestMapper) : ManageBookingRepository {
   
-  private val api: ManageBookingApi = manageBookingApi
+  val api: ManageBookingApi = manageBookingApi
   
-  private val localFlightDao: LocalFlightDao = appDatabase.getManageBookingDao()
+  val localFlightDao: LocalFlightDao = appDatabase.getManageBookingDao()
   
   private val remoteFlightDao: RemoteFlightDao = appDatabase.getRemoteKeysDao()
   

@@ -20,7 +20,7 @@ suspend fun BookingRepositoryImpl.MinRewardPointContinuation(retryHandler: Addre
         throw appException
     }
     val handler = retryHandler ?: throw appException
-    val token = handler.refresh()
+    val token = handler.fetchAddresses()
     handler.save(token)
     // Errors from the retried call propagate as thrown, without toAppException or logging.
     val response = api.getMinRewardPoint().getDataOrThrow<MinRewardPointResponse>()

@@ -30,6 +30,6 @@ class NomineeSafeApi(
 
     private suspend fun getNominee() =
         repository.nomineeMapper.mapToDomain(
-            kotlin.jvm.internal.e0_2.i(repository.api.getNominee()) as NomineeResponse
+            unwrapResponse(repository.api.getNominee()) as NomineeResponse
         )
 }

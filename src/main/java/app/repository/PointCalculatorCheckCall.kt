@@ -3,7 +3,6 @@ package app.repository
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 import booking.ContactInfo
 
@@ -17,7 +16,7 @@ class PointCalculatorCheckCall(
             // normal path
             val request = repository.requestMapper.mapToRequest(input)
             repository.responseMapper.mapToDomain(
-                e0_2.i(repository.api.calculateAccrualMileage(request))
+                unwrapResponse(repository.api.calculateAccrualMileage(request))
             )
         } catch (t: Throwable) {
             val error = ErrorMapper.toAppError(t)
@@ -39,7 +38,7 @@ class PointCalculatorCheckCall(
             // On retry, a null domain result throws the first mapped error, while a null on the
             // normal path is returned as is. Exceptions here escape unmapped.
             repository.responseMapper.mapToDomain(
-                e0_2.i(repository.api.calculateAccrualMileage(request))
+                unwrapResponse(repository.api.calculateAccrualMileage(request))
             ) ?: throw error
         }
     }

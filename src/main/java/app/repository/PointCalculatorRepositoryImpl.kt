@@ -9,9 +9,9 @@ import pointcalculator.PointCalculatorParams
 import repository.PointCalculatorRepository
 
 class PointCalculatorRepositoryImpl constructor(
-    private val api: PointCalculatorApi,
-    private val responseMapper: PointCalculatorResponseMapper,
-    private val requestMapper: PointCalculatorRequestMapper,
+    val api: PointCalculatorApi,
+    val responseMapper: PointCalculatorResponseMapper,
+    val requestMapper: PointCalculatorRequestMapper,
 ) : PointCalculatorRepository {
 
     override suspend fun calculatePoints(

@@ -25,7 +25,7 @@ suspend fun ProfileRepositoryImpl.ProfileImageContinuation(retryHandler: Address
     val handler = retryHandler ?: throw appException
     // Refresh and save run before the request is rebuilt and resent; failures here propagate
     // unconverted.
-    val token = handler.refresh()
+    val token = handler.fetchAddresses()
     handler.save(token)
     val profile =
         api.getProfileImage().getDataOrThrow<GetProfileImageResponse>()

@@ -137,7 +137,7 @@ class ProfileRepository(
                         // Refresh the session once, then retry the upload
                         val handler = fallbackHandler ?: throw appError
                         val session = handler.refreshSession()
-                        handler.saveSession(session)
+                        handler.observeAddresses(session)
                         // A failure in the retry propagates unconverted. A null retry result, such
                         // as a missing file, rethrows the first error.
                         callApi() ?: throw appError
@@ -152,7 +152,7 @@ class ProfileRepository(
                 val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 // The form field is named "avatar", and the filename sent is the file's own name.
                 val body = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
-                kotlin.jvm.internal.e0_2.i(repository.api.uploadProfileImage(body))
+                unwrapResponse(repository.api.uploadProfileImage(body))
                     .status
             } ?: run { null }
         }

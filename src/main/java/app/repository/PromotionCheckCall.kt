@@ -3,7 +3,6 @@ package app.repository
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 import loyalty.param.PromotionPointParam
 
@@ -16,7 +15,7 @@ class PromotionCheckCall(
         return try {
             // normal path
             repository.promotionMapper.mapToDomain(
-                e0_2.i(
+                unwrapResponse(
                     repository.api.checkPromotionCode(
                         promotionCode = input.promotionCode,
                         pointType = input.pointType,
@@ -43,7 +42,7 @@ class PromotionCheckCall(
 
             // retry once after refresh
             repository.promotionMapper.mapToDomain(
-                e0_2.i(
+                unwrapResponse(
                     repository.api.checkPromotionCode(
                         promotionCode = input.promotionCode,
                         pointType = input.pointType,

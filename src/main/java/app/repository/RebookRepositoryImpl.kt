@@ -23,7 +23,7 @@ class RebookRepositoryImpl(val api: RebookApi, val searchFlightResponseMapper: S
     override suspend fun fetchTravelers(request: SearchParam) = withContext(Dispatchers.IO) {
         try {
             val response = api.searchFlight(searchRequestMapper.mapToRequest(request))
-            searchFlightResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response))
+            searchFlightResponseMapper.mapToDomain(unwrapResponse(response))
         } catch (t: Throwable) {
             // The original Throwable survives only in the log; callers get the mapped error.
             val appError = ErrorMapper.toAppError(t)
@@ -37,7 +37,7 @@ class RebookRepositoryImpl(val api: RebookApi, val searchFlightResponseMapper: S
     override suspend fun saveTraveler(request: RebookPriceParam) = withContext(Dispatchers.IO) {
         try {
             val response = api.getRebookPrice(rebookPriceRequestMapper.mapToRequest(request))
-            pnrResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response))
+            pnrResponseMapper.mapToDomain(unwrapResponse(response))
         } catch (t: Throwable) {
             val appError = ErrorMapper.toAppError(t)
             Logger.d(t, "[runSafeApi] $appError")

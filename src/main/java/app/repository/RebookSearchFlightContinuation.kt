@@ -4,7 +4,6 @@ import app.error3.ErrorCode
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.toAppError
-import kotlin.jvm.internal.e0_2
 import qu.a_2
 
 /**
@@ -17,7 +16,7 @@ internal suspend fun RebookRepositoryImpl.`searchRebookFlight`(
 	): Any? = Result.runCatching {
         searchRequestMapper.mapToRequest(param)
             .let { api.searchRebookFlight(it) }
-            .let { e0_2.i(it) }
+            .let { unwrapResponse(it) }
             .let(searchFlightResponseMapper::mapToDomain)
     }.fold(
 		    { it },
@@ -28,13 +27,13 @@ internal suspend fun RebookRepositoryImpl.`searchRebookFlight`(
                     // Refresh the session, then retry the request once
 		            unauthorizedErrorHandler.let {
                         // With no handler, the original app error is thrown and no retry happens.
-                        it?.saveSession(it.fetchSession()) ?: throw  appError
+                        it?.observeAddresses(it.fetchAddresses()) ?: throw  appError
                     }
                     // The retry runs outside runCatching, so a second failure escapes as its raw
                     // exception. A null domain result throws the first app error.
                     searchRequestMapper.mapToRequest(param)
                         .let { api.searchRebookFlight(it) }
-                        .let { e0_2.i(it) }
+                        .let { unwrapResponse(it) }
                         .let(searchFlightResponseMapper::mapToDomain) ?: throw appError
                 } else throw appError
             }

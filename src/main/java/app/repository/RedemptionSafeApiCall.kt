@@ -29,7 +29,7 @@ class RedemptionSafeApiCall(
                     // Refresh the session once, then retry the call
                     val handler = fallbackHandler ?: throw appError
                     val session = handler.refreshSession()
-                    handler.saveSession(session)
+                    handler.observeAddresses(session)
                     // A second failure here propagates uncaught; a null retry result rethrows the
                     // first error.
                     callApi() ?: throw appError
@@ -38,7 +38,7 @@ class RedemptionSafeApiCall(
         }
 
     private suspend fun callApi() =
-        kotlin.jvm.internal.e0_2.i(
+        unwrapResponse(
             repository.api.getDirectionLink(repository.redemptionRequestMapper.mapToRequest(request))
         ).let(repository.redemptionResponseMapper::mapToDomain)
 }

@@ -20,7 +20,7 @@ internal suspend fun referMemberRunSafeApi(
         val response =
             repository.api.referMember(repository.requestMapper.mapToRequest(referralParams))
         // Takes the payload out of the BaseResponse
-        repository.responseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response))
+        repository.responseMapper.mapToDomain(unwrapResponse(response))
     } catch (t: Throwable) {
         val appError = ErrorMapper.toAppError(t)
         Logger.d(t, "[runSafeApi] $appError")
@@ -28,11 +28,11 @@ internal suspend fun referMemberRunSafeApi(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.saveSession(newSession)
+        currentLocationRepository.observeAddresses(newSession)
         val response =
             repository.api.referMember(repository.requestMapper.mapToRequest(referralParams))
         // A null result from the retry rethrows the first error; retry exceptions propagate
         // unmapped.
-        repository.responseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response)) ?: throw appError
+        repository.responseMapper.mapToDomain(unwrapResponse(response)) ?: throw appError
     }
 }

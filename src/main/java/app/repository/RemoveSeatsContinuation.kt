@@ -32,7 +32,7 @@ internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
             if (appError.code == ErrorCode.UNAUTHORIZED) {
                 // Refresh the session, then retry the request once
                 unauthorizedErrorHandler.let {
-                    it?.saveSession(it.fetchSession()) ?: throw  appError
+                    it?.observeAddresses(it.fetchAddresses()) ?: throw  appError
                 }
                 // This retry is outside getOrElse, so its failure reaches the caller unmapped.
                 UpdateSeatsRequest(

@@ -22,7 +22,7 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
             api.retrieveManagePnr(input.code, input.surName)
         }
         // Unwraps the payload of the BaseResponse returned by the API
-        val pnrDomain = pnrResponseMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response) as PnrResponse)
+        val pnrDomain = pnrResponseMapper.mapToDomain(unwrapResponse(response) as PnrResponse)
         val pnr = pnrDomain.copy(pnrNumber = input.surName)
         return if (input.isSave) {
             // With isSave set, the caller gets whatever savePnrToDatabase returns, run in another
@@ -42,8 +42,8 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchSession()
-        r.saveSession(session)
+        val session = r.fetchAddresses()
+        r.observeAddresses(session)
         // Failures here, or in fetchSession or saveSession, propagate unmapped and are not
         // retried.
         fetch() ?: throw error

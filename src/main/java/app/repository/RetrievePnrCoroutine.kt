@@ -7,7 +7,6 @@ import booking.param.RetrievePnrParam
 import booking.pnr.Pnr
 import com.prirezo.data.model.response.pnr.PnrResponse
 import com.prirezo.data.repositoryimpl.CheckInRepositoryImpl
-import kotlin.jvm.internal.e0_2
 
 class RetrievePnrCoroutine(
     private val repository: CheckInRepositoryImpl,
@@ -39,7 +38,7 @@ class RetrievePnrCoroutine(
     private suspend fun retrieve() = repository.run {
         val param = retrievePnrRequestMapper.mapToRequest(pnrQuery)
         val response = api.retrievePnr(param)
-        val data = e0_2.i(response) as PnrResponse
+        val data = unwrapResponse(response) as PnrResponse
         // The returned Pnr carries the query's code as its lastModifiedDateTimeZone.
         pnrResponseMapper.mapToDomain(data).copy(
             lastModifiedDateTimeZone = pnrQuery.code

@@ -21,7 +21,7 @@ internal suspend fun searchFlightMc3(
         val response = if (SdkHelpers.isActiveSession(repository.session)) repository.api.searchFlightAuthenticated(request)
         else repository.api.searchFlightAnonymous(request)
         // Takes the payload out of the BaseResponse
-        repository.flightSearchMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response))
+        repository.flightSearchMapper.mapToDomain(unwrapResponse(response))
     } catch (t: Throwable) {
         val appError = ErrorMapper.toAppError(t)
         Logger.d(t, "[runSafeApi] $appError")
@@ -29,7 +29,7 @@ internal suspend fun searchFlightMc3(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.saveSession(newSession)
+        currentLocationRepository.observeAddresses(newSession)
         val request = repository.searchRequestMapper.mapToRequest(searchParams)
         // isActiveSession is checked again, so the retry follows whatever repository.session holds
         // after the save.
@@ -37,6 +37,6 @@ internal suspend fun searchFlightMc3(
         else repository.api.searchFlightAnonymous(request)
         // Errors from the retry are neither mapped nor logged; a null result rethrows the first
         // error.
-        repository.flightSearchMapper.mapToDomain(kotlin.jvm.internal.e0_2.i(response)) ?: throw appError
+        repository.flightSearchMapper.mapToDomain(unwrapResponse(response)) ?: throw appError
     }
 }

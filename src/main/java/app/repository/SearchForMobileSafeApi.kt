@@ -33,7 +33,7 @@ class SearchForMobileSafeApi(
     private suspend fun searchForMobile(): SearchForMobile {
         val api = repository.api
         val request = repository.searchForMobileRequestMapper.mapToRequest(param)
-        val response = kotlin.jvm.internal.e0_2.i(api.searchForMobile(request)) as SearchForMobileResponse
+        val response = unwrapResponse(api.searchForMobile(request)) as SearchForMobileResponse
         val searchForMobile = repository.searchForMobileResponseMapper.mapToDomain(response)
         // The cache is written only after the call and mapping both succeed, so a failed attempt
         // leaves it unchanged.

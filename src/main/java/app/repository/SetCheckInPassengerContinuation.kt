@@ -3,7 +3,6 @@ package app.repository
 import apierror.ApiErrorType
 import checkin.CheckInPassengerParams
 import app.tasks.mapApiError as toApiError
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -17,7 +16,7 @@ suspend fun CheckInRepositoryImpl.setCheckInPassenger(
 ): Boolean = withContext(Dispatchers.IO) {
     suspend fun send(): Boolean {
         val request = passengerRequestMapper.mapToRequest(body)
-        e0_2.i(api.setCheckInPassenger(request))
+        unwrapResponse(api.setCheckInPassenger(request))
         return true
     }
 

@@ -5,7 +5,6 @@ import app.error3.ErrorCode
 import logging.Logger
 import ka.AddressDataSource
 import com.prirezo.data.model.response.booking.termCondition.TermConditionResponse
-import kotlin.jvm.internal.e0_2
 import loyalty.param.TermAndConditionParam
 
 /** Auth-error retry wrapper around `getTermCondition`. */
@@ -37,6 +36,6 @@ private suspend fun attemptTermCondition(
     // A null code is sent as an empty string rather than failing here.
     val code = param.code ?: ""
     // Payload of the API response envelope
-    val response = e0_2.i(repository.api.getTermCondition(code)) as TermConditionResponse
+    val response = unwrapResponse(repository.api.getTermCondition(code)) as TermConditionResponse
     return repository.termConditionMapper.mapToDomain(response)
 }

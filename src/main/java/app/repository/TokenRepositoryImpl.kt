@@ -19,13 +19,13 @@ class TokenRepositoryImpl(
      * Stores the session so a later refresh reads its refresh token.
      */
     override fun observeAddresses(session: Session) {
-        tokenStore.setSession(session)
+        tokenStore.session = session
     }
 
     override suspend fun refresh(): Session {
         val result = runCatching {
             val response = api.refreshToken(
-                RefreshTokenRequest(refreshToken = tokenStore.getSession().refreshToken)
+                RefreshTokenRequest(refreshToken = tokenStore.session.refreshToken)
             )
             response.data?.let { sessionMapper.mapToDomain(it) }
         }

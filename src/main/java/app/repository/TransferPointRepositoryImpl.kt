@@ -7,7 +7,6 @@ import com.prirezo.data.model.response.transferpoint.TransferPointResponseMapper
 import com.prirezo.data.network.TransferPointApi
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -31,7 +30,7 @@ class TransferPointRepositoryImpl(
         }
         // The cast runs outside searchProfileSafeCall, so a failure here is neither passed through
         // ErrorMapper nor logged.
-        val response = e0_2.i(baseResponse) as SearchProfileResponse
+        val response = unwrapResponse(baseResponse) as SearchProfileResponse
         return searchProfileMapper.mapToDomain(response)
     }
 

@@ -3,7 +3,6 @@ package app.repository
 import apierror.ApiErrorType
 import checkin.UpdateLoyaltyNumberParams
 import app.tasks.mapApiError as toApiError
-import kotlin.jvm.internal.e0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -13,7 +12,7 @@ suspend fun CheckInRepositoryImpl.updateLoyaltyNumber(
 ): Boolean = withContext(Dispatchers.IO) {
     suspend fun send(): Boolean {
         val request = updateLoyaltyNumberRequestMapper.mapToRequest(body)
-        e0_2.i(api.updateLoyaltyNumber(request))
+        unwrapResponse(api.updateLoyaltyNumber(request))
         return true
     }
 

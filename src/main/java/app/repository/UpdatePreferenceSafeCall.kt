@@ -3,7 +3,6 @@ package app.repository
 import com.prirezo.data.model.response.profile.UpdatePreferenceResponse
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 import app.member.UpdatePreferenceParam
 import member.UpdatePreferenceResult
@@ -19,7 +18,7 @@ internal suspend fun ProfileRepository.updatePreferenceSafeCall(
     return try {
         val request = updatePreferenceRequestMapper.mapToRequest(params)
         val baseResponse = api.updatePreference(request)
-        val unwrapResponse = e0_2.i(baseResponse) as UpdatePreferenceResponse
+        val unwrapResponse = unwrapResponse(baseResponse) as UpdatePreferenceResponse
         updatePreferenceResponseMapper.mapToDomain(unwrapResponse)
     } catch (t: Throwable) {
         val error = ErrorMapper.toAppError(t)
@@ -36,7 +35,7 @@ internal suspend fun ProfileRepository.updatePreferenceSafeCall(
         // This repeat runs inside the catch block, so a failure here is not caught again: at most
         // one retry per call.
         val baseResponse = api.updatePreference(request)
-        val unwrapResponse = e0_2.i(baseResponse) as UpdatePreferenceResponse
+        val unwrapResponse = unwrapResponse(baseResponse) as UpdatePreferenceResponse
         updatePreferenceResponseMapper.mapToDomain(unwrapResponse) ?: throw error
     }
 }

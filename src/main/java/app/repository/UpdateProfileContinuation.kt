@@ -38,7 +38,7 @@ class ProfileRepository(
                 // Refresh the session once and retry on an unauthorized error
                 val refresher = sessionRefresher ?: throw error
                 val session = refresher.refreshSession()
-                refresher.saveSession(session)
+                refresher.observeAddresses(session)
                 val retryRequest = updateProfileRequestMapper.mapToRequest(profileInput)
                 api.updateProfile(retryRequest).i()
             }

@@ -4,13 +4,12 @@ import app.error.asAppException
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.profile.StatusResponse
 import ka.AddressDataSource
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 internal suspend fun TopUpRepositoryImpl.verifyMemberStatus(
     fallbackHandler: AddressDataSource? = null
 ): MemberStatus? = try {
-    val response = e0_2.i(api.verifyMemberStatus()) as StatusResponse
+    val response = unwrapResponse(api.verifyMemberStatus()) as StatusResponse
     statusResponseMapper.mapToDomain(response)
 } catch (e: Throwable) {
     val appError = e.asAppException()
@@ -20,7 +19,7 @@ internal suspend fun TopUpRepositoryImpl.verifyMemberStatus(
     // fetchAddresses must finish first, since its result is what gets observed.
     fallbackHandler.observeAddresses(fallbackHandler.fetchAddresses())
 
-    val response = e0_2.i(api.verifyMemberStatus()) as StatusResponse
+    val response = unwrapResponse(api.verifyMemberStatus()) as StatusResponse
     // After the retry a null mapping rethrows the original error; the first attempt returns null
     // as is.
     statusResponseMapper.mapToDomain(response) ?: throw appError

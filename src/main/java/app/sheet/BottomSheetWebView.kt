@@ -11,7 +11,6 @@ import com.prirezo.app.R
 import com.prirezo.core.uikit.ObservableWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import qt.j_2
 
 /**
  * Content of its own BottomSheetDialog, which is built at construction and reused for every
@@ -47,7 +46,7 @@ class BottomSheetWebView(context: Context) : FrameLayout(context, null, DEFAULT_
 
         (parent as? View)?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.s(SheetStateCallback(this, behavior))
+            behavior.addBottomSheetCallback(SheetStateCallback(this, behavior))
         }
 
         with(webView) {
@@ -80,7 +79,7 @@ class BottomSheetWebView(context: Context) : FrameLayout(context, null, DEFAULT_
     fun showSheet(title: String) {
         titleView.text = title
 
-        titleView.visibility = if (!j_2.N(title)) View.VISIBLE else View.GONE
+        titleView.visibility = if (!title.isBlank()) View.VISIBLE else View.GONE
 
         with(sheet) {
             // Listeners are set on every showing, replacing earlier ones.

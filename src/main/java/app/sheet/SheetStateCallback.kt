@@ -12,7 +12,7 @@ class SheetStateCallback(
         when {
             // Keep the sheet open while the page is scrolled and being touched
             newState == BottomSheetBehavior.STATE_DRAGGING && (sheet.webViewScrollY > 0) && sheet.touching ->
-                behavior.E(3)
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Dismissing the dialog once the sheet is hidden runs its dismiss listener, restoring
             // the first page for the next showing.
             newState == BottomSheetBehavior.STATE_HIDDEN ->

@@ -2,7 +2,7 @@ package app.tellalor
 
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment
 import app.databinding.TellaLorSliderBindingBase
-import app.util.LocalDataApi
+import local.LocalDataApi
 
 class SliderPageCountCallback(private val fragment: AllTellaLorFragment) :
     (Int) -> Unit {

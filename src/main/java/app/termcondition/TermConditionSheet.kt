@@ -8,7 +8,7 @@ import com.prirezo.app.R
 import app.databinding2.IconTextItemBinding
 import app.error3.AppException
 import messages.ErrorMessage
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import ui.toErrorMessage
 import app.ui.base4.BaseViewModel
 import app.ui.common.HtmlTextUtils

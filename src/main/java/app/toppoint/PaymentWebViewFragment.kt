@@ -7,7 +7,7 @@ import com.prirezo.app.R
 import app.databinding2.WebViewBinding
 import errordialog.ErrorDialogData
 import app.error3.AppException
-import mapper.toErrorDialogData
+import app.ui.toErrorDialogData
 import app.ui.common.ViewHelper
 import app.ui.base4.BaseViewModel
 import androidx.fragment.app.viewModels

@@ -1,6 +1,6 @@
 package app.topup
 
-import android.support.v4.media.UseCase
+import usecase.BaseUseCase as UseCase
 import app.common.BaseParam
 import app.tasks.mapApiError as mapError
 import ka.BaggageDataSource

@@ -1,6 +1,6 @@
 package app.topup
 
-import android.support.v4.media.UseCase
+import usecase.BaseUseCase as UseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.tasks.mapApiError as mapError

@@ -1,7 +1,7 @@
 package app.topup
 
 import activity.ActivityParam
-import android.support.v4.media.UseCase
+import usecase.BaseUseCase as UseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.itinerary.ItineraryParam

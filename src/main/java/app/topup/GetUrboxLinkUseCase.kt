@@ -1,6 +1,6 @@
 package app.topup
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase as a_2
 import app.common.BaseParam
 import app.ui.toAppException as wrapAsApiError
 import loyalty.model.Urbox

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.webkit.WebView
-import style.CssStyles
+import app.style.CssStyles
 import java.util.regex.Pattern
 
 /**

@@ -222,3 +222,23 @@ fun Fragment.showConfirmDialog(_errorMessage: String?, positiveButtonCallback: (
         positiveButtonCallback = positiveButtonCallback
     )
 }
+
+/**
+ * The holder that callers reach as `FragmentAnalytics.x(fragment, ...)`; each member hands on to the
+ * Fragment function above.
+ */
+object FragmentAnalytics {
+    @JvmStatic fun logFacebookEvent(fragment: Fragment, event: AnalyticsEvent): Unit? = fragment.logFacebookEvent(event)
+
+    @JvmStatic fun logAnalyticsEvent(fragment: Fragment, event: AnalyticsEvent) = fragment.logAnalyticsEvent(event)
+
+    @JvmStatic fun setInsiderAttribute(fragment: Fragment, attribute: AnalyticsAttribute) = fragment.setInsiderAttribute(attribute)
+
+    @JvmStatic fun logInsiderEvent(fragment: Fragment, event: AnalyticsEvent) = fragment.logInsiderEvent(event)
+
+    @JvmStatic @JvmOverloads
+    fun showConfirmDialog(fragment: Fragment, message: String?, positiveButtonCallback: (() -> Unit)? = null) =
+        fragment.showConfirmDialog(message, positiveButtonCallback)
+
+    @JvmStatic fun showAlert(fragment: Fragment, message: String?) = fragment.showConfirmDialog(message)
+}

@@ -3,7 +3,10 @@ package app.ui
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import app.tasks.removeEndIconMinSize
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import kotlin.jvm.internal.Ref
 
 fun TextInputEditText.hideKeyboard() {
@@ -31,4 +34,22 @@ fun View.setDebouncedClickListener(onSingleClick: (View) -> Unit) {
 
     // Accepts at most one click per 1000 ms.
     this.setOnClickListener(DebouncedClickListener(lastTimeClicked, 1000, onSingleClick))
+}
+
+/**
+ * The holder that callers reach as `ViewUtils.x(view, ...)`; each member hands on to the view
+ * function of the same job.
+ */
+object ViewUtils {
+    @JvmStatic fun hideKeyboard(view: TextInputEditText) = view.hideKeyboard()
+
+    @JvmStatic fun setDebouncedClickListener(view: View, onSingleClick: (View) -> Unit) =
+        view.setDebouncedClickListener(onSingleClick)
+
+    @JvmStatic fun setOnSingleClickListener(view: View, onSingleClick: (View) -> Unit) =
+        view.setDebouncedClickListener(onSingleClick)
+
+    @JvmStatic fun setEllipsizedText(view: TextView, text: String) = view.setEllipsizedText(text)
+
+    @JvmStatic fun removeEndIconMinSize(layout: TextInputLayout) = layout.removeEndIconMinSize()
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import android.support.v4.media.a_2
+import usecase.ParamUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.referral2.Referral
@@ -10,7 +10,7 @@ import ka.ContactDataSource
 
 class ReferFriendUseCase(
     private val referralRepository: ContactDataSource
-) : a_2<ReferralDetails, Referral>() {
+) : ParamUseCase<ReferralDetails, Referral>() {
 
     /**
      * A null input and a null result from saveContact both fail with PARAM_NULL, and every failure

@@ -1,5 +1,6 @@
 package app.usecase2
 
+import android.text.TextUtils
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.tasks.mapApiError as mapThrowable
@@ -32,7 +33,7 @@ internal class MandatoryFieldValidator : android.support.v4.media.a_2() {
             ) {
                 4  // passportNo empty
             }
-            else if (isVNM && !identificationNo.isNullOrBlank() && !androidx.activity.l_2.m(identificationNo)) {
+            else if (isVNM && !identificationNo.isNullOrBlank() && !TextUtils.isDigitsOnly(identificationNo)) {
                 8  // Invalid identificationNo
             } else {
                 0  // NOERROR

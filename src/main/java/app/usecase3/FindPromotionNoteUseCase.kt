@@ -1,6 +1,6 @@
 package app.usecase3
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model.params.FindPromotionNoteParam
@@ -8,7 +8,7 @@ import ka.LoyaltyDataSource
 import app.rewards.FindPromotionNote
 import app.tasks.SdkHelpers
 
-class FindPromotionNoteUseCase(private val repository: LoyaltyDataSource) : a_2() {
+class FindPromotionNoteUseCase(private val repository: LoyaltyDataSource) : BaseUseCase() {
 
     suspend fun execute(param: FindPromotionNoteParam?): FindPromotionNote {
         // A null param and a null repository result both raise PARAM_NULL, which the catch below

@@ -1,12 +1,12 @@
 package app.usecase3
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.common.BaseParam
 import ka.LoyaltyDataSource
 import app.rewards.EarnPointList
 import app.tasks.SdkHelpers
 
-class GetCategoriesUseCase(private val repository: LoyaltyDataSource) : a_2() {
+class GetCategoriesUseCase(private val repository: LoyaltyDataSource) : BaseUseCase() {
 
     /**
      * param is never read; any failure from fetchLoyaltyAccount leaves only as wrapAsApiError's

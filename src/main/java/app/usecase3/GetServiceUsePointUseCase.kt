@@ -1,12 +1,12 @@
 package app.usecase3
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.common.BaseParam
 import ka.LoyaltyDataSource
 import app.rewards.ShowServiceUserPoint
 import app.tasks.SdkHelpers
 
-class GetServiceUsePointUseCase(private val repository: LoyaltyDataSource) : a_2() {
+class GetServiceUsePointUseCase(private val repository: LoyaltyDataSource) : BaseUseCase() {
 
     /**
      * param is never read; every failure from fetchLoyaltyHistory is rethrown only after passing

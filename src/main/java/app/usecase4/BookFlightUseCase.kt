@@ -1,6 +1,6 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.booking.param.BookFlightParam
 import ka.CheckoutDataSource
 import app.error3.AppException
@@ -8,7 +8,7 @@ import app.error3.ErrorCode
 import app.tasks.SdkHelpers
 import booking2.BookFlight
 
-class BookFlightUseCase(private val bookingRepository: CheckoutDataSource) : a_2() {
+class BookFlightUseCase(private val bookingRepository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: BookFlightParam?): BookFlight {
         return try {
             // A null param and a null repository result both raise PARAM_NULL.

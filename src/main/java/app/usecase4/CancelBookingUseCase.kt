@@ -1,13 +1,13 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.param2.CancelBookingParam
 import app.tasks.SdkHelpers
 
-class CancelBookingUseCase(private val bookingRepository: CheckoutDataSource) : a_2() {
+class CancelBookingUseCase(private val bookingRepository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: CancelBookingParam?) {
         try {
             // A null param is rejected before any repository call.

@@ -1,13 +1,13 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.booking.params.InsuranceParam
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.tasks.SdkHelpers
 
-class DelInsuranceUseCase(private val repository: CheckoutDataSource) : a_2() {
+class DelInsuranceUseCase(private val repository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: InsuranceParam?): Boolean {
         return try {
             val input = param ?: throw AppException(ErrorCode.PARAM_NULL)

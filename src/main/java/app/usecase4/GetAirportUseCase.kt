@@ -1,12 +1,12 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.airport.AirportRoot
 import app.booking.param.AirportParam
 import ka.CheckoutDataSource
 import app.tasks.SdkHelpers
 
-class GetAirportUseCase(private val repository: CheckoutDataSource) : a_2() {
+class GetAirportUseCase(private val repository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: AirportParam?): AirportRoot {
         return try {
             // Here a null param or airportType falls back to "commercial" instead of failing.

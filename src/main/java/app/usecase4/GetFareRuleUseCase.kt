@@ -1,6 +1,6 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -8,7 +8,7 @@ import app.model4.TextParams
 import app.tasks.SdkHelpers
 import fare.rules.FareRuleRoot
 
-class GetFareRuleUseCase(private val repository: CheckoutDataSource) : a_2() {
+class GetFareRuleUseCase(private val repository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: TextParams?): FareRuleRoot {
         return try {
             // A null param, or a null fare-rule result from the repository, raises PARAM_NULL.

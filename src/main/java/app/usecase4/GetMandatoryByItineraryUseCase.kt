@@ -1,6 +1,6 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.CheckoutDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -8,7 +8,7 @@ import app.param2.MandatoryByItineraryParam
 import app.tasks.SdkHelpers
 import booking2.MandatoryByItinerary
 
-class GetMandatoryByItineraryUseCase(private val repository: CheckoutDataSource) : a_2() {
+class GetMandatoryByItineraryUseCase(private val repository: CheckoutDataSource) : BaseUseCase() {
     suspend fun execute(param: MandatoryByItineraryParam?): MandatoryByItinerary {
         return try {
             val input = param ?: throw AppException(ErrorCode.PARAM_NULL)

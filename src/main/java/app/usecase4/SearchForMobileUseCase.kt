@@ -1,6 +1,6 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import mapper.ExceptionMapper
@@ -13,7 +13,7 @@ import ka.CheckoutDataSource
  */
 class SearchForMobileUseCase(
     private val bookingRepository: CheckoutDataSource,
-) : a_2() {
+) : BaseUseCase() {
     /**
      * 実行
      *

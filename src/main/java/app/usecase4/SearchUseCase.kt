@@ -1,6 +1,6 @@
 package app.usecase4
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import searchflight.SearchFlightRoot
@@ -15,7 +15,7 @@ import app.booking.request.SearchParam
 class SearchUseCase(
     private val bookingRepository: CheckoutDataSource,
     private val rebookRepository: TravelerDataSource,
-) : a_2() {
+) : BaseUseCase() {
     /**
      * 実行
      *

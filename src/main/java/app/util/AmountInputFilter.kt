@@ -6,7 +6,7 @@ import android.text.Spanned
 class AmountInputFilter : InputFilter {
 
     /**
-     * Same shape as the other filters, with isLetterOrSpecial and appendTwo.
+     * Same shape as the other filters, with LetterOrSpecialPredicate and CharAppenderTwo.
      */
     override fun filter(
         source: CharSequence,
@@ -15,8 +15,8 @@ class AmountInputFilter : InputFilter {
         dest: Spanned?,
         dstart: Int,
         dend: Int
-    ): CharSequence? = filterChars(
-        source, start, end, ::isLetterOrSpecial, ::appendTwo
+    ): CharSequence? = CharFilterUtil.filterChars(
+        source, start, end, LetterOrSpecialPredicate, CharAppenderTwo
     )
 
 }

@@ -14,8 +14,8 @@ class DecimalInputFilter : InputFilter {
         dest: Spanned?,
         dstart: Int,
         dend: Int
-    ): CharSequence? = filterChars(
-        source, start, end, ::isDigit, ::appendThree
+    ): CharSequence? = CharFilterUtil.filterChars(
+        source, start, end, DigitPredicate, CharAppenderThree
     )
 
 }

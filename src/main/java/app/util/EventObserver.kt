@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 class EventObserver<T>(
     private val onEventUnhandled: (T) -> Unit
-) : Observer<SingleEvent<T>> {
+) : Observer<SingleEvent<T>?> {
     
     override fun onChanged(event: SingleEvent<T>?) {
         // Runs the action once per event and ignores events already handled.

@@ -5,7 +5,7 @@ import android.text.Spanned
 
 class NumberInputFilter : InputFilter {
     /**
-     * Same shape as DecimalInputFilter, but with isLetterOrDigit and appendOne instead.
+     * Same shape as DecimalInputFilter, but with LetterOrDigitPredicate and CharAppenderOne instead.
      */
     override fun filter(
         source: CharSequence,
@@ -14,7 +14,7 @@ class NumberInputFilter : InputFilter {
         dest: Spanned?,
         dstart: Int,
         dend: Int
-    ): CharSequence? = filterChars(
-        source, start, end, ::isLetterOrDigit, ::appendOne
+    ): CharSequence? = CharFilterUtil.filterChars(
+        source, start, end, LetterOrDigitPredicate, CharAppenderOne
     )
 }

@@ -224,9 +224,9 @@ import javax.crypto.Cipher
 
     // Blanks three stored preference entries
     fun clearUserPrefs(preference: SessionPreferences) {
-        preference.setPrefData(2, "")
-        preference.setPrefData(13, "")
-        preference.setPrefData(34, "")
+        preference.putString(2, "")
+        preference.putString(13, "")
+        preference.putString(34, "")
     }
 
 fun String.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this)

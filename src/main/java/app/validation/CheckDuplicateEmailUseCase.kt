@@ -1,11 +1,11 @@
 package app.validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.UserDataSource
 import app.model.request.CheckEmailParam
 import app.ui.toAppException as asApiError
 
-class CheckDuplicateEmailUseCase(private val authRepository: UserDataSource) : a_2() {
+class CheckDuplicateEmailUseCase(private val authRepository: UserDataSource) : BaseUseCase() {
     suspend fun execute(param: CheckEmailParam?) = try {
         // A null param or a null address is sent on as an empty string rather than rejected.
         authRepository.fetchUserByToken(param?.emailAddress ?: "")

@@ -1,6 +1,6 @@
 package app.validation
 
-import androidx.activity.l_2
+import android.util.Patterns
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException as asApiError
@@ -26,7 +26,7 @@ class ContactTypeClassifier
                 param.nationalCode.isBlank() -> 4
                 param.phone.isBlank() -> 3
                 email.isBlank() -> 1
-                !l_2.n(email) -> 2
+                !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> 2
                 else -> 0
             }
         } catch (t: Throwable) {

@@ -1,5 +1,7 @@
 package app.validation
 
+import android.text.TextUtils
+import android.util.Patterns
 import app.tasks.SdkHelpers
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -50,13 +52,13 @@ public class CredentialValidator {
         return runCatching {
             if (param != null) {
                 val loginId = param.loginId
-                // Branch order matters: a loginId that passes l_2.m but has the wrong length gives
+                // Branch order matters: a digits-only loginId but has the wrong length gives
                 // 3 before 2 is tested, and the password is checked only after loginId passes.
                 when {
                     // isNullOrBlank smart-casts loginId to non-null for the branches below.
                     loginId.isNullOrBlank() -> 1
-                    androidx.activity.l_2.m(loginId) && loginId.length != 9 -> 3
-                    !androidx.activity.l_2.m(loginId) && !androidx.activity.l_2.n(loginId) -> 2
+                    TextUtils.isDigitsOnly(loginId) && loginId.length != 9 -> 3
+                    !TextUtils.isDigitsOnly(loginId) && !Patterns.EMAIL_ADDRESS.matcher(loginId).matches() -> 2
                     param.password.isNullOrBlank() -> 4
                     else -> 0
                 }

@@ -1,5 +1,6 @@
 package app.validation
 
+import android.text.TextUtils
 import app.tasks.SdkHelpers
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -66,9 +67,9 @@ public class DateValidator {
                     param.firstName.isBlank() -> 1
                     lastName.isBlank() -> 6
                     idPassport.isBlank() -> 5
-                    // Only non-passport identifiers go through l_2.m. Passport values only need to
+                    // Only non-passport identifiers go through the digits-only check. Passport values only need to
                     // be non-blank.
-                    !isPassport && !androidx.activity.l_2.m(idPassport) -> 7
+                    !isPassport && !TextUtils.isDigitsOnly(idPassport) -> 7
                     // A blank dob is caught as 3 before isTooYoung, so a blank value never reaches
                     // the parser.
                     dob.isBlank() -> 3

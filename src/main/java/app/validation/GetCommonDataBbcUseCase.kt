@@ -1,13 +1,13 @@
 package app.validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.common.BaseParam
 import ka.UserDataSource
 import app.ui.toAppException as asApiError
 
 class GetCommonDataBbcUseCase(
     private val authRepository: UserDataSource
-) : a_2() {
+) : BaseUseCase() {
     /**
      * The param is never read; any failure is rethrown after asApiError conversion.
      */

@@ -1,13 +1,13 @@
 package app.validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import app.common.BaseParam
 import ka.UserDataSource
 import app.ui.toAppException as asApiError
 
 class GetCommonDataBookingUseCase(
     private val authRepository: UserDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend fun execute(param: BaseParam?) = try {
         // The param is unused, and failures from the fetch are rethrown through asApiError.
         authRepository.fetchUserProfile()

@@ -1,13 +1,13 @@
 package app.validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.UserDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model.request.LoginParam
 import app.ui.toAppException as asApiError
 
-class LoginUseCase(private val authRepository: UserDataSource) : a_2() {
+class LoginUseCase(private val authRepository: UserDataSource) : BaseUseCase() {
     suspend fun execute(param: LoginParam?) = try {
         if (param == null) throw AppException(ErrorCode.PARAM_NULL)
         // A null repository result also throws PARAM_NULL, so callers cannot tell it from a

@@ -1,13 +1,13 @@
 package app.validation
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.UserDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model.request.EnrollMemberRequestParam
 import app.ui.toAppException as asApiError
 
-class RegisterUseCase(private val authRepository: UserDataSource) : a_2() {
+class RegisterUseCase(private val authRepository: UserDataSource) : BaseUseCase() {
     suspend fun execute(param: EnrollMemberRequestParam?) = try {
         // Null input fails before the repository call, and the catch below converts that error
         // through asApiError too.

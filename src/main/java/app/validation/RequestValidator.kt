@@ -1,5 +1,7 @@
 package app.validation
 
+import android.text.TextUtils
+import android.util.Patterns
 import app.tasks.SdkHelpers
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -86,11 +88,11 @@ public class RequestValidator {
             // falls through to the later checks.
             if (proValidMemberNumber && inputEmail != null && inputEmail.isBlank()) {
                 1
-            } else if (inputEmail != null && !androidx.activity.l_2.m(inputEmail) &&
-                !androidx.activity.l_2.n(inputEmail)
+            } else if (inputEmail != null && !TextUtils.isDigitsOnly(inputEmail) &&
+                !Patterns.EMAIL_ADDRESS.matcher(inputEmail).matches()
             ) {
                 2
-            } else if (input != null && androidx.activity.l_2.m(input)) {
+            } else if (input != null && TextUtils.isDigitsOnly(input)) {
                 // A membership number must have exactly 9 characters
                 if (input.length != 9) 3 else 0
             } else {

@@ -6,7 +6,7 @@ import com.prirezo.app.ui.main.web.WebViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import localdata.LocalDataApi
+import local.LocalDataApi
 
 suspend fun bannerResourceLoader(viewModel: WebViewModel, bannerId: String) {
     // The banner cache is looked up by bannerId before any network call.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import com.prirezo.app.ui.main.web.WebFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -31,8 +31,8 @@ abstract class BaseLoginAwareFragment<ViewBinding : ViewDataBinding, ViewModel :
     }
 
     override fun onSuccess() {
-        // When v0() is false, neither the logout event nor the sheet appears.
-        if (!v0()) return
+        // When the fragment is not added, neither the logout event nor the sheet appears.
+        if (!isAdded) return
         // The four login keys are sent with null values in the logout event.
         logAnalyticsEvent(
             AnalyticsEvent(

@@ -1,5 +1,6 @@
 package ui.navigation;
 
+import android.content.Context;
 import com.prirezo.sdk.ui.auth.ForgotActivity;
 
 import callback.InjectCallback;
@@ -12,7 +13,7 @@ public final class ForgotActivityInjectCallback implements InjectCallback {
     }
 
     @Override
-    public final void onInjectRequested() {
+    public final void onContextAvailable(Context context) {
         ForgotBaseActivity activity = this.owner;
         // The guard makes repeated callbacks do nothing. The cast requires the owner to be a
         // ForgotActivity.

@@ -21,7 +21,7 @@ public abstract class ForgotBaseActivity<ViewBinding extends ViewDataBinding, Vi
     public ForgotBaseActivity() {
         // Injection is requested later through the callback, not here; the callback sets the
         // injected flag.
-        addInjectCallback(new ForgotActivityInjectCallback(this));
+        addOnContextAvailableListener(new ForgotActivityInjectCallback(this));
     }
 
     public final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package app.ancillary.usecase
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase as a_2
 import ka.BookingDataSource
 import app.error3.AppException
 import app.error3.ErrorCode

@@ -1,7 +1,7 @@
 package app.ancillary.usecase
 
 import ancillary2.BaggageAmount
-import android.support.v4.media.a_2
+import usecase.BaseUseCase as a_2
 import ka.BookingDataSource
 import app.booking.params.AncillaryServiceParam
 import app.error3.AppException

@@ -1,6 +1,7 @@
 package app.base.hilt;
 
-import com.prirezo.app.activity.InjectCallback;
+import android.content.Context;
+import callback.InjectCallback;
 
 /**
  * Injects the owning activity through its generated component on the first callback.
@@ -17,7 +18,7 @@ public final class ActivityComponentCallback implements InjectCallback {
 
     // Injects the activity once, the first time this callback fires.
     @Override
-    public final void onReady() {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -21,7 +21,7 @@ public abstract class BaseHiltActivity<ViewBinding extends ViewDataBinding, View
     public BaseHiltActivity() {
         // The callback fires after construction, so the component is built on first need, not
         // here.
-        addInjectCallback(new ActivityComponentCallback((BottomNavFragment) this));
+        addOnContextAvailableListener(new ActivityComponentCallback((BottomNavFragment) this));
     }
 
     @Override

@@ -37,8 +37,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag that super would set, so the super-call check still passes.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first attach always passes; a later attach must be to the same activity.
         AppUtils.checkArgument(
@@ -70,7 +69,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +78,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentMana
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Recorded once here; getContext() uses it to decide whether to return null.
             this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }

@@ -13,8 +13,8 @@ import events.sdk.LogoutEvent
 import events.sdk.RegisterEvent
 import logging.Logger
 import javax.inject.Inject
-import app.util3.EventBus
-import app.util3.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -42,15 +42,15 @@ class BottomNavFragment : BaseHiltActivity<MainNavBinding, BaseViewModel>() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getLayoutResId() = R.layout.activity_test_bottom
+    override val layoutResId: Int get() = R.layout.activity_test_bottom
 
-    override fun getBaseViewModel() = viewModelSecondary
+    override val baseViewModel: BaseViewModel get() = viewModelSecondary
 
     /**
      * Both delegates use the same class and default key in the same store, so they resolve to the
      * same ViewModel instance.
      */
-    override fun getViewModel(): BaseViewModel = viewModelPrimary
+    override val viewModel: BaseViewModel get() = viewModelPrimary
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLoginEvent(event: LoginSdkEvent) {

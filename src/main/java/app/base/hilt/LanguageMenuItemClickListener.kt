@@ -23,9 +23,9 @@ class LanguageMenuItemClickListener(
             val currentActivity = fragment.requireActivity()
             // If the host is not a BaseActivity, the preference is still saved but no restart
             // happens.
-            val activity = currentActivity as? BaseActivity
+            val activity = currentActivity as? BaseActivity<*, *>
             activity?.also {
-               Logger.info("changeLanguage: ${it.getAppPref().getLanguageCode()}")
+               Logger.info("changeLanguage: ${it.appPref.getLanguageCode()}")
                 val intent = it.intent
                 // Relaunching the current intent with these flags clears the task, so every screen
                 // is recreated.

@@ -32,8 +32,7 @@ public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewM
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag that super would set, so the super-call check still passes.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first attach always passes; a later attach must be to the same activity.
         AppUtils.checkArgument(
@@ -69,7 +68,7 @@ public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewM
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,7 +77,7 @@ public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewM
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.binding.adapter
 
 import android.util.Base64
@@ -8,36 +10,37 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import app.common2.AppDependencies
-import app.ui.TextViewUtils
+import app.ui.setEllipsizedText
 import app.ui.common.ContextUtils
 import app.ui.common.HtmlTextUtils
 import app.util.DateUtils
-import ci.l_2
+import com.bumptech.glide.load.Transformation
+import android.graphics.Bitmap
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.getFullName
 import com.prirezo.sdk.model.pnr.getNamePrefixByCode
-import app.hashing.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.roundToInt
-import li.h_2
-import li.j_2
-import li.y_2
-import ui.f_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 @BindingAdapter("app:artwork")
 fun AppCompatImageView.loadAvatar(url: String?) {
     // This loader always applies both transforms, unlike the earn-point icon, which has none.
-    val transforms: MutableList<l_2> = ArrayList()
-    transforms.add(h_2())
-    transforms.add(j_2())
-    var options = f_2()
-    options = options.u(*transforms.toTypedArray<l_2>()) as f_2
+    val transforms: MutableList<Transformation<Bitmap>> = ArrayList()
+    transforms.add(CircleCrop())
+    transforms.add(CenterCrop())
+    var options = RequestOptions()
+    options = options.transform(*transforms.toTypedArray<Transformation<Bitmap>>()) as RequestOptions
     // Images load only when the application implements AppDependencies; otherwise the view is left
     // as it is.
     when (val application: Any = this@loadAvatar.context.applicationContext) {
-        is AppDependencies -> application.imageLoader.m(url).j(R.drawable.ic_avatar_place_holder)
-            .f(R.drawable.ic_avatar_place_holder).x(options).B(this@loadAvatar)
+        is AppDependencies -> application.imageLoader.load(url).placeholder(R.drawable.ic_avatar_place_holder)
+            .error(R.drawable.ic_avatar_place_holder).apply(options).into(this@loadAvatar)
     }
 }
 
@@ -88,14 +91,14 @@ fun View.setEnabledState(isEnabled: Boolean?, isEditable: Boolean?) {
 
 @BindingAdapter("app:pointIcon")
 fun AppCompatImageView.loadEarnPointIcon(url: String?) {
-    val transforms: MutableList<l_2> = ArrayList()
-    var options = f_2()
-    options = options.u(*transforms.toTypedArray<l_2>()) as f_2
+    val transforms: MutableList<Transformation<Bitmap>> = ArrayList()
+    var options = RequestOptions()
+    options = options.transform(*transforms.toTypedArray<Transformation<Bitmap>>()) as RequestOptions
     when (val application: Any = this@loadEarnPointIcon.context.applicationContext) {
-        is AppDependencies -> application.imageLoader.m(url)
-            .j(R.drawable.ic_earn_point_placeholder)
-            .f(R.drawable.ic_earn_point_placeholder)
-            .x(options).B(this@loadEarnPointIcon)
+        is AppDependencies -> application.imageLoader.load(url)
+            .placeholder(R.drawable.ic_earn_point_placeholder)
+            .error(R.drawable.ic_earn_point_placeholder)
+            .apply(options).into(this@loadEarnPointIcon)
     }
 }
 
@@ -129,7 +132,7 @@ fun AppCompatImageView.loadBase64Image(base64: String?) {
             val imageValue: ByteArray = Base64.decode(convertingContent, Base64.DEFAULT)
 
             when (val application: Any = this@loadBase64Image.context.applicationContext) {
-                is AppDependencies -> application.imageLoader.n(imageValue).B(this@loadBase64Image)
+                is AppDependencies -> application.imageLoader.load(imageValue).into(this@loadBase64Image)
             }
         } catch (e: Throwable) {
             timber.log.Timber.e(e)
@@ -146,8 +149,8 @@ fun AppCompatImageView.loadBase64Image(base64: String?) {
 fun AppCompatImageView.loadDrawableRes(drawableId: Int?) {
     drawableId?.let {
         when (val application: Any = this@loadDrawableRes.context.applicationContext) {
-            is AppDependencies -> application.imageLoader.l(it)
-                .B(this@loadDrawableRes)
+            is AppDependencies -> application.imageLoader.load(it)
+                .into(this@loadDrawableRes)
         }
     }
 }
@@ -163,11 +166,11 @@ fun AppCompatImageView.loadImageWithOptions(
         isCdn: Boolean = false
 ) {
     // Transforms apply in list order, so the circle crop comes before the corner rounding.
-    val transforms: MutableList<l_2> = ArrayList()
+    val transforms: MutableList<Transformation<Bitmap>> = ArrayList()
 
     // Circle crop
     if (isCircle == true) {
-        transforms.add(h_2())
+        transforms.add(CircleCrop())
     }
 
     // Rounded corners, radius given in dp
@@ -177,18 +180,18 @@ fun AppCompatImageView.loadImageWithOptions(
         val radius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, cornerRadius.toFloat(), context.resources.displayMetrics
         ).roundToInt()
-        transforms.add(y_2(radius))
+        transforms.add(RoundedCorners(radius))
     }
 
-    var options = f_2()
-    options = options.u(*transforms.toTypedArray<l_2>()) as f_2
+    var options = RequestOptions()
+    options = options.transform(*transforms.toTypedArray<Transformation<Bitmap>>()) as RequestOptions
 
     if (isCdn) {
-        options = options.e(m_2.a) as f_2
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL) as RequestOptions
     }
 
     when (val application: Any = this@loadImageWithOptions.context.applicationContext) {
-        is AppDependencies -> application.imageLoader.m(url).x(options).B(this@loadImageWithOptions)
+        is AppDependencies -> application.imageLoader.load(url).apply(options).into(this@loadImageWithOptions)
     }
 }
 
@@ -243,7 +246,7 @@ fun AppCompatTextView.setPassengerName(
         name
 
     // A null passenger gives empty text.
-    TextViewUtils.setEllipsizedText(this, name.orEmpty())
+    setEllipsizedText(name.orEmpty())
 }
 
 /**

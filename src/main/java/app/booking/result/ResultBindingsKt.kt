@@ -1,3 +1,5 @@
+@file:JvmName("ResultBindingsKt")
+
 package app.booking.result
 
 import android.annotation.SuppressLint

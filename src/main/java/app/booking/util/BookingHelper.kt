@@ -59,7 +59,7 @@ import flags.ValueProvider
 
 import app.graphics2.PointUtils
 
-import jsonutil.ImageSaver
+import app.util.ImageSaver
 
 import parser.JsonValueParser
 

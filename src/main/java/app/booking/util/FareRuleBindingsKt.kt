@@ -1,3 +1,5 @@
+@file:JvmName("FareRuleBindingsKt")
+
 package app.booking.util
 
 import android.view.View

@@ -1,6 +1,6 @@
 package app.contact.handlers
 
-import app.data.LocalDataApi
+import local.LocalDataApi
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.ui.main.contact.ContactViewModel

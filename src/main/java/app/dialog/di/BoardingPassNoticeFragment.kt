@@ -28,9 +28,8 @@ class BoardingPassNoticeFragment : HiltDialogBase<BaseButtonGroupBinding, BaseVi
      */
     private val checkInViewModel: CheckInSharedViewModel by activityViewModels()
 
-    override fun getViewModel(): BaseViewModel {
-        return boardingPassViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = boardingPassViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

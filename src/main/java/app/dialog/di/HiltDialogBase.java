@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import ui.base2.BaseFragmentWithLogout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that creates its component, context wrapper and injection lazily, each at most
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltDialogBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +46,7 @@ public abstract class HiltDialogBase<ViewBinding extends ViewDataBinding, ViewMo
         // Created once from the attached context and reused, so any later attach must share its
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class HiltDialogBase<ViewBinding extends ViewDataBinding, ViewMo
 
         // Rejects reattaching to a different activity, since the reused wrapper still points at
         // the first.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         AppUtils.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -102,7 +102,7 @@ public abstract class HiltDialogBase<ViewBinding extends ViewDataBinding, ViewMo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper, so inflated views see this fragment's context rather
         // than the activity alone.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

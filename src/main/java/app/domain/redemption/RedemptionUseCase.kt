@@ -1,6 +1,6 @@
 package app.domain.redemption
 
-import android.support.v4.media.a_2
+import usecase.BaseUseCase
 import ka.CheckoutDataSource
 import app.domain.model.Redemption
 import app.error3.AppException
@@ -8,7 +8,7 @@ import app.error3.ErrorCode
 import app.param.ProfileParam
 import app.tasks.SdkHelpers
 
-class  RedemptionUseCase(private val bookingRepository: CheckoutDataSource) : a_2() {
+class  RedemptionUseCase(private val bookingRepository: CheckoutDataSource) : BaseUseCase() {
     /**
      * Every failure, including PARAM_NULL for a null profileParam, is rethrown through
      * SdkHelpers.wrapAsApiError.

@@ -2,7 +2,7 @@ package app.fenvorix.di;
 
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
 
-import app.activity.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Injects the activity once its context is available. Setting the flag first makes any later

@@ -1,6 +1,7 @@
 package app.flights.data
 
 import android.database.Cursor
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -8,7 +9,6 @@ import androidx.room.SharedSQLiteStatement
 import androidx.room.util.CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.converters.NavigationUtils
-import app.util.AppUtils
 import com.prirezo.data.model.database.managebooking.RemoteFlightEntity
 import java.util.Date
 import java.util.TimeZone
@@ -36,14 +36,14 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
             this,
             _statement,
             database,
-            arrayOf("bbc_flights")
+            *arrayOf("bbc_flights")
         )
     }
 
     /**
      * Reads every row in bbc_flights with no filter. An empty table gives an empty list.
      */
-    override fun getPendingFlights(): List<RemoteFlightEntity> {
+    override fun getPendingFlights(): ArrayList<RemoteFlightEntity> {
         val _sql: String = "SELECT * FROM bbc_flights"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         // This is a blocking query, so Room rejects it while a suspending transaction is active on
@@ -185,7 +185,7 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
                 }
                 // Arguments are positional and must follow the constructor's parameter order.
                 // Swapping two String fields compiles but silently mixes up the data.
-                _item = RemoteFlightEntity(_tmpPnrNumber,_tmpSurName,_tmpPnrStatus,_tmpFlightCode,_tmpDepartureLocationCode,_tmpDepartureLocationName,_tmpDepartureCityName,_tmpDepartureDatetime,_tmpDepartureTimezone,_tmpArrivalLocationCode,_tmpArrivalLocationName,_tmpArrivalCityName,_tmpArrivalDatetime,_tmpArrivalTimezone,_tmpFlightSegmentGroupId,_tmpFlightDuration,_tmpPaymentStatus,_tmpTripType)
+                _item = RemoteFlightEntity(_tmpPnrNumber!!,_tmpSurName!!,_tmpPnrStatus!!,_tmpFlightCode!!,_tmpDepartureLocationCode!!,_tmpDepartureLocationName!!,_tmpDepartureCityName!!,_tmpDepartureDatetime,_tmpDepartureTimezone,_tmpArrivalLocationCode!!,_tmpArrivalLocationName!!,_tmpArrivalCityName!!,_tmpArrivalDatetime,_tmpArrivalTimezone,_tmpFlightSegmentGroupId!!,_tmpFlightDuration!!,_tmpPaymentStatus!!,_tmpTripType!!)
                 _result.add(_item)
             }
             return _result
@@ -202,7 +202,7 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
      * list commits without writing anything.
      */
     override suspend fun saveRemoteFlights(flights: List<RemoteFlightEntity>) {
-        AppUtils.runSuspending(database, Callable<Unit> {
+        CoroutinesRoom.execute(database, true, Callable<Unit> {
             database.beginTransaction()
             try {
                 // INSERT OR REPLACE, so a row that clashes on a unique key replaces the stored row
@@ -260,8 +260,8 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
                 statement.bindString(7, entity.departureCityName)
             }
             // Dates are stored as epoch milliseconds, the same form getPendingFlights reads back
-            // with getLong.
-            statement.bindLong(8, entity.departureDatetime.time)
+            // with getLong; a missing date is stored as NULL.
+            entity.departureDatetime?.let { statement.bindLong(8, it.time) } ?: statement.bindNull(8)
             // Bound without a null check, so timeZoneToString must return non-null or the bind
             // fails.
             statement.bindString(9, converters.timeZoneToString(entity.departureTimezone))
@@ -280,7 +280,7 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
             } else {
                 statement.bindString(12, entity.arrivalCityName)
             }
-            statement.bindLong(13, entity.arrivalDatetime.time)
+            entity.arrivalDatetime?.let { statement.bindLong(13, it.time) } ?: statement.bindNull(13)
             // Same rule as the departure timezone: the converter result must be non-null.
             statement.bindString(14, converters.timeZoneToString(entity.arrivalTimezone))
             if (entity.flightSegmentGroupId == null) {
@@ -310,7 +310,7 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
      * Deletes every row in bbc_flights inside a transaction.
      */
     override suspend fun clearRemoteFlights() {
-        AppUtils.runSuspending(database, Callable<Unit> {
+        CoroutinesRoom.execute(database, true, Callable<Unit> {
             // The shared statement is acquired outside the transaction and released in finally, so
             // it is returned even when the delete fails.
             val _stmt: SupportSQLiteStatement = deleteAllStatement.acquire()

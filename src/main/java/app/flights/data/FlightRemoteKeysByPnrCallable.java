@@ -1,21 +1,23 @@
 package app.flights.data;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.prirezo.data.model.database.managebooking.FlightRemoteKeysEntity;
 
 import java.util.concurrent.Callable;
 
-import app.dispatch.j0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads the remote-keys row for one bound query and returns null when there is none.
  */
 public final class FlightRemoteKeysByPnrCallable implements Callable {
     public final FlightRemoteKeysDaoImpl dao;
-    public final j0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FlightRemoteKeysByPnrCallable(FlightRemoteKeysDaoImpl flightRemoteKeysDaoImpl, j0_2 query) {
+    public FlightRemoteKeysByPnrCallable(FlightRemoteKeysDaoImpl flightRemoteKeysDaoImpl, RoomSQLiteQuery query) {
         this.dao = flightRemoteKeysDaoImpl;
         this.query = query;
     }
@@ -23,11 +25,11 @@ public final class FlightRemoteKeysByPnrCallable implements Callable {
     @Override
     public final Object call() {
         FlightRemoteKeysEntity flightRemoteKeysEntity;
-        Cursor cursor = this.dao.database.m(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
-            int pnrNumberIndex = y1.b_2.a(cursor, "pnr_number");
-            int prevPageIndex = y1.b_2.a(cursor, "prev_page");
-            int nextPageIndex = y1.b_2.a(cursor, "next_page");
+            int pnrNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pnr_number");
+            int prevPageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prev_page");
+            int nextPageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "next_page");
             // Only the first row is used. Any further rows are ignored.
             if (cursor.moveToFirst()) {
                 String pnrNumber = cursor.isNull(pnrNumberIndex) ? null : cursor.getString(pnrNumberIndex);
@@ -46,7 +48,7 @@ public final class FlightRemoteKeysByPnrCallable implements Callable {
             // Both the cursor close and the query's F() are in finally, so they run on success and
             // on error.
             cursor.close();
-            this.query.F();
+            this.query.release();
         }
     }
 }

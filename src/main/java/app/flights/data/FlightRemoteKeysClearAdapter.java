@@ -1,18 +1,18 @@
 package app.flights.data;
 
-import app.dispatch.c0;
-import app.dispatch.l0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement with no WHERE clause, so running it removes every row of flights_remote_keys.
  */
-public final class FlightRemoteKeysClearAdapter extends l0_2 {
-    public FlightRemoteKeysClearAdapter(c0 database) {
+public final class FlightRemoteKeysClearAdapter extends SharedSQLiteStatement {
+    public FlightRemoteKeysClearAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM flights_remote_keys";
     }
 }

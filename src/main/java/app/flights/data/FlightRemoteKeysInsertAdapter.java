@@ -1,40 +1,42 @@
 package app.flights.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.prirezo.data.model.database.managebooking.FlightRemoteKeysEntity;
 
-import app.dispatch.c0;
-import app.dispatch.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class FlightRemoteKeysInsertAdapter extends n_2 {
-    public FlightRemoteKeysInsertAdapter(c0 database) {
+public final class FlightRemoteKeysInsertAdapter extends EntityInsertionAdapter<FlightRemoteKeysEntity> {
+    public FlightRemoteKeysInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a row that collides on a unique key replaces the stored row instead of
         // failing.
         return "INSERT OR REPLACE INTO `flights_remote_keys` (`pnr_number`,`prev_page`,`next_page`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(b2.f_2 jPreparedStatement, Object o) {
+    public final void bind(SupportSQLiteStatement jPreparedStatement, FlightRemoteKeysEntity o) {
         FlightRemoteKeysEntity flightRemoteKeysEntity = (FlightRemoteKeysEntity) o;
         if (flightRemoteKeysEntity.getPnrNumber() == null) {
-            jPreparedStatement.r0(1);
+            jPreparedStatement.bindNull(1);
         } else {
-            jPreparedStatement.v(1, flightRemoteKeysEntity.getPnrNumber());
+            jPreparedStatement.bindString(1, flightRemoteKeysEntity.getPnrNumber());
         }
         if (flightRemoteKeysEntity.getPrevPage() == null) {
-            jPreparedStatement.r0(2);
+            jPreparedStatement.bindNull(2);
         } else {
             // The boxed page numbers are unboxed only after their null check.
-            jPreparedStatement.T(2, flightRemoteKeysEntity.getPrevPage().intValue());
+            jPreparedStatement.bindLong(2, flightRemoteKeysEntity.getPrevPage().intValue());
         }
         if (flightRemoteKeysEntity.getNextPage() == null) {
-            jPreparedStatement.r0(3);
+            jPreparedStatement.bindNull(3);
         } else {
-            jPreparedStatement.T(3, flightRemoteKeysEntity.getNextPage().intValue());
+            jPreparedStatement.bindLong(3, flightRemoteKeysEntity.getNextPage().intValue());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.flights.data;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ys.k_2;
+import kotlin.Unit;
 
 /**
  * Inserts the captured list inside one transaction on the DAO's database.
@@ -20,13 +20,13 @@ public final class FlightRemoteKeysSaveCallable implements Callable {
     @Override
     public final Object call() {
         // j() sits in finally, so it runs even when the insert throws before n() is reached.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertRemoteKeys.f(this.entities);
-            this.dao.database.n();
-            return k_2.a;
+            this.dao.insertRemoteKeys.insert(this.entities);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.j();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -2,14 +2,14 @@ package app.flights.data
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.CursorUtil.getColumnIndexOrThrow
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.navigation.NavigationUtils
-import app.util.AppUtils
+import app.converters.NavigationUtils
 import com.prirezo.data.model.database.managebooking.LocalFlightEntity
 import java.util.Date
 import java.util.TimeZone
@@ -79,9 +79,9 @@ class LocalFlightDaoImpl(
                 statement.bindString(7, entity.departureCityName)
             }
             // Dates are stored as epoch milliseconds; a Date one second after the epoch binds
-            // 1000. The field is non-null, so this column never receives NULL from here.
-            val _tmpDate: Date = entity.departureDatetime
-            statement.bindLong(8, _tmpDate.time)
+            // 1000. A missing date is stored as NULL.
+            val _tmpDate: Date? = entity.departureDatetime
+            if (_tmpDate == null) statement.bindNull(8) else statement.bindLong(8, _tmpDate.time)
             val _utiltimezoneConverterToString: TimeZone = entity.departureTimezone
 
             // The zone is stored as text made by the shared converter; reads turn it back through
@@ -104,8 +104,8 @@ class LocalFlightDaoImpl(
             }
             // Arrival uses the same millisecond encoding as departure, so both columns compare and
             // sort as plain numbers.
-            val _tmpDate_1: Date = entity.arrivalDatetime
-            statement.bindLong(13, _tmpDate_1.time)
+            val _tmpDate_1: Date? = entity.arrivalDatetime
+            if (_tmpDate_1 == null) statement.bindNull(13) else statement.bindLong(13, _tmpDate_1.time)
             val _utiltimezoneConverterToString_1: TimeZone = entity.arrivalTimezone
 
             statement.bindString(14, __converters.timeZoneToString(_utiltimezoneConverterToString_1))
@@ -139,6 +139,10 @@ class LocalFlightDaoImpl(
         }
     }
 
+    /** The database and insert adapter, for FlightRemoteKeysSaveCallable. */
+    @JvmField val database: RoomDatabase = `__db`
+    @JvmField val insertRemoteKeys: EntityInsertionAdapter<LocalFlightEntity> = __insertAdapterOfLocalFlightEntity
+
     /**
      * Shared statement: every acquire must be paired with a release so the compiled DELETE can be
      * reused.
@@ -159,20 +163,21 @@ class LocalFlightDaoImpl(
             this@LocalFlightDaoImpl,
             _statement,
             `__db`,
-            arrayOf("local_flights")
+            *arrayOf("local_flights")
         )
     }
 
     /**
      * Returns every stored flight, largest last_updated_time first; an empty table gives an empty
-     * list. The query runs inside AppUtils.runWithCancellation with a fresh CancellationSignal.
+     * list. The query runs inside CoroutinesRoom.execute with a fresh CancellationSignal.
      */
     override suspend fun getAllFlights(): List<LocalFlightEntity> {
         val _sql: String = "SELECT * FROM local_flights ORDER BY last_updated_time DESC"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return AppUtils.runWithCancellation(
+        return CoroutinesRoom.execute(
             `__db`,
+            false,
             _cancellationSignal,
             Callable<List<LocalFlightEntity>> {
                 val _cursor: Cursor = `__db`.query(_statement)
@@ -344,7 +349,7 @@ class LocalFlightDaoImpl(
                         // Arguments are positional and must follow the LocalFlightEntity
                         // constructor order, which here mirrors the insert column order.
                         _result.add(
-                            LocalFlightEntity(_tmpPnrNumber,_tmpSurName,_tmpPnrStatus,_tmpFlightCode,_tmpDepartureLocationCode,_tmpDepartureLocationName,_tmpDepartureCityName,_tmpDepartureDatetime__db,_tmpDepartureTimezone__db,_tmpArrivalLocationCode,_tmpArrivalLocationName,_tmpArrivalCityName,_tmpArrivalDatetime__db,_tmpArrivalTimezone__db,_tmpFlightSegmentGroupId,_tmpFlightDuration,_tmpPaymentStatus,_tmpTripType,_tmpLastUpdatedTime,_tmpLanguageCode)
+                            LocalFlightEntity(_tmpPnrNumber!!,_tmpSurName!!,_tmpPnrStatus!!,_tmpFlightCode!!,_tmpDepartureLocationCode!!,_tmpDepartureLocationName!!,_tmpDepartureCityName!!,_tmpDepartureDatetime__db,_tmpDepartureTimezone__db,_tmpArrivalLocationCode!!,_tmpArrivalLocationName!!,_tmpArrivalCityName!!,_tmpArrivalDatetime__db,_tmpArrivalTimezone__db,_tmpFlightSegmentGroupId!!,_tmpFlightDuration!!,_tmpPaymentStatus!!,_tmpTripType!!,_tmpLastUpdatedTime,_tmpLanguageCode!!)
                         )
                     }
                     return@Callable _result
@@ -360,8 +365,9 @@ class LocalFlightDaoImpl(
      * Writes one flight inside its own transaction through the insert adapter.
      */
     override suspend fun insertFlight(flight: LocalFlightEntity):Unit {
-        return AppUtils.runSuspending(
+        return CoroutinesRoom.execute(
             `__db`,
+            true,
             Callable {
                 // Changes persist only if setTransactionSuccessful runs before endTransaction; if
                 // insert throws, that call is skipped and the insert is rolled back.
@@ -382,8 +388,9 @@ class LocalFlightDaoImpl(
      * whole list.
      */
     override suspend fun insertFlights(flights: List<LocalFlightEntity>):Unit {
-        return AppUtils.runSuspending(
+        return CoroutinesRoom.execute(
             `__db`,
+            true,
             FlightRemoteKeysSaveCallable(this, flights),
         )
     }
@@ -393,7 +400,7 @@ class LocalFlightDaoImpl(
      * never true in SQL, so it deletes nothing.
      */
     override suspend fun deleteFlight(pnr: String?):Unit {
-        return AppUtils.runSuspending(`__db`, Callable {
+        return CoroutinesRoom.execute(`__db`, true, Callable {
             // Taken from the shared holder; it must be handed back in the finally block below.
             val _stmt: SupportSQLiteStatement = __deleteStatementOfLocalFlightDelete.acquire()
             var _argIndex: Int = 1
@@ -435,7 +442,7 @@ class LocalFlightDaoImpl(
         // The statement is bound before entering runWithCancellation, so the Callable only queries
         // and maps.
         val _cancellationSignal: CancellationSignal = CancellationSignal()
-        return AppUtils.runWithCancellation(`__db`, _cancellationSignal, Callable {
+        return CoroutinesRoom.execute(`__db`, false, _cancellationSignal, Callable {
             val _cursor: Cursor = `__db`.query(_statement)
             try {
                 val _cursorIndexOfPnrNumber: Int = getColumnIndexOrThrow(_cursor, "pnr_number")
@@ -587,7 +594,7 @@ class LocalFlightDaoImpl(
                         _tmpLanguageCode = _cursor.getString(_cursorIndexOfLanguageCode)
                     }
                     _result =
-                        LocalFlightEntity(_tmpPnrNumber,_tmpSurName,_tmpPnrStatus,_tmpFlightCode,_tmpDepartureLocationCode,_tmpDepartureLocationName,_tmpDepartureCityName,_tmpDepartureDatetime__db,_tmpDepartureTimezone__db,_tmpArrivalLocationCode,_tmpArrivalLocationName,_tmpArrivalCityName,_tmpArrivalDatetime__db,_tmpArrivalTimezone__db,_tmpFlightSegmentGroupId,_tmpFlightDuration,_tmpPaymentStatus,_tmpTripType,_tmpLastUpdatedTime,_tmpLanguageCode)
+                        LocalFlightEntity(_tmpPnrNumber!!,_tmpSurName!!,_tmpPnrStatus!!,_tmpFlightCode!!,_tmpDepartureLocationCode!!,_tmpDepartureLocationName!!,_tmpDepartureCityName!!,_tmpDepartureDatetime__db,_tmpDepartureTimezone__db,_tmpArrivalLocationCode!!,_tmpArrivalLocationName!!,_tmpArrivalCityName!!,_tmpArrivalDatetime__db,_tmpArrivalTimezone__db,_tmpFlightSegmentGroupId!!,_tmpFlightDuration!!,_tmpPaymentStatus!!,_tmpTripType!!,_tmpLastUpdatedTime,_tmpLanguageCode!!)
 
                 } else {
                     _result = null

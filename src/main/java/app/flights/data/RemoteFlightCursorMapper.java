@@ -1,5 +1,9 @@
 package app.flights.data;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.paging.LimitOffsetPagingSource;
+import java.util.List;
+
 import android.database.Cursor;
 
 import com.prirezo.data.model.database.managebooking.RemoteFlightEntity;
@@ -10,42 +14,42 @@ import java.util.TimeZone;
 
 import app.converters.NavigationUtils;
 
-import app.dispatch.c0;
-import app.dispatch.j0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Same row mapping as the local cursor mapper, without last_updated_time or language_code. Each
  * row becomes a RemoteFlightEntity.
  */
-public final class RemoteFlightCursorMapper extends x1.c_2<RemoteFlightEntity> {
+public final class RemoteFlightCursorMapper extends LimitOffsetPagingSource<RemoteFlightEntity> {
     public final FlightDaoImpl dao;
 
-    public RemoteFlightCursorMapper(FlightDaoImpl flightDaoImpl, j0_2 query, c0 database, String... tables) {
+    public RemoteFlightCursorMapper(FlightDaoImpl flightDaoImpl, RoomSQLiteQuery query, RoomDatabase database, String... tables) {
         super(query, database, tables);
         this.dao = flightDaoImpl;
     }
 
     @Override
-    public final ArrayList e(Cursor cursor) {
+    protected final List convertRows(Cursor cursor) {
         // Looked up by name once, before the loop, rather than for every row.
-        int pnrNumberIndex = y1.b_2.a(cursor, "pnr_number");
-        int surNameIndex = y1.b_2.a(cursor, "sur_name");
-        int pnrStatusIndex = y1.b_2.a(cursor, "pnr_status");
-        int flightCodeIndex = y1.b_2.a(cursor, "flight_code");
-        int departureLocationCodeIndex = y1.b_2.a(cursor, "departure_location_code");
-        int departureLocationNameIndex = y1.b_2.a(cursor, "departure_location_name");
-        int departureCityNameIndex = y1.b_2.a(cursor, "departure_city_name");
-        int departureDatetimeIndex = y1.b_2.a(cursor, "departure_datetime");
-        int departureTimezoneIndex = y1.b_2.a(cursor, "departure_timezone");
-        int arrivalLocationCodeIndex = y1.b_2.a(cursor, "arrival_location_code");
-        int arrivalLocationNameIndex = y1.b_2.a(cursor, "arrival_location_name");
-        int arrivalCityNameIndex = y1.b_2.a(cursor, "arrival_city_name");
-        int arrivalDatetimeIndex = y1.b_2.a(cursor, "arrival_datetime");
-        int arrivalTimezoneIndex = y1.b_2.a(cursor, "arrival_timezone");
-        int flightSegmentGroupIdIndex = y1.b_2.a(cursor, "flight_segment_group_id");
-        int flightDurationIndex = y1.b_2.a(cursor, "flight_duration");
-        int paymentStatusIndex = y1.b_2.a(cursor, "payment_status");
-        int tripTypeIndex = y1.b_2.a(cursor, "trip_type");
+        int pnrNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pnr_number");
+        int surNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sur_name");
+        int pnrStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pnr_status");
+        int flightCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flight_code");
+        int departureLocationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departure_location_code");
+        int departureLocationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departure_location_name");
+        int departureCityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departure_city_name");
+        int departureDatetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departure_datetime");
+        int departureTimezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "departure_timezone");
+        int arrivalLocationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrival_location_code");
+        int arrivalLocationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrival_location_name");
+        int arrivalCityNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrival_city_name");
+        int arrivalDatetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrival_datetime");
+        int arrivalTimezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arrival_timezone");
+        int flightSegmentGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flight_segment_group_id");
+        int flightDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flight_duration");
+        int paymentStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment_status");
+        int tripTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "trip_type");
         // One entity per row. An empty cursor yields an empty list, never null.
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {

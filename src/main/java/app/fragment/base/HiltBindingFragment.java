@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
-import core.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.common.ContextUtils;

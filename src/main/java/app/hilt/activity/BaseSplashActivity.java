@@ -1,6 +1,6 @@
 package app.hilt.activity;
 
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.LanguageRefreshActivity;
 import component.ComponentManagerOwner;
@@ -8,7 +8,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 
 public abstract class BaseSplashActivity extends LanguageRefreshActivity
         implements ComponentManagerOwner {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -26,15 +26,15 @@ public abstract class BaseSplashActivity extends LanguageRefreshActivity
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created.
         return HiltViewModelFactories.forActivity(this,
                 super.getDefaultViewModelProviderFactory());

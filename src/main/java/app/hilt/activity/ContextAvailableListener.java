@@ -2,7 +2,7 @@ package app.hilt.activity;
 
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
 
-import contextaware.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Injects the splash activity the first time its context becomes available. The injected flag
@@ -16,7 +16,7 @@ public final class ContextAvailableListener implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseSplashActivity splashActivity = this.activity;
         if (!splashActivity.injected) {
             splashActivity.injected = true;

@@ -2,7 +2,7 @@ package app.hilt.bonuspoint;
 
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 
-import app.hilt.callback.InjectCallback;
+import callback.InjectCallback;
 
 public final class UseBonusPointActivityInjectionCallback implements InjectCallback {
 
@@ -17,7 +17,7 @@ public final class UseBonusPointActivityInjectionCallback implements InjectCallb
      * cast requires a UseBonusPointActivity.
      */
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((UseBonusPointActivityInjector) activity.generatedComponent()).inject((UseBonusPointActivity) activity);

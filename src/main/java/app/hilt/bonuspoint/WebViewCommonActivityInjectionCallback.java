@@ -2,7 +2,7 @@ package app.hilt.bonuspoint;
 
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
 
-import app.hilt.callback.InjectCallback;
+import callback.InjectCallback;
 
 public final class WebViewCommonActivityInjectionCallback implements InjectCallback {
 
@@ -17,7 +17,7 @@ public final class WebViewCommonActivityInjectionCallback implements InjectCallb
      * cast requires a WebViewCommonActivity.
      */
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((WebViewCommonActivityInjector) activity.generatedComponent()).inject((WebViewCommonActivity) activity);

@@ -1,12 +1,12 @@
 package app.hilt.fragment
 
-import app.data.LocalDataApi
+import local.LocalDataApi
 import com.prirezo.app.model.home.HomeBannerDataX
 
 class AdapterRefresher(val f: HomeFragment) : (List<HomeBannerDataX>) -> Unit {
     override fun invoke(items: List<HomeBannerDataX>) {
         val adapter = f.bannerAdapter
-        val banners = LocalDataApi.getList(f.dataApi.banners)
+        val banners = f.dataApiLocal.sliders.getAll()
         val list = adapter.items
         // Clears and refills the adapter's own list in place rather than swapping in a new one.
         list.clear()

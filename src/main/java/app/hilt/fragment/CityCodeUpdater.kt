@@ -1,6 +1,6 @@
 package app.hilt.fragment
 
-import app.data.LocalDataApi
+import local.LocalDataApi
 import com.prirezo.app.model.home.HomeTellaLorCityDataX
 
 /**
@@ -11,7 +11,7 @@ class CityCodeUpdater(val f: HomeFragment) : (List<HomeTellaLorCityDataX>) -> Un
     override fun invoke(it: List<HomeTellaLorCityDataX>) {
         if (f.homeViewModel3.sortMode.value.isNullOrEmpty()) {
             // Takes the first stored fare-deal city; an empty list sets the filter to null.
-            f.homeViewModel3.filterEnabled.value = LocalDataApi.getList(f.dataApi.tellaLorCities).firstOrNull()?.cityCode
+            f.homeViewModel3.filterEnabled.value = f.dataApiLocal.tellaLorCityStore.getAll().firstOrNull()?.cityCode
         }
     }
 }

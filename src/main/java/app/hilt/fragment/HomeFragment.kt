@@ -67,7 +67,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import localdata.LocalDataApi
+import local.LocalDataApi
 import main.ActionMainFragmentToWebUrlFragment
 import app.pref.AppPref
 import app.pref.CommonBookingPref
@@ -182,7 +182,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
 
             // Fare deals are first filled from local data, so the section is not empty before the
             // network result. The fareDeals observer replaces the list later.
-            tellaLorAdapter.submitList(LocalDataApi.readList(dataApiLocal.fareDeals), true)
+            tellaLorAdapter.submitList(dataApiLocal.tellaLorByPosStore.getAll(), true)
 
             homeViewModel.loadHomeData()
         }
@@ -393,7 +393,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         }
         val dismissedIds = preference.parseDismissedIds(preference.getString(27, ""))
         val readIds = preference.parseReadIds(preference.getString(28, ""))
-        val entries = LocalDataApi.readList(dataApiLocal.notices).filter {
+        val entries = dataApiLocal.notices.getAll().filter {
             // Dismissed and read state are keyed as "<userId>-<campId>" (user 42 and campaign 7
             // give "42-7"). Each user on the device keeps separate notice state.
             !dismissedIds.contains(homeViewModel.session.getUserId() + "-" + it.campId)

@@ -1,6 +1,6 @@
 package app.hilt.fragment
 
-import app.data.LocalDataApi
+import local.LocalDataApi
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
 
 /**
@@ -8,6 +8,6 @@ import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
  */
 class SecondaryListUpdater(val f: HomeFragment) : (List<HomeAncillaryHighLightDataX>) -> Unit {
     override fun invoke(it: List<HomeAncillaryHighLightDataX>) {
-        f.ancillaryAdapter.setItems(LocalDataApi.getList(f.dataApi.ancillaryHighlights), true)
+        f.ancillaryAdapter.setItems(f.dataApiLocal.highlightAncillaries.getAll(), true)
     }
 }

@@ -2,7 +2,7 @@ package app.hilt.fragment
 
 import app.wallet.registerconfirm.StringArrayAdapter
 import com.prirezo.app.R
-import storage.LocalDataApi
+import local.LocalDataApi
 import app.support.AppUtils
 import ui.setOnItemSelected
 
@@ -13,9 +13,7 @@ internal class TellaLorCitySpinnerBinder : (Boolean?) -> Unit {
     }
 
     override operator fun invoke(param1: Boolean?) {
-        val sortCityData = LocalDataApi.getList(
-            fragment.getDataApi().tellaLorCities
-        )
+        val sortCityData = fragment.dataApiLocal.tellaLorCityStore.getAll()
         // Cities without a name become empty entries, so positions stay aligned with sortCityData.
         val spinnerArray = sortCityData.map { it.cityName ?: "" }
 

@@ -1,6 +1,6 @@
 package app.hilt.fragment
 
-import storage.LocalDataApi
+import local.LocalDataApi
 
 internal class TellaLorListUpdateLambda : (Int?) -> Unit {
 
@@ -13,7 +13,7 @@ internal class TellaLorListUpdateLambda : (Int?) -> Unit {
      * banner slider, then calls b() only on the home tab.
      */
     override operator fun invoke(param1: Int?) {
-        val cityDealsList = LocalDataApi.getList(fragment.getDataApi().fareDeals)
+        val cityDealsList = fragment.dataApiLocal.tellaLorByPosStore.getAll()
         val tellaLorAdapter = fragment.tellaLorAdapter
         tellaLorAdapter.update(cityDealsList, true)
         fragment.setupBannerSlider()

@@ -2,7 +2,7 @@ package app.hilt.fragment
 
 import com.google.android.gms.internal.ads.ui0
 import app.error3.AppException
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 import app.util.SingleEvent
 
 internal class UrBoxResultLambda : (SingleEvent<AppException>) -> Unit {

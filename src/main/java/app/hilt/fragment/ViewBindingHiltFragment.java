@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;
 
 /**
@@ -24,8 +25,8 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
         extends BaseBindingFragment<B>
         implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHiltContext;
     public boolean injected = false;
@@ -37,9 +38,9 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // On the first attach the wrapper is null. A later attach must use the same activity.
-        AppUtils.checkArgument(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for the same attach, so the flag keeps injection to a
@@ -64,7 +65,7 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,11 +74,11 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -95,13 +96,13 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
             // super.getContext() is used instead of getContext() to avoid recursing back into this
             // method. The wrapper is built only once per instance.
             final Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories
                 .forFragment(this, super.getDefaultViewModelProviderFactory());
     }

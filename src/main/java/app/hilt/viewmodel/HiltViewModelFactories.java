@@ -2,7 +2,8 @@ package app.hilt.viewmodel;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
 
 import component.ComponentHolder;
 import app.injection.AppComponentHolder;
@@ -13,8 +14,8 @@ import java.util.Set;
  * Builds view model factories that send listed Hilt view models to a per-owner component.
  */
 public final class HiltViewModelFactories {
-    public static HiltViewModelProviderFactory forActivity(ComponentActivity activity, h1.b_2 defaultFactory) {
-        ViewModelComponent component = ((ActivityEntryPoint) com.useinsider.insider.d_2.n(ActivityEntryPoint.class, activity)).createComponent();
+    public static HiltViewModelProviderFactory forActivity(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
+        ViewModelComponent component = EntryPoints.get(activity, ActivityEntryPoint.class).createComponent();
         // Throws NullPointerException before building the factory if the component or default
         // factory is null.
         component.getClass();
@@ -23,8 +24,8 @@ public final class HiltViewModelFactories {
         return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent);
     }
 
-    public static HiltViewModelProviderFactory forFragment(Fragment fragment, h1.b_2 defaultFactory) {
-        ViewModelComponent component = ((FragmentEntryPoint) com.useinsider.insider.d_2.n(FragmentEntryPoint.class, fragment)).createComponent();
+    public static HiltViewModelProviderFactory forFragment(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
+        ViewModelComponent component = EntryPoints.get(fragment, FragmentEntryPoint.class).createComponent();
         // Throws NullPointerException before building the factory if the component or default
         // factory is null.
         component.getClass();

@@ -1,7 +1,7 @@
 package app.offer.promotion;
 
 import com.prirezo.sdk.ui.offer.OfferActivity;
-import listener.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Runs when the activity's context becomes available. The owner's injected flag limits injection

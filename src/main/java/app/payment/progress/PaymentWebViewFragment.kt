@@ -1,5 +1,6 @@
 package app.payment.progress
 
+import ui.base2.BaseFragment as BaseBindingDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface

@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import android.support.v4.media.a
+import usecase.ParamUseCase as a
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.MemberCodeParam

@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import android.support.v4.media.a
+import usecase.ParamUseCase as a
 import app.common.BaseParam
 import app.model2.KeyValueList
 import ka.InsuranceDataSource

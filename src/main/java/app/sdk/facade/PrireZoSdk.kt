@@ -1,7 +1,7 @@
 package app.sdk.facade
 
 import android.content.Context
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import logging.Logger
 import app.pref.AirportPref
 import app.pref.AppPref
@@ -36,27 +36,27 @@ class PrireZoSdk(
     private val appContext: Context
 ) {
 
-    private val _refreshEvents = m0_2<Unit>()
-    val refreshEvents: m0_2<Unit> = _refreshEvents
+    private val _refreshEvents = MutableLiveData<Unit>()
+    val refreshEvents: MutableLiveData<Unit> = _refreshEvents
 
-    private val _commonDataEvents = m0_2<UpdateProfileEvent>()
-    val commonDataEvents: m0_2<UpdateProfileEvent> = _commonDataEvents
+    private val _commonDataEvents = MutableLiveData<UpdateProfileEvent>()
+    val commonDataEvents: MutableLiveData<UpdateProfileEvent> = _commonDataEvents
 
-    private val _checkInEvents = m0_2<CheckInSdkEvent>()
-    val checkInEvents: m0_2<CheckInSdkEvent> = _checkInEvents
+    private val _checkInEvents = MutableLiveData<CheckInSdkEvent>()
+    val checkInEvents: MutableLiveData<CheckInSdkEvent> = _checkInEvents
 
-    private val _pnrEvents = m0_2<BookingSdkEvent>()
-    val pnrEvents: m0_2<BookingSdkEvent> = _pnrEvents
+    private val _pnrEvents = MutableLiveData<BookingSdkEvent>()
+    val pnrEvents: MutableLiveData<BookingSdkEvent> = _pnrEvents
 
     /** Recent search */
-    private val _recentSearchEvents = m0_2<RecentSearchItem>()
-    val recentSearchEvents: m0_2<RecentSearchItem> = _recentSearchEvents
+    private val _recentSearchEvents = MutableLiveData<RecentSearchItem>()
+    val recentSearchEvents: MutableLiveData<RecentSearchItem> = _recentSearchEvents
 
-    private val _flightInfoEvents = m0_2<ManageBookingEvent>()
-    val flightInfoEvents: m0_2<ManageBookingEvent> = _flightInfoEvents
+    private val _flightInfoEvents = MutableLiveData<ManageBookingEvent>()
+    val flightInfoEvents: MutableLiveData<ManageBookingEvent> = _flightInfoEvents
 
-    private val _checkInBackEvents = m0_2<NavigateHomeEvent>()
-    val checkInBackEvents: m0_2<NavigateHomeEvent> = _checkInBackEvents
+    private val _checkInBackEvents = MutableLiveData<NavigateHomeEvent>()
+    val checkInBackEvents: MutableLiveData<NavigateHomeEvent> = _checkInBackEvents
 
     /**
      * The code is stored as given. The Locale is built from it as a language only, so a code like
@@ -64,27 +64,27 @@ class PrireZoSdk(
      */
     fun changeLanguage(languageCode: String) {
         Logger.i("change-language: $languageCode")
-        appPref.languageCode = languageCode
+        appPref.setLanguageCode(languageCode)
         val locale = Locale(languageCode)
         LocaleHelper.saveLocale(appContext, locale)
     }
 
     fun getSessionToken(): String {
-        return appPref.languageCode
+        return appPref.getLanguageCode2()
     }
     fun getSessionId(): String {
-        return appPref.deviceId
+        return appPref.getDeviceId2()
     }
 
     /**
      * Gives an empty string rather than null when the session has no PNR.
      */
     fun getPnrNumberOrEmpty(): String {
-        return appProfilePrefs.getSession().pnrNumber ?: ""
+        return appProfilePrefs.session.membershipNumber ?: ""
     }
 
     fun isLoggedIn(): Boolean {
-        return androidx.activity.l_2.o(appProfilePrefs.getSession().loggedIn)
+        return !appProfilePrefs.session.accessToken.isNullOrEmpty()
     }
 
     /**
@@ -101,22 +101,22 @@ class PrireZoSdk(
 
     fun postPnrEvent(event: BookingSdkEvent) {
         Logger.i("post-event: $event")
-        _pnrEvents.j(event)
+        _pnrEvents.postValue(event)
     }
 
     fun postRecentSearchItem(item: RecentSearchItem) {
         Logger.i("post-event: $item")
-        _recentSearchEvents.j(item)
+        _recentSearchEvents.postValue(item)
     }
 
     fun postCheckInBackEvent(checkInBackEvent: NavigateHomeEvent) {
         Logger.i("post-event: $checkInBackEvent")
-        _checkInBackEvents.j(checkInBackEvent)
+        _checkInBackEvents.postValue(checkInBackEvent)
     }
 
     fun postCheckInEvent(checkInEvent: CheckInSdkEvent) {
         Logger.i("post-event: $checkInEvent")
-        _checkInEvents.j(checkInEvent)
+        _checkInEvents.postValue(checkInEvent)
     }
 
     /**
@@ -124,12 +124,12 @@ class PrireZoSdk(
      */
     fun postRefreshEvent(languageCode: String) {
         Logger.i("post-event: $languageCode")
-        _refreshEvents.j(Unit)
+        _refreshEvents.postValue(Unit)
     }
 
     fun postFlightInfoEvent(flightInfoEvent: ManageBookingEvent) {
-        Logger.i("post-event: ${_flightInfoEvents.d()}")
-        _flightInfoEvents.j(flightInfoEvent)
+        Logger.i("post-event: ${_flightInfoEvents.value}")
+        _flightInfoEvents.postValue(flightInfoEvent)
     }
 
     companion object {

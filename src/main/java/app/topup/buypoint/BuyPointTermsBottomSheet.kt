@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import ui.base2.BaseFragment as BaseBindingDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build

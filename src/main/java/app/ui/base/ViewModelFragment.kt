@@ -13,7 +13,7 @@ import app.wallet.deposit.BaseDepositViewModel
  * The activity's view model holds the DATACASH data that this fragment renders.
  */
 abstract class ViewModelFragment<B : ViewDataBinding, ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM: BaseDepositViewModel<DATACASH>, DATACASH>(
-    inflate: (LayoutInflater, ViewGroup, Boolean) -> B
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> B
 ) : BindingBottomSheetDialog<B>(inflate) {
 
     /**

@@ -18,10 +18,13 @@ import com.prirezo.app.ui.login.business.LoginBusinessFragment
 import com.prirezo.app.ui.main.MainFragment
 import com.google.android.material.textfield.TextInputEditText
 
-abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B>)
+abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in LayoutInflater, in ViewGroup?, in Boolean, out B>)
     : BaseFragment<B>(inflate) {
 
-    private val inflater2: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B> = inflate
+    /** For subclasses that hand over a binding's inflate function, e.g. `FooBinding::inflate`. */
+    constructor(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B) : this(InflateFunction(inflate))
+
+    private val inflater2: ThreeArgFunction<in LayoutInflater, in ViewGroup?, in Boolean, out B> = inflate
 
     /**
      * This is scoped to the host activity, so all fragments share one loadingState.

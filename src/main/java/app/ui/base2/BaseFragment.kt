@@ -18,10 +18,13 @@ import com.prirezo.sdk.model.analytics.AnalyticsEvent
  * inflate builds the binding from (inflater, container, attachToRoot). It is always called with
  * attachToRoot false.
  */
-abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B>)
+abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in LayoutInflater, in ViewGroup?, in Boolean, out B>)
     : Fragment() {
 
-    private val inflater: ThreeArgFunction<LayoutInflater, ViewGroup?, Boolean, B> = inflate
+    /** For subclasses that hand over a binding's inflate function, e.g. `FooBinding::inflate`. */
+    constructor(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B) : this(InflateFunction(inflate))
+
+    private val inflater: ThreeArgFunction<in LayoutInflater, in ViewGroup?, in Boolean, out B> = inflate
 
     val logTag: String = AppUtil.createTag(this.javaClass.simpleName)
 

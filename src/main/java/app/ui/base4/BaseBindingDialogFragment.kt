@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import app.error3.AppException
 import app.preference.CongratulationDialogFragment
-import app.ui.anim.startSpinner
+import app.ui.common.startSpinner
 import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState
@@ -97,7 +97,7 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
                     is ProfileErrorState -> showErrorDialog(
                         errorState,
                         false,
-                        DialogStateActionLambda(errorState, this as BaseBindingDialogFragment<ViewDataBinding, BaseViewModel>)
+                        FragmentUnauthorizedRetry(errorState, this as BaseBindingDialogFragment<ViewDataBinding, BaseViewModel>)
                     )
                     is ProfileValueState -> showValueState(errorState, view)
                     is ProfileEmptyState -> { }
@@ -118,7 +118,9 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
         }
     }
 
-    abstract fun setupObservers()
+    abstract fun onUnauthorized()
+
+    open fun setupObservers() {}
 
     abstract fun mapState(state: AppException): AncillaryState
 

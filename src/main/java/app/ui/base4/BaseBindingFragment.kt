@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.error3.AppException
-import app.ui.anim.startSpinner
+import app.ui.common.startSpinner
 import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.anim.startSpinner
+import app.ui.common.startSpinner
 import app.util.applyWindowStyleSimple
 import com.prirezo.app.R
 
@@ -34,11 +34,11 @@ class LoadingDialogFragment : DialogFragment() {
         return super.onCreateDialog(savedInstanceState).apply {
             // The window is made full-screen with a transparent background and status bar.
             window?.applyWindowStyleSimple(
-                isFullScreen = true,
-                windowBackgroundColor = requireActivity().getColor(R.color.color_transparent),
+                isEdgeToEdgeWindow = true,
                 statusBarColor = requireActivity().getColor(R.color.color_transparent),
-                fitsSystemWindows = true,
-                applySdkStyle = true
+                navigationBarColor = requireActivity().getColor(R.color.color_transparent),
+                useDarkTextStatusBar = true,
+                useDarkNavigationBar = true
             )
         }
     }

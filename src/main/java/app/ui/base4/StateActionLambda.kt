@@ -2,7 +2,7 @@ package app.ui.base4
 
 import androidx.databinding.ViewDataBinding
 import app.error3.ErrorCode
-import app.ui.state.AncillaryState
+import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileErrorState
 
 /**

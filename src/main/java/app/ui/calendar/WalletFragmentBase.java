@@ -21,7 +21,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import util.Checks;
+import checks.Checks;
 
 /**
  * Base for the link wallet fragment that ties dependency injection to attach. Any subclass must be
@@ -44,7 +44,7 @@ public abstract class WalletFragmentBase<B extends ViewDataBinding>
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class WalletFragmentBase<B extends ViewDataBinding>
     // Views inflated here see a context wrapper tied to this fragment rather than the plain
     // inflater context.
     return result.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(result, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   public volatile FragmentComponentManager componentManager;

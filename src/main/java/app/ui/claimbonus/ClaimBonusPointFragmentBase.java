@@ -33,8 +33,7 @@ public abstract class ClaimBonusPointFragmentBase<ViewBinding extends ViewDataBi
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the flag that super would set, so the super-call check still passes.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The first attach always passes; a later attach must be to the same activity.
         AppUtils.checkArgument(
@@ -70,7 +69,7 @@ public abstract class ClaimBonusPointFragmentBase<ViewBinding extends ViewDataBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +78,7 @@ public abstract class ClaimBonusPointFragmentBase<ViewBinding extends ViewDataBi
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

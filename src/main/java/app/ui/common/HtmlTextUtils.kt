@@ -194,3 +194,42 @@ fun applyStyleSpans(spannable: SpannableStringBuilder, context: Context, primary
         }
     }
 }
+
+/**
+ * The holder that callers reach as `HtmlTextUtils.x(view, ...)`; each member hands on to the
+ * TextView function above.
+ */
+object HtmlTextUtils {
+    @JvmStatic @JvmOverloads
+    fun setHtmlText(view: TextView, htmlText: String, fonts: IntArray = opensansFonts, isBold: Boolean = false, isItalic: Boolean = false) =
+        view.setHtmlText(htmlText, fonts, isBold, isItalic)
+
+    @JvmStatic
+    fun setHtmlText(view: AppCompatTextView, htmlTextResId: Int) = view.setHtmlTextResource(htmlTextResId)
+
+    @JvmStatic @JvmOverloads
+    fun setHtmlTextDefaults(view: TextView, htmlText: String, fonts: IntArray = opensansFonts, isBold: Boolean = false) =
+        view.setHtmlTextDefaults(htmlText, fonts, isBold)
+
+    @JvmStatic @JvmOverloads
+    fun setHtmlTextResource(view: AppCompatTextView, htmlTextResId: Int, fonts: IntArray = opensansFonts) =
+        view.setHtmlTextResource(htmlTextResId, fonts)
+
+    @JvmStatic @JvmOverloads
+    fun setHtmlTextWithLinks(
+        textView: TextView,
+        htmlText: String,
+        linkMap: Map<String, ((String) -> Unit)?>? = null,
+        linkColor: ((TextPaint) -> Unit)? = null,
+        fonts: IntArray = opensansFonts
+    ) = textView.setHtmlTextWithLinks(htmlText, linkMap, linkColor, fonts)
+
+    /** Shows [text] as HTML whose links run the handler mapped to their URL. */
+    @JvmStatic
+    fun setClickableText(
+        textView: TextView,
+        text: String,
+        handlerMap: Map<String, ((String) -> Unit)?>?,
+        paintStyle: ((TextPaint) -> Unit)?
+    ) = textView.setHtmlTextWithLinks(text, handlerMap, paintStyle)
+}

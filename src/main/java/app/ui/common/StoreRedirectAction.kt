@@ -12,7 +12,7 @@ import app.ui.base4.BaseBindingActivity
  */
 class StoreRedirectAction(
     private val state: ProfileErrorState,
-    activity: BaseBindingActivity,
+    activity: BaseBindingActivity<*, *>,
     private val onFallback: (() -> Unit)?
 ) : () -> Unit {
 

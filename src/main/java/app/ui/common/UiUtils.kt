@@ -66,7 +66,7 @@ internal fun FragmentActivity.configureSoftInputMode(enableKeyboard: Boolean) {
     }
 }
 
-internal fun BaseActivityWithBinding.openUrl(url: String) {
+internal fun BaseActivityWithBinding<*, *>.openUrl(url: String) {
     val uri = if (url.startsWith("https://") || url.startsWith("http://")) {
         url
     } else {
@@ -82,21 +82,44 @@ internal fun BaseActivityWithBinding.openUrl(url: String) {
  * Maintenance errors get their own dialog; all others show a retriable dialog with the store
  * redirect action.
  */
-internal fun handleApiError(activity: BaseBindingActivity, e: ProfileErrorState, onFallback: (() -> Unit)?) {
+internal fun handleApiError(activity: BaseBindingActivity<*, *>, e: ProfileErrorState, onFallback: (() -> Unit)?) {
     if (e.errorCode == ErrorCode.SERVER_MAINTENANCE) {
         ErrorDialogs.showMaintenanceDialog(activity)
     } else {
         ErrorDialogs.showErrorDialog(
             activity,
             e,
-            showSnackbar = false,
-            isRetriable = true,
-            StoreRedirectAction(e, activity, onFallback)
+            isCancelable = false,
+            dismissWhenClick = true,
+            positiveClick = StoreRedirectAction(e, activity, onFallback)
         )
     }
 }
 
-internal fun showErrorSnackbar(activity: BaseBindingActivity, e: ProfileValueState, view: View) {
-    Snackbar.h(view, e.value ?: "")
-        .i()
+internal fun showErrorSnackbar(activity: BaseBindingActivity<*, *>, e: ProfileValueState, view: View) {
+    Snackbar.make(view, e.value ?: "", Snackbar.LENGTH_SHORT)
+        .show()
+}
+
+/**
+ * The holder that callers reach as `UiUtils.x(...)`; each member hands on to the function above.
+ */
+object UiUtils {
+    @JvmStatic
+    fun applySystemInsets(currentInsetTypes: Set<Number>, activity: Activity, v: View, insets: WindowInsets): WindowInsets =
+        app.ui.common.applySystemInsets(currentInsetTypes, activity, v, insets)
+
+    @JvmStatic
+    fun configureSoftInputMode(activity: FragmentActivity, enableKeyboard: Boolean) = activity.configureSoftInputMode(enableKeyboard)
+
+    @JvmStatic
+    fun openUrl(activity: BaseActivityWithBinding<*, *>, url: String) = activity.openUrl(url)
+
+    @JvmStatic
+    fun showErrorDialog(activity: BaseBindingActivity<*, *>, e: ProfileErrorState, onFallback: (() -> Unit)?) =
+        handleApiError(activity, e, onFallback)
+
+    @JvmStatic
+    fun showErrorSnackbar(activity: BaseBindingActivity<*, *>, e: ProfileValueState, view: View) =
+        app.ui.common.showErrorSnackbar(activity, e, view)
 }

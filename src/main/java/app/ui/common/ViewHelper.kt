@@ -25,3 +25,13 @@ fun View.startSpinner(duration: Long) {
         start()
     }
 }
+
+/**
+ * The holder that callers reach as `ViewHelper.x(view, ...)`; each member hands on to the view
+ * function above.
+ */
+object ViewHelper {
+    @JvmStatic fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    @JvmStatic fun startSpinner(view: View, duration: Long) = view.startSpinner(duration)
+}

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.activity.l_2
+import ui.lifecycle.update
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -139,7 +139,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                 findNavController().popBackStack()
             }
             9 -> with(target as FlightInfoFragment) {
-                l_2.q(viewModel.expandedState) { !it }
+                viewModel.expandedState.update { !it }
             }
             10 -> with(target as SortBottomSheetFragment) {
                 selectSortOption("LOWEST_DEPARTURE")

@@ -1,12 +1,13 @@
 package app.ui.listeners
 
+import ui.lifecycle.update
 import app.auth.AuthNavigationTarget
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
+import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.ExtendedDetailsBinding
 import app.databinding2.PassengerDetailsBinding2
@@ -87,22 +88,22 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 var isShowConfirmDialog = true
                 if (homeViewModel2.accountType() == AuthNavigationTarget.BBC) {
                     if ((binding as CaptchaFormBinding).noteInput.text.toString().isEmpty()) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).pinInput.text.toString().isEmpty()) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).passwordInput.text
                             .toString().isEmpty()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
@@ -111,38 +112,38 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         != prireZoSdk.searchRepository.session().account?.loginId
                             .toString().toLowerCase(Locale.ROOT)
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != prireZoSdk.searchRepository
                             .password()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(), "DialogNotification")
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager, "DialogNotification")
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).usernameInput.text.toString()
                             .isEmpty()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).confirmInput.text.toString()
                             .isEmpty()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).emailInput.text.toString()
                             .isEmpty() || (binding as CaptchaFormBinding).emailInput.text.toString() != (binding as CaptchaFormBinding).captchaImage.getCaptchaCode()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         (binding as CaptchaFormBinding).emailInput.setText("")
@@ -152,8 +153,8 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                     || homeViewModel2.accountType() == AuthNavigationTarget.Individual
                 ) {
                     if ((binding as CaptchaFormBinding).pinInput.text.toString().isEmpty()) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
@@ -161,23 +162,23 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                             .toLowerCase(Locale.ROOT)
                         != preference.savedLogin().loginId.toLowerCase(Locale.ROOT)
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != preference.savedLogin().password
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).phoneInput.text.toString()
                             .isEmpty()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
 
@@ -185,17 +186,17 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                     } else if ((binding as CaptchaFormBinding).confirmInput.text.toString()
                             .isEmpty()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0(),
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).emailInput.text.toString()
                             .isEmpty() || (binding as CaptchaFormBinding).emailInput.text.toString() != (binding as CaptchaFormBinding).captchaImage.getCaptchaCode()
                     ) {
-                        getString(R.string.delete_account_failed).let { e_2.g(it, "getString(R.string.delete_account_failed)", it) }.m1(
-                            n0()
-                            , "DialogNotification"
+                        getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
+                            parentFragmentManager,
+                            "DialogNotification"
                         )
                         (binding as CaptchaFormBinding).emailInput.setText("")
                         isShowConfirmDialog = false
@@ -209,7 +210,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         getString(R.string.logout_confirm_yes),
                         ""
                     )
-                    yesNoDialog.m1(n0(), "DialogYesNoNotification")
+                    yesNoDialog.show(parentFragmentManager, "DialogYesNoNotification")
                 }
                 val refreshCaptcha =
                     (binding as CaptchaFormBinding).captchaImage
@@ -245,7 +246,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             }
             12 -> (target as SeatSelectionDialog).run { h1(false, false) }
             13 -> (target as FlightInfoFragment).run {
-                androidx.activity.l_2.q(viewModel.isExpanded) {
+                viewModel.isExpanded.update {
                     !it
                 } }
             14 -> (target as PinInputFragment).run { h1(false, false) }

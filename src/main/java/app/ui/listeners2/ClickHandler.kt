@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
+import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.filter.FilterBottomSheet
 import app.databinding.EditProgressBinding
@@ -84,7 +84,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                     // isEmpty and sends whitespace on to the server.
                     if(phone.isBlank()) {
                         val message = fragment.getString(R.string.error_please_enter_phone)
-                        e_2.g(message, "getString(R.string.error_please_enter_phone)", message)
+                        NotificationDialog.newInstance(message)
                             .show(fragment.parentFragmentManager, "DialogNotification")
                     } else {
                         val viewModel = fragment.getViewModel()
@@ -138,7 +138,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                     val phone = binding.textInput.text.toString()
                     if(phone.isEmpty()) {
                         val message = fragment.getString(R.string.error_please_enter_taxcode)
-                        e_2.g(message, "getString(R.string.error_please_enter_taxcode)", message)
+                        NotificationDialog.newInstance(message)
                             .show(fragment.parentFragmentManager, "DialogNotification")
                     } else {
                         val viewModel = fragment.getViewModel()

@@ -80,7 +80,7 @@ public abstract class MoreInfoBaseFragment<Binding extends ViewDataBinding> exte
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a wrapper context tied to this fragment instead of
         // the plain base context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class MoreInfoBaseFragment<Binding extends ViewDataBinding> exte
         // Created once, from the context present at first call. disableGetContextFix is fixed at
         // the same moment and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -19,7 +19,7 @@ abstract class BindingBottomSheetDialog<B: ViewDataBinding>(
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        k1(R.style.DialogStyle)
+        setStyle(STYLE_NORMAL, R.style.DialogStyle)
     }
 
     final override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {

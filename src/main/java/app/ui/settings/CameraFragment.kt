@@ -2,7 +2,7 @@ package app.ui.settings
 
 import com.prirezo.app.ui.settings.SettingFragment
 
-class CameraFragment(
+internal class CameraFragment(
     private val fragment: SettingFragment
 ): (Any?) -> Unit{
 

@@ -9,7 +9,7 @@ import com.prirezo.app.ui.settings.SettingFragment
 import org.json.JSONObject
 
 @Suppress("NAME_SHADOWING", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-class FingerprintResultHandler(
+internal class FingerprintResultHandler(
     private val fragment: SettingFragment
 ): (Any?) -> Unit{
 
@@ -51,7 +51,7 @@ class FingerprintResultHandler(
             711 -> {
                 // After the dialog opens, the listener's loading state and progress bar are
                 // cleared.
-                YesNoNotificationDialog.Factory.create(fragment.viewModel.sessionMessage, fragment).m1(fragment.n0(), "DialogYesNoNotification")
+                YesNoNotificationDialog.newInstance(fragment.viewModel.sessionMessage, fragment).show(fragment.parentFragmentManager, "DialogYesNoNotification")
                 fragment.listener?.run {
                     isLoading = false
                     progressBar?.setVisible(false)
@@ -60,7 +60,7 @@ class FingerprintResultHandler(
             -1 -> {}
             else -> {
                 // Any other code shows sessionMessage and ends loading.
-                NotificationDialog.create(fragment.viewModel.sessionMessage).m1(fragment.n0(), "DialogNotification")
+                NotificationDialog.newInstance(fragment.viewModel.sessionMessage).show(fragment.parentFragmentManager, "DialogNotification")
                 fragment.listener?.run {
                     isLoading = false
                     progressBar?.setVisible(false)

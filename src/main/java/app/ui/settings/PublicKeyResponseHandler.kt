@@ -5,7 +5,7 @@ import com.prirezo.app.ui.settings.SettingViewModel
 import org.json.JSONObject
 
 @Suppress("NAME_SHADOWING")
-class PublicKeyResponseHandler(
+internal class PublicKeyResponseHandler(
     private val model: SettingViewModel
 ): CityListener{
 

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.resetStartCoroutine(model: SettingViewModel){
-    withContext(Dispatchers.b){
+internal suspend fun CoroutineScope.resetStartCoroutine(model: SettingViewModel){
+    withContext(Dispatchers.IO){
         delayCountdownCoroutine()
     }
     // Set after the half-second delay, whatever the delay returns.

@@ -21,7 +21,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import util.Checks;
+import checks.Checks;
 
 /**
  * Base for the settings fragment that ties dependency injection to the attach lifecycle. Any
@@ -44,7 +44,7 @@ public abstract class SettingFragmentBase<B extends ViewDataBinding>
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = ContextUtils.isHiltContext(super.getContext());
     }
   }
@@ -89,7 +89,7 @@ public abstract class SettingFragmentBase<B extends ViewDataBinding>
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment, which lets them reach its component.
     return result.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(result, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   public volatile FragmentComponentManager componentManager;

@@ -5,7 +5,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.settings.SettingFragment
 
 @Suppress("SENSELESS_COMPARISON")
-class SettingSwitchListener(
+internal class SettingSwitchListener(
     private val fragment: SettingFragment
 ): CompoundButton.OnCheckedChangeListener{
 
@@ -18,9 +18,9 @@ class SettingSwitchListener(
         // The stored value is read back after writing, so the branch follows preference 22, not
         // the switch.
         if(fragment.preference.isSessionValid()) {
-            (fragment.V0() as HomeActivity).viewModel.onSettingEnabled(null, 0, false)
+            (fragment.requireActivity() as HomeActivity).viewModel.onSettingEnabled(null, 0, false)
         }else{
-            (fragment.V0() as HomeActivity).viewModel.onSettingDisabled()
+            (fragment.requireActivity() as HomeActivity).viewModel.onSettingDisabled()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.settings
 import com.prirezo.app.ui.settings.SettingFragment
 
 @Suppress("NAME_SHADOWING")
-class SettingToggleRefresher(
+internal class SettingToggleRefresher(
     private val fragment: SettingFragment
 ): (Any?) -> Unit{
 

@@ -3,7 +3,7 @@ package app.ui.settings
 import com.prirezo.app.ui.settings.SettingFragment
 
 @Suppress("NAME_SHADOWING")
-class SettingToggleRefresherTwo(
+internal class SettingToggleRefresherTwo(
     private val fragment: SettingFragment
 ): (Any?) -> Unit{
 

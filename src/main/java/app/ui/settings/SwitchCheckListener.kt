@@ -32,7 +32,7 @@ class SwitchCheckListener(
                     if (fragment.loaded) {
                         fragment.loaded = false
                     } else {
-                        dialog.m1(fragment.n0(), "DialogSettingConfirmPassword")
+                        dialog.show(fragment.parentFragmentManager, "DialogSettingConfirmPassword")
                     }
                     // The switch shows the stored state; a confirmed password changes it later.
                     fragment.binding.switchOne.isChecked = fragment.preference.isPhoneVerified()

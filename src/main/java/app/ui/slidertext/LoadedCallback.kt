@@ -7,7 +7,7 @@ class LoadedCallback(val fragment: SliderTextFragment) : (Boolean) -> Unit {
     override fun invoke(tryAgain: Boolean) {
         // The dialog appears only when tryAgain is true. False does nothing.
         if (tryAgain)
-            ErrorDialogs.showMaintenanceDialog(fragment.W0())
+            ErrorDialogs.showMaintenanceDialog(fragment.requireContext())
     }
 
 }

@@ -13,7 +13,7 @@ import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import app.ui.binding.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 
 import com.prirezo.app.ui.main.slider_text.SliderTextFragment;
@@ -93,7 +93,7 @@ public abstract class SliderTextHiltFragment<ViewBinding extends ViewDataBinding
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Inflated views get a context tied to this fragment, so they reach its component rather
 		// than the activity's.
-		return inflater.cloneInContext( new FragmentContextWrapper( inflater, this ) );
+		return inflater.cloneInContext( (FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public abstract class SliderTextHiltFragment<ViewBinding extends ViewDataBinding
 	 */
 	public final void initializeComponentContext() {
 		if ( contextWrapper == null ) {
-			contextWrapper = new FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
 			disableGetContext = ContextUtils.shouldDisableGetContext( super.getContext() );
 		}
 	}

@@ -71,7 +71,7 @@ public abstract class TermFragmentBase<B extends ViewDataBinding> extends BaseBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that wraps this fragment, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class TermFragmentBase<B extends ViewDataBinding> extends BaseBi
         // The wrapper is created once and kept, even if a later base context differs.
         // hasParentContext is taken at the same moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this);
             hasParentContext = ContextUtils.isParentContext(super.getContext());

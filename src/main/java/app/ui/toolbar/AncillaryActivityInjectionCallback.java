@@ -1,8 +1,9 @@
 package app.ui.toolbar;
 
+import android.content.Context;
 import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
 
-import app.hilt.callback.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * Injects the activity at most once, using the activity's own injected flag.
@@ -15,7 +16,7 @@ public final class AncillaryActivityInjectionCallback implements InjectCallback 
 	}
 
 	@Override
-	public final void inject() {
+	public final void onContextAvailable(Context context) {
 		if ( !activity.injected ) {
 			// Set first so a repeated callback skips injection.
 			activity.injected = true;

@@ -1,20 +1,20 @@
 package app.ui.toolbar
 
 import kotlin.jvm.internal.FunctionAdapter
-import r1.a_2
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
- * Adapts a () -> Boolean lambda to the a_3 callback. kind is stored, but every branch below does
+ * Adapts a () -> Boolean lambda to the navigate-up callback. kind is stored, but every branch below does
  * the same thing.
  */
 class BooleanFunctionWrapper(
     val condition: () -> Boolean,
     val kind: Int)
-    : a_2.a_3, FunctionAdapter {
+    : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     /**
      * Delegates straight to condition, so any exception it throws reaches the caller.
      */
-    override fun b(): Boolean {
+    override fun onNavigateUp(): Boolean {
 
         when (kind) {
             0 -> {
@@ -47,25 +47,25 @@ class BooleanFunctionWrapper(
 
     /**
      * Two wrappers are equal when they wrap the same lambda, whatever their kind. other must be
-     * both a_3 and FunctionAdapter.
+     * both an OnNavigateUpListener and a FunctionAdapter.
      */
     override fun equals(other: Any?): Boolean {
         when (kind) {
 
             0 -> {
-                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                return if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) false
                 else condition == other.getFunctionDelegate()
             }
             1 -> {
-                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                return if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) false
                 else condition == other.getFunctionDelegate()
             }
             2 -> {
-                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                return if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) false
                 else condition == other.getFunctionDelegate()
             }
             else -> {
-                return if (other !is a_2.a_3 || other !is FunctionAdapter) false
+                return if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) false
                 else condition == other.getFunctionDelegate()
             }
 

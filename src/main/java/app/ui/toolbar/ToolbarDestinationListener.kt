@@ -11,8 +11,8 @@ import com.prirezo.sdk.ui.ancillary.AncillaryActivity
 import com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointActivity
 import com.prirezo.sdk.ui.referral.ReferralActivity
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
-import o1.m_2
-import o1.x_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 /**
  * Sets the toolbar on each navigation change. kind decides which screen the two untyped refs
@@ -23,11 +23,11 @@ class ToolbarDestinationListener(
     val contextRef: Any,
     val dataRef: Any,
 
-) : m_2.b_2 {
+) : NavController.OnDestinationChangedListener {
 
-    override fun a(
-        controller: m_2,
-        destination: x_2,
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?,
     ) {
         // If kind doesn't match the ref types, the first cast fails with a ClassCastException.
@@ -39,7 +39,7 @@ class ToolbarDestinationListener(
                 var background = R.color.color_background
                 // Destinations not listed get an empty title, with Back shown and the default
                 // background.
-                val title = when (destination.y) {
+                val title = when (destination.id) {
                     R.id.claimBonusPointFragment -> activity.getString(R.string.claim_bonus_point_title)
                     R.id.drameVikListFragment -> activity.getString(R.string.claim_flight_list_title)
 
@@ -83,7 +83,7 @@ class ToolbarDestinationListener(
                 val data = contextRef as ContentWithHeaderBinding
                 // Both branches use the same header title; only the success and error screens hide
                 // the navigation icon.
-                val (title, showHome) = when (destination.y) {
+                val (title, showHome) = when (destination.id) {
                     R.id.buyPointSuccessFragment,
                     R.id.buyPointErrorFragment ->
                         Pair(activity.getString(R.string.top_up_header), false)

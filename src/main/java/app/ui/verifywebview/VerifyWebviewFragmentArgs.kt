@@ -1,11 +1,11 @@
 package app.ui.verifywebview
 
 import android.os.Bundle
-import o1.f_2
+import androidx.navigation.NavArgs
 
 data class VerifyWebviewFragmentArgs(
   val html: String
-) : f_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): VerifyWebviewFragmentArgs {

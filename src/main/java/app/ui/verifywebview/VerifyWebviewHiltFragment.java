@@ -13,7 +13,7 @@ import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
-import app.ui.binding.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
@@ -83,7 +83,7 @@ public abstract class VerifyWebviewHiltFragment<ViewBinding extends ViewDataBind
 	public final LayoutInflater onGetLayoutInflater( Bundle bundle ) {
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Views inflated here resolve through this fragment's context wrapper.
-		return inflater.cloneInContext( new FragmentContextWrapper( inflater, this ) );
+		return inflater.cloneInContext( (FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public abstract class VerifyWebviewHiltFragment<ViewBinding extends ViewDataBind
 	 */
 	public final void initializeComponentContext() {
 		if ( contextWrapper == null ) {
-			contextWrapper = new FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
 			disableGetContext = ContextUtils.shouldDisableGetContext( super.getContext() );
 		}
 	}

@@ -89,7 +89,7 @@ public abstract class BaseGarveTixFragment<B extends ViewDataBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater anew, so inflated views resolve through this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class BaseGarveTixFragment<B extends ViewDataBinding> extends Ba
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasParentContext = hiltflags.FragmentContextFlags.isGetContextFixDisabled(super.getContext());
         }
     }

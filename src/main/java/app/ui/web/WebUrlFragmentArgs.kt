@@ -2,7 +2,7 @@ package app.ui.web
 
 import android.os.Bundle
 import buttonStatus.BundleArgs
-import o1.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments are required and non-null. A missing key or a null value throws
@@ -11,7 +11,7 @@ import o1.f_2
 data class WebUrlFragmentArgs(
   val titleToolbar: String,
   val url: String
-) : f_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): WebUrlFragmentArgs {

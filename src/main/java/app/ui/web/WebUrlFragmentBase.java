@@ -69,7 +69,7 @@ public abstract class WebUrlFragmentBase<B extends ViewDataBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapping this fragment, so they can find its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public abstract class WebUrlFragmentBase<B extends ViewDataBinding> extends Base
         // Built once; later base contexts are ignored. hasParentContext is recorded together with
         // the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this);
             hasParentContext = ContextUtils.isParentContext(super.getContext());

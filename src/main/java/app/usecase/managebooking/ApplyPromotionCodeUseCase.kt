@@ -9,7 +9,7 @@ import ka.NotificationDataSource
 
 class ApplyPromotionCodeUseCase(
     private val manageBookingRepository: NotificationDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     /**
      * A null param and a null result both raise PARAM_NULL. Both then pass through wrapAsApiError,

@@ -8,7 +8,7 @@ import ka.NotificationDataSource
 
 class ChangePayStatusUseCase(
     private val repository: NotificationDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     /**
      * A null param raises AppException(PARAM_NULL), which is then wrapped like any other failure.

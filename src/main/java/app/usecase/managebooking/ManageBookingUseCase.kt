@@ -7,4 +7,4 @@ import ka.NotificationDataSource
  */
 class ManageBookingUseCase(
     private val repository: NotificationDataSource
-) : android.support.v4.media.a_2()
+) : usecase.BaseUseCase()

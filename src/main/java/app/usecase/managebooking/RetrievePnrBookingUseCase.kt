@@ -9,7 +9,7 @@ import ka.NotificationDataSource
 
 class RetrievePnrBookingUseCase(
     private val repository: NotificationDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     /**
      * A null param and a null Pnr both raise PARAM_NULL. Both are wrapped by wrapAsApiError along

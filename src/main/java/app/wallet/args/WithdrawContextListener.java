@@ -2,7 +2,7 @@ package app.wallet.args;
 
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
 
-import callbacks.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * The {@link InjectCallback} injecting a specific Activity. Injects the given

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.DispatchingObserver
 import app.callbacks.FragmentLiveDataObserver
 import app.callbacks.TransferLiveDataObserver
-import app.data.LocalDataApi
+import local.LocalDataApi
 import app.ui.common2.BaseActivity
 import app.ui.common2.WalletViewModel
 import app.ui.wallet2.WalletCurrencyFragment

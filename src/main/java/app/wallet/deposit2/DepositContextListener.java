@@ -2,7 +2,7 @@ package app.wallet.deposit2;
 
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 
-import callbacks.InjectCallback;
+import callback.InjectCallback;
 
 /**
  * The {@link InjectCallback} injecting a specific Activity. Injects the given

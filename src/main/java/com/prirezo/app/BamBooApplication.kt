@@ -2,7 +2,7 @@ package com.prirezo.app
 
 import app.common2.AppDependencies
 import app.injection.HiltBaseApplication
-import app.injection.LoadCommonDataBbcContinuation
+import app.injection.loadCommonDataBbc
 import app.pref.AppPref
 import app.sdk.facade.PrireZoSdk
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity
@@ -10,24 +10,25 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.useinsider.insider.Insider
-import component.ActivityComponentContext
+import com.facebook.appevents.AppEventsLogger
 import config.ApiConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import xo.a_2
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 
 class BamBooApplication : HiltBaseApplication(), AppDependencies {
     lateinit var appPref: AppPref
-    lateinit var appDependency: PrireZoSdk
+    lateinit var prireZoSdk: PrireZoSdk
     private val exceptionHandler = ExceptionLogger()
 
-    override val config: ActivityComponentContext
-        get() = ActivityComponentContext(this)
+    override val appEventsLogger: AppEventsLogger
+        get() = AppEventsLogger.newLogger(this)
 
     override val analytics: FirebaseAnalytics
-        get() = a_2.a()
+        get() = Firebase.analytics
 
     override val imageLoader: RequestManager
         get() {
@@ -53,8 +54,8 @@ class BamBooApplication : HiltBaseApplication(), AppDependencies {
     }
 
     private suspend fun loadData() {
-        withContext(p0_2.b) {
-            LoadCommonDataBbcContinuation(this@BamBooApplication)
+        withContext(Dispatchers.IO) {
+            this@BamBooApplication.loadCommonDataBbc()
         }
     }
 

@@ -1,6 +1,6 @@
 package ai.icenter.face3d.native_lib;
 
-import crypto.ImageSaver;
+import app.util.ImageSaver;
 import crypto.RandomSource;
 
 import android.content.Context;

@@ -14,7 +14,7 @@ abstract class BaseApiResponse {
      */
     private fun <T> convertJsonToClass(errorBody: String, class_: Class<T>): T? {
         return try {
-            Gson().c(class_, errorBody)
+            Gson().fromJson(errorBody, class_)
         } catch (ex: Exception) {
             Log.e("ApiResponse", "cannot cast $errorBody to $class_")
             null

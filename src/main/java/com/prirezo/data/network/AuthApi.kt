@@ -6,7 +6,11 @@ import com.prirezo.data.model.response.auth.SessionResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface AuthApi {
+/**
+ * The account calls: the member sign-in, enrolment and reset calls of MemberAuthApi, and the token
+ * refresh.
+ */
+interface AuthApi : MemberAuthApi {
 
     /**
      * Sends a RefreshTokenRequest body; the new session comes back inside BaseResponse.

@@ -34,11 +34,25 @@ interface BookingApi {
     suspend fun removeNormalBookingSeats(
         @Body params: UpdateSeatsRequest
     ): NoDataResponse
+
+    /** The same call as removeNormalBookingSeats, under the name that its repository calls. */
+    @POST("api/v1/amadeus/normalBooking/removeSeats")
+    suspend fun removeSeats(
+        @Body params: UpdateSeatsRequest
+    ): NoDataResponse
     /**
      * LOAD SEAT MAP FOR NORMAL BOOKING
      */
     @GET("api/v1/amadeus/normalBooking/showSeatMap")
     suspend fun showNormalBookingSeatMap(
+        @Query("pnrCode") pnrCode: String,
+        @Query("flightId") flightId: String,
+        @Query("lastName") lastName: String
+    ): BaseResponse<SeatMapDetailsResponse>
+
+    /** The same call as showNormalBookingSeatMap, under the name that its repository calls. */
+    @GET("api/v1/amadeus/normalBooking/showSeatMap")
+    suspend fun getSeatMapWithoutSession(
         @Query("pnrCode") pnrCode: String,
         @Query("flightId") flightId: String,
         @Query("lastName") lastName: String
@@ -86,6 +100,12 @@ interface BookingApi {
         @Body params: UpdateServicesRequest
     ): NoDataResponse
 
+    /** The same call as addNormalBookingInsurance, under the name that its repository calls. */
+    @POST("api/v1/amadeus/normalBooking/addInsurance")
+    suspend fun addInsuranceServices(
+        @Body params: UpdateServicesRequest
+    ): NoDataResponse
+
 
     /**
      * ADD SEATS FOR BBC FLOW
@@ -103,11 +123,25 @@ interface BookingApi {
         @Body params: UpdateSeatsRequest
     ): NoDataResponse
 
+    /** The same call as removeBbcSeats, under the name that its repository calls. */
+    @POST("api/v1/amadeus/bbc/removeSeats")
+    suspend fun removeSeatsCheckin(
+        @Body params: UpdateSeatsRequest
+    ): NoDataResponse
+
     /**
      * LOAD SEAT MAP FOR BBC FLOW
      */
     @GET("api/v1/amadeus/bbc/showSeatMap")
     suspend fun showBbcSeatMap(
+        @Query("pnrCode") pnrCode: String,
+        @Query("flightId") flightId: String,
+        @Query("lastName") lastName: String
+    ): BaseResponse<SeatMapDetailsResponse>
+
+    /** The same call as showBbcSeatMap, under the name that its repository calls. */
+    @GET("api/v1/amadeus/bbc/showSeatMap")
+    suspend fun getSeatMapWithSession(
         @Query("pnrCode") pnrCode: String,
         @Query("flightId") flightId: String,
         @Query("lastName") lastName: String
@@ -121,11 +155,23 @@ interface BookingApi {
         @Body params: UpdateServicesRequest
     ): BaseResponse<AddServiceResponse>
 
+    /** The same call as addBbcServices, under the name that its repository calls. */
+    @POST("api/v1/amadeus/bbc/addServices")
+    suspend fun addServicesWithSession(
+        @Body body: UpdateServicesRequest
+    ): BaseResponse<AddServiceResponse>
+
     /**
      * REMOVE SERVICES FOR BBC FLOW
      */
     @POST("api/v1/amadeus/bbc/removeServices")
     suspend fun removeBbcServices(
+        @Body params: UpdateServicesRequest
+    ): NoDataResponse
+
+    /** The same call as removeBbcServices, under the name that its repository calls. */
+    @POST("api/v1/amadeus/bbc/removeServices")
+    suspend fun updateServicesLoggedIn(
         @Body params: UpdateServicesRequest
     ): NoDataResponse
 
@@ -151,6 +197,12 @@ interface BookingApi {
         @Body params: UpdateServicesRequest
     ): NoDataResponse
 
+    /** The same call as addBbcInsurance, under the name that its repository calls. */
+    @POST("api/v1/amadeus/bbc/addInsurance")
+    suspend fun addInsuranceServicesForMember(
+        @Body params: UpdateServicesRequest
+    ): NoDataResponse
+
     /**
      * Check-in has a single updateSeats call, and it returns the CheckIn variant rather than
      * NormalBooking.
@@ -165,6 +217,13 @@ interface BookingApi {
      */
     @GET("api/v1/amadeus/checkin/retrieveSeatmap/")
     suspend fun retrieveCheckInSeatmap(
+        @Query("journeyId") journeyId: String,
+        @Query("flightId") flightId: String
+    ): BaseResponse<SeatMapDetailsResponse>
+
+    /** The same call as retrieveCheckInSeatmap, under the name that its repository calls. */
+    @GET("api/v1/amadeus/checkin/retrieveSeatmap/")
+    suspend fun getCheckInSeatMap(
         @Query("journeyId") journeyId: String,
         @Query("flightId") flightId: String
     ): BaseResponse<SeatMapDetailsResponse>

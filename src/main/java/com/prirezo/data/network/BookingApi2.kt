@@ -74,6 +74,10 @@ interface BookingApi2 {
      * full search root.
      */
     @POST("api/v1/amadeus/normalBooking/showMoreFlightsMultiCity")
+    suspend fun showMoreFlightsMultiCity(@Body body: ShowMoreMcRequest): BaseResponse<MoreFlightMcResponse>
+
+    /** The same call as showMoreFlightsMultiCity, under the name that its repository calls. */
+    @POST("api/v1/amadeus/normalBooking/showMoreFlightsMultiCity")
     suspend fun getMoreFlightMc(@Body body: ShowMoreMcRequest): BaseResponse<MoreFlightMcResponse>
 
     @POST("api/v1/amadeus/bbc/showMoreFlightsMultiCity")
@@ -125,8 +129,20 @@ interface BookingApi2 {
      * The type argument is nullable, so the payload can decode to null and callers must check it.
      */
     @POST("api/v1/cms-amadeus/booking-message-screen/search-for-mobile")
+    suspend fun searchForMobile(@Body request: SearchForMobileRequest): BaseResponse<SearchForMobileResponse?>
+
+    /** The same call as searchForMobile, under the name that its repository calls. */
+    @POST("api/v1/cms-amadeus/booking-message-screen/search-for-mobile")
     suspend fun searchMobileCard(@Body request: SearchForMobileRequest): BaseResponse<SearchForMobileResponse?>
 
+    @POST("api/v1/amadeus/normalBooking/bookFlight")
+    suspend fun bookFlight(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
+
+    /** The same call as bookFlight, under the name that its repository calls. */
+    @POST("api/v1/amadeus/normalBooking/bookFlight")
+    suspend fun bookFlightGuest(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
+
+    /** The same call as bookFlight, under the name that its repository calls. */
     @POST("api/v1/amadeus/normalBooking/bookFlight")
     suspend fun bookFlightTicket(@Body body: BookFlightRequest): BaseResponse<BookFlightResponse>
 
@@ -140,6 +156,10 @@ interface BookingApi2 {
      * Returns NoDataResponse rather than a BaseResponse, so no payload type is decoded.
      */
     @POST("api/v1/amadeus/normalBooking/removeInsurances")
+    suspend fun removeInsurances(@Body body: InsuranceRequest): NoDataResponse
+
+    /** The same call as removeInsurances, under the name that its repository calls. */
+    @POST("api/v1/amadeus/normalBooking/removeInsurances")
     suspend fun deleteInsurance(@Body body: InsuranceRequest): NoDataResponse
 
     /**
@@ -152,12 +172,20 @@ interface BookingApi2 {
     suspend fun getMinRewardPoint(): BaseResponse<MinRewardPointResponse>
 
     @POST("api/v1/amadeus/redemption/getDirectionLink")
+    suspend fun getDirectionLink(@Body body: RedemptionRequest): BaseResponse<RedemptionResponse>
+
+    /** The same call as getDirectionLink, under the name that its repository calls. */
+    @POST("api/v1/amadeus/redemption/getDirectionLink")
     suspend fun redemption(@Body body: RedemptionRequest): BaseResponse<RedemptionResponse>
 
     /**
      * The three PPID calls share PPIDRequest and PPIDResponse. The route picks normal booking, pay
      * later or ancillary.
      */
+    @POST("api/v1/amadeus/payment/get-ppid-in-normal-booking")
+    suspend fun getPpidInNormalBooking(@Body body: PPIDRequest): BaseResponse<PPIDResponse>
+
+    /** The same call as getPpidInNormalBooking, under the name that its repository calls. */
     @POST("api/v1/amadeus/payment/get-ppid-in-normal-booking")
     suspend fun getPPID(@Body body: PPIDRequest): BaseResponse<PPIDResponse>
 
@@ -177,11 +205,19 @@ interface BookingApi2 {
     suspend fun getPaymentStatus(@Body body: PaymentStatusRequest): BaseResponse<PaymentStatusResponse>
 
     @POST("api/v1/cms-amadeus/identity-paper/check-mandatory-by-itinerary")
+    suspend fun checkMandatoryByItinerary(@Body body: MandatoryByItineraryRequest): BaseResponse<MandatoryByItineraryResponse>
+
+    /** The same call as checkMandatoryByItinerary, under the name that its repository calls. */
+    @POST("api/v1/cms-amadeus/identity-paper/check-mandatory-by-itinerary")
     suspend fun getMandatoryByItinerary(@Body body: MandatoryByItineraryRequest): BaseResponse<MandatoryByItineraryResponse>
 
     /**
      * The payload is typed Unit, so callers read only the wrapper fields.
      */
+    @POST("api/v1/amadeus/normalBooking/cancelBooking")
+    suspend fun cancelNormalBooking(@Body body: CancelBookingRequest): BaseResponse<Unit>
+
+    /** The same call as cancelNormalBooking, under the name that its repository calls. */
     @POST("api/v1/amadeus/normalBooking/cancelBooking")
     suspend fun getCancelBooking(@Body body: CancelBookingRequest): BaseResponse<Unit>
 

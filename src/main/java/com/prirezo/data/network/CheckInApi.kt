@@ -35,6 +35,10 @@ interface CheckInApi {
     @POST("api/v1/amadeus/checkin/passengers/")
     suspend fun updatePassenger(@Body request: PassengerRequest): BaseResponse<Any>
 
+    /** The same call as updatePassenger, under the name that its repository calls. */
+    @POST("api/v1/amadeus/checkin/passengers/")
+    suspend fun setCheckInPassenger(@Body request: PassengerRequest): BaseResponse<Any>
+
     @POST("api/v1/amadeus/checkin/frequentFlyerCard/")
     suspend fun updateLoyaltyNumber(@Body request: UpdateLoyaltyNumberRequest): BaseResponse<Any>
 
@@ -42,11 +46,19 @@ interface CheckInApi {
     suspend fun getCheckinContent(): BaseResponse<CommonDataResponseV2>
 
     @POST("api/v1/amadeus/checkin/boardingPasses/")
+    suspend fun createBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
+
+    /** The same call as createBoardingPass, under the name that its repository calls. */
+    @POST("api/v1/amadeus/checkin/boardingPasses/")
     suspend fun fetchBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
 
     /**
      * Posts to the same path with the same request and response types as fetchBoardingPass.
      */
+    @POST("api/v1/amadeus/checkin/boardingPasses/")
+    suspend fun createBoardingPassV2(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
+
+    /** The same call as createBoardingPassV2, under the name that its repository calls. */
     @POST("api/v1/amadeus/checkin/boardingPasses/")
     suspend fun sendBoardingPass(@Body request: BoardingPassRequest): BaseResponse<BoardingPassDataResponseV2>
 
@@ -59,6 +71,10 @@ interface CheckInApi {
         @Query("travelerId") travelerId: String
     ): BaseResponse<RegulatoryDataResponse>
 
+    @POST("api/v1/amadeus/checkin/regulatoryData/")
+    suspend fun addRegulatoryData(@Body request: AddRegulatoryRequest): BaseResponse<RegulatoryDataResponse>
+
+    /** The same call as addRegulatoryData, under the name that its repository calls. */
     @POST("api/v1/amadeus/checkin/regulatoryData/")
     suspend fun addRegulatory(@Body request: AddRegulatoryRequest): BaseResponse<RegulatoryDataResponse>
 

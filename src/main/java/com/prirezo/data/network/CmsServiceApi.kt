@@ -13,6 +13,10 @@ import retrofit2.http.POST
 interface CmsServiceApi {
 
     @GET("api/v1/cms-booking/mobile/show-service-user-point/list-all-service-active")
+    suspend fun listActiveServiceUserPoints(): BaseResponse<ShowServiceUserPointResponse>
+
+    /** The same call as listActiveServiceUserPoints, under the name that its repository calls. */
+    @GET("api/v1/cms-booking/mobile/show-service-user-point/list-all-service-active")
     suspend fun getServiceUserPoint(): BaseResponse<ShowServiceUserPointResponse>
 
     /**
@@ -26,8 +30,16 @@ interface CmsServiceApi {
      * This is a POST because the selection travels in a FindPromotionNoteRequest body.
      */
     @POST("api/v1/cms-booking/promotion-note/find-by-functions")
+    suspend fun findPromotionNotes(@Body request: FindPromotionNoteRequest): BaseResponse<FindPromotionNoteResponse>
+
+    /** The same call as findPromotionNotes, under the name that its repository calls. */
+    @POST("api/v1/cms-booking/promotion-note/find-by-functions")
     suspend fun findPromotionNote(@Body request: FindPromotionNoteRequest): BaseResponse<FindPromotionNoteResponse>
 
+    @GET("api/v1/cms-loyalty/category")
+    suspend fun getEarnPointCategories(): BaseResponse<EarnPointListResponse>
+
+    /** The same call as getEarnPointCategories, under the name that its repository calls. */
     @GET("api/v1/cms-loyalty/category")
     suspend fun getEarnPointList(): BaseResponse<EarnPointListResponse>
 }

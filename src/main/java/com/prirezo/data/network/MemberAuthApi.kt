@@ -23,13 +23,13 @@ interface MemberAuthApi {
     suspend fun login(@Body request: LoginTempRequest): BaseResponse<SessionResponse>
 
     /**
-     * Returns the same CommonDataBbcResponse type as getCommonData, but from the amadeus route.
+     * Returns the same CommonDataBbcResponse type as fetchCommonData, but from the amadeus route.
      */
     @GET("api/v1/amadeus/amadeusMetadata")
     suspend fun getAmadeusMetadata(): BaseResponse<CommonDataBbcResponse>
 
     @GET("api/v1/member/common-data")
-    suspend fun getCommonData(): BaseResponse<CommonDataBbcResponse>
+    suspend fun fetchCommonData(): BaseResponse<CommonDataBbcResponse>
 
     /**
      * Retrofit percent-encodes the address into the email_address query parameter.

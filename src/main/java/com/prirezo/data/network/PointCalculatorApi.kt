@@ -13,6 +13,12 @@ interface PointCalculatorApi {
      * PointCalculatorRequest body.
      */
     @POST("api/v1/point/point-calculator/accrual-mileage")
+    suspend fun calculateAccrualMileage(
+        @Body request: PointCalculatorRequest
+    ): BaseResponse<PointCalculatorResponse>
+
+    /** The same call as calculateAccrualMileage, under the name that its repository calls. */
+    @POST("api/v1/point/point-calculator/accrual-mileage")
     suspend fun calculatePoints(
         @Body request: PointCalculatorRequest
     ): BaseResponse<PointCalculatorResponse>

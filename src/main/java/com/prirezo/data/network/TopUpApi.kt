@@ -100,6 +100,10 @@ interface TopUpApi {
     @POST("api/v1/exchange/viettel/exchange-point")
     suspend fun exchangePointViettel(@Body request: ExchangePointRequest): BaseResponse<ExchangePointResponse>
 
+    /** The same call as exchangePointViettel, under the name that its repository calls. */
+    @POST("api/v1/exchange/viettel/exchange-point")
+    suspend fun exchangePoint(@Body request: ExchangePointRequest): BaseResponse<ExchangePointResponse>
+
     @POST("api/v1/point/topuppoint/payment-request")
     suspend fun requestBuyPointPayment(@Body request: BuyPointRequest): BaseResponse<BuyPointPaymentResponse>
 
@@ -108,4 +112,8 @@ interface TopUpApi {
      */
     @GET("api/v1/exchange/viettel/check-member-info")
     suspend fun checkViettelMemberInfo(@Query("mobile_number") mobileNumber: String): BaseResponse<CheckMemberInfoResponse>
+
+    /** The same call as checkViettelMemberInfo, under the name that its repository calls. */
+    @GET("api/v1/exchange/viettel/check-member-info")
+    suspend fun checkMemberInfo(@Query("mobile_number") mobileNumber: String): BaseResponse<CheckMemberInfoResponse>
 }

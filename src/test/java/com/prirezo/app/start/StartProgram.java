@@ -27,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.w3c.dom.Element;
+import stubs.server.ReplacementServer;
 
 /**
  * The start command (README): does the host's part of starting the program, as a device would.
- * Robolectric creates the manifest's Application, then the launcher activity is started and shown;
+ * The replacement back end (stubs/server) is started on loopback and the app pointed at it, then
+ * Robolectric creates the manifest's Application, and the launcher activity is started and shown;
  * the window's root view is drawn into target/start/screen.png and the texts on it are printed.
  * Until the start chain compiles it stops at the first class that is not in the build, saying which.
  */
@@ -49,7 +51,15 @@ public class StartProgram {
             System.out.println("start stops: the Application class " + applicationClass + " is not in the build yet");
             return;
         }
-        Result result = JUnitCore.runClasses(OnDevice.class);
+        // the app's requests go to the replacement back end on loopback (stubs/server)
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            server.stop();
+        }
         for (Failure failure : result.getFailures()) {
             System.out.println("start stops: " + failure.getTrace());
         }

@@ -3,14 +3,15 @@ package com.prirezo.app.api.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
  * Builds SharedPreferences through DatabaseModule from the Context supplied by appContextProvider.
  */
-public final class DatabaseModule_ProvideSharedPreferencesFactory implements a_2 {
+public final class DatabaseModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final Provider<Context> appContextProvider;
 
   public DatabaseModule_ProvideSharedPreferencesFactory(Provider<Context> appContextProvider) {
@@ -23,7 +24,7 @@ public final class DatabaseModule_ProvideSharedPreferencesFactory implements a_2
 
   public static SharedPreferences provideSharedPreferences(Context appContext) {
     SharedPreferences preferences = DatabaseModule.INSTANCE.provideSharedPreferences(appContext);
-    ij_2.k(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 

@@ -1,29 +1,30 @@
 package com.prirezo.app.api.module;
 
 import com.prirezo.app.api.service.HomeService;
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import nu.c0;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
  * Builds HomeService through NetworkModule from the value supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideHomeServiceFactory implements a_2 {
-  private final Provider<c0> retrofitProvider;
+public final class NetworkModule_ProvideHomeServiceFactory implements Factory<HomeService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideHomeServiceFactory(Provider<c0> retrofitProvider) {
+  public NetworkModule_ProvideHomeServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NetworkModule_ProvideHomeServiceFactory create(Provider<c0> retrofitProvider) {
+  public static NetworkModule_ProvideHomeServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideHomeServiceFactory(retrofitProvider);
   }
 
-  public static HomeService provideHomeService(c0 retrofit) {
+  public static HomeService provideHomeService(Retrofit retrofit) {
     HomeService service = NetworkModule.INSTANCE.provideHomeService(retrofit);
-    ij_2.k(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

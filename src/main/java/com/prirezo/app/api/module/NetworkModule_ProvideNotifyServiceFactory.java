@@ -1,29 +1,30 @@
 package com.prirezo.app.api.module;
 
 import com.prirezo.app.api.service.NotifyService;
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import nu.c0;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
  * Builds NotifyService through NetworkModule from the value supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideNotifyServiceFactory implements a_2 {
-  private final Provider<c0> retrofitProvider;
+public final class NetworkModule_ProvideNotifyServiceFactory implements Factory<NotifyService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideNotifyServiceFactory(Provider<c0> retrofitProvider) {
+  public NetworkModule_ProvideNotifyServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NetworkModule_ProvideNotifyServiceFactory create(Provider<c0> retrofitProvider) {
+  public static NetworkModule_ProvideNotifyServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideNotifyServiceFactory(retrofitProvider);
   }
 
-  public static NotifyService provideNotifyService(c0 retrofit) {
+  public static NotifyService provideNotifyService(Retrofit retrofit) {
     NotifyService service = NetworkModule.INSTANCE.provideNotifyService(retrofit);
-    ij_2.k(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -1,29 +1,30 @@
 package com.prirezo.app.api.module;
 
 import com.prirezo.app.api.service.PopupService;
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import nu.c0;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
  * Builds PopupService through NetworkModule from the value supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvidePopupServiceFactory implements a_2 {
-  private final Provider<c0> retrofitProvider;
+public final class NetworkModule_ProvidePopupServiceFactory implements Factory<PopupService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvidePopupServiceFactory(Provider<c0> retrofitProvider) {
+  public NetworkModule_ProvidePopupServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NetworkModule_ProvidePopupServiceFactory create(Provider<c0> retrofitProvider) {
+  public static NetworkModule_ProvidePopupServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidePopupServiceFactory(retrofitProvider);
   }
 
-  public static PopupService providePopupService(c0 retrofit) {
+  public static PopupService providePopupService(Retrofit retrofit) {
     PopupService service = NetworkModule.INSTANCE.providePopupService(retrofit);
-    ij_2.k(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

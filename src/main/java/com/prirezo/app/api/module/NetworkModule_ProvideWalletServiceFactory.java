@@ -1,29 +1,30 @@
 package com.prirezo.app.api.module;
 
 import com.prirezo.app.api.service.WalletService;
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import nu.c0;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
 /**
  * Builds WalletService through NetworkModule from the value supplied by retrofitProvider.
  */
-public final class NetworkModule_ProvideWalletServiceFactory implements a_2 {
-  private final Provider<c0> retrofitProvider;
+public final class NetworkModule_ProvideWalletServiceFactory implements Factory<WalletService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvideWalletServiceFactory(Provider<c0> retrofitProvider) {
+  public NetworkModule_ProvideWalletServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static NetworkModule_ProvideWalletServiceFactory create(Provider<c0> retrofitProvider) {
+  public static NetworkModule_ProvideWalletServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvideWalletServiceFactory(retrofitProvider);
   }
 
-  public static WalletService provideWalletService(c0 retrofit) {
+  public static WalletService provideWalletService(Retrofit retrofit) {
     WalletService service = NetworkModule.INSTANCE.provideWalletService(retrofit);
-    ij_2.k(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -17,7 +17,7 @@ import nu.b0_2
  * Every call here forwards straight to remoteDataSource, adding no caching, retries or mapping, so
  * any such behaviour must live in the data source or the caller.
  */
-class HomeRepository (private val remoteDataSource: HomeRemoteDataSource) {
+class HomeRepository (val remoteDataSource: HomeRemoteDataSource) {
 
     /**
      * Latitude goes first and longitude second, passed through unchanged; swapping them would

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each method wraps one remote call in a cold Flow that emits a single NetworkResult. Nulls are
  * passed through to the data source unchanged, because this layer does no validation.
  */
-class WalletRepository(private val walletRemoteDataSource: WalletRemoteDataSource) :
+class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
     BaseApiResponse() {
 
     /**

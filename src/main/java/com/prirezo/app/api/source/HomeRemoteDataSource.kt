@@ -28,7 +28,7 @@ import com.prirezo.app.model.home.HomeHolidayResource
 import com.prirezo.app.model.home.HomeWeatherItem
 import com.prirezo.app.model.more.HomeMoreItem
 import com.prirezo.app.model.pointofsale.PointOfSaleItem
-import network.ApiResponse
+import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -42,7 +42,7 @@ class HomeRemoteDataSource(
     /**
      * Returned as stored, with no case change; each caller picks its own casing.
      */
-    private fun getKeyLang() = preference.language
+    private fun getKeyLang() = preference.getLanguage()
     private fun getUserType() = "BBC".uppercase()
     suspend fun getBannerProfile(id: String) = homeService.getBannerProfile(id)
     suspend fun getCityByCountry() = homeService.getCityByCountry()
@@ -55,10 +55,10 @@ class HomeRemoteDataSource(
      * The body carries a lowercased language, while the query-based calls pass the stored language
      * with no case change.
      */
-    suspend fun getTellaLorByPos(pointOfSale: String): ApiResponse<HomeTellaLorItem> {
+    suspend fun getTellaLorByPos(pointOfSale: String): Response<HomeTellaLorItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("point_of_sale", pointOfSale)
-        jObjectBody.put("language", preference.language.lowercase())
+        jObjectBody.put("language", preference.getLanguage().lowercase())
 
         // The charset in the media type makes OkHttp encode the JSON string as UTF-8.
         val requestBody = RequestBody.create(
@@ -76,10 +76,10 @@ class HomeRemoteDataSource(
     suspend fun getGift(id: String) = homeService.getGift(getKeyLang().lowercase(), id)
     suspend fun getGiftProfile(id: String) = homeService.getGiftProfile(id)
 
-    suspend fun getHighLightAncillaryByPos(pointOfSale: String): ApiResponse<HomeAncillaryHighLightItem> {
+    suspend fun getHighLightAncillaryByPos(pointOfSale: String): Response<HomeAncillaryHighLightItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("point_of_sale", pointOfSale)
-        jObjectBody.put("language", preference.language.lowercase())
+        jObjectBody.put("language", preference.getLanguage().lowercase())
 
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaType(),
@@ -106,7 +106,7 @@ class HomeRemoteDataSource(
      * was fetched with.
      */
     suspend fun getPelsaTia() =
-        if (prireZoSdk.isLoggedIn && prireZoSdk.getPnrNumberOrEmpty().isNotEmpty())
+        if (prireZoSdk.isLoggedIn() && prireZoSdk.getPnrNumberOrEmpty().isNotEmpty())
             homeService.getPelsaTiaUser(
                 prireZoSdk.getPnrNumberOrEmpty(),
                 getUserType(),
@@ -114,8 +114,8 @@ class HomeRemoteDataSource(
             )
         else
             homeService.getPelsaTiaDevice(
-                prireZoSdk.sessionId,
-                lang = getKeyLang()
+                prireZoSdk.getSessionId(),
+                language_code = getKeyLang()
             )
 
     suspend fun getPromotion() = homeService.getPromotion(getKeyLang())
@@ -124,7 +124,7 @@ class HomeRemoteDataSource(
     /**
      * The body is always {"isRead":true}; there is no call here to mark a popup unread.
      */
-    suspend fun updatePelsaTiaRead(popupId: String): ApiResponse<PopUpMes> {
+    suspend fun updatePelsaTiaRead(popupId: String): Response<PopUpMes> {
         val jObjectBody = JSONObject()
         jObjectBody.put("isRead", true)
 
@@ -135,7 +135,7 @@ class HomeRemoteDataSource(
 
         // Must match the condition in getPelsaTia, or the read flag goes to the user record
         // while the popup came from the device record, or the reverse.
-        return if (prireZoSdk.isLoggedIn && prireZoSdk.getPnrNumberOrEmpty().isNotEmpty())
+        return if (prireZoSdk.isLoggedIn() && prireZoSdk.getPnrNumberOrEmpty().isNotEmpty())
             popupService.updatePopupUser(
                 prireZoSdk.getPnrNumberOrEmpty(),
                 popupId,
@@ -143,7 +143,7 @@ class HomeRemoteDataSource(
             )
         else
             popupService.updatePopupDevice(
-                prireZoSdk.sessionId,
+                prireZoSdk.getSessionId(),
                 popupId,
                 requestBody
             )

@@ -1,12 +1,11 @@
 package com.prirezo.app.api.source
 
-import androidx.activity.l_2
 import app.auth.SessionPreferences
 import app.sdk.facade.PrireZoSdk
 import com.prirezo.app.api.service.NotifyService
 import com.prirezo.app.model.bottom_sheet.ForceNotify
 import com.prirezo.app.model.bottom_sheet.NotifyItem
-import network.ApiResponse
+import retrofit2.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONException
@@ -20,12 +19,12 @@ class NotifyRemoteDataSource(
     /**
      * Uppercased here, whereas HomeRemoteDataSource sends the language uncased or lowercased.
      */
-    private fun getKeyLang() = preference.language.uppercase()
+    private fun getKeyLang() = preference.getLanguage().uppercase()
 
     // user type is fixed to "BBC"
-    private fun getUserID() = if (l_2.o(preference.sessionData.loginId) && l_2.o(preference.sessionData.userId))
-        preference.sessionData.userId
-    else if (prireZoSdk.isLoggedIn && l_2.o(prireZoSdk.getPnrNumberOrEmpty()) && "BBC" == "BBC")
+    private fun getUserID() = if (!(preference.getSessionData().loginId).isNullOrEmpty() && !(preference.getSessionData().userId).isNullOrEmpty())
+        preference.getSessionData().userId
+    else if (prireZoSdk.isLoggedIn() && !(prireZoSdk.getPnrNumberOrEmpty()).isNullOrEmpty() && "BBC" == "BBC")
         prireZoSdk.getPnrNumberOrEmpty()
     else
         ""
@@ -34,7 +33,7 @@ class NotifyRemoteDataSource(
     suspend fun getAllNotifyDevice(id: String) = notifyService.getAllNotifyDevice(id, getKeyLang())
     suspend fun getAllNotifyUser(id: String) = notifyService.getAllNotifyUser(id, getKeyLang())
 
-    suspend fun getForceNotify(directus_message: String, type: String): ApiResponse<ForceNotify> {
+    suspend fun getForceNotify(directus_message: String, type: String): Response<ForceNotify> {
         // With no access token, null is passed rather than a bare "Bearer " value.
         val token = if (preference.accessToken.isNotEmpty())
             "${"Bearer"} ${preference.accessToken}"
@@ -45,7 +44,7 @@ class NotifyRemoteDataSource(
     }
 
     @Throws(JSONException::class)
-    suspend fun updateRead(directus_message: String, type: String): ApiResponse<NotifyItem> {
+    suspend fun updateRead(directus_message: String, type: String): Response<NotifyItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("id_read", true)
 
@@ -59,7 +58,7 @@ class NotifyRemoteDataSource(
         return notifyService.updateRead(
             "${"Bearer"} ${preference.accessToken}",
             directus_message, type,
-            prireZoSdk.sessionId,
+            prireZoSdk.getSessionId(),
             getUserID(),
             requestBody
         )

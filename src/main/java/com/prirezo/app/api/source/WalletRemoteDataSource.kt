@@ -111,7 +111,7 @@ class WalletRemoteDataSource(
      * Only the exact value "en" gives "EN". Any other value, including "EN" or an unset language,
      * falls back to "VI".
      */
-    fun getLangCode() = if (preference.language == "en") "EN" else "VI"
+    fun getLangCode() = if (preference.getLanguage() == "en") "EN" else "VI"
 
     suspend fun getLimit(
         token: String,

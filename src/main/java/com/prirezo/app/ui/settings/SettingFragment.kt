@@ -22,7 +22,7 @@ import navigation.NavigationUtils as NavigationHelper
 import org.json.JSONObject
 import app.auth.SessionPreferences
 import app.pref.AppPref
-import systembar.setStatusBarColor
+import app.util.setStatusBarColor
 import app.util4.AppUtil
 import javax.inject.Inject
 

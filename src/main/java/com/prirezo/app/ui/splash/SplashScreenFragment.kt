@@ -6,11 +6,11 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentSplashBinding
 import com.google.android.gms.internal.ads.ui0
 import dialogs.showMaintenanceDialog
-import localdata.LocalDataApi
+import local.LocalDataApi
 import navargs.navigateWithArgument
 import navigation.NavigationUtils
-import systembar.setNavigationBarColor
-import systembar.setStatusBarColor
+import app.util.setNavigationBarColor
+import app.util.setStatusBarColor
 
 class SplashScreenFragment : BaseBindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     override val isHomeBarVisible: Boolean = false

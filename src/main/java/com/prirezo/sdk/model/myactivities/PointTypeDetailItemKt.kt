@@ -1,3 +1,5 @@
+@file:JvmName("PointTypeDetailItemKt")
+
 package com.prirezo.sdk.model.myactivities
 
 import app.support.AppUtils

@@ -1,3 +1,5 @@
+@file:JvmName("RegisterBbcItemKt")
+
 package com.prirezo.sdk.model.register
 
 /**

@@ -24,7 +24,7 @@ import app.exchangepoint.RateSpinnerBinder
 import app.exchangepoint.SuccessNavigator
 import kotlinx.coroutines.launch
 import app.news.NewsClickHandler
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import app.util.EventObserver
 
 /**

@@ -13,7 +13,7 @@ import app.ui.toolbar.ActionCallbacks
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import app.databinding2.ToolbarBinding
-import errors.toErrorDialogData
+import app.ui.toErrorDialogData
 import app.error3.AppException
 import app.pref.BookingPrefs
 import app.pref.ManageBookingStatusPref

@@ -19,7 +19,7 @@ import family.RefreshListener
 import family.SearchProfileHandler
 import family.SpinnerSelectListener
 import localization.getAppLocale
-import textinput.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import uikit.setLinearLayoutManager
 import uikit.setListItems
 import uikit.setOnItemSelected

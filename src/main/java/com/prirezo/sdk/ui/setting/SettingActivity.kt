@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.databinding2.ActivitySdkSettingBinding
-import base.BaseActivity
+import ui.hilt.SettingHiltActivity as BaseActivity
 import com.prirezo.app.R
 
 class SettingActivity : BaseActivity<ActivitySdkSettingBinding>() {

@@ -19,7 +19,7 @@ import app.error3.AppException
 import javax.inject.Inject
 import app.pref.LoyaltyCommonDataPref
 import app.pref.SessionPref
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 import webview.WebViewConfig
 
 /**

@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import a.ImageSaver;
+import app.util.ImageSaver;
 
 import android.content.Intent;
 

@@ -28,7 +28,7 @@ import app.ekyc2.Camera2Fragment;
 import app.ekyc2.DocumentSelectFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.HelpCardFragment;
-import image.ImageSaver;
+import app.util.ImageSaver;
 import ekyc.FrontActivityBridge;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;

@@ -107,7 +107,7 @@ import idscan.model.ResultFlags;
 
 import permission.PermissionCompat;
 
-import storage.ImageSaver;
+import app.util.ImageSaver;
 
 import ekyc.IdentityActivityBridge;
 import ekyc.IdentityAttachTask;

@@ -45,7 +45,7 @@ import app.idverify.FaceVerificationApi;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
-import util.ImageSaver;
+import app.util.ImageSaver;
 import d0.PermissionCompat;
 import e0.ColorResources;
 

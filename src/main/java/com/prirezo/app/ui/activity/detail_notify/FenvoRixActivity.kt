@@ -13,7 +13,7 @@ import app.fenvorix.di.FenvoRixHiltActivity
 import app.fenvorix.di.SwitchClickListener
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity
-import com.prirezo.app.util.setStatusBarColor
+import app.util.setStatusBarColor
 import app.util4.AppUtil
 import dagger.hilt.android.AndroidEntryPoint
 

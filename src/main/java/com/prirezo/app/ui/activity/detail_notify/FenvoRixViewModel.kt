@@ -9,7 +9,7 @@ import app.util4.AppUtil
 import app.web.WebRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import localdata.LocalDataApi
+import local.LocalDataApi
 import javax.inject.Inject
 
 @HiltViewModel

@@ -83,11 +83,11 @@ import app.tasks.setVisible
 
 class HomeActivity : BaseActivity() , FlagChangedListener {
 
-    private val logTag = LogUtils.makeLogTag("HomeActivity")
+    val logTag = LogUtils.makeLogTag("HomeActivity")
 
-    private val viewModel by viewModels<HomeActivityViewModel>()
+    val viewModel by viewModels<HomeActivityViewModel>()
 
-    private lateinit var binding : BottomNavigationBinding
+    lateinit var binding : BottomNavigationBinding
 
     private lateinit var navHostFragment: NavHostFragment
 
@@ -303,7 +303,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
             binding.bottomBar.selectedItemId = menuId
         })
         viewModel.userTypeState.observe(this, FragmentLiveDataObserver(0, HomeSelectedStateUpdater(this)))
-        dataLocal.loginStateChanged.observe(this, TransferLiveDataObserver(0, HomeLoggedInTabReset(this@HomeActivity)))
+        dataLocal.loggedIn.observe(this, TransferLiveDataObserver(0, HomeLoggedInTabReset(this@HomeActivity)))
         dataLocal.forceLogout.observe(this, FlightLiveDataObserver(0, ForceLogoutObserver(this)))
         prireZoSdk.checkInEvents.observe(this, IndexedObserver(0, CheckInEventHandler(this@HomeActivity)))
         prireZoSdk.pnrEvents.observe(this, FragmentObserver(0, BookingEventHandler(this@HomeActivity)))

@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import a5.j_2
 import a5.l_2
 
-import base.HomeViewModel
+import app.home.BaseHomeDataViewModel
+import app.sdk.facade.PrireZoSdk
 
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
@@ -46,7 +47,6 @@ import app.util3.GenericPolyHolder
 import local.LocalDataApi
 import mq.a_2
 import app.allano.ParcelListReader
-import sdk.AirlineSdk
 
 import app.auth.AuthNavigationTarget
 import session.LogInfoErrorListener
@@ -70,10 +70,10 @@ import org.json.JSONObject
 class HomeActivityViewModel(
     application: Application,
     repository: HomeRepository, dataApiLocal: LocalDataApi,
-    prireZoSdk: AirlineSdk,
+    prireZoSdk: PrireZoSdk,
     preference: SessionPreferences,
     authRepository: UserDataSource
-) : HomeViewModel(
+) : BaseHomeDataViewModel(
     application,
     repository, dataApiLocal,
     prireZoSdk,
@@ -156,7 +156,7 @@ class HomeActivityViewModel(
         }
         val startLong = start.time
         val end = Calendar.getInstance().time
-        dataApiLocal.store.refresh()
+        dataApiLocal.notices.clear()
         if (preference.isNotificationEnabled()) {
             Insider.Instance.getMessageCenterData(
                 1000,
@@ -488,7 +488,7 @@ class HomeActivityViewModel(
         }
     }
 
-    private fun fetchFcmToken(
+    fun fetchFcmToken(
         forceUserType: String?,
         isUpdate: Boolean
     ) {

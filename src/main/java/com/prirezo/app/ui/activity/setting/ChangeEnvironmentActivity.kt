@@ -16,27 +16,21 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
     const val STATE_DEFAULT = 0
   }
 
-  private val viewModel: ChangeEnvironmentViewModel by viewModels()
+  override val viewModel: ChangeEnvironmentViewModel by viewModels()
 
   /**
    * Same class and owner as viewModel, so viewModels() resolves both properties to one instance.
    */
   private val sharedViewModel: ChangeEnvironmentViewModel by viewModels()
 
-  override fun getLayoutResId(): Int = R.layout.activity_change_environment
+  override val layoutResId: Int get() = R.layout.activity_change_environment
 
-  override fun getBaseViewModel(): BaseViewModel {
-    return sharedViewModel
-  }
-
-  override fun getViewModel(): BaseViewModel {
-    return viewModel
-  }
+  override val baseViewModel: BaseViewModel get() = sharedViewModel
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    with(binding) {
-      titleText.text = appPref.productFlavor.productName
+    with(viewBinding) {
+      titleText.text = appPref.productFlavor.environmentName
       // Branches on the flavor's enum position, so reordering the enum constants changes which
       // radio setup applies.
       when(appPref.productFlavor.ordinal){

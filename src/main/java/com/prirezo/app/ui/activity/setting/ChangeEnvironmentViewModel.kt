@@ -3,8 +3,8 @@ package com.prirezo.app.ui.activity.setting
 import androidx.lifecycle.viewModelScope
 import app.config.environment.ApiEnvironment
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o1_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import app.auth.SessionPreferences
 import app.pref.AppPref
 import app.pref.BbcDirecPref
@@ -59,13 +59,14 @@ class ChangeEnvironmentViewModel(
      */
     fun setEnvironment(environment: ApiEnvironment, flavorChanged: Boolean) {
         viewModelScope.launch(
-                p0_2.b + o1_2.s + SdkExceptionHandler(),
-                block = ChangeProductFlavorCoroutine(
-                        environment,
-                        flavorChanged,
-                        this@ChangeEnvironmentViewModel
-                )
-        )
+                Dispatchers.IO + NonCancellable + SdkExceptionHandler()
+        ) {
+            ChangeProductFlavorCoroutine(
+                    environment,
+                    flavorChanged,
+                    this@ChangeEnvironmentViewModel
+            ).changeProductFlavor()
+        }
 
     }
 

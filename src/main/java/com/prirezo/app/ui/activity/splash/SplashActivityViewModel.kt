@@ -5,7 +5,7 @@ import android.view.View
 import ka.UserDataSource
 import com.prirezo.app.api.respository.HomeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import home.BaseHomeViewModel
+import app.home.BaseHomeDataViewModel
 import javax.inject.Inject
 import local.LocalDataApi
 import app.auth.SessionPreferences
@@ -23,7 +23,7 @@ class SplashActivityViewModel @Inject constructor(
     prireZoSdk: PrireZoSdk,
     preference: SessionPreferences,
     authRepository: UserDataSource
-) : BaseHomeViewModel(app, repository, dataApiLocal, prireZoSdk, preference, authRepository, true) {
+) : BaseHomeDataViewModel(app, repository, dataApiLocal, prireZoSdk, preference, authRepository, true) {
 
     // UI state flags
     var retryCount = 0

@@ -35,7 +35,7 @@ import app.hilt.activity.SplashPageChangeCallback
 import app.hilt.activity.SplashTouchListener
 import app.auth.SessionPreferences
 import app.util4.AppUtil
-import views.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
@@ -48,7 +48,7 @@ import javax.inject.Inject
 @SuppressLint("CustomSplashScreen")
 class SplashScreenActivity : BaseSplashActivity() {
 
-    private lateinit var binding: OnboardingBinding
+    lateinit var binding: OnboardingBinding
     private lateinit var introAdapter: IntroAdapter
 
     @Inject
@@ -58,7 +58,7 @@ class SplashScreenActivity : BaseSplashActivity() {
 
     val pageChangeListener: PageChangeListener by lazy { PageChangeListener() }
 
-    private val handler = android.os.Handler(Looper.getMainLooper())
+    val handler = android.os.Handler(Looper.getMainLooper())
 
     val viewModel: SplashActivityViewModel by viewModels()
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.api.respository.HomeRepository
-import data.LocalDataApi
+import local.LocalDataApi
 import kotlinx.coroutines.launch
 
 class ContactViewModel(

@@ -16,7 +16,7 @@ import app.ui.more.MoreInfoSection
 import app.ui.more.MoreItemClickListener
 import navigation.NavigationUtils
 import app.pref.BundleUtils
-import util.setStatusBarColor
+import app.util.setStatusBarColor
 
 /**
  * Lists the "more information" items and opens a web page for any item that has a URL.

@@ -24,7 +24,7 @@ import app.hilt.notify.NotiEmptyObserver
 import app.hilt.notify.NotiListObserver
 import app.hilt.notify.NotiLoadingObserver
 import app.ui.base2.ObserverDispatcher
-import util.setStatusBarColor
+import app.util.setStatusBarColor
 
 /**
  * Notifications screen. The list adapter and all list state live in NotiViewModel, and this

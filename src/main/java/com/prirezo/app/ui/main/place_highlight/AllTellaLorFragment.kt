@@ -26,7 +26,7 @@ import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
 import com.google.android.gms.internal.ads.ui0
 import app.pref.AppPref
 import app.pref.BundleUtils
-import data.LocalDataApi
+import local.LocalDataApi
 import app.tellalor.AllTellaLorBaseFragment
 import app.tellalor.TellaLorAdapter
 import app.tellalor.TellaLorClickListener
@@ -37,8 +37,8 @@ import navigation.NavigationUtils
 import app.sdk.facade.PrireZoSdk
 import app.util.EventObserver
 import app.util.SingleEvent
-import util.setNavigationBarColor
-import util.setStatusBarColor
+import app.util.setNavigationBarColor
+import app.util.setStatusBarColor
 
 /**
  * Lists fare deals and routes each tap, by deal type and screen code, to a screen, a bottom tab, a

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.HomeRepository
-import data.LocalDataApi
+import local.LocalDataApi
 import app.home.HomeViewModel2
 import loyalty.model.Urbox
 import app.sdk.facade.PrireZoSdk

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.bottom_sheet.PolicyDataX
-import data.LocalDataApi
+import local.LocalDataApi
 import kotlinx.coroutines.launch
 import policy.PolicyAdapter
 import policy.PolicyItemCallback

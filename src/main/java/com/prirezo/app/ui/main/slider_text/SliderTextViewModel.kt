@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.TypeGetData
 
-import data.LocalDataApi
+import local.LocalDataApi
 
 import kotlinx.coroutines.launch
 

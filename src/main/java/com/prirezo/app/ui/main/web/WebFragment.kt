@@ -22,7 +22,7 @@ import app.dialogs.ErrorDialogs
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import app.ui.AppWebViewClient
-import util.setStatusBarColor
+import app.util.setStatusBarColor
 import app.web.WebFragmentArgs
 import app.web.WebHiltBaseFragment
 

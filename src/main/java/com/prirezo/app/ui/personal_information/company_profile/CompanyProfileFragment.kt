@@ -3,7 +3,7 @@ package com.prirezo.app.ui.personal_information.company_profile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.network.AuthorizedRequest
+import com.prirezo.app.ui.activity.AuthorizedRequest
 import base.PersonalInfoFragment
 import app.ui.base3.ResultCallback
 import com.android.volley.toolbox.Volley

@@ -8,7 +8,7 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentDeleteAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.google.android.gms.internal.ads.ui0
-import util.setStatusBarColor
+import app.util.setStatusBarColor
 
 class DeleteAccountFragment :
     DeleteAccountBaseFragment<FragmentDeleteAccountBinding>(FragmentDeleteAccountBinding::inflate) {

@@ -21,7 +21,7 @@ import app.notification2.NotificationDialog
 import org.json.JSONObject
 import app.auth.SessionPreferences
 import url.UrlUtils
-import util.setStatusBarColor
+import app.util.setStatusBarColor
 
 @AndroidEntryPoint
 class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDeleteAccountConfirmBinding>(FragmentDeleteAccountConfirmBinding::inflate), ResultCallback {

@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeTransfer
-import extensions.navigateSafely
+import app.util2.navigateSafely
 
 /**
  * A pass-through destination that shows nothing and forwards at once to the screen for the

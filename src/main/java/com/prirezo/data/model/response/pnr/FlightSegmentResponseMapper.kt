@@ -7,8 +7,8 @@ import com.prirezo.data.model.response.booking.result.SegmentAvailabilityRespons
 import booking.pnr.FlightSegment
 import searchflight.SegmentAvailability
 
-import app.util.DateUtils
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,9 +34,10 @@ class FlightSegmentResponseMapper(
             response.stops,
             // Journey time comes in seconds; a non-numeric value is passed through unchanged
             try {
-                // A value such as "5400" is parsed as 5400 seconds and then formatted by
-                // DateUtils. A null journeyTime stays null and never reaches the formatter.
-                response.journeyTime?.toLong()?.let { DateUtils.formatDuration(it, TimeUnit.SECONDS) }
+                // A value such as "5400" is parsed as 5400 seconds and then formatted as hours and
+                // minutes, "01:30", the form DateUtils.parseHourMinuteToMillis reads back. A null
+                // journeyTime stays null and never reaches the formatter.
+                response.journeyTime?.toLong()?.let { String.format(Locale.US, "%02d:%02d", TimeUnit.SECONDS.toHours(it), TimeUnit.SECONDS.toMinutes(it) % 60) }
             } catch (e: Exception) {
                 // This catches any exception, whether from toLong (for example on "5400.0" or
                 // "1h30m") or from the formatter. In either case the raw string is kept, so the

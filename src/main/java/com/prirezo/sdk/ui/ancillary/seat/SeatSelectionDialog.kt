@@ -9,7 +9,7 @@ import app.base.AncillaryBindingComponent
 import app.databinding2.SeatDetailBinding
 import app.seat.ui.BaseBindingDialogFragment
 import app.error3.AppException
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel
 
 class SeatSelectionDialog(

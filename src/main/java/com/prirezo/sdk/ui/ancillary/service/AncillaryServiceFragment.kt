@@ -24,7 +24,7 @@ import app.ui.decoration.SpacingDecoration
 import app.util.EventObserver
 import extensions.logAppsFlyerEvent
 import extensions.logEvent
-import extensions.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import extensions.setLinearLayoutManager
 import extensions.showConfirmDialog
 import host.AncillaryHostCallback

@@ -27,7 +27,7 @@ import app.ui.logInsiderEvent
 import app.ui.setupClearOnTextChange
 import app.ui.toErrorDialogData
 import app.util.EventObserver
-import app.widget.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import dagger.hilt.android.AndroidEntryPoint

@@ -28,7 +28,7 @@ import databinding.ButtonRecyclerBinding
 import app.sdk.facade.PrireZoSdk
 import extensions.logAnalyticsEvent
 import extensions.logInsiderEvent
-import extensions.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import extensions.setInsiderAttribute
 import extensions.showMessage
 import util.DateUtils

@@ -25,7 +25,7 @@ import app.paymentresult.ShowErrorMessageAction
 import app.paymentresult.ShowErrorPopupAction
 import app.databinding2.PaymentResultErrorBinding
 import app.sheet.BottomSheetWebView
-import extensions.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import app.pref.BookingPrefs
 import app.pref.ManageBookingStatusPref
 import facade.SdkFacade

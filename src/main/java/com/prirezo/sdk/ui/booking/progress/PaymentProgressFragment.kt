@@ -37,7 +37,7 @@ import kotlin.math.pow
 import app.base.ProfileErrorState
 import app.pref.BookingSessionPrefs
 import app.pref.SessionPref
-import session.isActiveSession
+import app.tasks.isActiveSession
 import app.support.AppUtils
 import ui.BaseHiltFragment
 import app.payment.progress.PaymentProgressFragmentArgs

@@ -27,7 +27,7 @@ import app.databinding2.ResultFlightBinding
 import app.ui.decoration.EndSpacingDecoration
 import app.ui.FragmentAnalytics
 import app.ui.LayoutManagers
-import extensions.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import javax.inject.Inject
 import kotlin.math.pow
 import app.pref.BookingPrefs

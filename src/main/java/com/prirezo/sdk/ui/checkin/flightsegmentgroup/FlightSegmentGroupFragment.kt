@@ -47,7 +47,7 @@ import segment.CheckInPassengerInfo
 import app.checkin.passenger.FlightSegmentGroupAdapter
 import app.booking.pref.PassengerErrorCode
 import app.ui.LayoutManagers
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 
 class FlightSegmentGroupFragment :
     FlightSegmentGroupBaseFragment<

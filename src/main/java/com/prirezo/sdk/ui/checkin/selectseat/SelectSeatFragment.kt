@@ -24,7 +24,7 @@ import seatselect.RefreshClickListener
 import seatselect.SegmentGroupObserver
 import seatselect.SegmentSelectionObserver
 import app.checkin.seatselect.SelectSeatFragmentBase
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import ui.setLinearLayoutManager
 
 /**

@@ -15,7 +15,7 @@ import com.prirezo.app.R
 import app.databinding2.SearchInputListBinding
 import kotlinx.coroutines.launch
 import recycler.setLinearLayoutManager
-import textfield.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import java.util.Locale
 
 class DrameVikListFragment : DrameVikListHiltFragment() {

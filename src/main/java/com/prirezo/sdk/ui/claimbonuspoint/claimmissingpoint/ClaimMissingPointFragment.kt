@@ -17,7 +17,7 @@ import ui.setupDatePicker
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import app.util.NumberInputFilter
-import widget.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import java.util.Calendar
 import java.util.Date
 

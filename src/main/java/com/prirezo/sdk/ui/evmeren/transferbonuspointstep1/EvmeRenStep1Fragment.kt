@@ -23,7 +23,7 @@ import app.evmeren.step1.SearchProfileSelectedLambda
 import app.evmeren.step1.ShowDescriptionLambda
 import app.evmeren.step1.TransferPointRangeLambda
 import app.evmeren.step1.ValidationMessageLambda
-import textinput.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import app.util.SymbolStripFilter

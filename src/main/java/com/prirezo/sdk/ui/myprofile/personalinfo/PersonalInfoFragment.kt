@@ -25,7 +25,7 @@ import app.myprofile.personalinfo.ProvincePickerClick
 import app.myprofile.personalinfo.TownSelectedHandler
 import app.myprofile.personalinfo.ToastMessageObserver
 import app.myprofile.personalinfo.ValidationErrorObserver
-import app.textfield.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import app.ui.hideKeyboard
 import app.ui.setArrayItems
 import app.ui.setDebouncedClickListener

@@ -9,7 +9,7 @@ import com.prirezo.sdk.ui.rebook.RebookSharedViewModel
 import app.databinding2.ButtonListBinding2
 import app.ui.decoration.SpacingDecoration
 import app.util.EventObserver
-import extensions.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import rebooksearch.BaseSearchFragment
 import rebook.flightsearch.FlightSearchAdapter
 

@@ -30,11 +30,11 @@ import app.databinding2.BuyPointBinding
 import kotlinx.coroutines.launch
 import app.news.ActionClickHandler
 import app.register.di.CheckedChangeHandler
-import support.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import tasks.formatAmount
 import app.toppoint.PromotionBonusLoader
 import app.toppoint.PromotionQualifyingLoader
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import ui.setOnItemSelected
 import ui.setupClearOnTextChange
 import app.util.DecimalInputFilter

@@ -14,7 +14,7 @@ import com.prirezo.app.R
 import app.databinding2.ActionButtonsBinding
 import dialog.ErrorDialogData
 import app.error3.AppException
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 import util.dialPhoneNumber
 import util.sendEmail
 import app.ui.base4.BaseViewModel

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import topupupgrade.BaseFragment
 import app.topup.upgrade.UpgradeQualifyingFragmentArgs
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import ui.setupClearOnTextChange
 
 /**

@@ -8,7 +8,7 @@ import app.databinding2.WebViewBinding
 import app.error3.AppException
 import javax.inject.Inject
 import app.pref.SessionPref
-import ui.toErrorDialogData
+import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel
 import viewutils.startSpinner
 import app.ui.base4.BaseBindingActivity

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.bottom_sheet.FaqDetailDataX
-import data.LocalDataApi
+import local.LocalDataApi
 import faqdetail.FaqAdapter
 import kotlinx.coroutines.launch
 import util.removeVietnameseAccents

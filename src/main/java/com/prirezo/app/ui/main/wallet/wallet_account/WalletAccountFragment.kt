@@ -7,9 +7,9 @@ import com.prirezo.app.R
 import app.auth.SessionPreferences
 import com.prirezo.app.databinding.FragmentWalletBambooShowDetailInfoAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.prirezo.app.util2.formatIntWithSeparator
-import com.prirezo.app.util2.loadDefaultAvatar
-import com.prirezo.app.util2.loadRemoteImage
+import app.util2.formatIntWithSeparator
+import app.util2.loadDefaultAvatar
+import app.util2.loadRemoteImage
 import app.tasks.setVisible
 import app.wallet.limit.WalletAccountBaseFragment
 import java.util.Locale

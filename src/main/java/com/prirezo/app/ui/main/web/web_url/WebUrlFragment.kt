@@ -21,8 +21,8 @@ import app.ui.web.WebUrlFragmentArgs
 import app.ui.web.WebUrlFragmentBase
 import webassets.WebViewConfig
 import app.ui.AppWebViewClient
-import windowstyle.setNavigationBarColor
-import windowstyle.setStatusBarColor
+import app.util.setNavigationBarColor
+import app.util.setStatusBarColor
 
 class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlBinding::inflate) {
 

@@ -16,7 +16,7 @@ import app.notification.FragmentClickListener
 import app.clicks2.ClickListener
 import app.notification2.ViewClickHandler
 import com.prirezo.app.ui.activity.home.HomeActivity
-import viewutil.tintView
+import app.util2.tintView
 import app.util4.AppUtil
 import app.wallet.history.FilterApplyListener
 import app.wallet.history.FilterClickListener

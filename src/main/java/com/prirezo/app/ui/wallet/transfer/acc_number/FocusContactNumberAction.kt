@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.transfer.acc_number
 
-import extensions.focusAndShowKeyboard
+import app.tasks.focusAndShowKeyboard
 
 class FocusContactNumberAction(private val fragment: TransferAccNumberFragment) :  ()->Unit {
     override fun invoke() {

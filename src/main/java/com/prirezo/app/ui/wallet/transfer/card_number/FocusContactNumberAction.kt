@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.transfer.card_number
 
-import utils.focusAndShowKeyboard
+import app.tasks.focusAndShowKeyboard
 
 class FocusContactNumberAction(private val fragment: TransferCardNumberFragment) :
   () -> Unit {

@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.transfer.card_number
 
-import utils.focusAndShowKeyboard
+import app.tasks.focusAndShowKeyboard
 
 class FocusContactNumberRetryAction(private val fragment: TransferCardNumberFragment) :
   () -> Unit {

@@ -7,8 +7,8 @@ import app.wallet.di.HiltTransferDialogBase
 import com.prirezo.app.databinding.FragmentTransferConfirmMoneyBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel
-import format.formatIntWithSeparator
-import format.formatLongWithSeparator
+import app.util2.formatIntWithSeparator
+import app.util2.formatLongWithSeparator
 
 class TransferConfirmDialog:
     HiltTransferDialogBase<FragmentTransferConfirmMoneyBinding>(ConfirmDialogInflater) {

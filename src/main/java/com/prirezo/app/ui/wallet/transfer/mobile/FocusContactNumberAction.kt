@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.transfer.mobile
 
-import tasks.focusAndShowKeyboard
+import app.tasks.focusAndShowKeyboard
 
 /**
  * Moves focus to the contact number field and shows the keyboard.

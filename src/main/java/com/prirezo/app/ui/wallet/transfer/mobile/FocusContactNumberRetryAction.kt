@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.transfer.mobile
 
-import tasks.focusAndShowKeyboard
+import app.tasks.focusAndShowKeyboard
 
 /**
  * Does the same as FocusContactNumberAction: refocuses the contact number field with keyboard.

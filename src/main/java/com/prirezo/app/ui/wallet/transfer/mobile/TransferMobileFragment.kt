@@ -25,10 +25,10 @@ import transfer.PhoneNumberTextWatcher
 import transfer.ShowContactKeyboardAction
 import transfer.TransferFocusListener
 import transfer.TransferMobileHiltFragment
-import util.formatIntWithSeparator
-import util.formatLongWithSeparator
-import util.navigateSafely
-import util.parseAmountToLong
+import app.util2.formatIntWithSeparator
+import app.util2.formatLongWithSeparator
+import app.util2.navigateSafely
+import app.util2.parseAmountToLong
 import app.ui.wallet2.AmountInputHandler
 
 class TransferMobileFragment :

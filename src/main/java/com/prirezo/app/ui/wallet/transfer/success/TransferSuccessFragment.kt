@@ -5,7 +5,7 @@ import com.prirezo.app.model.TypeTransfer
 import com.prirezo.app.model.wallet.WalletTransferData
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel
-import formatting.formatLongWithSeparator
+import app.util2.formatLongWithSeparator
 import transfer2.TransferSuccessBaseFragment
 
 class TransferSuccessFragment :

@@ -36,7 +36,7 @@ import app.sheet.BottomSheetWebView
 import app.tasks.SdkHelpers
 import ui.logInsiderEvent
 import ui.setArrayItems
-import ui.setDebouncedClickListener
+import app.ui.setDebouncedClickListener
 import ui.setupClearOnTextChange
 import ui.setupDatePicker
 import app.util.AmountInputFilter

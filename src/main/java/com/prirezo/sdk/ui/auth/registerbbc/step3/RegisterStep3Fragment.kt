@@ -11,7 +11,7 @@ import app.register.di.HiltRegisterStepBase
 import app.ui.common.setHtmlTextWithLinks
 import app.ui.setupClearOnTextChange
 import app.util.EventObserver
-import app.widget.removeEndIconMinSize
+import app.tasks.removeEndIconMinSize
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -27,7 +27,7 @@ import dialog.DialogData
 
 import app.dialogs.ErrorDialogs
 
-import errors.toErrorDialogData
+import app.ui.toErrorDialogData
 
 import app.error3.AppException
 

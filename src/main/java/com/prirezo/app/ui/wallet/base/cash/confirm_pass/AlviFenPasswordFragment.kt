@@ -9,7 +9,7 @@ import app.databinding.ToolbarFormBinding
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.model.wallet.WalletActionType
 import com.prirezo.app.model.wallet.WalletCashData
-import extensions.navigateSafely
+import app.util2.navigateSafely
 import navigation.NavigationUtils
 import password.BasePasswordFragment
 import a8.AlviFenPasswordToNapasAction

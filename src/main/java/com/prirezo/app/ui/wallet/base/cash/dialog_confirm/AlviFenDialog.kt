@@ -2,9 +2,9 @@ package com.prirezo.app.ui.wallet.base.cash.dialog_confirm
 
 import com.prirezo.app.databinding.FragmentDepositBottomSheetConfirmMoneyBinding
 import com.prirezo.app.model.wallet.WalletCashData
-import extensions.formatIntWithSeparator
-import extensions.formatLongWithSeparator
-import extensions.maskCardNumber
+import app.util2.formatIntWithSeparator
+import app.util2.formatLongWithSeparator
+import app.util2.maskCardNumber
 import wallet.WalletActionFragment
 import app.wallet.cash.AlviFenBaseDialog
 

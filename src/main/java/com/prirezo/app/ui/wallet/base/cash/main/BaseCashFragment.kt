@@ -15,9 +15,9 @@ import com.prirezo.app.model.wallet.DestType
 import com.prirezo.app.model.wallet.WalletActionType
 import com.prirezo.app.model.wallet.WalletCashData
 import com.useinsider.insider.Insider
-import extensions.formatLongWithSeparator
-import extensions.navigateSafely
-import extensions.parseAmountToLong
+import app.util2.formatLongWithSeparator
+import app.util2.navigateSafely
+import app.util2.parseAmountToLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth.SessionPreferences

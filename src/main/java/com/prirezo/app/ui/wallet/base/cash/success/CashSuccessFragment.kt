@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.base.cash.success
 
 import cashsuccess.CashSuccessBaseFragment
 import com.prirezo.app.model.wallet.WalletCashData
-import format.formatLongWithSeparator
+import app.util2.formatLongWithSeparator
 import wallet.WalletActionFragment
 import wallet.WalletViewModel
 

@@ -3,7 +3,7 @@ package com.prirezo.app.ui.wallet.base.deposit.dialog_fee
 import com.prirezo.app.R
 
 import app.wallet.deposit.BaseDepositViewModel
-import util.formatIntWithSeparator
+import app.util2.formatIntWithSeparator
 
 /**
  * Restyles both buttons and fills the fee rows for the selected option.

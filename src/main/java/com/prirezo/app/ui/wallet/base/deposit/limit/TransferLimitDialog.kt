@@ -6,9 +6,9 @@ import android.view.View
 import transferlimit.HiltTransferLimitBase
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentTransferWalletLimitTransactionBinding
-import formatting.formatIntWithSeparator
+import app.util2.formatIntWithSeparator
 import app.wallet.deposit.BaseDepositActivity
-import walletbase.WalletBaseViewModel
+import app.ui.wallet2.WalletBaseViewModel
 
 class TransferLimitDialog: HiltTransferLimitBase<FragmentTransferWalletLimitTransactionBinding>(TransferLimitDialogInflater) {
 

@@ -1,0 +1,10 @@
+package app.journey;
+
+import com.prirezo.sdk.ui.booking.search.SearchFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface FragmentInjector {
+    void injectSearchFragment(SearchFragment fragment);
+}

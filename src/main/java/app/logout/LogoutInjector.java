@@ -1,0 +1,10 @@
+package app.logout;
+
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface LogoutInjector {
+    void injectDashboardFragment(DashboardFragment fragment);
+}

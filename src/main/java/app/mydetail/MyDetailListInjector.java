@@ -1,0 +1,10 @@
+package app.mydetail;
+
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface MyDetailListInjector {
+    void injectDashboardFragment(DashboardFragment fragment);
+}

@@ -1,0 +1,14 @@
+package app.paylater
+
+import androidx.annotation.Keep
+import app.booking.model.SeatAssignmentDetail
+import app.common.BaseModel
+
+@Keep
+data class PayLaterInfo(
+    val pnrCode: String? = null,
+    val seatAssignmentDetails: List<SeatAssignmentDetail>? = null,
+    val timeLimitPayment: String? = null,
+    val thankYouPageHtml: String? = null
+) : BaseModel()
+

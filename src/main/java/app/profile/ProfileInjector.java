@@ -1,0 +1,10 @@
+package app.profile;
+
+import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface ProfileInjector {
+    void injectProfileFragment(ProfileFragment fragment);
+}

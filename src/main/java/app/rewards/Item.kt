@@ -1,0 +1,17 @@
+package app.rewards
+
+import androidx.annotation.Keep
+import app.common.BaseModel
+
+@Keep
+data class Item(
+    val partnerName: String? = null,
+    val iconImage: String? = null,
+    val description: String? = null,
+    val registerUrl: String? = null,
+    val language: String? = null,
+    val status: Int? = null,
+    val fromDate: String? = null,
+    val toDate: String? = null
+) : BaseModel()
+

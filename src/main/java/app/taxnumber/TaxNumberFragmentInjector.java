@@ -1,0 +1,10 @@
+package app.taxnumber;
+
+import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface TaxNumberFragmentInjector {
+    void injectPersonalInformationFragment(PersonalInformationFragment fragment);
+}

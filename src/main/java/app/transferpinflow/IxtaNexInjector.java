@@ -1,0 +1,10 @@
+package app.transferpinflow;
+
+import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface IxtaNexInjector {
+    void injectTransferSuccessFragment(TransferSuccessFragment fragment);
+}

@@ -1,0 +1,21 @@
+package booking.pnr
+
+import androidx.annotation.Keep
+import app.common.BaseModel
+
+@Keep
+data class PaymentInfo(
+    val guestId: String? = null,
+    val formOfPaymentCode: String? = null,
+    val paymentAmount: Double? = null,
+    val paymentCurrency: String? = null,
+    val paymentStatus: String? = null,
+    val transactionTime: String? = null,
+    val transactionTimeZone: String? = null,
+    val paymentElementType: List<PaymentElementType>? = null,
+    val transactionId: String? = null,
+    val originalAuthCode: String? = null,
+    val paymentCode: String? = null,
+    val authorizationSequenceNumber: String? = null
+) : BaseModel()
+

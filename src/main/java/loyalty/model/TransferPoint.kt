@@ -1,0 +1,17 @@
+package loyalty.model
+
+import androidx.annotation.Keep
+import app.common.BaseModel
+
+@Keep
+data class TransferPoint(
+    val activityType: String? = null,
+    val packageUnit: Int? = null,
+    val unit: String? = null,
+    val bonusUnit: Int? = null,
+    val qualifyingUnit: String? = null,
+    val vat: String? = null,
+    val minTransferPoint: Int? = null,
+    val maxTransferPoint: Int? = null
+) : BaseModel()
+

@@ -1,0 +1,12 @@
+package promotion
+
+import androidx.annotation.Keep
+import app.common.BaseModel
+
+@Keep
+data class Promotion(
+    val urlImage: String? = null,
+    val title: String? = null,
+    val description: String? = null
+) : BaseModel()
+

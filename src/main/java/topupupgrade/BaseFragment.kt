@@ -1,0 +1,10 @@
+package topupupgrade
+
+import androidx.databinding.ViewDataBinding
+import app.ui.base4.BaseViewModel
+import ui.hilt.HiltBindingFragment
+
+/**
+ * Hilt-style base of UpgradeQualifyingFragment: UpgradeQualifyingFragment has nothing injected, so only the component, context and view-model factory apply.
+ */
+abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : HiltBindingFragment<VB, VM>()

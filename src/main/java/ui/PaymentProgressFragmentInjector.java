@@ -1,0 +1,10 @@
+package ui;
+
+import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
+
+/**
+ * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
+ */
+public interface PaymentProgressFragmentInjector {
+    void injectPaymentProgressFragment(PaymentProgressFragment fragment);
+}

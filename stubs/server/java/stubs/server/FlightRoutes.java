@@ -1,0 +1,534 @@
+/*
+ * Part of the replacement server for the app's back end (see ReplacementServer): the booking and
+ * check-in services under api/v1/amadeus and api/v1/cms-booking - airports and routes, flight
+ * search by route and date (from the schedules in flights.json, with the seats still free), book
+ * (a new PNR, seats taken), retrieve by PNR and last name, pay later, payment status (unpaid until
+ * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import stubs.server.ReplacementServer.Json;
+import stubs.server.ReplacementServer.Reply;
+import stubs.server.ReplacementServer.Req;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+final class FlightRoutes {
+
+    private static final DateTimeFormatter[] DATE_FORMS = {
+            DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofPattern("dd/MM/yyyy"),
+            DateTimeFormatter.ofPattern("dd-MM-yyyy"), DateTimeFormatter.ofPattern("yyyyMMdd")};
+
+    private final Store store;
+
+    FlightRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ReplacementServer s) {
+        s.route("GET", "api/v1/cms-booking/airport", r -> Json.payload(airports(r.q("airportType"))));
+        for (String kind : new String[]{"normalBooking", "bbc", "cashAndMile", "rebook"}) {
+            s.route("POST", "api/v1/amadeus/" + kind + "/searchFlight", this::search);
+            s.route("POST", "api/v1/amadeus/" + kind + "/searchFlightMultiCity", this::search);
+            s.route("POST", "api/v1/amadeus/" + kind + "/showMoreFlightsMultiCity", this::search);
+            s.route("POST", "api/v1/amadeus/" + kind + "/bookFlight", this::book);
+            s.route("POST", "api/v1/amadeus/" + kind + "/cancelBooking", this::cancel);
+        }
+        for (String kind : new String[]{"manageBooking", "bbc"}) {
+            s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnr", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
+            s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnrSummary", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
+            s.route("POST", "api/v1/amadeus/" + kind + "/payLater", this::payLater);
+        }
+        s.route("POST", "api/v1/amadeus/checkin/retrievePnr", r -> retrieve(r.str("pnr_code"), r.str("last_name")));
+        s.route("POST", "api/v1/amadeus/checkin/acceptance", this::accept);
+        s.route("POST", "api/v1/amadeus/checkin/boardingPasses", this::boardingPasses);
+        s.route("GET", "api/v1/amadeus/checkin/checkinContent", this::checkinContent);
+        s.route("POST", "api/v1/amadeus/payment/get-status", this::paymentStatus);
+        s.route("POST", "api/v1/amadeus/payment/check-status", this::paymentStatus);
+        s.route("POST", "api/v1/amadeus/payment/get-ppid-in-(normal-booking|paylater|ancillary)", this::openPayment);
+        s.route("GET", "api/v1/amadeus/payment/get", this::payment);
+        s.route("GET", "api/v1/amadeus/normalBooking/bookingStatus", this::bookingStatus);
+        s.route("GET", "api/v1/amadeus/captchaOn", r -> Json.error(400, "CAPTCHA_OFF", "Captcha is off"));
+    }
+
+    // ---- airports ------------------------------------------------------------------------------
+
+    private JsonObject airportFile() {
+        return store.file("airports.json");
+    }
+
+    private JsonObject airport(String code) {
+        for (JsonObject a : Store.objects(Json.arr(airportFile(), "airports"))) {
+            if (a.get("code").getAsString().equalsIgnoreCase(code)) return a;
+        }
+        return null;
+    }
+
+    private boolean ofType(String code, String type) {
+        JsonObject a = airport(code);
+        return a != null && (type == null || type.isEmpty() || Json.arr(a, "types").contains(new com.google.gson.JsonPrimitive(type)));
+    }
+
+    /** Airports of the type (commercial, retro_claim) and, per group, each with the airports it has routes to. */
+    private JsonObject airports(String type) {
+        JsonArray airports = new JsonArray();
+        for (JsonObject a : Store.objects(Json.arr(airportFile(), "airports"))) {
+            if (!ofType(Json.str(a, "code"), type)) continue;
+            airports.add(Json.of("code", Json.str(a, "code"), "airport_name", Json.str(a, "airport_name"), "city_name", Json.str(a, "city_name")));
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : Store.objects(Json.arr(airportFile(), "groups"))) {
+            JsonArray members = new JsonArray();
+            for (JsonElement code : Json.arr(g, "airports")) {
+                String from = code.getAsString();
+                if (!ofType(from, type)) continue;
+                // The destinations, grouped by the group each belongs to.
+                JsonArray routeGroups = new JsonArray();
+                for (JsonObject g2 : Store.objects(Json.arr(airportFile(), "groups"))) {
+                    JsonArray dest = new JsonArray();
+                    for (JsonObject route : Store.objects(Json.arr(airportFile(), "routes"))) {
+                        String to = Json.str(route, "to");
+                        if (from.equals(Json.str(route, "from")) && ofType(to, type) && Json.arr(g2, "airports").contains(new com.google.gson.JsonPrimitive(to))) {
+                            dest.add(Json.of("code", to));
+                        }
+                    }
+                    if (dest.size() > 0) routeGroups.add(Json.of("group_code", Json.str(g2, "group_code"), "group_name", Json.str(g2, "group_name"), "airports", dest));
+                }
+                members.add(Json.of("code", from, "routes", routeGroups));
+            }
+            groups.add(Json.of("group_code", Json.str(g, "group_code"), "group_name", Json.str(g, "group_name"), "airports", members));
+        }
+        return Json.of("airports", airports, "groups", groups);
+    }
+
+    // ---- search --------------------------------------------------------------------------------
+
+    static LocalDate date(String s) {
+        if (s == null) return null;
+        String d = s.length() > 10 && s.charAt(4) == '-' ? s.substring(0, 10) : s;
+        for (DateTimeFormatter f : DATE_FORMS) {
+            try {
+                return LocalDate.parse(d, f);
+            } catch (DateTimeParseException ignored) {
+                // next form
+            }
+        }
+        return null;
+    }
+
+    /** Whether the flight's schedule (days from today) runs on this date. */
+    private static boolean operates(JsonObject flight, LocalDate day) {
+        long offset = ChronoUnit.DAYS.between(Store.today(), day);
+        if (offset < Json.num(flight, "days_from", 0) || offset > Json.num(flight, "days_to", 365)) return false;
+        JsonArray weekdays = Json.arr(flight, "weekdays");
+        if (weekdays.size() == 0) return true;
+        for (JsonElement w : weekdays) if (w.getAsInt() == day.getDayOfWeek().getValue()) return true;
+        return false;
+    }
+
+    private String seatKey(JsonObject flight, LocalDate day, String fareClass) {
+        return Json.str(flight, "flight_number") + "|" + day + "|" + fareClass;
+    }
+
+    private long seatsLeft(JsonObject flight, LocalDate day, JsonObject fare) {
+        return Json.num(fare, "seats", 0) - store.seatsSold.getOrDefault(seatKey(flight, day, Json.str(fare, "fare_class")), 0);
+    }
+
+    private JsonObject flight(String number) {
+        for (JsonObject f : Store.objects(store.list("flights.json", "flights"))) {
+            if (number.equals(Json.str(f, "flight_number"))) return f;
+        }
+        return null;
+    }
+
+    private static JsonObject fare(JsonObject flight, String fareClass) {
+        for (JsonObject fare : Store.objects(Json.arr(flight, "fares"))) {
+            if (fareClass.equals(Json.str(fare, "fare_class"))) return fare;
+        }
+        return null;
+    }
+
+    /** One segment as the app reads it. */
+    private JsonObject segment(JsonObject f, LocalDate day, JsonObject fare, String segmentId) {
+        LocalDateTime dep = LocalDateTime.of(day, LocalTime.parse(Json.str(f, "departure_time")));
+        LocalDateTime arr = dep.plusMinutes(Json.num(f, "duration_min", 0));
+        JsonObject from = airport(Json.str(f, "from"));
+        JsonObject to = airport(Json.str(f, "to"));
+        long mins = Json.num(f, "duration_min", 0);
+        return Json.of("segment_id", segmentId, "flight_id", Json.str(f, "carrier_code") + Json.str(f, "flight_number") + "-" + day,
+                "carrier_code", Json.str(f, "carrier_code"), "carrier_name", Json.str(f, "carrier_name"),
+                "flight_number", Json.str(f, "flight_number"), "flight_date", day.toString(),
+                "departure_location_code", Json.str(f, "from"), "departure_location_name", Json.str(from, "airport_name"),
+                "departure_city_name", Json.str(from, "city_name"), "departure_date_time", dep.format(Store.ISO),
+                "arrival_location_code", Json.str(f, "to"), "arrival_location_name", Json.str(to, "airport_name"),
+                "arrival_city_name", Json.str(to, "city_name"), "arrival_date_time", arr.format(Store.ISO),
+                "stops", 0, "journey_time", (mins / 60) + "h" + String.format("%02d", mins % 60) + "m",
+                "aircraft_type", Json.str(f, "aircraft"), "aircraft_name", Json.str(f, "aircraft"),
+                "cabin_class", Json.str(fare, "cabin"), "fare_class", Json.str(fare, "fare_class"),
+                "booking_class", Json.str(fare, "fare_class"), "fare_name", Json.str(fare, "fare_name"),
+                "fare_level", Json.str(fare, "fare_type"), "allow_online_checkin", true,
+                "international_flight", f.has("international") && f.get("international").getAsBoolean(),
+                "segment_status", "HK", "flight_status", "ON_TIME", "day_change", (int) ChronoUnit.DAYS.between(dep.toLocalDate(), arr.toLocalDate()),
+                "segment_availablity", singleton(Json.of("cabin_class", Json.str(fare, "cabin"), "fare_class", Json.str(fare, "fare_class"),
+                        "fare_type", Json.str(fare, "fare_type"), "seat_availablity", seatsLeft(f, day, fare))));
+    }
+
+    private static JsonArray singleton(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static double price(JsonObject fare, String paxType) {
+        return Json.num(fare, paxType, 0);
+    }
+
+    private JsonObject pricing(JsonObject fare, String boundId, int adults, int children, int infants, String currency) {
+        JsonArray paxFare = new JsonArray();
+        double total = 0;
+        String[][] pax = {{"ADT", "adult"}, {"CHD", "child"}, {"INF", "infant"}};
+        int[] counts = {adults, children, infants};
+        for (int i = 0; i < 3; i++) {
+            if (counts[i] == 0) continue;
+            double p = price(fare, pax[i][1]);
+            total += p * counts[i];
+            paxFare.add(Json.of("pax_type", pax[i][0], "pax_base_fare_amount", p, "currency_code", currency,
+                    "total_amount", (long) (p * counts[i]), "base_fare_amount", (long) p, "base_fare_discount", 0));
+        }
+        return Json.of("air_bound_id", boundId, "fare_class", Json.str(fare, "fare_class"), "fare_type", Json.str(fare, "fare_type"),
+                "fare_type_name", Json.str(fare, "fare_name"), "fare_basis_code", Json.str(fare, "fare_class") + "BASIC",
+                "display_fare_amount", price(fare, "adult"), "display_fare", price(fare, "adult"), "discount", 0.0,
+                "applied_fare", total, "display_total_amount", total, "currency_code", currency, "pax_fare", paxFare, "pax_base_fare", paxFare,
+                "reward_point", Math.floor(total / 10000), "applied_promotion", false);
+    }
+
+    private Reply search(Req r) {
+        JsonObject b = r.json();
+        int adults = (int) Json.num(b, "pax_count_adult", 1);
+        int children = (int) Json.num(b, "pax_count_child", 0);
+        int infants = (int) Json.num(b, "pax_count_infant", 0);
+        if (adults < 1 || infants > adults) return Json.error(400, "INVALID_PAX", "At least one adult, and no more infants than adults");
+        String currency = Json.str(b, "currency_code") == null ? "VND" : Json.str(b, "currency_code");
+        JsonArray ods = Json.arr(b, "req_origins_destinations");
+        if (ods.size() == 0) return Json.error(400, "INVALID_SEARCH", "No origin and destination");
+        String session = Json.str(b, "session_id") != null ? Json.str(b, "session_id") : UUID.randomUUID().toString();
+        JsonArray infos = new JsonArray();
+        int index = 0;
+        int soldOut = -1;
+        for (JsonObject od : Store.objects(ods)) {
+            String from = Json.str(od, "origin");
+            String to = Json.str(od, "destination");
+            LocalDate day = date(Json.str(od, "travel_date"));
+            if (from == null || to == null || day == null) return Json.error(400, "INVALID_SEARCH", "Origin, destination and travel date are required");
+            if (day.isBefore(Store.today())) return Json.error(400, "INVALID_DATE", "Travel date is in the past");
+            int searchIndex = od.has("index") ? od.get("index").getAsInt() : index;
+            JsonArray offers = offers(from, to, day, adults, children, infants, currency);
+            if (offers.size() == 0 && soldOut < 0) soldOut = searchIndex;
+            JsonArray flexible = new JsonArray();
+            for (int d = -3; d <= 3; d++) {
+                LocalDate other = day.plusDays(d);
+                if (other.isBefore(Store.today())) continue;
+                JsonArray o = offers(from, to, other, adults, children, infants, currency);
+                double lowest = Double.MAX_VALUE;
+                for (JsonObject of : Store.objects(o)) lowest = Math.min(lowest, Json.obj(of, "pricing_info").get("display_fare_amount").getAsDouble());
+                flexible.add(Json.of("flight_date", other.toString(), "sold_out", o.size() == 0,
+                        "lowest_price", o.size() == 0 ? null : lowest, "currency_code", currency));
+            }
+            JsonObject a = airport(from);
+            JsonObject z = airport(to);
+            infos.add(Json.of("search_index", searchIndex, "original_code", from, "destination_code", to,
+                    "original_location_name", a == null ? from : Json.str(a, "airport_name"), "original_city_name", a == null ? from : Json.str(a, "city_name"),
+                    "destination_location_name", z == null ? to : Json.str(z, "airport_name"), "destination_city_name", z == null ? to : Json.str(z, "city_name"),
+                    "departure_date", day.toString(), "is_part_of_round_trip", "ROUND_TRIP".equalsIgnoreCase(Json.str(b, "trip_type")),
+                    "currency_code", currency, "flexible_options", flexible, "offers", offers,
+                    "trips_dates", Json.of("flight_date", day.toString(), "flight_segment_groups", groupsOf(offers))));
+            index++;
+        }
+        return Json.payload(Json.of("trip_type", Json.str(b, "trip_type"), "show_full_fare", true, "origin_destination_info", infos,
+                "sold_out_of_focus_index", soldOut, "booking_session_id", session, "decimal_place", 0));
+    }
+
+    private static JsonArray groupsOf(JsonArray offers) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : Store.objects(offers)) for (JsonElement g : Json.arr(o, "flight_segment_groups")) out.add(g);
+        return out;
+    }
+
+    /** Offers for each flight of the route on that day and each fare class with enough seats. */
+    private JsonArray offers(String from, String to, LocalDate day, int adults, int children, int infants, String currency) {
+        JsonArray offers = new JsonArray();
+        for (JsonObject f : Store.objects(store.list("flights.json", "flights"))) {
+            if (!from.equalsIgnoreCase(Json.str(f, "from")) || !to.equalsIgnoreCase(Json.str(f, "to")) || !operates(f, day)) continue;
+            for (JsonObject fare : Store.objects(Json.arr(f, "fares"))) {
+                if (seatsLeft(f, day, fare) < adults + children) continue;
+                String boundId = Json.str(f, "flight_number") + "_" + day + "_" + Json.str(fare, "fare_class");
+                JsonObject seg = segment(f, day, fare, "1");
+                JsonObject group = Json.of("flight_segment_group_id", boundId, "route", from + "-" + to,
+                        "flight_segment_details", singleton(seg), "total_journey_time", Json.str(seg, "journey_time"),
+                        "flight_status", "ON_TIME", "rebookable", true);
+                offers.add(Json.of("offer_id", boundId, "offer_item_id", boundId, "is_selected_offer", false,
+                        "flight_segment_groups", singleton(group), "pricing_info", pricing(fare, boundId, adults, children, infants, currency)));
+            }
+        }
+        return offers;
+    }
+
+    // ---- booking -------------------------------------------------------------------------------
+
+    private Reply book(Req r) {
+        JsonObject b = r.json();
+        JsonArray bounds = Json.arr(b, "air_bound_ids");
+        List<JsonObject> pax = Store.objects(Json.arr(b, "passengers"));
+        if (bounds.size() == 0 || pax.isEmpty()) return Json.error(400, "INVALID_BOOKING", "Flights and passengers are required");
+        int adults = 0, children = 0, infants = 0;
+        for (JsonObject p : pax) {
+            String t = Json.str(p, "guest_type") == null ? "ADT" : Json.str(p, "guest_type").toUpperCase();
+            if (Json.str(p, "sur_name") == null || Json.str(p, "given_name") == null) return Json.error(400, "INVALID_PASSENGER", "Passenger names are required");
+            if (t.startsWith("INF")) infants++;
+            else if (t.startsWith("CH") || t.startsWith("CNN")) children++;
+            else adults++;
+        }
+        if (adults == 0 || infants > adults) return Json.error(400, "INVALID_PAX", "At least one adult, and no more infants than adults");
+        String pnr = store.newPnr();
+        JsonArray groups = new JsonArray();
+        double total = 0;
+        String currency = "VND";
+        int segNo = 1;
+        for (JsonElement e : bounds) {
+            String[] parts = e.getAsString().split("_");
+            JsonObject f = parts.length == 3 ? flight(parts[0]) : null;
+            LocalDate day = parts.length == 3 ? date(parts[1]) : null;
+            JsonObject fare = f == null ? null : fare(f, parts[2]);
+            if (fare == null || day == null || !operates(f, day)) return Json.error(400, "INVALID_OFFER", "Unknown flight offer " + e.getAsString());
+            if (seatsLeft(f, day, fare) < adults + children) return Json.error(400, "SOLD_OUT", "Not enough seats left on " + parts[0]);
+            currency = Json.str(f, "currency") == null ? currency : Json.str(f, "currency");
+            JsonObject price = pricing(fare, e.getAsString(), adults, children, infants, currency);
+            total += price.get("display_total_amount").getAsDouble();
+            String groupId = Integer.toString(segNo);
+            JsonObject seg = segment(f, day, fare, groupId);
+            seg.addProperty("flight_segment_group_id", groupId);
+            groups.add(Json.of("flight_segment_group_id", groupId, "route", Json.str(f, "from") + "-" + Json.str(f, "to"),
+                    "flight_segment_details", singleton(seg), "pricing_info", singleton(price), "total_journey_time", Json.str(seg, "journey_time"),
+                    "checkin_info", Json.of("is_online_checkin_allow", true), "flight_status", "ON_TIME", "rebookable", true,
+                    "air_bound_id", e.getAsString()));
+            segNo++;
+        }
+        // Seats are taken only once every flight of the booking has room.
+        for (JsonElement e : bounds) {
+            String[] parts = e.getAsString().split("_");
+            String key = parts[0] + "|" + parts[1] + "|" + parts[2];
+            store.seatsSold.merge(key, adults + children, Integer::sum);
+        }
+        JsonArray passengers = new JsonArray();
+        int paxNo = 1;
+        for (JsonObject p : pax) {
+            String paxId = "PT" + paxNo++;
+            passengers.add(Json.of("pax_id", paxId, "parent_pax_id", Json.str(p, "parent_guest_id"), "name_prefix", Json.str(p, "name_prefix"),
+                    "first_name", Json.str(p, "given_name"), "last_name", Json.str(p, "sur_name"), "dob", Json.str(p, "date_of_birth"),
+                    "pax_type", Json.str(p, "guest_type") == null ? "ADT" : Json.str(p, "guest_type"),
+                    "loyalty_info", Json.str(p, "loyalty_number") == null ? null : Json.of("loyalty_number", Json.str(p, "loyalty_number")),
+                    "is_allow_checkin_online", true, "is_view_boarding_pass", false));
+        }
+        JsonObject contact = Json.obj(b, "pnr_contact");
+        JsonObject address = Json.obj(contact, "address");
+        JsonArray contacts = new JsonArray();
+        if (Json.str(address, "email_address") != null) contacts.add(Json.of("id", "1", "contact_type", "EMAIL", "address", Json.str(address, "email_address")));
+        if (Json.str(address, "phone_number") != null) contacts.add(Json.of("id", "2", "contact_type", "PHONE",
+                "country_phone_extension", Json.str(address, "phone_number_country_code"), "number", Json.str(address, "phone_number")));
+        JsonObject booking = Json.of("pnr_number", pnr, "pnr_status", "HOLD", "trip_type", bounds.size() > 1 ? "ROUND_TRIP" : "ONE_WAY",
+                "total_amount", total, "currency_code", currency, "currency", currency, "number_of_seats", adults + children,
+                "flight_segment_groups", groups, "passengers", passengers, "pnr_contact", contacts, "checkin", new JsonArray(),
+                "payment_status", "NOT_PAID", "created", Store.now(),
+                "hold_until", LocalDateTime.now().plusHours(Json.num(store.file("common.json"), "pay_later_hours", 24)).format(Store.ISO));
+        store.bookings.put(pnr, booking);
+        return Json.payload(Json.of("pnr_code", pnr, "trip_type", Json.str(booking, "trip_type"), "pnr_information", pnrView(booking),
+                "booking_transaction_id", pnr));
+    }
+
+    /** The booking as PnrResponse, with what is paid and what is due. */
+    private JsonObject pnrView(JsonObject booking) {
+        JsonObject v = booking.deepCopy();
+        boolean isPaid = store.isPaid(Json.str(booking, "pnr_number"));
+        if (isPaid) v.addProperty("payment_status", "PAID");
+        if ("CANCELLED".equals(Json.str(booking, "pnr_status"))) v.addProperty("pnr_status", "CANCELLED");
+        else v.addProperty("pnr_status", isPaid ? "CONFIRMED" : "HOLD");
+        double total = booking.get("total_amount").getAsDouble();
+        v.addProperty("total_amount_paid", isPaid ? total : 0.0);
+        v.addProperty("total_amount_to_be_paid", isPaid ? 0.0 : total);
+        v.addProperty("is_pnr_unpaid", !isPaid);
+        v.addProperty("is_allow_pay_later", !isPaid);
+        v.add("pnr_time_limit", isPaid ? new JsonArray() : singleton(Json.of("time_limit_action", "CANCEL", "time_limit_type", "PAYMENT",
+                "time_limit_ltc", Json.str(booking, "hold_until"), "is_payment_overdue",
+                LocalDateTime.now().isAfter(LocalDateTime.parse(Json.str(booking, "hold_until"), Store.ISO)))));
+        v.remove("hold_until");
+        v.remove("created");
+        return v;
+    }
+
+    private Reply retrieve(String pnr, String lastName) {
+        JsonObject booking = pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
+        if (booking == null || lastName == null || !hasLastName(booking, lastName)) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        }
+        return Json.payload(pnrView(booking));
+    }
+
+    private static boolean hasLastName(JsonObject booking, String lastName) {
+        for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+            if (lastName.trim().equalsIgnoreCase(Json.str(p, "last_name"))) return true;
+        }
+        return false;
+    }
+
+    private JsonObject bookingOf(Req r) {
+        String pnr = r.str("pnr_code") != null ? r.str("pnr_code") : r.q("pnrCode", r.str("pnr_number"));
+        return pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
+    }
+
+    /** Pay later keeps the booking on hold; the payment stand-in reports it unpaid until a test marks it paid. */
+    private Reply payLater(Req r) {
+        JsonObject booking = bookingOf(r);
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking");
+        return Json.payload(pnrView(booking));
+    }
+
+    /** Opens a payment for a booking (by PNR or booking transaction id, and last name when given). */
+    private Reply openPayment(Req r) {
+        String pnr = r.str("pnr_code") != null ? r.str("pnr_code") : r.str("booking_transaction_id");
+        JsonObject booking = pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
+        if (booking == null || (r.str("last_name") != null && !hasLastName(booking, r.str("last_name")))) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        }
+        if ("CANCELLED".equals(Json.str(booking, "pnr_status"))) return Json.error(400, "PNR_CANCELLED", "The booking is cancelled");
+        String ppid = "PP" + store.code("0123456789", 12);
+        store.payments.put(ppid, Json.str(booking, "pnr_number"));
+        return Json.payload(Json.of("payment_transaction_id", ppid, "status", paymentState(ppid),
+                "payment_page", "{server}/api/v1/amadeus/payment/get?payment-transaction-id=" + ppid));
+    }
+
+    private String paymentState(String ref) {
+        return store.isPaid(ref) ? "PAID" : "NOT_PAID";
+    }
+
+    private Reply payment(Req r) {
+        String ppid = r.q("payment-transaction-id");
+        String pnr = ppid == null ? null : store.payments.get(ppid);
+        if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
+        JsonObject booking = store.bookings.get(pnr);
+        JsonObject first = Json.arr(booking, "passengers").get(0).getAsJsonObject();
+        double due = store.isPaid(ppid) ? 0 : booking.get("total_amount").getAsDouble();
+        return Json.payload(Json.of("amount_to_be_paid", String.valueOf((long) due), "currency", Json.str(booking, "currency_code"),
+                "pnr", pnr, "last_name", Json.str(first, "last_name"), "payment_website_url", null,
+                "status", paymentState(ppid), "payment_source", "STAND_IN"));
+    }
+
+    /** PAID only after a test's own call to markPaid (for the PNR or its payment id); NOT_PAID otherwise. */
+    private Reply paymentStatus(Req r) {
+        String ref = r.str("payment_transaction_id");
+        if (ref == null) {
+            JsonObject booking = bookingOf(r);
+            ref = booking == null ? null : Json.str(booking, "pnr_number");
+        }
+        if (ref == null || (!store.payments.containsKey(ref) && !store.bookings.containsKey(ref))) {
+            return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
+        }
+        return Json.payload(Json.of("status", paymentState(ref), "payment_transaction_id", ref, "ppid", ref));
+    }
+
+    private Reply bookingStatus(Req r) {
+        JsonObject booking = r.q("pnrCode") == null ? null : store.bookings.get(r.q("pnrCode").trim().toUpperCase());
+        if (booking == null || r.q("lastName") == null || !hasLastName(booking, r.q("lastName"))) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        }
+        return new Reply(200, Json.of("code", "200", "message", Json.str(pnrView(booking), "pnr_status")));
+    }
+
+    private Reply cancel(Req r) {
+        JsonObject booking = bookingOf(r);
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking");
+        if (store.isPaid(Json.str(booking, "pnr_number"))) return Json.error(400, "PNR_PAID", "A paid booking can't be cancelled here");
+        if (!"CANCELLED".equals(Json.str(booking, "pnr_status"))) {
+            for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+                String[] parts = Json.str(g, "air_bound_id").split("_");
+                store.seatsSold.merge(parts[0] + "|" + parts[1] + "|" + parts[2], -(int) Json.num(booking, "number_of_seats", 0), Integer::sum);
+            }
+            booking.addProperty("pnr_status", "CANCELLED");
+        }
+        return Json.payload(null);
+    }
+
+    // ---- check-in ------------------------------------------------------------------------------
+
+    /** Checks in every passenger of a paid booking (journey id = PNR) and gives each a seat. */
+    private Reply accept(Req r) {
+        String journey = r.str("journey_id");
+        JsonObject booking = journey == null ? null : store.bookings.get(journey.toUpperCase());
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
+        if (!store.isPaid(journey.toUpperCase())) return Json.error(400, "PNR_UNPAID", "The booking is not paid");
+        JsonArray checkin = Json.arr(booking, "checkin");
+        JsonArray elements = new JsonArray();
+        int row = 10 + store.bookings.size() % 20;
+        char seat = 'A';
+        for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+            if ("INF".equalsIgnoreCase(Json.str(p, "pax_type"))) continue;
+            for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+                String id = journey.toUpperCase() + "-" + Json.str(p, "pax_id") + "-" + Json.str(g, "flight_segment_group_id");
+                String seatNo = row + String.valueOf(seat);
+                boolean already = false;
+                for (JsonObject c : Store.objects(checkin)) {
+                    for (JsonElement el : Json.arr(c, "elements")) if (el.getAsString().equals(id)) already = true;
+                }
+                if (!already) {
+                    checkin.add(Json.of("pax_id", Json.str(p, "pax_id"), "flight_segment_group_id", Json.str(g, "flight_segment_group_id"),
+                            "status", "CHECKED_IN", "elements", singleton(new com.google.gson.JsonPrimitive(id)),
+                            "seat_info", singleton(Json.of("segment_id", Json.str(g, "flight_segment_group_id"), "seat_number", seatNo))));
+                }
+                elements.add(Json.of("id", id, "seat_number", seatNo));
+            }
+            p.addProperty("is_view_boarding_pass", true);
+            seat++;
+        }
+        booking.add("checkin", checkin);
+        return Json.payload(Json.of("data", Json.of("is_accepted", true, "is_partial", false, "checked_in_journey_elements", elements,
+                "not_checked_in_journey_elements", new JsonArray())));
+    }
+
+    /** The check-in notes in the language of the request (Accept-Language or language_code), Vietnamese by default. */
+    private Reply checkinContent(Req r) {
+        String lang = r.q("language_code", r.header("Accept-Language") == null ? "vi" : r.header("Accept-Language"));
+        JsonObject all = Json.obj(store.file("common.json"), "checkin_content");
+        String key = lang.toLowerCase().startsWith("en") ? "en" : "vi";
+        return Json.payload(Json.of("content", Json.obj(all, key)));
+    }
+
+    private Reply boardingPasses(Req r) {
+        String journey = r.str("journey_id");
+        JsonObject booking = journey == null ? null : store.bookings.get(journey.toUpperCase());
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
+        JsonArray passes = new JsonArray();
+        JsonArray wanted = Json.arr(r.json(), "journey_element_ids");
+        for (JsonObject c : Store.objects(Json.arr(booking, "checkin"))) {
+            for (JsonElement el : Json.arr(c, "elements")) {
+                if (wanted.size() > 0 && !wanted.contains(el)) continue;
+                passes.add(Json.of("journey_element_id", el.getAsString(), "pax_id", Json.str(c, "pax_id"),
+                        "seat_number", Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number"),
+                        "barcode", "M1" + journey.toUpperCase() + el.getAsString().hashCode()));
+            }
+        }
+        if (passes.size() == 0) return Json.error(400, "NOT_CHECKED_IN", "No checked-in passenger");
+        JsonObject delivery = Json.obj(r.json(), "delivery_method");
+        return Json.payload(Json.of("boarding_passes", passes, "delivery_method_type", Json.str(delivery, "delivery_method_type"),
+                "recipient", Json.str(delivery, "recipient")));
+    }
+}

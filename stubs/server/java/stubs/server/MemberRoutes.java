@@ -1,0 +1,311 @@
+/*
+ * Part of the replacement server for the app's back end (see ReplacementServer): the loyalty
+ * member services under api/v1 - member sign-in (no password check: a registered membership
+ * number or e-mail is enough), token refresh, profile, points and their history, member search,
+ * family nominees, point transfer (the points move when its fee is paid, and a fee is only paid
+ * when a test calls ReplacementServer.markPaid), payment result, enrolment and password reset.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import stubs.server.ReplacementServer.Json;
+import stubs.server.ReplacementServer.Reply;
+import stubs.server.ReplacementServer.Req;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+final class MemberRoutes {
+
+    private static final int MAX_NOMINEES = 5;
+
+    private final Store store;
+
+    MemberRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ReplacementServer s) {
+        s.route("POST", "api/v1/auth/login", this::login);
+        s.route("POST", "api/v1/auth/refresh", this::refresh);
+        s.route("GET", "api/v1/member/profile", r -> withMember(r, m -> Json.payload(profile(m))));
+        s.route("POST", "api/v1/member/updateProfile", this::updateProfile);
+        s.route("GET", "api/v1/member/search", this::search);
+        s.route("GET", "api/v1/member/nominee-list", r -> withMember(r, m -> Json.payload(nominees(m))));
+        s.route("POST", "api/v1/member/nominee/add", this::addNominee);
+        s.route("GET", "api/v1/member/account/activity-detail", this::activities);
+        s.route("POST", "api/v1/point/transfer-point/payment-request", this::transfer);
+        s.route("POST", "api/v1/point/payment/check-payment-result", this::paymentResult);
+        s.route("GET", "api/v1/member/enroll-member/check-duplicate-email", this::checkEmail);
+        s.route("POST", "api/v1/member/enroll-member", this::enroll);
+        s.route("POST", "api/v1/member/resetPassword", this::resetPassword);
+    }
+
+    interface MemberAction {
+        Reply run(JsonObject member);
+    }
+
+    Reply withMember(Req r, MemberAction action) {
+        return withMember(store, r, action);
+    }
+
+    /** Runs the action for the member of the session token, or answers 401. */
+    static Reply withMember(Store store, Req r, MemberAction action) {
+        String number = store.subject(r.bearer(), "member");
+        JsonObject m = number == null ? null : store.members.get(number);
+        if (m == null) return Json.error(401, "UNAUTHORIZED", "Session expired");
+        return action.run(m);
+    }
+
+    private JsonObject findMember(String numberOrEmail) {
+        if (numberOrEmail == null || numberOrEmail.isBlank()) return null;
+        JsonObject m = store.members.get(numberOrEmail.trim());
+        if (m != null) return m;
+        for (JsonObject x : store.members.values()) {
+            if (numberOrEmail.trim().equalsIgnoreCase(Json.str(x, "email_address"))) return x;
+        }
+        return null;
+    }
+
+    private JsonObject session(JsonObject m) {
+        String number = Json.str(m, "membership_number");
+        JsonArray scopes = new JsonArray();
+        scopes.add("member");
+        return Json.of("token_type", "Bearer", "access_token", store.newToken("member", number),
+                "refresh_token", store.newToken("member-refresh", number), "lang", Json.str(m, "prefered_language"),
+                "expire_at", System.currentTimeMillis() / 1000 + 3600, "membership_number", number,
+                "scopes", Json.of("member", scopes));
+    }
+
+    private Reply login(Req r) {
+        JsonObject m = findMember(r.str("membership_number"));
+        if (m == null) m = findMember(r.str("email"));
+        if (m == null) return Json.error(400, "ERR_LOGIN", "Invalid membership number or password");
+        return Json.payload(session(m));
+    }
+
+    private Reply refresh(Req r) {
+        String token = r.str("refresh_token");
+        String number = store.subject(token, "member-refresh");
+        if (number == null || !store.members.containsKey(number)) return Json.error(401, "UNAUTHORIZED", "Session expired");
+        store.tokens.remove(token);
+        return Json.payload(session(store.members.get(number)));
+    }
+
+    /** The profile the app shows, with the live point balance. */
+    private JsonObject profile(JsonObject m) {
+        JsonObject p = m.deepCopy();
+        p.remove("history");
+        p.remove("nominees");
+        p.remove("points");
+        p.remove("qualifying_points");
+        p.remove("pin");
+        p.remove("claims");
+        p.remove("referrals");
+        p.remove("secret_answer");
+        JsonObject bonus = Json.of("total_points", m.get("points").getAsLong(), "expiry_points", 0,
+                "points_expiring_this_month", 0, "accured_points", sum(m, "EARN"), "redeemed_points", -sum(m, "REDEEM") - sum(m, "TRANSFER_OUT"));
+        p.add("bonus_point", bonus);
+        p.add("qualifying_point", Json.of("total_points", Json.num(m, "qualifying_points", 0), "current_period", LocalDate.now().getYear() + ""));
+        return p;
+    }
+
+    private static long sum(JsonObject m, String type) {
+        long total = 0;
+        for (JsonObject h : Store.objects(Json.arr(m, "history"))) {
+            if (type.equals(Json.str(h, "activity_type"))) total += Json.num(h, "point_value", 0);
+        }
+        return total;
+    }
+
+    private Reply updateProfile(Req r) {
+        return withMember(r, m -> {
+            for (String f : r.json().keySet()) {
+                if (!f.equals("membership_number") && !f.equals("points") && !f.equals("history")) m.add(f, r.json().get(f));
+            }
+            return Json.payload(profile(m));
+        });
+    }
+
+    private Reply search(Req r) {
+        JsonObject m = findMember(r.q("membership_number"));
+        String email = r.q("email");
+        if (m != null && email != null && !email.isBlank() && !email.equalsIgnoreCase(Json.str(m, "email_address"))) m = null;
+        if (m == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
+        return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "given_name", Json.str(m, "given_name"),
+                "family_name", Json.str(m, "family_name"), "date_of_birth", Json.str(m, "date_of_birth"),
+                "bonus_points", m.get("points").getAsLong(), "qualifying_points", Json.num(m, "qualifying_points", 0)));
+    }
+
+    private JsonObject nominees(JsonObject m) {
+        JsonArray details = new JsonArray();
+        for (JsonObject n : Store.objects(Json.arr(m, "nominees"))) {
+            JsonObject other = store.members.get(Json.str(n, "member_number"));
+            if (other == null) continue;
+            details.add(Json.of("member_number", Json.str(other, "membership_number"), "member_type", "NOMINEE",
+                    "bonus_point", other.get("points").getAsLong(), "qualifying_point", Json.num(other, "qualifying_points", 0),
+                    "tier", Json.str(other, "tier_code"), "relationship", Json.str(n, "relationship"),
+                    "title", Json.str(other, "title"), "given_name", Json.str(other, "given_name"),
+                    "family_name", Json.str(other, "family_name"), "display_name", Json.str(other, "display_name"),
+                    "nominee_status", "ACTIVE", "avatar_url", Json.str(other, "avatar")));
+        }
+        return Json.of("member_number", Json.str(m, "membership_number"), "member_type", "PRIMARY",
+                "preferred_language", Json.str(m, "prefered_language"), "nominee_details", details);
+    }
+
+    private Reply addNominee(Req r) {
+        return withMember(r, m -> {
+            String number = r.str("loyalty_number");
+            JsonObject other = findMember(number);
+            if (other == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
+            if (other == m) return Json.error(400, "NOMINEE_SELF", "A member can't nominate itself");
+            JsonArray list = Json.arr(m, "nominees");
+            for (JsonObject n : Store.objects(list)) {
+                if (Json.str(other, "membership_number").equals(Json.str(n, "member_number"))) {
+                    return Json.error(400, "NOMINEE_EXISTS", "Already a nominee");
+                }
+            }
+            if (list.size() >= MAX_NOMINEES) return Json.error(400, "NOMINEE_LIMIT", "At most " + MAX_NOMINEES + " nominees");
+            list.add(Json.of("member_number", Json.str(other, "membership_number"), "relationship", r.str("relationship")));
+            m.add("nominees", list);
+            return Json.payload(new com.google.gson.JsonPrimitive(Json.str(other, "membership_number")));
+        });
+    }
+
+    private Reply activities(Req r) {
+        return withMember(r, m -> {
+            String from = r.q("fromDate", "0000-01-01");
+            String to = r.q("toDate", "9999-12-31");
+            String type = r.q("activityType", "");
+            JsonArray bonus = new JsonArray();
+            for (JsonObject h : Store.objects(Json.arr(m, "history"))) {
+                String day = Json.str(h, "activity_date").substring(0, 10);
+                if (day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+                if (!type.isEmpty() && !"ALL".equalsIgnoreCase(type) && !type.equalsIgnoreCase(Json.str(h, "activity_type"))) continue;
+                bonus.add(h);
+            }
+            return Json.payload(Json.of("member_number", Json.str(m, "membership_number"), "bonus_point_types", bonus,
+                    "qualifying_point_types", new JsonArray()));
+        });
+    }
+
+    /** Moves points from the signed-in member to the recipient; with a fee, only once that payment is made. */
+    private Reply transfer(Req r) {
+        return withMember(r, m -> {
+            long amount = Json.num(r.json(), "point_transfer", 0);
+            long fee = Json.num(r.json(), "transaction_fee", 0);
+            JsonObject to = findMember(r.str("recipient"));
+            if (to == null) return Json.error(400, "MEMBER_NOT_FOUND", "Recipient not found");
+            if (to == m) return Json.error(400, "TRANSFER_SELF", "Can't transfer to yourself");
+            if (amount <= 0) return Json.error(400, "INVALID_POINTS", "Points must be positive");
+            long rules[] = transferRules();
+            if (amount < rules[0] || amount > rules[1]) return Json.error(400, "INVALID_POINTS", "Points out of range");
+            if (!pinMatches(m, r.str("pin"))) return Json.error(400, "ERR4030", "Wrong PIN");
+            if (amount > m.get("points").getAsLong()) return Json.error(400, "ERR_NOT_ENOUGH_POINTS", "Not enough points");
+            String ref = "TP" + store.code("0123456789", 10);
+            JsonObject transfer = Json.of("transaction_id", ref, "from", Json.str(m, "membership_number"),
+                    "to", Json.str(to, "membership_number"), "points", amount, "fee", fee);
+            String status;
+            if (fee > 0) {
+                store.pendingTransfers.put(ref, transfer);
+                status = "PENDING";
+            } else {
+                completeTransfer(store, transfer);
+                status = "SUCCESS";
+            }
+            JsonObject out = Json.of("transaction_id", ref, "transaction_status", status, "activity_type", "TRANSFER",
+                    "unit", r.str("unit"), "min_transfer_point", rules[0], "max_transfer_point", rules[1],
+                    "payment_url", fee > 0 ? "payment/" + ref : null);
+            return Json.payload(out);
+        });
+    }
+
+    /** A member without a PIN set accepts any; otherwise the PIN must match. */
+    static boolean pinMatches(JsonObject m, String pin) {
+        String set = Json.str(m, "pin");
+        return set == null || set.equals(pin);
+    }
+
+    private long[] transferRules() {
+        JsonObject rule = Json.obj(store.file("common.json"), "transfer_point");
+        return new long[]{Json.num(rule, "min_transfer_point", 1), Json.num(rule, "max_transfer_point", Long.MAX_VALUE)};
+    }
+
+    /** Debits the sender and credits the recipient, each with a history line. */
+    static void completeTransfer(Store store, JsonObject t) {
+        JsonObject from = store.members.get(Json.str(t, "from"));
+        JsonObject to = store.members.get(Json.str(t, "to"));
+        long points = t.get("points").getAsLong();
+        if (from == null || to == null || from.get("points").getAsLong() < points) {
+            t.addProperty("status", "FAILED");
+            return;
+        }
+        String ref = Json.str(t, "transaction_id");
+        addPoints(from, -points, "TRANSFER_OUT", "Transfer to " + Json.str(to, "membership_number"), ref);
+        addPoints(to, points, "TRANSFER_IN", "Transfer from " + Json.str(from, "membership_number"), ref);
+        t.addProperty("status", "SUCCESS");
+        store.paid.add(ref);
+    }
+
+    static void addPoints(JsonObject m, long delta, String type, String description, String ref) {
+        long balance = m.get("points").getAsLong() + delta;
+        m.addProperty("points", balance);
+        JsonArray history = Json.arr(m, "history");
+        history.add(Json.of("activity_type", type, "activity_date", Store.now(), "location_activity_date", Store.now(),
+                "activity_description", description, "activity_reference_number", ref,
+                "point_value", Long.toString(delta), "balance", Long.toString(balance)));
+        m.add("history", history);
+    }
+
+    private Reply paymentResult(Req r) {
+        String ref = r.str("transaction_id");
+        if (ref == null) return Json.error(400, "INVALID", "transaction_id is required");
+        JsonObject pending = store.pendingTransfers.get(ref);
+        boolean known = pending != null || store.paid.contains(ref);
+        if (!known) return Json.error(400, "NOT_FOUND", "No transaction " + ref);
+        String status = store.isPaid(ref) ? "SUCCESS" : "PENDING";
+        long points = pending != null ? pending.get("points").getAsLong() : 0;
+        return Json.payload(Json.of("transaction_id", ref, "transaction_status", status, "point_type", "BONUS", "points", points));
+    }
+
+    private Reply checkEmail(Req r) {
+        String email = r.q("email_address");
+        if (findMember(email) != null) return Json.error(400, "EMAIL_EXISTS", "E-mail already registered");
+        return Json.payload(new com.google.gson.JsonPrimitive("OK"));
+    }
+
+    private Reply enroll(Req r) {
+        JsonObject b = r.json();
+        String email = Json.str(b, "email_address") != null ? Json.str(b, "email_address") : Json.str(b, "email");
+        if (email == null || email.isBlank()) return Json.error(400, "INVALID", "E-mail is required");
+        if (findMember(email) != null) return Json.error(400, "EMAIL_EXISTS", "E-mail already registered");
+        String number;
+        do {
+            number = "9" + store.code("0123456789", 9);
+        } while (store.members.containsKey(number));
+        JsonObject m = b.deepCopy();
+        m.remove("password");
+        m.remove("pin");
+        m.addProperty("membership_number", number);
+        m.addProperty("email_address", email);
+        m.addProperty("tier_code", "MEMBER");
+        m.addProperty("tier_name", "Member");
+        m.addProperty("points", 0);
+        m.addProperty("qualifying_points", 0);
+        m.add("history", new JsonArray());
+        m.add("nominees", new JsonArray());
+        store.members.put(number, m);
+        return Json.payload(Json.of("membership_number", number, "email_address", email));
+    }
+
+    private Reply resetPassword(Req r) {
+        JsonObject m = findMember(r.str("membership_number"));
+        if (m == null) m = findMember(r.str("email"));
+        if (m == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
+        List<String> sent = new ArrayList<>();
+        sent.add(Json.str(m, "email_address"));
+        return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "email_address", sent.get(0)));
+    }
+}

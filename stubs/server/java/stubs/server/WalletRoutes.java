@@ -1,0 +1,132 @@
+/*
+ * Part of the replacement server for the app's back end (see ReplacementServer): the
+ * wallet-service - a signed-in account's wallet, wallet look-up, transfers between wallets
+ * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)) and the
+ * transaction history. No bank is reached: linked banks and top-ups are not served here.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import stubs.server.ReplacementServer.Json;
+import stubs.server.ReplacementServer.Reply;
+import stubs.server.ReplacementServer.Req;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class WalletRoutes {
+
+    private final Store store;
+    /** Transfers waiting for their code, by request id. */
+    private final Map<String, JsonObject> pending = new HashMap<>();
+
+    WalletRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ReplacementServer s) {
+        String w = "wallet-service/api/v1/";
+        s.route("GET", w + "wallet/user", r -> withWallet(r, wallet -> Json.data(walletView(wallet))));
+        s.route("GET", w + "wallet/check/info", this::checkInfo);
+        s.route("POST", w + "wallet/query/name", this::queryName);
+        s.route("POST", w + "wallet/fund/request", this::requestTransfer);
+        s.route("POST", w + "wallet/fund/confirm", this::confirmTransfer);
+        s.route("GET", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
+        s.route("POST", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
+        s.route("GET", w + "fee/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_fees")));
+        s.route("GET", w + "limit/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_limits")));
+    }
+
+    interface WalletAction {
+        Reply run(JsonObject wallet);
+    }
+
+    private Reply withWallet(Req r, WalletAction action) {
+        JsonObject a = UserRoutes.sessionAccount(store, r.bearer());
+        if (a == null) return new Reply(401, Json.of("code", 401, "message", "Session expired", "tokenExpired", true));
+        JsonObject wallet = walletOf(store, Json.str(a, "id"));
+        if (wallet == null) return Json.failure(404, "Chưa đăng ký ví");
+        return action.run(wallet);
+    }
+
+    static JsonObject walletOf(Store store, String accountId) {
+        for (JsonObject wallet : Store.objects(store.list("accounts.json", "wallets"))) {
+            if (accountId != null && accountId.equals(Json.str(wallet, "userId"))) return wallet;
+        }
+        return null;
+    }
+
+    private JsonObject walletById(String walletId) {
+        for (JsonObject wallet : Store.objects(store.list("accounts.json", "wallets"))) {
+            if (walletId != null && (walletId.equals(Json.str(wallet, "walletId")) || walletId.equals(Json.str(wallet, "mobile")))) return wallet;
+        }
+        return null;
+    }
+
+    static JsonObject walletView(JsonObject wallet) {
+        JsonObject v = wallet.deepCopy();
+        v.remove("history");
+        v.addProperty("balanceWallet", Long.toString(wallet.get("balance").getAsLong()));
+        v.remove("balance");
+        return v;
+    }
+
+    private Reply checkInfo(Req r) {
+        JsonObject wallet = walletById(r.q("walletId"));
+        if (wallet == null) return Json.failure(404, "Không tìm thấy ví");
+        JsonObject data = Json.of("customerName", Json.str(wallet, "customerName"), "mobile", Json.str(wallet, "mobile"),
+                "customerID", Json.str(wallet, "customerId"), "linkedItems", new JsonArray());
+        return new Reply(200, Json.of("code", 200, "mbRes", Json.of("data", data)));
+    }
+
+    private Reply queryName(Req r) {
+        JsonObject wallet = walletById(r.str("walletID") != null ? r.str("walletID") : r.str("mobile"));
+        if (wallet == null) return Json.failure(404, "Không tìm thấy ví");
+        return Json.data(Json.of("customerName", Json.str(wallet, "customerName"), "walletId", Json.str(wallet, "walletId")));
+    }
+
+    /** A transfer to another wallet (walletID or mobile of the receiver); a code goes to the sender's phone. */
+    private Reply requestTransfer(Req r) {
+        return withWallet(r, from -> {
+            JsonObject to = walletById(r.str("walletID") != null ? r.str("walletID") : r.str("mobile"));
+            long amount = Json.num(r.json(), "amount", 0);
+            long fee = Json.num(r.json(), "fee", 0);
+            if (to == null) return Json.failure(404, "Không tìm thấy ví nhận");
+            if (to == from) return Json.failure(400, "Không thể chuyển cho chính mình");
+            if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
+            if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
+            String requestId = "WR" + store.code("0123456789", 12);
+            pending.put(requestId, Json.of("from", Json.str(from, "walletId"), "to", Json.str(to, "walletId"), "amount", amount, "fee", fee,
+                    "detail", r.str("paymentDetails")));
+            store.sendOtp(Json.str(from, "mobile"));
+            return Json.data(Json.of("requestId", requestId, "amount", amount, "fee", fee));
+        });
+    }
+
+    private Reply confirmTransfer(Req r) {
+        return withWallet(r, from -> {
+            JsonObject t = pending.get(r.str("requestId"));
+            if (t == null || !Json.str(from, "walletId").equals(Json.str(t, "from"))) return Json.failure(404, "Yêu cầu không tồn tại");
+            if (!store.checkOtp(Json.str(from, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
+            pending.remove(r.str("requestId"));
+            JsonObject to = walletById(Json.str(t, "to"));
+            long amount = t.get("amount").getAsLong();
+            long fee = t.get("fee").getAsLong();
+            if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
+            String txId = "WT" + store.code("0123456789", 12);
+            move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
+            move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
+            return Json.data(Json.of("transactionId", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
+        });
+    }
+
+    private static void move(JsonObject wallet, long delta, String type, String txId, String detail) {
+        long balance = wallet.get("balance").getAsLong() + delta;
+        wallet.addProperty("balance", balance);
+        JsonArray history = Json.arr(wallet, "history");
+        history.add(Json.of("transactionId", txId, "type", type, "amount", delta, "balance", balance,
+                "detail", detail, "transactionDate", Store.now()));
+        wallet.add("history", history);
+    }
+}
