@@ -2,17 +2,17 @@ package alvifen
 
 import android.os.Bundle
 import com.prirezo.app.R
-import o1.y_2
+import androidx.navigation.NavDirections
 
 /**
- * b() gives the action id, and a() gives its Bundle with url under "url".
+ * getActionId gives the action id, and getArguments gives its Bundle with url under "url".
  */
 data class ActionAlviFenPasswordFragmentToAlviFenNapasFragment(
     private val url: String,
-) : y_2 {
-    override fun b(): Int = R.id.action_alviFenPasswordFragment_to_alviFenNapasFragment
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_alviFenPasswordFragment_to_alviFenNapasFragment
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("url", url)
     }
 }

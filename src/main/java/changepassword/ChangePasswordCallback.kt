@@ -7,7 +7,7 @@ import app.home.CityListener
 
 class ChangePasswordCallback(private val model: ChangeNewPasswordViewModel) : CityListener {
 
-    override fun onResponse(response: String?) {}
+    override fun onResponse(response: String) {}
 
     /**
      * Success and completion are ignored; only failures update sessionStatus.

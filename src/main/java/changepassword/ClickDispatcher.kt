@@ -1,9 +1,9 @@
 package changepassword
 
+import app.notification2.NotificationDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.date.DateSelectionSheet
 import com.prirezo.app.R
@@ -24,7 +24,6 @@ import com.prirezo.sdk.ui.promotion.DetailPromotionActivity
 import com.prirezo.sdk.ui.recentsearch.RecentSearchActivity
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.ui0
 import com.useinsider.insider.Insider
 import config.ApiConfig
 import app.databinding.InputFormBinding2
@@ -35,6 +34,7 @@ import bindinghelper.PassengerNumberFragment
 import register.RegisterStepBase
 import task.CancellableTask
 import app.util4.AppUtil
+import androidx.navigation.Navigation
 
 // Runs the click action selected by caseIndex on its target.
 class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListener {
@@ -63,16 +63,16 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
                         isValid = true
                     } else if (newPass.length == 0) {
                         val message = self.getString(R.string.error_please_enter_password)
-                        e_2.g(message, "getString(R.string.error_please_enter_password)", message)
-                            .m1(self.n0(), "DialogNotification")
+                        NotificationDialog.newInstance(message)
+                            .show(self.parentFragmentManager, "DialogNotification")
                     } else if (confirmPass.length == 0) {
                         val message = self.getString(R.string.error_please_re_enter_password)
-                        e_2.g(message, "getString(R.string.error_please_re_enter_password)", message)
-                            .m1(self.n0(), "DialogNotification")
+                        NotificationDialog.newInstance(message)
+                            .show(self.parentFragmentManager, "DialogNotification")
                     } else if (newPass != confirmPass) {
                         val message = self.getString(R.string.error_password_does_not_match)
-                        e_2.g(message, "getString(R.string.error_password_does_not_match)", message)
-                            .m1(self.n0(), "DialogNotification")
+                        NotificationDialog.newInstance(message)
+                            .show(self.parentFragmentManager, "DialogNotification")
                     }
 
                     // A keyFrom other than the two values below passes validation but sends no
@@ -152,7 +152,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             }
             5 -> {
                 val self = target as ConfirmPasswordLinkWalletFragment
-                FingerprintDialogFragment(self).m1(self.n0(), "BasicDialog")
+                FingerprintDialogFragment(self).show(self.parentFragmentManager, "BasicDialog")
             }
             6 -> {
                 val self = target as TransactionHistoryFilterFragment
@@ -164,7 +164,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             7 -> {
                 val view = target as View
                 // Here target is a View, not a fragment or activity.
-                ui0.p(view)
+                Navigation.findNavController(view)
                     .navigate(R.id.to_manageBookingActivity, Bundle(), null)
             }
             8 -> {
@@ -216,13 +216,13 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
                 val self = target as DashboardFragment
                 // Any open progress dialog is dismissed before the profile activity starts.
                 self.progressDialog?.dismiss()
-                self.W0().startActivity(
-                    Intent(self.W0(), MyProfileActivity::class.java)
+                self.requireContext().startActivity(
+                    Intent(self.requireContext(), MyProfileActivity::class.java)
                 )
             }
             15 -> {
                 val self = target as ProfileFragment
-                val intent = TopUpPointActivity.Launcher.createIntent(self.W0(), false, 4)
+                val intent = TopUpPointActivity.Launcher.createIntent(self.requireContext(), false, 4)
                 self.imagePickerLauncher.a(intent)
             }
             16 -> {

@@ -22,8 +22,8 @@ class CompanyInformationResponseListener(val viewModel: CompanyInformationViewMo
         // Set before the status changes, so code reacting to the status can read the new message.
         viewModel.sessionMessage = BaseVolleyViewModel.parseMessage(json)
         // Publish the code, then reset the status
-        viewModel.sessionStatus.j(code)
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(code)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {

@@ -15,7 +15,7 @@ import com.prirezo.app.ui.personal_information.company_information.CompanyInform
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.functional.ThreeArgFunction;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.ContextUtils;
@@ -26,7 +26,7 @@ import component.ComponentManagerOwner;
  * CompanyInformationFragment, or the cast in onAttach fails.
  */
 public abstract class HiltCompanyInformationBase<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so that a manager built under componentLock is seen fully constructed without
@@ -53,7 +53,7 @@ public abstract class HiltCompanyInformationBase<B extends ViewDataBinding> exte
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrapper = ContextUtils.needsContextWrapper(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltCompanyInformationBase<B extends ViewDataBinding> exte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A later attach must reach the same Activity that the existing wrapper belongs to.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -107,7 +107,7 @@ public abstract class HiltCompanyInformationBase<B extends ViewDataBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

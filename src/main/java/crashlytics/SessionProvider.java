@@ -58,7 +58,7 @@ public final class SessionProvider implements NativeSession {
       String sessionId, String generatorId, long timestampMicros, d0_2 event) {
     // The open is always queued on the deferred component, even when current is already set, so it
     // runs on that component.
-    String msg = l_2.c("Deferring native open session: ", sessionId);
+    String msg = "Deferring native open session: " + sessionId;
     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
       Log.v("FirebaseCrashlytics", msg, null);
     }

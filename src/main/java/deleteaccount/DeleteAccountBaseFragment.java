@@ -1,5 +1,9 @@
 package deleteaccount;
 
+import app.util.AppUtils;
+import app.ui.common.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import component.ComponentManagerOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,54 +14,53 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.settings.delete_account.DeleteAccountFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base2.BaseBindingFragment;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
-import us.b_2;
 
 /**
  * Gives the fragment a wrapped context and runs inject once, on whichever attach override runs
  * first.
  */
-public abstract class DeleteAccountBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements b_2 {
+public abstract class DeleteAccountBaseFragment<Binding extends ViewDataBinding> extends BaseBindingFragment<Binding> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
-     * volatile lets another thread see the fully built f_2 after the unlocked null check.
+     * volatile lets another thread see the fully built manager after the unlocked null check.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLocker = new Object();
     public boolean isInjected = false;
 
-    public DeleteAccountBaseFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflateBinding) {
+    public DeleteAccountBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> inflateBinding) {
         super(inflateBinding);
     }
 
     @CallSuper
     @Override
-    public final void A0(@NonNull Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet, or the existing wrapper's base is this same
         // activity.
-        ba.f_2.i(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // isInjected is set before injecting, so inject runs at most once across both attach
         // overrides. If inject throws, it is not retried.
         if (!isInjected) {
             isInjected = true;
-            // Throws ClassCastException if the object from g() does not implement
+            // Throws ClassCastException if the object from generatedComponent() does not implement
             // DeleteAccountInjector.
-            DeleteAccountInjector injector = (DeleteAccountInjector) g();
+            DeleteAccountInjector injector = (DeleteAccountInjector) generatedComponent();
             // The cast checks that this is the concrete fragment.
             DeleteAccountFragment fragment = (DeleteAccountFragment) this;
             injector.inject();
@@ -66,12 +69,12 @@ public abstract class DeleteAccountBaseFragment<Binding extends ViewDataBinding>
 
     @CallSuper
     @Override
-    public final void B0(@NonNull Context context) {
-        super.B0(context);
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!isInjected) {
             isInjected = true;
-            DeleteAccountInjector injector = (DeleteAccountInjector) g();
+            DeleteAccountInjector injector = (DeleteAccountInjector) generatedComponent();
             // The cast checks that this is the concrete fragment.
             DeleteAccountFragment fragment = (DeleteAccountFragment) this;
             injector.inject();
@@ -79,32 +82,32 @@ public abstract class DeleteAccountBaseFragment<Binding extends ViewDataBinding>
     }
 
     @Override
-    public final @NonNull LayoutInflater H0(@Nullable Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H0(savedInstanceState);
+    public final @NonNull LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a wrapper context tied to this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked creation under componentLocker: only one f_2 is ever built per
+            // Double-checked creation under componentLocker: only one manager is ever built per
             // fragment.
             synchronized (componentLocker) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @Nullable
     @CallSuper
-    public final Context k0() {
+    public final Context getContext() {
         // No host context yet: hand out nothing unless the fix is disabled.
-        if (super.k0() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -115,14 +118,14 @@ public abstract class DeleteAccountBaseFragment<Binding extends ViewDataBinding>
         // Created once, from the context present at first call. disableGetContextFix is set at the
         // same moment and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            disableGetContextFix = ps.a_2.a(super.k0());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.l_2
 import app.ui.common2.BaseFragment
 import biometric.BiometricChecker
 import app.ui.base3.ResultCallback
@@ -92,7 +91,7 @@ import app.auth.SessionPreferences
             }
             binding.inputText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
-                    val checkPassword = l_2.o(editable?.toString())
+                    val checkPassword = !editable?.toString().isNullOrEmpty()
                     binding.isEnabled = checkPassword
                 }
 
@@ -102,7 +101,7 @@ import app.auth.SessionPreferences
             })
         }
 
-        override fun onMessage(s: String?) {
+        override fun onMessage(s: String) {
         }
 
         override fun onCancel() {

@@ -10,7 +10,7 @@ suspend fun AllItemEarnPointFragmentViewModel.fetchPromotions(search: String) {
     runCatching {
         // Only the repository call runs on the dispatcher; mapping and publishing stay on the
         // caller's context.
-        withContext(dispatcher) {
+        withContext(defaultDispatcher) {
             repository.execute(StatusCode(search))
         }.let(mapper::mapToPresentation)
             .data

@@ -10,10 +10,9 @@ import java.io.Serializable
 data class ToDetailPromotionActivityAction(
     val item: DashBoardChildItem
 ) : NavDirections {
-    override val actionId: Int = R.id.to_detailPromotionActivity
+    override fun getActionId(): Int = R.id.to_detailPromotionActivity
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both interfaces is stored as a
             // Parcelable.

@@ -4,15 +4,14 @@ import app.error3.AppException
 import app.util.SingleEvent
 import ui.convertAppException
 import com.prirezo.sdk.ui.auth.login.LoginFragment
-import com.google.android.gms.internal.ads.ui0
-
+import app.ui.showErrorDialog
 class AuthResultHandler constructor(private val fragment: LoginFragment) : (SingleEvent<Any>) -> Unit {
     override fun invoke(result: SingleEvent<Any>) {
         val authResult = result.getContentIfNotHandled() as AppException?
 
         authResult?.let { safeAppError ->
             convertAppException(safeAppError, fragment.requireContext(), true).run {
-                ui0.t(fragment, this, false, UnauthorizedHandler(this, fragment), 6)
+                fragment.showErrorDialog(this, false, UnauthorizedHandler(this, fragment))
             }
         }
     }

@@ -20,7 +20,7 @@ object ProfileFetchCoroutine {
             viewModel.setLoading(false)
 
             val profileItem = viewModel.profileMapper.mapToPresentation(profile)
-            viewModel.mutableLoginResult.j(SingleEvent(profileItem))
+            viewModel.mutableLoginResult.setValue(SingleEvent(profileItem))
 
             viewModel.accountPref.isLoggedIn = true
 

@@ -12,8 +12,7 @@ import com.prirezo.sdk.model.profile.hasHomePhone
 import com.prirezo.sdk.ui.auth.login.LoginFragment
 import app.ui.logInsiderEvent
 import app.ui.setInsiderAttribute
-import com.google.android.gms.internal.ads.ui0
-
+import app.ui.hideKeyboard
 class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (ProfileItem) -> Unit {
     override fun invoke(profile: ProfileItem) {
         val fragment2 = fragment
@@ -43,7 +42,7 @@ class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (P
             )
         )
 
-        ui0.r(fragment2)
+        fragment2.hideKeyboard()
 
         val binding = fragment2.binding
         if (!binding.rememberCheckBox.isChecked) {

@@ -1,6 +1,8 @@
 package login2;
 
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.home.LanguageRefreshActivity;
 
@@ -9,14 +11,14 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import component.ComponentManagerOwner;
 
 abstract public class LoginBaseActivity extends LanguageRefreshActivity implements ComponentManagerOwner {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   public LoginBaseActivity() {
     // The injector is passed to Q in the constructor, before any lifecycle callback runs on this
     // activity.
-    Q(new LoginActivityInjector(this));
+    addOnContextAvailableListener(new LoginActivityInjector(this));
   }
 
   @Override
@@ -26,15 +28,15 @@ abstract public class LoginBaseActivity extends LanguageRefreshActivity implemen
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final h1.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.forActivity(
         this, super.getDefaultViewModelProviderFactory());
   }

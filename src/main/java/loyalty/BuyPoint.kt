@@ -3,6 +3,9 @@ package loyalty
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * The rate and limits for buying points.
+ */
 @Keep
 data class BuyPoint(
     val activityType: String? = null,

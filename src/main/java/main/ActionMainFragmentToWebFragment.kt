@@ -15,13 +15,13 @@ public data class ActionMainFragmentToWebFragment(
   public val needButton: Boolean,
   public val type: TypeGetData,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_mainFragment_to_webFragment
+  public override fun getActionId(): Int = R.id.action_mainFragment_to_webFragment
 
   /**
    * A new Bundle is built on every read of arguments.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       result.putString("url", this.url)
       result.putBoolean("needBottomNav", this.needBottomNav)

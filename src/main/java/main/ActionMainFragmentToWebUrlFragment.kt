@@ -11,13 +11,13 @@ public data class ActionMainFragmentToWebUrlFragment(
   public val titleToolbar: String,
   public val url: String,
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_mainFragment_to_webUrlFragment
+  public override fun getActionId(): Int = R.id.action_mainFragment_to_webUrlFragment
 
   /**
    * A new Bundle is built on every read, holding only these two keys.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       result.putString("title_toolbar", this.titleToolbar)
       result.putString("url", this.url)

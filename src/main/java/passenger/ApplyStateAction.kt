@@ -39,7 +39,7 @@ class ApplyStateAction(
                     }
 
                     state.pnrContact != null -> {
-                        if (it is PassengerRow.ContactPage) {
+                        if (it is PassengerRow.PassengerContactPage) {
                             it.errorCode = errorCode
                             val layoutManager =
                                 fragment.binding!!.recyclerPassenger.layoutManager as LinearLayoutManager
@@ -56,7 +56,7 @@ class ApplyStateAction(
                     else -> {
                         when (it) {
                             is PassengerRow.PassengerPage -> it.errorCode = PassengerErrorCode.SUCCESS
-                            is PassengerRow.ContactPage -> it.errorCode = PassengerErrorCode.SUCCESS
+                            is PassengerRow.PassengerContactPage -> it.errorCode = PassengerErrorCode.SUCCESS
                         }
                     }
                 }

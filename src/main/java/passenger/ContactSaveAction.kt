@@ -3,7 +3,7 @@ package passenger
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import kotlinx.coroutines.launch
 import app.booking.passenger.PassengerRow
 
@@ -11,14 +11,14 @@ class ContactSaveAction(
     val fragment: PassengerFragment,
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         val rv = fragment.binding!!.recyclerPassenger
         val adapter = fragment.passengerAdapter
         // Focus is cleared before the rows are read into the contact and passenger list.
         adapter.clearFocusOnItems(rv)
         fragment.viewModel.setLoading(true)
         val pageContact =
-            adapter.currentList.filterIsInstance<PassengerRow.ContactPage>().firstOrNull()
+            adapter.currentList.filterIsInstance<PassengerRow.PassengerContactPage>().firstOrNull()
         val passengerContact = pageContact?.passengerContact
         val pageContactItem =
             adapter.currentList.filterIsInstance<PassengerRow.PassengerPage>()

@@ -11,7 +11,7 @@ class PassengerContactChangeHandler(private val fragment: PassengerFragment) :
     override fun invoke(mobileCode: KeyLabel) {
         // Only the first ContactPage row is updated. With no such row, the change notification
         // below is still sent.
-        fragment.passengerAdapter.currentList.filterIsInstance<PassengerRow.ContactPage>()
+        fragment.passengerAdapter.currentList.filterIsInstance<PassengerRow.PassengerContactPage>()
             .firstOrNull()?.passengerContact?.also { it.phoneNumberCountryCode = mobileCode.key }
 
         fragment.passengerAdapter.onContactChanged(

@@ -2,6 +2,7 @@ package passenger
 
 import androidx.lifecycle.viewModelScope
 import app.booking.pref.ContactItemPref
+import app.booking.pref.PassengerErrorCode
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsAttribute
@@ -17,7 +18,7 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
     override fun invoke(validation: ValidatePassengerInfoResult) {
         var msg = ""
         when (validation.errorCode) {
-            ValidatePassengerErrorCode.VALID -> {
+            PassengerErrorCode.SUCCESS -> {
                 val contact = fragment.bookingViewModel.contact.value
                 FragmentAnalytics.setInsiderAttribute(
                     fragment, AnalyticsAttribute.LoginAttribute(
@@ -84,48 +85,48 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                 // message and never runs ApplyStateAction.
                 return
             }
-            ValidatePassengerErrorCode.ADULT_PASSENGER_FIRST_NAME_EMPTY -> {
+            PassengerErrorCode.FIRST_NAME_PASSENGER_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_first_name_empty)
             }
-            ValidatePassengerErrorCode.ADULT_PASSENGER_LAST_NAME_EMPTY -> {
+            PassengerErrorCode.LAST_NAME_PASSENGER_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_last_name_empty)
             }
-            ValidatePassengerErrorCode.ADULT_PASSENGER_DOB_EMPTY -> {
+            PassengerErrorCode.DOB_PASSENGER_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_dob_empty)
             }
-            ValidatePassengerErrorCode.ADULT_PASSENGER_DOB_INVALID ->
+            PassengerErrorCode.DOB_PASSENGER_INVALID ->
                 msg = fragment.getString(R.string.booking_passenger_dob_invalid)
-            ValidatePassengerErrorCode.INFANT_PASSENGER_DOB_NATIONAL -> {
+            PassengerErrorCode.NATIONAL_PASSENGER_INVALID -> {
                 msg = fragment.getString(R.string.booking_passenger_dob_national)
             }
-            ValidatePassengerErrorCode.INFANT_PASSENGER_BELONG_TO_EMPTY ->
+            PassengerErrorCode.ADULTS_ACCOMPANY_INFANT_EMPTY ->
                 msg = fragment.getString(R.string.booking_passenger_adult_belong_empty)
-            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_NUMBER_EMPTY
+            PassengerErrorCode.PASSENGER_DOCUMENT_NUMBER_ERR
                 -> msg = fragment.getString(R.string.booking_passenger_document_number_error)
-            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_POF_EMPTY
+            PassengerErrorCode.PASSENGER_DOCUMENT_PLACE_OF_ISSUE_ERR
                 -> {
                 msg =
                     fragment.getString(R.string.booking_passenger_document_place_of_issue_error)
             }
-            ValidatePassengerErrorCode.ADULT_PASSENGER_DOCUMENT_NUMBER_EXPITIRE ->
+            PassengerErrorCode.PASSENGER_DOCUMENT_EXPIRY_DATE_ERR ->
                 msg = fragment.getString(R.string.booking_passenger_document_number_expity_error)
 
             // Contact name errors reuse the passenger name strings.
-            ValidatePassengerErrorCode.CONTACT_FIRST_NAME_EMPTY -> {
+            PassengerErrorCode.FIRST_NAME_CONTACT_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_first_name_empty)
             }
 
-            ValidatePassengerErrorCode.CONTACT_LAST_NAME_EMPTY -> {
+            PassengerErrorCode.LAST_NAME_CONTACT_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_last_name_empty)
             }
-            ValidatePassengerErrorCode.CONTACT_EMAIL_EMPTY -> {
+            PassengerErrorCode.EMAIL_CONTACT_EMPTY -> {
                 msg = fragment.getString(R.string.booking_passenger_email_empty)
             }
-            ValidatePassengerErrorCode.CONTACT_EMAIL_ERROR ->
+            PassengerErrorCode.EMAIL_CONTACT_PATTERN_ERR ->
                 msg = fragment.getString(R.string.booking_passenger_email_error)
-            ValidatePassengerErrorCode.CONTACT_PHONE_EMPTY ->
+            PassengerErrorCode.PHONE_CONTACT_EMPTY ->
                 msg = fragment.getString(R.string.booking_passenger_phone_empty)
-            ValidatePassengerErrorCode.CONCTACT_PHONE_CODE_EMPTY -> {
+            PassengerErrorCode.PHONE_CONTACT_CODE_EMPTY -> {
                 msg = fragment.getString(R.string.register_bbc_phone_code_empty)
             }
             else -> {

@@ -7,7 +7,7 @@ import com.prirezo.sdk.model.pnr.PnrContactItem
 /**
  * Outcome code with optional passenger and contact, both null by default.
  */
-data class ValidatePassengerInfo(
+data class ValidatePassengerInfoResult(
     val errorCode: PassengerErrorCode,
     val passenger: PassengerItem? = null,
     val pnrContact: PnrContactItem? = null,

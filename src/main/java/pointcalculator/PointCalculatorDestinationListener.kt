@@ -5,8 +5,9 @@ import app.databinding2.IncludedLayoutBinding
 import app.dialogs.ToolbarHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity
-import o1.NavController
-import o1.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.core.content.ContextCompat
 
 class PointCalculatorDestinationListener(
     val activity: PointCalculatorActivity,
@@ -29,7 +30,7 @@ class PointCalculatorDestinationListener(
         )
 
         // Reapplied each time, so each destination gets the same background.
-        val background = e0.a_2.d_2.a(activity, R.color.color_background)
+        val background = ContextCompat.getColor(activity, R.color.color_background)
         binding.contentView.setBackgroundColor(background)
     }
 }

@@ -5,9 +5,9 @@ import com.prirezo.app.model.bottom_sheet.PolicyItem
 import local.LocalDataApi
 import kotlinx.coroutines.flow.FlowCollector
 
-class PolicyListCollector(private val model: PolicyViewModel) : FlowCollector<NetworkResult<PolicyItem>> {
+class PolicyListCollector(private val model: PolicyViewModel) : FlowCollector<NetworkResult<PolicyItem, Any>> {
 
-    override suspend fun emit(value: NetworkResult<PolicyItem>) {
+    override suspend fun emit(value: NetworkResult<PolicyItem, Any>) {
         if (value is NetworkResult.Success) {
             val policy = value.data?.data?.data
             if (policy != null) {

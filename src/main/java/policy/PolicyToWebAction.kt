@@ -16,10 +16,10 @@ class PolicyToWebAction(
     val type: TypeGetData
 ) : NavDirections {
 
-    override val actionId: Int = R.id.action_policyFragment_to_webFragment
+    override fun getActionId(): Int = R.id.action_policyFragment_to_webFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("url", this.url)
             result.putBoolean("needBottomNav", this.needBottomNav)

@@ -3,6 +3,9 @@ package promotion
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * A promotion shown on the dashboard.
+ */
 @Keep
 data class Promotion(
     val urlImage: String? = null,

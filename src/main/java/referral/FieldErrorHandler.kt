@@ -2,7 +2,7 @@ package referral
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.referral.referral.ReferralFragment
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class FieldErrorHandler(private val referralFragment: ReferralFragment) : (Int) -> Unit {
 

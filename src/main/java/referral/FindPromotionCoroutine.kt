@@ -4,6 +4,7 @@ import app.model.params.FindPromotionNoteParam
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun ReferralFragmentViewModel.findPromotion() {
     try {
@@ -15,7 +16,7 @@ suspend fun ReferralFragmentViewModel.findPromotion() {
         setLoading(isLoading = true)
 
         val result = withContext(defaultDispatcher) {
-            analyticsTracker.execute(FindPromotionNoteParam(com.useinsider.insider.d_2.w("referals")))
+            analyticsTracker.execute(FindPromotionNoteParam(listOf("referals")))
         }
 
         setLoading(isLoading = false)
@@ -26,7 +27,7 @@ suspend fun ReferralFragmentViewModel.findPromotion() {
     } catch (error: Throwable) {
         // Cleared here as well so a failure never leaves loading on.
         setLoading(isLoading = false)
-        qu.a_2.a.c(error)
+        Timber.e(error)
 
         mutableErrorMessage.value = SingleEvent("")
     }

@@ -5,6 +5,7 @@ import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun ReferralFragmentViewModel.submit(fullName: String, mail: String) {
     try {
@@ -30,7 +31,7 @@ suspend fun ReferralFragmentViewModel.submit(fullName: String, mail: String) {
         setLoading(isLoading = false)
         mutableFriendResult.value = SingleEvent(referral)
     } catch (e: Throwable) {
-        qu.a_2.a.c(e)
+        Timber.e(e)
         // Loading is cleared on both paths; a failure goes to setError, never to
         // mutableFriendResult.
         setLoading(isLoading = false)

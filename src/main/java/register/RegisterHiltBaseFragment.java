@@ -1,5 +1,6 @@
 package register;
 
+import app.util.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.prirezo.app.ui.login.register.register_information.RegisterInformatio
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +30,7 @@ public abstract class RegisterHiltBaseFragment<B extends ViewDataBinding> extend
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -55,7 +56,7 @@ public abstract class RegisterHiltBaseFragment<B extends ViewDataBinding> extend
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read once, with the first wrapper, and decides whether getContext keeps returning
       // the wrapper after detach.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -75,10 +76,10 @@ public abstract class RegisterHiltBaseFragment<B extends ViewDataBinding> extend
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach (no wrapper yet) or when reattached to the same
     // activity.
-    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -109,7 +110,7 @@ public abstract class RegisterHiltBaseFragment<B extends ViewDataBinding> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call lets views inflated here reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package sollavan;
 
+import app.util.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.prirezo.app.ui.wallet.transfer.confirm_otp.TransferConfirmOtpFragment
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.wallet.deposit.BaseDepositActivity;
@@ -28,7 +29,7 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -50,7 +51,7 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is evaluated only alongside the first wrapper, and it decides whether getContext
       // survives detach.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -71,9 +72,9 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach (wrapper still null) or when the same activity attaches again.
-    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -104,7 +105,7 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call ties views inflated here to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

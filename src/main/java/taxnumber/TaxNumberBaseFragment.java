@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.personal_information.tax_number.TaxNumberFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
 
@@ -31,13 +31,13 @@ import component.ComponentManagerOwner;
  * attach.
  */
 abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   // Indicates whether this is a Hilt context or not.
   public boolean usesHiltContext;
 
   // Lazily created component manager.
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the component manager creation.
   public final Object componentLock = new Object();
@@ -51,12 +51,12 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
 
   @Override
   public final void onAttach(Activity activity) {
-    W = true;
+    super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when attached again to the same
     // activity. A different activity fails the check.
-    AppUtils.checkArgument(contextWrapper == null || f_2.b(contextWrapper) == activity,
+    AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContext();
@@ -66,7 +66,7 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
 
       TaxNumberFragmentComponent component = (TaxNumberFragmentComponent) generatedComponent();
       TaxNumberFragment fragment = (TaxNumberFragment) this;
-      component.injectTaxNumberFragment();
+      component.injectTaxNumberFragment(fragment);
     }
   }
 
@@ -79,7 +79,7 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
       injected = true;
       TaxNumberFragmentComponent component = (TaxNumberFragmentComponent) generatedComponent();
       TaxNumberFragment fragment = (TaxNumberFragment) this;
-      component.injectTaxNumberFragment();
+      component.injectTaxNumberFragment(fragment);
     }
   }
 
@@ -90,7 +90,7 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater
         .cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**
@@ -99,16 +99,16 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once set, and componentLock ensures
-    // a single f_2.
+    // a single manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
 
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -127,13 +127,13 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
     // that same context.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       usesHiltContext = ContextUtils.isHiltContext(super.getContext());
     }
   }
 
   @Override
-  public final h1.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.forFragment(
         this, super.getDefaultViewModelProviderFactory());
   }

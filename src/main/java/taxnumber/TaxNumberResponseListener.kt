@@ -9,7 +9,7 @@ import org.json.JSONObject
  * by -1.
  */
 class TaxNumberResponseListener (private val viewModel: TaxNumberViewModel) : CityListener {
-    override fun onResponse(response: String?) {
+    override fun onResponse(response: String) {
 
     }
 
@@ -22,13 +22,13 @@ class TaxNumberResponseListener (private val viewModel: TaxNumberViewModel) : Ci
             viewModel.companyId = data.getString("id").toString()
             viewModel.companyName = data.getString("name").toString()
             viewModel.companyAddress = data.getString("address").toString()
-            viewModel.sessionStatus.j(code)
+            viewModel.sessionStatus.setValue(code)
         } catch (e: Exception) {
             viewModel.sessionMessage = "Không tồn tại mã số thuế. Vui lòng thử lại!"
-            viewModel.sessionStatus.j(-100)
+            viewModel.sessionStatus.setValue(-100)
         }
         // This runs on every path, so status always ends at -1.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import com.prirezo.app.R
 import java.io.Serializable
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class ActionTransactionHistoryDetailFragmentToDepositActivity(
     private val history: WalletHistoryAction? = null,
-) : y_2 {
-    override fun b(): Int = R.id.action_transactionHistoryDetailFragment_to_depositActivity
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_transactionHistoryDetailFragment_to_depositActivity
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // history defaults to null and null is stored as is. If the type is neither Parcelable nor
         // Serializable, no "history" key is written and no error is raised.
         if(Parcelable::class.java.isAssignableFrom(WalletHistoryAction::class.java)) {

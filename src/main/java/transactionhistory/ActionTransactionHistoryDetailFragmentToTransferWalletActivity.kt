@@ -6,15 +6,15 @@ import com.prirezo.app.model.TypeTransfer
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import com.prirezo.app.R
 import java.io.Serializable
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class ActionTransactionHistoryDetailFragmentToTransferWalletActivity(
     private val typeTransfer: TypeTransfer,
     private val history: WalletHistoryAction?,
-) : y_2 {
-    override fun b(): Int = R.id.action_transactionHistoryDetailFragment_to_transferWalletActivity
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_transactionHistoryDetailFragment_to_transferWalletActivity
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // typeTransfer is required. An enum takes the Serializable branch. A type that is neither
         // throws while the Bundle is built.
         if(Parcelable::class.java.isAssignableFrom(TypeTransfer::class.java)) {

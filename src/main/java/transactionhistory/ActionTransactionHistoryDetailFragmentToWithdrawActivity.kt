@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import com.prirezo.app.R
 import java.io.Serializable
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class ActionTransactionHistoryDetailFragmentToWithdrawActivity(
     private val history: WalletHistoryAction? = null,
-) : y_2 {
-    override fun b(): Int = R.id.action_transactionHistoryDetailFragment_to_withdrawActivity
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_transactionHistoryDetailFragment_to_withdrawActivity
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         // history defaults to null. The key is written as Parcelable or Serializable, or left out
         // with no error when the type supports neither.
         if(Parcelable::class.java.isAssignableFrom(WalletHistoryAction::class.java)) {

@@ -22,7 +22,7 @@ import app.functional.q;
  * Base for TransactionHistoryDetailFragment. Injection casts this to that subclass, so attaching
  * any other subclass throws a ClassCastException.
  */
-public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
+public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBin
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // An existing wrapper must belong to the activity being attached to.
-    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -84,7 +84,7 @@ public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBin
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each clone gets a new wrapper around the inflater itself, separate from contextWrapper,
     // which wraps the base context.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -106,14 +106,14 @@ public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBin
       // Uses super.getContext() because the override above calls back into this method and would
       // recurse.
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // Set once, when the wrapper is first created. Later attaches do not refresh it.
-      hasHiltParent = ps.a_2.a(super.getContext());
+      hasHiltParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.app.model.wallet.TransactionHistoryItem
 import java.io.Serializable
-import o1.f_2
+import androidx.navigation.NavArgs
 
 data class TransactionHistoryDetailFragmentArgs(
     val item: TransactionHistoryItem,
-) : f_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -21,7 +21,7 @@ class TransferFocusListener(private val kind: Int, private val target: Any) : Vi
                 if (!hasFocus) {
                     with(fragment) {
                         binding!!.txtContactNumber.text?.toString()?.apply {
-                            if (androidx.activity.l_2.o(this) && this.length > 0) {
+                            if (!this.isNullOrEmpty() && this.length > 0) {
                                 if (this.length < 9) {
                                     hostActivity.showDialogMessageError(
                                         getString(R.string.wallet_phone_number_incorrect),

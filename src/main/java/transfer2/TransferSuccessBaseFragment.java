@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.wallet.deposit.BaseDepositActivity;
 
@@ -13,8 +13,8 @@ import app.wallet.deposit.BaseDepositViewModel;
 
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import wallet.base.WalletBaseFragment;
 
@@ -35,9 +35,9 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
   public boolean usesHiltContext;
 
   // Lazily created component manager.
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   // Lock used to guard the component manager creation.
   public final Object componentLock = new Object();
@@ -49,10 +49,10 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
   public final void onAttach(Activity activity) {
     W = true;
     // The fragment must not be attached again to a different activity.
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when attached again to the same
     // activity. A different activity fails the check.
-    AppUtils.checkArgument(contextWrapper == null || f_2.b(contextWrapper) == activity,
+    AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContext();
@@ -85,7 +85,7 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater
         .cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**
@@ -98,12 +98,12 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
 
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -122,13 +122,13 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
     // that same context.
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       usesHiltContext = ContextUtils.isHiltContext(super.getContext());
     }
   }
 
   @Override
-  public final h1.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.forFragment(
             this, super.getDefaultViewModelProviderFactory()
     );

@@ -2,6 +2,7 @@ package airport.search
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 /**
  * Scroll listener for the airport list.
@@ -14,6 +15,6 @@ class AirportScrollListener(
      * Calls ui0.r on the fragment, as the select and recent-search actions do.
      */
     override fun a(viewId: Int, recyclerView: RecyclerView) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
     }
 }

@@ -1,7 +1,7 @@
 package airport.search
 
 import com.prirezo.sdk.model.booking.booking.AirportItem
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 /**
  * Callback when airport is selected from search results.
@@ -15,7 +15,7 @@ class AirportSelectAction(
      */
     override fun invoke(airportItem: AirportItem) {
         fragment.onAirportSelected(airportItem)
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         fragment.dismiss()
     }
 }

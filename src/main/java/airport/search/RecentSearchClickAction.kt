@@ -2,7 +2,7 @@ package airport.search
 
 import android.view.View
 import app.ui.state.RecentSearch
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 class RecentSearchClickAction(
     private val fragment: AirportSearchFragment,
@@ -20,7 +20,7 @@ class RecentSearchClickAction(
         fragment.onRecentSearchSelected(presentationModel)
 
         // 3. Cleanup
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         fragment.dismiss()
     }
 }

@@ -14,6 +14,6 @@ internal class ShowSeatDialogHandler(
 	 */
 	override fun invoke(seat: FlightSegmentItem) {
 		(fragment.itemStateMap[segment.flightId] as ChooseLoungeSheet?)
-			?.show(fragment.j0(), ChooseLoungeSheet::class.java.name)
+			?.show(fragment.childFragmentManager, ChooseLoungeSheet::class.java.name)
 	}
 }

@@ -17,10 +17,10 @@ data class ToChooseSeatFragment(
     val currencyCode: String?
  ) : NavDirections {
 
-    override val actionId: Int = R.id.to_chooseSeatFragment
+    override fun getActionId(): Int = R.id.to_chooseSeatFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The nullable strings are put even when null, so their keys are always present in the
             // bundle.

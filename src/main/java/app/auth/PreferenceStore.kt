@@ -7,18 +7,18 @@ open class PreferenceStore(mPreference: SharedPreferences) {
     val preferences: SharedPreferences = mPreference
 
     fun getString2(keyString: Int, def: String): String {
-        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val key = PreferenceKeys.of(keyString)
         // An absent key returns def, which is non-null, so the !! holds for absent keys.
         return preferences.getString(key, def)!!
     }
 
     fun getBoolean(keyString: Int, defValue: Boolean): Boolean {
-        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val key = PreferenceKeys.of(keyString)
         return preferences.getBoolean(key, defValue)
     }
 
     fun putString(keyString: Int, value: String) {
-        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val key = PreferenceKeys.of(keyString)
         val editor = preferences.edit()
         editor.remove(key)
         editor.putString(key, value)
@@ -27,7 +27,7 @@ open class PreferenceStore(mPreference: SharedPreferences) {
     }
 
     fun putBoolean(keyString: Int, value: Boolean) {
-        val key = AuthCallbacks.getPreferenceKey(keyString).toString()
+        val key = PreferenceKeys.of(keyString)
         val editor = preferences.edit()
         editor.remove(key)
         editor.putBoolean(key, value)

@@ -67,7 +67,7 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
         // Login time in milliseconds, written as a long under key 14, which putString cannot
         // store.
         val timeStamp: Long = Calendar.getInstance().timeInMillis
-        val key: String = AuthCallbacks.getPreferenceKey(14).toString()
+        val key: String = PreferenceKeys.of(14)
         val editor = preferences.edit()
         editor.remove(key)
         editor.putLong(key, timeStamp)

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import a5.j_2
+import com.android.volley.toolbox.StringRequest
 import app.dispatch.ErrorListener
 import app.dispatch.ResponseListener
 import java.nio.charset.Charset
@@ -16,10 +16,10 @@ internal class BearerPostRequest(
     listener: ResponseListener,
     errorListener: ErrorListener
 ) :
-    j_2(1, url, listener, errorListener) {
+    StringRequest(1, url, listener, errorListener) {
 
     // Request headers carrying the bearer token.
-    override fun q(): Map<String, String> {
+    override fun getHeaders(): Map<String, String> {
         // Only the Authorization header is supplied here.
         val headers = HashMap<String, String>()
         headers["Authorization"] = "Bearer $token"
@@ -27,5 +27,5 @@ internal class BearerPostRequest(
     }
 
     // Request body.
-    override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
+    override fun getBody(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.getBody()
 }

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.android.volley.Response
 import android.database.Cursor
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -20,14 +21,14 @@ import java.util.HashSet
  * receiver of the wrong type throws ClassCastException.
  */
 class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
-    z4.l_2.b_2<String>,
-    z4.l_2.a_2,
+    Response.Listener<String>,
+    Response.ErrorListener,
     ActivityResultCallback<Map<String, @JvmSuppressWildcards Boolean>>,
     SwipeRefreshLayout.OnRefreshListener,
     sk.r_2.a_2<Cursor, Any?>
 {
     // Dispatch onSuccess
-    override fun f(response: String) {
+    override fun onResponse(response: String) {
         // Only caseId 0 is the home case; every other value is handled as a company profile.
         when (caseId) {
             0 -> {
@@ -61,7 +62,7 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
     }
 
     // Wallet registration error: resolve the message and status code from the error body
-    override fun g(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
         val viewModel = receiver as GarveTixConfirmInfoViewModel
         val status = viewModel.status
         val loading = viewModel.loading

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.android.volley.Response
 import android.util.Log
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
@@ -19,12 +20,12 @@ import java.util.concurrent.CountDownLatch
  * type each callback needs.
  */
 class ErrorHandler(private val caseId: Int, private val receiver: Any) :
-    z4.l_2.a_2,
+    Response.ErrorListener,
     SwipeRefreshLayout.OnRefreshListener,
     vm.a_2<Unit, Void?>,
     ik.e_2<fq.r_2, ByteArray>
 {
-    override fun g(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
         when (caseId) {
             // Any error in case 0 clears the stored user prefs.
             0 -> AppUtil.clearUserPrefs((receiver as HomeActivityViewModel).preference)

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import a5.j_2
+import com.android.volley.toolbox.StringRequest
 import app.message.MessageFormatter
 
 /**
@@ -11,4 +11,4 @@ internal class GetRequest(
     listener: BookingRepositoryImpl,
     errorListener: MessageFormatter,
 ) :
-    j_2(0, url, listener, errorListener)
+    StringRequest(0, url, listener, errorListener)

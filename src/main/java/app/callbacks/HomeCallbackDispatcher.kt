@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.android.volley.Response
 import android.database.Cursor
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
@@ -14,7 +15,7 @@ import vm.Task
  */
 class HomeCallbackDispatcher(
     val target: Any
-) : z4.l_2.a_2,
+) : Response.ErrorListener,
     ViewPager2.i_2,
     sk.r_2.a_2<Any?, Any?>,
     dp.a_2,
@@ -38,7 +39,7 @@ class HomeCallbackDispatcher(
         }
     }
 
-    override fun g(response: VolleyError?) {
+    override fun onErrorResponse(response: VolleyError?) {
         var viewModel: HomeActivityViewModel = target as HomeActivityViewModel
         // Any request error clears the user preferences.
         AppUtil.clearUserPrefs(viewModel.preference)

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.android.volley.Response
 import android.app.Activity
 import android.database.Cursor
 import android.util.Log
@@ -16,8 +17,8 @@ import vm.Task
  * Callback adapter; what each callback does depends on the type of [target].
  */
 class ResultCallbacks(private val target: Any) :
-    z4.l_2.a_2,
-    z4.l_2.b_2<String>,
+    Response.ErrorListener,
+    Response.Listener<String>,
     ActivityResultCallback<ActivityResult>,
     tk.a_2.a_3<Any?>,
     sk.r_2.a_2<Cursor, Any?>,
@@ -61,7 +62,7 @@ class ResultCallbacks(private val target: Any) :
     /**
      * Stores the wallet registration response and publishes its result code, then resets the states.
      */
-    override fun f(response: String) {
+    override fun onResponse(response: String) {
         val viewModel = target as GarveTixConfirmInfoViewModel
         // A body that is not JSON throws JSONException here, before any state is changed.
         val json = JSONObject(response.toString())
@@ -78,7 +79,7 @@ class ResultCallbacks(private val target: Any) :
     /**
      * Decodes the error body; failures are ignored.
      */
-    override fun g(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
         // A null networkResponse or a decoding failure is swallowed without logging.
         try {
             String(error.networkResponse.data, Charsets.UTF_8)

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 
@@ -8,8 +9,8 @@ internal class RetryFcmTokenListener(
     private val retryCount: Int,
     private val token: String,
     private val deviceId: String
-) : z4.l_2.a_2 {
-    override fun g(response: VolleyError?) {
+) : Response.ErrorListener {
+    override fun onErrorResponse(response: VolleyError?) {
 
         // Starting from 0, this allows at most three retries.
         if (retryCount < 3) {

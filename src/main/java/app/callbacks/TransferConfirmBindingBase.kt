@@ -1,6 +1,6 @@
 package app.callbacks
 
-import a5.j_2
+import com.android.volley.toolbox.StringRequest
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 
@@ -13,11 +13,11 @@ internal class TransferConfirmBindingBase(
     listener: MultiCallback,
     errorListener: CropParams
 ) :
-    j_2(1, ref.element, listener, errorListener) {
+    StringRequest(1, ref.element, listener, errorListener) {
 
     // Body content type.
     override fun o(): String = "application/json"
 
     // Request body.
-    override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+    override fun getBody(): ByteArray = body.toByteArray(Charset.defaultCharset())
 }

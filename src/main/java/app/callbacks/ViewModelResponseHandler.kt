@@ -1,13 +1,14 @@
 package app.callbacks
 
+import com.android.volley.Response
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import org.json.JSONObject
 
 internal class ViewModelResponseHandler(
     private val viewModel: HomeActivityViewModel,
     private val responseType: Int
-) : z4.l_2.b_2<String> {
-    override fun f(response: String) {
+) : Response.Listener<String> {
+    override fun onResponse(response: String) {
         when (responseType) {
             0 -> {
                 var str: String = response.toString()
@@ -15,8 +16,8 @@ internal class ViewModelResponseHandler(
                 var code: Int? = runCatching { JSONObject(str).getInt("code") }.getOrNull()
                 // 2xx and 3xx count as success, e.g. 302 passes and 400 does not.
                 if (code != null && code in 200..399) {
-                    viewModel.selectedStatusIndex.j(1)
-                    viewModel.selectedStatusIndex.j(-1)
+                    viewModel.selectedStatusIndex.setValue(1)
+                    viewModel.selectedStatusIndex.setValue(-1)
                 }
             }
             else -> {
@@ -24,8 +25,8 @@ internal class ViewModelResponseHandler(
                 var json = JSONObject(response.toString())
                 var code = Integer.parseInt(json.get("code").toString())
                 if (code in 200..399) {
-                    viewModel.selectedTypeIndex.j(1)
-                    viewModel.selectedTypeIndex.j(-1)
+                    viewModel.selectedTypeIndex.setValue(1)
+                    viewModel.selectedTypeIndex.setValue(-1)
                 }
             }
         }

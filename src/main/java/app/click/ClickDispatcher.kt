@@ -170,7 +170,7 @@ class ClickDispatcher(
                         // to -1 without any network call.
                         if (authToken.isBlank()) {
                             viewModel.setSessionExpired()
-                            resultLiveData.j(-1)
+                            resultLiveData.value = -1
                         } else {
                             val requestUrl = Ref.ObjectRef<String>()
                             val registerUrl = ApiConfig.BASE_URL + "wallet-service/api/v1/wallet/register/request"
@@ -205,7 +205,7 @@ class ClickDispatcher(
                             val jsonBody = requestPayload.toString()
                             // Skips sending while a registration request is already running (state 1).
                             if (resultLiveData.d() != 1) {
-                                resultLiveData.j(1)
+                                resultLiveData.value = 1
                                 try {
                                     val requestQueue = NetworkQueues.newQueue(viewModel.appContext)
                                     val request = AuthorizedJsonRequest(
@@ -218,7 +218,7 @@ class ClickDispatcher(
                                     request.retryPolicy = TimeoutRetryPolicy(20000, 0)
                                     requestQueue.add(request)
                                 } catch (e: Exception) {
-                                    resultLiveData.j(-1)
+                                    resultLiveData.value = -1
                                 }
                             }
                         }
@@ -434,7 +434,7 @@ class ClickDispatcher(
                             fragment.getString(R.string.confirm_2),
                             fragment.getString(R.string.cancelsdk),
                         ),
-                        positiveButtonCallback = OpenAppSettingsAction(fragment),
+                        negativeButtonCallback = OpenAppSettingsAction(fragment),
                     )
                 } else {
                     // The result handler continues the save once the user answers the prompt.

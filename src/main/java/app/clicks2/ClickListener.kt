@@ -149,7 +149,7 @@ class ClickListener(
                 val fragment = owner as ContactFragment
                 // The value is written only when it differs from 1, so tapping the tab that is
                 // already selected does not push the same value again.
-                if (fragment.viewModel.selectedTab.d() != 1) fragment.viewModel.selectedTab.j(1)
+                if (fragment.viewModel.selectedTab.value != 1) fragment.viewModel.selectedTab.value = 1
             }
             4 -> {
                 val dialog = owner as GarveTixNotifyFragment
@@ -206,7 +206,7 @@ class ClickListener(
                 // passed to approveState.
                 if (token.isBlank()) {
                     model.onTokenMissing()
-                    model.approveState.j(-1)
+                    model.approveState.value = -1
                 } else {
                     // The company id is appended straight to the path, so an empty id yields a URL
                     // ending in a slash.
@@ -289,7 +289,7 @@ class ClickListener(
             }
             13 -> {
                 val dialog = owner as TransferContactDialog
-                dialog.viewModel.dialogVisible.i(false)
+                dialog.viewModel.dialogVisible.postValue(false)
             }
             14 -> {
                 val fragment = owner as TestFragment
@@ -330,15 +330,15 @@ class ClickListener(
 
                     val errorState =
                         ProfileErrorState(
-                            errorMessage = message,
-                            errorTitle = title,
-                            doneAction = doneText,
-                            cancelAction = cancelText,
+                            message = message,
+                            title = title,
+                            actionLabel = doneText,
+                            denyLabel = cancelText,
                         )
                     // The done action refers back to this sheet, and cancel does nothing.
                     val doneAction = DoneActionRef(dialog)
                     val cancelAction = EmptyAction
-                    dialog.showErrorDialog(errorState, positiveButtonCallback = cancelAction, negativeButtonCallback = doneAction)
+                    dialog.showErrorDialog(errorState, positiveButtonCallback = doneAction, negativeButtonCallback = cancelAction)
                 }
             }
             16 -> {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.ViewUtilsKt;
 
@@ -104,7 +104,7 @@ public final class BankCardBinding2
       // Runs on every card change, even when the URLs are the same.
       ViewUtilsKt.loadImageUrl(bankBackgroundView, bankBackground);
       ViewUtilsKt.loadImageUrl(bankIconView, bankIcon);
-      TextAdapters.setText(cancelText, shortName);
+      TextViewBindingAdapter.setText(cancelText, shortName);
     }
   }
   

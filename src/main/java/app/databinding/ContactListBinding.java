@@ -40,8 +40,8 @@ public final class ContactListBinding extends SearchListBinding5 {
         , (View) bindings[2]);
     // this view is not kept; only its type is checked
     ImageView rotateIcon = (ImageView) bindings[1];
-    // rootLayout is bindings[0]. Its layout tag is cleared once mapping has found it.
-    rootLayout.setTag(null);
+    // linearLayout is bindings[0]. Its layout tag is cleared once mapping has found it.
+    linearLayout.setTag(null);
     // Stores this binding on the root so the view can hand it back later.
     root.setTag(R.id.dataBinding, this);
     // Scheduled last, after both tags are settled, because it queues the first rebind.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import app.ui.settings.SettingCountryView;
@@ -145,7 +145,7 @@ public final class CountryItemBinding extends CountrySelectBinding implements It
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.textViewLanguage, countryDataCountryName);
-        CheckBoxBindingAdapter.setChecked(this.selectedCheckBox, countryDataSelected);
+        CompoundButtonBindingAdapter.setChecked(this.selectedCheckBox, countryDataSelected);
     }
   }
 

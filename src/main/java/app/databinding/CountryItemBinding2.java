@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.listener.ItemClickListener;
 import app.ui.settings.SettingCountryView;
@@ -146,7 +146,7 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
     if (l3 != 0L)
     {
       // If the data is null, the checkbox gets false and the name text gets null.
-      CheckBoxBindingAdapter.setChecked((CheckBox)this.contentView, bool);
+      CompoundButtonBindingAdapter.setChecked((CheckBox)this.contentView, bool);
       TextViewBindingAdapter.setText(this.mboundView3, str2);
     }
   }

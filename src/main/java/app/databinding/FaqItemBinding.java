@@ -58,7 +58,7 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prirezo.app.model.bottom_sheet.FaqListDataX item = mFaqData;
+        com.prirezo.app.model.bottom_sheet.FaqListDataX item = this.faqData;
         java.lang.String itemGetTitle = null;
 
         // 0x5 covers a setFaqData call or a full refresh. A null item leaves the title null.
@@ -139,9 +139,9 @@ public final class FaqItemBinding extends FaqSheetBinding implements app.ui.list
     public final void onItemClick(View callbackArg, int index){
         // localize variables for thread safety
         // faqData
-        FaqListDataX faqData = mFaqData;
+        FaqListDataX faqData = this.faqData;
         // contentData
-        FaqItemListener contentData = mContentData;
+        FaqItemListener contentData = this.contentData;
         // contentData != null
         boolean contentDataJavaLangObjectNull = false;
 

@@ -43,12 +43,12 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         NiceBottomBar bottomBar = (NiceBottomBar) bindings[6];
         BambooProgress progress = (BambooProgress) bindings[5];
         // Guarded because the included binding in slot 3 can come back null from the array.
-        if (header != null) setContainedBinding(header);
-        this.circularRevealLayout.setTag(null);
+        if (bottomSheet != null) setContainedBinding(bottomSheet);
+        this.revealLayout.setTag(null);
         ConstraintLayout roofContainer = (ConstraintLayout) bindings[0];
         roofContainer.setTag(null);
-        if (content != null) setContainedBinding(content);
-        this.footerView.setTag(null);
+        if (appBar != null) setContainedBinding(appBar);
+        this.backgroundView.setTag(null);
         // Tagging the root lets this binding be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds every expression.
@@ -86,8 +86,8 @@ public final class HomeActivityBinding extends CircularRevealBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.content.setLifecycleOwner(lifecycleOwner);
+        this.bottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -141,16 +141,16 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         }
 
         if ((dirtyFlags & 24L) != 0L) {
-            ViewUtilsKt.setVisible(this.footerView, checkedFlag);
+            ViewUtilsKt.setVisible(this.backgroundView, checkedFlag);
         }
 
         if ((dirtyFlags & 20L) != 0L && getBuildSdkInt() >= 11) {
-            this.footerView.setAlpha(floatValOrDef);
+            this.backgroundView.setAlpha(floatValOrDef);
         }
 
         // The included bindings run their own passes after this one.
-        this.header.executePendingBindings();
-        this.content.executePendingBindings();
+        this.bottomSheet.executePendingBindings();
+        this.appBar.executePendingBindings();
     }
 
     @Override
@@ -162,9 +162,9 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         }
 
         // Reports pending work if this binding or either include has unbound changes.
-        if (this.header.hasPendingBindings()) {
+        if (this.bottomSheet.hasPendingBindings()) {
             return true;
-        } else if (this.content.hasPendingBindings()) {
+        } else if (this.appBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -178,8 +178,8 @@ public final class HomeActivityBinding extends CircularRevealBinding {
             this.mDirtyFlags = 16L;
         }
 
-        this.header.invalidateAll();
-        this.content.invalidateAll();
+        this.bottomSheet.invalidateAll();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 

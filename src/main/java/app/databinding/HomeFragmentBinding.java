@@ -21,7 +21,7 @@ import me.ibrahimsn.lib.slider.SliderVP;
  * Home screen binding with seven included sections. Dirty bits are 0x1 footer, 0x2 banner, 0x4
  * tab, 0x8 promo, 0x10 header, 0x20 page, 0x40 empty, 0x80 homeData and 0x100 full rebind.
  */
-public final class HomeFragmentBinding extends MainScreenBinding implements ItemClickListener.Listener {
+public final class HomeFragmentBinding extends MainScreenBinding implements ItemClickListener.ItemClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -297,7 +297,7 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
   @Override
   public final void onItemClick(final View callbackArg_0, final int sourceId) {
     // Every click reaches showError whatever its source. A null homeData makes the click a no-op.
-    final HomeView homeDataCopy = homeData;
+    final HomeView homeDataCopy = mHomeData;
     if (homeDataCopy != null) {
       homeDataCopy.showError();
     }

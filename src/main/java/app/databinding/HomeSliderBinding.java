@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.ViewUtilsKt;
 
@@ -107,7 +107,7 @@ public final class HomeSliderBinding
     }
     if (titleDirty != 0L) {
       // Runs for any title change, including null.
-      TextAdapters.setText(titleView, title);
+      TextViewBindingAdapter.setText(titleView, title);
     }
   }
   

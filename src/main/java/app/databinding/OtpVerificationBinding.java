@@ -16,7 +16,7 @@ import com.raycoarana.codeinputview.CodeInputView;
 /**
  * Binding for the OTP screen. It binds no variables and only passes its views to the base class.
  */
-public final class OtpVerificationBinding extends OtpVerifyBinding {
+public final class OtpVerificationBinding extends OtpVerificationBindingBase {
 
   /**
    * Maps view ids to slots 1 to 13. Slot 0 is the RelativeLayout root, which the constructor reads

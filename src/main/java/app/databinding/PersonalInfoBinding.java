@@ -93,7 +93,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Setting this binding as the toolbar's container ties the toolbar's rebinds to this
         // binding.
-        ViewDataBinding toolbar = this.includeToolbar;
+        ViewDataBinding toolbar = this.includedToolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -110,7 +110,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
                 this.mDirtyFlags = 0x2L;
         }
         // The included toolbar is marked dirty too, so both rebind together.
-        includeToolbar.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
             }
         }
         // Pending work in the included toolbar counts as pending work for this screen.
-        if(includeToolbar.hasPendingBindings()) {
+        if(includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public final class PersonalInfoBinding extends FormBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included toolbar observes on the same lifecycle.
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,6 +168,6 @@ public final class PersonalInfoBinding extends FormBindingBase {
             // included toolbar's call.
             mDirtyFlags = 0L;
         }
-        includeToolbar.executePendingBindings();
+        includedToolbar.executePendingBindings();
     }
 }

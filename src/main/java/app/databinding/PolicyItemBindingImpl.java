@@ -100,7 +100,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
     public final void setListener(PolicyItemCallback Listener) {
         this.listener = Listener;
         synchronized(this) {
-            // No view depends on bit 0x2. onItemClick reads mListener when the click happens, so a
+            // No view depends on bit 0x2. onItemClick reads this.listener when the click happens, so a
             // new listener works without a rebind.
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
             mDirtyFlags = 0;
         }
         java.lang.String policyTitle = null;
-        com.prirezo.app.model.bottom_sheet.PolicyDataX policy = mPolicy;
+        com.prirezo.app.model.bottom_sheet.PolicyDataX policy = this.policy;
 
         // 0x5 covers the policy bit (0x1) and the full-rebind bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -145,8 +145,8 @@ public final class PolicyItemBindingImpl extends PolicyBinding implements ItemCl
     public final void onItemClick(View view, int index) {
         // Copied into locals so the null check and the call see the same listener, even if a
         // setter runs in between.
-        PolicyItemCallback listener = mListener;
-        com.prirezo.app.model.bottom_sheet.PolicyDataX policy = mPolicy;
+        PolicyItemCallback listener = this.listener;
+        com.prirezo.app.model.bottom_sheet.PolicyDataX policy = this.policy;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -21,7 +21,7 @@ import app.util2.ViewUtilsKt;
  * Binds the title's alpha and click, and shows exactly one of scrollView and subtitleText.
  */
 public final class SuggestionAmountBinding
-  extends BottomActionBinding
+  extends ScrollTabsBinding
   implements ItemClickListener.ItemClickCallback
 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();

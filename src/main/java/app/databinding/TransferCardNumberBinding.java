@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TransferCardNumberBinding extends ViewDataBinding {
 
     public static final int NO_INCLUDE;
-	public final app.databinding.BottomActionBinding bottomActionBinding;
+	public final app.databinding.ScrollTabsBinding bottomActionBinding;
 	public final android.widget.TextView balanceView;
 	public final app.databinding.MessageDialogBinding balanceBinding;
 	public final com.google.android.material.textfield.TextInputEditText cardNumberInput;
@@ -44,7 +44,7 @@ public abstract class TransferCardNumberBinding extends ViewDataBinding {
  * parameter order, or same-typed views swap silently.
  */
 public TransferCardNumberBinding(Object bindingComponent, android.view.View root
-, app.databinding.BottomActionBinding bottomActionBinding, android.widget.TextView balanceView, com.google.android.material.textfield.TextInputEditText cardNumberInput, android.widget.ImageView endIcon, android.widget.ImageView startIcon, com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar, com.prirezo.app.ui.custom.TextInputCurrency amountInput, com.google.android.material.textfield.TextInputEditText amountField, com.google.android.material.switchmaterial.SwitchMaterial switchView, androidx.appcompat.widget.LinearLayoutCompat contentLayout, com.google.android.material.textfield.TextInputLayout cardInputLayout, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.google.android.material.textfield.TextInputEditText expiryInput, android.widget.TextView errorView, app.databinding.MessageDialogBinding balanceBinding
+, app.databinding.ScrollTabsBinding bottomActionBinding, android.widget.TextView balanceView, com.google.android.material.textfield.TextInputEditText cardNumberInput, android.widget.ImageView endIcon, android.widget.ImageView startIcon, com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar, com.prirezo.app.ui.custom.TextInputCurrency amountInput, com.google.android.material.textfield.TextInputEditText amountField, com.google.android.material.switchmaterial.SwitchMaterial switchView, androidx.appcompat.widget.LinearLayoutCompat contentLayout, com.google.android.material.textfield.TextInputLayout cardInputLayout, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.google.android.material.textfield.TextInputEditText expiryInput, android.widget.TextView errorView, app.databinding.MessageDialogBinding balanceBinding
 ) {
         // 2 is the count of observed local fields, so subclasses handle local field ids 0 and 1.
         super(bindingComponent, root, 2);

@@ -38,7 +38,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         // every index up to 25 used in sViewIds.
         INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         // The include at container index 1 fills locals[10], which the private constructor casts
-        // to BottomActionBinding.
+        // to ScrollTabsBinding.
         INCLUDES.setIncludes(1, new String[]{"fragment_wallet_transfer_bottom_action"}, new int[]{10}, new int[]{com.prirezo.app.R.layout.fragment_wallet_transfer_bottom_action});
         // The include at container index 2 fills locals[9], which the private constructor casts to
         // MessageDialogBinding.
@@ -83,7 +83,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
     private TransferWalletBankBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] locals) {
         // Argument order must follow the superclass constructor's parameter order. Swapping two
         // slots of the same type compiles but binds the wrong view.
-        super(bindingComponent, root, (View) locals[3], (FrameLayout) locals[12], (BottomActionBinding) locals[10],
+        super(bindingComponent, root, (View) locals[3], (FrameLayout) locals[12], (ScrollTabsBinding) locals[10],
                 (TextView) locals[7], (TextInputEditText) locals[25], (ImageView) locals[6], (ImageView) locals[4],
                 (BamBooToolbar) locals[11], (TextInputCurrency) locals[21], (TextInputEditText) locals[14],
                 (TextInputEditText) locals[19], (SwitchMaterial) locals[5], (LinearLayoutCompat) locals[23],

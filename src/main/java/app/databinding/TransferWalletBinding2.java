@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.listener.CheckedChangeRelay;
 import app.ui.listener.ItemClickListener;
 import app.util2.ViewUtilsKt;
-import app.binding.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.ui.common2.BaseActivity;
 import app.wallet.deposit.BaseDepositViewModel;
 import app.ui.wallet2.WalletBaseViewModel;
@@ -290,7 +290,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         }
 
         if (dirtyActivitySync != 0) {
-            CheckBoxBindingAdapter.setChecked(this.switchView, activitySubmitted);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, activitySubmitted);
         }
 
         // Included bindings run after this binding's own views are set.

@@ -27,7 +27,7 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
         BINDING_VERSION = 0;
     }
 
-    public final BottomActionBinding header;
+    public final ScrollTabsBinding header;
     public final TextView titleText;
     public final TextInputEditText amountInput;
     public final ImageView backButton;
@@ -62,7 +62,7 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     public TransferWalletBinding3(
             Object viewBinding,
             View root,
-            BottomActionBinding header,
+            ScrollTabsBinding header,
             TextView titleText,
             TextInputEditText amountInput,
             ImageView backButton,

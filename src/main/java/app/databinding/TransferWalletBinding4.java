@@ -38,7 +38,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
 
     private TransferWalletBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (BottomActionBinding) bindings[9],
+                (ScrollTabsBinding) bindings[9],
                 (TextView) bindings[6],
                 (TextInputEditText) bindings[20],
                 (ImageView) bindings[5],
@@ -134,7 +134,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean contactFlag = mContactFlag;
-        BaseWalletActivity activity = mActivity;
+        BaseWalletActivity activity = this.activity;
         boolean contactFlagAndroidDatabindingViewDataBindingSafeUnboxContactFlag = false;
         boolean activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted = false;
 
@@ -204,7 +204,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             case 0 :
                 return onChangeHeader((BalanceCardBinding) obj, fieldId);
             case 1 :
-                return onChangeAmountField((app.databinding.BottomActionBinding) obj, fieldId);
+                return onChangeAmountField((app.databinding.ScrollTabsBinding) obj, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeAmountField(BottomActionBinding AmountField, int fieldId) {
+    private boolean onChangeAmountField(ScrollTabsBinding AmountField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,7 +292,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     public final void onItemClick(View callbackArg, int index){
         // localize variables for thread safety
         // viewModel
-        BaseTransferViewModel viewModel = mViewModel;
+        BaseTransferViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -326,7 +326,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     public final void onCheckedChange(boolean switchValue){
         // localize variables for thread safety
         // activity
-        BaseWalletActivity activity = mActivity;
+        BaseWalletActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

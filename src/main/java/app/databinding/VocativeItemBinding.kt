@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import app.binding.CheckBoxBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import app.ui.listener.ItemClickListener
 import app.ui.settings.SettingCountryView
 import com.prirezo.app.R
@@ -133,7 +133,7 @@ class VocativeItemBinding: VocativeDataBinding, ItemClickListener.ItemClickCallb
             }
             // A tap toggles the box on its own. The box is reset from isSelected only when bit 0x1
             // or 0x4 is set.
-            CheckBoxBindingAdapter.setChecked(this.vocativeList, vocativeDataIsSelected)
+            CompoundButtonBindingAdapter.setChecked(this.vocativeList, vocativeDataIsSelected)
         }
     }
     /**

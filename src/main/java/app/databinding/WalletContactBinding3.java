@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 import com.prirezo.app.R;
@@ -114,7 +114,7 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserWalletContact contact = mContact;
+        UserWalletContact contact = this.contact;
         String contactDetail = null;
         String bankIcon = null;
         String contactName = null;
@@ -143,9 +143,9 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
                 contactDetail = contactDetail + " (" + accountNumber + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapters.setText(this.balanceText, contactDetail);
+            TextViewBindingAdapter.setText(this.balanceText, contactDetail);
             ViewUtilsKt.loadImageUrl(this.bankIconView, bankIcon);
-            TextAdapters.setText(this.nameText, contactName);
+            TextViewBindingAdapter.setText(this.nameText, contactName);
         }
     }
 }

@@ -30,7 +30,7 @@ import wallet.WalletActionFragment;
  * and a bottom action bar (footerBinding). Dirty bits are 0x1 header, 0x2 footer, 0x4 state, 0x8
  * loading, 0x10 viewModel and 0x20 full rebind.
  */
-public final class WalletTransferBinding extends CashFragmentBinding implements ItemClickListener.Listener {
+public final class WalletTransferBinding extends CashFragmentBinding implements ItemClickListener.ItemClickCallback {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -67,7 +67,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
   private WalletTransferBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root,
         (RecyclerView) bindings[7],
-        (BottomActionBinding) bindings[10],
+        (ScrollTabsBinding) bindings[10],
         (TextView) bindings[6],
         (ImageView) bindings[4],
         (BamBooToolbar) bindings[11],
@@ -221,7 +221,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
       case 0 :
         return onChangeHeaderBinding((BalanceCardBinding) object, fieldId);
       case 1 :
-        return onChangeFooterBinding((BottomActionBinding) object, fieldId);
+        return onChangeFooterBinding((ScrollTabsBinding) object, fieldId);
     }
     return false;
   }
@@ -238,7 +238,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     return false;
   }
 
-  private boolean onChangeFooterBinding(final BottomActionBinding footerBinding, final int fieldId) {
+  private boolean onChangeFooterBinding(final ScrollTabsBinding footerBinding, final int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
           mDirtyFlags |= 0x2L;
@@ -305,12 +305,12 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
   public final void onItemClick(final View callbackArg_0, final int sourceId) {
     if (sourceId == 1) {
       // viewModel is read once into a local. A null view model turns the click into a no-op.
-      final BaseCashFragmentViewModel viewModelCopy = viewModel;
+      final BaseCashFragmentViewModel viewModelCopy = mViewModel;
       if (viewModelCopy != null) {
         viewModelCopy.selectView(callbackArg_0);
       }
     } else if (sourceId == 2) {
-      final BaseCashFragmentViewModel viewModelCopy = viewModel;
+      final BaseCashFragmentViewModel viewModelCopy = mViewModel;
       if (viewModelCopy != null) {
         viewModelCopy.selectView(callbackArg_0);
       }

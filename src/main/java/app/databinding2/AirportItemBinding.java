@@ -38,7 +38,7 @@ public final class AirportItemBinding extends AirportBinding {
             mDirtyFlags = 0;
         }
 
-        AirportItem airport = mAirportItem;
+        AirportItem airport = this.airportItem;
         String city = null;
         String airportText = null;
 

@@ -104,7 +104,7 @@ public final class AncillaryExpandBinding extends ImageTextToggleBinding  {
         }
         // localize variables for thread safety
         // checked
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = this.checked;
         // androidx.databinding.ViewDataBinding.safeUnbox(checked)
         boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
         // androidx.databinding.ViewDataBinding.safeUnbox(checked) ? @drawable/ic_ancillary_expand : @drawable/ic_ancillary_collapse

@@ -162,14 +162,14 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expanded = mExpanded;
-        boolean selectable = mSelectable;
+        boolean expanded = this.expanded;
+        boolean selectable = this.selectable;
         java.lang.String skipText = null;
         boolean showTitle = false;
         LiveData<java.lang.String> viewModelError = null;
         int layoutTopVISIBLEVISIBLEGONE = 0;
         boolean booking = false;
-        AncillaryServiceViewModel viewModel = mViewModel;
+        AncillaryServiceViewModel viewModel = this.viewModel;
         int layoutBottomGONEVISIBLEGONE = 0;
         java.lang.String viewModelErrorValue = null;
         boolean add = false;

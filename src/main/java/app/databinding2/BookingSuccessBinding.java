@@ -100,7 +100,7 @@ public final class BookingSuccessBinding extends ScrollContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         int mboundView1GONEVISIBLEGONE = 0;
         boolean layoutGroup = false;
         int btnSubmitGONEVISIBLEVISIBLE = 0;

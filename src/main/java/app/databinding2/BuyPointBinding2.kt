@@ -24,6 +24,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
      */
     @JvmField
     var dirtyFlags: Long = -1
+    private var isLoading: Boolean = false
 
     /**
      * 19 views. Slot 3 is the included layout_tax binding, declared in includes.
@@ -50,7 +51,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (65 == variableId) {
-            isLoading = variable as Boolean?
+            isLoading = safeUnbox(variable as Boolean?)
             synchronized(this) { dirtyFlags = dirtyFlags or 0x8L }
             notifyPropertyChanged(65)
             requestRebind()
@@ -111,7 +112,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     }
 
     override fun setViewModel(viewModel: BuyPointViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Setting 0x10 alone makes executeBindings re-read both profile (0x31) and buyPointRate
         // (0x34).
         synchronized(this) { dirtyFlags = dirtyFlags or 0x10L }
@@ -130,7 +131,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
             this.dirtyFlags = 0
         }
         safe_isLoading = isLoading
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         if (dirtyFlags and 0x28L != 0L) {
             if (dirtyFlags and 0x28L != 0L) {
                 dirtyFlags = if (safe_isLoading) {
@@ -187,7 +188,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
         init {
             includes = ViewDataBinding.IncludedLayouts(19)
             // Root index 0 holds one include: layout_tax at view slot 3.
-            includes.a(0, arrayOf<String?>("layout_tax"), intArrayOf(3), intArrayOf(R.layout.layout_tax))
+            includes.setIncludes(0, arrayOf<String?>("layout_tax"), intArrayOf(3), intArrayOf(R.layout.layout_tax))
             viewsWithIds = SparseIntArray()
             viewsWithIds.put(R.id.guild_line, 4)
             viewsWithIds.put(R.id.text_curr_tier_label, 5)

@@ -62,8 +62,8 @@ public final class CheckInBinding extends RadioFormBinding {
                 (TextInputLayout) bindings[12], (BaseToolbarBinding) bindings[2], (RadioGroup) bindings[4],
                 (StatusBarView) bindings[3], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[14]);
-        if(this.toolbarBinding != null) {
-            setContainedBinding(this.toolbarBinding);
+        if(this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textSubtitle.setTag(null);
@@ -75,7 +75,7 @@ public final class CheckInBinding extends RadioFormBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class CheckInBinding extends RadioFormBinding {
             app.binding.adapter.ViewBindingsKt.setNumberText(this.textSubtitle, R.string.check_in_notice);
         }
         // Runs the toolbar's own pass every time, whatever this binding's flags were.
-        toolbarBinding.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CheckInBinding extends RadioFormBinding {
         }
         // Checked after the lock is released, so the child is queried without holding this
         // binding's lock. Pending work in the toolbar counts as pending here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public final class CheckInBinding extends RadioFormBinding {
         }
         // The child is marked for a full rebind too, before requestRebind() is called, so both are refreshed
         // in the same pass.
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 }

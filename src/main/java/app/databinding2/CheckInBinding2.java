@@ -115,7 +115,7 @@ public final class CheckInBinding2 extends LinearListBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        itemBinding.executeBindingsInternal();
+        executeBindingsOn(itemBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -60,7 +60,7 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
     }
     java.lang.String iconImageCoBrandCard = null;
     java.lang.String partnerNameCoBrandCard = null;
-    DashBoardCoBrandCard coBrandCard = mCoBrandCard;
+    DashBoardCoBrandCard coBrandCard = this.coBrandCard;
 
     // Bit 0x1 marks a new card and 0x2 is the full rebind set by invalidateAll(). Either bit refreshes both
     // views. A null card passes null to both setters.
@@ -105,7 +105,7 @@ public final class CoBrandCardBinding2 extends CoBrandCardBinding {
     boolean variableSet = true;
     // Only variable id 67 is accepted. Any other id returns false and leaves the flags untouched.
     if (67 == variableId) {
-      mCoBrandCard = (DashBoardCoBrandCard) variable;
+      this.coBrandCard = (DashBoardCoBrandCard) variable;
       synchronized(this) {
           this.dirtyFlags |= 0x1L;
       }

@@ -115,7 +115,7 @@ public final class ExchangePointOcbBinding extends BbcLayoutBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        contentBinding.executeBindingsInternal();
+        executeBindingsOn(contentBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

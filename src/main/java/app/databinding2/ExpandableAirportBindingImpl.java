@@ -94,7 +94,7 @@ public final class ExpandableAirportBindingImpl extends ExpandableAirportBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
+        java.lang.String label = this.label;
 
         // 0xc = 0x4 (label) | 0x8 (invalidate). A null label is passed to setText unchanged.
         if ((dirtyFlags & 0xcL) != 0) {

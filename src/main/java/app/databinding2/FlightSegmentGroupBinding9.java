@@ -11,7 +11,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItemKt;
 import com.prirezo.sdk.model.pnr.FlightSegmentItem;
 
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 import app.util.AppUtils;
@@ -341,7 +341,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
 
             // Group values go here: the check state, the enabled state from rebookable, the total
             // journey time into seatText, and the stops text.
-            CheckBoxBindingAdapter.setChecked(this.checkBoxSelect, segmentGroupChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxSelect, segmentGroupChecked);
             this.checkBoxSelect.setEnabled(segmentGroupRebookable);
             AppUtils.setDurationText(this.seatText, totalJourneyTime);
             TextViewBindingAdapter.setText(this.stopsText, stopsString);

@@ -17,7 +17,7 @@ import com.prirezo.app.R;
  * Wraps the included toolbar, bound into slot 1, next to the fragment container in slot 2. Its
  * dirty state also counts the included binding's.
  */
-public final class LorneToBinding2 extends HandlerBindingBase
+public final class LorneToBinding2 extends SingleIncludeBinding
 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -37,10 +37,10 @@ public final class LorneToBinding2 extends HandlerBindingBase
         super(bindingComponent, view, (BaseToolbarBinding)array[1]);
         this.dirtyFlags = -1L;
         final FragmentContainerView fragmentContainerView = (FragmentContainerView)array[2];
-        final ViewDataBinding itemHandler = this.itemHandler;
+        final ViewDataBinding layoutToolbar = this.layoutToolbar;
         // Linked only when the included binding is present in the array.
-        if (itemHandler != null) {
-            setContainedBinding(itemHandler);
+        if (layoutToolbar != null) {
+            setContainedBinding(layoutToolbar);
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
@@ -71,7 +71,7 @@ public final class LorneToBinding2 extends HandlerBindingBase
     @Override
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.itemHandler.setLifecycleOwner(lifecycleOwner);
+        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -87,7 +87,7 @@ public final class LorneToBinding2 extends HandlerBindingBase
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemHandler.executePendingBindings();
+        this.layoutToolbar.executePendingBindings();
     }
     
     /**
@@ -100,7 +100,7 @@ public final class LorneToBinding2 extends HandlerBindingBase
                 return true;
             }
         }
-        return this.itemHandler.hasPendingBindings();
+        return this.layoutToolbar.hasPendingBindings();
     }
     
     /**
@@ -112,7 +112,7 @@ public final class LorneToBinding2 extends HandlerBindingBase
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.itemHandler.invalidateAll();
+        this.layoutToolbar.invalidateAll();
         this.requestRebind();
     }
 }

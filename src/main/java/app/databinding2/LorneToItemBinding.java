@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapter.ViewBindingsKt;
-import app.binding.common.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.SuggestLorneToItem;
@@ -161,7 +161,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		}
 		// All five views update together whenever bit 0x1 or 0x4 is set.
 		if ((dirtyFlags & 0x5L) != 0) {
-			CheckBoxBindingAdapter.setChecked(this.checkBox, displayViewBool);
+			CompoundButtonBindingAdapter.setChecked(this.checkBox, displayViewBool);
 			ViewBindingsKt.loadImageWithOptions(this.iconImage, displayItemImage, null,
 					null, false);
 			TextViewBindingAdapter.setText(this.intervalText, displayItemCardInterval);

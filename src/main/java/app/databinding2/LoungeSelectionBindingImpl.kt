@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.CheckBoxBindingAdapter
+import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import android.graphics.drawable.ColorDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -251,7 +251,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
         }
 
         if (dirtyFlags and 0x11L != 0L) {
-            CheckBoxBindingAdapter.setChecked(loungeCheckBox, passengerLoungeSelected)
+            CompoundButtonBindingAdapter.setChecked(loungeCheckBox, passengerLoungeSelected)
             loungeCheckBox.isEnabled = passengerCanBuyLounge
             loungeCheckBox.visibility = uiLoungeSelectedCheckboxNameAndAmountViewTypeViewInt8
             nameText.visibility = nameTextVisibility

@@ -84,7 +84,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
                 MutableLiveData<Integer> selectedTab = viewModel.selectedTab;
                 boolean selectedTabNotNull = (selectedTab) != (null);
                 if (selectedTabNotNull) {
-                    selectedTab.j(checked);
+                    selectedTab.setValue(checked);
                 }
             }
         }

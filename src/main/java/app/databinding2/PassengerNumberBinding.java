@@ -88,7 +88,7 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PassengerViewModel viewModel = mViewModel;
+    PassengerViewModel viewModel = this.viewModel;
     int maxInfants = 0;
     java.lang.Integer adultCount = null;
     java.lang.Integer childCount = null;
@@ -224,7 +224,7 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
     // Only variable id 104 is accepted. Bit 0x10 is in every mask in executeBindings(), so a new view model
     // rereads all four LiveData.
     if (104 == variableId) {
-      mViewModel = (PassengerViewModel) variable;
+      this.viewModel = (PassengerViewModel) variable;
       synchronized(this) {
           this.dirtyFlags |= 0x10L;
       }

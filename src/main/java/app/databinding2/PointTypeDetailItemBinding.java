@@ -46,8 +46,8 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PointTypeDetailItem pointTypeDetailItem = mItem;
-        final int integer = mPosition;
+        PointTypeDetailItem pointTypeDetailItem = this.item;
+        final int integer = this.position;
         // Mask 5 is item or full rebind. The three text views depend only on the item.
         final long n = 5 & dirtyFlags;
         String locationActivityDate = null;
@@ -120,7 +120,7 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
         // Variable 67 is the item and 81 is the position. Any other id returns false, so the
         // caller can tell it was not accepted.
         if (67 == variableId) {
-            mItem = (PointTypeDetailItem) variable;
+            this.item = (PointTypeDetailItem) variable;
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -139,7 +139,7 @@ public final class PointTypeDetailItemBinding extends PointTypeDetailBinding2 {
 
     @Override
     public final void setPosition(final int position) {
-        mPosition = position;
+        this.position = position;
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }

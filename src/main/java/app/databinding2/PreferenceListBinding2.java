@@ -14,7 +14,7 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.model.profile.PreferenceItem;
 
 /**
- * Binds a PreferenceItem's name into textHeader; the RecyclerView is only held.
+ * Binds a PreferenceItem's name into titleText; the RecyclerView is only held.
  */
 public final class PreferenceListBinding2 extends PreferencesBinding {
 
@@ -41,7 +41,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
     private PreferenceListBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (RecyclerView) objArr[2], (AppCompatTextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        textHeader.setTag(null);
+        titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public final class PreferenceListBinding2 extends PreferencesBinding {
         }
         // A null item still reaches setText, with null.
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.textHeader, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 

@@ -53,7 +53,7 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
             mDirtyFlags = 0;
         }
 
-        PreferenceQuizViewModel quizViewModel = mQuizViewModel;
+        PreferenceQuizViewModel quizViewModel = this.quizViewModel;
         String questionCountText;
         String nextButtonText;
 
@@ -193,7 +193,7 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
         boolean variableSet = true;
         // Only id 104, the view model, is accepted. Any other id returns false.
         if (104 == variableId) {
-            mQuizViewModel = (PreferenceQuizViewModel) variable;
+            this.quizViewModel = (PreferenceQuizViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -88,9 +88,9 @@ public final class ProfileBinding2 extends ProfileBinding {
             mDirtyFlags = 0;
         }
 
-        Boolean showProgress = mShowProgress;
+        Boolean showProgress = this.showProgress;
         ProfileItem value = null;
-        ProfileViewModel profileViewModel = mProfileViewModel;
+        ProfileViewModel profileViewModel = this.profileViewModel;
         // 0xa4 combines the profile LiveData (0x4), view model (0x20) and full rebind (0x80) bits.
         // When none of them is set, value stays null and is not pushed.
         if ((dirtyFlags & 0xa4L) != 0) {
@@ -213,14 +213,14 @@ public final class ProfileBinding2 extends ProfileBinding {
         // Id 48 carries the progress flag and 104 the view model. Id 90 is accepted without
         // setting a dirty bit.
         if (48 == variableId) {
-            mShowProgress = (Boolean) variable;
+            this.showProgress = (Boolean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(48);
             requestRebind();
         } else if (104 == variableId) {
-            mProfileViewModel = (ProfileViewModel) variable;
+            this.profileViewModel = (ProfileViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.toolbar.BaseToolbarBinding;
+import app.databinding3.BaseToolbarBinding;
 
 /**
  * Container screen that includes the toolbar layout; invalidation, lifecycle and pending state are
  * passed on to the toolbar binding.
  */
-public final class RebookContainerBinding extends RebookLayoutBinding {
+public final class RebookContainerBinding extends Surcharge {
 
     /**
      * Dirty bits: 1 = toolbar changed, 2 = invalidateAll.

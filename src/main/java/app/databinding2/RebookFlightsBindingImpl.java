@@ -140,7 +140,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
         java.util.List sharedViewModelSegmentsGetValue = null;
         int groupItemsIntMax1VISIBLEGONE = 0;
         androidx.lifecycle.MutableLiveData sharedViewModelSegments = null;
-        com.prirezo.sdk.ui.rebook.RebookSharedViewModel sharedViewModel = mSharedViewModel;
+        com.prirezo.sdk.ui.rebook.RebookSharedViewModel sharedViewModel = this.sharedViewModel;
         int groupPassengersIntMax11VISIBLEGONE = 0;
         boolean intMax1 = false;
         int sharedViewModelSegmentsGetValueSize = 0;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.ImageSaver;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.result.sort.SortViewModel;
 
@@ -186,7 +185,7 @@ public final class SortBinding2 extends SortBinding {
         }
 
         // Read once so every block below uses the same view model.
-        final SortViewModel viewModel = mViewModel;
+        final SortViewModel viewModel = this.viewModel;
 
         boolean pViewModelLowestPriceLiveDataD = false;
         boolean pViewModelLowestDepartureLiveDataD = false;
@@ -241,19 +240,19 @@ public final class SortBinding2 extends SortBinding {
             this.layoutFooter.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ImageSaver.setVisible(this.mboundView1, pViewModelDefaultSortLiveDataD);
+            app.tasks.SdkHelpers.setVisible(this.mboundView1, pViewModelDefaultSortLiveDataD);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageSaver.setVisible(this.mboundView2, pViewModelEarliestDepartureLiveDataD);
+            app.tasks.SdkHelpers.setVisible(this.mboundView2, pViewModelEarliestDepartureLiveDataD);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageSaver.setVisible(this.mboundView3, pViewModelLowestDepartureLiveDataD);
+            app.tasks.SdkHelpers.setVisible(this.mboundView3, pViewModelLowestDepartureLiveDataD);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageSaver.setVisible(this.mboundView4, pViewModelTimeUpDepartureLiveDataD);
+            app.tasks.SdkHelpers.setVisible(this.mboundView4, pViewModelTimeUpDepartureLiveDataD);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ImageSaver.setVisible(this.mboundView6, pViewModelLowestPriceLiveDataD);
+            app.tasks.SdkHelpers.setVisible(this.mboundView6, pViewModelLowestPriceLiveDataD);
         }
     }
 

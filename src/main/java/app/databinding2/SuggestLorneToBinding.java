@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.sdk.model.profile.SuggestLorneToItem;
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
 
@@ -169,7 +169,7 @@ public final class SuggestLorneToBinding extends SuggestionItemBinding {
 
         // All five views are written together, so any item change rewrites every one of them.
         if ((dirtyFlags & 5) != NONE) {
-            CheckBoxBindingAdapter.setChecked(super.checkBox, select);
+            CompoundButtonBindingAdapter.setChecked(super.checkBox, select);
 
             ViewBindingsKt.loadImageWithOptions(super.icon, image, null, null, false);
 

@@ -3,7 +3,7 @@ package app.earnpoint
 import app.ui.toAppException
 import com.prirezo.sdk.ui.earnpoint.AllEarnPointFragmentViewModel
 import kotlinx.coroutines.withContext
-import qu.a_2
+import timber.log.Timber
 
 /**
  * Loads the earn-point items off the main dispatcher and publishes them, or reports the failure.
@@ -25,7 +25,7 @@ suspend fun AllEarnPointFragmentViewModel.loadDataCoroutine() {
                 .orEmpty()
     } catch (e: Throwable) {
         setLoading(false)
-        a_2.a.c(e)
+        Timber.e(e)
         setError(e.toAppException())
     }
 }

@@ -9,8 +9,9 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.earnpoint.EarnPointActivity
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity
-import o1.m_2
-import o1.x_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.core.content.ContextCompat
 
 /**
  * Updates the toolbar title and the background colour of a screen whenever its navigation destination changes.
@@ -20,7 +21,7 @@ class NavDestinationListener(
     private val screen: Int,
     private val first: Any,
     private val second: Any,
-) : m_2.b_2 {
+) : NavController.OnDestinationChangedListener {
     /**
      * The types of first and second depend on screen. For 0 they are EarnPointActivity and
      * ToolbarLayoutBinding. For 1 they are PointTypeDetailBaseBinding and
@@ -28,7 +29,7 @@ class NavDestinationListener(
      * ToolbarContainerBinding4. A wrong pairing throws ClassCastException on the first destination
      * change.
      */
-    override fun a(controller: m_2, destination: x_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (screen) {
             0 -> {
                 val activity = first as EarnPointActivity
@@ -41,14 +42,14 @@ class NavDestinationListener(
                     } else {
                         activity.sharedViewModel.title
                     }
-                binding.container.setBackgroundColor(e0.a_2.d_2.a(activity, R.color.color_background))
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_background))
                 binding.layoutToolbar.toolbar.setupToolbar(title)
             }
             // This screen's title and colour are the same for every destination.
             1 -> {
                 val binding = first as PointTypeDetailBaseBinding
                 val activity = second as MyDetailActivitiesActivity
-                binding.container.setBackgroundColor(e0.a_2.d_2.a(activity, R.color.color_light_blue_2))
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_light_blue_2))
                 binding.layoutToolbar.toolbar.setupToolbar(activity.getString(R.string.my_activities_title))
             }
             else -> {
@@ -73,7 +74,7 @@ class NavDestinationListener(
                     R.id.personalInfoFragment -> title = activity.getString(R.string.personal_info_my_personal_info)
                     R.id.lorneToFragment -> title = activity.getString(R.string.fs_name_function)
                 }
-                binding.container.setBackgroundColor(e0.a_2.d_2.a(activity, color))
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, color))
                 binding.layoutToolbar.toolbar.setupToolbar(title)
             }
         }

@@ -27,14 +27,14 @@ public class BaseCaptureFragment extends Fragment {
 
     /**
      * Appends "<logPrefix>_<epoch ms>_OC_<resource entry name>\n", e.g. "BS_123_OC_btnCapture". It
-     * does nothing when h0() is null. The view must have a resource id for the name lookup.
+     * does nothing when getActivity() is null. The view must have a resource id for the name lookup.
      */
     public final void logViewClick(View view) {
-        if (h0() == null) return;
+        if (getActivity() == null) return;
 
         String tag = AppConfig.logPrefix;
         long ms = System.currentTimeMillis();
-        String resName = h0().getResources().getResourceEntryName(view.getId());
+        String resName = getActivity().getResources().getResourceEntryName(view.getId());
 
         String line = tag + "_" + ms + "_OC_" + resName + "\n";
         AppConfig.logBuffer.append(line);
@@ -55,9 +55,9 @@ public class BaseCaptureFragment extends Fragment {
      * is parsed as HTML.
      */
     public final void showDialog(String message) {
-        if (h0() == null) return;
+        if (getActivity() == null) return;
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(h0());
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
         // The inflater is cached in d0_3 and created through H0(null) only on first use.
         LayoutInflater inflater = this.d0_3;
         if (inflater == null) {
@@ -103,8 +103,8 @@ public class BaseCaptureFragment extends Fragment {
     }
 
     public final BaseEkycActivity getCaptureCallback() {
-        if (h0() instanceof BaseEkycActivity) {
-            return (BaseEkycActivity) h0();
+        if (getActivity() instanceof BaseEkycActivity) {
+            return (BaseEkycActivity) getActivity();
         }
         return null;
     }
@@ -119,7 +119,7 @@ public class BaseCaptureFragment extends Fragment {
             this.toast = null;
         }
 
-        Toast toast = Toast.makeText(h0(), message, 0);
+        Toast toast = Toast.makeText(getActivity(), message, 0);
         this.toast = toast;
         toast.show();
     }

@@ -98,7 +98,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
                         // The preview is saved only when both images are usable, but the listener
                         // is called either way.
                         if (!EkycUtils.anyNullOrRecycled(previewImage, frontImage)) {
-                            ImageSaver.save(EkycFrontFragment.this.k0(), previewImage, "front_preview");
+                            ImageSaver.save(EkycFrontFragment.this.getContext(), previewImage, "front_preview");
                         }
                         if (EkycFrontFragment.this.listener != null) {
                             ((CaptureListener) EkycFrontFragment.this.listener).onImagesReady(frontImage, previewImage);
@@ -198,7 +198,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         this.btnForceExit.setOnClickListener(this.mClickListener);
         this.btnNext.setOnClickListener(this.mClickListener);
         this.btnRepeat.setOnClickListener(this.mClickListener);
-        CardWrapper.a(W0());
+        CardWrapper.a(requireContext());
         return inflate;
     }
 

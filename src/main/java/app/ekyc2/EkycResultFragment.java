@@ -347,7 +347,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
         if (!AppConfig.isFlipped) {
             tradeMarkLayout.setVisibility(View.VISIBLE);
             if(AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), tradeMarkLayout, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), tradeMarkLayout, AppConfig.lastResponse);
                 // Width and height are taken in dp from AppConfig.compressQuality and
                 // AppConfig.frameRate and converted to pixels.
                 tradeMarkLayout.getLayoutParams().width = EkycUtils.dpToPx(AppConfig.compressQuality);
@@ -443,15 +443,15 @@ public class EkycResultFragment extends BaseCaptureFragment {
 
         // decodeFile returns null when the file is missing or cannot be decoded.
         // setImageBitmap(null) then just leaves the view empty.
-        Bitmap front = BitmapFactory.decodeFile(ImageSaver.getImagePath(k0(), "front_preview"));
-        Bitmap rear = BitmapFactory.decodeFile(ImageSaver.getImagePath(k0(), "rear_preview"));
+        Bitmap front = BitmapFactory.decodeFile(ImageSaver.getImagePath(getContext(), "front_preview"));
+        Bitmap rear = BitmapFactory.decodeFile(ImageSaver.getImagePath(getContext(), "rear_preview"));
         Bitmap portrait = null;
         // The portrait file depends on cameraId. Values other than 1 and 2 leave portrait null, so
         // every portrait view is cleared.
         if (AppConfig.cameraId == 1) {
-            portrait = BitmapFactory.decodeFile(ImageSaver.getImagePath(k0(), "portrait_preview"));
+            portrait = BitmapFactory.decodeFile(ImageSaver.getImagePath(getContext(), "portrait_preview"));
         } else if (AppConfig.cameraId == 2) {
-            portrait = BitmapFactory.decodeFile(ImageSaver.getImagePath(k0(), "far_portrait_preview"));
+            portrait = BitmapFactory.decodeFile(ImageSaver.getImagePath(getContext(), "far_portrait_preview"));
         }
 
         // Kept in fields so the click handlers can show the same bitmaps full size later.
@@ -480,7 +480,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
 
         // unknownText is an empty string until this runs. A field filled earlier would show as
         // blank instead of the unknown message.
-        unknownText = p0(R.string.unknown_msg);
+        unknownText = getString(R.string.unknown_msg);
 
         return rootView;
     }
@@ -521,7 +521,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                     e.printStackTrace();
                                     // A success code with no data object throws here and shows
                                     // cannot_connect_server.
-                                    faceResult = o0().getString(R.string.cannot_connect_server);
+                                    faceResult = getResources().getString(R.string.cannot_connect_server);
                                 }
                             } else {
                                 if (response.message != null) {
@@ -536,11 +536,11 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                 }
                             }
                         } else {
-                            faceResult = o0().getString(R.string.cannot_connect_server);
+                            faceResult = getResources().getString(R.string.cannot_connect_server);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        faceResult = o0().getString(R.string.cannot_connect_server);
+                        faceResult = getResources().getString(R.string.cannot_connect_server);
                     } finally {
                         if (faceMatchSuccess) {
                             d_2.f(EkycResultFragment.this,
@@ -585,7 +585,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     d_2.f(EkycResultFragment.this,
                         R.color.md_red_600, driverLivenessText);
 
-                    String livenessFail = o0().getString(R.string.liveness_fail_mark);
+                    String livenessFail = getResources().getString(R.string.liveness_fail_mark);
 
                     idLivenessText.setText(livenessFail);
                     passportLivenessText.setText(livenessFail);
@@ -663,13 +663,13 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                 // error-code text in red. No fields are filled, so they keep their
                                 // layout defaults.
                                 if (msg != null && !msg.equals("IDG-00000000")) {
-                                    String str_msg = o0().getString(R.string.str_errorCode);
+                                    String str_msg = getResources().getString(R.string.str_errorCode);
                                     try {
                                         // The trimmed "IDG-00000090" code additionally pops the
                                         // str_expert_token message. The error text below is still
                                         // set.
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(o0().getString(R.string.str_expert_token));
+                                            showMessage(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -684,10 +684,10 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         try {
                                             if (warningMsg != null && !warningMsg.isEmpty()) {
                                                 idErrorText.setText(warningMsg);
-                                                idErrorText.setTextColor(o0().getColor(R.color.md_yellow_600));
+                                                idErrorText.setTextColor(getResources().getColor(R.color.md_yellow_600));
                                             } else {
-                                                idErrorText.setText(o0().getString(R.string.ekyc_valid_notice));
-                                                idErrorText.setTextColor(o0().getColor(R.color.md_green_600));
+                                                idErrorText.setText(getResources().getString(R.string.ekyc_valid_notice));
+                                                idErrorText.setTextColor(getResources().getColor(R.color.md_green_600));
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -707,27 +707,27 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                     }
                                     // Reached only when message is null. It gets the same red
                                     // error-code text as a failure code.
-                                    String str_msg = o0().getString(R.string.str_errorCode);
+                                    String str_msg = getResources().getString(R.string.str_errorCode);
                                     idErrorText.setText(str_msg);
                                 }
 
-                                idErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                                idErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             } else {
                                 // No response object: the error is shown and ocrJson is replaced
                                 // with the not-extracted text. Anything that parses ocrJson
                                 // afterwards fails into its catch.
-                                idErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                                idErrorText.setTextColor(o0().getColor(R.color.md_red_600));
-                                ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                                idErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                                idErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
+                                ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                             }
                         } catch (Exception e) {
                             // Covers a parse failure of the raw string. The same error text and
                             // ocrJson replacement apply as for a missing response.
                             e.printStackTrace();
-                            idErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                            idErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                            idErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                            idErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             Log.e("IDG_ResultFragment", "Cannot extract info -> " + e);
-                            ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                            ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                         }
                     } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(2)) {
                         try {
@@ -758,10 +758,10 @@ public class EkycResultFragment extends BaseCaptureFragment {
 
 
                                 if (msg != null && !msg.equals("IDG-00000000")) {
-                                    String str_msg = p0(R.string.str_errorCode);
+                                    String str_msg = getString(R.string.str_errorCode);
                                     try {
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(o0().getString(R.string.str_expert_token));
+                                            showMessage(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -773,10 +773,10 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         try {
                                             if (warningMsg != null && !warningMsg.isEmpty()) {
                                                 passportErrorText.setText(warningMsg);
-                                                passportErrorText.setTextColor(o0().getColor(R.color.md_yellow_600));
+                                                passportErrorText.setTextColor(getResources().getColor(R.color.md_yellow_600));
                                             } else {
-                                                passportErrorText.setText(o0().getString(R.string.ekyc_valid_notice));
-                                                passportErrorText.setTextColor(o0().getColor(R.color.md_green_600));
+                                                passportErrorText.setText(getResources().getString(R.string.ekyc_valid_notice));
+                                                passportErrorText.setTextColor(getResources().getColor(R.color.md_green_600));
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -793,20 +793,20 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         bindPassportIcons();
                                         return;
                                     }
-                                    String str_msg = p0(R.string.str_errorCode);
+                                    String str_msg = getString(R.string.str_errorCode);
                                     passportErrorText.setText(str_msg);
                                 }
-                                passportErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                                passportErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             } else {
-                                passportErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                                passportErrorText.setTextColor(o0().getColor(R.color.md_red_600));
-                                ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                                passportErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                                passportErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
+                                ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                             }
                         } catch (Exception e) {
-                            passportErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                            passportErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                            passportErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                            passportErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             Log.e("IDG_ResultFragment", "Cannot extract info -> " + e);
-                            ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                            ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                         }
                     } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(4)) {
                         try {
@@ -835,10 +835,10 @@ public class EkycResultFragment extends BaseCaptureFragment {
 
 
                                 if (msg != null && !msg.equals("IDG-00000000")) {
-                                    String str_msg = p0(R.string.str_errorCode);
+                                    String str_msg = getString(R.string.str_errorCode);
                                     try {
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(o0().getString(R.string.str_expert_token));
+                                            showMessage(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -850,10 +850,10 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         try {
                                             if (warningMsg != null && !warningMsg.isEmpty()) {
                                                 driverErrorText.setText(warningMsg);
-                                                driverErrorText.setTextColor(o0().getColor(R.color.md_yellow_600));
+                                                driverErrorText.setTextColor(getResources().getColor(R.color.md_yellow_600));
                                             } else {
-                                                driverErrorText.setText(o0().getString(R.string.ekyc_valid_notice));
-                                                driverErrorText.setTextColor(o0().getColor(R.color.md_green_600));
+                                                driverErrorText.setText(getResources().getString(R.string.ekyc_valid_notice));
+                                                driverErrorText.setTextColor(getResources().getColor(R.color.md_green_600));
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -874,20 +874,20 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         bindDriverIcons();
                                         return;
                                     }
-                                    String str_msg = p0(R.string.str_errorCode);
+                                    String str_msg = getString(R.string.str_errorCode);
                                     driverErrorText.setText(str_msg);
                                 }
-                                driverErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                                driverErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             } else {
-                                driverErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                                driverErrorText.setTextColor(o0().getColor(R.color.md_red_600));
-                                ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                                driverErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                                driverErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
+                                ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                             }
                         } catch (Exception e) {
-                            driverErrorText.setText(o0().getString(R.string.cannot_connect_server));
-                            driverErrorText.setTextColor(o0().getColor(R.color.md_red_600));
+                            driverErrorText.setText(getResources().getString(R.string.cannot_connect_server));
+                            driverErrorText.setTextColor(getResources().getColor(R.color.md_red_600));
                             Log.e("IDG_ResultFragment", "Cannot extract info -> " + e);
-                            ocrJson = o0().getString(R.string.ekyc_error_ocr_not_extract);
+                            ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                         }
                     }
                 }
@@ -1354,9 +1354,9 @@ public class EkycResultFragment extends BaseCaptureFragment {
             // before the activity is finished.
             if (id == R.id.btnExit) {
                 ((ExitListener) exitListener).onExit();
-                // finish is skipped when h0() returns null.
-                if (h0() != null) {
-                    h0().finish();
+                // finish is skipped when getActivity() returns null.
+                if (getActivity() != null) {
+                    getActivity().finish();
                 }
             } else if (id == R.id.imgFrontReview) {
                 previewPortraitImage.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import app.ekyc3.AppConfig;
 
 /**
  * Shows the eKYC result as tabs over a ViewPager, with an exit button that hands back the result
- * and closes h0().
+ * and closes getActivity().
  */
 public class EkycResultFragment2 extends BaseCaptureFragment {
 
@@ -34,8 +34,8 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
         viewPager = view.findViewById(R.id.view_pager);
         exitButton = view.findViewById(R.id.btnExit);
 
-        FragmentManager ch = h0().getSupportFragmentManager();
-        FragmentActivity activity = h0();
+        FragmentManager ch = getActivity().getSupportFragmentManager();
+        FragmentActivity activity = getActivity();
         ResultPagerAdapter adapter = new ResultPagerAdapter(activity, ch);
         // This is the same condition as ResultPagerAdapter.getCount(), so numOfItems matches the
         // page count the adapter reports: 3 or 2.
@@ -67,8 +67,8 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
                 // identityActivity must be assigned before the button is tapped. The result is set
                 // before finish() runs.
                 fragment.identityActivity.setDataResult();
-                if (fragment.h0() != null)
-                    fragment.h0().finish();
+                if (fragment.getActivity() != null)
+                    fragment.getActivity().finish();
             }
         }
     };

@@ -61,7 +61,7 @@ public class EkycValidationFragment extends BaseCaptureFragment {
             this.layoutTradeMark.setVisibility(0);
             // Size and background are set only when verified and lastResponse is not blank.
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), this.layoutTradeMark, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.layoutTradeMark, AppConfig.lastResponse);
                 this.layoutTradeMark.getLayoutParams().width = EkycUtils.dpToPx(AppConfig.compressQuality);
                 this.layoutTradeMark.getLayoutParams().height = EkycUtils.dpToPx(AppConfig.frameRate);
             }

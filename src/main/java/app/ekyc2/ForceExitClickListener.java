@@ -20,10 +20,10 @@ public final class ForceExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         QrScanFragment fragment = this.fragment;
-        // The click is logged even when h0() is not a BaseEkycActivity and nothing else happens.
+        // The click is logged even when getActivity() is not a BaseEkycActivity and nothing else happens.
         fragment.logViewClick(v);
-        if (fragment.h0() != null && fragment.h0() instanceof BaseEkycActivity) {
-            ((BaseEkycActivity) fragment.h0()).finishWithLastStep();
+        if (fragment.getActivity() != null && fragment.getActivity() instanceof BaseEkycActivity) {
+            ((BaseEkycActivity) fragment.getActivity()).finishWithLastStep();
         }
     }
 }

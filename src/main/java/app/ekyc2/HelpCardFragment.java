@@ -72,7 +72,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
         } else {
             this.tradeMarkStop.setVisibility(0);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), this.tradeMarkStop, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.tradeMarkStop, AppConfig.lastResponse);
             }
         }
         // The button is raised after the image so it ends up on top of the background.

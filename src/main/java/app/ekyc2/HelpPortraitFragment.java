@@ -56,7 +56,7 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
         } else {
             this.tradeMarkStop.setVisibility(0);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), this.tradeMarkStop, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.tradeMarkStop, AppConfig.lastResponse);
             }
         }
         // The button is raised after the image so it stays on top.

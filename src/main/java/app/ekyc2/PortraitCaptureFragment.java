@@ -91,7 +91,7 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
                         Bitmap resizedRawFaceBitmap = EkycUtils.pixelsToBitmap(originalResult.indices);
                         // Nothing is saved or passed on unless both face bitmaps are usable.
                         if (!EkycUtils.anyNullOrRecycled(faceBitmap, resizedRawFaceBitmap)) {
-                            ImageSaver.saveBitmap(k0(), faceBitmap, "portrait_preview");
+                            ImageSaver.saveBitmap(getContext(), faceBitmap, "portrait_preview");
                             if (callback != null)
                                 ((PortraitListener) callback).onPortraitSelected(resizedRawFaceBitmap);
                         }
@@ -99,7 +99,7 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
                 } else {
                     // Outside the simulator the bitmaps go out as captured: the processed one is
                     // saved and the original one goes to the listener.
-                    ImageSaver.saveBitmap(k0(), processedBitmap, "portrait_preview");
+                    ImageSaver.saveBitmap(getContext(), processedBitmap, "portrait_preview");
                     if (callback != null)
                         ((PortraitListener) callback).onPortraitSelected(originalBitmap);
                 }
@@ -116,8 +116,8 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
                 if(getCaptureCallback() != null)
                     getCaptureCallback().faceTracker.capture(true);
             } else if (id == R.id.btnForceExit) {
-                if (h0() != null && h0() instanceof BaseEkycActivity)
-                    ((BaseEkycActivity) h0()).finishWithLastStep();
+                if (getActivity() != null && getActivity() instanceof BaseEkycActivity)
+                    ((BaseEkycActivity) getActivity()).finishWithLastStep();
             } else if (id == R.id.tvShowDialogSupport) {
                 // The support dialog needs both getCaptureCallback() and callback to be set.
                 if (getCaptureCallback() != null && callback != null)
@@ -197,8 +197,8 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
             trademarkStopLayout.setVisibility(View.VISIBLE);
             // The asset background is loaded only when verified and lastResponse is not blank.
             if(AppConfig.isVerified && (!EkycUtils.isBlank(AppConfig.lastResponse))) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), trademarkLayout, AppConfig.lastResponse);
-                EkycUtils.setBackgroundFromAssetAsync(h0(), trademarkStopLayout, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), trademarkLayout, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), trademarkStopLayout, AppConfig.lastResponse);
             }
         } else {
             trademarkLayout.setVisibility(View.INVISIBLE);
@@ -228,9 +228,9 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
         // The copy must exist before recycle() below, because PreviewUpdateRunnable reads
         // processedBitmap later on the UI thread.
         processedBitmap = selectedPicture.copy(Bitmap.Config.ARGB_8888, false);
-        // With h0() null the copy is stored but the preview is not shown.
-        if (h0() != null) {
-            h0().runOnUiThread(new PreviewUpdateRunnable(this));
+        // With getActivity() null the copy is stored but the preview is not shown.
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new PreviewUpdateRunnable(this));
         }
         selectedPicture.recycle();
     }
@@ -273,22 +273,22 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
                 captureButton.setVisibility(View.VISIBLE);
                 // The current system brightness goes into pendingRequest so preview can restore
                 // it. If it can't be read, 0 is stored and preview sets brightness to 0.
-                if (h0() != null) {// Save the current brightness and raise it while capturing
+                if (getActivity() != null) {// Save the current brightness and raise it while capturing
                     int curBrightnessValue = 0;
                     try {
-                        if (h0() != null)
+                        if (getActivity() != null)
                             curBrightnessValue = Settings.System.getInt(
-                                    h0().getContentResolver(),
+                                    getActivity().getContentResolver(),
                                     Settings.System.SCREEN_BRIGHTNESS);
                     } catch (Settings.SettingNotFoundException e) {
                         e.printStackTrace();
                     }
                     pendingRequest = curBrightnessValue;
 
-                    WindowManager.LayoutParams layoutpars = h0().getWindow().getAttributes();
+                    WindowManager.LayoutParams layoutpars = getActivity().getWindow().getAttributes();
                     // 204/255 = 0.8, about 80 percent brightness while capturing.
                     layoutpars.screenBrightness = (float) 204 / (float) 255;
-                    h0().getWindow().setAttributes(layoutpars);
+                    getActivity().getWindow().setAttributes(layoutpars);
                 }
                 break;
 
@@ -297,12 +297,12 @@ public class PortraitCaptureFragment extends BaseCaptureFragment{
                 AppConfig.selectedOption = "Preview_Face_Basic";
 
                 nextLayout.setEnabled(true);// Enable Next button
-                if(h0() != null) {
-                    WindowManager.LayoutParams layoutpars = h0().getWindow().getAttributes();
+                if(getActivity() != null) {
+                    WindowManager.LayoutParams layoutpars = getActivity().getWindow().getAttributes();
                     // System brightness runs from 0 to 255, so dividing by 255 gives the window's
                     // 0.0 to 1.0 scale. For example, 128 gives about 0.5.
                     layoutpars.screenBrightness = (float) pendingRequest / (float) 255;
-                    h0().getWindow().setAttributes(layoutpars);
+                    getActivity().getWindow().setAttributes(layoutpars);
                 }
                 bottomGuideText.setText("");
                 switchCameraButton.setVisibility(View.GONE);// Hide switch camera button

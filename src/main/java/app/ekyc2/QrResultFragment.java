@@ -54,7 +54,7 @@ public class QrResultFragment extends BaseCaptureFragment {
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
                 this.trademarkLayout.getLayoutParams().width = EkycUtils.dpToPx(AppConfig.compressQuality);
                 this.trademarkLayout.getLayoutParams().height = EkycUtils.dpToPx(AppConfig.frameRate);
-                EkycUtils.setBackgroundFromAssetAsync(h0(), this.trademarkLayout, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.trademarkLayout, AppConfig.lastResponse);
             }
         }
         return rootView;

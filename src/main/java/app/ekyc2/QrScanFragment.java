@@ -82,7 +82,7 @@ public class QrScanFragment extends BaseCaptureFragment implements QrScannerView
                 // not blank.
                 tradeMarkLayout.getLayoutParams().width = EkycUtils.dpToPx(AppConfig.compressQuality);
                 tradeMarkLayout.getLayoutParams().height = EkycUtils.dpToPx(AppConfig.frameRate);
-                EkycUtils.setBackgroundFromAssetAsync(h0(),tradeMarkLayout,AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(),tradeMarkLayout,AppConfig.lastResponse);
             }
         } else {
             // INVISIBLE rather than GONE keeps the trademark's space in the layout.

@@ -132,11 +132,11 @@ public class RearCardFragment extends BaseCaptureFragment {
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
                 LinearLayout layout1 = this.tradeMarkLayout;
                 String logo = AppConfig.lastResponse;
-                EkycUtils.setBackgroundFromAssetAsync(this.h0(), layout1, logo);
+                EkycUtils.setBackgroundFromAssetAsync(this.getActivity(), layout1, logo);
 
                 LinearLayout layout = this.tradeMarkStopLayout;
                 String logo2 = AppConfig.lastResponse;
-                EkycUtils.setBackgroundFromAssetAsync(this.h0(), layout, logo2);
+                EkycUtils.setBackgroundFromAssetAsync(this.getActivity(), layout, logo2);
             }
         } else {
             this.tradeMarkLayout.setVisibility(4);
@@ -158,7 +158,7 @@ public class RearCardFragment extends BaseCaptureFragment {
 
         // Paired with E0, which calls CardWrapper.deInit and then resets CardWrapper.b and
         // CardWrapper.a.
-        CardWrapper.a(this.W0());
+        CardWrapper.a(this.requireContext());
         return view;
 
     }
@@ -176,7 +176,7 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // Outside simulator mode the copied bitmaps go straight to the callback.
                 // captureCallback must implement ResultCallback, or the cast throws.
                 if(!AppConfig.isSimulator) {
-                    ImageSaver.saveImage(k0(), rearBitmap, "rear_preview");
+                    ImageSaver.saveImage(getContext(), rearBitmap, "rear_preview");
                     ResultCallback cb = (ResultCallback)captureCallback;
                     cb.onCardCaptured(cardBitmap, rearBitmap);
                 }else {
@@ -196,7 +196,7 @@ public class RearCardFragment extends BaseCaptureFragment {
                         Bitmap frontBitmap = EkycUtils.pixelsToBitmap(frontResult.indices);
 
                         if (!EkycUtils.anyNullOrRecycled(rearBitmap, frontBitmap)) {
-                            ImageSaver.saveImage(k0(), rearBitmap, "rear_preview");
+                            ImageSaver.saveImage(getContext(), rearBitmap, "rear_preview");
                         }
                         if (captureCallback != null) {
                             ResultCallback cb = (ResultCallback)captureCallback;
@@ -209,9 +209,9 @@ public class RearCardFragment extends BaseCaptureFragment {
                 releaseBitmaps();
                 setUiState(1);
             } else if (id == R.id.btnForceExit) {
-                if(h0()!=null) {
-                    if (h0() instanceof BaseEkycActivity) {
-                        ((BaseEkycActivity) h0()).finishWithLastStep();
+                if(getActivity()!=null) {
+                    if (getActivity() instanceof BaseEkycActivity) {
+                        ((BaseEkycActivity) getActivity()).finishWithLastStep();
                     }
                 }
             } else if (id == R.id.btnCapture) {
@@ -244,16 +244,16 @@ public class RearCardFragment extends BaseCaptureFragment {
         this.rearBitmap = rearCapture.copy(Bitmap.Config.ARGB_8888, false);
 
         if (AppConfig.isSubmitted && !CardWrapper.b(this.rearBitmap, 1)) {
-            // Without h0() the retry dialog cannot be shown, so the method returns silently.
-            if (this.h0() == null) return;
-            DialogHelper.showRetryDialog(this.h0());
+            // Without getActivity() the retry dialog cannot be shown, so the method returns silently.
+            if (this.getActivity() == null) return;
+            DialogHelper.showRetryDialog(this.getActivity());
             return;
         }
         this.cardBitmap = frontCapture.copy(Bitmap.Config.ARGB_8888, false);
 
-        if (this.h0() != null) {
+        if (this.getActivity() != null) {
             // View changes are posted through runOnUiThread.
-            this.h0().runOnUiThread(new Runnable() {
+            this.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     setUiState(2);
@@ -280,7 +280,7 @@ public class RearCardFragment extends BaseCaptureFragment {
                 AppConfig.logPrefix = "BS";
                 AppConfig.selectedOption = "Capture_Back";
                 nextButton.setEnabled(false);
-                guideImageText.setText(p0(R.string.ekyc_capture_rear_card));
+                guideImageText.setText(getString(R.string.ekyc_capture_rear_card));
                 topGuideText.setText("");
 
                 forceExitButton.setVisibility(View.VISIBLE);
@@ -288,16 +288,16 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // Guide texts differ between ID cards and military cards
                 if (AppConfig.maxRetries == 1) {
 
-                    bottomGuideText.setText(Html.fromHtml(p0(R.string.guide_for_capturing_id_card), 63));
-                    topGuideText.setText(Html.fromHtml(p0(R.string.str_mat_sau_cmt), 63));
+                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
+                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt), 63));
                     // docSide 1 overrides the top guide text set just above.
                     if(AppConfig.docSide == 1) {
-                        topGuideText.setText(Html.fromHtml(p0(R.string.str_ccgc), 63));
+                        topGuideText.setText(Html.fromHtml(getString(R.string.str_ccgc), 63));
                     }
                 } else if (AppConfig.maxRetries == 3) {
 
-                    bottomGuideText.setText(Html.fromHtml(p0(R.string.guide_for_capturing_id_card), 63));
-                    topGuideText.setText(Html.fromHtml(p0(R.string.str_mat_sau_cmt_quandoi), 63));
+                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
+                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt_quandoi), 63));
                 }
 
                 captureButton.setVisibility(View.VISIBLE);
@@ -321,13 +321,13 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // For maxRetries values other than 1 and 3, descriptionText keeps its previous
                 // text.
                 if (AppConfig.maxRetries == 1) {
-                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_id_card, this.p0(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_id_card, this.getString(R.string.ekyc_rear)), 63));
                 }else if(AppConfig.maxRetries == 3){
-                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_military_card, this.p0(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_military_card, this.getString(R.string.ekyc_rear)), 63));
 
                 }
 
-                repeatText.setText(Html.fromHtml(p0(R.string.ekyc_repeat), 63));
+                repeatText.setText(Html.fromHtml(getString(R.string.ekyc_repeat), 63));
                 topResultText.setVisibility(View.VISIBLE);
                 capturedImageView.setVisibility(View.VISIBLE);
                 cameraResultLayout.setVisibility(View.VISIBLE);

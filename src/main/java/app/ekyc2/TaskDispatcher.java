@@ -33,7 +33,7 @@ public final class TaskDispatcher implements Runnable {
                 // Only a blank card-number field is changed: it gets the error string and turns
                 // red. Otherwise nothing happens.
                 if (EkycUtils.isBlank(fragment.tvValidCardNumber.getText().toString())) {
-                    fragment.tvValidCardNumber.setText(fragment.o0().getString(R.string.str_errorCode));
+                    fragment.tvValidCardNumber.setText(fragment.getResources().getString(R.string.str_errorCode));
                     f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
                     return;
                 }

@@ -55,9 +55,9 @@ public final class ValidationStatusRunnable implements Runnable {
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        this.owner.o0().getString(R.string.cannot_connect_server);
-                        strEyeOpen = this.owner.o0().getString(R.string.cannot_connect_server);
-                        strBlurFace = this.owner.o0().getString(R.string.cannot_connect_server);
+                        this.owner.getResources().getString(R.string.cannot_connect_server);
+                        strEyeOpen = this.owner.getResources().getString(R.string.cannot_connect_server);
+                        strBlurFace = this.owner.getResources().getString(R.string.cannot_connect_server);
                     }
                 } else if (response.message != null) {
                     // If data is null here, the text falls back to the message looked up from the
@@ -72,11 +72,11 @@ public final class ValidationStatusRunnable implements Runnable {
                     }
                 }
             } else {
-                this.owner.o0().getString(R.string.cannot_connect_server);
+                this.owner.getResources().getString(R.string.cannot_connect_server);
             }
         } catch (Exception exception2) {
             exception2.printStackTrace();
-            strBlurFace = this.owner.o0().getString(R.string.cannot_connect_server);
+            strBlurFace = this.owner.getResources().getString(R.string.cannot_connect_server);
             strEyeOpen = strBlurFace;
         } finally {
             // In strict mode, liveness always shows as failed, even when the check passed.
@@ -87,7 +87,7 @@ public final class ValidationStatusRunnable implements Runnable {
                 this.owner.tvLivenessFace.setText(R.string.ekyc_valid_notice);
             } else {
                 f1_2.f(this.owner, R.color.md_red_600, this.owner.tvLivenessFace);
-                this.owner.tvLivenessFace.setText(this.owner.o0().getString(R.string.str_errorCode));
+                this.owner.tvLivenessFace.setText(this.owner.getResources().getString(R.string.str_errorCode));
             }
             if (isEyeOpen) {
                 f1_2.f(this.owner, R.color.md_green_600, this.owner.tvEyeOpen);

@@ -51,7 +51,7 @@ public final class ViewUpdateRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ekyc_version screen = (ekyc_version) this.payload;
-                screen.photoLabel.setText(screen.o0().getString(R.string.document_photo));
+                screen.photoLabel.setText(screen.getResources().getString(R.string.document_photo));
                 androidx.activity.result.d_2.f(screen, R.color.md_red_600, screen.photoLabel);
                 screen.photoResultLabel.setText(screen.getString(R.string.document_photo));
                 androidx.activity.result.d_2.f(screen, R.color.md_red_600, screen.photoResultLabel);

@@ -4,6 +4,7 @@ import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun ExchangePointViewModel.checkMemberInfoOcb() {
     try {
@@ -16,7 +17,7 @@ suspend fun ExchangePointViewModel.checkMemberInfoOcb() {
         titleMutable.value = SingleEvent(response.message ?: "")
     } catch (e: Throwable) {
         setLoading(false)
-        qu.a.a.c(e)
+        Timber.e(e)
         setError(e.toAppException())
         // An empty title is still emitted on failure, so observers get an event either way.
         titleMutable.value = SingleEvent("")

@@ -2,7 +2,7 @@ package app.exchangepoint
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 import app.support.AppUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment

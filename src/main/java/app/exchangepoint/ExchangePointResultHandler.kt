@@ -4,7 +4,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 import app.velroro.VelroRoFragment
-import ui.showErrorDialog
+import app.ui.showErrorDialog
 import app.evmeren.step1.VerifyTransactionPinFragment
 
 /**

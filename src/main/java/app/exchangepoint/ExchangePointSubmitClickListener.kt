@@ -1,7 +1,7 @@
 package app.exchangepoint
 
 import android.view.View
-import app.databinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 import app.support.AppUtils
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem

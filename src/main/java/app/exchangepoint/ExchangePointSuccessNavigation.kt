@@ -1,6 +1,5 @@
 package app.exchangepoint
 
-import androidx.fragment.app.f1_2
 import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
@@ -13,6 +12,6 @@ class ExchangePointSuccessNavigation(
         val resId = R.id.to_successFragment
         // findNavController throws if this fragment is not hosted in a NavHost.
         val navController = fragment.findNavController()
-        f1_2.d(resId, navController)
+        navController.navigate(resId)
     }
 }

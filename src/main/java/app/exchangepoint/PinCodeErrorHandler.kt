@@ -2,7 +2,7 @@ package app.exchangepoint
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
-import ui.showErrorDialog
+import app.ui.showErrorDialog
 
 /**
  * Maps PIN errors to messages: 1 for an empty PIN, 2 for an invalid one.

@@ -3,11 +3,11 @@ package app.exchangepoint
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
-import extensions.formatAmount
+import app.util2.formatAmount
 import extensions.formatThousands
 import loyalty.model.CalculatePackagePoint
-import ui.setListItems
-import ui.setOnItemSelected
+import app.ui.setListItems
+import app.ui.setOnItemSelected
 
 class RateSpinnerBinder(
     private val fragment: ExchangePointFragment

@@ -3,7 +3,7 @@ package app.exchangepoint
 import android.view.View
 import android.widget.AdapterView
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
-import databinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 
 class ResetFormListener(
     private val binding: ExchangePointBinding,

@@ -1,6 +1,5 @@
 package app.exchangepoint
 
-import androidx.fragment.app.f1_2
 import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
@@ -10,6 +9,6 @@ class SuccessNavigator(
 ) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         // Navigates along to_successFragment using the exchange fragment's nav controller.
-        f1_2.d(R.id.to_successFragment, fragment.findNavController())
+        fragment.findNavController().navigate(R.id.to_successFragment)
     }
 }

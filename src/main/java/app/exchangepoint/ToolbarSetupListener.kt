@@ -11,22 +11,22 @@ import com.prirezo.sdk.ui.exchangepoint.ExchangePointActivity
 import com.prirezo.sdk.ui.myfamily.MyFamilyActivity
 import com.prirezo.sdk.ui.myprofile.LorneToActivity
 import com.prirezo.sdk.ui.promotion.PromotionActivity
-import e0.a_2
-import o1.m_2
-import o1.x_2
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 // Selects which screen's toolbar is set up by the value of name.
 internal class ToolbarSetupListener(
     private val name: Int,
     private val who: Any,
     private val that: Any
-) : m_2.b_2 {
+) : NavController.OnDestinationChangedListener {
     /**
      * Only branch 0 looks at the destination; the others set the same toolbar every time.
      */
-    override fun a(
-        controller: m_2,
-        destination: x_2,
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // Each branch casts who and that to its own types, so a name that doesn't match the
@@ -61,7 +61,7 @@ internal class ToolbarSetupListener(
 
                     ToolbarHelper.setup(headerRootView, text, centerTitle = isConfirm)
 
-                    root.setBackgroundColor(a_2.d_2.a(_that, background))
+                    root.setBackgroundColor(ContextCompat.getColor(_that, background))
                 }
             }
             1 -> {
@@ -72,7 +72,7 @@ internal class ToolbarSetupListener(
                 with(_this) {
                     val headerRootView = toolbarLayout.rootLayout
                     ToolbarHelper.setup(headerRootView, _that.getString(R.string.my_family_title))
-                    rootLayout.setBackgroundColor(a_2.d_2.a(_that, background))
+                    rootLayout.setBackgroundColor(ContextCompat.getColor(_that, background))
                 }
             }
             2 -> {
@@ -86,7 +86,7 @@ internal class ToolbarSetupListener(
                 with(_this) {
                     val headerView = _that.itemHandler.rootLayout
                     ToolbarHelper.setup(headerView, getString(R.string.fs_name_function))
-                    _this.binding.root.setBackgroundColor(a_2.d_2.a(_this, background))
+                    _this.binding.root.setBackgroundColor(ContextCompat.getColor(_this, background))
                 }
             }
             else -> {
@@ -97,7 +97,7 @@ internal class ToolbarSetupListener(
                     val headerRootView = includedView.rootLayout
                     ToolbarHelper.setup(headerRootView, _that.getString(R.string.dashboard_promotion_title))
 
-                    rootLayout.setBackgroundColor(a_2.d_2.a(_that, background))
+                    rootLayout.setBackgroundColor(ContextCompat.getColor(_that, background))
                 }
             }
         }

@@ -4,6 +4,7 @@ import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
 import loyalty.param.ExchangePointParam
+import timber.log.Timber
 
 suspend fun ExchangePointViewModel.validatePointAndPhone(memberNumber: String, pointAmount: String) {
     try {
@@ -15,7 +16,7 @@ suspend fun ExchangePointViewModel.validatePointAndPhone(memberNumber: String, p
         val response = settings.validate(ExchangePointParam(mobileNumber = memberNumber, packageId = packId, currentPoint = currentPoints))
         pointsMessageMutable.value = SingleEvent(response)
     } catch (e: Throwable) {
-        qu.a.a.c(e)
+        Timber.e(e)
         setLoading(false)
         setError(e.toAppException())
     }

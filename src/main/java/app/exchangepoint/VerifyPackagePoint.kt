@@ -5,6 +5,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
 import kotlinx.coroutines.withContext
 import loyalty.param.VerifyPackagePointParam
+import timber.log.Timber
 
 suspend fun ExchangePointViewModel.verifyPackagePoint(pointsText: String) {
     try {
@@ -22,7 +23,7 @@ suspend fun ExchangePointViewModel.verifyPackagePoint(pointsText: String) {
         buttonEnabledMutable.value = SingleEvent(response.status == true)
     } catch (e: Throwable) {
         setLoading(false)
-        qu.a.a.c(e)
+        Timber.e(e)
         setError(e.toAppException())
     }
 }

@@ -9,6 +9,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity
 import com.prirezo.sdk.ui.evmeren.EvmeRenActivity
 import ui.base2.BaseActivityWithBinding
+import androidx.core.content.ContextCompat
 
 /**
  * Navigation listener shared by two activities. kind picks the binding and activity casts, so
@@ -18,8 +19,8 @@ class ExchangeToolbarDestinationListener(
     val binding: ViewDataBinding,
     val owner: BaseActivityWithBinding,
     val kind: Int,
-) : o1.m_2.b_2 {
-    override fun a(controller: o1.m_2, destination: o1.x_2, bundle: Bundle?) {
+) : androidx.navigation.NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: androidx.navigation.NavController, destination: androidx.navigation.NavDestination, bundle: Bundle?) {
         when (kind) {
             0 -> {
                 val localBinding = binding as BbcLayoutBinding
@@ -45,10 +46,7 @@ class ExchangeToolbarDestinationListener(
                     12
                 )
                 localBinding.root.setBackgroundColor(
-                    e0.a_2.d_2.a(
-                        activity,
-                        colorId
-                    )
+                    ContextCompat.getColor(activity, colorId)
                 )
             }
             else -> {
@@ -77,10 +75,7 @@ class ExchangeToolbarDestinationListener(
                     count
                 )
                 localBinding.root.setBackgroundColor(
-                    e0.a_2.d_2.a(
-                        activity,
-                        colorId
-                    )
+                    ContextCompat.getColor(activity, colorId)
                 )
             }
         }

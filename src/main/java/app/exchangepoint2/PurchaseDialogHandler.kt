@@ -6,6 +6,7 @@ import app.support.AppUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment
+import androidx.core.os.bundleOf
 
 class PurchaseDialogHandler(
     val viewModel: ExchangePointViewModel,
@@ -20,14 +21,11 @@ class PurchaseDialogHandler(
             val range = viewModel.currentState.packagePoints
             // Both values are formatted with thousands separators and are null when there is no
             // package list.
-            val min = range?.let { zs.k_2.W(it) }
+            val min = range?.let { it.firstOrNull() }
                 ?.let { AppUtils.formatThousands(it) }
-            val max = range?.let { zs.k_2.c0(it) }
+            val max = range?.let { it.lastOrNull() }
                 ?.let { AppUtils.formatThousands(it) }
-            val arguments = kotlin.jvm.internal.e0_2.d(
-                Pair("ARGS_EXCHANGE_POINT_MIN", min),
-                Pair("ARGS_EXCHANGE_POINT_MAX", max)
-            )
+            val arguments = bundleOf(Pair("ARGS_EXCHANGE_POINT_MIN", min), Pair("ARGS_EXCHANGE_POINT_MAX", max))
             sheet.a1(arguments)
             val fm = fragment.j0()
             // The class name is the tag for this sheet in the fragment manager.

@@ -33,7 +33,7 @@ class RateSpinnerBinder(
                 val pts = pkg.toInt()
                 // The key holds the raw integer, for example "5000", which
                 // PackageSelectionListener multiplies by the rate. The label is only for display.
-                labels.add(SpinAdapterItem(pts.toString(), AppUtils.formatThousands(pts), 4))
+                labels.add(SpinAdapterItem(pts.toString(), AppUtils.formatThousands(pts)))
             }
             val spinner = binding.editPackage
             SpinnerUtils.setListItems(spinner, labels, false, 14)

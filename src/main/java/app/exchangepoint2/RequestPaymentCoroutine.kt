@@ -37,7 +37,7 @@ internal class RequestPaymentCoroutine(
             // The repository call runs on defaultDispatcher rather than the caller's dispatcher.
             val response = withContext(viewModel.defaultDispatcher) { RequestPaymentInnerCoroutine(viewModel, data).invoke() }
             viewModel.setLoading(false)
-            if (androidx.activity.l_2.o(response.status)) {
+            if (!response.status.isNullOrEmpty()) {
                 viewModel.pinResultSource.postValue(SingleEvent(ProfileResult.Success(true)))
             } else {
                 viewModel.setError(AppException(ErrorCode.RESPONSE_ERROR))

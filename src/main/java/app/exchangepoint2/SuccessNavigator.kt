@@ -1,6 +1,5 @@
 package app.exchangepoint2
 
-import androidx.fragment.app.f1_2
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment
 import navigation.NavigationUtils
@@ -13,7 +12,7 @@ class SuccessNavigator(
         value as Boolean
         val destinationId = R.id.to_successFragment
         val navController = NavigationUtils.findNavController(fragment)
-        f1_2.d(destinationId, navController)
+        navController.navigate(destinationId)
         return Unit
     }
 }

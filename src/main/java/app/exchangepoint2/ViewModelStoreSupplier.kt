@@ -1,12 +1,12 @@
 package app.exchangepoint2
 
-import aq.ToStringHelper
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreSupplier(
     val owner: Lazy<*>,
 ) : () -> Any {
     override fun invoke(): Any {
-        // Each call passes the same Lazy owner to the helper; nothing is cached here.
-        return ToStringHelper.viewModelStoreOf(owner, "owner.viewModelStore")
+        // Each call reads the store of the same Lazy owner; nothing is cached here.
+        return (owner.value as ViewModelStoreOwner).viewModelStore
     }
 }

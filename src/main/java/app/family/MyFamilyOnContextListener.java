@@ -16,7 +16,7 @@ public final class MyFamilyOnContextListener implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag keeps injection to one run per activity instance.
         if (!activity.injected){
             activity.injected=true;

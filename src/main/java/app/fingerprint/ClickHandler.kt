@@ -1,5 +1,7 @@
 package app.fingerprint
 
+import kotlinx.coroutines.Dispatchers
+import app.notification2.NotificationDialog
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +53,6 @@ import draronor.BaseDraroNorFragment
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
 import layoutManager.NavGraphProvider
 import navigation.NavigationUtils
 
@@ -128,21 +129,21 @@ class ClickHandler(
                 if (emailFragment.isBlank()) {
                     processNext = false
                     val message = fragment.getString(R.string.error_please_enter_email)
-                    e_2.g(message, "getString(R.string.error_please_enter_email)", message)
-                        .m1(fragment.n0(), "onRequestPermissionsResult")
+                    NotificationDialog.newInstance(message)
+                        .show(fragment.parentFragmentManager, "onRequestPermissionsResult")
                 } else if ((fragment.getPreference().getUserProfile().email as String) == emailFragment) {
                     processNext = false
                     val message = fragment.getString(R.string.error_email_has_not_changed)
-                    e_2.g(message, "getString(R.string.error_email_has_not_changed)", message)
-                        .m1(fragment.n0(), "onRequestPermissionsResult")
+                    NotificationDialog.newInstance(message)
+                        .show(fragment.parentFragmentManager, "onRequestPermissionsResult")
                 } else if (emailFragment?.isNotEmpty() == true) {
                     val p = Pattern.compile("^([\\w\\.\\-]+)@([\\w\\-]+)((\\.(\\w){2,9})+)\$")
                     val emailmatch: Matcher = p.matcher(emailFragment)
                     if (!emailmatch.find()) {
                         processNext = false
                         val message = fragment.getString(R.string.des_invalid_email)
-                        e_2.g(message, "getString(R.string.des_invalid_email)", message)
-                            .m1(fragment.n0(), "DialogNotification")
+                        NotificationDialog.newInstance(message)
+                            .show(fragment.parentFragmentManager, "DialogNotification")
                     }
                 }
                 if (processNext) {
@@ -216,7 +217,7 @@ class ClickHandler(
                     sharedVM.state.setValue(StateData.Loading)
                     // The Job is stored on the view model so the running confirmation stays
                     // reachable from it.
-                    sharedVM.job = sharedVM.viewModelScope.launch(p0_2.b) {
+                    sharedVM.job = sharedVM.viewModelScope.launch(Dispatchers.IO) {
                         sharedVM.confirmPassword(passwordValue)
                     }
                 }
@@ -278,7 +279,7 @@ class ClickHandler(
             // LoginFragment
             16 -> {
                 val fragment = target as LoginFragment
-                val intent = Intent(fragment.W0(), ForgotActivity::class.java)
+                val intent = Intent(fragment.requireContext(), ForgotActivity::class.java)
                 fragment.e1(intent)
             }
 
@@ -326,13 +327,13 @@ class ClickHandler(
             22 -> {
                 val fragment = target as BoardingPassFragment
                 BoardingPassNoticeFragment()
-                    .m1(fragment.j0(), BoardingPassNoticeFragment::class.java.name)
+                    .show(fragment.j0(), BoardingPassNoticeFragment::class.java.name)
             }
 
             // CheckInFragment
             23 -> {
                 val fragment = target as CheckInFragment
-                fragment.V0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
 
             // ProfileFragment
@@ -375,9 +376,9 @@ class ClickHandler(
             // TransactionErrorFragment
             25 -> {
                 val fragment = target as TransactionErrorFragment
-                // When h0() is null nothing happens. Otherwise RESULT_OK is set before finish() so
+                // When activity is null nothing happens. Otherwise RESULT_OK is set before finish() so
                 // the caller receives it.
-                fragment.h0()?.apply {
+                fragment.activity?.apply {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

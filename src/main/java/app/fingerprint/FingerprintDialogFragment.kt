@@ -44,7 +44,7 @@ class FingerprintDialogFragment(private val listener: ResultCallback) : BaseView
 
     override fun onLoadStart() {}
 
-    override fun onMessage(message: String?) {}
+    override fun onMessage(message: String) {}
 
     /**
      * The only callback this dialog acts on. It forwards to the caller's listener, then closes the

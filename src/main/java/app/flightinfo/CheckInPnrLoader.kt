@@ -1,6 +1,6 @@
 package app.flightinfo
 
-import app.checkin.CheckInPnrRequest
+import booking.param.RetrievePnrParam as CheckInPnrRequest
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 
 class CheckInPnrLoader(private val viewModel: FlightInfoViewModel) {

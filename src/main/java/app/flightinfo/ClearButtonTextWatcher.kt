@@ -3,7 +3,7 @@ package app.flightinfo
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import databinding.PromotionCodeBinding
+import app.databinding2.PromotionCodeBinding
 
 class ClearButtonTextWatcher(private val binding: PromotionCodeBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

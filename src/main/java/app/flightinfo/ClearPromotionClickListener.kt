@@ -1,7 +1,7 @@
 package app.flightinfo
 
 import android.view.View
-import databinding.FlightInfoBinding
+import app.databinding2.FlightInfoBinding
 
 class ClearPromotionClickListener(private val binding: FlightInfoBinding) : (View) -> Unit {
     override fun invoke(it: View) {

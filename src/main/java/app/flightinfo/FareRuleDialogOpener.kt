@@ -21,6 +21,6 @@ class FareRuleDialogOpener(private val fragment: FlightInfoFragment) :
                 "FARE_RULE_APPENDIX_ITEM" to appendixItems
             )
         )
-        fareRuleSheet.m1(fragment.j0(), FareRuleInfoSheet::class.java.name)
+        fareRuleSheet.show(fragment.childFragmentManager, FareRuleInfoSheet::class.java.name)
     }
 }

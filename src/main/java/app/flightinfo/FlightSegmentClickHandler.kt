@@ -14,8 +14,8 @@ class FlightSegmentClickHandler(
         val i = item as FlightSegmentGroupItem
         val frmSegmentDetail = FlightSegmentDetailFragment()
         frmSegmentDetail.a1(bundleOf("ARGS_FLIGHT_GROUP_ITEM" to i))
-        frmSegmentDetail.m1(
-            fragment.j0(),
+        frmSegmentDetail.show(
+            fragment.childFragmentManager,
             FlightSegmentDetailFragment::class.java.name
         )
     }

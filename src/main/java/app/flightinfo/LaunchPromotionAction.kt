@@ -1,7 +1,7 @@
 package app.flightinfo
 
 import androidx.lifecycle.viewModelScope
-import databinding.FlightInfoBinding
+import app.databinding2.FlightInfoBinding
 import kotlinx.coroutines.launch
 
 class LaunchPromotionAction(private val binding: FlightInfoBinding) : () -> Unit {

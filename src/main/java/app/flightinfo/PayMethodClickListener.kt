@@ -5,7 +5,7 @@ import android.view.View
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import databinding.FlightInfoBinding
+import app.databinding2.FlightInfoBinding
 import util.logInsiderEvent
 
 /**

@@ -2,7 +2,7 @@ package app.flightinfo
 
 import android.view.View
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import databinding.FlightInfoBinding
+import app.databinding2.FlightInfoBinding
 
 class SelectOptionTwoClickListener(private val binding: FlightInfoBinding, private val fragment: FlightInfoFragment) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -2,7 +2,7 @@ package app.flightinfo
 
 import android.view.View
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import databinding.FlightInfoBinding
+import app.databinding2.FlightInfoBinding
 import app.ancillary.NotPaidAncillaryDialogFragment
 
 class ShowDialogClickListener(private val binding: FlightInfoBinding, private val fragment: FlightInfoFragment) : (View) -> Unit {

@@ -11,11 +11,11 @@ import java.io.Serializable
  * Arguments for the payment progress screen are rebuilt on every read of the arguments property.
  */
 data class ToPaymentProgressAction(val paymentType: Int, val pnrItem: PnrItem?, val appFeature: String) : NavDirections {
-    override val actionId: Int = R.id.to_paymentProgressFragment
+    override fun getActionId(): Int = R.id.to_paymentProgressFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putInt("paymentType", this.paymentType)
             // Parcelable is preferred when PnrItem is both types. A null pnrItem is still written

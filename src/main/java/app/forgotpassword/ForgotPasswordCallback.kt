@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 
 class ForgotPasswordCallback(private val viewModel: ForgotPasswordViewModel) : CityListener {
-    override fun onResponse(response: String?) {
+    override fun onResponse(response: String) {
 
     }
 
@@ -19,15 +19,12 @@ class ForgotPasswordCallback(private val viewModel: ForgotPasswordViewModel) : C
         // The response must be a JSON object with a "data" key, otherwise JSONObject throws here.
         val obj = JSONObject(response)
         val e = obj["data"]
-        val res = Gson().c(
-            RegiterItem::class.java,
-            e.toString()
-        )
+        val res = Gson().fromJson(e.toString(), RegiterItem::class.java)
         // The single parsed item goes out as a one-element list, then an empty list follows it.
         val data = ArrayList<RegiterItem>()
         data.add(res)
-        viewModel.registerItems.j(data)
-        viewModel.registerItems.j(emptyList<RegiterItem>())
+        viewModel.registerItems.setValue(data)
+        viewModel.registerItems.setValue(emptyList<RegiterItem>())
     }
 
 }

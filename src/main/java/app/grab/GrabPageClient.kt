@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import app.databinding2.WebViewBinding
 import app.ui.common.UiUtils
 import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity
-import qu.a_2
+import timber.log.Timber
 
 class GrabPageClient(
         private val binding: WebViewBinding,
@@ -16,7 +16,7 @@ class GrabPageClient(
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        a_2.a.a(url)
+        Timber.d(url)
         binding.groupLoading.visibility = View.GONE
         binding.groupViews.visibility = View.VISIBLE
     }
@@ -28,7 +28,7 @@ class GrabPageClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        a_2.a.a("URL Redirect: ${request?.url}")
+        Timber.d("URL Redirect: ${request?.url}")
         // A null request gives the string "null", which matches no check below and falls through
         // to default handling.
         val url = request?.url.toString()

@@ -1,6 +1,7 @@
 package app.home
 
-import app.session.CallbackAdapter
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
 import java.nio.charset.Charset
 
 class PostJsonRequest(
@@ -8,18 +9,18 @@ class PostJsonRequest(
     url: String?,
     private val body: String?,
     private val token: String?,
-    listener: CallbackAdapter,
+    listener: Response.Listener<String>,
     errorListener: TellaLorErrorListener?
-) : a5.j_2(requestMethod, url, listener, errorListener) {
+) : StringRequest(requestMethod, url, listener, errorListener) {
 
 
-    override fun m(): ByteArray {
-        // A null body falls back to super.m(). The body is encoded with the platform default
+    override fun getBody(): ByteArray {
+        // A null body falls back to super.getBody(). The body is encoded with the platform default
         // charset, which is not necessarily UTF-8.
-        return body?.toByteArray(Charset.defaultCharset()) ?: super.m()
+        return body?.toByteArray(Charset.defaultCharset()) ?: super.getBody()
     }
 
-    override fun q(): Map<String, String> {
+    override fun getHeaders(): Map<String, String> {
         val headers = HashMap<String, String>()
 
         // Add the bearer token only when present
@@ -31,7 +32,7 @@ class PostJsonRequest(
     }
 
 
-    override fun o(): String {
+    override fun getBodyContentType(): String {
         return "application/json"
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import org.json.JSONObject
@@ -11,10 +12,10 @@ import app.util4.AppUtil
  */
 class TellaLorErrorListener(
     private val viewModel: BaseVolleyViewModel,
-    private val listener: CityListener
-) : z4.l_2.a_2 {
+    private val listener: CityListener?
+) : Response.ErrorListener {
 
-    override fun g(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
 
         val status = viewModel.sessionStatus
 
@@ -28,7 +29,7 @@ class TellaLorErrorListener(
             val data = error.networkResponse.data
             val responseString = String(data, Charsets.UTF_8)
 
-            listener.onResponse(responseString)
+            listener?.onResponse(responseString)
 
             obj = JSONObject(responseString)
 

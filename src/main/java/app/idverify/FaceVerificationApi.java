@@ -52,7 +52,7 @@ public final class FaceVerificationApi {
     public static String rearImage = "";
     public static String faceImage = "";
 
-    public static String baseUrl = "https://api.idg.vnpt.vn";
+    public static String baseUrl = System.getProperty("app.api.baseUrl") != null ? System.getProperty("app.api.baseUrl") + "idg" : "https://api.idg.vnpt.vn";
 
     public static String nearImage = "";
     /**

@@ -7,11 +7,11 @@ import com.prirezo.app.R
 data class ActionGlobalMainFragment(
     val toTab: String? = "\"\"",
 ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_global_mainFragment
 
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // A null toTab is stored as a null string under "toTab".
             putString("toTab", toTab)
         }

@@ -3,6 +3,9 @@ package app.itinerary
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * One line of the member's point activity: what happened, when, and the points it moved.
+ */
 @Keep
 data class PointTypeDetailModel(
     val activityType: String? = null,

@@ -76,7 +76,7 @@ class ViewClickListener(
             2 -> {
                 val fragment = owner as NotiFragment
                 // The filter is cleared before reload so the reload runs without a filter.
-                fragment.viewModel.selectedFilter.i(null)
+                fragment.viewModel.selectedFilter.postValue(null)
                 fragment.reload()
             }
             3 -> {
@@ -110,7 +110,7 @@ class ViewClickListener(
                         if (current != loading && viewModel.pendingRequest != null && viewModel.canSubmit(false)) {
                             // Loading is set before the launch, so a second tap fails the check
                             // above until the state changes.
-                            otpState.i(loading)
+                            otpState.postValue(loading)
                             CoroutineUtils.launch(
                                 ViewModelScopes.scopeOf(viewModel), Dispatchers.IO, 0,
                                 ConfirmOtpAction(viewModel, code, null), 2

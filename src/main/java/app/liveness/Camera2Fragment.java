@@ -164,7 +164,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
     @Override
     public void Q0(View view, Bundle savedInstanceState) {
         int pc = 120;
-        Face3DWrapper.initialize(W0(), new Face3DConfig(pc));
+        Face3DWrapper.initialize(requireContext(), new Face3DConfig(pc));
 
         // Each stream gets its own looper, so slow frame analysis on the preview reader does not
         // delay camera state callbacks.
@@ -196,7 +196,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
                     previewHeight = view.getMeasuredHeight();
                 }
 
-                cameraManager = (CameraManager) k0().getSystemService(Context.CAMERA_SERVICE);
+                cameraManager = (CameraManager) getContext().getSystemService(Context.CAMERA_SERVICE);
 
                 List<String> availableCameras = new ArrayList<>();
 
@@ -274,7 +274,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
 
                 // The cast requires the returned object to be a BaseEkycActivity, otherwise it
                 // throws ClassCastException.
-                BaseEkycActivity activity = (BaseEkycActivity) h0();
+                BaseEkycActivity activity = (BaseEkycActivity) getActivity();
                 activity.imageCodec.setLayoutHeights(heights);
 
                 // Opening is queued to the main looper instead of running inside surfaceCreated,
@@ -367,10 +367,10 @@ public class Camera2Fragment extends BaseCaptureFragment {
         String imageType = captureStage == 0 ? "far" : "near";
         if (extension.equals("jpg")) {
             String captureType = imageType + "_portrait_preview";
-            File file = new File(ImageSaver.getPreviewFilePath(k0(), captureType));
+            File file = new File(ImageSaver.getPreviewFilePath(getContext(), captureType));
             return file;
         }
-        File file = new File(ImageSaver.getOutputFilePath(k0(), extension));
+        File file = new File(ImageSaver.getOutputFilePath(getContext(), extension));
         return file;
     }
 

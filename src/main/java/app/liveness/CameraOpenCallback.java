@@ -74,7 +74,7 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             e.printStackTrace();
         }
 
-        RenderScriptYuvConverter converter = new RenderScriptYuvConverter(fragment.k0());
+        RenderScriptYuvConverter converter = new RenderScriptYuvConverter(fragment.getContext());
         // Frame analysis runs on previewReaderHandler, off the camera callback thread.
         fragment.previewReader.setOnImageAvailableListener(new FrameProcessor(this.fragment, converter), this.fragment.previewReaderHandler);
 

@@ -107,7 +107,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
 
                 // Stage changes run on the UI thread because they post to the view and call
                 // listeners.
-                this.fragment.h0().runOnUiThread(new CaptureStateUpdater(this));
+                this.fragment.getActivity().runOnUiThread(new CaptureStateUpdater(this));
                 break;
             }
 
@@ -162,7 +162,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                     }
                 }
 
-                this.fragment.h0().runOnUiThread(new CaptureStateUpdater(this));
+                this.fragment.getActivity().runOnUiThread(new CaptureStateUpdater(this));
                 break;
             }
         }

@@ -18,7 +18,7 @@ public final class ControlsTimerRunnable implements Runnable {
     public final void run() {
         final HelpVideoFragment fragment = this.fragment;
         // View changes are pushed to the UI thread in case the handler runs elsewhere.
-        fragment.h0().runOnUiThread(new Runnable() {
+        fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 fragment.seekBarLayout.setVisibility(View.GONE);

@@ -227,7 +227,7 @@ public final class FrameProcessor implements ImageReader.OnImageAvailableListene
         }
         // Stops new frames here until the UI thread decides whether to resume.
         camera.canCapture = false;
-        camera.V0().runOnUiThread(new Runnable() {
+        camera.requireActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 // On TIME_EXCEED capture is finished and canCapture is left false.

@@ -74,8 +74,8 @@ public class GuideOvalFragment extends BaseCaptureFragment {
         } else {
             logoImage.setVisibility(View.VISIBLE);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
-                EkycUtils.setBackgroundFromAssetAsync(h0(), logoImage, AppConfig.lastResponse);
-                EkycUtils.setBackgroundFromAssetAsync(h0(), logoImage, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), logoImage, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), logoImage, AppConfig.lastResponse);
             }
         }
         nextButton.setVisibility(View.VISIBLE);

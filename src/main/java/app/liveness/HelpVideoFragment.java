@@ -83,7 +83,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
                     }
                     break;
                 case R.id.imgVolumn:
-                    audioManager = (AudioManager) h0().getSystemService(Context.AUDIO_SERVICE);
+                    audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
                     if (autoHideTimerCounter % 2 == 0) {
                         savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                         // Since the last tap set the stream to 0, this read gives 0 unless the
@@ -162,8 +162,8 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         // Multiplying by white keeps each channel, and adding white then clamps it at 255. The
         // bars therefore draw fully white.
         LightingColorFilter filter = new LightingColorFilter(
-                o0().getColor(R.color.md_white),
-                o0().getColor(R.color.md_white)
+                getResources().getColor(R.color.md_white),
+                getResources().getColor(R.color.md_white)
         );
         seekBar.getProgressDrawable().setColorFilter(filter);
         seekBar.getThumb().setColorFilter(filter);
@@ -191,7 +191,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         } else {
             tradeMarkStopLayout.setVisibility(View.VISIBLE);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse))
-                EkycUtils.setBackgroundFromAssetAsync(h0(), tradeMarkStopLayout, AppConfig.lastResponse);
+                EkycUtils.setBackgroundFromAssetAsync(getActivity(), tradeMarkStopLayout, AppConfig.lastResponse);
         }
         // Keeps the button above the video view.
         understandLayout.bringToFront();
@@ -211,7 +211,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         try {
             // An android.resource URI resolves the raw resource by its name, with no file
             // extension.
-            String videoPath = "android.resource://" + h0().getPackageName() + "/raw/" + videoName;
+            String videoPath = "android.resource://" + getActivity().getPackageName() + "/raw/" + videoName;
             videoView.setVideoURI(Uri.parse(videoPath));
             videoView.setDrawingCacheEnabled(true);
             videoView.requestFocus();
@@ -242,7 +242,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final void J0() {
+    public final void onPause() {
         W = true;
         // suspend releases the player; M0 resumes it.
         if (videoView != null)
@@ -250,7 +250,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final void M0() {
+    public final void onResume() {
         W = true;
         if (videoView != null)
             videoView.resume();
@@ -262,10 +262,10 @@ public class HelpVideoFragment extends BaseCaptureFragment {
     public final void showUnderstandButton() {
         understandLayout.setEnabled(true);
 
-        understandText.setText(o0().getString(R.string.ekyc_got_it));
+        understandText.setText(getResources().getString(R.string.ekyc_got_it));
 
-        understandLayout.setBackground(o0().getDrawable(R.drawable.rounded_background_green_btn));
-        understandText.setTextColor(o0().getColor(R.color.md_blue));
+        understandLayout.setBackground(getResources().getDrawable(R.drawable.rounded_background_green_btn));
+        understandText.setTextColor(getResources().getColor(R.color.md_blue));
 
         if (AppConfig.isVerified) {
             // Keeps the default green background and blue text unless both custom colors are

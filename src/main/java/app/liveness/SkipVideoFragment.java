@@ -66,7 +66,7 @@ public class SkipVideoFragment extends BaseCaptureFragment {
 
         try {
             // Bắt đầu phát video
-            String path = "android.resource://" + h0().getPackageName() + "/raw/" + videoSrc;
+            String path = "android.resource://" + getActivity().getPackageName() + "/raw/" + videoSrc;
             videoView.setVideoURI(Uri.parse(path));
             videoView.setDrawingCacheEnabled(true);
             videoView.requestFocus();
@@ -94,14 +94,14 @@ public class SkipVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final void J0() {
+    public final void onPause() {
         W = true;
         if (videoView != null)
             videoView.suspend();
     }
 
     @Override
-    public final void M0() {
+    public final void onResume() {
         W = true;
         if (videoView != null)
             videoView.resume();

@@ -3,6 +3,9 @@ package app.model2
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * The member's postal address, e-mail and phone numbers.
+ */
 @Keep
 data class MemberContactInfo(
     val address: String? = null,

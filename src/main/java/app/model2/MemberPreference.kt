@@ -3,6 +3,9 @@ package app.model2
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * One preference answer of the member's profile.
+ */
 @Keep
 data class MemberPreference(
     val preferenceName: String? = null,

@@ -3,6 +3,9 @@ package app.model2
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * The member's qualifying points and flights for the current tier period.
+ */
 @Keep
 data class QualifyingPointModel(
     val totalPoints: Int? = null,

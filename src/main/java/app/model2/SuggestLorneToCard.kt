@@ -3,6 +3,9 @@ package app.model2
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * A suggested card of the profile quiz.
+ */
 @Keep
 data class SuggestLorneToCard(
     val orderNo: Int? = null,

@@ -14,10 +14,10 @@ import java.io.Serializable
  */
 data class ActionTransferDialogToWallet(val typeTransfer: TypeTransfer, val history: WalletHistoryAction?): NavDirections
 {
-    override val actionId: Int = R.id.action_transferDialogType_to_transferWalletActivity
+    override fun getActionId(): Int = R.id.action_transferDialogType_to_transferWalletActivity
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
 
             // The checks test the declared classes, so the branch taken is fixed for a build, not

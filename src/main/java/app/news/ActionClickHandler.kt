@@ -33,10 +33,10 @@ import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
-import com.google.android.gms.internal.ads.ui0
 import app.promotion.PromotionAdapter
 import java.io.File
 import java.io.FileOutputStream
+import app.ui.hideKeyboard
 
 // Click listener shared by several screens: kind selects the action, first and second carry its targets
 class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View.OnClickListener {
@@ -74,7 +74,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                 null}
             3 -> run{val fragment = first as RegisterStep1Fragment
                 val binding = second as FormFieldsBinding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 FragmentAnalytics.logInsiderEvent(fragment, AnalyticsEvent("bbc_registration_step1_complete"))
                 // Arguments are positional. The safe casts turn a non-SpinAdapterItem selection
                 // into null, and only the fourth field is trimmed. The last flag is true when the
@@ -88,12 +88,12 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                     binding.secondField.text.toString(),
                     binding.fifthField.text.toString(),
                     binding.secondSpinner.selectedItem as? SpinAdapterItem,
-                    binding.fourthSpinner.selectedItem?.toString() == fragment.p0(R.string.register_bbc_passport_spinner)
+                    binding.fourthSpinner.selectedItem?.toString() == fragment.getString(R.string.register_bbc_passport_spinner)
                 )
                 null}
             4 -> run{val fragment = first as RegisterStep3Fragment
                 val binding = second as RegisterStep3Binding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 // Selection state is reset on the fragment's current binding, while the form
                 // values below are read from second.
                 val currentBinding = fragment.binding!! as RegisterStep3Binding
@@ -126,7 +126,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                     // Any failure while writing the file or resolving its URI yields Uri.EMPTY for
                     // that page rather than aborting the share.
                     val imageUri = runCatching {
-                        val imagesFolder = File(fragment.W0().cacheDir, "images")
+                        val imagesFolder = File(fragment.requireContext().cacheDir, "images")
                         imagesFolder.mkdirs()
                         // nanoTime gives each page a fresh file name, so earlier images are not
                         // overwritten.
@@ -138,7 +138,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                         // The authority must match the app's declared FileProvider, or this lookup
                         // fails and the page falls back to Uri.EMPTY.
                         FileProvider.getUriForFile(
-                            fragment.W0(),
+                            fragment.requireContext(),
                             "com.prirezo.app.fileprovider",
                             photoFile
                         )
@@ -154,8 +154,8 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
                     shareIntent.type = "image/*"
                     // The chooser is skipped when no installed app accepts the multi-image send.
-                    if (shareIntent.resolveActivity(fragment.W0().packageManager) != null) {
-                        fragment.k0()?.startActivity(Intent.createChooser(shareIntent, fragment.p0(R.string.share)))
+                    if (shareIntent.resolveActivity(fragment.requireContext().packageManager) != null) {
+                        fragment.context?.startActivity(Intent.createChooser(shareIntent, fragment.getString(R.string.share)))
                     }
                 }
                 null}
@@ -173,14 +173,14 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                             "ARGS_AIRPORT_TYPE" to "retro_claim"
                         )
                     )
-                }.m1(fragment.j0(), AirportSearchFragment::class.java.name)
+                }.show(fragment.j0(), AirportSearchFragment::class.java.name)
                 null}
             8 -> (first as PromotionAdapter).onItemClick?.invoke(second as DashBoardChildItem)
             else -> run{val binding = first as BuyPointBinding3
                 val buyPointFragment = second as BuyPointFragment
                 // Selecting the placeholder tier text shows an alert instead of calculating.
-                if (binding.pointSpinner.selectedItem == buyPointFragment.p0(R.string.top_up_select_a_tier)) {
-                  FragmentAnalytics.showAlert(buyPointFragment, buyPointFragment.p0(R.string.top_up_alert_spinner_tier))
+                if (binding.pointSpinner.selectedItem == buyPointFragment.getString(R.string.top_up_select_a_tier)) {
+                  FragmentAnalytics.showAlert(buyPointFragment, buyPointFragment.getString(R.string.top_up_alert_spinner_tier))
 
                 } else {
                     // The selected tier's text, not a key, is passed to the calculation.

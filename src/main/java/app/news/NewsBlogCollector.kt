@@ -5,13 +5,13 @@ import com.prirezo.app.model.bottom_sheet.NewThumb
 import com.prirezo.app.ui.main.news.NewsModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class NewsBlogCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
-        if (value is NetworkResult.Success) {
+class NewsBlogCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult<*, *>> {
+    override suspend fun emit(value: NetworkResult<*, *>) {
+        if (value is NetworkResult.Success<*, *>) {
             val thumb = value.data as NewThumb?
             thumb?.data?.let {
                 newsModel.dataApi.thumbCache.items["Blog"] = it
-                newsModel.thumbDetail.j(it)
+                newsModel.thumbDetail.setValue(it)
             }
         }
     }

@@ -11,7 +11,7 @@ class NewsBlogLoader(private val newsModel: NewsModel) {
         // after a fetch.
         val data = cache.items["Blog"] as NewThumbData?
         if (data != null) {
-            newsModel.thumbDetail.j(data)
+            newsModel.thumbDetail.setValue(data)
             return
         }
         newsModel.repository.getNewsBlog()

@@ -6,9 +6,9 @@ import com.prirezo.app.ui.main.news.NewsModel
 import data.cache.KeyedCache
 import kotlinx.coroutines.flow.FlowCollector
 
-class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
-        if (value is NetworkResult.Success) {
+class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult<*, *>> {
+    override suspend fun emit(value: NetworkResult<*, *>) {
+        if (value is NetworkResult.Success<*, *>) {
             val newsItem = value.data as NewsItem?
             newsItem?.data?.data?.let { newsItems ->
                 if (newsItems.isEmpty()) {

@@ -1,16 +1,16 @@
 package app.news
 
+import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.model.TypeGetData
 import com.prirezo.app.model.bottom_sheet.NewsDataX
 import com.prirezo.app.ui.main.news.NewsFragment
-import dm.b_2
 
 class NewsItemClickHandler(private val fragment: NewsFragment) : (NewsDataX?) -> Unit {
     override fun invoke(item: NewsDataX?) {
         // A null item is ignored. A null title throws here; the id may be null and is passed
         // through.
         item?.let {
-            b_2.j(fragment).n(
+            NavHostFragment.findNavController(fragment).navigate(
                 NewsToWebDirections(
                     item.title!!,
                     item.id,

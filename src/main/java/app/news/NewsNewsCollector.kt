@@ -5,13 +5,13 @@ import com.prirezo.app.model.bottom_sheet.NewThumb
 import com.prirezo.app.ui.main.news.NewsModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class NewsNewsCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
-        if (value is NetworkResult.Success) {
+class NewsNewsCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult<*, *>> {
+    override suspend fun emit(value: NetworkResult<*, *>) {
+        if (value is NetworkResult.Success<*, *>) {
             val thumb = value.data as NewThumb?
             thumb?.data?.let {
                 newsModel.dataApi.thumbCache.items["News"] = it
-                newsModel.thumbAction.j(it)
+                newsModel.thumbAction.setValue(it)
             }
         }
     }

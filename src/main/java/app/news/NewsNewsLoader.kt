@@ -11,7 +11,7 @@ class NewsNewsLoader(private val newsModel: NewsModel) {
         // after a fetch.
         val data = cache.items["News"] as NewThumbData?
         if (data != null) {
-            newsModel.thumbAction.j(data)
+            newsModel.thumbAction.setValue(data)
             return
         }
         newsModel.repository.getNewsNews()

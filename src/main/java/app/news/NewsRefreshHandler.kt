@@ -7,7 +7,7 @@ class NewsRefreshHandler(private val fragment: NewsFragment) : (Boolean) -> Unit
     override fun invoke(isConnected: Boolean) {
         // Shows the maintenance dialog only when passed true; false does nothing.
         if (isConnected) {
-            ErrorDialogs.showMaintenanceDialog(fragment.W0())
+            ErrorDialogs.showMaintenanceDialog(fragment.requireContext())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeGetData
 import java.io.Serializable
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class NewsToWebDirections(
     private val titleToolbar: String, val idItem: String?,
@@ -13,13 +13,13 @@ data class NewsToWebDirections(
     private val needBottomNav: Boolean = false,
     private val needButton: Boolean = false,
     val type: TypeGetData
-) : y_2 {
-    override fun b() = R.id.action_newsFragment_to_webFragment
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_newsFragment_to_webFragment
     /**
      * Argument keys are fixed strings; title and id are stored under "title_toolbar" and
      * "id_item".
      */
-    override fun a() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("url", url)
         putBoolean("needBottomNav", needBottomNav)
         putString("title_toolbar", titleToolbar)

@@ -1,5 +1,6 @@
 package app.notification
 
+import app.notification2.NotificationDialog
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -35,6 +36,7 @@ import app.base.sdk.PnrNotifySheet
 import app.util4.AppUtil
 import verification.LinkWalletConfirmCallback
 import verification.WalletRegisterConfirmCallback
+import androidx.navigation.Navigation
 
 /**
  * Dispatches one click by clickType. The target must be the type that branch casts to, or the cast
@@ -142,12 +144,8 @@ class FragmentClickListener(
                     }
                 } else if (otpCode.isBlank()) {
                     val message = fragment.getString(R.string.error_please_enter_otp)
-                    androidx.datastore.preferences.protobuf.e_2.g(
-                        message,
-                        "getString(R.string.error_please_enter_otp)",
-                        message
-                    )
-                        .m1(fragment.n0(), "DialogNotification")
+                    NotificationDialog.newInstance(message)
+                        .show(fragment.parentFragmentManager, "DialogNotification")
                 } else if (otpCode.length != requireLength) {
                     // The required length is the format argument, so the message asks for 8
                     // characters in wallet flows and 6 otherwise.
@@ -155,12 +153,8 @@ class FragmentClickListener(
                         R.string.eror_please_enter_all_6_characters_of_otp,
                         requireLength
                     )
-                    androidx.datastore.preferences.protobuf.e_2.g(
-                        message,
-                        "getString(\n             \u2026Otp\n                    )",
-                        message
-                    )
-                        .m1(fragment.n0(), "DialogNotification")
+                    NotificationDialog.newInstance(message)
+                        .show(fragment.parentFragmentManager, "DialogNotification")
                 }
             }
 
@@ -174,7 +168,7 @@ class FragmentClickListener(
 
             3 -> {
                 target as NotiFragment
-                val context = target.W0()
+                val context = target.requireContext()
                 val title = target.getString(R.string.confirm)
                 val message = target.getString(R.string.are_you_sure_delete_multi_noti)
                 val positiveText = target.getString(R.string.delete)
@@ -215,7 +209,7 @@ class FragmentClickListener(
 
             8 -> {
                 target as View
-                com.google.android.gms.internal.ads.ui0.p(target)
+                Navigation.findNavController(target)
                     .navigate(R.id.to_recentSearchActivity, Bundle(), null)
             }
 

@@ -1,5 +1,6 @@
 package app.notification;
 
+import app.hilt.viewmodel.HiltViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.login.notification.ResultRequestFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Template for {@link BaseFragment} that provides dependency injection by Hilt.
@@ -34,14 +35,14 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding>
     }
 
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextAvailable;
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks this lifecycle callback as handled without calling super for this overload.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails, because the wrapper
         // keeps the first context for the fragment's lifetime.
         AppUtils.checkArgument(
@@ -82,7 +83,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding>
         LayoutInflater inflaterLayout = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper bound to this fragment rather than the plain
         // inflater context.
-        return inflaterLayout.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflaterLayout, this));
+        return inflaterLayout.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterLayout, this));
     }
 
     @Override
@@ -103,7 +104,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding>
         // The wrapper is built only once; later calls keep the first wrapper and the flag recorded
         // with it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -130,6 +131,6 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding>
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class NotificationDataCallback(val viewModel : NotificationViewModel): CityListener {
-    override fun onResponse(response: String?) {
+    override fun onResponse(response: String) {
     }
 
     override fun onError(response: String){

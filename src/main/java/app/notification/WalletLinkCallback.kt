@@ -10,7 +10,7 @@ class WalletLinkCallback(
     val viewModel: NotificationViewModel,
     val code: Int
 ) : CityListener {
-    override fun onResponse(response: String?){
+    override fun onResponse(response: String){
     }
 
     override fun onError(response: String){

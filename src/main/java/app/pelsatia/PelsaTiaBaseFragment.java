@@ -19,7 +19,7 @@ import com.prirezo.app.ui.popup_banner.PelsaTia;
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentManagerOwner;
 
@@ -30,7 +30,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
  * overload runs first.
  */
 public abstract class PelsaTiaBaseFragment<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Fixed at the first ensureContext call; decides whether getContext may return the wrapper
@@ -84,7 +84,7 @@ public abstract class PelsaTiaBaseFragment<B extends ViewDataBinding> extends Bi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // Gives inflated views a wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class PelsaTiaBaseFragment<B extends ViewDataBinding> extends Bi
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentIsHilt = ContextUtils.isHiltContext(super.getContext());
         }
     }

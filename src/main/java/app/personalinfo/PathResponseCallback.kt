@@ -1,23 +1,23 @@
 package app.personalinfo
 
 import com.prirezo.app.ui.personal_information.PersonalInformationViewModel
-import nu.b0_2
-import nu.b_2
-import nu.d_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 import okhttp3.ResponseBody
 import org.json.JSONObject
 
-class PathResponseCallback(val viewModel: PersonalInformationViewModel) : d_2<ResponseBody> {
-    override fun a(call: b_2<ResponseBody>, response: b0_2<ResponseBody>) {
+class PathResponseCallback(val viewModel: PersonalInformationViewModel) : Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // Loading is cleared first on every response, before any branch can throw.
-        viewModel.loadingState.j(-1)
-        val raw = response.a
+        viewModel.loadingState.setValue(-1)
+        val raw = response.raw()
         if (raw.isSuccessful) {
             try {
                 val code = raw.code
                 if (code in 200..399) {
-                    val body = response.b
-                    val responseBody = body?.byteString()?.t()
+                    val body = response.body()
+                    val responseBody = body?.byteString()?.utf8()
                     // A null body, or a missing "data" or "path" key, throws and is reported as
                     // -100 with a network error message.
                     val json = JSONObject(responseBody!!)
@@ -27,32 +27,32 @@ class PathResponseCallback(val viewModel: PersonalInformationViewModel) : d_2<Re
                     viewModel.avatarUrl = path
                     viewModel.changeAvatar()
                 } else {
-                    viewModel.uploadState.j(-1)
+                    viewModel.uploadState.setValue(-1)
                     viewModel.sessionMessage = raw.message
-                    viewModel.sessionStatus.j(raw.code)
+                    viewModel.sessionStatus.setValue(raw.code)
                 }
             } catch (ex: Exception) {
-                viewModel.uploadState.j(-1)
+                viewModel.uploadState.setValue(-1)
                 viewModel.sessionMessage = "Lỗi mạng!"
-                viewModel.sessionStatus.j(-100)
+                viewModel.sessionStatus.setValue(-100)
             }
         } else {
-            viewModel.uploadState.j(-1)
+            viewModel.uploadState.setValue(-1)
             viewModel.sessionMessage = "Lỗi mạng!"
-            viewModel.sessionStatus.j(-100)
+            viewModel.sessionStatus.setValue(-100)
         }
         // This reset after every branch lets the next equal code be seen as a change.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     /**
      * A transport failure clears both indicators and reports 102 with the message "Error".
      */
-    override fun b(call: b_2<ResponseBody>, t: Throwable) {
-        viewModel.loadingState.j(-1)
-        viewModel.uploadState.j(-1)
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        viewModel.loadingState.setValue(-1)
+        viewModel.uploadState.setValue(-1)
         viewModel.sessionMessage = "Error"
-        viewModel.sessionStatus.j(102)
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(102)
+        viewModel.sessionStatus.setValue(-1)
     }
 }

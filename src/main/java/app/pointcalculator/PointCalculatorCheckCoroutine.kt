@@ -32,7 +32,7 @@ class PointCalculatorCheckCoroutine(
                 DateUtils.formatDateTime(newLocale, it, "dd/MM/yyyy", "yyyy-MM-dd", false)
             }
             // keep only the booking class characters that bg0.i does not match
-            val c = bookingClass?.filterNot { bg0.i(it) }
+            val c = bookingClass?.filterNot { it.isWhitespace() }
 
             val inf = ContactInfo(airlineCode, d, c, originCode, destinationCode)
             // a non-zero result names the invalid field

@@ -22,7 +22,8 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
      * Each delegate stores under "<class simple name>.<property name>", for example
      * "AppPref.languageCode", so renaming the class or a property orphans values already saved.
      */
-    var languageCode by LanguageCodeProp(sharedPreferences)
+    @set:JvmName("storeLanguageCode")
+    private var languageCode by LanguageCodeProp(sharedPreferences)
     private var deviceId by DeviceIdProp(sharedPreferences, "")
     /**
      * Read-only delegate, so every access re-reads and re-parses the stored JSON.

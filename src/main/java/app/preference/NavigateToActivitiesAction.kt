@@ -1,6 +1,5 @@
 package app.preference
 
-import androidx.fragment.app.f1_2
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment
 import navigation.NavigationUtils
@@ -10,9 +9,6 @@ class NavigateToActivitiesAction(private val fragment: PreferenceQuizFragment) :
         // The hosting activity is finished before navigating through this fragment's nav
         // controller.
         fragment.V0().finish()
-        f1_2.d(
-            R.id.to_myDetailActivitiesActivity2,
-            NavigationUtils.findNavController(fragment)
-        )
+        (NavigationUtils.findNavController(fragment)).navigate(R.id.to_myDetailActivitiesActivity2)
     }
 }

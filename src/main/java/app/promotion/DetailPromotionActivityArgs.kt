@@ -3,7 +3,7 @@ package app.promotion
 import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
-import o1.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class DetailPromotionActivityArgs(

@@ -2,6 +2,7 @@ package app.promotion
 
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 import com.prirezo.sdk.ui.promotion.AllPromotionFragment
+import androidx.navigation.fragment.findNavController
 
 internal class ShowPromotionDetailLambda(
     private val fragment: AllPromotionFragment
@@ -12,6 +13,6 @@ internal class ShowPromotionDetailLambda(
      * navigation argument.
      */
     override fun invoke(item: DashBoardChildItem) {
-        dm.b_2.j(fragment).n(ToDetailPromotionActivityDirections(item))
+        fragment.findNavController().navigate(ToDetailPromotionActivityDirections(item))
     }
 }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
-import o1.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class ToDetailPromotionActivityDirections(val item: DashBoardChildItem) :
     NavDirections {
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is stored as Parcelable.
             // The key "item" must match what DetailPromotionActivityArgs.fromBundle reads.
@@ -24,7 +23,7 @@ class ToDetailPromotionActivityDirections(val item: DashBoardChildItem) :
             return result
         }
 
-    override val actionId: Int = R.id.to_detailPromotionActivity
+    override fun getActionId(): Int = R.id.to_detailPromotionActivity
 
     /**
      * Equality and hash depend only on item, because actionId is the same for every instance.

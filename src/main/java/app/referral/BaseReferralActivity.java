@@ -1,7 +1,7 @@
 package app.referral;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
@@ -20,7 +20,7 @@ public abstract class BaseReferralActivity<ViewBinding extends ViewDataBinding, 
      * Volatile is required by the double-checked locking in generatedComponent(), so other threads
      * never see a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Read and set by ReferralContextListener to keep injection to one run.
@@ -29,7 +29,7 @@ public abstract class BaseReferralActivity<ViewBinding extends ViewDataBinding, 
 
     public BaseReferralActivity() {
         // Registered in the constructor so injection is set up before any later callback.
-        Q(new ReferralContextListener(BaseReferralActivity.this));
+        addOnContextAvailableListener(new ReferralContextListener(BaseReferralActivity.this));
     }
 
     @Override
@@ -39,15 +39,15 @@ public abstract class BaseReferralActivity<ViewBinding extends ViewDataBinding, 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1.b_2 s() {
-        return HiltViewModelFactories.forActivity(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

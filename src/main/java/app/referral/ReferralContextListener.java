@@ -16,7 +16,7 @@ public final class ReferralContextListener implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before injecting, so repeated callbacks never inject twice.
         if (!activity.injected) {
             activity.injected = true;

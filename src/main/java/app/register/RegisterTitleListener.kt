@@ -3,14 +3,14 @@ package app.register
 import android.os.Bundle
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity
-import o1.m_2
-import o1.x_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import app.dialogs.ToolbarHelper
 
-class RegisterTitleListener(private val activity: RegisterActivity) : m_2.b_2 {
-    override fun a(
-        controller: m_2,
-        destination: x_2,
+class RegisterTitleListener(private val activity: RegisterActivity) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // Ignores destination and arguments, so every call sets the same register title, an empty

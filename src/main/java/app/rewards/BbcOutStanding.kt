@@ -3,6 +3,9 @@ package app.rewards
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * A highlight shown on the loyalty dashboard.
+ */
 @Keep
 data class BbcOutStanding(
     val id: String? = null,

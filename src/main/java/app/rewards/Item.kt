@@ -3,6 +3,9 @@ package app.rewards
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * A co-brand card partner shown on the dashboard.
+ */
 @Keep
 data class Item(
     val partnerName: String? = null,

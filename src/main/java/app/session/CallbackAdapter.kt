@@ -114,6 +114,6 @@ class CallbackAdapter : SelectionTrigger.Listener, SyncGuard.Block, VolleyCallba
         val data = response as String
         listener.onCityReceived(data.toString())
         // The loading state changes only after the listener has received the data.
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.setValue(-1)
     }
 }

@@ -7,13 +7,13 @@ import com.prirezo.app.R
 class ActionSolreNorToAlviFenNapas(
   val url: String
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_solreNorFragment_to_alviFenNapasFragment
+  public override fun getActionId(): Int = R.id.action_solreNorFragment_to_alviFenNapasFragment
 
   /**
    * A new Bundle is built on every read, holding url under the "url" key.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       result.putString("url", this.url)
       return result

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.error3.ErrorCode as ApiErrorCode
 import app.error3.AppException as ApiException
 import com.prirezo.app.R
-import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import app.util.DateUtils
@@ -41,91 +40,6 @@ fun mapApiError(error: Throwable): ApiException {
     return when (error) {
         is ApiException -> error
         else -> ApiException(code = ApiErrorCode.UNKNOWN, message = error.message)
-    }
-}
-
-/**
- * Any type other than "DEPARTURE", null included, shows the last segment's arrival side. A null
- * item leaves the text unchanged.
- */
-fun AppCompatTextView.setSegmentCityName(item: FlightSegmentGroupItem?, type: String?) {
-    item?.let {
-        text = if (type == "DEPARTURE") {
-            it.flightSegmentItems?.firstOrNull()?.departureCityName
-        } else {
-            it.flightSegmentItems?.lastOrNull()?.arrivalCityName
-        }
-    }
-}
-
-/**
- * Same first-segment and last-segment rule as the city name.
- */
-fun AppCompatTextView.setSegmentLocationCode(item: FlightSegmentGroupItem?, type: String?) {
-    item?.let {
-        text = if (type == "DEPARTURE") {
-            it.flightSegmentItems?.firstOrNull()?.departureLocationCode
-        } else {
-            it.flightSegmentItems?.lastOrNull()?.arrivalLocationCode
-        }
-    }
-}
-
-fun AppCompatTextView.setSegmentTerminalText(item: FlightSegmentGroupItem?, type: String?) {
-    item?.let {
-        text = if (type == "DEPARTURE") {
-            // A missing or empty terminal shows only the location name. Otherwise name and
-            // terminal are combined by the string resource.
-            if (it.flightSegmentItems?.firstOrNull()?.departureTerminal.isNullOrEmpty()) {
-                it.flightSegmentItems?.firstOrNull()?.departureLocationName
-            } else {
-                resources.getString(
-                    R.string.flight_info_terminal_name_paid,
-                    it.flightSegmentItems?.firstOrNull()?.departureLocationName,
-                    it.flightSegmentItems?.firstOrNull()?.departureTerminal,
-                )
-            }
-        } else {
-            if (it.flightSegmentItems?.lastOrNull()?.arrivalTerminal.isNullOrEmpty()) {
-                it.flightSegmentItems?.lastOrNull()?.arrivalLocationName
-            } else {
-                resources.getString(
-                    R.string.flight_info_terminal_name_paid,
-                    it.flightSegmentItems?.lastOrNull()?.arrivalLocationName,
-                    it.flightSegmentItems?.lastOrNull()?.arrivalTerminal,
-                )
-            }
-        }
-    }
-}
-
-fun AppCompatTextView.setSegmentTime(
-    item: FlightSegmentGroupItem?,
-    type: String?,
-    timeFormat: String?,
-) {
-    item?.let {
-        val locale = LocaleUtils.getLocale(context)
-        // Segment times must be timestamps with milliseconds and a literal 'Z'.
-        val source = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-        text = if (type == "DEPARTURE") {
-            // A null formatting result shows as empty text.
-            DateUtils.formatDateTime(
-                locale,
-                it.flightSegmentItems?.firstOrNull()?.departureDateTime ?: "",
-                source,
-                timeFormat.orEmpty(),
-                false,
-            ) ?: ""
-        } else {
-            DateUtils.formatDateTime(
-                locale,
-                it.flightSegmentItems?.lastOrNull()?.arrivalDateTime ?: "",
-                source,
-                timeFormat.orEmpty(),
-                false,
-            ) ?: ""
-        }
     }
 }
 

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.error3.AppException
 import app.pref.SessionPref
 import com.google.android.material.textfield.TextInputLayout
-import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import java.util.Date
 
 /**
@@ -46,21 +45,9 @@ object SdkHelpers {
     @JvmStatic
     fun loadImageUrl(view: AppCompatImageView, imageUrl: String?) = view.loadImageUrl(imageUrl)
 
-    @JvmStatic
-    fun setSegmentCityName(view: AppCompatTextView, item: FlightSegmentGroupItem?, type: String?) =
-        view.setSegmentCityName(item, type)
 
-    @JvmStatic
-    fun setSegmentLocationCode(view: AppCompatTextView, item: FlightSegmentGroupItem?, type: String?) =
-        view.setSegmentLocationCode(item, type)
 
-    @JvmStatic
-    fun setSegmentTerminalText(view: AppCompatTextView, item: FlightSegmentGroupItem?, type: String?) =
-        view.setSegmentTerminalText(item, type)
 
-    @JvmStatic
-    fun setSegmentTime(view: AppCompatTextView, item: FlightSegmentGroupItem?, type: String?, timeFormat: String?) =
-        view.setSegmentTime(item, type, timeFormat)
 
     @JvmStatic
     fun setFormattedDate(view: AppCompatTextView, date: Date) = view.setFormattedDate(date)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
@@ -33,7 +33,7 @@ public abstract class AllTellaLorBaseFragment<B extends ViewDataBinding>
      * Built once by initializeContext and kept for the fragment's life. A non-null value also
      * marks that an earlier attach happened.
      */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper_Deprecated;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper_Deprecated;
 
     public boolean contextFixDisabled;
 
@@ -55,7 +55,7 @@ public abstract class AllTellaLorBaseFragment<B extends ViewDataBinding>
 
         // A wrapper left from an earlier attach must belong to the same activity. The check
         // rejects a retained fragment being reattached to a different one.
-        ViewComponentManager$FragmentContextWrapper contextWrapper = contextWrapper_Deprecated;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = contextWrapper_Deprecated;
 
         AppUtils.checkArgument(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -88,7 +88,7 @@ public abstract class AllTellaLorBaseFragment<B extends ViewDataBinding>
         // Views inflated for this fragment get a context wrapped around the fragment, so they
         // resolve against its component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class AllTellaLorBaseFragment<B extends ViewDataBinding>
         // contextFixDisabled is read only here, once, from the base context present at first use.
         if (contextWrapper_Deprecated == null) {
             Context context = super.getContext();
-            contextWrapper_Deprecated = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper_Deprecated = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }

@@ -39,6 +39,6 @@ class TermConditionSheet : BaseFragmentWithLogout<IconTextItemBinding, BaseViewM
     }
 
     override fun createErrorMessage(error: AppException): ErrorMessage {
-        return error.toErrorMessage(W0(), false)
+        return error.toErrorMessage(requireContext(), false)
     }
 }

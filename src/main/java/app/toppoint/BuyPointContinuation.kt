@@ -28,8 +28,8 @@ suspend fun TopUpPointSharedViewModel.buyPoint(
         val point = if (paymentType == 1) firstAmount else secondAmount
         // Falls back to an empty code when no promotion has been selected.
         val selectPromo = selectedPromotion?.promotionCode ?: ""
-        val paymentGateway = buyPointRate.getPaymentGateway()
-        rateEventData.j(
+        val paymentGateway = buyPointRate.paymentGateway
+        rateEventData.setValue(
             SingleEvent(
                 PointRequestParam(
                     paymentType,

@@ -15,15 +15,15 @@ suspend fun TopUpPointSharedViewModel.checkPaymentResult(
     try {
         val param = OptionalStringParam(reference)
         // Loading is published first; it is then replaced by Success or by Error.
-        checkPaymentData.j(SingleEvent(ProfileResult.Loading))
-        val res = CoroutineUtils.withContext(dispatcher) {
+        checkPaymentData.setValue(SingleEvent(ProfileResult.Loading))
+        val res = CoroutineUtils.withContext(defaultDispatcher) {
             rateRepository.execute(param)
         }
         // Mapping runs outside the dispatcher block; a mapper exception is still published as
         // Error.
-        checkPaymentData.j(SingleEvent(ProfileResult.Success(checkPaymentMapper.mapToPresentation(res))))
+        checkPaymentData.setValue(SingleEvent(ProfileResult.Success(checkPaymentMapper.mapToPresentation(res))))
     } catch (e: Throwable) {
-        checkPaymentData.j(SingleEvent(ProfileResult.Error(e)))
+        checkPaymentData.setValue(SingleEvent(ProfileResult.Error(e)))
         Logger.error(e)
     }
 }

@@ -14,8 +14,8 @@ suspend fun TopUpPointSharedViewModel.checkPromotion(
     promotionId: String,
 ) {
     try {
-        promotionsData.j(SingleEvent(ProfileResult.Loading))
-        val res = CoroutineUtils.withContext(dispatcher) {
+        promotionsData.setValue(SingleEvent(ProfileResult.Loading))
+        val res = CoroutineUtils.withContext(defaultDispatcher) {
             // A missing current id is sent as an empty code rather than failing.
             val code = paymentRepository.current().id ?: ""
             val param = PromotionPointParam(promotionCode, promotionId, code)
@@ -25,7 +25,7 @@ suspend fun TopUpPointSharedViewModel.checkPromotion(
         // Stored before publishing, so buyPoint reads this promotion's code. On failure, the
         // previous selection is kept.
         selectedPromotion = selected
-        promotionsData.j(
+        promotionsData.setValue(
             SingleEvent(
                 ProfileResult.Success(
                     selected
@@ -33,7 +33,7 @@ suspend fun TopUpPointSharedViewModel.checkPromotion(
             )
         )
     } catch (e: Throwable) {
-        promotionsData.j(SingleEvent(ProfileResult.Error(e)))
+        promotionsData.setValue(SingleEvent(ProfileResult.Error(e)))
         Logger.error(e)
     }
 }

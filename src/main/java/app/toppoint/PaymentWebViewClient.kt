@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.databinding2.WebViewBinding
+import timber.log.Timber
 
 /**
  * WebViewClient for the payment WebView: toggles the loading group on
@@ -18,7 +19,7 @@ class PaymentWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        qu.a_2.a.b(url)
+        Timber.d(url)
         binding.groupLoading.visibility = View.GONE
         binding.groupViews.visibility = View.VISIBLE
 

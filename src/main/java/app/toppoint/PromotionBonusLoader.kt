@@ -4,6 +4,7 @@ import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.util.SingleEvent
 import kotlinx.coroutines.withContext
 import app.model.params.FindPromotionNoteParam
+import timber.log.Timber
 
 /**
  * Loads the "top_up_bonus_points" promotion note once and publishes its text
@@ -18,7 +19,7 @@ class PromotionBonusLoader(
                 viewModel.setLoading(true)
                 val response = withContext(viewModel.dispatcher) {
                     viewModel.baseAnalyticsTracker.execute(
-                        FindPromotionNoteParam(com.useinsider.insider.d_2.w("top_up_bonus_points"))
+                        FindPromotionNoteParam(listOf("top_up_bonus_points"))
                     )
                 }
                 viewModel.setLoading(false)
@@ -28,7 +29,7 @@ class PromotionBonusLoader(
                     SingleEvent(response.promotionNotes?.firstOrNull()?.promotionNote ?: "")
             } catch (e: Throwable) {
                 viewModel.setLoading(false)
-                qu.a_2.a.c(e)
+                Timber.e(e)
                 viewModel.ancillaryData.value = SingleEvent("")
             }
         }

@@ -9,7 +9,7 @@ import loyalty.param.PointRequestParam
 
 class BuyPointPaymentUseCase(
     private val topUpRepository: BaggageDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     suspend fun execute(input: PointRequestParam?): BuyPointPayment {
         // Null input and a null repository result both throw PARAM_NULL; the catch rethrows it

@@ -7,7 +7,7 @@ import loyalty.model.CalculatePackagePoint
 
 class CalculatePackagePointOcbUseCase(
     private val topUpRepository: BaggageDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     suspend fun execute(input: BaseParam?): CalculatePackagePoint {
         // input is ignored; any repository failure is rethrown through wrapAsApiError.

@@ -9,7 +9,7 @@ import loyalty.param.CalculateQualifyPointParam
 
 class CalculateQualifyPointUseCase(
     private val topUpRepository: BaggageDataSource,
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
     suspend fun execute(input: CalculateQualifyPointParam?): CalculateQualifyPoint {
         return try {
             // Null input and a null repository result both throw PARAM_NULL; the catch rethrows

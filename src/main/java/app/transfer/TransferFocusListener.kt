@@ -19,12 +19,12 @@ class TransferFocusListener(private val id: Int, private val obj: Any) : View.On
         if (!hasFocus) {
           val numString =
             (fragment.mBinding as TransferWalletBinding).txtContactNumber.text?.toString()
-          if (numString != null && androidx.activity.l_2.o(numString) && numString.isNotEmpty()) {
+          if (numString != null && !numString.isNullOrEmpty() && numString.isNotEmpty()) {
             // Numbers shorter than 6 characters show an error and put focus back on the field
             // instead of starting a lookup.
             if (numString.length < 6) {
               (fragment.mBinding as TransferWalletBinding).noteLayout.error =
-                fragment.p0(R.string.wallet_error_acc_number_incorrect)
+                fragment.getString(R.string.wallet_error_acc_number_incorrect)
               (fragment.mBinding as TransferWalletBinding).noteLayout.isErrorEnabled = true
               SdkHelpers.focusAndShowKeyboard((fragment.mBinding as TransferWalletBinding).txtContactNumber)
             } else {
@@ -32,7 +32,7 @@ class TransferFocusListener(private val id: Int, private val obj: Any) : View.On
               // The lookup runs only when the selected bank has a non-empty binId.
               model.selectedBank.m()?.let { item ->
                 item.binId?.let { binId ->
-                  if (androidx.activity.l_2.o(binId) && binId.isNotEmpty()) {
+                  if (!binId.isNullOrEmpty() && binId.isNotEmpty()) {
                     fragment.viewModel.getDesWalletTransfer(numString, binId)
                   }
                 }
@@ -45,7 +45,7 @@ class TransferFocusListener(private val id: Int, private val obj: Any) : View.On
           // On gaining focus with a null selected bank, the error goes on amountLayout.
           model.selectedBank.m() ?: run {
             (fragment.mBinding as TransferWalletBinding).amountLayout.setError(
-              fragment.p0(R.string.wallet_error_missing_bank_selected)
+              fragment.getString(R.string.wallet_error_missing_bank_selected)
             )
             (fragment.mBinding as TransferWalletBinding).amountLayout.setErrorEnabled(true)
           }

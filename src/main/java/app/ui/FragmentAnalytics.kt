@@ -117,7 +117,7 @@ fun Fragment.setInsiderAttribute(attribute: AnalyticsAttribute) {
                             this.requireContext().getAppLocale(),
                             attribute.birthday,
                             "yyyy/MM/dd",
-                            convertToResultLocale = false
+                            parseInGmt = false
                         )
                     )
 

@@ -1,6 +1,5 @@
 package app.velroro
 
-import androidx.activity.l_2
 import app.base.ProfileResult
 import app.coroutines.CoroutineUtils
 import app.error3.AppException
@@ -38,7 +37,7 @@ suspend fun VelroRoViewModel.requestPayment(
                 exchangeRepository.execute(param)
             }
             setLoading(false)
-            if (l_2.o(res.transactionId)) {
+            if (!res.transactionId.isNullOrEmpty()) {
                 pinResultSource.j(SingleEvent(ProfileResult.Success(true)))
             } else {
                 setError(AppException(ErrorCode.RESPONSE_ERROR))

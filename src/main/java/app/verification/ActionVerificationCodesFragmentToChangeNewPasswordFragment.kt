@@ -2,11 +2,11 @@ package app.verification
 
 import android.os.Bundle
 import com.prirezo.app.R
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class ActionVerificationCodesFragmentToChangeNewPasswordFragment(
     val token: String
-) : y_2 {
+) : NavDirections {
     /**
      * This value is always "KEY_FROM_FORGOT_PASSWORD". It is not a constructor parameter, so the
      * generated equals ignores it.
@@ -18,10 +18,9 @@ data class ActionVerificationCodesFragmentToChangeNewPasswordFragment(
 
     private val actionId_ : Int = R.id.action_verificationCodesFragment_to_changeNewPasswordFragment
 
-    val actionId : Int
-        get() = actionId_
+    override fun getActionId(): Int = actionId_
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This is put into every bundle, although callers never set it.
         result.putString("keyFrom", this.keyFrom_)
@@ -29,9 +28,6 @@ data class ActionVerificationCodesFragmentToChangeNewPasswordFragment(
         return result
     }
 
-    override fun b(): Int {
-        return actionId_
-    }
 
     // The fixed keyFrom value takes part in the hash and the string form
     override fun hashCode(): Int {

@@ -2,22 +2,21 @@ package app.verification
 
 import android.os.Bundle
 import com.prirezo.app.R
-import o1.y_2
+import androidx.navigation.NavDirections
 
 data class ActionVerificationCodesFragmentToRegisterInformationFragment(
     val phone: String,
     val token: String,
     val expiredTime: Int
-) : y_2 {
+) : NavDirections {
     /**
      * This id is returned by b() as the action to navigate with.
      */
     private val actionId_ : Int = R.id.action_verificationCodesFragment_to_registerInformationFragment
 
-    val actionId : Int
-        get() = actionId_
+    override fun getActionId(): Int = actionId_
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         // No keyFrom is put here, unlike in the change-password action.
         val result = Bundle()
         result.putString("phone", this.phone)
@@ -26,7 +25,4 @@ data class ActionVerificationCodesFragmentToRegisterInformationFragment(
         return result
     }
 
-    override fun b(): Int {
-        return actionId_
-    }
 }

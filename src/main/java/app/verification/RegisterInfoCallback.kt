@@ -22,10 +22,10 @@ class RegisterInfoCallback(val viewModel: VerificationCodesViewModel) : CityList
         val jsonRegistered = json.get("data").toString()
         // The message and registerItem are set before the code is posted, so observers see the new
         // values.
-        viewModel.registerItem = Gson().c(RegiterItem::class.java, jsonRegistered) as RegiterItem
-        viewModel.sessionStatus.j(code)
+        viewModel.registerItem = Gson().fromJson(jsonRegistered, RegiterItem::class.java) as RegiterItem
+        viewModel.sessionStatus.setValue(code)
         // Reset the status so the next result is delivered as a change
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {}

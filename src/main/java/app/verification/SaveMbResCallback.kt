@@ -15,10 +15,10 @@ class SaveMbResCallback(val viewModel: VerificationCodesViewModel) : CityListene
         val json = JSONObject(error)
         val code = BaseVolleyViewModel.parseCode(json)
         // The whole response is stored under "mbRes" before the code is posted.
-        viewModel.preferences.putJson("mbRes", json)
-        viewModel.sessionStatus.j(code)
+        viewModel.preference.saveJsonObject("mbRes", json)
+        viewModel.sessionStatus.setValue(code)
         // The reset to -1 lets an equal code be seen as a change next time.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {}

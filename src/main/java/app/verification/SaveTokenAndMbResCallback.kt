@@ -14,9 +14,9 @@ class SaveTokenAndMbResCallback(val viewModel: VerificationCodesViewModel) : Cit
         // The message and the stored response are both in place before the code is posted, so
         // observers of the code can read them.
         viewModel.sessionMessage = BaseVolleyViewModel.parseMessage(json)
-        viewModel.preferences.putJson("mbRes", json)
-        viewModel.sessionStatus.j(code)
-        viewModel.sessionStatus.j(-1)
+        viewModel.preference.saveJsonObject("mbRes", json)
+        viewModel.sessionStatus.setValue(code)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {}

@@ -1,7 +1,7 @@
 package app.verification
 
 import android.os.Bundle
-import o1.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the verification codes screen. All four are required and none has a default, so a
@@ -15,7 +15,7 @@ data class VerificationCodesFragmentArgs(
     val token: String,
 
     val expiredTime: Int
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): VerificationCodesFragmentArgs {

@@ -1,10 +1,10 @@
 package app.wallet
 
+import app.notification2.NotificationDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.l_2
-import androidx.datastore.preferences.protobuf.e_2
 import app.binding.adapter.KeyLabel
 import k7.ChangePasswordCallback
 import config.ApiConfig
@@ -37,11 +37,11 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
 import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.ui0
 import com.useinsider.insider.Insider
 import com.useinsider.insider.d_2
 import org.json.JSONObject
 import java.util.regex.Pattern
+import app.ui.hideKeyboard
 
 /**
  * One listener class serves many screens. `action` picks the branch, and `host` must be the type
@@ -80,7 +80,7 @@ class DispatchClickListener(
             2 -> {
                 val fragment = host as PersonalInformationFragment
                 // The host must sit in a `HomeActivity`, or this cast throws.
-                val activity = fragment.V0() as HomeActivity
+                val activity = fragment.requireActivity() as HomeActivity
                 activity.onBackPressed()
             }
             3 -> {
@@ -99,24 +99,24 @@ class DispatchClickListener(
 
                             if (currentPassword.length == 0) {
                                 getString(R.string.error_please_enter_current_password)
-                                    .let { e_2.g(it, "getString(R.string.error…e_enter_current_password)", it) }
-                                    .m1(n0(), "DialogNotification")
+                                    .let { NotificationDialog.newInstance(it) }
+                                    .show(parentFragmentManager, "DialogNotification")
                             } else if (newPassword.length == 0) {
                                 getString(R.string.error_please_enter_new_password)
-                                    .let { e_2.g(it, "getString(R.string.error…lease_enter_new_password)", it) }
-                                    .m1(n0(), "DialogNotification")
+                                    .let { NotificationDialog.newInstance(it) }
+                                    .show(parentFragmentManager, "DialogNotification")
                             } else if (reNewPassword.length == 0) {
                                 getString(R.string.error_please_re_enter_new_password)
-                                    .let { e_2.g(it, "getString(R.string.error…se_re_enter_new_password)", it) }
-                                    .m1(n0(), "DialogNotification")
+                                    .let { NotificationDialog.newInstance(it) }
+                                    .show(parentFragmentManager, "DialogNotification")
                             } else if (newPassword != reNewPassword) {
                                 getString(R.string.error_password_does_not_match)
-                                    .let { e_2.g(it, "getString(R.string.error_password_does_not_match)", it) }
-                                    .m1(n0(), "DialogNotification")
+                                    .let { NotificationDialog.newInstance(it) }
+                                    .show(parentFragmentManager, "DialogNotification")
                             } else if (currentPassword == newPassword) {
                                 getString(R.string.error_same_password)
-                                    .let { e_2.g(it, "getString(R.string.error_same_password)", it) }
-                                    .m1(n0(), "DialogNotification")
+                                    .let { NotificationDialog.newInstance(it) }
+                                    .show(parentFragmentManager, "DialogNotification")
                             }
                         } else {
                             // Requires at least one digit, one lowercase letter, one uppercase
@@ -132,8 +132,8 @@ class DispatchClickListener(
                                     isValid = true
                                 } else {
                                     getString(R.string.des_invalid_password)
-                                        .let { e_2.g(it, "getString(R.string.des_invalid_password)", it) }
-                                        .m1(n0(), "DialogNotification")
+                                        .let { NotificationDialog.newInstance(it) }
+                                        .show(parentFragmentManager, "DialogNotification")
                                 }
                             } else if (reNewPassword.length > 0) {
                                 val matcher = pattern.matcher(reNewPassword)
@@ -141,8 +141,8 @@ class DispatchClickListener(
                                     isValid = true
                                 } else {
                                     getString(R.string.des_invalid_password)
-                                        .let { e_2.g(it, "getString(R.string.des_invalid_password)", it) }
-                                        .m1(n0(), "DialogNotification")
+                                        .let { NotificationDialog.newInstance(it) }
+                                        .show(parentFragmentManager, "DialogNotification")
                                 }
                             } else {
                                 isValid = true
@@ -224,7 +224,7 @@ class DispatchClickListener(
             10 -> {
                 (host as PersonalInfoFragment).apply {
                     val binding = this.binding as PersonalInfoBinding
-                    ui0.r(this)
+                    this.hideKeyboard()
                     val editPhone = binding.editPhone
                     setupClearOnTextChange(binding.editEmail)
                     setupClearOnTextChange(editPhone)
@@ -318,7 +318,7 @@ class DispatchClickListener(
             }
             11 -> {
                 (host as ProfileFragment).apply {
-                    val intent = Intent(W0(), UseBonusPointActivity::class.java)
+                    val intent = Intent(requireContext(), UseBonusPointActivity::class.java)
                     e1(intent)
                 }
             }

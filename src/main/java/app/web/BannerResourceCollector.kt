@@ -7,8 +7,8 @@ import com.prirezo.app.ui.main.web.WebViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class BannerResourceCollector(private val viewModel: WebViewModel) :
-    FlowCollector<NetworkResult<HomeBannerResource>> {
-    override suspend fun emit(value: NetworkResult<HomeBannerResource>) {
+    FlowCollector<NetworkResult<HomeBannerResource, Any>> {
+    override suspend fun emit(value: NetworkResult<HomeBannerResource, Any>) {
         when (value) {
             is NetworkResult.Success -> {
                 // Success with null data, and every non-success result, leave htmlContent

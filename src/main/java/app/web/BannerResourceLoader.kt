@@ -1,6 +1,5 @@
 package app.web
 
-import androidx.activity.l_2
 import app.support.AppUtils
 import com.prirezo.app.ui.main.web.WebViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ suspend fun bannerResourceLoader(viewModel: WebViewModel, bannerId: String) {
     // The banner cache is looked up by bannerId before any network call.
     val maybeData = LocalDataApi.Cache.get(viewModel.homeData.bannerCache, bannerId)
     // A cached banner is shown only when it has every field; otherwise it is loaded from the API
-    if (maybeData != null && l_2.o(maybeData.title) && l_2.o(maybeData.des) && l_2.o(maybeData.thumbnail)) {
+    if (maybeData != null && !maybeData.title.isNullOrEmpty() && !maybeData.des.isNullOrEmpty() && !maybeData.thumbnail.isNullOrEmpty()) {
         viewModel.htmlContent.j(
             AppUtils.buildArticleHtml(
                 maybeData.title!!,

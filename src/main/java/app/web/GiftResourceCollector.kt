@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GiftResourceCollector(
     private val viewModel: WebViewModel,
-) : FlowCollector<NetworkResult<HomeGiftResource>> {
+) : FlowCollector<NetworkResult<HomeGiftResource, Any>> {
 
-    override suspend fun emit(value: NetworkResult<HomeGiftResource>) {
+    override suspend fun emit(value: NetworkResult<HomeGiftResource, Any>) {
         if (value is NetworkResult.Success) {
             // Non-Success results and a null payload leave url and htmlContent unchanged.
             value.data?.data?.let { res ->

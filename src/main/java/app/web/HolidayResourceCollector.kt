@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HolidayResourceCollector(
     private val viewModel: WebViewModel,
-) : FlowCollector<NetworkResult<HomeHolidayResource>> {
+) : FlowCollector<NetworkResult<HomeHolidayResource, Any>> {
 
-    override suspend fun emit(value: NetworkResult<HomeHolidayResource>) {
+    override suspend fun emit(value: NetworkResult<HomeHolidayResource, Any>) {
         if (value is NetworkResult.Success) {
             // Only a Success with a non-null payload updates htmlContent. A null title, des or
             // thumbnail throws NullPointerException.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import buttonStatus.BundleArgs
 import com.prirezo.app.model.TypeGetData
 import java.io.Serializable
-import o1.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments read from a Bundle; title_toolbar and id_item are required, while url,
@@ -18,7 +18,7 @@ data class WebFragmentArgs(
     val needBottomNav: Boolean,
     val needButton: Boolean,
     val type: TypeGetData,
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): WebFragmentArgs {

@@ -3,6 +3,9 @@ package booking.pnr
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * One payment made on a booking.
+ */
 @Keep
 data class PaymentInfo(
     val guestId: String? = null,

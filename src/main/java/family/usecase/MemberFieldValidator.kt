@@ -1,10 +1,11 @@
 package family.usecase
 
-import androidx.activity.l_2
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.tasks.SdkHelpers
 import transfer3.TransferFunctionParam
+import android.text.TextUtils
+import android.util.Patterns
 
 /**
  * [type] 0 checks only the phone number; any other value checks both fields.
@@ -32,19 +33,19 @@ class MemberFieldValidator(private val type: Int) {
                 if (phoneNumber.isNullOrBlank()) 1 else 0
             } else {
                 // Order matters: both-blank returns 3 first. A full name failing its checks
-                // returns 1 before the phone number is examined. If neither l_2.o check holds, the
+                // returns 1 before the phone number is examined. If neither field is non-empty, the
                 // result is 0.
                 when {
                     fullName.isNullOrBlank() && phoneNumber.isNullOrBlank() ->
                         3
 
-                    l_2.o(fullName)
+                    !fullName.isNullOrEmpty()
                             && fullName != null
-                            && !l_2.n(fullName) ->
+                            && !Patterns.EMAIL_ADDRESS.matcher(fullName).matches() ->
                         1
 
-                    l_2.o(phoneNumber) -> {
-                        if(phoneNumber == null || l_2.m(phoneNumber))
+                    !phoneNumber.isNullOrEmpty() -> {
+                        if(phoneNumber == null || TextUtils.isDigitsOnly(phoneNumber))
                             0
                         else
                             2

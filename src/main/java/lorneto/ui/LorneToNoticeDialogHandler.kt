@@ -1,6 +1,6 @@
 package lorneto.ui
 
-import app.dialogs.showErrorDialog
+import app.ui.showErrorDialog
 import app.base.ProfileErrorState
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment

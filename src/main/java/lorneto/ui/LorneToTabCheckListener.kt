@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.RadioGroup
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 class LorneToTabCheckListener internal constructor(
     private val fragment: LorneToFragment
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         with(fragment) {
-            ui0.r(this)
+            this.hideKeyboard()
             // Switching tabs records the tab type that the submit handler reads, then resubmits
             // that tab's cached list, if any, to the shared adapter.
             if (checkedId == R.id.button_tab_zodiac) {

@@ -3,6 +3,9 @@ package loyalty.model
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * The rate and limits for transferring points.
+ */
 @Keep
 data class TransferPoint(
     val activityType: String? = null,

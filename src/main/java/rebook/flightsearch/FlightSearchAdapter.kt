@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.pnr.arrival
 import com.prirezo.sdk.model.pnr.departure
-import databinding.FlightSegmentBinding
+import app.databinding2.FlightSegmentBinding
 import ui.onEscalatingClick
 
 /**

@@ -16,12 +16,12 @@ public data class ToBookingDirections(
     public val searchItem: SearchItem?,
     public val pnrItem: PnrItem?
 ) : NavDirections {
-    public override val actionId: Int = R.id.to_bookingActivity
+    public override fun getActionId(): Int = R.id.to_bookingActivity
 
     public val appFeature: String = "REBOOK"
 
-    public override val arguments: Bundle
-        get() {
+    public override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // The bundle type follows the declared class at runtime. If the class is neither
             // Parcelable nor Serializable, the key is left out of the bundle.

@@ -6,18 +6,19 @@ import app.ui.toAppException
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isPassengerAdult
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchViewModel
-import rebook.RebookFlightParam
+import rebook.RebookFlightInfoParam
+import app.validation.RequestValidator
 
 suspend fun FlightSearchViewModel.validateFlightInfo(passenger: List<PassengerItem>?, adult: List<PassengerItem>?) {
     try {
         // A null flight-group state or passenger list is passed on as null; adultCount counts only
         // entries of adult that pass isPassengerAdult, and is 0 when adult is null.
-        val param = RebookFlightParam(
-            flightSegmentGroup = flightSegmentGroupsState.value?.map { flightSegmentGroupMapper.mapToDomain(it) },
-            passenger = passenger?.map { passengerMapper.mapToDomain(it) },
-            adultCount = adult?.count { it.isPassengerAdult() } ?: 0
+        val param = RebookFlightInfoParam(
+            flightSegmentGroups = flightSegmentGroupsState.value?.map { flightSegmentGroupMapper.mapToDomain(it) },
+            newPassengers = passenger?.map { passengerMapper.mapToDomain(it) },
+            oldNumberOfAdult = adult?.count { it.isPassengerAdult() } ?: 0
         )
-        val evaluateItemCount = searchRepository.evaluateItems(param)
+        val evaluateItemCount = RequestValidator.validateItems(param)
         passengerCountState.value = SingleEvent(evaluateItemCount)
     } catch (t: Throwable) {
         Logger.error(t)

@@ -34,7 +34,7 @@ abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
         // The request is marked pending and the deposit recorded as confirmed as soon as the
         // screen is created.
         getAcViewModel().isRequestPending = true
-        dataLocal.depositConfirmed.i(true)
+        dataLocal.depositConfirmed.postValue(true)
         val d = getTypedActivity()
         val s = d.getHeaderTitle()
         binding.codeText.setText(s)

@@ -10,11 +10,11 @@ import java.io.Serializable
 data class InputInfoCardToDetailAction(
   val item: BankCardItem
 ) : NavDirections {
-  override val actionId: Int = R.id.action_inputInfoCardFragment_to_inputInfoCardDetailFragment
+  override fun getActionId(): Int = R.id.action_inputInfoCardFragment_to_inputInfoCardDetailFragment
 
-  override val arguments: Bundle
     @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+  override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is tried before Serializable. The "item" key must match the one
       // InputInfoCardFragmentArgs.fromBundle reads.

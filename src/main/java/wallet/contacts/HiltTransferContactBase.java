@@ -15,7 +15,7 @@ import app.ui.settings.BindingBottomSheetDialog;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.functional.ThreeArgFunction;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.ContextUtils;
@@ -26,7 +26,7 @@ import component.ComponentManagerOwner;
  * TransferContactDialog, which onAttach casts to.
  */
 public abstract class HiltTransferContactBase<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so that threads skipping componentLock still see a fully built manager.
@@ -52,7 +52,7 @@ public abstract class HiltTransferContactBase<B extends ViewDataBinding> extends
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrapper = ContextUtils.needsContextWrapper(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltTransferContactBase<B extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must belong to the same Activity as the existing wrapper. The first
         // attach always passes.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -106,7 +106,7 @@ public abstract class HiltTransferContactBase<B extends ViewDataBinding> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,9 +12,7 @@ internal class ErrorMessageAction(private val fragment: ForgotPasswordFragment) 
     override fun invoke(errorMessage: String) {
         FragmentAnalytics.showConfirmDialog(
             fragment,
-            errorMessage,
-            null,
-            6
+            errorMessage
         )
     }
 }

@@ -23,9 +23,7 @@ internal class FocusInputAction(private val fragment: ForgotPasswordFragment) : 
 
         FragmentAnalytics.showConfirmDialog(
             fragment,
-            message,
-            null,
-            6
+            message
         )
 
         // Requires the fragment's binding to be present. It marks the input as errored, focuses it

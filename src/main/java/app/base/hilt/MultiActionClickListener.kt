@@ -124,7 +124,7 @@ class MultiActionClickListener(
                                 denyLabel = fragment.getString(R.string.ancillary_cancel),
                                 actionLabel = fragment.getString(R.string.baggage_amount_not_done_positive)
                             ),
-                            negativeButtonCallback = BaggageNotDoneAction(fragment)
+                            positiveButtonCallback = BaggageNotDoneAction(fragment)
                         )
                     }
                 }

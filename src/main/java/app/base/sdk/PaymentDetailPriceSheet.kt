@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.databinding2.PaymentDetailPriceBinding
 import app.ui.setLinearLayoutManager
 import adapter.AmountDetailChildBinder
-import app.ui.base4.BaseViewModel
 import app.ui.decoration.SpacingDecoration
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
@@ -18,9 +17,9 @@ import com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewM
  * Bottom sheet listing the price breakdown of the PnrItem passed under "ARGS_ITEM": ticket and tax
  * lines, plus ancillary lines when there are any.
  */
-class PaymentDetailPriceSheet : BaseSdkFragment() {
-    private val viewModel: PaymentDetailPriceViewModel by viewModels()
-    val layoutId: Int = R.layout.bottom_sheet_flight_detail_price
+class PaymentDetailPriceSheet : BaseSdkFragment<PaymentDetailPriceBinding, PaymentDetailPriceViewModel>() {
+    override val viewModel: PaymentDetailPriceViewModel by viewModels()
+    override val layoutResId: Int = R.layout.bottom_sheet_flight_detail_price
 
     private lateinit var ticketTaxAdapter: AmountDetailChildBinder
     private lateinit var ancillaryAdapter: AmountDetailChildBinder
@@ -31,7 +30,7 @@ class PaymentDetailPriceSheet : BaseSdkFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         ticketTaxAdapter = AmountDetailChildBinder()
-        binding<PaymentDetailPriceBinding>().ticketTaxRecycler.run {
+        binding!!.ticketTaxRecycler.run {
             adapter = ticketTaxAdapter
             setLinearLayoutManager(
                 context
@@ -46,7 +45,7 @@ class PaymentDetailPriceSheet : BaseSdkFragment() {
         }
 
         ancillaryAdapter = AmountDetailChildBinder()
-        binding<PaymentDetailPriceBinding>().ancillaryRecycler.run {
+        binding!!.ancillaryRecycler.run {
             adapter = ancillaryAdapter
             setLinearLayoutManager(
                 context
@@ -60,7 +59,7 @@ class PaymentDetailPriceSheet : BaseSdkFragment() {
             )
         }
 
-        binding<PaymentDetailPriceBinding>().closeButton.setOnClickListener {
+        binding!!.closeButton.setOnClickListener {
            dismiss()
         }
 
@@ -86,22 +85,14 @@ class PaymentDetailPriceSheet : BaseSdkFragment() {
             item.amountDetailAncillary?.getOrNull(DEFAULT_ZERO)?.informationList?.let {
                 if (it.isNotEmpty()) {
                     ancillaryAdapter.submitItems(it)
-                    binding<PaymentDetailPriceBinding>().ancillaryTitle.isVisible = true
+                    binding!!.ancillaryTitle.isVisible = true
                 } else {
-                    binding<PaymentDetailPriceBinding>().ancillaryTitle.isVisible = false
+                    binding!!.ancillaryTitle.isVisible = false
                 }
             } ?: kotlin.run {
-                binding<PaymentDetailPriceBinding>().ancillaryTitle.isVisible = false
+                binding!!.ancillaryTitle.isVisible = false
             }
         }
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): BaseViewModel {
-       return viewModel
     }
 
     companion object {

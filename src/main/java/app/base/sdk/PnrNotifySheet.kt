@@ -7,14 +7,13 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import app.databinding2.IconLabelDividerBinding
 import app.sheet.BottomSheetWebView
-import app.ui.base4.BaseViewModel
 import app.ui.common.setHtmlTextWithLinks
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel
 
-class PnrNotifySheet : BaseSdkDialogFragment() {
-    private val viewModel: PaymentDetailPriceViewModel by viewModels()
-    val layoutId: Int = R.layout.bottom_sheet_flight_detail_noti
+class PnrNotifySheet : BaseSdkDialogFragment<IconLabelDividerBinding, PaymentDetailPriceViewModel>() {
+    override val viewModel: PaymentDetailPriceViewModel by viewModels()
+    override val layoutResId: Int = R.layout.bottom_sheet_flight_detail_noti
     private lateinit var webView: BottomSheetWebView
 
     /**
@@ -31,7 +30,7 @@ class PnrNotifySheet : BaseSdkDialogFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding<IconLabelDividerBinding>().iconView.setOnClickListener {
+        binding!!.iconView.setOnClickListener {
             dismiss()
         }
         // Must be created before the link handler below can run and before onStart.
@@ -41,7 +40,7 @@ class PnrNotifySheet : BaseSdkDialogFragment() {
         // message.
         val email: String = (arguments?.getString("ARGS_EMAIL") ?: "").lowercase()
         val s = getString(R.string.book_export_pnr_notify, email)
-        binding<IconLabelDividerBinding>().textNotify.setHtmlTextWithLinks(
+        binding!!.textNotify.setHtmlTextWithLinks(
             htmlText = s,
             linkHandlers = mapOf(
                 "https://" to {
@@ -57,15 +56,7 @@ class PnrNotifySheet : BaseSdkDialogFragment() {
             }
         )
         // These values are raw pixels, not dp.
-        binding<IconLabelDividerBinding>().textNotify.setPadding(10, 10, 10, 10)
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+        binding!!.textNotify.setPadding(10, 10, 10, 10)
     }
 
     companion object {

@@ -53,7 +53,7 @@ object AmountDetailFactory {
             pnrItem.itineraryPriceSummary?.exchangePrices?.penalty?.value?.toDouble()?.let {
                 listChildInsuranceGroups.add(
                     AmountDetailChildItem(
-                        ticketType = 13,
+                        type = 13,
                         name = "",
                         totalAmount = it,
                         currency = pnrItem.currencyCode
@@ -65,10 +65,10 @@ object AmountDetailFactory {
             val infoListTicketAndTaxes = (listChildInsuranceGroups + (taxAndFee + priceListItem))
             // The bold total goes first, then the penalty, taxes and fees, and passenger fares.
             val totalAmountTicketAndTaxes = AmountDetailChildItem(
-                ticketType = 4,
+                type = 4,
                 totalAmount = pnrItem.itineraryPriceSummary?.totalAmount,
                 currency = pnrItem.currencyCode,
-                isBoldData = true,
+                isSummary = true,
                 decimalPlaces = 0,
                 promotion = pnrItem.itineraryPriceSummary?.promotion
             )
@@ -177,9 +177,9 @@ object AmountDetailFactory {
 
             list.add(
                 AmountDetailChildItem(
-                    ticketType = 0,
-                    passengerQuantity = numberOfPax,
-                    passengerType = passengerType,
+                    type = 0,
+                    numberOfFare = numberOfPax,
+                    paxType = passengerType,
                     totalAmount = fareAmount,
                     currency = pnrPrice?.currencyCode ?: "VND",
                     decimalPlaces = 0
@@ -207,12 +207,12 @@ object AmountDetailFactory {
         if (type == 10) {
             list.add(
                 AmountDetailChildItem(
-                    ticketType = type,
+                    type = type,
                     totalAmount = amount,
                     currency = currency ?: "VND",
-                    isBoldData = true,
+                    isSummary = true,
                     name = name,
-                    group = group,
+                    priority = group,
                     promotion = promotion,
                 )
             )
@@ -224,13 +224,13 @@ object AmountDetailFactory {
             } else {
                 list.add(
                     AmountDetailChildItem(
-                        ticketType = type,
+                        type = type,
                         ssrCode = ssrCode,
                         totalAmount = amount,
                         currency = currency ?: "VND",
-                        isBoldData = false,
+                        isSummary = false,
                         name = name,
-                        group = if(type == 12) 10 else group,
+                        priority = if(type == 12) 10 else group,
                         promotion = promotion,
                     )
                 )
@@ -268,9 +268,9 @@ object AmountDetailFactory {
         return listAncillary.groupBy { it.ancillaryDetails?.ssrCode }.map { (ssrCode, items) ->
             AncillaryServiceNotPaidItem(
                 ssrCode = ssrCode,
-                listTicketNotPaid =  items,
+                ancillaryServices = items,
                 priority = items.firstOrNull()?.ancillaryDetails?.priority ?: 0,
-                decimalPlaces = item.decimalPlaces
+                decimalPlace = item.decimalPlaces
             )
         }.sortedBy { it.priority }
     }

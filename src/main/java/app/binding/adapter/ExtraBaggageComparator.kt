@@ -13,6 +13,6 @@ class ExtraBaggageComparator<T> : Comparator<T> {
      * Compares the negated extra-baggage flags rather than the flags themselves.
      */
     override fun compare(a: T, b: T): Int = compareValues(
-        !(a as PassengerItem).isExtraBaggage, !(b as PassengerItem).isExtraBaggage
+        !(a as PassengerItem).isExtraBaggage(), !(b as PassengerItem).isExtraBaggage()
     )
 }

@@ -144,7 +144,7 @@ object PassengerBaggageUtils {
                     val baggage = item.listBaggagePassengerChosen?.map {
                         // For example, with three groups, only the last row of groups 0 and 1 gets
                         // a divider.
-                        it.copy(showDivider = groupIndex < grouped.values.size - 1 && index == group.lastIndex)
+                        it.copy(isEndOfBaggage = groupIndex < grouped.values.size - 1 && index == group.lastIndex)
                     }
                     result.add(item.copy(listBaggagePassengerChosen = baggage))
                 }

@@ -16,22 +16,22 @@ import app.ui.setDebouncedClickListener
 class MoreFlightsAdapter(
     private val onDetailClick: (FlightSegmentGroupItem) -> Unit,
     private val onSelectionChanged: (Boolean) -> Unit
-) : ListAdapter<ItemMoreFlightsMC, MoreFlightsAdapter.MoreFlightsViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<MoreFlightsItem, MoreFlightsAdapter.MoreFlightsViewHolder>(DIFF_CALLBACK) {
 
     inner class MoreFlightsViewHolder(val binding: ItemBookingChangeFlightMcBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     companion object {
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ItemMoreFlightsMC>() {
-            override fun areItemsTheSame(oldItem: ItemMoreFlightsMC, newItem: ItemMoreFlightsMC): Boolean {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MoreFlightsItem>() {
+            override fun areItemsTheSame(oldItem: MoreFlightsItem, newItem: MoreFlightsItem): Boolean {
                 // Rows are matched by offerId. Contents use data class equality, so a change in
                 // isSelected counts.
                 return oldItem.offerId == newItem.offerId
             }
 
             override fun areContentsTheSame(
-                oldItem: ItemMoreFlightsMC,
-                newItem: ItemMoreFlightsMC
+                oldItem: MoreFlightsItem,
+                newItem: MoreFlightsItem
             ): Boolean {
                 return oldItem == newItem
             }

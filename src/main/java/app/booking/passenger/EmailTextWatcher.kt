@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText
 
 class EmailTextWatcher(
     private val editText: TextInputEditText,
-    private val contactForm: PassengerRow.ContactPage
+    private val contactForm: PassengerRow.PassengerContactPage
 ) : TextWatcher {
     override fun beforeTextChanged(
         s: CharSequence?,

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.z0
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +15,7 @@ import app.databinding2.BaseContentBinding
 import app.databinding2.CheckableItemBinding
 import app.databinding2.FormInputBinding
 import app.bbc.model.CountryBbc
+import app.booking.pref.PassengerErrorCode
 import app.tasks.SdkHelpers
 import app.ui.common.getAppLocale
 import app.ui.selectItemByText
@@ -45,7 +45,7 @@ import java.util.Calendar
 class PassengerSetupAdapter(
     val onAddPassenger: () -> Unit,
     val onPassengersChanged: (List<CountryBbc>) -> Unit,
-) : ListAdapter<PassengerSetupPage, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<PassengerRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     inner class TitleViewHolder(
         binding: BaseContentBinding
@@ -56,9 +56,9 @@ class PassengerSetupAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is PassengerSetupPage.TitlePage -> R.layout.item_passenger_title
-            is PassengerSetupPage.PassengerPage -> R.layout.item_passenger_info
-            is PassengerSetupPage.PassengerContactPage -> R.layout.item_passenger_contact_info
+            is PassengerRow.TitlePassenger -> R.layout.item_passenger_title
+            is PassengerRow.PassengerPage -> R.layout.item_passenger_info
+            is PassengerRow.PassengerContactPage -> R.layout.item_passenger_contact_info
         }
     }
 
@@ -113,7 +113,7 @@ class PassengerSetupAdapter(
         holder: CountryCodeViewHolder,
         position: Int
     ) {
-        val item = getItem(position) as PassengerSetupPage.PassengerContactPage
+        val item = getItem(position) as PassengerRow.PassengerContactPage
         val binding = holder.binding
 
         // Signed out, the contact block is always enabled. Signed in, it is enabled only when
@@ -215,7 +215,7 @@ class PassengerSetupAdapter(
         holder: PassengerViewHolder,
         position: Int
     ) {
-        val item = getItem(position) as PassengerSetupPage.PassengerPage
+        val item = getItem(position) as PassengerRow.PassengerPage
         val binding = holder.binding
         val context = binding.root.context
         val passenger = item.passengerItem
@@ -377,11 +377,11 @@ class PassengerSetupAdapter(
                 }
             }
             // Only reached when no stored date of birth could be parsed. The departure-based start
-            // is shifted by z0.t for the passenger type. For an infant, if the shifted date lies
-            // after the current moment, the start is pulled back to now.
+            // is moved to the latest allowed birth date for the passenger type. For an infant, if
+            // that date lies after the current moment, the start is pulled back to now.
             var mustCorrectInfantOverCurrentDate = false
             if (!hasInitialValue) {
-                z0.t(initialCalendar, passenger.paxType)
+                initialCalendar.toMaxBirthDate(passenger.paxType)
                 mustCorrectInfantOverCurrentDate =
                     passenger.paxType == "INF" &&
                         initialCalendar.time > now.time
@@ -389,23 +389,23 @@ class PassengerSetupAdapter(
                     initialCalendar.time = now.time
                 }
             }
-            // Only non-adults get an upper bound, taken from the departure time and shifted by
-            // z0.u. Adults get null, which passes no maximum.
+            // Only non-adults get a lower bound (passed as minDate), taken from the departure time
+            // and moved by toMinBirthDate. Adults get null, which passes no minimum.
             val maxCalendar = if (passenger.paxType != "ADT") {
                 Calendar.getInstance(context.getAppLocale()).apply {
                     item.timeDeparture?.let { time = it }
-                    z0.u(this, passenger.paxType)
+                    this.toMinBirthDate(passenger.paxType)
                 }.timeInMillis
             } else {
                 null
             }
             // When the infant start was pulled back to now, this calendar is left at the current
-            // moment and becomes the lower bound. Otherwise it starts from the departure time (or
-            // now when there is none) and is shifted by z0.t.
+            // moment and becomes the upper bound (maxDate). Otherwise it starts from the departure time (or
+            // now when there is none) and is moved by toMaxBirthDate.
             val minCalendar = Calendar.getInstance(context.getAppLocale()).apply {
                 if (!mustCorrectInfantOverCurrentDate) {
                     item.timeDeparture?.let { time = it }
-                    z0.t(this, passenger.paxType)
+                    this.toMaxBirthDate(passenger.paxType)
                 }
             }.timeInMillis
             setupDatePicker(
@@ -435,14 +435,14 @@ class PassengerSetupAdapter(
         // isUpdatedInfo and have a paxId.
         if (isPassengerInfant(passenger)) {
             val list = holder.rows
-                .filterIsInstance<PassengerSetupPage.PassengerPage>()
+                .filterIsInstance<PassengerRow.PassengerPage>()
                 .map { it.passengerItem }
             val parent = list
                 .filter { isPassengerAdult(it) }
                 .firstOrNull { it.paxId == passenger.parentPaxId }
 
             val listAdult = holder.rows
-                .filterIsInstance<PassengerSetupPage.PassengerPage>()
+                .filterIsInstance<PassengerRow.PassengerPage>()
                 .map { it.passengerItem }
                 .filter { isPassengerAdult(it) && isUpdatedInfo(it) }
             personalInfo.textSpinnerBelongTo.setDebouncedClickListener {
@@ -619,7 +619,7 @@ class PassengerSetupAdapter(
                         payloads.contains("SELECTED_PASSENGER_CONTACT") -> {
                             // The row at this position must be a PassengerPage, or the cast
                             // throws.
-                            val item = currentList[position] as PassengerSetupPage.PassengerPage
+                            val item = currentList[position] as PassengerRow.PassengerPage
                             holder.binding.checkboxContact.apply {
                                 isChecked = item.passengerItem.isPassengerContact
                                 if (item.isLogin) {
@@ -641,14 +641,14 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("CHANGE_PASSENGER_ADULT") -> {
-                            val item = currentList[position] as PassengerSetupPage.PassengerPage
+                            val item = currentList[position] as PassengerRow.PassengerPage
                             holder.binding.layoutPassengerPersonalInfo.apply {
                                 val passenger = item.passengerItem
                                 if (isPassengerInfant(passenger)) {
                                     // Searches all passenger pages by paxId, without the adult
                                     // filter used in the full bind. No match clears the name.
                                     val parent = currentList
-                                        .filterIsInstance<PassengerSetupPage.PassengerPage>()
+                                        .filterIsInstance<PassengerRow.PassengerPage>()
                                         .map { it.passengerItem }
                                         .firstOrNull { it.paxId == passenger.parentPaxId }
                                     textSpinnerBelongTo.text = parent?.getFullName().orEmpty()
@@ -660,19 +660,19 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("HANDLE_ERROR_INPUT") -> {
-                            val item = currentList[position] as PassengerSetupPage.PassengerPage
+                            val item = currentList[position] as PassengerRow.PassengerPage
                             holder.binding.apply {
                                 // This first pass opens the section that holds the erroring field.
                                 // Personal-info errors open that section with the arrows at 0
                                 // degrees. Document errors open the identity-papers section with
                                 // its arrow at 180 degrees.
                                 when (item.errorCode) {
-                                    PassengerItem.ErrorInputCode.ErrorInputFirstName,
-                                    PassengerItem.ErrorInputCode.ErrorInputLastName,
-                                    PassengerItem.ErrorInputCode.ErrorInputDateOfBirth,
-                                    PassengerItem.ErrorInputCode.ErrorInputDateOfBirthInvalid,
-                                    PassengerItem.ErrorInputCode.ErrorInputNationality,
-                                    PassengerItem.ErrorInputCode.ErrorInputInfantInfo -> {
+                                    PassengerErrorCode.FIRST_NAME_PASSENGER_EMPTY,
+                                    PassengerErrorCode.LAST_NAME_PASSENGER_EMPTY,
+                                    PassengerErrorCode.DOB_PASSENGER_EMPTY,
+                                    PassengerErrorCode.DOB_PASSENGER_INVALID,
+                                    PassengerErrorCode.NATIONAL_PASSENGER_INVALID,
+                                    PassengerErrorCode.ADULTS_ACCOMPANY_INFANT_EMPTY -> {
                                         imageArrow.rotation = 0f
                                         separator.isVisible = true
                                         layoutPassengerPersonalInfo.root.isVisible = true
@@ -683,9 +683,9 @@ class PassengerSetupAdapter(
                                         layoutPassengerPersonalInfo.layoutPersonalInfoExtend.isVisible = true
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputDocumentNumber,
-                                    PassengerItem.ErrorInputCode.ErrorInputPlaceOfIssue,
-                                    PassengerItem.ErrorInputCode.ErrorInputExpiryDate -> {
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_NUMBER_ERR,
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_PLACE_OF_ISSUE_ERR,
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_EXPIRY_DATE_ERR -> {
                                         separator.isVisible = true
                                         layoutPassengerPersonalInfo.root.isVisible = true
                                         layoutIdentityPapers.root.isVisible = true
@@ -703,45 +703,45 @@ class PassengerSetupAdapter(
                                 // focus to it. Only one field is picked per error code.
                                 // clearFocusOnItems undoes both.
                                 when (item.errorCode) {
-                                    PassengerItem.ErrorInputCode.ErrorInputFirstName -> {
+                                    PassengerErrorCode.FIRST_NAME_PASSENGER_EMPTY -> {
                                         layoutPassengerPersonalInfo.editFirstName.isSelected = true
                                         layoutPassengerPersonalInfo.editFirstName.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputLastName -> {
+                                    PassengerErrorCode.LAST_NAME_PASSENGER_EMPTY -> {
                                         layoutPassengerPersonalInfo.editLastName.isSelected = true
                                         layoutPassengerPersonalInfo.editLastName.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputDateOfBirth,
-                                    PassengerItem.ErrorInputCode.ErrorInputDateOfBirthInvalid -> {
+                                    PassengerErrorCode.DOB_PASSENGER_EMPTY,
+                                    PassengerErrorCode.DOB_PASSENGER_INVALID -> {
                                         layoutPassengerPersonalInfo.editDateOfBirth.isSelected = true
                                         layoutPassengerPersonalInfo.editDateOfBirth.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputNationality -> {
+                                    PassengerErrorCode.NATIONAL_PASSENGER_INVALID -> {
                                         layoutPassengerPersonalInfo.spinnerTextNational.isSelected = true
                                         layoutPassengerPersonalInfo.spinnerTextNational.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputInfantInfo -> {
+                                    PassengerErrorCode.ADULTS_ACCOMPANY_INFANT_EMPTY -> {
                                         if (isPassengerInfant(item.passengerItem)) {
                                             layoutPassengerPersonalInfo.textSpinnerBelongTo.isSelected = true
                                             layoutPassengerPersonalInfo.textSpinnerBelongTo.requestFocus()
                                         }
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputDocumentNumber -> {
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_NUMBER_ERR -> {
                                         layoutIdentityPapers.editIdentityPapersNumber.isSelected = true
                                         layoutIdentityPapers.editIdentityPapersNumber.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputPlaceOfIssue -> {
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_PLACE_OF_ISSUE_ERR -> {
                                         layoutIdentityPapers.spinnerPlaceOfIssue.isSelected = true
                                         layoutIdentityPapers.spinnerPlaceOfIssue.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputExpiryDate -> {
+                                    PassengerErrorCode.PASSENGER_DOCUMENT_EXPIRY_DATE_ERR -> {
                                         layoutIdentityPapers.editPlaceOfIssueExpires.isSelected = true
                                         layoutIdentityPapers.editPlaceOfIssueExpires.requestFocus()
                                     }
@@ -762,7 +762,7 @@ class PassengerSetupAdapter(
                 } else {
                     when {
                         payloads.contains("CHANGE_PASSENGER_CONTACT") -> {
-                            val item = currentList[position] as PassengerSetupPage.PassengerContactPage
+                            val item = currentList[position] as PassengerRow.PassengerContactPage
                             holder.binding.apply {
                                 editFirstName.setText(item.passengerContact.givenName)
                                 editLastName.setText(item.passengerContact.surName)
@@ -775,31 +775,31 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("HANDLE_ERROR_INPUT") -> {
-                            val item = currentList[position] as PassengerSetupPage.PassengerContactPage
+                            val item = currentList[position] as PassengerRow.PassengerContactPage
                             holder.binding.apply {
                                 when (item.errorCode) {
-                                    PassengerItem.ErrorInputCode.ErrorInputContactFirstName -> {
+                                    PassengerErrorCode.FIRST_NAME_CONTACT_EMPTY -> {
                                         editFirstName.isSelected = true
                                         editFirstName.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputContactLastName -> {
+                                    PassengerErrorCode.LAST_NAME_CONTACT_EMPTY -> {
                                         editLastName.isSelected = true
                                         editLastName.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputContactEmail,
-                                    PassengerItem.ErrorInputCode.ErrorInputContactEmailInvalid -> {
+                                    PassengerErrorCode.EMAIL_CONTACT_EMPTY,
+                                    PassengerErrorCode.EMAIL_CONTACT_PATTERN_ERR -> {
                                         editEmail.isSelected = true
                                         editEmail.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputContactPhone -> {
+                                    PassengerErrorCode.PHONE_CONTACT_EMPTY -> {
                                         editPhone.isSelected = true
                                         editPhone.requestFocus()
                                     }
 
-                                    PassengerItem.ErrorInputCode.ErrorInputContactCountryInfo -> {
+                                    PassengerErrorCode.PHONE_CONTACT_CODE_EMPTY -> {
                                         textCountryCode.isSelected = true
                                         textCountryCode.requestFocus()
                                         // Besides focusing, this fires the click listener set at
@@ -917,24 +917,24 @@ class PassengerSetupAdapter(
          * areContentsTheSame only runs on pairs that are already equal. Pages of different types
          * never match.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PassengerSetupPage>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PassengerRow>() {
             override fun areItemsTheSame(
-                oldItem: PassengerSetupPage,
-                newItem: PassengerSetupPage
+                oldItem: PassengerRow,
+                newItem: PassengerRow
             ): Boolean {
                 return when {
-                    oldItem is PassengerSetupPage.TitlePage &&
-                        newItem is PassengerSetupPage.TitlePage -> {
+                    oldItem is PassengerRow.TitlePassenger &&
+                        newItem is PassengerRow.TitlePassenger -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerSetupPage.PassengerPage &&
-                        newItem is PassengerSetupPage.PassengerPage -> {
+                    oldItem is PassengerRow.PassengerPage &&
+                        newItem is PassengerRow.PassengerPage -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerSetupPage.PassengerContactPage &&
-                        newItem is PassengerSetupPage.PassengerContactPage -> {
+                    oldItem is PassengerRow.PassengerContactPage &&
+                        newItem is PassengerRow.PassengerContactPage -> {
                         oldItem == newItem
                     }
 
@@ -943,22 +943,22 @@ class PassengerSetupAdapter(
             }
 
             override fun areContentsTheSame(
-                oldItem: PassengerSetupPage,
-                newItem: PassengerSetupPage
+                oldItem: PassengerRow,
+                newItem: PassengerRow
             ): Boolean {
                 return when {
-                    oldItem is PassengerSetupPage.TitlePage &&
-                        newItem is PassengerSetupPage.TitlePage -> {
+                    oldItem is PassengerRow.TitlePassenger &&
+                        newItem is PassengerRow.TitlePassenger -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerSetupPage.PassengerPage &&
-                        newItem is PassengerSetupPage.PassengerPage -> {
+                    oldItem is PassengerRow.PassengerPage &&
+                        newItem is PassengerRow.PassengerPage -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerSetupPage.PassengerContactPage &&
-                        newItem is PassengerSetupPage.PassengerContactPage -> {
+                    oldItem is PassengerRow.PassengerContactPage &&
+                        newItem is PassengerRow.PassengerContactPage -> {
                         oldItem == newItem
                     }
 

@@ -12,7 +12,7 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
         val binding = fragment.viewBinding
         // A new horizontal layout manager is created on every call and kept on the view model.
         fragment.viewModel.linearLayout =
-            LinearLayoutManager(fragment.V0().applicationContext, LinearLayoutManager.HORIZONTAL, false)
+            LinearLayoutManager(fragment.requireActivity().applicationContext, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerSecond.layoutManager = fragment.viewModel.linearLayout
         fragment.dateAdapter.submitItems(items)
         binding.recyclerSecond.e0(fragment.viewModel.selectedFlexibleIndex)

@@ -16,7 +16,7 @@ class DepartureErrorMessageObserver(
             // Shown as a non-toast dialog with the notice title and agree string; its button runs
             // SdkCloseAction.
             ErrorDialogs.showErrorDialog(
-                context = r.W0(),
+                context = r.requireContext(),
                 errorState = ProfileErrorState(
                     errorMessage = errorMessage,
                     title = r.getString(R.string.notice),

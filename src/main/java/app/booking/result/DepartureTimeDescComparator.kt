@@ -1,13 +1,12 @@
 package app.booking.result
 
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
-import com.google.android.gms.internal.ads.ij_2
 
 class DepartureTimeDescComparator<T> : Comparator<FlightSegmentGroupItem> {
     override fun compare(a: FlightSegmentGroupItem, b: FlightSegmentGroupItem): Int {
         // b comes before a here, reversing DepartureTimeComparator's order on first-segment
         // departure time.
-        return ij_2.l(
+        return compareValues(
             b.flightSegmentItems?.firstOrNull()?.departureDateTime,
             a.flightSegmentItems?.firstOrNull()?.departureDateTime
         )

@@ -3,7 +3,7 @@ package app.booking.result
 import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
 import com.google.gson.Gson
 import app.util.SingleEvent
-import farerule.FareRuleRoot
+import fare.rules.FareRuleRoot
 import kotlinx.coroutines.withContext
 import app.pref.BookingPrefs
 import app.model4.TextParams
@@ -75,7 +75,7 @@ class FareRuleFetchJob(
                             // nothing was saved.
                             val json = preferences.getString(key, "")
                             if (!json.isNullOrEmpty()) {
-                                Gson().c(FareRuleRoot::class.java, json)
+                                Gson().fromJson(json, FareRuleRoot::class.java)
                             } else {
                                 defaultValue
                             }

@@ -12,7 +12,7 @@ class FlightDetailsOpener(private val fragment: ResultFlightReturnFragment) : (F
         FlightSegmentDetailFragment().apply {
             arguments = bundleOf("ARGS_FLIGHT_GROUP_ITEM" to item)
         }.show(
-            fragment.j0(),
+            fragment.childFragmentManager,
             FlightSegmentDetailFragment::class.java.name
         )
     }

@@ -1,11 +1,10 @@
 package app.booking.result
 
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
-import com.google.android.gms.internal.ads.ij_2
 
 class JourneyTimeComparator<T> : Comparator<FlightSegmentGroupItem> {
     override fun compare(a: FlightSegmentGroupItem, b: FlightSegmentGroupItem): Int {
         // Orders groups by totalJourneyTimeForSort, passing the arguments in a, b order.
-        return ij_2.l(a.totalJourneyTimeForSort, b.totalJourneyTimeForSort)
+        return compareValues(a.totalJourneyTimeForSort, b.totalJourneyTimeForSort)
     }
 }

@@ -19,6 +19,6 @@ class ReturnFilterOpenHandler(
         val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(r))
         // The current selection, possibly null, is passed under ARGS_FILTER_ITEM.
         sheet.arguments = bundleOf("ARGS_FILTER_ITEM" to designatedItem)
-        sheet.m1(r.j0(), FilterBottomSheet::class.java.name)
+        sheet.show(r.childFragmentManager, FilterBottomSheet::class.java.name)
     }
 }

@@ -22,13 +22,13 @@ data class ToResultFlightReturnFragment(
     val pnrItem: PnrItem?,
     val flightSegmentGroupSelect: FlightSegmentGroupItem?
 ) : NavDirections {
-    override val actionId: Int = R.id.to_resultFlightReturnFragment
+    override fun getActionId(): Int = R.id.to_resultFlightReturnFragment
 
     /**
      * A new Bundle is built on each read. Null fields are still written under their keys.
      */
-    override val arguments: Bundle
-        get() = Bundle().apply {
+    override fun getArguments(): Bundle
+        = Bundle().apply {
             // Each model goes in as Parcelable if its class implements it, otherwise as
             // Serializable. If it implements neither, its key is left out.
             if (Parcelable::class.java.isAssignableFrom(SearchFlightRootItem::class.java))

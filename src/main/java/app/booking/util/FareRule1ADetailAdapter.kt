@@ -11,7 +11,7 @@ import com.prirezo.sdk.model.booking.farerule.ServiceItem
  * Service rows of one fare rule card. Only the end icon reacts to clicks.
  */
 class FareRule1ADetailAdapter(
-    private val onServiceClick: ((ServiceItem, View) -> Unit)? = null
+    val onServiceClick: ((ServiceItem, View) -> Unit)? = null
 ) : BindingAdapter<ServiceItem, ServiceItemBinding>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {

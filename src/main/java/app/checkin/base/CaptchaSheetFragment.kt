@@ -11,7 +11,7 @@ import app.ui.setDebouncedClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.CaptchaItem
 import com.prirezo.sdk.ui.booking.captcha.CaptchaViewModel
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import filters.CaptchaInputFilter
@@ -43,7 +43,7 @@ class CaptchaSheetFragment(
         viewModel.captchaText = params.actionCaptcha
 
         viewBinding.buttonConfirm.setDebouncedClickListener {
-            ui0.r(this)
+            this.hideKeyboard()
             val inputText = viewBinding.inputText.text.toString()
             val captchaId = viewModel.captchaItem?.captchaId.orEmpty()
             // The callback runs before dismiss(), while the fragment is still attached.

@@ -24,7 +24,7 @@ import component.ComponentManagerOwner;
 import app.hilt.viewmodel.HiltViewModelFactories;
 
 /**
- * Base for CheckInFragment: wraps the fragment context and injects once, on whichever onAttach
+ * Base for CaptchaSheetFragment: wraps the fragment context and injects once, on whichever onAttach
  * overload runs first.
  */
 public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
@@ -59,8 +59,8 @@ public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, V
             // Set before inject so that a nested attach returns early.
             injected = true;
             CheckInEntryPoint entryPoint = (CheckInEntryPoint) generatedComponent();
-            // Fails fast when this is not a CheckInFragment.
-            CheckInFragment fragment = (CheckInFragment) this;
+            // Fails fast when this is not a CaptchaSheetFragment.
+            CaptchaSheetFragment fragment = (CaptchaSheetFragment) this;
             entryPoint.inject();
         }
     }
@@ -72,8 +72,8 @@ public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, V
         if (!injected) {
             injected = true;
             CheckInEntryPoint entryPoint = (CheckInEntryPoint) generatedComponent();
-            // Fails fast when this is not a CheckInFragment.
-            CheckInFragment fragment = (CheckInFragment) this;
+            // Fails fast when this is not a CaptchaSheetFragment.
+            CaptchaSheetFragment fragment = (CaptchaSheetFragment) this;
             entryPoint.inject();
         }
     }

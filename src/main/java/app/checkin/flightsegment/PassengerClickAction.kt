@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import kotlinx.coroutines.launch
 
 class PassengerClickAction(
@@ -15,7 +15,7 @@ class PassengerClickAction(
         segmentGroup: FlightSegmentGroupItem,
         passenger: PassengerItem
     ) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
 
         // The selection is stored in the shared view model before the fetch starts, so its
         // observers see this passenger and group.

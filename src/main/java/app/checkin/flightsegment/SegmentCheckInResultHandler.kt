@@ -8,7 +8,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.isCheckedIn
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +24,7 @@ class SegmentCheckInResultHandler(
         index: Int,
         result: PassengerErrorCode
     ) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
 
         // The first group is always allowed; later ones only once every passenger of the previous group is checked in
         val allowCheckIn = if (index == 0) {

@@ -3,7 +3,7 @@ package app.checkin.flightsegment
 import androidx.core.os.bundleOf
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import flightsegment.FlightSegmentDetailFragment
 
 class ShowFlightGroupDialogAction(
@@ -15,7 +15,7 @@ class ShowFlightGroupDialogAction(
      * manager, tagged with its class name.
      */
     override fun invoke(item: FlightSegmentGroupItem?) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         item?.let {
             FlightSegmentDetailFragment().apply {
                 arguments = bundleOf("ARGS_FLIGHT_GROUP_ITEM" to it)

@@ -13,10 +13,10 @@ class ToPaymentProgressAction(val pnrItem: PnrItem?) : NavDirections {
      */
     val paymentType = 4
     val appFeature = "CHECK_IN_ANCILLARY"
-    override val actionId: Int = R.id.to_paymentProgressFragment
+    override fun getActionId(): Int = R.id.to_paymentProgressFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putInt("paymentType", paymentType)
             // Picks how the pnr item is stored under the "pnrItem" key. If PnrItem is neither

@@ -1,7 +1,7 @@
 package app.checkin.passenger
 
 import android.widget.CompoundButton
-import app.checkin.holder.PassengerRowHolder
+import app.checkin.passenger.PassengerAdapter.PassengerViewHolder as PassengerRowHolder
 
 class CheckedChangeListener(private val holder: PassengerRowHolder, private val item: CheckInPassengerInfo): CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(

@@ -4,15 +4,15 @@ import android.view.View
 import app.databinding2.RadioFormBinding
 import app.support.AppUtils
 import com.prirezo.app.R
-import com.google.android.gms.internal.ads.ui0
-import coroutine.launch
+import app.ui.hideKeyboard
+import kotlinx.coroutines.launch
 
 class ConfirmCheckInClick(
     private val owner: CheckInFragment
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        ui0.r(owner)
+        owner.hideKeyboard()
 
         val binding = owner.binding as RadioFormBinding
         val viewModel = owner.viewModel
@@ -22,12 +22,11 @@ class ConfirmCheckInClick(
             viewModel,
             if (binding.radioGroup.checkedRadioButtonId == R.id.button_tab_pnr) 2 else 1,
             binding.editFrom.text.toString(),
-            binding.editTo.text.toString(),
-            null
+            binding.editTo.text.toString()
         )
         val scope = AppUtils.getViewModelScope(viewModel)
         // Runs in the view model's scope, so validation is tied to the view model rather than the
         // view.
-        scope.launch(block = result)
+        scope.launch { result.run() }
     }
 }

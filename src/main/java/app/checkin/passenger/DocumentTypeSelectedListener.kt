@@ -8,7 +8,7 @@ import app.binding.adapter.KeyLabel
 import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.RegulatoryItem
 
-class DocumentTypeSelectedListener(private val options: List<KeyLabel>, private val adapter: PassengerAdapter.PassengerRowHolder, private val item: CheckInPassengerInfo, private val host: PassengerAdapter, private val context: Context): (AdapterView<*>, View, Int, Long) -> Unit {
+class DocumentTypeSelectedListener(private val options: List<KeyLabel>, private val adapter: PassengerAdapter.PassengerViewHolder, private val item: CheckInPassengerInfo, private val host: PassengerAdapter, private val context: Context): (AdapterView<*>, View, Int, Long) -> Unit {
 
     override fun invoke(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
         val type = options.getOrNull(pos)?.key
@@ -34,6 +34,6 @@ class DocumentTypeSelectedListener(private val options: List<KeyLabel>, private 
         } else {
             item.passengerItem?.regulatory = RegulatoryItem(documentType = realType)
         }
-        host.onPassengerChecked?.invoke(item, adapter.e())
+        host.onPassengerChecked?.invoke(item, adapter.bindingAdapterPosition)
     }
 }

@@ -1,7 +1,7 @@
 package app.checkin.passenger
 
 import android.view.View
-import app.checkin.holder.PassengerRowHolder
+import app.checkin.passenger.PassengerAdapter.PassengerViewHolder as PassengerRowHolder
 
 class FocusCheckListener(private val holder: PassengerRowHolder): View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {

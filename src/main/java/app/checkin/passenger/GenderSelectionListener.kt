@@ -5,7 +5,7 @@ import app.databinding2.SearchFormBinding2
 import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.RegulatoryItem
 
-class GenderSelectionListener(private val binding: SearchFormBinding2, private val adapter: PassengerAdapter.PassengerRowHolder, private val host: PassengerAdapter, private val item: CheckInPassengerInfo): RadioGroup.OnCheckedChangeListener {
+class GenderSelectionListener(private val binding: SearchFormBinding2, private val adapter: PassengerAdapter.PassengerViewHolder, private val host: PassengerAdapter, private val item: CheckInPassengerInfo): RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(view: RadioGroup?, i: Int) {
         adapter.updatePersonalInfoCompleted(item)
@@ -30,6 +30,6 @@ class GenderSelectionListener(private val binding: SearchFormBinding2, private v
         } else {
             item.passengerItem?.regulatory = RegulatoryItem(gender = value)
         }
-        host.onPassengerChecked?.invoke(item, adapter.e())
+        host.onPassengerChecked?.invoke(item, adapter.bindingAdapterPosition)
     }
 }

@@ -3,7 +3,7 @@ package app.checkin.passenger
 import android.view.View
 import app.databinding2.FormFieldsBinding2
 
-class IdentityPapersToggleListener(private val binding: FormFieldsBinding2, private val adapter: PassengerAdapter.PassengerRowHolder, private val host: PassengerAdapter, private val item: CheckInPassengerInfo): (View) -> Unit {
+class IdentityPapersToggleListener(private val binding: FormFieldsBinding2, private val adapter: PassengerAdapter.PassengerViewHolder, private val host: PassengerAdapter, private val item: CheckInPassengerInfo): (View) -> Unit {
 
     override fun invoke(it: View) {
         // Visibility is read before the toggle, so the icon sits at 180 once the section
@@ -20,6 +20,6 @@ class IdentityPapersToggleListener(private val binding: FormFieldsBinding2, priv
             View.VISIBLE
         }
         // Only the copy carries the new visibility; item keeps its old flag.
-        host.onPassengerChecked?.invoke(item.copy(isIdentityInfoShowing = binding.firstLayout.visibility == View.VISIBLE), adapter.e())
+        host.onPassengerChecked?.invoke(item.copy(isIdentityInfoShowing = binding.firstLayout.visibility == View.VISIBLE), adapter.bindingAdapterPosition)
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.databinding2.TextInputBinding
 
-class LoyaltyIdWatcher(private val item: CheckInPassengerInfo, private val host: PassengerAdapter, private val adapter: PassengerAdapter.PassengerRowHolder, private val binding: TextInputBinding): TextWatcher{
+class LoyaltyIdWatcher(private val item: CheckInPassengerInfo, private val host: PassengerAdapter, private val adapter: PassengerAdapter.PassengerViewHolder, private val binding: TextInputBinding): TextWatcher{
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         //do nothing
@@ -17,7 +17,7 @@ class LoyaltyIdWatcher(private val item: CheckInPassengerInfo, private val host:
         // copy runs only when loyalty info already exists. When it is null it stays null and the
         // typed number is dropped.
         item.passengerItem?.loyaltyInfo = item.passengerItem?.loyaltyInfo?.copy(idNumber = loyaltyNumber)
-        host.onPassengerChecked?.invoke(item, adapter.e())
+        host.onPassengerChecked?.invoke(item, adapter.bindingAdapterPosition)
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

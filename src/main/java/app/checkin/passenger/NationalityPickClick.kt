@@ -28,6 +28,6 @@ class NationalityPickClick(
         val dialogue = CountryPickerFragment(title, currentValue, items, onItemSelected)
         val clazz = CountryPickerFragment::class.java
         // Tagged by class name in the adapter's fragment manager.
-        dialogue.m1(viewModelHolder.fragmentManager, clazz.name)
+        dialogue.show(viewModelHolder.fragmentManager, clazz.name)
     }
 }

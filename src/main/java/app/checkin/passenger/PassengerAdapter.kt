@@ -9,7 +9,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.z0
+import app.booking.passenger.toMaxBirthDate
+import app.booking.passenger.toMinBirthDate
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ import java.util.Calendar
 
 class PassengerAdapter(
     var flightSegment: FlightSegmentGroupItem?,
-    private val onPassengerChecked: ((CheckInPassengerInfo, Int) -> Unit)?,
+    val onPassengerChecked: ((CheckInPassengerInfo, Int) -> Unit)?,
     private val onPassengerAction: ((PassengerItem) -> Unit)?,
     private val childFragmentManager: FragmentManager
 ) : ListAdapter<CheckInPassengerInfo, PassengerAdapter.PassengerViewHolder>(DIFF_CALLBACK) {
@@ -284,7 +285,7 @@ class PassengerAdapter(
             false
         } ?: run {
             // No DOB yet → seed from paxType
-            z0.t(currentCalendar, passenger?.paxType)
+            currentCalendar.toMaxBirthDate(passenger?.paxType)
             // An infant's default date must not lie in the future
             val isFuture = passenger?.paxType == "INF" &&
                 currentCalendar.time > maxCal.time
@@ -309,13 +310,13 @@ class PassengerAdapter(
             // Only non-adults get a lower bound. An adult picker has no minimum date.
             if (passenger?.paxType !="ADT"){
                 datePicker.minDate = Calendar.getInstance(ContextUtils.getAppLocale(context)).apply {
-                    z0.u(this, passenger?.paxType)
+                    this.toMinBirthDate(passenger?.paxType)
                 }.timeInMillis
             }
             // The rest of the birth date and nationality setup is skipped for a future infant date
             if (!isFutureInfantDate) {
                 datePicker.maxDate = Calendar.getInstance(ContextUtils.getAppLocale(context)).apply {
-                    z0.t(this, passenger?.paxType)
+                    this.toMaxBirthDate(passenger?.paxType)
                 }.timeInMillis
 
                 setDebouncedClickListener(DatePickerClick(this, dialog))

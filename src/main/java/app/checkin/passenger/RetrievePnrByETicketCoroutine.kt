@@ -20,7 +20,7 @@ class RetrievePnrByETicketCoroutine(
     suspend fun execute(): Pair<PnrItem, PnrItem?> {
         // 1. ETicket Based - PNR Get
         val checkInPnrRaw = viewModel.checkInRepository
-            .execute(RetrievePnrParam(lastName = lastName, ticketNumber = eTicketNumber))
+            .execute(RetrievePnrParam(firstName = lastName, eTicketNumber = eTicketNumber))
 
         // A failed check-in retrieval or mapping is not caught and reaches the caller.
         val basePnrItem = viewModel.pnrItemMapper.mapToPresentation(checkInPnrRaw)

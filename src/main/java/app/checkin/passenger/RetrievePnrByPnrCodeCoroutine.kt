@@ -52,7 +52,7 @@ class RetrievePnrByPnrCodeCoroutine(
             // async block.
             return runCatching {
                 val checkInPnrRaw = viewModel.checkInRepository
-                    .execute(RetrievePnrParam(pnrNumber = pnrCode, lastName = lastName))
+                    .execute(RetrievePnrParam(code = pnrCode, firstName = lastName))
                 val pnrItem = viewModel.pnrItemMapper.mapToPresentation(checkInPnrRaw)
 
                 // Mapping with regulatory info, fetched per passenger in parallel

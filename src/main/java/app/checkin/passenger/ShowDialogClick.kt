@@ -9,6 +9,6 @@ class ShowDialogClick(
 
     override fun invoke(view: View) {
         // A new notice fragment each click, tagged with its class name.
-        CheckInNoticeFragment().m1(owner.j0(), CheckInNoticeFragment::class.java.name)
+        CheckInNoticeFragment().show(owner.childFragmentManager, CheckInNoticeFragment::class.java.name)
     }
 }

@@ -40,7 +40,7 @@ class TabCheckedListener(
                             // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keyboard is shown.
                             inputType = 2
                             setTextAppearance(R.style.TextAppearance_Bav_Body1)
-                            setHintTextColor(fragment.W0().getColor(R.color.color_grayScale_300))
+                            setHintTextColor(fragment.requireContext().getColor(R.color.color_grayScale_300))
                             setText("")
                             hint = fragment.getString(R.string.check_in_e_ticket_code_hint)
                             // E-ticket codes are capped at 13 characters, limited to decimal input

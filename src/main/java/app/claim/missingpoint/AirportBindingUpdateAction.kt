@@ -2,7 +2,7 @@ package app.claim.missingpoint
 
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import databinding.AirportSearchBinding
+import app.databinding2.AirportSearchBinding
 
 internal class AirportBindingUpdateAction(
     private val fragment: ClaimMissingPointFragment

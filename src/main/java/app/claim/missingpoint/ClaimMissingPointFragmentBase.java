@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base4.BaseViewModel;
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ui.base2.BaseFragmentWithSession;
 
 /**
@@ -19,13 +19,13 @@ import ui.base2.BaseFragmentWithSession;
  * ClassCastException on its first attach.
  */
 public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseFragmentWithSession<ViewBinding, ViewModel> implements us.b_2 {
+        extends BaseFragmentWithSession<ViewBinding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check in g() sees a fully built instance made on another
      * thread.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -38,22 +38,22 @@ public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewData
     public boolean injected = false;
 
     @Override
-    public final void A0(Activity activity) {
+    public void onAttach(Activity activity) {
         // Sets the inherited flag directly; the superclass method is not called.
         W = true;
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, with no wrapper yet, or on reattach to the same
         // activity. A different activity fails it.
-        ba.f_2.i(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so if injection throws it is not retried.
         if (!injected) {
             injected = true;
-            ClaimPointInjector injector = (ClaimPointInjector) g();
+            ClaimPointInjector injector = (ClaimPointInjector) generatedComponent();
             // The cast checks that this is the expected fragment subclass.
             ClaimMissingPointFragment fragment = (ClaimMissingPointFragment) this;
             injector.injectClaimMissingPoint();
@@ -61,13 +61,13 @@ public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewData
     }
 
     @Override
-    public final void B0(Context context) {
-        // This must run first because ensureContextWrapper reads super.k0().
-        super.B0(context);
+    public void onAttach(Context context) {
+        // This must run first because ensureContextWrapper reads super.getContext().
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ClaimPointInjector injector = (ClaimPointInjector) g();
+            ClaimPointInjector injector = (ClaimPointInjector) generatedComponent();
             // The cast checks that this is the expected fragment subclass.
             ClaimMissingPointFragment fragment = (ClaimMissingPointFragment) this;
             injector.injectClaimMissingPoint();
@@ -75,31 +75,31 @@ public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewData
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation wraps the inflater in a new wrapper, separate from contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one manager, even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null only when there is no base context and isHiltContext is false; otherwise
         // the wrapper is returned.
-        if (super.k0() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -108,14 +108,14 @@ public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewData
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k0(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, and never refreshed.
-            isHiltContext = ps.a_2.a(super.k0());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,5 @@
 package app.claim.missingpoint
 
-import androidx.fragment.app.f1_2
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
 import navigation.NavigationUtils
@@ -13,8 +12,6 @@ internal class ClaimSuccessNavigationAction(
      * controller.
      */
     override fun invoke(index: Int) {
-        f1_2.d(
-            R.id.to_claimSuccessFragment, NavigationUtils.navControllerOf(fragment)
-        )
+        (NavigationUtils.navControllerOf(fragment)).navigate(R.id.to_claimSuccessFragment)
     }
 }

@@ -2,15 +2,15 @@ package app.claim.missingpoint
 
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import com.google.android.gms.internal.ads.ui0
-import databinding.AirportSearchBinding
+import app.databinding2.AirportSearchBinding
+import app.ui.hideKeyboard
 
 internal class DestinationAirportSelectAction(
     private val fragment: ClaimMissingPointFragment,
     private val binding: AirportSearchBinding
 ) : (AirportItem) -> Unit {
     override fun invoke(airportItem: AirportItem) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         // Picking an airport clears the error highlight on both labels. This destination action
         // stores the pick as fromAirport.
         binding.hintText.isSelected = false

@@ -2,7 +2,7 @@ package app.claim.missingpoint
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import databinding.AirportSearchBinding
+import app.databinding2.AirportSearchBinding
 import app.ui.FragmentAnalytics
 
 internal class ErrorMessageAction(

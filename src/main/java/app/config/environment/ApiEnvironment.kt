@@ -41,6 +41,9 @@ enum class ApiEnvironment(
     val baseUrl: String = baseUrl
         get() = System.getProperty("app.api.baseUrl")?.let { it.trimEnd('/') + java.net.URI(field).path.ifEmpty { "/" } } ?: field
 
+    /** Insider SDK partner name for this environment; no partner id is configured, so it follows environmentName. */
+    val insiderPartnerName: String get() = environmentName
+
     /**
      * Three entries share "staging", so toString cannot tell the staging variants apart.
      */

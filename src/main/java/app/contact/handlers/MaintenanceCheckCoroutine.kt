@@ -3,16 +3,15 @@ package app.contact.handlers
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.ui.main.contact.ContactViewModel
-import com.google.android.gms.internal.ads.ui0
-
+import kotlinx.coroutines.cancel
 /**
  * Flags server maintenance on the view model when the network result reports it.
  */
 
-fun checkServerMaintenance(networkResult: NetworkResult, viewModel: ContactViewModel) {
+fun checkServerMaintenance(networkResult: NetworkResult<*, *>, viewModel: ContactViewModel) {
     // Only this exact error code flags maintenance. Other failures leave isRefreshing unchanged.
     if (networkResult.code == "ERR_BAV_SYSTEM_MAINTENANCE") {
         viewModel.isRefreshing.value = true
-        ui0.i(AppUtils.getViewModelScope(viewModel))
+        AppUtils.getViewModelScope(viewModel).cancel()
     }
 }

@@ -1,5 +1,6 @@
 package app.country.picker
 
+import timber.log.Timber
 import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.t_2
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.pickcountry.SpinnerViewModel
-import com.google.android.gms.internal.ads.ui0
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -26,7 +26,7 @@ import app.ui.base4.BaseViewModel
 
 import java.util.Locale
 
-import qu.a_2
+import app.ui.hideKeyboard
 
 class CountryPickerFragment(
     private val title: String?,
@@ -102,7 +102,7 @@ class CountryPickerFragment(
             return@setOnEditorActionListener when (it) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     bnd.searchInput.clearFocus()
-                    ui0.r(this)
+                    this.hideKeyboard()
                     true
                 }
                 else -> {
@@ -118,7 +118,7 @@ class CountryPickerFragment(
                 // indexOfFirst returns -1 when nothing is selected, which maps to the top.
                 bnd.resultsList.scrollToPosition(if (id > 0) id else 0)
             }.onFailure {
-                a_2.a.c(it)
+                Timber.e(it)
             }
         }
 

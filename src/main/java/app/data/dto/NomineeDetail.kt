@@ -3,6 +3,9 @@ package app.data.dto
 import androidx.annotation.Keep
 import app.common.BaseModel
 
+/**
+ * One family member (nominee) linked to the loyalty account.
+ */
 @Keep
 data class NomineeDetail(
     val nomineeReferenceNumber: Int? = null,

@@ -3,7 +3,7 @@ package app.evmeren.step1
 import android.text.Editable
 import android.text.TextWatcher
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
-import databinding.TransferBonusPointBinding
+import app.databinding2.EvmeRenBinding2 as TransferBonusPointBinding
 import java.math.BigInteger
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -5,6 +5,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
 import kotlinx.coroutines.withContext
 import loyalty.param.OptionalStringParam
+import timber.log.Timber
 
 internal class CheckPaymentResultContinuation(
    private val model: EvmeRenStep1FragmentViewModel
@@ -22,7 +23,7 @@ internal class CheckPaymentResultContinuation(
          checkPaymentLiveData.value = SingleEvent(Resource.Success(presentation))
       } catch (t: Throwable) {
          checkPaymentLiveData.value = SingleEvent(Resource.Error(t))
-         qu.a_2.a.c(t)
+         Timber.e(t)
       }
    }
 }

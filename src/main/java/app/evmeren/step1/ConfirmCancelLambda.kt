@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
 import kotlinx.coroutines.launch
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class ConfirmCancelLambda(
     private val fragment: EvmeRenStep1Fragment

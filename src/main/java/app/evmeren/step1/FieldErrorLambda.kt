@@ -5,7 +5,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
 import common.formatThousands
 import app.transferpoint.terms.TermsTransferPointSheet
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class FieldErrorLambda (
     private val fragment: EvmeRenStep1Fragment

@@ -2,6 +2,7 @@ package app.evmeren.step1
 
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class GetTermConditionContinuation(
    private val refresh: Boolean,
@@ -21,7 +22,7 @@ internal class GetTermConditionContinuation(
          setLoading(false)
       } catch (t: Throwable) {
          setLoading(false)
-         qu.a_2.a.c(t)
+         Timber.e(t)
       }
    }
 

@@ -2,6 +2,7 @@ package app.evmeren.step1
 
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class RetrieveLookupContinuation(
    private val model: EvmeRenStep1FragmentViewModel
@@ -23,7 +24,7 @@ internal class RetrieveLookupContinuation(
             buyPointRateLiveData.value = buyPointRateItemMapper.mapToPresentation(result)
          } catch (t: Throwable) {
             setLoading(false)
-            qu.a_2.a.c(t)
+            Timber.e(t)
          }
       }
    }

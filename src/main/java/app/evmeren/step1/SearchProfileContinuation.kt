@@ -5,6 +5,8 @@ import app.ui.toAppException
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
 import kotlinx.coroutines.withContext
 import transfer3.TransferFunctionParam
+import android.text.TextUtils
+import timber.log.Timber
 
 internal class SearchProfileContinuation(
    private val query: String,
@@ -16,7 +18,7 @@ internal class SearchProfileContinuation(
             val param = when {
                // A query accepted by androidx.activity.l_2.m is sent as phone; anything else as
                // email.
-               androidx.activity.l_2.m(query) -> TransferFunctionParam(1, phone = query)
+               TextUtils.isDigitsOnly(query) -> TransferFunctionParam(1, phone = query)
                else -> TransferFunctionParam(1, email = query)
             }
             // Only a validate result of 0 triggers the fetch; any other value goes to
@@ -40,7 +42,7 @@ internal class SearchProfileContinuation(
          // setError.
          model.run {
             setLoading(false)
-            qu.a_2.a.c(t)
+            Timber.e(t)
             setError(t.toAppException())
          }
       }

@@ -2,7 +2,7 @@ package app.evmeren.step1
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class ValidationMessageLambda(
     private val fragment: EvmeRenStep1Fragment

@@ -7,7 +7,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.FormInputBinding
+import app.databinding2.FormInputBinding
 import app.util.DecimalInputFilter
 
 class VerifyTransactionPinFragment : BaseDialogFragment<FormInputBinding, BaseViewModel>() {

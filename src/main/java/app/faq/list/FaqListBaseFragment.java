@@ -19,7 +19,7 @@ import com.prirezo.app.ui.main.faq.list.FaqListFragment;
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentManagerOwner;
 
@@ -30,7 +30,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
  * overload runs first.
  */
 public abstract class FaqListBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Set once, in ensureContext; lets getContext return the wrapper even when the fragment has no
@@ -90,7 +90,7 @@ public abstract class FaqListBaseFragment<B extends ViewDataBinding> extends Bas
         // Views inflated by this fragment get a context wrapper tied to it rather than to the bare
         // activity context.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class FaqListBaseFragment<B extends ViewDataBinding> extends Bas
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Tested on the unwrapped context, never on the wrapper.
             parentIsHilt = ContextUtils.isHiltContext(super.getContext());
         }

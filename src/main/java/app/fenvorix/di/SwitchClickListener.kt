@@ -34,10 +34,10 @@ import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmen
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmentViewModel
 import com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
-import com.google.android.gms.internal.ads.ui0
 import app.coroutines.CoroutineUtils
 import kotlin.jvm.internal.e0_2
 import lifecycle.ViewModelScopes
+import app.ui.hideKeyboard
 
 /** Click listener shared by several screens; [kind] selects the handler. */
 class SwitchClickListener(
@@ -110,7 +110,7 @@ class SwitchClickListener(
             5 -> {
                 val fragment = target as RegisterStep3Fragment
                 val binding = extra as RegisterStep3Binding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 // Each click inverts the current checkbox state.
                 val b = binding.emailCheckBox
                 val value = !b.isChecked

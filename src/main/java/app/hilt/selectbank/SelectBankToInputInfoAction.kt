@@ -14,10 +14,10 @@ import java.io.Serializable
 class SelectBankToInputInfoAction(
   val bankItem: BankCardItem
 ) : NavDirections {
-  public override val actionId: Int = R.id.action_selectBankFragment_to_inputInfoCardFragment
+  public override fun getActionId(): Int = R.id.action_selectBankFragment_to_inputInfoCardFragment
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Checked on every read of arguments; if BankCardItem is neither Parcelable nor
       // Serializable, reading arguments throws.

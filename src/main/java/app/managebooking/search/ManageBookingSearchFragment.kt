@@ -157,7 +157,7 @@ class ManageBookingSearchFragment :
         val adapter2 = this.myCodeAdapter
         val recyclerView = t62.recyclerMyCodeOnLocal
         recyclerView.setAdapter(adapter2)
-        val activity2: Context = this.W0()
+        val activity2: Context = this.requireContext()
         val spacingDecoration = SpacingDecoration(
             activity2,
             R.dimen.dp_32, includeFirst = true, includeLast = true
@@ -165,7 +165,7 @@ class ManageBookingSearchFragment :
         recyclerView.addItemDecoration(spacingDecoration)
         // With no item animator, list updates apply without animation.
         recyclerView.setItemAnimator(null)
-        this.W0()
+        this.requireContext()
         recyclerView.setLayoutManager(MyCodeLayoutManager(this, recyclerView))
 
         val t63 = viewBinding
@@ -178,7 +178,7 @@ class ManageBookingSearchFragment :
         val concat = ConcatAdapter(adapter, footer)
         val recyclerView2 = t63.recyclerMyCodeOnBbc
         recyclerView2.setAdapter(concat)
-        val activityContext2: Context = this.W0()
+        val activityContext2: Context = this.requireContext()
         val spacingDecoration2 = SpacingDecoration(
             activityContext2,
             R.dimen.dp_32, includeFirst = true, includeLast = true,
@@ -286,15 +286,15 @@ class ManageBookingSearchFragment :
      * Created on first access and kept for the fragment's lifetime, so the same adapter is
      * reattached when the view is rebuilt.
      */
-    val myCodeAdapter: MyCodeAdapter by lazy {
-        MyCodeAdapter(PnrDetailClick(this), ShowDeleteConfirmation(this), true)
+    val myCodeAdapter: FlightItemAdapter by lazy {
+        FlightItemAdapter(PnrDetailClick(this), ShowDeleteConfirmation(this), true)
     }
 
     /**
      * This adapter gets only a detail action; the local adapter also receives a delete
      * confirmation handler.
      */
-    val bbcAdapter: MyCodeAdapter by lazy {
-        MyCodeAdapter(PnrItemDetailAction(this))
+    val bbcAdapter: FlightItemAdapter by lazy {
+        FlightItemAdapter(PnrItemDetailAction(this))
     }
 }

@@ -1,7 +1,7 @@
 package app.managebooking.search
 
 import android.view.View
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import events.sdk.ManageBookingEvent
 import s1.n0_2
 
@@ -12,7 +12,7 @@ internal class SearchEventHandler(private val fragment: ManageBookingSearchFragm
         qu.a_2.a.a("handle-event: $value")
         // Only type 1 is handled; null or any other type does nothing.
         if (value != null && value.type == 1) {
-            ui0.r(fragment)
+            fragment.hideKeyboard()
             fragment.apply {
                 binding.apply {
                     layoutSearchCode.visibility = View.GONE

@@ -1,11 +1,11 @@
 package app.managebooking.search
 
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 internal class TabSelectedHandler(private val fragment: ManageBookingSearchFragment) :
     (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         fragment.apply {
             showCodeError(false)
             showSurNameError(false)

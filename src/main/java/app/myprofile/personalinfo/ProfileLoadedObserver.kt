@@ -1,7 +1,6 @@
 package app.myprofile.personalinfo
 
 import android.view.View
-import androidx.activity.l_2
 import app.functional.OneArgFunction
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
@@ -83,7 +82,7 @@ class ProfileLoadedObserver(
                 expiryDaySpinner.setSelection(index)
             }
             // Nationality can't be changed once it is set
-            if (l_2.o(profile.memberNationality)) {
+            if (!profile.memberNationality.isNullOrEmpty()) {
                 expiryMonthSpinner.isEnabled = false
             }
             // If has both home phone and business phone, hide add phone layout
@@ -117,7 +116,7 @@ class ProfileLoadedObserver(
                         group2.visibility = View.GONE
                     }
 
-                    l_2.o(profile.identificationNo) && l_2.o(profile.passportNo) -> {
+                    !profile.identificationNo.isNullOrEmpty() && !profile.passportNo.isNullOrEmpty() -> {
                         fragment.setupSpinner(
                             documentType1,
                             arrayOf(fragment.getString(R.string.personal_info_id_type))
@@ -138,7 +137,7 @@ class ProfileLoadedObserver(
 
                     // Only the ID is present: it fills the first row and the add-passport layout
                     // stays visible.
-                    l_2.o(profile.identificationNo) && profile.passportNo.isNullOrBlank() -> {
+                    !profile.identificationNo.isNullOrEmpty() && profile.passportNo.isNullOrBlank() -> {
                         fragment.setupSpinner(
                             documentType1,
                             arrayOf(fragment.getString(R.string.personal_info_id_type))
@@ -150,7 +149,7 @@ class ProfileLoadedObserver(
 
                     // Only the passport is present: it fills the first row and the add-passport
                     // layout stays visible.
-                    l_2.o(profile.passportNo) && profile.identificationNo.isNullOrBlank() -> {
+                    !profile.passportNo.isNullOrEmpty() && profile.identificationNo.isNullOrBlank() -> {
                         fragment.setupSpinner(
                             documentType1,
                             arrayOf(fragment.getString(R.string.personal_info_passport_type))

@@ -7,7 +7,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qu.a_2
+import timber.log.Timber
 
 suspend fun PersonalInfoViewModel.updateProfile(request: UpdateProfileParam) {
     try {
@@ -30,7 +30,7 @@ suspend fun PersonalInfoViewModel.updateProfile(request: UpdateProfileParam) {
         // Also covers validation failures; loading is cleared here because the normal clear above
         // is skipped on any throw.
         setLoading(false)
-        a_2.a.c(e)
+        Timber.e(e)
         handleError(e.toAppException())
     }
 }

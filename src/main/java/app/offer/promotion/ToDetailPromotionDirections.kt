@@ -12,10 +12,9 @@ import java.io.Serializable
  */
 public class ToDetailPromotionDirections(private val item: DashBoardChildItem) : NavDirections {
 
-    override val actionId: Int = ViewIds.to_detailPromotionActivity2
+    override fun getActionId(): Int = ViewIds.to_detailPromotionActivity2
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result: Bundle = Bundle()
             // The check uses the declared class, so every item takes the same branch, and
             // Parcelable wins if both apply.

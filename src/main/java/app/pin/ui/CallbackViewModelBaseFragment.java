@@ -9,47 +9,47 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.base4.BaseViewModel;
 
 import ui.base2.BaseFragmentWithBinding;
 
-import us.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Gives the fragment a wrapped context and calls onReady once, on whichever attach override runs
  * first.
  */
-public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithBinding<ViewBinding, ViewModel> implements b_2 {
+public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithBinding<ViewBinding, ViewModel> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
      * volatile lets another thread see the fully built f_2 after the unlocked null check.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLocker = new Object();
     public boolean isInjected = false;
 
     @CallSuper
     @Override
-    public final void A0(@NonNull Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes only if no wrapper exists yet, or the existing wrapper's base is this same
         // activity.
-        ba.f_2.i(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // isInjected is set before the callback, so onReady runs at most once across both attach
         // overrides. If it throws, it is not retried.
         if (!isInjected) {
             isInjected = true;
             // Throws ClassCastException if the object from g() does not implement ReadyListener.
-            ReadyListener listener = (ReadyListener) g();
+            ReadyListener listener = (ReadyListener) generatedComponent();
             // The cast checks that this is the concrete fragment.
             CallbackViewModelFragment fragment = (CallbackViewModelFragment) this;
             listener.onReady();
@@ -58,12 +58,12 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
 
     @CallSuper
     @Override
-    public final void B0(@NonNull Context context) {
-        super.B0(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!isInjected) {
             isInjected = true;
-            ReadyListener listener = (ReadyListener) g();
+            ReadyListener listener = (ReadyListener) generatedComponent();
             // The cast checks that this is the concrete fragment.
             CallbackViewModelFragment fragment = (CallbackViewModelFragment) this;
             listener.onReady();
@@ -71,32 +71,32 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
     }
 
     @Override
-    public final @NonNull LayoutInflater H0(@Nullable Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.H0(savedInstanceState);
+    public final @NonNull LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get a wrapper context tied to this fragment.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked creation under componentLocker: only one f_2 is ever built per
             // fragment.
             synchronized (componentLocker) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
     @Nullable
     @CallSuper
-    public final Context k0() {
+    public final Context getContext() {
         // No host context yet: hand out nothing unless the fix is disabled.
-        if (super.k0() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -104,16 +104,16 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Created once, from the context present at first call. disableGetContextFix is set at the
         // same moment and never recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            disableGetContextFix = ps.a_2.a(super.k0());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.register.di;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.util.AppUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +18,7 @@ import ui.base2.BaseFragmentWithSession;
 
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that creates its component, context wrapper and injection lazily, each at most
@@ -24,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltRegisterStepBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithSession<ViewBinding, ViewModel> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,7 +49,7 @@ public abstract class HiltRegisterStepBase<ViewBinding extends ViewDataBinding, 
         // Built from the first attached context and then kept, so later attaches must share its
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +72,7 @@ public abstract class HiltRegisterStepBase<ViewBinding extends ViewDataBinding, 
 
         // Rejects reattaching to another activity, because the kept wrapper would still point at
         // the earlier one.
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         app.util.AppUtils.checkArgument(
                 wrapper == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)
@@ -106,7 +108,7 @@ public abstract class HiltRegisterStepBase<ViewBinding extends ViewDataBinding, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper for each inflater makes inflated views see this fragment's context, not
         // the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

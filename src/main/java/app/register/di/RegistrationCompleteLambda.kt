@@ -15,6 +15,6 @@ class RegistrationCompleteLambda(val fragment: RegisterStep3Fragment) : Function
         RegisterResultSheet(
             FinishOnResultLambda(fragment),
             RegisterResultSheet.Data(fragment.sharedViewModel.value.registerForm.getFullNameNoAppellation())
-        ).m1(fragment.n0(), "javaClass")
+        ).show(fragment.parentFragmentManager, "javaClass")
     }
 }

@@ -18,6 +18,6 @@ class ShowTermConditionLambda(val fragment: RegisterStep3Fragment) : Function1<T
             "TERM_CONDITION_TITLE" to title,
             "TERM_CONDITION_DES" to p1.description
         )
-        sheet.m1(fragment.j0(), TermConditionSheet::class.simpleName)
+        sheet.show(fragment.j0(), TermConditionSheet::class.simpleName)
     }
 }

@@ -1,6 +1,5 @@
 package app.register.step1
 
-import androidx.fragment.app.f1
 import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.register.PersonalInfoItem
@@ -14,9 +13,6 @@ class NavigateToStep2Action(
         // Stored before navigating, so step 2 can read it. SetupFormAction also restores the form
         // from this store when the user comes back.
         fragment.sharedViewModel.personalInfoStore.setPersonalInfo(personalInfo)
-        f1.d(
-            R.id.to_registerStep2Fragment,
-            NavigationUtils.navController(fragment)
-        )
+        NavigationUtils.navController(fragment).navigate(R.id.to_registerStep2Fragment)
     }
 }

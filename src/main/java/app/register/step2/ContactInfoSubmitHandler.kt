@@ -1,6 +1,5 @@
 package app.register.step2
 
-import androidx.fragment.app.f1_2
 import app.functional.OneArgFunction
 import navigation.NavigationUtils
 import com.prirezo.app.R
@@ -13,7 +12,7 @@ class ContactInfoSubmitHandler(private val fragment: RegisterStep2Fragment) : On
         // Any argument but a ContactInfoItem throws here, so no navigation happens. The item is
         // stored before the step 3 navigation.
         fragment.sharedViewModel.planeItemMapper.setContactInfo(p1 as ContactInfoItem)
-        f1_2.d(R.id.to_registerStep3Fragment, NavigationUtils.findNavController(fragment))
+        NavigationUtils.findNavController(fragment).navigate(R.id.to_registerStep3Fragment)
         return Unit
     }
 }

@@ -14,7 +14,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import ui.base2.BaseFragmentWithSession;
 import app.ui.base4.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.ContextUtils;
@@ -25,7 +25,7 @@ import component.ComponentManagerOwner;
  * RegisterStep2Fragment, which onAttach casts to.
  */
 public abstract class HiltRegisterStep2Base<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithSession<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so that a manager set under componentLock is visible fully built without the lock.
@@ -48,7 +48,7 @@ public abstract class HiltRegisterStep2Base<ViewBinding extends ViewDataBinding,
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrapper = ContextUtils.needsContextWrapper(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class HiltRegisterStep2Base<ViewBinding extends ViewDataBinding,
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A later attach must resolve to the same Activity as the existing wrapper.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -101,7 +101,7 @@ public abstract class HiltRegisterStep2Base<ViewBinding extends ViewDataBinding,
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -101,8 +101,8 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                 ProfileErrorState(
                     null,
                     message,
-                    fragment.W0().getString(R.string.notice),
-                    fragment.W0().getString(R.string.agree),
+                    fragment.requireContext().getString(R.string.notice),
+                    fragment.requireContext().getString(R.string.agree),
                     null,
                     41
                 ),

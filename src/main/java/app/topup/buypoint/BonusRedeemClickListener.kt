@@ -5,7 +5,7 @@ import app.binding.adapter.KeyLabel
 import app.databinding2.BuyPointBinding
 import app.databinding2.BuyPointBinding5
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 //region Listener
 
@@ -15,7 +15,7 @@ internal class BonusRedeemClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.run {
-            ui0.r(this)
+            this.hideKeyboard()
             binding.amountLayout.clearFocus()
 
             // Shadows the constructor binding, so the reads below use the fragment's current

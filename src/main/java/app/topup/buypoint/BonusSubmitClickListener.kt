@@ -5,15 +5,15 @@ import androidx.lifecycle.viewModelScope
 import app.databinding2.BuyPointBinding
 import app.toppoint.checkPromotion
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
-import com.google.android.gms.internal.ads.ui0
 import kotlinx.coroutines.launch
+import app.ui.hideKeyboard
 
 //region Listener
 
 internal class BonusSubmitClickListener(private val fragment: BuyPointFragment, private val binding: BuyPointBinding) : (View) -> Unit {
     override fun invoke(view: View) {
         fragment.run {
-            ui0.r(this)
+            this.hideKeyboard()
 
             with(sharedViewModel) {
                 // The code is read at click time, before the coroutine starts, so later edits do

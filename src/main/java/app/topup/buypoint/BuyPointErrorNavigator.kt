@@ -1,7 +1,7 @@
 package app.topup.buypoint
 
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
 
@@ -14,7 +14,7 @@ internal class BuyPointErrorNavigator(private val fragment: BuyPointFragment) :
         // Only the exact code ERR4001 hides the title. Any other code shows the title above the
         // message.
         val showTitle = errorCode != "ERR4001"
-        findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.buyPointErrorFragment,
             bundleOf("ARGS_TEXT" to message, "ARGS_SHOW_TITLE" to showTitle),
             null

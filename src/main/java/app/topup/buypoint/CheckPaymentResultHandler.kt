@@ -1,7 +1,7 @@
 package app.topup.buypoint
 
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.base.ProfileResult
 import app.error3.AppException
 import com.prirezo.app.R
@@ -24,14 +24,14 @@ internal class CheckPaymentResultHandler(private val fragment: BuyPointFragment)
                 // Only the exact status "SUCCESS" opens the success screen. Any other status opens
                 // the error screen with no text.
                 if (data.transactionStatus == "SUCCESS") {
-                    findNavController(fragment).n(
+                    NavHostFragment.findNavController(fragment).navigate(
                         ToBuyPointSuccessArgs(
                             income = data.pointType,
                             point = data.points ?: 0
                         )
                     )
                 } else {
-                    findNavController(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         R.id.buyPointErrorFragment,
                         null,
                         null
@@ -41,7 +41,7 @@ internal class CheckPaymentResultHandler(private val fragment: BuyPointFragment)
 
             is ProfileResult.Error -> {
                 fragment.showLoading(false)
-                findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     R.id.buyPointErrorFragment,
                     bundleOf("ARGS_TEXT" to (result.error as? AppException)?.errorMessage),
                     null

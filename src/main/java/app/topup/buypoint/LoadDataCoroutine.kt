@@ -3,6 +3,7 @@ package app.topup.buypoint
 import app.ui.toAppException
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 //region Util
 
@@ -24,7 +25,7 @@ internal suspend fun BuyPointViewModel.loadDataCoroutine() {
     }
     catch (t: Throwable) {
         setLoading(false)
-        qu.a_2.a.c(t)
+        Timber.e(t)
         setError(t.toAppException())
     }
 }

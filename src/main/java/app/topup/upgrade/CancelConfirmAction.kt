@@ -1,7 +1,7 @@
 package app.topup.upgrade
 
 import androidx.lifecycle.viewModelScope
-import app.toppoint.CheckPaymentResultContinuation
+import app.toppoint.checkPaymentResult
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
@@ -19,9 +19,7 @@ class CancelConfirmAction(
     override fun invoke(b: Boolean) {
         if (b) {
             val model = fragment.sharedViewModel
-            model.viewModelScope.launch(
-                block = CheckPaymentResultContinuation(value, model, null)
-            )
+            model.viewModelScope.launch { model.checkPaymentResult(this, value) }
         } else {
             FragmentAnalytics.showConfirmDialog(
                 fragment,

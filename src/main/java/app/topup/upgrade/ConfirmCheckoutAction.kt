@@ -2,7 +2,7 @@ package app.topup.upgrade
 
 import android.view.View
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 /**
  * Validates the qualifying top-up with the header contact fields. The first argument is always
@@ -12,7 +12,7 @@ class ConfirmCheckoutAction(
     private val fragment: UpgradeQualifyingFragment) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         // Focus leaves the input layout before the contact fields are read.
         fragment.requireViewBinding().inputLayout.clearFocus()
         val vb = fragment.binding

@@ -2,7 +2,7 @@ package app.topup.upgrade
 
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingViewModel
 import kotlinx.coroutines.withContext
-import qu.a_2
+import timber.log.Timber
 
 internal suspend fun UpgradeQualifyingViewModel.getTermCondition(isInit: Boolean) {
     try {
@@ -16,6 +16,6 @@ internal suspend fun UpgradeQualifyingViewModel.getTermCondition(isInit: Boolean
         setLoading(false)
     } catch (ex: Throwable) {
         setLoading(false)
-        a_2.a.c(ex)
+        Timber.e(ex)
     }
 }

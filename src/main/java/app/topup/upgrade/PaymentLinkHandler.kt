@@ -4,7 +4,7 @@ import app.toppoint.PaymentWebViewFragment
 import com.prirezo.sdk.model.topup.BuyPointPaymentItem
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.e0_2
+import androidx.core.os.bundleOf
 
 class PaymentLinkHandler(private val fragment: UpgradeQualifyingFragment) :
     Lambda<Unit>(1), (BuyPointPaymentItem) -> Unit {
@@ -16,7 +16,7 @@ class PaymentLinkHandler(private val fragment: UpgradeQualifyingFragment) :
         val transactionId = p1.transactionId ?: ""
 
         val dialog = PaymentWebViewFragment(CancelConfirmAction(fragment, transactionId))
-        dialog.arguments = e0_2.d("LINK" to paymentLink)
+        dialog.arguments = bundleOf("LINK" to paymentLink)
         dialog.show(fragment.j0(), PaymentWebViewFragment::class.java.name)
     }
 }

@@ -8,12 +8,12 @@ data class ToBuyPointSuccessAction(
     private val pointValue: Int,
     private val pointType: String?
 ) : NavDirections {
-    override val actionId get() = R.id.to_buyPointSuccessFragment
+    override fun getActionId(): Int = R.id.to_buyPointSuccessFragment
 
     /**
      * A fresh Bundle is built on each read; pointType may be null, pointValue is always set.
      */
-    override val arguments get() = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("pointType", pointType)
         putInt("pointValue", pointValue)
     }

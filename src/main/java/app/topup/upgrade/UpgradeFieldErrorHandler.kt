@@ -1,11 +1,11 @@
 package app.topup.upgrade
 
-import app.databinding2.FragmentUpgradeQualifyingBinding
+import app.databinding2.InputFormBinding as FragmentUpgradeQualifyingBinding
 import app.ui.showSelectionOptionDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.e0_2
+import androidx.core.os.bundleOf
 
 /**
  * Maps a validation code to a response: 0 opens the terms dialog, 1 to 6 show a message, and any
@@ -19,7 +19,7 @@ class UpgradeFieldErrorHandler(private val fragment: UpgradeQualifyingFragment) 
             0 -> {
                 val dialog = TermsConditionDialog(TermsConfirmAction(fragment))
                 dialog.arguments =
-                    e0_2.d("TERM_CONDITION_ITEM" to fragment.viewModel.termsConditions.value)
+                    bundleOf("TERM_CONDITION_ITEM" to fragment.viewModel.termsConditions.value)
                 dialog.show(fragment.j0(), "javaClass")
             }
             1 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_name_empty))

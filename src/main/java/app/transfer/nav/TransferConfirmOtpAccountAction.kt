@@ -7,13 +7,13 @@ import com.prirezo.app.R
 class TransferConfirmOtpAccountAction(
   val requestId: String
 ) : NavDirections {
-  override val actionId: Int = R.id.action_transferConfirmPasswordFragment_to_transferConfirmOtpFragment_acc
+  override fun getActionId(): Int = R.id.action_transferConfirmPasswordFragment_to_transferConfirmOtpFragment_acc
 
   /**
    * A new Bundle is built on every access, so callers never share one.
    */
-  override val arguments: Bundle
-    get() = Bundle().apply {
+  override fun getArguments(): Bundle
+    = Bundle().apply {
       // The key "requestId" must match the argument name the destination reads.
       putString("requestId", requestId)
     }

@@ -7,14 +7,14 @@ import com.prirezo.app.R
 class TransferConfirmOtpMobileAction(
   val requestId: String
 ) : NavDirections {
-  override val actionId: Int =
+  override fun getActionId(): Int =
       R.id.action_transferConfirmPasswordFragment_to_transferConfirmOtpFragment_mobile
 
   /**
    * A new Bundle is built on every access, so callers never share one.
    */
-  override val arguments: Bundle
-    get() = Bundle().apply {
+  override fun getArguments(): Bundle
+    = Bundle().apply {
       // The key "requestId" must match the argument name the destination reads.
       putString("requestId", requestId)
     }

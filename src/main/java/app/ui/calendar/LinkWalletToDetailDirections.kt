@@ -10,11 +10,11 @@ import java.io.Serializable
 public class LinkWalletToDetailDirections(
   public val item: BankCardItem
 ) : NavDirections {
-  override public val actionId: Int = R.id.action_linkWalletFragment_to_detailLinkWalletFragment
+  override public fun getActionId(): Int = R.id.action_linkWalletFragment_to_detailLinkWalletFragment
 
-  override public val arguments: Bundle
     @Suppress("CAST_NEVER_SUCCEEDS")
-    get() {
+  override public fun getArguments(): Bundle
+    {
       val result = Bundle()
       // Parcelable is checked first, so a type that implements both is stored as Parcelable under
       // "item".

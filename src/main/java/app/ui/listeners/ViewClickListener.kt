@@ -224,7 +224,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             }
             11 -> (target as ChooseSeatFragment).run {
                 val model = viewModel
-                model.passengerItems.j(seatAdapter.items)
+                model.passengerItems.value = seatAdapter.items
                 val seatResult = viewModel.seatResult.value
                 if (seatResult != null && seatResult.value is Result.Failure) {
                     NavigationUtils.findNavController(this).q()
@@ -239,7 +239,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         val next = getString(R.string.next)
                         this.showErrorDialog(
                             ProfileErrorState(null, seatNotDoneMessage, notice, next, no),
-                            negativeButtonCallback = DoneClickedReference(this)
+                            positiveButtonCallback = DoneClickedReference(this)
                         )
                     }
                 }

@@ -162,7 +162,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as DepositFeeDialog
-                (fragment.viewModel.value as DepositFeeDialogViewModel).selectedOption.i(2)
+                (fragment.viewModel.value as DepositFeeDialogViewModel).selectedOption.postValue(2)
             }
 
             8 -> {
@@ -276,7 +276,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             15 -> {
                 val fragment = target as FilterBottomSheet
-                fragment.getViewModel().sortBy.j("ARRIVAL_TIME")
+                fragment.getViewModel().sortBy.value = "ARRIVAL_TIME"
             }
 
             16 -> {

@@ -27,8 +27,8 @@ internal class PublicKeyResponseHandler(
                 sessionStatus.run {
                     // logoutRequestCode makes FingerprintResultHandler refresh switchOne; -1 then
                     // clears it.
-                    j(logoutRequestCode)
-                    j(-1)
+                    value = logoutRequestCode
+                    value = -1
                 }
             }
         }

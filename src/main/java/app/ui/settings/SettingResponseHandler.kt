@@ -20,11 +20,11 @@ internal class SettingResponseHandler(
         val code = model.parseCode(json)
         if(code in 200..399){
             model.run {
-                loadingState.j(-1)
+                loadingState.value = -1
                 sessionStatus.run {
                     // verifyRequestCode is followed by -1 so observers act on it once.
-                    j(verifyRequestCode)
-                    j(-1)
+                    value = verifyRequestCode
+                    value = -1
                 }
             }
         }

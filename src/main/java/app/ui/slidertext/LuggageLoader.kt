@@ -19,8 +19,8 @@ class LuggageLoader(private val viewModel:SliderTextViewModel) : suspend (Corout
                     adapter.setItems(items)
                     // selectedIndex is set to 1 and then 2, only after the adapter holds the new
                     // items.
-                    selectedIndex.j(1)
-                    selectedIndex.j(2)
+                    selectedIndex.value = 1
+                    selectedIndex.value = 2
                 }
                 return
             }
@@ -41,8 +41,8 @@ class LuggageLoader(private val viewModel:SliderTextViewModel) : suspend (Corout
                     viewModel.apply {
                         items = list.take(10)
                         adapter.setItems(items)
-                        selectedIndex.j(1)
-                        selectedIndex.j(2)
+                        selectedIndex.value = 1
+                        selectedIndex.value = 2
                     }
                 }
             }

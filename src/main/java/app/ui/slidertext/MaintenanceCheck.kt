@@ -10,7 +10,7 @@ class MaintenanceCheck<T, E>(val viewModel: SliderTextViewModel) : suspend (Netw
         // Only this exact error code triggers a reaction. Every result still passes on to the
         // collector unchanged.
         if (result.code == "ERR_BAV_SYSTEM_MAINTENANCE") {
-            viewModel.loadingFinished.postValue(true)
+            viewModel.loadingFinished.value = true
             AppUtils.viewModelScope(viewModel).cancel()
         }
     }

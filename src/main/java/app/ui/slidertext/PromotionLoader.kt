@@ -18,8 +18,8 @@ class PromotionLoader(private val viewModel: SliderTextViewModel) :suspend (Coro
                     items = list.take(10)
                     adapter.setItems(items)
                     // selectedIndex gets 1 and then 2, after the adapter is filled.
-                    selectedIndex.j(1)
-                    selectedIndex.j(2)
+                    selectedIndex.value = 1
+                    selectedIndex.value = 2
                 }
                 return
             }
@@ -40,8 +40,8 @@ class PromotionLoader(private val viewModel: SliderTextViewModel) :suspend (Coro
                     viewModel.apply {
                         items = list.take(10)
                         adapter.setItems(items)
-                        selectedIndex.j(1)
-                        selectedIndex.j(2)
+                        selectedIndex.value = 1
+                        selectedIndex.value = 2
                     }
                 }
             }

@@ -9,8 +9,8 @@ import org.json.JSONObject
 class TermDescriptionFetcher(val viewModel: TermViewModel) : CityListener {
 
     override fun onResponse(response: String?) {
-        viewModel.loadingState.j(2)
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.value = 2
+        viewModel.loadingState.value = -1
     }
 
     /**
@@ -28,19 +28,19 @@ class TermDescriptionFetcher(val viewModel: TermViewModel) : CityListener {
             val desc = first.getString("des")
             viewModel.htmlContent = AppUtils.buildHtml(desc)
 
-            viewModel.sessionStatus.j(code)
-            viewModel.loadingState.j(2)
-            viewModel.loadingState.j(-1)
+            viewModel.sessionStatus.value = code
+            viewModel.loadingState.value = 2
+            viewModel.loadingState.value = -1
         } catch (e: Exception) {
-            viewModel.sessionStatus.j(717)
+            viewModel.sessionStatus.value = 717
         }
 
         // Runs after both success and failure, so sessionStatus always ends at -1.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.value = -1
     }
 
     override fun onComplete() {
-        viewModel.loadingState.j(2)
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.value = 2
+        viewModel.loadingState.value = -1
     }
 }

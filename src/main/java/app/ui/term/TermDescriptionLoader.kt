@@ -9,8 +9,8 @@ import org.json.JSONObject
 class TermDescriptionLoader(val viewModel: TermViewModel) : CityListener {
 
     override fun onResponse(response: String?) {
-        viewModel.loadingState.j(2)
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.value = 2
+        viewModel.loadingState.value = -1
     }
 
     /**
@@ -26,18 +26,18 @@ class TermDescriptionLoader(val viewModel: TermViewModel) : CityListener {
             val first = arr.get(0) as JSONObject
             val html = first.getString("des")
             viewModel.htmlContent = AppUtils.buildHtml(html)
-            viewModel.sessionStatus.j(code)
-            viewModel.loadingState.j(2)
-            viewModel.loadingState.j(-1)
+            viewModel.sessionStatus.value = code
+            viewModel.loadingState.value = 2
+            viewModel.loadingState.value = -1
         } catch (e: Exception) {
-            viewModel.sessionStatus.j(717)
+            viewModel.sessionStatus.value = 717
         }
         // Runs on both paths, so sessionStatus is always left at -1, including after 717.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.value = -1
     }
 
     override fun onComplete() {
-        viewModel.loadingState.j(2)
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.value = 2
+        viewModel.loadingState.value = -1
     }
 }

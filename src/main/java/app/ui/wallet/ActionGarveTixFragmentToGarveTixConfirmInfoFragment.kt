@@ -8,11 +8,11 @@ import com.prirezo.app.model.wallet.GarveTixItem
 import java.io.Serializable
 
 data class ActionGarveTixFragmentToGarveTixConfirmInfoFragment(val item: GarveTixItem) : NavDirections {
-    override val actionId: Int = R.id.action_garveTixFragment_to_garveTixConfirmInfoFragment
+    override fun getActionId(): Int = R.id.action_garveTixFragment_to_garveTixConfirmInfoFragment
 
     @Suppress("UNCHECKED_CAST")
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val bundle = Bundle()
             // The branch follows the declared class GarveTixItem, not the runtime object,
             // and Parcelable wins when both apply. The receiving side must read the same "item"

@@ -1,5 +1,6 @@
 package app.wallet.banklist;
 
+import app.hilt.viewmodel.HiltViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
         extends BindingBottomSheetDialog<B>
@@ -29,13 +30,13 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
     }
 
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks this lifecycle callback as handled without calling super for this overload.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails, because the wrapper
         // keeps the first context for the dialog's lifetime.
         AppUtils.checkArgument(
@@ -77,7 +78,7 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
         // Views inflated by this dialog get a context wrapper bound to it instead of the plain
         // inflater context.
         return inflaterLayout
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflaterLayout, this));
+                .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterLayout, this));
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
     public final void ensureContextWrapper() {
         // The wrapper is built once; later calls keep the first wrapper and its flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -128,6 +129,6 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

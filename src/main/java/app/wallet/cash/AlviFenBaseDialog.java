@@ -1,5 +1,9 @@
 package app.wallet.cash;
 
+import app.util.AppUtils;
+import app.ui.common.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import component.ComponentManagerOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.ViewModelFragment;
 import app.wallet.deposit.BaseDepositActivity;
@@ -15,10 +19,10 @@ import app.wallet.deposit.BaseDepositViewModel;
 
 import com.prirezo.app.ui.wallet.base.cash.dialog_confirm.AlviFenDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
 /**
  * Must only be subclassed by AlviFenDialog; the type parameters tie the host activity, its
@@ -28,25 +32,25 @@ public abstract class AlviFenBaseDialog<B extends ViewDataBinding, ACC extends B
         ACVM extends BaseDepositViewModel<DATACASH>, DATACASH>
         extends ViewModelFragment<B, ACC,
         ACVM, DATACASH>
-        implements us.b_2 {
+        implements ComponentManagerOwner {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
-    public AlviFenBaseDialog(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
+    public AlviFenBaseDialog(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
         super(bindDlg);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapper holds the first activity; attaching to any other activity later fails this
         // check.
-        ba.f_2.i(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        AppUtils.checkArgument(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -55,47 +59,47 @@ public abstract class AlviFenBaseDialog<B extends ViewDataBinding, ACC extends B
         // beforehand, so a failure is not retried.
         if (!injected) {
             injected = true;
-            AlviFenDialogComponent component = (AlviFenDialogComponent) g();
+            AlviFenDialogComponent component = (AlviFenDialogComponent) generatedComponent();
             AlviFenDialog dialog = (AlviFenDialog) this;
             component.injectAlviFenDialog();
         }
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            AlviFenDialogComponent component = (AlviFenDialogComponent) g();
+            AlviFenDialogComponent component = (AlviFenDialogComponent) generatedComponent();
             AlviFenDialog dialog = (AlviFenDialog) this;
             component.injectAlviFenDialog();
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The volatile read first avoids locking on every call, and the inner check keeps creation
         // to a single manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
-        if (super.k0() == null && !hasBaseContext)
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext)
             return null;
         ensureContextWrapper();
         return contextWrapper;
@@ -106,15 +110,15 @@ public abstract class AlviFenBaseDialog<B extends ViewDataBinding, ACC extends B
         if (contextWrapper == null) {
             // Created once; later calls keep this wrapper and the hasBaseContext value even if the
             // superclass context changes.
-            Context baseContext = super.k0();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ps.a_2.a(super.k0());
+            Context baseContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasBaseContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
     @Override
     @SuppressWarnings({"RestrictTo", "LambdaLast"})
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

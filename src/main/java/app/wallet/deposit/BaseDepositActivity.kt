@@ -114,8 +114,8 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
         // Type 10 with an action: the action sets both login-failed values to true, then closes
         // the screen.
         showMessage(message, 10) {
-            dataLocal.walletLoginFailed.i(true)
-            dataLocal.walletLoginFailedEvent.i(true)
+            dataLocal.walletLoginFailed.postValue(true)
+            dataLocal.walletLoginFailedEvent.postValue(true)
             finish()
         }
     }

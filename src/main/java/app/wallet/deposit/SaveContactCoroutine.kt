@@ -25,8 +25,8 @@ object SaveContactCoroutine {
     ) {
         vm.run {
             walletRepository.saveContact(accessToken, name, alias, email, phone, id, idType, contactType)
-                .collect(object : FlowCollector<NetworkResult<SavedContact>> {
-                    override suspend fun emit(value: NetworkResult<SavedContact>) {
+                .collect(object : FlowCollector<NetworkResult<SavedContact, Any>> {
+                    override suspend fun emit(value: NetworkResult<SavedContact, Any>) {
                         if (value is NetworkResult.Success) {
                             // A Success whose data or code is null falls outside this range and is
                             // reported as fail, as is a code such as 400.

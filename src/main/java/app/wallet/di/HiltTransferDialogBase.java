@@ -19,7 +19,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.wallet.transfer.dialog_confirm_info.TransferConfirmDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom-sheet base that creates its component, context wrapper and injection lazily, each at most
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltTransferDialogBase<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltTransferDialogBase<B extends ViewDataBinding> extends 
         // Made once from the attached context and reused, so every later attach must be to the
         // same activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class HiltTransferDialogBase<B extends ViewDataBinding> extends 
 
         // Refuses reattachment to a different activity, because the reused wrapper would still
         // point at the old one.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         AppUtils.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -108,7 +108,7 @@ public abstract class HiltTransferDialogBase<B extends ViewDataBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per inflater lets inflated views see the dialog's context rather than
         // the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.prirezo.app.model.wallet.TransactionHistoryItem
 import java.io.Serializable
 
 internal data class ActionTransactionHistoryToDetail(val item: TransactionHistoryItem) : NavDirections {
-    override val actionId: Int = R.id.action_transactionHistoryFragment_to_transactionHistoryDetailFragment
+    override fun getActionId(): Int = R.id.action_transactionHistoryFragment_to_transactionHistoryDetailFragment
 
     /**
      * The item is stored under the key "item", which the detail destination must read. The type
      * check runs on every access; a type that is neither Parcelable nor Serializable throws here.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(TransactionHistoryItem::class.java)) {
                 result.putParcelable("item", item as Parcelable)

@@ -1,5 +1,9 @@
 package app.wallet.limit;
 
+import app.util.AppUtils;
+import app.ui.common.ContextUtils;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import component.ComponentManagerOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,45 +11,45 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base2.BaseBindingFragment;
 
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
 /**
  * Must only be subclassed by WalletAccountFragment, because both attach callbacks cast this to it.
  */
 public abstract class WalletAccountBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B>
-        implements us.b_2 {
+        implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
     public final Object componentLock = new Object();
 
     // Creates and holds the fragment's Hilt component
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
-    public WalletAccountBaseFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
+    public WalletAccountBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
         super(bindDlg);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A fragment attached again to a different activity fails here, because the wrapper is
         // built once and then kept.
-        ba.f_2.i(
-                contextWrapper == null || f_2.b(contextWrapper) == activity,
+        AppUtils.checkArgument(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -54,45 +58,45 @@ public abstract class WalletAccountBaseFragment<B extends ViewDataBinding> exten
         // throwing injection is not repeated.
         if (!injected) {
             injected = true;
-            ((WalletAccountFragmentComponent) g()).injectWalletAccountFragment((WalletAccountFragment) this);
+            ((WalletAccountFragmentComponent) generatedComponent()).injectWalletAccountFragment((WalletAccountFragment) this);
         }
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((WalletAccountFragmentComponent) g()).injectWalletAccountFragment((WalletAccountFragment) this);
+            ((WalletAccountFragmentComponent) generatedComponent()).injectWalletAccountFragment((WalletAccountFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so that concurrent first calls create only one manager.
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null while the superclass has no context and none was recorded; otherwise it
         // always returns the single cached wrapper.
-        if (super.k0() == null && !hasBaseContext)
+        if (super.getContext() == null && !hasBaseContext)
             return null;
         ensureContextWrapper();
         return contextWrapper;
@@ -101,9 +105,9 @@ public abstract class WalletAccountBaseFragment<B extends ViewDataBinding> exten
     // Wraps the base context together with this fragment, only once.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context baseContext = super.k0();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-            hasBaseContext = ps.a_2.a(super.k0());
+            Context baseContext = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            hasBaseContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -112,8 +116,8 @@ public abstract class WalletAccountBaseFragment<B extends ViewDataBinding> exten
      */
     @Override
     @SuppressWarnings({"RestrictTo", "LambdaLast"})
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

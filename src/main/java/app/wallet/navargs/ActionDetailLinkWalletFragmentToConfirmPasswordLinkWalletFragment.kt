@@ -10,10 +10,10 @@ import java.io.Serializable
 data class ActionDetailLinkWalletFragmentToConfirmPasswordLinkWalletFragment(
     val item: BankCardItem
 ) : NavDirections {
-    override val actionId: Int = R.id.action_detailLinkWalletFragment_to_confirmPasswordLinkWalletFragment
+    override fun getActionId(): Int = R.id.action_detailLinkWalletFragment_to_confirmPasswordLinkWalletFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             // Parcelable is checked first, so a type implementing both is always written with
             // putParcelable; fromBundle reads either form under "item".

@@ -1,5 +1,8 @@
 package app.wallet.navargs;
 
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +25,7 @@ import app.util.AppUtils;
  * Hilt base for DetailLinkWalletFragment; it gives that fragment a component-backed context and
  * injects it once on attach.
  */
-public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
+public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -40,7 +43,7 @@ public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> ex
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ps.a_2.a(super.getContext());
+            this.contextInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
@@ -59,7 +62,7 @@ public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> ex
         // The cast fails for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            ((DetailLinkWalletFragmentComponent) g()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
+            ((DetailLinkWalletFragmentComponent) generatedComponent()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
         }
     }
 
@@ -69,7 +72,7 @@ public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> ex
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DetailLinkWalletFragmentComponent) g()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
+            ((DetailLinkWalletFragmentComponent) generatedComponent()).injectDetailLinkWalletFragment((DetailLinkWalletFragment) this);
         }
     }
 
@@ -81,7 +84,7 @@ public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> ex
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the single manager visible across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -106,6 +109,6 @@ public abstract class HiltDetailLinkWalletFragment<B extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

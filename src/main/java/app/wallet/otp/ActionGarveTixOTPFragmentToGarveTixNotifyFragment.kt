@@ -12,14 +12,14 @@ public class ActionGarveTixOTPFragmentToGarveTixNotifyFragment(
    */
   public val actionType: String = "KEY_REGISTER_WALLET_SUCCESS"
 
-  public override val actionId: Int =
+  public override fun getActionId(): Int =
       R.id.action_garveTixOTPFragment_to_garveTixNotifyFragment
 
   /**
    * A new Bundle is built on each read, so changing the returned one never alters this object.
    */
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle
+    {
       val result = Bundle()
       result.putString("type", this.actionType)
       result.putString("content", this.content)

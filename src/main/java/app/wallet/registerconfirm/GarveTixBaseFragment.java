@@ -1,5 +1,6 @@
 package app.wallet.registerconfirm;
 
+import app.hilt.viewmodel.HiltViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
         extends BaseBindingFragment<B>
@@ -29,13 +30,13 @@ public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
     }
 
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks this lifecycle callback as handled without calling super for this overload.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to another activity fails, because the wrapper keeps
         // the first context.
         AppUtils.checkArgument(
@@ -70,7 +71,7 @@ public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflaterLayout = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return inflaterLayout.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflaterLayout, this));
+        return inflaterLayout.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterLayout, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
     private void ensureContextWrapper() {
         // The wrapper is built once; later calls keep the first wrapper and the flag read with it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -117,6 +118,6 @@ public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,7 +14,7 @@ class CardNumberFocusListener(private val f: TransferCardNumberFragment) :
         // Validation runs only when the field loses focus, so typing does not trigger lookups.
         if (!hasFocus) {
             (f.binding as TransferCardNumberBinding).expiryInput.text?.toString()?.let { cardNumber ->
-                if (androidx.activity.l_2.o(cardNumber) && cardNumber.isNotEmpty()) {
+                if (!cardNumber.isNullOrEmpty() && cardNumber.isNotEmpty()) {
                     // check card number
                     if (cardNumber.length < 6) {
                         (f.binding as TransferCardNumberBinding).expiryInputLayout.error =

@@ -19,7 +19,7 @@ import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import com.prirezo.sdk.ui.booking.search.SearchViewModel
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +31,7 @@ class BookFlightClickHandler(
         val fragment: SearchFragment) : (View) -> Unit {
 
   override fun invoke(view: View) {
-    ui0.r(fragment)
+    fragment.hideKeyboard()
     val adultCount = fragment.viewModel.adultCountState.value
     // The profile check runs only when adultCountState holds exactly 2; null or any other count
     // goes straight to building the request.

@@ -2,7 +2,7 @@ package booking.search.callbacks
 
 import android.view.View
 import com.prirezo.sdk.ui.booking.search.SearchFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 /**
  * Sets the trip type to "MC", then clears focus from the passenger section.
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.ui0
 internal class ClearFocusOnClick(private val fragment: SearchFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         fragment.viewModel.tripTypeLiveData.value = "MC"
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         fragment.binding.passengerSection.rootLayout.clearFocus()
     }
 }

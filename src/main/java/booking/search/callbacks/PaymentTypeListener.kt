@@ -3,7 +3,7 @@ package booking.search.callbacks
 import android.widget.RadioGroup
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.search.SearchFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 
 /**
  * Maps the checked button to a money mode string. Only "POINT" disables passenger editing and
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ui0
  */
 internal class PaymentTypeListener(private val fragment: SearchFragment): RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        ui0.r(fragment)
+        fragment.hideKeyboard()
         when (checkedId) {
             R.id.button_money -> {
                 fragment.viewModel.moneyLiveData.value = "MONEY"

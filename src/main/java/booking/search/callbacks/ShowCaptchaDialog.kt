@@ -20,6 +20,6 @@ class ShowCaptchaDialog(private val searchFragment: SearchFragment) :
                 captchaInfo = captchaItem, validUntil = validUntil
             ),
             CaptchaSubmitHandler(searchFragment)
-        ).show(searchFragment.j0(), CaptchaSheetFragment::class.java.name)
+        ).show(searchFragment.childFragmentManager, CaptchaSheetFragment::class.java.name)
     }
 }

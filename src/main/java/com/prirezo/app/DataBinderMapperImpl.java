@@ -108,7 +108,7 @@ import app.databinding.CountryListFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.WalletBalanceCardBindingImpl;
 import app.databinding.AvatarMaskBinding;
-import app.databinding.SliderWebBinding;
+import app.databinding.SliderWebBinding2;
 import app.databinding.ImageStringBinding;
 import app.databinding.ErrorProgressBinding;
 import app.databinding.RelativeLayoutBinding;
@@ -1167,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // getDataBinder: an exact "layout/<name>_0" match or an exception.
             case  LAYOUT_FRAGMENTSLIDERTEXT: {
                 if ("layout/fragment_slider_text_0".equals(tag)) {
-                    return new SliderWebBinding(bindingComponent, view);
+                    return new SliderWebBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_slider_text is invalid. Received: " + tag);
             }

@@ -63,7 +63,7 @@ interface BookingApi {
      */
     @POST("api/v1/amadeus/normalBooking/addServices")
     suspend fun addServices(
-        @Body params: UpdateServicesRequest
+        @Body body: UpdateServicesRequest
     ): BaseResponse<AddServiceResponse>
 
     /**

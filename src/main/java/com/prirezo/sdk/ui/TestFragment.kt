@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.f1_2
 import app.base.hilt.BaseHiltFragment
 import app.base.hilt.MultiActionClickListener
 import app.base.hilt.TestFragmentClickListener
@@ -15,7 +14,7 @@ import app.clicks.ClickHandler
 import app.clicks.ClickHandler2
 import app.clicks2.ClickListener
 import app.fenvorix.di.SwitchClickListener
-import app.dialog.showConfirmDialog
+import app.ui.showConfirmDialog
 import changepassword.ClickDispatcher
 import app.functional.NoArgFunction
 import app.hilt.fragment.DialogClickListener
@@ -166,68 +165,68 @@ class TestFragment : BaseHiltFragment() {
      */
     class NavigateToEarnPoint(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_earnPointActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_earnPointActivity)
         }
 
     }
 
     class NavigateToMyFlight(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_myFlightActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_myFlightActivity)
         }
     }
 
     class NavigateToMyFamily(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_myFamilyActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_myFamilyActivity)
         }
     }
 
     class NavigateToMyProfile(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_myProfileActivity2, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_myProfileActivity2)
         }
     }
 
     class NavigateToClaimBonus(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_claimBonusPointActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_claimBonusPointActivity)
         }
     }
 
     class NavigateToTopUp(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_topUpPointActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_topUpPointActivity)
         }
     }
 
     class NavigateToTransferBonus(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_evmeRenActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_evmeRenActivity)
         }
     }
 
     class NavigateToMyActivities(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_myDetailActivitiesActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_myDetailActivitiesActivity)
         }
     }
 
     class NavigateToPointCalculator(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_pointCalculatorActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_pointCalculatorActivity)
         }
     }
 
     class NavigateToExchangePoint(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_exchangePointActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_exchangePointActivity)
         }
     }
 
     class NavigateToUseBonusPoint(val view: View) : NoArgFunction<Unit> {
         override fun invoke() {
-            f1_2.d(R.id.to_useBonusPointActivity, NavHelper.findNavController(view))
+            (NavHelper.findNavController(view)).navigate(R.id.to_useBonusPointActivity)
         }
     }
 

@@ -17,8 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.useinsider.insider.Insider
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
-import qt.j_2
-import qu.a_2
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -31,10 +30,9 @@ class NotifyService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Messages whose "source" passes the j_2.K check against "Insider" go to the Insider SDK
+        // Messages whose "source" equals "Insider" go to the Insider SDK
         // and return early, so they never reach the body parsing below.
-        if (remoteMessage.data.containsKey("source") && j_2.K(
-                remoteMessage.data["source"],
+        if (remoteMessage.data.containsKey("source") && remoteMessage.data["source"].equals(
                 "Insider",
                 false
             )
@@ -43,16 +41,16 @@ class NotifyService : FirebaseMessagingService() {
             return
         }
         try {
-            a_2.a.k("MyFirebaseMsgService")
-            a_2.a.a(
+            Timber.tag("MyFirebaseMsgService")
+            Timber.d(
                 "From: " + remoteMessage.from
             )
             var jSONObject: JSONObject? = null
             val data: MutableMap<String, String> = remoteMessage.data
             val str: String? = remoteMessage.data["body"]
             val str2: String? = remoteMessage.data["feature"]
-            a_2.a.k("MyFirebaseMsgService")
-            a_2.a.a(
+            Timber.tag("MyFirebaseMsgService")
+            Timber.d(
                 "Message Notification Body: $str"
             )
             if (str != null) {
@@ -65,7 +63,7 @@ class NotifyService : FirebaseMessagingService() {
             val lowerCase: String? = jSONObject?.optString("languageCode")?.lowercase(
                 Locale.getDefault()
             )
-            if (lowerCase == preference.language) {
+            if (lowerCase == preference.getLanguage()) {
                 // Local receivers register for this exact action string, spelling included, so it
                 // must not change on one side only.
                 val intent = Intent("INTENT_NOTOFY_RECEIVED")
@@ -74,7 +72,7 @@ class NotifyService : FirebaseMessagingService() {
                 LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                 // The in-app broadcast goes out whatever the session state, but the system
                 // notification is shown only while the session is valid.
-                if (preference.isSessionValid) {
+                if (preference.isSessionValid()) {
                     showNotification(
                         jSONObject!!.optString("title"),
                         jSONObject.optString("content"),
@@ -83,14 +81,14 @@ class NotifyService : FirebaseMessagingService() {
                 }
             }
         } catch (e: Exception) {
-            a_2.a.k("MyFirebaseMsgService")
-            a_2.a.a("Error: Cast data fail!")
+            Timber.tag("MyFirebaseMsgService")
+            Timber.d("Error: Cast data fail!")
         }
     }
 
     fun showNotification(str: String, str2: String, str3: String?) {
-        a_2.a.k("MyFirebaseMsgService")
-        a_2.a.a("===> showNotification : title = $str | Id = $str3")
+        Timber.tag("MyFirebaseMsgService")
+        Timber.d("===> showNotification : title = $str | Id = $str3")
         val intent = Intent(applicationContext, FenvoRixActivity::class.java)
         intent.putExtra("notify_service", 1)
         intent.putExtra("title", str)

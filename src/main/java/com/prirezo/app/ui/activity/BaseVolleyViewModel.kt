@@ -3,7 +3,6 @@ package com.prirezo.app.ui.activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.session.CallbackAdapter
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.Volley
@@ -12,7 +11,6 @@ import com.prirezo.app.dispatch.AuthorizedResponseListener
 import app.home.CityListener
 import app.home.TellaLorErrorListener
 import app.home.PostJsonRequest
-import app.home.VolleyErrorHandler
 import org.json.JSONObject
 
 // Lớp cơ sở (BaseVolleyViewModel) để hỗ trợ gọi HTTP requests (GET, POST và PATCH) thông qua Volley
@@ -20,7 +18,7 @@ import org.json.JSONObject
 // Nó cũng báo lại tình trạng phiên đăng nhập (vd: hết hạn).
 open class BaseVolleyViewModel(
     val app: Application,
-    val preference: SessionPreferences
+    open val preference: SessionPreferences
 
 ) : AndroidViewModel(app) {
     // LiveData quan sát tình trạng phiên đăng nhập (session)
@@ -71,7 +69,7 @@ open class BaseVolleyViewModel(
                     url,
                     json,
                     authorization,
-                    CallbackAdapter(this, listener),
+                    AuthorizedResponseListener(this, listener),
                     TellaLorErrorListener(this, listener)
 
                 )
@@ -110,7 +108,7 @@ open class BaseVolleyViewModel(
                 val customRequest = AuthorizedRequest(
                     method, url, authorization,
                     AuthorizedResponseListener(this, listener),
-                    VolleyErrorHandler(this, listener)
+                    TellaLorErrorListener(this, listener)
                 )
                 customRequest.setRetryPolicy(
                     DefaultRetryPolicy(
@@ -151,6 +149,10 @@ open class BaseVolleyViewModel(
         // Always sends PATCH.
         executeRequest(Request.Method.PATCH, url, json, token, listener)
     }
+
+    /** The same as [Companion.parseCode], for callers that hold a view model. */
+    @JvmName("parseCodeOf")
+    fun parseCode(jSONObject: JSONObject): Int = Companion.parseCode(jSONObject)
 
     companion object {
         @JvmStatic

@@ -353,13 +353,13 @@ class PersonalInformationFragment :
                 data.data?.let { uri ->
                     if (viewModel.loadingState2.value == 1) return@let
 
-                    viewModel.loadingState2.j(1)
+                    viewModel.loadingState2.setValue(1)
                     val accessToken = viewModel.preference11.accessToken
                     if (accessToken.isBlank()) {
                         viewModel.setSessionExpired()
                         // Resetting to -1 hides the progress indicator again, because the observer
                         // shows it for any other value.
-                        viewModel.loadingState2.j(-1)
+                        viewModel.loadingState2.setValue(-1)
                     } else {
                         viewModel.uploadState.j(1)
 

@@ -13,7 +13,7 @@ import app.util4.AppUtil
  * Runs the avatar change request. Its two state holders use -1 for idle and are reset in every
  * callback.
  */
-class PersonalInformationViewModel(application: Application, private val preference: SessionPreferences)
+class PersonalInformationViewModel(application: Application, override val preference: SessionPreferences)
     : BaseVolleyViewModel(application, preference) {
 
     val loadingState2 = MutableLiveData<Int>()
@@ -29,20 +29,20 @@ class PersonalInformationViewModel(application: Application, private val prefere
     private val avatarTimeoutCode = 361
 
     init {
-        loadingState2.j(-1)
+        loadingState2.setValue(-1)
         uploadState.j(-1)
     }
 
     override fun setSessionExpired() {
         super.setSessionExpired()
-        loadingState2.j(-1)
+        loadingState2.setValue(-1)
     }
 
     fun changeAvatar() {
         // Returns while loadingState2 holds 1, so a second call during a running change sends no
         // request.
         if (loadingState2.value == 1) return
-        loadingState2.j(1)
+        loadingState2.setValue(1)
 
         val apiUrl = ApiConfig.baseUrl + "user-service/api/v1/user/profile/change-avatar"
         val changeAvatarApiUrl = AppUtil.appendLanguageCode(apiUrl, preference)
@@ -51,7 +51,7 @@ class PersonalInformationViewModel(application: Application, private val prefere
         // With a blank token no request is sent and the session is treated as expired.
         if (token.isBlank()) {
             setSessionExpired()
-            loadingState2.j(-1)
+            loadingState2.setValue(-1)
         } else {
             // 2 marks the upload as running until one of the callbacks below resets it to -1.
             uploadState.j(2)
@@ -61,13 +61,13 @@ class PersonalInformationViewModel(application: Application, private val prefere
             val dataPost = jsonParams.toString()
 
             requestWithBody(changeAvatarApiUrl, dataPost, token, object : CityListener {
-                override fun onResponse(response: String?) {
-                    loadingState2.j(-1)
+                override fun onResponse(response: String) {
+                    loadingState2.setValue(-1)
                     uploadState.j(-1)
                 }
 
                 override fun onError(response: String) {
-                    loadingState2.j(-1)
+                    loadingState2.setValue(-1)
                     uploadState.j(-1)
 
                     val code = BaseVolleyViewModel.getResponseCode(JSONObject(response))
@@ -78,19 +78,19 @@ class PersonalInformationViewModel(application: Application, private val prefere
                         if (code in 200..399) {
                             preference.putString(13, avatarUrl)
                         }
-                        sessionStatus.j(avatarSuccessCode)
+                        sessionStatus.setValue(avatarSuccessCode)
                     } catch (e: Exception) {
                         // Any exception while storing is reported as a network error with status
                         // -100.
                         sessionMessage = "Lỗi mạng!"
-                        sessionStatus.j(-100)
+                        sessionStatus.setValue(-100)
                     }
                     // -1 follows every outcome, and the observer's -1 branch ignores it.
-                    sessionStatus.j(-1)
+                    sessionStatus.setValue(-1)
                 }
 
                 override fun onComplete() {
-                    loadingState2.j(-1)
+                    loadingState2.setValue(-1)
                     uploadState.j(-1)
                 }
 

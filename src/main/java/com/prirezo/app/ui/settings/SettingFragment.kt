@@ -14,7 +14,6 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentSettingBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
-import com.google.android.gms.internal.ads.ui0
 import app.click.PasswordConfirmDialog
 import app.tasks.setVisible
 import kotlinx.coroutines.launch
@@ -34,7 +33,6 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
     @Inject lateinit var preference: SessionPreferences
     @Inject lateinit var appPref: AppPref
     private val viewModel: SettingViewModel by viewModels()
-    private val homeViewModel: HomeActivityViewModel by viewModels()
 
     override fun isUseHomeActivity(): Boolean {
         return false
@@ -102,9 +100,9 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
             binding.ivPushNotification.setRedDotTrigger(it > 0)
         }
 
-        binding.tvLanguageRegion.text = if (preference.language == "vi") "Tiếng việt" else "English"
-        val sdkVersion = "SDK.618.5.1.8-" + appPref.productFlavor2
-        binding.tvVersion.text = androidx.lifecycle.l_2.c("5.0.8.508.", sdkVersion)
+        binding.tvLanguageRegion.text = if (preference.getLanguage() == "vi") "Tiếng việt" else "English"
+        val sdkVersion = "SDK.618.5.1.8-" + appPref.getProductFlavor2()
+        binding.tvVersion.text = "5.0.8.508." + sdkVersion
         // The initial state is set before the listener is attached, so restoring it does not call
         // enable or disable.
         binding.swPush.isChecked = preference.sessionStatus
@@ -117,16 +115,16 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
         }
         // Set before its listener is attached, so the initial value does not open the password
         // dialog.
-        binding.swPushPer.isChecked = preference.isPhoneVerified
-        binding.layoutFingerprint.setVisible(androidx.activity.l_2.o(preference.getAccessToken()))
+        binding.swPushPer.isChecked = preference.isPhoneVerified()
+        binding.layoutFingerprint.setVisible(!preference.getAccessToken().isNullOrEmpty())
         // This visibility is replaced by the member-card check further down.
-        binding.btnDeleteAcc.setVisible(!androidx.activity.l_2.o(preference.getAccessToken()))
+        binding.btnDeleteAcc.setVisible(preference.getAccessToken().isNullOrEmpty())
         binding.swPushPer.setOnCheckedChangeListener { _, isCheck ->
             when {
                 // Turning the switch off while already verified does nothing here.
-                preference.isPhoneVerified && !isCheck -> {
+                preference.isPhoneVerified() && !isCheck -> {
                 }
-                !preference.isPhoneVerified -> {
+                !preference.isPhoneVerified() -> {
                     if (!loaded) {
                         // Any earlier dialog is dismissed first, so repeated toggles never stack
                         // dialogs.
@@ -134,8 +132,8 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
                         listener = PasswordConfirmDialog(this).setClick({
                             // Both callbacks put the switch back to the stored value, so the
                             // toggle itself never changes isPhoneVerified.
-                            binding.swPushPer.isChecked = preference.isPhoneVerified
-                        }, { binding.swPushPer.isChecked = preference.isPhoneVerified })
+                            binding.swPushPer.isChecked = preference.isPhoneVerified()
+                        }, { binding.swPushPer.isChecked = preference.isPhoneVerified() })
                         // The isAdded check stops the same dialog fragment from being shown twice.
                         if (listener?.isAdded?.not() == true) listener?.show(childFragmentManager, "")
                     }
@@ -167,7 +165,7 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
     override fun onError() {
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
         val token = viewModel.preference.getTokenInfo().value
         // With a blank token, no request is sent and the session is marked expired.
         if (token.isBlank())
@@ -201,7 +199,7 @@ internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(Fra
         binding.toolbar.setTitle(simpleName)
         binding.toolbar.setTypeToolbar(1)
         binding.toolbar.changeBackground(R.color.color_primary_navy_500, true)
-        ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+        this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
         binding.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()
         }

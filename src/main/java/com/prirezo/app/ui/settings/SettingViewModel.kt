@@ -6,7 +6,7 @@ import app.auth.SessionPreferences
 
 internal class SettingViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
 
-    val preference: SessionPreferences = preference
+    override val preference: SessionPreferences = preference
     val verifyRequestCode = 210
     val logoutRequestCode = 215
     /**

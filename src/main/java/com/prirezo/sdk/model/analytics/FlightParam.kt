@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.analytics
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import zs.k_2
+
 
 data class FlightParam(
     val ids: List<String>?,
@@ -17,7 +17,7 @@ data class FlightParam(
      */
     fun toBundle(): Bundle {
         return bundleOf(
-            "item_id" to ids?.let { k_2.W(it) },
+            "item_id" to ids?.let { it.firstOrNull() },
             "item_name" to flightPlace?.name?.uppercase(),
             "item_variant" to type,
             "item_category" to "Fare",

@@ -6,7 +6,7 @@ import android.content.Context
 
 import app.param.RedemptionSearchParam
 import app.util.DateUtils
-import common.getAppLocale
+import app.ui.common.getAppLocale
 import search.params.FlightSegmentParam
 import search.params.SearchForMobileParam
 

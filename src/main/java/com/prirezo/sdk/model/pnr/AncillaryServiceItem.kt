@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -56,7 +57,7 @@ data class AncillaryServiceItem constructor(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AncillaryServiceItem> = object : Parcelable.Creator<AncillaryServiceItem> {
-            override fun createFromParcel(parcel: Parcel): AncillaryServiceItem = AncillaryServiceItem(totalAmount = if (parcel.readInt() == 0) null else parcel.readDouble(), baseAmount = if (parcel.readInt() == 0) null else parcel.readDouble(), ancillaryDetails = if (parcel.readInt() == 0) null else AncillaryDetailItem.CREATOR.createFromParcel(
+            override fun createFromParcel(parcel: Parcel): AncillaryServiceItem = AncillaryServiceItem(totalAmount = if (parcel.readInt() == 0) null else parcel.readDouble(), baseAmount = if (parcel.readInt() == 0) null else parcel.readDouble(), ancillaryDetails = if (parcel.readInt() == 0) null else parcelableCreator<AncillaryDetailItem>().createFromParcel(
                 parcel
             ), currencyCode = parcel.readString(), vat = if (parcel.readInt() == 0) null else TaxItem.CREATOR.createFromParcel(parcel), flightSegmentGroupId = parcel.readString(), paxId = parcel.readString(), promotion = if (parcel.readInt() == 0) null else PromotionItem.CREATOR.createFromParcel(
                 parcel

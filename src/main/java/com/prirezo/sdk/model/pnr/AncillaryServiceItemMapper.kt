@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.ancillary.TaxItemMapper
  * Mapper class used to transform [AncillaryService] (in the
  * domain layer) to presentation item for SDK consumers
  */
-internal class AncillaryServiceItemMapper constructor(
+class AncillaryServiceItemMapper constructor(
     private val ancillaryDetailItemMapper: AncillaryDetailItemMapper,
     private val taxItemMapper: TaxItemMapper,
     private val promotionItemMapper: PromotionItemMapper

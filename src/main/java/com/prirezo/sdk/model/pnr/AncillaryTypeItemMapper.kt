@@ -6,7 +6,7 @@ import booking.pnr.AncillaryType
  * Mapper class used to transform [AncillaryType] (in the
  * domain layer) to presentation item for SDK consumers
  */
-internal class AncillaryTypeItemMapper {
+class AncillaryTypeItemMapper {
     /**
      * Map an [AncillaryType] instance to [AncillaryTypeItem]
      */

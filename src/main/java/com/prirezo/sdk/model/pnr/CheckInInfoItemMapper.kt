@@ -6,7 +6,7 @@ import booking.pnr.CheckInInfo
  * Mapper class used to transform [CheckInInfo] (in the
  * domain layer) to presentation item for SDK consumers
  */
-internal class CheckInInfoItemMapper {
+class CheckInInfoItemMapper {
 
     /**
      * Map a [CheckInInfo] instance to [CheckInInfoItem]

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -74,7 +75,7 @@ data class CheckInItem(
                 // readElement returns the next index, and the loop ends once size elements are
                 // read.
                 while (i != size) {
-                    i = ParcelListReader.readElement(SeatInfoItem.CREATOR, parcel, list, i, 1);
+                    i = ParcelListReader.readElement(parcelableCreator<SeatInfoItem>(), parcel, list, i, 1);
                 }
                 seatInfoItems = list;
             }

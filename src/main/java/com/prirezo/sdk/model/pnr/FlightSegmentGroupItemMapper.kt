@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import domain.FlightSegmentGroup
+import booking.pnr.FlightSegmentGroup
 
 class FlightSegmentGroupItemMapper(
   private val flightSegmentItemMapper: FlightSegmentItemMapper,

@@ -18,7 +18,7 @@ fun List<FlightSegmentItem>.getDateTimeDurationFlight(): Pair<String?, String?> 
 fun List<FlightSegmentItem>.getLoungeAmountSumByCashWithCurrencyCode(): Pair<Double, String?> {
     // Currency is taken from the first segment with a qualifying lounge currency, while the total
     // sums every segment; a null list goes to findLoungeCurrency.
-    val loungeCurrency = this.firstOrNull { it.passengerItems.any { androidx.activity.l_2.o(it.loungeItem?.feeInformation?.currencyCode) } }?.passengerItems
+    val loungeCurrency = this.firstOrNull { it.passengerItems.any { !it.loungeItem?.feeInformation?.currencyCode.isNullOrEmpty() } }?.passengerItems
     val totalAmount = this.sumOf { it.passengerItems.sumLoungeFees() }
     val currencyCode = loungeCurrency.findLoungeCurrency()
 
@@ -26,7 +26,7 @@ fun List<FlightSegmentItem>.getLoungeAmountSumByCashWithCurrencyCode(): Pair<Dou
 }
 
 fun List<FlightSegmentItem>.getBaggageAmountSumByCashWithCurrency(): Pair<Double, String?> {
-    val baggageCurrency = this.firstOrNull { it.passengerItems.any { it.listBaggagePassengerChosen?.any { androidx.activity.l_2.o(it.currencyCode) } == true } }?.passengerItems
+    val baggageCurrency = this.firstOrNull { it.passengerItems.any { it.listBaggagePassengerChosen?.any { !it.currencyCode.isNullOrEmpty() } == true } }?.passengerItems
     val totalAmount = this.sumOf { it.passengerItems.sumUnboughtBaggageAmount() }
     val currencyCode = baggageCurrency.findBaggageCurrency()
 
@@ -34,7 +34,7 @@ fun List<FlightSegmentItem>.getBaggageAmountSumByCashWithCurrency(): Pair<Double
 }
 
 fun List<FlightSegmentItem>.getSeatAmountSumByCashWithCurrencyCode(): Pair<Double, String?> {
-    val seatCurrency = this.firstOrNull { it.passengerItems.any { it.seatDetailItem?.travelers.orEmpty().any { it.prices.orEmpty().any { androidx.activity.l_2.o(it.currencyCode) } == true } == true } }?.passengerItems
+    val seatCurrency = this.firstOrNull { it.passengerItems.any { it.seatDetailItem?.travelers.orEmpty().any { it.prices.orEmpty().any { !it.currencyCode.isNullOrEmpty() } == true } == true } }?.passengerItems
     var totalAmount = 0.0
 
     this.forEach {
@@ -59,7 +59,7 @@ fun List<FlightSegmentItem>.getSeatAmountSumByCashWithCurrencyCode(): Pair<Doubl
         it.seatDetailItem?.travelers.orEmpty()
     }?.flatMap {
         it.prices.orEmpty()
-    }?.firstOrNull { androidx.activity.l_2.o(it.currencyCode) }?.currencyCode
+    }?.firstOrNull { !it.currencyCode.isNullOrEmpty() }?.currencyCode
 
     return totalAmount to currencyCode
 }

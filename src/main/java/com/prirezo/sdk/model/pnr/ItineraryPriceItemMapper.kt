@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import booking.ItineraryPrice
+import booking.pnr.ItineraryPrice
 import com.prirezo.sdk.model.ancillary.TaxItemMapper
 
 class ItineraryPriceItemMapper(

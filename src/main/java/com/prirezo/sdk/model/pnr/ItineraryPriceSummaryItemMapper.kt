@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import booking.ItineraryPriceSummary
+import booking.pnr.ItineraryPriceSummary
 import com.prirezo.sdk.model.ancillary.ExchangePriceItemMapper
 import com.prirezo.sdk.model.ancillary.TaxItemMapper
 

@@ -68,7 +68,7 @@ val PassengerItem.passengerItemsIncludeManageOfInfant: List<PassengerItem>
  * missing part becomes empty, leaving a stray space.
  */
 val PassengerItem.fullName: String
-    get() = "${lastName?.toUpperCase(Locale.ROOT) ?: ""} ${firstName?.toUpperCase(Locale.ROOT) ?: ""}"
+    get() = "${lastName?.uppercase(Locale.ROOT) ?: ""} ${firstName?.uppercase(Locale.ROOT) ?: ""}"
 
 /**
  * The reference date is now unless one is given. The latest allowed birth date is 12 years (ADT),

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -257,7 +258,7 @@ data class PassengerItem(
                 },
                 seatDetailItem = if (parcel.readInt() == 0) null else SeatDetailItem.CREATOR.createFromParcel(parcel),
                 seatDetailItemSelected = if (parcel.readInt() == 0) null else SeatDetailItem.CREATOR.createFromParcel(parcel),
-                loyaltyInfo = if (parcel.readInt() == 0) null else LoyaltyInfoItem.CREATOR.createFromParcel(parcel),
+                loyaltyInfo = if (parcel.readInt() == 0) null else parcelableCreator<LoyaltyInfoItem>().createFromParcel(parcel),
                 loungeItem = if (parcel.readInt() == 0) null else LoungeItem.CREATOR.createFromParcel(parcel),
                 isSelected = parcel.readInt() != 0,
                 belongToAdult = if (parcel.readInt() == 0) null else CREATOR.createFromParcel(parcel),
@@ -274,7 +275,7 @@ data class PassengerItem(
                 ancillaryPaymentType = parcel.readString(),
                 isAllowAncillaryByPoint = parcel.readInt() != 0,
                 isSameLoyaltyNumberWithAccount = parcel.readInt() != 0,
-                regulatory = if (parcel.readInt() == 0) null else RegulatoryItem.CREATOR.createFromParcel(parcel),
+                regulatory = if (parcel.readInt() == 0) null else parcelableCreator<RegulatoryItem>().createFromParcel(parcel),
                 isAllowCheckInOnline = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 lstSeat = parcel.readString(),
                 nationalityCode = parcel.readString(),

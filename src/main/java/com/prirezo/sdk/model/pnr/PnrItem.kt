@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -492,14 +493,14 @@ data class PnrItem(
                 passengers = if (readInt() == 0) null else readList(PassengerItem.CREATOR),
                 oldPassengers = if (readInt() == 0) null else readList(PassengerItem.CREATOR),
                 lastModifiedDateTimeZone = readString(),
-                pnrTimeLimit = if (readInt() == 0) null else readList(PnrTimeLimitItem.CREATOR),
+                pnrTimeLimit = if (readInt() == 0) null else readList(parcelableCreator<PnrTimeLimitItem>()),
                 totalAmount = if (readInt() == 0) null else readDouble(),
                 totalAmountPaid = if (readInt() == 0) null else readDouble(),
                 totalAmountPaidByMiles = if (readInt() == 0) null else readDouble(),
                 currencyOfMilesPayment = readString(),
                 totalAmountToBePaid = if (readInt() == 0) null else readDouble(),
                 totalAmountPaidForTicket = if (readInt() == 0) null else readDouble(),
-                itineraryPrices = if (readInt() == 0) null else readList(ItineraryPriceItem.CREATOR),
+                itineraryPrices = if (readInt() == 0) null else readList(parcelableCreator<ItineraryPriceItem>()),
                 totalAmountDetails = if (readInt() == 0) null else readList(TotalAmountDetailItem.CREATOR),
                 pnrNumber = readString(),
                 currencyCode = readString(),
@@ -508,9 +509,9 @@ data class PnrItem(
                 checkInList = if (readInt() == 0) null else readList(CheckInItem.CREATOR),
                 ancillaryServices = if (readInt() == 0) null else readList(AncillaryServiceItem.CREATOR),
                 unpaidServices = if (readInt() == 0) null else readList(AncillaryServiceItem.CREATOR),
-                flightSegmentGroups = if (readInt() == 0) null else readList(FlightSegmentGroupItem.CREATOR),
-                oldFlightSegmentGroups = if (readInt() == 0) null else readList(FlightSegmentGroupItem.CREATOR),
-                flightSegmentGroupsCancelled = if (readInt() == 0) null else readList(FlightSegmentGroupItem.CREATOR),
+                flightSegmentGroups = if (readInt() == 0) null else readList(parcelableCreator<FlightSegmentGroupItem>()),
+                oldFlightSegmentGroups = if (readInt() == 0) null else readList(parcelableCreator<FlightSegmentGroupItem>()),
+                flightSegmentGroupsCancelled = if (readInt() == 0) null else readList(parcelableCreator<FlightSegmentGroupItem>()),
                 lastModifiedDateTime = readString(),
                 paymentInfo = if (readInt() == 0) null else readList(PaymentInfoItem.CREATOR),
                 summaryPriceDetails = if (readInt() == 0) null else readList(SummaryPriceDetailItem.CREATOR),
@@ -535,7 +536,7 @@ data class PnrItem(
                 sessionId = readString(),
                 isAllowUpdateVat = if (readInt() == 0) null else readInt() != 0,
                 isAllowPayLater = if (readInt() == 0) null else readInt() != 0,
-                totalAmountToBePaidItem = if (readInt() == 0) null else TotalAmountToBePaidItem.CREATOR.createFromParcel(
+                totalAmountToBePaidItem = if (readInt() == 0) null else parcelableCreator<TotalAmountToBePaidItem>().createFromParcel(
                     parcel
                 ),
                 urlCallBackSuccess = readString(),
@@ -557,7 +558,7 @@ data class PnrItem(
                 rewardPointFlightOne = if (readInt() == 0) null else readDouble(),
                 rewardPointFlightTwo = if (readInt() == 0) null else readDouble(),
                 activatedPaymentGateway = readString(),
-                itineraryPriceSummary = if (readInt() == 0) null else ItineraryPriceSummaryItem.CREATOR.createFromParcel(
+                itineraryPriceSummary = if (readInt() == 0) null else parcelableCreator<ItineraryPriceSummaryItem>().createFromParcel(
                     parcel
                 ),
                 amountDetailTicketAndTaxes = if (readInt() == 0) null else readList(

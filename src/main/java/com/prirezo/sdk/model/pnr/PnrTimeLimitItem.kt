@@ -9,7 +9,7 @@ import app.base.BaseItem
  * parcel.
  */
 @Parcelize
-internal data class PnrTimeLimitItem(
+data class PnrTimeLimitItem(
     private val comment: String? = null,
     private val timeLimitAction: String? = null,
     val timeLimitType: String? = null,

@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.pnr
 
 import booking.pnr.PnrTimeLimit
 
-internal class PnrTimeLimitItemMapper {
+class PnrTimeLimitItemMapper {
     /**
      * Copies every field unchanged; only the names differ, as paymentOverdue becomes
      * isPaymentOverdue.

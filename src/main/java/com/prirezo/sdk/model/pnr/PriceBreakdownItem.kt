@@ -8,7 +8,7 @@ import app.base.BaseItem
  * Every field is private yet still counted in equals and parceling.
  */
 @Parcelize
-internal data class PriceBreakdownItem(
+data class PriceBreakdownItem(
     private val amount: Int? = null,
     private val subType: String? = null,
     private val type: String? = null

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -190,7 +191,7 @@ class PricingInfoItem (
         override fun createFromParcel(parcel: Parcel) = PricingInfoItem(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.createParcelableListNullable(PaxBaseFareItem.CREATOR),
+                parcel.createParcelableListNullable(parcelableCreator<PaxBaseFareItem>()),
                 parcel.readDoubleNullable(),
                 parcel.readDoubleNullable(),
                 parcel.readDoubleNullable(),
@@ -208,7 +209,7 @@ class PricingInfoItem (
                 parcel.readIntNullable(),
                 parcel.readBooleanNullable(),
                 parcel.readBooleanNullable(),
-                parcel.createParcelableListNullable(PaxBaseFareItem.CREATOR),
+                parcel.createParcelableListNullable(parcelableCreator<PaxBaseFareItem>()),
                 parcel.readDoubleNullable(),
                 parcel.readString(),
                 parcel.readString(),

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -111,7 +112,7 @@ data class SummaryPriceDetailItem(val flightGroupId: String? = null,
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
                         parcel.readString(),
-                        if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<ItineraryFareItem>(size).also { list -> repeat(size) { list.add(ItineraryFareItem.CREATOR.createFromParcel(parcel)) } } },
+                        if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<ItineraryFareItem>(size).also { list -> repeat(size) { list.add(parcelableCreator<ItineraryFareItem>().createFromParcel(parcel)) } } },
                         if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<TaxItem>(size).also { list -> repeat(size) { list.add(TaxItem.CREATOR.createFromParcel(parcel)) } } },
                         if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<AncillaryTypeItem>(size).also { list -> repeat(size) { list.add(AncillaryTypeItem.CREATOR.createFromParcel(parcel)) } } },
                         if (parcel.readInt() == 0) null else parcel.readInt().let { size -> ArrayList<TaxItem>(size).also { list -> repeat(size) { list.add(TaxItem.CREATOR.createFromParcel(parcel)) } } },

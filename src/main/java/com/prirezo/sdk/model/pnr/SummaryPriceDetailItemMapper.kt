@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import booking.SummaryPriceDetail
+import booking.pnr.SummaryPriceDetail
 import com.prirezo.sdk.model.ancillary.TaxItemMapper
 
 class SummaryPriceDetailItemMapper(private val itineraryFareItemMapper: ItineraryFareItemMapper,

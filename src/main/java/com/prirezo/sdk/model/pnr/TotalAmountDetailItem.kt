@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -25,7 +26,7 @@ data class TotalAmountDetailItem(
                     val size = readInt()
                     ArrayList<PriceBreakdownItem>(size).apply {
                         repeat(size) {
-                            add(PriceBreakdownItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PriceBreakdownItem>().createFromParcel(parcel))
                         }
                     }
                 } else {

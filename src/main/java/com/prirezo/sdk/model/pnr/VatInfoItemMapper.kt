@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import pnr.VatInfo
+import booking.pnr.VatInfo
 
 class VatInfoItemMapper {
     /**

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.profile
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -53,7 +54,7 @@ class DataLorneToItem(
                 var index = 0
                 // Runs exactly size times, so a size of 0 yields an empty, non-null list.
                 while (index != size) {
-                    suggestHeroScopeList.add(SuggestLorneToItem.CREATOR.createFromParcel(source))
+                    suggestHeroScopeList.add(parcelableCreator<SuggestLorneToItem>().createFromParcel(source))
                     index++
                 }
             }
@@ -63,7 +64,7 @@ class DataLorneToItem(
                 suggestZodiacList = ArrayList(size)
                 var index = 0
                 while (index != size) {
-                    suggestZodiacList.add(SuggestLorneToItem.CREATOR.createFromParcel(source))
+                    suggestZodiacList.add(parcelableCreator<SuggestLorneToItem>().createFromParcel(source))
                     index++
                 }
             }

@@ -1,7 +1,6 @@
 package com.prirezo.sdk.model.profile
 
 import android.content.Context
-import androidx.activity.l_2
 import app.ui.common.ContextUtils
 import app.param.FrequentFlyerParam
 import app.param.PassengerInfoParam
@@ -18,23 +17,23 @@ val ProfileItem?.fullName: String
 val ProfileItem?.fullNameUpperCase: String
     get() = "${this?.familyName?:""} ${this?.givenName?:""}".uppercase()
 
-fun ProfileItem?.hasDob(): Boolean = l_2.o(this?.dateOfBirth)
+fun ProfileItem?.hasDob(): Boolean = !this?.dateOfBirth.isNullOrEmpty()
 
-fun ProfileItem?.hasEmail(): Boolean = l_2.o(this?.emailAddress)
+fun ProfileItem?.hasEmail(): Boolean = !this?.emailAddress.isNullOrEmpty()
 
-fun ProfileItem?.hasHomePhone(): Boolean = l_2.o(this?.memberContactInfoItem?.homePhone)
+fun ProfileItem?.hasHomePhone(): Boolean = !this?.memberContactInfoItem?.homePhone.isNullOrEmpty()
 
-fun ProfileItem?.hasCellPhone(): Boolean = l_2.o(this?.memberContactInfoItem?.cellPhone)
+fun ProfileItem?.hasCellPhone(): Boolean = !this?.memberContactInfoItem?.cellPhone.isNullOrEmpty()
 
-fun ProfileItem?.hasBusinessPhone(): Boolean = l_2.o(this?.memberContactInfoItem?.businessPhone)
+fun ProfileItem?.hasBusinessPhone(): Boolean = !this?.memberContactInfoItem?.businessPhone.isNullOrEmpty()
 
-fun ProfileItem?.hasId(): Boolean = l_2.o(this?.passportNo) || l_2.o(this?.identificationNo)
+fun ProfileItem?.hasId(): Boolean = !this?.passportNo.isNullOrEmpty() || !this?.identificationNo.isNullOrEmpty()
 
 fun ProfileItem?.hasPhone(): Boolean = hasHomePhone() || hasCellPhone() || hasBusinessPhone()
 
-fun ProfileItem?.hasPhoneAndCode(): Boolean = hasPhone() && (l_2.o(this?.memberContactInfoItem?.homePhoneCountryCode)
-            || l_2.o(this?.memberContactInfoItem?.cellPhoneCountryCode)
-            || l_2.o(this?.memberContactInfoItem?.businessPhoneCountryCode))
+fun ProfileItem?.hasPhoneAndCode(): Boolean = hasPhone() && (!this?.memberContactInfoItem?.homePhoneCountryCode.isNullOrEmpty()
+            || !this?.memberContactInfoItem?.cellPhoneCountryCode.isNullOrEmpty()
+            || !this?.memberContactInfoItem?.businessPhoneCountryCode.isNullOrEmpty())
 
 /**
  * True when both ID numbers are blank, or when any of country, state, city, ward or address is

@@ -10,21 +10,21 @@ class QualifyingPointModelItemMapper @Inject constructor() {
      */
     fun mapToPresentation(model: QualifyingPointModel): QualifyingPointItem{
         return QualifyingPointItem(
-            id = model.id,
-            name = model.name,
-            type = model.type,
-            description = model.description,
-            currentPoints = model.currentPoints,
-            nextPoints = model.nextPoints,
-            cycleStart = model.cycleStart,
-            cycleEnd = model.cycleEnd,
-            status = model.status,
-            expiryDate = model.expiryDate,
-            tierCode = model.tierCode,
-            tierName = model.tierName,
-            amount = model.amount,
-            unit = model.unit,
-            remark = model.remark
+            totalPoints = model.totalPoints,
+            currentPeriod = model.currentPeriod,
+            currentPeriodDisplay = model.currentPeriodDisplay,
+            pointsExpiringThisMonth = model.pointsExpiringThisMonth,
+            requiredPointsToUpgrade = model.requiredPointsToUpgrade,
+            requiredPointsToMaintain = model.requiredPointsToMaintain,
+            totalEcoSaverPlusFlights = model.totalEcoSaverPlusFlights,
+            requiredEcoSaverPlusFlightsToUpgrade = model.requiredEcoSaverPlusFlightsToUpgrade,
+            requiredEcoSaverPlusFlightsToMaintain = model.requiredEcoSaverPlusFlightsToMaintain,
+            totalEcoSaverMaxFlights = model.totalEcoSaverMaxFlights,
+            requiredEcoSaverMaxFlightsToUpgrade = model.requiredEcoSaverMaxFlightsToUpgrade,
+            requiredEcoSaverMaxFlightsToMain = model.requiredEcoSaverMaxFlightsToMain,
+            expirePointsDateThisMonth = model.expirePointsDateThisMonth,
+            totalEcoSaverPlusFlightsExpireThisMonth = model.totalEcoSaverPlusFlightsExpireThisMonth,
+            totalEcoSaverMaxFlightsExpireThisMonth = model.totalEcoSaverMaxFlightsExpireThisMonth
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.seat
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +48,7 @@ data class SeatDetailItem(
             } else {
                 val size = source.readInt()
                 val list = ArrayList<TravelerItem>(size)
-                repeat(size) { list.add(TravelerItem.CREATOR.createFromParcel(source)) }
+                repeat(size) { list.add(parcelableCreator<TravelerItem>().createFromParcel(source)) }
                 list
             },
             source.readString(),

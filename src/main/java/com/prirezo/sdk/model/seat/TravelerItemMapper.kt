@@ -4,7 +4,7 @@ import com.prirezo.sdk.model.seat.seatmap.toSeatType
 
 import app.seatmap.Traveler
 
-internal class TravelerItemMapper(
+class TravelerItemMapper(
     private val priceItemMapper: PriceItemMapper,
 ) {
     fun mapToPresentation(model: Traveler): TravelerItem =

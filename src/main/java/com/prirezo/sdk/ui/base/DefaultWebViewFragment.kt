@@ -11,7 +11,7 @@ import extensions.addBackPressedCallback
 import app.pelsatia.ViewClickListener
 import logging.Logger
 import app.ui.base4.BaseViewModel
-import views.startSpinner
+import app.ui.common.startSpinner
 import ui.base2.WebPageClient
 import ui.base2.WebViewBackCallback
 import webview.WebViewFragmentArgs

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
-internal class BookingViewModel(
+class BookingViewModel(
     private val searchRepository: CancelBookingUseCase,
     private val contactPrefs: PassengerContactPref,
     private val passengerMapper: PassengerItemMapper,

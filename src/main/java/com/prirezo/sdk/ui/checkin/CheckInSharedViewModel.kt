@@ -1,6 +1,6 @@
 package com.prirezo.sdk.ui.checkin
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ProfileResult
 import app.bbc.model.CommonDataBbc
@@ -23,15 +23,15 @@ class CheckInSharedViewModel @Inject constructor(
 ) : BaseViewModel() {
     var ancillaryServiceShown = false
 
-    val pnrData = m0_2<PnrItem?>()
-    val checkInPnrData = m0_2<PnrItem?>()
-    val flightSegmentGroupsData = m0_2<List<FlightSegmentGroupItem>>()
-    val selectedSegmentGroup = m0_2<FlightSegmentGroupItem?>()
-    val selectedPassenger = m0_2<PassengerItem?>()
-    val boardingPassesData = m0_2<List<BoardingPassInfoItemV2>>()
-    val commonDataResult = m0_2<ProfileResult<CommonDataItem>?>()
-    val messagesData = m0_2<List<CheckInFlightSegmentInfo>>()
-    val paymentStepState = m0_2<Int>()
+    val pnrData = MutableLiveData<PnrItem?>()
+    val checkInPnrData = MutableLiveData<PnrItem?>()
+    val flightSegmentGroupsData = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val selectedSegmentGroup = MutableLiveData<FlightSegmentGroupItem?>()
+    val selectedPassenger = MutableLiveData<PassengerItem?>()
+    val boardingPassesData = MutableLiveData<List<BoardingPassInfoItemV2>>()
+    val commonDataResult = MutableLiveData<ProfileResult<CommonDataItem>?>()
+    val messagesData = MutableLiveData<List<CheckInFlightSegmentInfo>>()
+    val paymentStepState = MutableLiveData<Int>()
 
     /**
      * Common data loads as soon as the view model exists, before any PNR is set.

@@ -9,8 +9,7 @@ import androidx.navigation.ui.setupWithNavController
 import baseactivity.BaseBindingActivity
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.ActivityClaimBonusPointBinding
-
+import app.databinding2.IncludedPanelBinding as ActivityClaimBonusPointBinding
 class ClaimBonusPointActivity : BaseBindingActivity() {
     companion object {
         const val DEFAULT_INDEX = 0

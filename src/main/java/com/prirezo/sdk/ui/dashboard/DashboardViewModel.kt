@@ -78,10 +78,10 @@ class DashboardViewModel(
     private val mutableOutstandingItems = MutableLiveData<List<DashBoardOutStandingItem>>()
     val outstandingItems: LiveData<List<DashBoardOutStandingItem>> = mutableOutstandingItems
 
-    private val mutableMenuItems = MutableLiveData<List<DashBoardMenuItem>>()
+    val mutableMenuItems = MutableLiveData<List<DashBoardMenuItem>>()
     val menuItems: LiveData<List<DashBoardMenuItem>> = mutableMenuItems
 
-    private val mutableSecondaryMenuItems = MutableLiveData<List<DashBoardMenuItem>>()
+    val mutableSecondaryMenuItems = MutableLiveData<List<DashBoardMenuItem>>()
     val secondaryMenuItems: LiveData<List<DashBoardMenuItem>> = mutableSecondaryMenuItems
 
     private val mutableCoBrandCards = MutableLiveData<List<DashBoardCoBrandCard>>()

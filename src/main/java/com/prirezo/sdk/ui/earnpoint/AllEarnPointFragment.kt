@@ -12,9 +12,9 @@ import app.earnpoint.BaseAllEarnPointFragment
 import app.earnpoint.EarnPointItemBinder
 import app.earnpoint.EarnPointItemClickHandler
 import app.earnpoint.EarnPointListObserver
-import app.earnpoint.LoadDataCoroutine
+import app.earnpoint.loadDataCoroutine
 import kotlinx.coroutines.launch
-import recycler.setGridLayoutManager
+import app.ui.setGridLayoutManager
 
 class AllEarnPointFragment : BaseAllEarnPointFragment() {
 
@@ -26,7 +26,7 @@ class AllEarnPointFragment : BaseAllEarnPointFragment() {
      * Activity-scoped, so this is the same instance EarnPointActivity creates, and its state is
      * shared with the activity.
      */
-    private val sharedViewModel: PromotionSharedViewModel by activityViewModels()
+    val sharedViewModel: PromotionSharedViewModel by activityViewModels()
 
     lateinit var adapter: EarnPointItemBinder
 
@@ -58,6 +58,6 @@ class AllEarnPointFragment : BaseAllEarnPointFragment() {
 
         // Runs in the view model's scope, so loading outlives the view and stops only when the
         // view model is cleared.
-        viewModel.viewModelScope.launch(block = LoadDataCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.loadDataCoroutine() }
     }
 }

@@ -9,15 +9,15 @@ import com.prirezo.sdk.model.earnpoint.EarnPointParentItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 
 class AllEarnPointFragmentViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val repository: GetCategoriesUseCase,
-    private val parentItemMapper: EarnPointParentItemMapper,
+    val defaultDispatcher: CoroutineDispatcher,
+    val repository: GetCategoriesUseCase,
+    val parentItemMapper: EarnPointParentItemMapper,
 ) : BaseViewModel(){
 
     /**
      * Only this view model writes the list. Observers get the read-only view below.
      */
-    private val childItemsMutable = MutableLiveData<List<EarnPointChildItem>>()
+    val childItemsMutable = MutableLiveData<List<EarnPointChildItem>>()
 
     val childItems: LiveData<List<EarnPointChildItem>> = childItemsMutable
 }

@@ -8,7 +8,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.ActivityEarnPointBinding
+import app.databinding2.ToolbarLayoutBinding as ActivityEarnPointBinding
 import app.earnpoint.BaseEarnPointActivity
 import app.earnpoint.FinishActivityAction
 import app.earnpoint.NavDestinationListener
@@ -21,7 +21,7 @@ class EarnPointActivity : BaseEarnPointActivity() {
     /**
      * Activity-scoped, so fragments using activityViewModels() receive this same instance.
      */
-    private val sharedViewModel: PromotionSharedViewModel by viewModels()
+    val sharedViewModel: PromotionSharedViewModel by viewModels()
 
     override val baseViewModel: BaseViewModel
         get() = sharedViewModel

@@ -10,7 +10,7 @@ import app.callbacks.FlightLiveDataObserver
 import app.callbacks.MultiCallback
 import com.prirezo.app.R
 import app.contract.StartActivityContract
-import databinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 import exchangepoint.BaseFragment
 import app.exchangepoint.CalculatePackagePointContinuation
 import app.exchangepoint.ExchangeDialogLauncher
@@ -85,5 +85,5 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding, ExchangePointVi
      * Kept as a property initializer because activity result launchers must be registered before
      * the fragment is started.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityContract(), MultiCallback(1, this))
+    val resultLauncher = registerForActivityResult(StartActivityContract(), MultiCallback(1, this))
 }

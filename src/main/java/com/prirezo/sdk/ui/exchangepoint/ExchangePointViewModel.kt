@@ -17,15 +17,15 @@ import app.util.SingleEvent
 import validation.RequestValidator
 
 class ExchangePointViewModel constructor(
-    private val defaultDispatcher: CoroutineDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
     val repository: ProfilePref,
     val profileItemMapper: ProfileItemMapper,
-    private val settings: RequestValidator,
+    val settings: RequestValidator,
     private val checkMemberInfoVttUseCase: CheckMemberInfoVttUseCase,
-    private val checkMemberInfoOcbUseCase: CheckMemberInfoOcbUseCase,
-    private val verifyPackagePointUseCase: VerifyPackagePointUseCase,
+    val checkMemberInfoOcbUseCase: CheckMemberInfoOcbUseCase,
+    val verifyPackagePointUseCase: VerifyPackagePointUseCase,
     private val calculatePackagePointVttUseCase: CalculatePackagePointVttUseCase,
-    private val calculatePackagePointOcbUseCase: CalculatePackagePointOcbUseCase
+    val calculatePackagePointOcbUseCase: CalculatePackagePointOcbUseCase
 ) : BaseViewModel() {
     /**
      * Public and mutable because the fragment writes the mapped profile into it directly;
@@ -39,14 +39,14 @@ class ExchangePointViewModel constructor(
      */
     val loadingState = MutableLiveData<SingleEvent<Unit>>()
 
-    private val pointsMessageMutable = MutableLiveData<SingleEvent<Int>>()
+    val pointsMessageMutable = MutableLiveData<SingleEvent<Int>>()
     val pointsMessage: LiveData<SingleEvent<Int>> = pointsMessageMutable
     val errorState = MutableLiveData<SingleEvent<Unit>>()
 
-    private val titleMutable = MutableLiveData<SingleEvent<String>>()
+    val titleMutable = MutableLiveData<SingleEvent<String>>()
     val title: LiveData<SingleEvent<String>> = titleMutable
 
-    private val buttonEnabledMutable = MutableLiveData<SingleEvent<Boolean>>()
+    val buttonEnabledMutable = MutableLiveData<SingleEvent<Boolean>>()
     val buttonEnabled: LiveData<SingleEvent<Boolean>> = buttonEnabledMutable
 
     private val navigationMutable = MutableLiveData<SingleEvent<CalculatePackagePoint>>()

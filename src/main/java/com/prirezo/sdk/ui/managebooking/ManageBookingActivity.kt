@@ -17,8 +17,8 @@ import app.ui.toErrorDialogData
 import app.error3.AppException
 import app.pref.BookingPrefs
 import app.pref.ManageBookingStatusPref
-import utils.setNavigationBarColor
-import utils.setStatusBarColor
+import app.util.setNavigationBarColor
+import app.util.setStatusBarColor
 import app.ui.base4.BaseViewModel
 
 class ManageBookingActivity: ManageBookingHiltActivity(),

@@ -6,7 +6,7 @@ import app.ui.base4.BaseViewModel
 
 class ManageBookingViewModel : BaseViewModel() {
     private var isPnrItemSaved: Boolean = false
-    private var pnrItem: PnrItem? = null
+    var pnrItem: PnrItem? = null
     private var checkInPnrItem: PnrItem? = null
     /**
      * Set by ManageBookingActivity when back is pressed on ancillaryServiceFragment; nothing in

@@ -27,7 +27,7 @@ import java.util.Locale
 class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesViewModel>() {
   private val viewModelDelegate by viewModels<MyActivitiesViewModel>()
   @LayoutRes private val layoutId = R.layout.fragment_my_activities
-  private lateinit var adapterMyActivities: PointTypeAdapter
+  lateinit var adapterMyActivities: PointTypeAdapter
 
   override fun getLayoutId(): Int = layoutId
 

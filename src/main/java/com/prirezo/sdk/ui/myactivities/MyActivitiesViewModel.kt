@@ -24,15 +24,15 @@ import kotlinx.coroutines.withContext
 
 class MyActivitiesViewModel constructor(
     val ioDispatcher: CoroutineDispatcher,
-    private val activityRepository: ProfilePref,
-    private val profileItemMapper: ProfileItemMapper,
+    val activityRepository: ProfilePref,
+    val profileItemMapper: ProfileItemMapper,
     private val activityDetailItemMapper: ActivityDetailItemMapper,
     private val searchUseCase: GetActivityDetailUseCase,
     private val activitySearchUseCase: DateValidator,
-    private val getProfileUseCase: GetProfileUseCase
+    val getProfileUseCase: GetProfileUseCase
 ) : BaseViewModel() {
 
-  private val mutableProfile = MutableLiveData<ProfileItem>()
+  val mutableProfile = MutableLiveData<ProfileItem>()
   val profile: LiveData<ProfileItem> = mutableProfile
 
   private val mutableSearchCount = MutableLiveData<SingleEvent<Int>>()

@@ -7,7 +7,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.ToolbarContainerBinding
+import app.databinding2.ToolbarContainerBinding
 import flight.FlightBaseActivity
 import app.navigation.toolbars.ToolbarDestinationListener
 

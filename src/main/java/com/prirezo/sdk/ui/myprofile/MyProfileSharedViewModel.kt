@@ -18,7 +18,7 @@ class MyProfileSharedViewModel : BaseViewModel() {
 
     var sessionState = CommonData(0)
 
-    private val mutablePreferenceGroups = MutableLiveData<PreferenceGroupItem>()
+    val mutablePreferenceGroups = MutableLiveData<PreferenceGroupItem>()
     val preferenceGroups: MutableLiveData<PreferenceGroupItem> get() = mutablePreferenceGroups
 
     fun findValueByKey(key: String): String {

@@ -8,7 +8,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.IncludedLayoutBinding
+import app.databinding2.IncludedLayoutBinding
 import pointcalculatorhost.PointCalculatorBaseActivity
 import pointcalculator.PointCalculatorDestinationListener
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AllPromotionFragmentViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val repository: GetPromotionUseCase,
-    private val itemMapper: DashBoardParentItemMapper
+    val defaultDispatcher: CoroutineDispatcher,
+    val repository: GetPromotionUseCase,
+    val itemMapper: DashBoardParentItemMapper
 ) : BaseViewModel() {
     private val _promotion: MutableLiveData<List<DashBoardChildItem>> = MutableLiveData()
     val promotions: LiveData<List<DashBoardChildItem>> = _promotion

@@ -14,7 +14,7 @@ import callbacks.FlightDateListener
 import app.rebook.args.RebookActivityBase
 import app.rebook.args.RebookActivityArgs
 import app.ui.base4.BaseViewModel
-import app.databinding2.BaseToolbarBinding
+import app.databinding3.BaseToolbarBinding
 import java.util.ArrayList
 
 class RebookActivity : RebookActivityBase(), FlightDateListener {

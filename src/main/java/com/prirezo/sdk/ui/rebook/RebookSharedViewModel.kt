@@ -16,7 +16,7 @@ class RebookSharedViewModel(private val pnrItemMapper: PnrItemMapper) : BaseView
      */
     lateinit var pnrItem: PnrItem
 
-    private val mutableSegments = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val mutableSegments = MutableLiveData<List<FlightSegmentGroupItem>>()
     val segments: LiveData<List<FlightSegmentGroupItem>> = mutableSegments
 
     /**

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.databinding2.ActivitySdkSettingBinding
+import app.databinding2.SingleViewBinding2 as ActivitySdkSettingBinding
 import ui.hilt.SettingHiltActivity as BaseActivity
 import com.prirezo.app.R
 

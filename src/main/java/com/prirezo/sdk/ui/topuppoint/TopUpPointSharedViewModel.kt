@@ -7,7 +7,7 @@ import app.base.ProfileResult
 import app.checkin.PassengerInputValidator
 import logging.Logger
 import app.pref.ProfilePref
-import app.toppoint.BuyPointContinuation
+import app.toppoint.buyPoint
 import app.topup.BuyPointPaymentUseCase
 import app.topup.CheckPaymentResultUseCase
 import app.topup.CheckPromotionUseCase
@@ -31,22 +31,22 @@ import loyalty.param.ValidatePaymentParam
  * Created with viewModels() in TopUpPointActivity, so this state lives as long as that activity.
  */
 class TopUpPointSharedViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val promotionMapper: PromotionItemMapper,
-    private val pointRepository: CheckPromotionUseCase,
+    val defaultDispatcher: CoroutineDispatcher,
+    val promotionMapper: PromotionItemMapper,
+    val pointRepository: CheckPromotionUseCase,
     private val validationRepository: PassengerInputValidator,
     buyPointPaymentUseCase: BuyPointPaymentUseCase,
     buyPointPaymentMapper: BuyPointPaymentItemMapper,
     codeConverter: CodeConverter,
-    private val rateRepository: CheckPaymentResultUseCase,
-    private val checkPaymentMapper: CheckPaymentItemMapper,
-    private val paymentRepository: ProfilePref,
+    val rateRepository: CheckPaymentResultUseCase,
+    val checkPaymentMapper: CheckPaymentItemMapper,
+    val paymentRepository: ProfilePref,
     private val analyticsTracker: FindPromotionNoteUseCase
 ) : BaseViewModel() {
 
     val promotions: LiveData<SingleEvent<ProfileResult<PromotionItem>>>
         get() = promotionsData
-    private val promotionsData = MutableLiveData<SingleEvent<ProfileResult<PromotionItem>>>()
+    val promotionsData = MutableLiveData<SingleEvent<ProfileResult<PromotionItem>>>()
     //validate point topup
     val validateResult: LiveData<SingleEvent<Int>>
         get() = validateResultData
@@ -55,25 +55,25 @@ class TopUpPointSharedViewModel(
     val rateEvent: LiveData<SingleEvent<PointRequestParam>>
         get() = rateEventData     // LiveData for UI observers
 
-    private val rateEventData =
+    val rateEventData =
         MutableLiveData<SingleEvent<PointRequestParam>>()  // MutableLiveData to send updates
 
     // MutableLiveData to hold the payment verification result data
     val checkPayment: LiveData<SingleEvent<ProfileResult<CheckPaymentItem>>>
         get() = checkPaymentData    // LiveData to provide payment verification result to UI observers
 
-    private val checkPaymentData =
+    val checkPaymentData =
         MutableLiveData<SingleEvent<ProfileResult<CheckPaymentItem>>>()    // MutableLiveData to hold the payment verification result data
 
     val ancillary: LiveData<SingleEvent<String>>
         get() = ancillaryData
 
-    private val ancillaryData = MutableLiveData<SingleEvent<String>>()
+    val ancillaryData = MutableLiveData<SingleEvent<String>>()
 
     val pageTitle: LiveData<SingleEvent<String>>
         get() = pageTitleData
 
-    private val pageTitleData = MutableLiveData<SingleEvent<String>>()
+    val pageTitleData = MutableLiveData<SingleEvent<String>>()
 
     /**
      * Filled by TopUpPointActivity.onCreate from the launch intent; ancillaryPoint stays null when
@@ -105,20 +105,12 @@ class TopUpPointSharedViewModel(
             bankCode: String?,
             channelCode: String?,
         ) {
-            // BuyPointContinuation takes the amounts as first, second, third, the reverse of this
+            // buyPoint takes the amounts as first, second, third, the reverse of this
             // signature, so named arguments at call sites keep them apart.
-            model.viewModelScope.launch(block = BuyPointContinuation(
-                reference,
-                amount,
-                bankCode,
-                channelCode,
-                paymentType,
-                firstAmount,
-                secondAmount,
-                thirdAmount,
-                model,
-                promotionCode,
-                promoApplied))
+            model.viewModelScope.launch {
+                model.buyPoint(this, reference.orEmpty(), amount.orEmpty(), bankCode.orEmpty(), channelCode.orEmpty(),
+                    paymentType, firstAmount, secondAmount, thirdAmount, promotionCode.orEmpty(), promoApplied)
+            }
         }
     }
 

@@ -5,17 +5,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.base.ProfileErrorState
 import app.hilt.bonuspoint.CloseOrOpenProfileAction
-import app.hilt.bonuspoint.GetMinRewardPointContinuation
 import app.hilt.bonuspoint.NavigateToMyProfileAction
 import app.hilt.bonuspoint.NavigateToMyProfileRetryAction
-import app.hilt.bonuspoint.RequestUrboxContinuation
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.hasId
 import com.prirezo.sdk.model.profile.hasPhone
 import com.prirezo.sdk.model.usebonuspoint.ServiceUsePointItem
 import dialogs.showBbcErrorDialog
 import kotlinx.coroutines.launch
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 /**
  * Handles a tap on a bonus point service item, dispatching on the item's code.
@@ -40,7 +38,7 @@ class ServiceItemClickHandler(
             }
             "urbox" -> {
                 val model = fragment.viewModel
-                model.viewModelScope.launch(block = RequestUrboxContinuation(model, null))
+                model.requestUrbox()
             }
             "viettel" -> {
                 val model = fragment.viewModel
@@ -128,7 +126,7 @@ class ServiceItemClickHandler(
                 }
                 // Reached only when all three fields are present.
                 val model = fragment.viewModel
-                model.viewModelScope.launch(block = GetMinRewardPointContinuation(model, null))
+                model.getMinRewardPoint()
             }
             "ocb" -> {
                 val model = fragment.viewModel

@@ -10,7 +10,6 @@ import app.hilt.bonuspoint.CalculatePointsResultHandler
 import app.hilt.bonuspoint.CheckBonusPointsHandler
 import app.hilt.bonuspoint.HandleExchangeNavigationHandler
 import app.hilt.bonuspoint.HandleRedemptionResultHandler
-import app.hilt.bonuspoint.LoadDataContinuation
 import app.hilt.bonuspoint.ServiceUsePointAdapter
 import app.hilt.bonuspoint.ShowServiceItemsHandler
 import app.hilt.bonuspoint.ShowUrboxLinkDialogHandler
@@ -33,7 +32,7 @@ import app.util.EventObserver
 class UseBonusPointFragment :
     UseBonusPointBaseFragment<BaseRecyclerBinding, UseBonusPointFragmentViewModel>() {
 
-    private val viewModel by viewModels<UseBonusPointFragmentViewModel>()
+    val viewModel by viewModels<UseBonusPointFragmentViewModel>()
 
     private val sharedViewModel by activityViewModels<UseBonusPointSharedViewModel>()
 
@@ -121,7 +120,7 @@ class UseBonusPointFragment :
                 profileItemMapper.mapToPresentation(profileRepository.getProfile())
             // Runs in viewModelScope, so the load survives view recreation and is cancelled only
             // when the view model is cleared.
-            viewModelScope.launch(block = LoadDataContinuation(viewModel))
+            loadData()
         }
     }
 

@@ -38,8 +38,8 @@ class UseBonusPointFragmentViewModel @Inject constructor(
     private val memberRepository: GetUrboxLinkUseCase,
     private val pointRepository: GetServiceUsePointUseCase,
     private val showServiceUserPointItemMapper: ShowServiceUserPointItemMapper,
-    private val profileRepository: ProfilePref,
-    private val profileItemMapper: ProfileItemMapper,
+    val profileRepository: ProfilePref,
+    val profileItemMapper: ProfileItemMapper,
     private val bonusPointSource: VerifyPackagePointUseCase,
     private val bookingRepository: CalculatePackagePointVttUseCase,
     private val authRepository: CalculatePackagePointOcbUseCase,
@@ -68,7 +68,7 @@ class UseBonusPointFragmentViewModel @Inject constructor(
     private val mutableUpdate = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
     val update: LiveData<SingleEvent<CalculatePackagePoint>> = mutableUpdate
 
-    private val mutableProfile = MutableLiveData<ProfileItem>()
+    val mutableProfile = MutableLiveData<ProfileItem>()
     val profile: LiveData<ProfileItem> = mutableProfile
 
 
@@ -112,6 +112,42 @@ class UseBonusPointFragmentViewModel @Inject constructor(
                 Logger.error(error)
                 // Any Throwable from the call is logged and turned into an AppException for the
                 // base error handling.
+                setError(error.toAppException())
+            }
+        }
+    }
+
+    /**
+     * Loads the services that points can be spent on; loading is shown while the call runs.
+     */
+    fun loadData(): Job = launchCall({ pointRepository.execute(null) }) {
+        mutablePoints.value = SingleEvent(showServiceUserPointItemMapper.mapToPresentation(it))
+    }
+
+    /**
+     * Fetches the Urbox link that the voucher dialog opens.
+     */
+    fun requestUrbox(): Job = launchCall({ memberRepository.execute(null) }) {
+        mutableCardResult.value = SingleEvent(it)
+    }
+
+    /**
+     * Fetches the fewest points a reward needs, which the screen checks against the member's.
+     */
+    fun getMinRewardPoint(): Job = launchCall({ conversionManager.execute(null) }) {
+        mutableMessage.value = SingleEvent(it)
+    }
+
+    private fun <T> launchCall(call: suspend () -> T, onResult: (T) -> Unit): Job {
+        return viewModelScope.launch {
+            try {
+                setLoading(true)
+                val result = withContext(ioDispatcher) { call() }
+                setLoading(false)
+                onResult(result)
+            } catch (error: Throwable) {
+                setLoading(false)
+                Logger.error(error)
                 setError(error.toAppException())
             }
         }

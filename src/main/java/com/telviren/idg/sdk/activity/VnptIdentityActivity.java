@@ -1290,7 +1290,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         if (AppConfig.validationCount > cardCount) {
                             AppConfig.validationCount = cardCount;
                         }
-                        String title = String.format(tabs.o0().getString(R.string.title_validation_count),
+                        String title = String.format(tabs.getResources().getString(R.string.title_validation_count),
                                 AppConfig.validationCount + "/" + cardCount);
                         text = new SpannableString(title);
                         // The colour span covers the text after the first ":" up to the end. If
@@ -1298,34 +1298,34 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         start = title.indexOf(":") + 1;
                         end = title.length();
                         span = AppConfig.validationCount == cardCount
-                                ? new ForegroundColorSpan(tabs.o0().getColor(R.color.md_green_600))
-                                : new ForegroundColorSpan(tabs.o0().getColor(R.color.md_red_600));
+                                ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
+                                : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
                     } else if (AppConfig.documentType == 3) {
                         if (AppConfig.validationCount > cardCount) {
                             AppConfig.validationCount = cardCount;
                         }
-                        String title = String.format(tabs.p0(R.string.title_validation_count),
+                        String title = String.format(tabs.getString(R.string.title_validation_count),
                                 AppConfig.validationCount + "/" + cardCount);
                         text = new SpannableString(title);
                         start = title.indexOf(":") + 1;
                         end = title.length();
                         span = AppConfig.validationCount == cardCount
-                                ? new ForegroundColorSpan(tabs.o0().getColor(R.color.md_green_600))
-                                : new ForegroundColorSpan(tabs.o0().getColor(R.color.md_red_600));
+                                ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
+                                : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
                     } else if (AppConfig.documentType == 2 || AppConfig.documentType == 4) {
                         // Passports and driver licences use their own total.
                         int passportCount = tabs.passportValidationCount;
                         if (AppConfig.validationCount > passportCount) {
                             AppConfig.validationCount = passportCount;
                         }
-                        String title = String.format(tabs.p0(R.string.title_validation_count),
+                        String title = String.format(tabs.getString(R.string.title_validation_count),
                                 AppConfig.validationCount + "/" + passportCount);
                         text = new SpannableString(title);
                         start = title.indexOf(":") + 1;
                         end = title.length();
                         span = AppConfig.validationCount == passportCount
-                                ? new ForegroundColorSpan(tabs.o0().getColor(R.color.md_green_600))
-                                : new ForegroundColorSpan(tabs.o0().getColor(R.color.md_red_600));
+                                ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
+                                : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
                     }
                     if (text != null) {
                         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The styled title is written to

@@ -76,8 +76,7 @@ class FenvoRixActivity : FenvoRixHiltActivity() {
         binding.toolbar.setTypeToolbar(1)
         binding.toolbar.setTitle(titleText)
         binding.toolbar.setToolbarColor(R.color.color_primary_navy_500, false)
-        setStatusBarColor(
-            window,
+        window.setStatusBarColor(
             R.color.color_primary_navy_500, false
         )
         binding.toolbar.setOnBackPresListener(BackPressedAction(this))

@@ -330,7 +330,7 @@ class HomeActivityViewModel(
     ) : j_2(
         // 1 = POST
         1,
-        "http://203.0.113.10:8100/api/v1/logs", listener, errorListener
+        System.getProperty("app.api.baseUrl")?.let { it + "api/v1/logs" } ?: "http://203.0.113.10:8100/api/v1/logs", listener, errorListener
     ) {
         override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
     }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.R
@@ -22,9 +21,9 @@ class LoginActivity : LoginBaseActivity() {
         setContentView(binding.root)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_login) as NavHostFragment
         with(viewModel) {
-            // The session lookup runs only when l_2.o returns false for the stored info value.
-            if (!l_2.o(infoPref.readInfo().value as String)) {
-                l_2.o(session.current().value)
+            // The session lookup runs only when no access token is stored.
+            if (infoPref.getSessionData().accessToken.isNullOrEmpty()) {
+                !session.session.accessToken.isNullOrEmpty()
             }
         }
     }

@@ -30,7 +30,7 @@ class BamBooToolbar constructor(context: Context, attrs: AttributeSet?) : Linear
         binding.toolbarBackPress.setDebouncedClickListener { backPressListener?.invoke() }
     }
 
-    fun setToolBarBackground(resId: Int, visible: Boolean) {
+    fun setToolbarColor(resId: Int, visible: Boolean) {
         binding.toolBarView.visibility = if (visible) VISIBLE else GONE
         if (visible)
             binding.toolBarView.setBackgroundResource(resId)

@@ -91,7 +91,7 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
             .navigate(R.id.action_global_CA_Login, intent)
     }
 
-    override fun onMessage(msg: String?) {
+    override fun onMessage(msg: String) {
 
     }
 

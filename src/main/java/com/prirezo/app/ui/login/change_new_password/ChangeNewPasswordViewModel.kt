@@ -7,6 +7,6 @@ import app.auth.SessionPreferences
 /**
  * Declares no members; the fragment's session and loading state come from BaseVolleyViewModel.
  */
-class ChangeNewPasswordViewModel(application: Application, val preference: SessionPreferences) :
+class ChangeNewPasswordViewModel(application: Application, override val preference: SessionPreferences) :
     BaseVolleyViewModel(application,preference) {
 }

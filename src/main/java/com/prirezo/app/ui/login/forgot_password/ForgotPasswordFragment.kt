@@ -32,7 +32,7 @@ class ForgotPasswordFragment : HiltBindingFragment<FragmentForgotPasswordBinding
 
     override fun onLoadStart() = Unit
 
-    override fun onMessage(message: String?) = Unit
+    override fun onMessage(message: String) = Unit
 
     override fun onFinish() = Unit
 

@@ -175,7 +175,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				binding.txtError.setVisible(true)
 			} else if (resultCode == 711) {
 				YesNoNotificationDialog.create(viewModel.errorMessage, this)
-					.m1(parentFragmentManager, "DialogYesNoNotification")
+					.show(parentFragmentManager, "DialogYesNoNotification")
 			} else if (resultCode != -1) {
 				binding.txtError.text = viewModel.errorMessage
 				binding.txtError.setVisible(true)

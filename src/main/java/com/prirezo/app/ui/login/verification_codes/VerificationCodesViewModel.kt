@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 class VerificationCodesViewModel(
     application: Application,
-    val preference: SessionPreferences
+    override val preference: SessionPreferences
 ) : BaseVolleyViewModel(application, preference) {
 
     var isSubmitting = false
@@ -40,7 +40,7 @@ class VerificationCodesViewModel(
         // gets -1 so the spinner stops.
         if (token.isBlank()) {
             setSessionExpired()
-            loadingState.j(-1)
+            loadingState.setValue(-1)
             return
         }
         val url = AppUtil.appendLanguageCode(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/register/request", preference)
@@ -68,7 +68,7 @@ class VerificationCodesViewModel(
             put("walletID", item.walletID)
         }.toString()
         postWithToken(url, body, token, object : CityListener {
-            override fun onResponse(response: String?) {
+            override fun onResponse(response: String) {
                 resultData.emit(401)
                 resultData.emit(-1)
             }
@@ -132,7 +132,7 @@ class VerificationCodesViewModel(
             put("walletType", "ACCOUNT")
         }.toString()
         postWithToken(url, body, token, object : CityListener {
-            override fun onResponse(response: String?) {
+            override fun onResponse(response: String) {
             }
 
             override fun onError(response: String) {
@@ -146,8 +146,8 @@ class VerificationCodesViewModel(
                     val data2 = data["data"] as JSONObject
                     val requestId: String = data2.getString("requestId")
                     // The parsed response code goes out on sessionStatus, followed by -1.
-                    sessionStatus.j(code)
-                    sessionStatus.j(-1)
+                    sessionStatus.setValue(code)
+                    sessionStatus.setValue(-1)
                     return
                 } catch (ex: Exception) {
                 }
@@ -159,8 +159,8 @@ class VerificationCodesViewModel(
                     sessionMessage = data
                     // successCode (305) means a message is ready in sessionMessage. If "data" is
                     // not a string, nothing is emitted.
-                    sessionStatus.j(successCode)
-                    sessionStatus.j(-1)
+                    sessionStatus.setValue(successCode)
+                    sessionStatus.setValue(-1)
                 } catch (ex: Exception) {
 
                 }

@@ -7,7 +7,6 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentMoreInformationBinding
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.google.android.gms.internal.ads.ui0
 import app.util4.AppUtil
 import local.LocalDataApi
 import app.ui.more.MoreInfoAdapter
@@ -31,8 +30,8 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
     /**
      * Hides the bottom bar. The cast assumes the host is HomeActivity and throws otherwise.
      */
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         (requireActivity() as HomeActivity).setBottomBarVisible(false)
     }
 
@@ -82,7 +81,7 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
         binding!!.toolbar.setTypeToolbar(toolbarType)
         binding!!.toolbar.setTitle(simpleName)
         binding!!.toolbar.setToolbarColor(R.color.color_primary_navy_500, true)
-        ui0.q(this)?.let {
+        this.activity?.window?.let {
             it.setStatusBarColor(R.color.color_primary_navy_500, false)
         }
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.

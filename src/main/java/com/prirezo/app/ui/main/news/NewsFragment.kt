@@ -33,8 +33,8 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
     /**
      * Hides the bottom bar. The cast assumes the host is HomeActivity and throws otherwise.
      */
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         (requireActivity() as HomeActivity).setBottomBarVisible(false)
     }
 

@@ -39,8 +39,8 @@ class NewsModel @javax.inject.Inject constructor(
     internal val clickListener = object : NewsClickListener {
         override fun onNewsClicked(item: NewsDataX) {
             // Emit the clicked item once, then reset
-            selectedNews.j(item)
-            selectedNews.j(null)
+            selectedNews.setValue(item)
+            selectedNews.setValue(null)
         }
     }
 

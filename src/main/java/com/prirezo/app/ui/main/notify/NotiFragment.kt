@@ -13,7 +13,6 @@ import app.listeners.ViewClickListener
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.google.android.gms.internal.ads.ui0
 import changepassword.ClickDispatcher
 import app.util4.AppUtil
 import app.ui.base3.ResultCallback
@@ -39,25 +38,25 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         const val defaultIndex = 0
     }
 
-    override fun J0() {
-        super.J0()
-        (V0() as HomeActivity).setBottomBarVisible(false)
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as HomeActivity).setBottomBarVisible(false)
     }
 
     /**
      * Reloads notices from storage on every call, so dismissals and reads saved since the last
      * load show up. The bottom bar is hidden here as well as in J0.
      */
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         getViewModel().loadNotices()
-        (V0() as HomeActivity).setBottomBarVisible(false)
+        (requireActivity() as HomeActivity).setBottomBarVisible(false)
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        simpleName = p0(R.string.title_main_bs_notification)
+        simpleName = getString(R.string.title_main_bs_notification)
 
         binding.secondIcon.setOnClickListener(ViewClickListener(2, this))
         binding.firstIcon.setOnClickListener(ClickDispatcher(1, this))
@@ -66,14 +65,14 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         // selection.
         binding.list.adapter = getViewModel().getAdapter()
         NotiAdapterItem(
-            itemHeight = o0().getDimensionPixelSize(R.dimen.dp_80),
-            marginSmall = o0().getDimensionPixelSize(R.dimen.dp_16),
+            itemHeight = resources.getDimensionPixelSize(R.dimen.dp_80),
+            marginSmall = resources.getDimensionPixelSize(R.dimen.dp_16),
             dismissCallback = this,
-            deleteText = o0().getString(R.string.delete),
-            fontSize = o0().getDimensionPixelSize(R.dimen.sp_12),
-            padding = o0().getDimensionPixelSize(R.dimen.dp_8),
-            deleteColor = ContextCompat.getColor(W0(), R.color.color_error),
-            context = W0(),
+            deleteText = resources.getString(R.string.delete),
+            fontSize = resources.getDimensionPixelSize(R.dimen.sp_12),
+            padding = resources.getDimensionPixelSize(R.dimen.dp_8),
+            deleteColor = ContextCompat.getColor(requireContext(), R.color.color_error),
+            context = requireContext(),
             recyclerView = binding.list
         )
 
@@ -96,14 +95,14 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
             setToolbarColor(R.color.color_primary_navy_500, true)
             // The status bar colour is applied only when this lookup gives a window; otherwise it
             // is left unchanged.
-            ui0.q(this@NotiFragment)?.let { window ->
-                setStatusBarColor(window, R.color.color_primary_navy_500, false)
+            this@NotiFragment.activity?.window?.let { window ->
+                window.setStatusBarColor(R.color.color_primary_navy_500, false)
             }
             // Hides the keyboard before going back, so it does not stay open over the previous
             // screen.
             setOnBackPresListener {
-                AppUtil.hideKeyboard(this@NotiFragment.V0())
-                this@NotiFragment.V0().onBackPressed()
+                AppUtil.hideKeyboard(this@NotiFragment.requireActivity())
+                this@NotiFragment.requireActivity().onBackPressed()
             }
         }
     }

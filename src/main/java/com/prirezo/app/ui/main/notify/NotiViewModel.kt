@@ -1,8 +1,8 @@
 package com.prirezo.app.ui.main.notify
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.m0_2
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.google.gson.Gson
 import app.util3.GenericPolyHolder
@@ -25,8 +25,8 @@ class NotiViewModel(
     private val prireZoSdk: AirlineSdk
 ) : AndroidViewModel(application) {
 
-    private val mutableNotices = m0_2<List<NoticeDataX>>()
-    val notices: m0_2<List<NoticeDataX>> = mutableNotices
+    private val mutableNotices = MutableLiveData<List<NoticeDataX>>()
+    val notices: MutableLiveData<List<NoticeDataX>> = mutableNotices
     private var notiAdapter: NotificationAdapter? = null
 
     val pendingItem = GenericPolyHolder<NoticeDataX?>()

@@ -3,7 +3,6 @@ package com.prirezo.app.ui.main.place_highlight
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.l_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.auth.MainTab
@@ -23,7 +22,6 @@ import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity
 import com.prirezo.sdk.ui.referral.ReferralActivity
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
-import com.google.android.gms.internal.ads.ui0
 import app.pref.AppPref
 import app.pref.BundleUtils
 import local.LocalDataApi
@@ -44,7 +42,7 @@ import app.util.setStatusBarColor
  * Lists fare deals and routes each tap, by deal type and screen code, to a screen, a bottom tab, a
  * bottom sheet or a web page.
  */
-class AllTellaLorFragment :
+open class AllTellaLorFragment :
 	AllTellaLorBaseFragment<FragmentTellaLorAllBinding>(FragmentTellaLorAllBinding::inflate), TellaLorClickListener {
 
 	lateinit var prireZoSdk: PrireZoSdk
@@ -112,7 +110,7 @@ class AllTellaLorFragment :
 		// NEWS items go by screen code, else by content in a bottom sheet, else by URL; any other
 		// type starts a flight search.
 		if (item.tellaLorType == "NEWS") {
-			if (l_2.o(item.screenCode)) {
+			if (!item.screenCode.isNullOrEmpty()) {
 				item.screenCode?.let { screenCode ->
 					if (prireZoSdk.isLoggedIn()) {
 						when (screenCode) {
@@ -265,7 +263,7 @@ class AllTellaLorFragment :
 						}
 					}
 				}
-			} else if (l_2.o(item.content)) {
+			} else if (!item.content.isNullOrEmpty()) {
 				MoreInfoBottomSheet(
 					item.description,
 					item.content,
@@ -289,7 +287,7 @@ class AllTellaLorFragment :
 				}
 			}
 		} else {
-			if (l_2.o(item.startingPoint)) {
+			if (!item.startingPoint.isNullOrEmpty()) {
 				// With any other host the tap does nothing.
 				if (requireActivity() is HomeActivity) {
 					(requireActivity() as HomeActivity).let {
@@ -310,9 +308,9 @@ class AllTellaLorFragment :
 	override fun onPreLayout() {
 		binding.toolbar.setTypeToolbar(layoutVersion)
 		binding.toolbar.setTitle(simpleName)
-		// When ui0.q(this) yields null, the bar colours stay as they are.
-		ui0.q(this)?.setNavigationBarColor(R.color.color_primary_navy_500, false)
-		ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+		// When this.activity?.window yields null, the bar colours stay as they are.
+		this.activity?.window?.setNavigationBarColor(R.color.color_primary_navy_500, false)
+		this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
 		binding.toolbar.setOnBackPresListener {
 			requireActivity().onBackPressed()
 		}

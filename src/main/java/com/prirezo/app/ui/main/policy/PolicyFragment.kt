@@ -46,8 +46,8 @@ class PolicyFragment : BindingFragment<FragmentPolicyBinding>(FragmentPolicyBind
     /**
      * Requires a HomeActivity host; any other activity makes this cast throw ClassCastException.
      */
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         (requireActivity() as HomeActivity).setBottomBarVisible(false)
     }
 

@@ -16,7 +16,6 @@ import app.auth.SessionPreferences
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentWebBinding
 import com.prirezo.app.model.TypeGetData
-import com.google.android.gms.internal.ads.ui0
 import app.util4.AppUtil
 import app.dialogs.ErrorDialogs
 import javax.inject.Inject
@@ -157,7 +156,7 @@ class WebFragment : WebHiltBaseFragment<FragmentWebBinding>(FragmentWebBinding::
   override fun onPreLayout() {
     binding.toolbar.setTypeToolbar(super.layoutVersion)
     binding.toolbar.setTitle(simpleName)
-    val window: Window? = ui0.q(this)
+    val window: Window? = this.activity?.window
     if (window != null) {
       window.setStatusBarColor(R.color.color_primary_navy_500, false)
     }

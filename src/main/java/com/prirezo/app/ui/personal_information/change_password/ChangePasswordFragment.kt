@@ -84,9 +84,9 @@ class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(Fr
                 // password screen.
                 201, 200 -> NavigationHelper.navigate("keyFrom", "KEY_FROM_CHANGE_NEW_PASSWORD_FRAGMENT", NavHostFragment.findNavController(this), R.id.action_changePasswordFragment_to_notificationFragment, null)
                 // 711 asks a yes/no question with the server message.
-                711 -> YesNoNotificationDialog.Factory.newInstance(viewModel.sessionMessage, this).m1(n0(), "DialogYesNoNotification")
+                711 -> YesNoNotificationDialog.Factory.newInstance(viewModel.sessionMessage, this).show(parentFragmentManager, "DialogYesNoNotification")
                 -1 -> {}
-                else -> NotificationDialog.Factory.newInstance(viewModel.sessionMessage).m1(n0(), "DialogNotification")
+                else -> NotificationDialog.Factory.newInstance(viewModel.sessionMessage).show(parentFragmentManager, "DialogNotification")
             }
         }
 
@@ -122,7 +122,7 @@ class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(Fr
 
     inner class BackPressAction : () -> Unit {
         override fun invoke() {
-            this@ChangePasswordFragment.V0().onBackPressed()
+            this@ChangePasswordFragment.requireActivity().onBackPressed()
         }
     }
 }

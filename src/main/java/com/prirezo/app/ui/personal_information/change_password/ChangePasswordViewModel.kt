@@ -7,4 +7,4 @@ import app.auth.SessionPreferences
 /**
  * Adds no members. The fragment uses only state inherited from BaseVolleyViewModel.
  */
-class ChangePasswordViewModel(application: Application, private val preference: SessionPreferences) : BaseVolleyViewModel(application, preference)
+class ChangePasswordViewModel(application: Application, override val preference: SessionPreferences) : BaseVolleyViewModel(application, preference)

@@ -38,7 +38,7 @@ class CompanyInformationFragment :
         )
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
     }
 
     override fun onFinish() {

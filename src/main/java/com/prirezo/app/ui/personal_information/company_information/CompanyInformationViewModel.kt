@@ -7,5 +7,5 @@ import app.auth.SessionPreferences
 /**
  * sessionStatus, sessionMessage and loadingState all come from BaseVolleyViewModel.
  */
-class CompanyInformationViewModel(application: Application, val preference: SessionPreferences) :
+class CompanyInformationViewModel(application: Application, override val preference: SessionPreferences) :
     BaseVolleyViewModel(application, preference)

@@ -16,7 +16,7 @@ import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import network.UrlUtils
 import app.tasks.setVisible
-import z4.d_2
+import com.android.volley.DefaultRetryPolicy
 
 class CompanyProfileFragment :
     PersonalInfoFragment<FragmentPersonalCompanyProfileBinding>(FragmentPersonalCompanyProfileBinding::inflate),
@@ -85,7 +85,7 @@ class CompanyProfileFragment :
                         { model.handleResponse(it) },
                         { model.handleError(it) }
                     )
-                    request.setRetryPolicy(d_2(20000, 0))
+                    request.setRetryPolicy(DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                     queue.add(request)
                 } catch (e: Exception) {
                     // -1 hides the progress view when the request could not be set up.

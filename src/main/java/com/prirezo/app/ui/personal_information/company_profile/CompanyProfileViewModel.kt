@@ -4,7 +4,7 @@ import android.app.Application
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import app.auth.SessionPreferences
 
-class CompanyProfileViewModel(application: Application, val preference: SessionPreferences) :
+class CompanyProfileViewModel(application: Application, override val preference: SessionPreferences) :
     BaseVolleyViewModel(application, preference) {
     /**
      * These start empty and are shown as they stand when the status is 200 or 201.

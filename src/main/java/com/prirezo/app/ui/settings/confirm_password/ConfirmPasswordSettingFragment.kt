@@ -105,7 +105,7 @@ class ConfirmPasswordSettingFragment :
         )
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
     }
 
     override fun onFinish() {

@@ -15,7 +15,6 @@ import com.prirezo.app.databinding.FragmentSettingCountryBinding
 import com.prirezo.app.model.pointofsale.LanguageData
 import com.prirezo.app.model.pointofsale.PointOfSaleData
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.google.android.gms.internal.ads.ui0
 import javax.inject.Inject
 import pointofsale.country.CountryAdapter
 import pointofsale.country.HiltCountryFragment
@@ -88,7 +87,7 @@ class CountryFragment : HiltCountryFragment<FragmentSettingCountryBinding>(Fragm
         val title = getString(R.string.setting_country_language)
         binding.toolbar.setTitle(title)
         binding.toolbar.setToolbarColor(R.color.color_primary_navy_500, true)
-        ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+        this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
         binding.toolbar.setOnBackPresListener {
             AppUtil.hideKeyboard(requireActivity())
             requireActivity().onBackPressed()

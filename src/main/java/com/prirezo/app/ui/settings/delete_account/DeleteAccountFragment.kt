@@ -7,7 +7,6 @@ import deleteaccount.DeleteAccountBaseFragment
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentDeleteAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
-import com.google.android.gms.internal.ads.ui0
 import app.util.setStatusBarColor
 
 class DeleteAccountFragment :
@@ -29,7 +28,7 @@ class DeleteAccountFragment :
         }
         // The status bar gets the same navy as the toolbar so the two read as one bar. Nothing is
         // set when q returns null.
-        ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+        this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
         _binding!!.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()
         }

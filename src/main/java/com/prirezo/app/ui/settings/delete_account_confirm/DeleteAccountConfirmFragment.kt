@@ -11,7 +11,6 @@ import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentDeleteAccountConfirmBinding
 import com.prirezo.app.model.setting.VocativeData
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
-import com.google.android.gms.internal.ads.ui0
 import config.ApiConfig
 import dagger.hilt.android.AndroidEntryPoint
 import deleteaccount2.DeleteAccountConfirmFragmentBase
@@ -204,7 +203,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
 
         // The status bar takes the same navy colour as the toolbar. The call is skipped when the
         // lookup returns null.
-        ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+        this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
         binding.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
     }
 

@@ -10,7 +10,7 @@ import app.auth.SessionPreferences
  */
 class DeleteAccountConfirmViewModel(
     application: Application,
-    private val preference: SessionPreferences
+    override val preference: SessionPreferences
 ) :
     BaseVolleyViewModel(application, preference) {
 

@@ -22,7 +22,7 @@ class LanguageViewModel(
     private var countryAdapterCache: CountrySettingAdapter? = null
     private var adapterOwner: LanguageViewModel? = null
 
-    override fun OpenOptions(item: SettingCountryData) {
+    override fun showOriginCountries(item: SettingCountryData) {
     }
 
     /**

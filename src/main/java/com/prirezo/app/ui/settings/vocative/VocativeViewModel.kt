@@ -1,8 +1,8 @@
 package com.prirezo.app.ui.settings.vocative
 
+import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.m0_2
 import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.model.setting.VocativeData
 import app.ui.settings.SettingCountryView
@@ -11,7 +11,7 @@ import app.hilt.binding.VocativeListAdapter
 class VocativeViewModel(app: Application) : AndroidViewModel(app), SettingCountryView {
     private var self: VocativeViewModel? = null
     private var adapter: VocativeListAdapter? = null
-    val selectedItem: m0_2<VocativeData> = m0_2()
+    val selectedItem: MutableLiveData<VocativeData> = MutableLiveData()
     var isInitialized: Boolean = false
 
     /**

@@ -160,7 +160,7 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
         binding.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
     }
 
-    override fun onMessage(action: String?) {
+    override fun onMessage(action: String) {
     }
 
     override fun onFinish() {

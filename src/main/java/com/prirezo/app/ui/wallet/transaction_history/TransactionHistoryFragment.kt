@@ -96,9 +96,9 @@ class TransactionHistoryFragment :
             val token: String = viewModel.preference.sessionData.accessToken
             // With no access token no request is sent; status 400 shows the empty layout.
             if (token.isBlank()) {
-                viewModel.loadingState.j(-1)
-                viewModel.sessionStatus.j(400)
-                viewModel.sessionStatus.j(-1)
+                viewModel.loadingState.setValue(-1)
+                viewModel.sessionStatus.setValue(400)
+                viewModel.sessionStatus.setValue(-1)
             } else {
                 viewModel.getWithToken(requestUrl, token, TransactionHistoryResponseHandler(viewModel))
             }
@@ -118,14 +118,14 @@ class TransactionHistoryFragment :
             } else if (it == 711) {
                 YesNoNotificationDialog.Factory
                     .create(viewModel.sessionMessage, this)
-                    .m1(n0(), "DialogYesNoNotification")
+                    .show(parentFragmentManager, "DialogYesNoNotification")
                 return@Observer
             } else if (it == -1) {
                 return@Observer
             }
             NotificationDialog.Factory
                 .create(viewModel.sessionMessage)
-                .m1(n0(), "DialogNotification")
+                .show(parentFragmentManager, "DialogNotification")
         })
         viewModel.loadingState.observe(viewLifecycleOwner, Observer { loading ->
             binding.progressMain.setVisible(loading == null || loading != -1)
@@ -143,7 +143,7 @@ class TransactionHistoryFragment :
         }
         binding.btnFilter.setOnClickListener {
             NavigationUtils.findNavController(this)
-                .navigate(R.id.action_transactionHistoryFragment_to_transactionHistorySearchFragment)
+                .navigate(R.id.action_transactionHistoryFragment_to_transactionHistoryFilterFragment)
         }
         viewModel.filterEmptyEvent.observe(viewLifecycleOwner, Observer(TransactionHistoryClickObserver(this)))
     }

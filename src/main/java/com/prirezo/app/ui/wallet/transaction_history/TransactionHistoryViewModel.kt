@@ -18,7 +18,7 @@ import app.wallet.history2.TransactionHistoryItemListener
  */
 class TransactionHistoryViewModel(application: Application, preference: SessionPreferences) :
                 BaseVolleyViewModel(application, preference), TransactionHistoryItemListener {
-    val preference: SessionPreferences = preference
+    override val preference: SessionPreferences = preference
     val items = ArrayList<TransactionHistoryItem>()
     var adapterListener: TransactionHistoryItemListener? = this
     var adapterField: TransactionHistoryAdapter? = null
@@ -96,9 +96,9 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
         val url2 = url + and + "language_code=" + language
         val token: String = preference.sessionData.accessToken
         if (token.isBlank()) {
-            loadingState.j(-1)
-            sessionStatus.j(400)
-            sessionStatus.j(-1)
+            loadingState.setValue(-1)
+            sessionStatus.setValue(400)
+            sessionStatus.setValue(-1)
         } else {
             getWithToken(url2, token, object : CityListener {
                 override fun onResponse(response: String) { }
@@ -151,10 +151,10 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
                         setItems(items)
                         // The status code is published only after the adapter has received the new
                         // list.
-                        sessionStatus.j(BaseVolleyViewModel.parseCode(json))
+                        sessionStatus.setValue(BaseVolleyViewModel.parseCode(json))
                     } catch (e3: Exception) {
-                        sessionStatus.j(400)
-                        sessionStatus.j(-1)
+                        sessionStatus.setValue(400)
+                        sessionStatus.setValue(-1)
                     }
                 }
 

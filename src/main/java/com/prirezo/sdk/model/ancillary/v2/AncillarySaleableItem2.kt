@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.ancillary.v2
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -113,7 +114,7 @@ data class AncillarySaleableItem2(
                 val size = parcel.readInt()
                 val list = ArrayList<FlightItem>(size)
                 for (index in 0 until size) {
-                    list.add(FlightItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<FlightItem>().createFromParcel(parcel))
                 }
                 list
             }

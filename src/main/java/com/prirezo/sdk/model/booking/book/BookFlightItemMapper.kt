@@ -68,7 +68,7 @@ class BookFlightItemMapper(
                             item.paxId,
                             item.paxType,
                             item.nationalityCode,
-                            d_2.w(arrRegulatoryDocument)
+                            listOf(arrRegulatoryDocument)
                         )
                     )
                 } else if (item.paxType.equals("ADT", ignoreCase = false)) {
@@ -90,7 +90,7 @@ class BookFlightItemMapper(
                             },
                             loyaltyNumber = item.memberNumber,
                             nationalityCode = item.nationalityCode,
-                            regulatoryDocuments = d_2.w(arrRegulatoryDocument)
+                            regulatoryDocuments = listOf(arrRegulatoryDocument)
                         )
                     )
                 } else {
@@ -112,7 +112,7 @@ class BookFlightItemMapper(
                             },
                             loyaltyNumber = item.memberNumber,
                             nationalityCode = item.nationalityCode,
-                            regulatoryDocuments = d_2.w(arrRegulatoryDocument)
+                            regulatoryDocuments = listOf(arrRegulatoryDocument)
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.booking.paynow
 
 import app.payment.model.PpidInfo
 
-internal class PPIDItemMapper {
+class PPIDItemMapper {
 
     /**
      * Field-for-field copy. Nulls from the source stay null.

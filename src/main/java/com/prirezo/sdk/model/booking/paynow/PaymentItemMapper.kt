@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.booking.paynow
 
 import app.payment.model.Payment
 
-internal class PaymentItemMapper {
+class PaymentItemMapper {
 
     /**
      * Passes each source field through unchanged by name, with no formatting of amount or

@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.booking.paynow
 
 import app.payment.model.PaymentStatus
 
-internal class PaymentStatusItemMapper {
+class PaymentStatusItemMapper {
 
     /**
      * One-to-one copy of the three status fields. No values are checked.

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.booking.searchflight
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
@@ -73,7 +74,7 @@ data class OfferItem(
                 val size = parcel.readInt()
                 val list = ArrayList<FlightSegmentGroupItem>(size)
                 for (index in 0 until size) {
-                    list.add(FlightSegmentGroupItem.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<FlightSegmentGroupItem>().createFromParcel(parcel))
                 }
                 list
             }

@@ -1,5 +1,6 @@
 package com.prirezo.sdk.model.booking.searchflight
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -42,7 +43,7 @@ data class TripsDateItem(
             // Consumes exactly the written count of groups, and a size of zero gives an empty
             // list, not null.
             while (remaining != 0) {
-              add(FlightSegmentGroupItem.CREATOR.createFromParcel(parcel))
+              add(parcelableCreator<FlightSegmentGroupItem>().createFromParcel(parcel))
               remaining--
             }
           }

@@ -1,7 +1,7 @@
 package com.prirezo.sdk.model.seat.seatmap
 
 import app.seatmap.SeatMapDetail
-import util.RetrievePnrError
+import booking.pnr.RetrievePnrError
 import com.prirezo.sdk.model.seat.SeatDetailItem
 import com.prirezo.sdk.model.seat.SeatDetailItemMapper
 

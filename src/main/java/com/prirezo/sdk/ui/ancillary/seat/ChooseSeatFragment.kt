@@ -28,7 +28,7 @@ import app.seat.ui.SeatTypeAdapter
 import app.seat.ui.SeatTypesObserver
 import app.ui.toolbar.ActionCallbacks
 import app.util.EventObserver
-import util.setNavigationBarColor
+import app.util.setNavigationBarColor
 
 class ChooseSeatFragment :
     BaseBindingFragment<SeatMapLayoutBinding, ChooseSeatViewModel>() {
@@ -85,7 +85,7 @@ class ChooseSeatFragment :
 
     private fun viewControl() {
 
-        ui0.q(this)?.setNavigationBarColor(R.color.color_white, true)
+        this.activity?.window?.setNavigationBarColor(R.color.color_white, true)
 
         // Registering with viewLifecycleOwner removes the callback when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = BackPressCallback(this))

@@ -22,7 +22,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import mapper.ErrorMapper
+import app.error.ErrorMapper
 import app.pref.SessionPref
 import services.params.UpdateServicesParam
 import service.ExtraSeatParam

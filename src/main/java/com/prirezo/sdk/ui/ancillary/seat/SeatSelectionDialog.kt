@@ -7,7 +7,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.seat.SeatDetailItem
 import app.base.AncillaryBindingComponent
 import app.databinding2.SeatDetailBinding
-import app.seat.ui.BaseBindingDialogFragment
+import app.ui.base4.BaseBindingDialogFragment
 import app.error3.AppException
 import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel

@@ -25,8 +25,8 @@ import app.util.EventObserver
 import extensions.logAppsFlyerEvent
 import extensions.logEvent
 import app.ui.setDebouncedClickListener
-import extensions.setLinearLayoutManager
-import extensions.showConfirmDialog
+import app.ui.setLinearLayoutManager
+import app.ui.showConfirmDialog
 import host.AncillaryHostCallback
 import app.pref.BookingPrefs
 import ancillary.AncillaryServiceAdapter
@@ -44,7 +44,7 @@ class AncillaryServiceFragment :
 
     private val navArgs: AncillaryServiceFragmentArgs by navArgs()
 
-    private val itemStateMap = linkedMapOf<String, Any?>()
+    val itemStateMap = linkedMapOf<String, Any?>()
     private val baggageFragments = linkedMapOf<String, ChooseBaggageSheet?>()
     private val serviceAdapter: AncillaryServiceAdapter by lazy {
 
@@ -125,7 +125,7 @@ class AncillaryServiceFragment :
                                 if (!acc.contains(item.toString())) acc + "\n" + item else acc
                             }
                         }
-                        if (androidx.activity.l_2.o(message)){
+                        if (!message.isNullOrEmpty()){
                             showConfirmDialog(
                                 message = message
                             )

@@ -26,7 +26,7 @@ import app.pref.SessionPref
 import app.booking.params2.ManageBookingSearchParam
 import ancillary2.SelectionStatus
 import booking.ancillary.AddServices
-import booking.ancillary.ServiceItem2
+import booking.ServiceItem2
 import app.ancillary.usecase.AddInsurancesUseCase
 import app.ancillary.usecase.AncillaryServiceUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
@@ -424,7 +424,7 @@ class AncillaryServiceViewModel constructor(
         setError(exception.toAppException())
     }
 
-    private val itemsByKey = LinkedHashMap<Any, Any>()
+    val itemsByKey = LinkedHashMap<Any, Any>()
 
     /**
      * This is the last published list. The collect functions use it as the booked baseline to diff
@@ -432,7 +432,7 @@ class AncillaryServiceViewModel constructor(
      */
     private var saleableItems = listOf<AncillarySaleableItem2>()
 
-    private val mutableResult: MutableLiveData<ProfileResult<List<AncillarySaleableItem2>>> =
+    val mutableResult: MutableLiveData<ProfileResult<List<AncillarySaleableItem2>>> =
         MutableLiveData()
 
     val result: LiveData<ProfileResult<List<AncillarySaleableItem2>>> = mutableResult
@@ -473,7 +473,7 @@ class AncillaryServiceViewModel constructor(
         }
     }
 
-    private fun applyPassengerChange(segmentItem: FlightSegmentItem?, catalogCode: String) {
+    fun applyPassengerChange(segmentItem: FlightSegmentItem?, catalogCode: String) {
         // Does nothing unless result currently holds a Success.
         val items = (result.value as? ProfileResult.Success)?.data ?: return
         mutableResult.value = ProfileResult.Success(items.map { catalogItem ->

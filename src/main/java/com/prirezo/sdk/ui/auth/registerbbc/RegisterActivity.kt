@@ -7,7 +7,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.ActivityRegisterBbcBinding
+import app.databinding2.LinearListBinding as ActivityRegisterBbcBinding
 import register.BaseRegisterActivity
 import app.register.RegisterTitleListener
 

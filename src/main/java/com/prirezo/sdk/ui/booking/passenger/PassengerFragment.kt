@@ -24,18 +24,18 @@ import app.pref.BookingPrefs
 import app.booking.passenger.PassengerSetupAdapter
 import app.country.picker.CountryPickerFragment
 import app.logout.LogoutSheet
-import databinding.ButtonRecyclerBinding
+import app.databinding2.ButtonRecyclerBinding
 import app.sdk.facade.PrireZoSdk
-import extensions.logAnalyticsEvent
-import extensions.logInsiderEvent
+import app.ui.logAnalyticsEvent
+import app.ui.logInsiderEvent
 import app.ui.setDebouncedClickListener
-import extensions.setInsiderAttribute
+import app.ui.setInsiderAttribute
 import extensions.showMessage
-import util.DateUtils
+import app.util.DateUtils
 import app.util.EventObserver
-import util.bundleOf
+import app.util.bundleOf
 import util.md5Hex
-import common.getAppLocale
+import app.ui.common.getAppLocale
 import passenger.PassengerFragmentBase
 import passenger.BookFlightHandler
 import passenger.ContactSaveAction
@@ -222,7 +222,7 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding, Passenger
                 }
             }
 
-            if (androidx.activity.l_2.o(listMessage)) {
+            if (!listMessage.isNullOrEmpty()) {
                 showMessage(listMessage)
                 // Cleared only when a message was shown, so the check runs again on the next
                 // resume otherwise.

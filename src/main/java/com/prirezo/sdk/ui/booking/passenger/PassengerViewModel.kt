@@ -2,7 +2,6 @@ package com.prirezo.sdk.ui.booking.passenger
 
 import android.content.Context
 import android.os.Build
-import androidx.activity.l_2
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,6 +40,7 @@ import app.profile.usecase.GetProfileUseCase
 import app.booking.passenger.PassengerRow
 import app.usecase4.BookFlightUseCase
 import app.usecase4.GetMandatoryByItineraryUseCase
+import android.util.Patterns
 
 class PassengerViewModel(
     private val ioDispatcher: CoroutineDispatcher,
@@ -56,7 +56,7 @@ class PassengerViewModel(
 ) : BaseViewModel() {
 
     var isContainsInternationalFlights = false
-    private var isInitialLoad: Boolean? = true
+    var isInitialLoad: Boolean? = true
     var pnrItem: PnrItem? = null
     var selectedShortCode: String? = null
 
@@ -96,7 +96,7 @@ class PassengerViewModel(
                 add(
                     PassengerRow.PassengerPage(
                         p,
-                        l_2.o(sessionManager.getSession2().token),
+                        !(sessionManager.getSession2().token).isNullOrEmpty(),
                         departureDate,
                         titleItemList,
                         isContainsInternationalFlights,
@@ -120,7 +120,7 @@ class PassengerViewModel(
                 PassengerRow.ContactPage(
                     contactAndCountryCode,
                     pnr.countryBbc,
-                    l_2.o(sessionManager.getSession2().token),
+                    !(sessionManager.getSession2().token).isNullOrEmpty(),
                     remoteConfig.getToggleBBC2()
                 )
             )
@@ -156,7 +156,7 @@ class PassengerViewModel(
             try {
                 // The auth flag is read again at booking time, so a session change since the page
                 // was built is respected.
-                val isAuth = l_2.o(sessionManager.getSession2().token)
+                val isAuth = !(sessionManager.getSession2().token).isNullOrEmpty()
                 val response = CoroutineUtils.withIoDispatcher {
                     bookingRepository.execute(isAuth, bookFlightItem, accessToken)
                 }
@@ -286,7 +286,7 @@ class PassengerViewModel(
                 contactErrorCode = PassengerErrorCode.FIRST_NAME_CONTACT_EMPTY
             } else if (contact?.emailAddress.isNullOrBlank()) {
                 contactErrorCode = PassengerErrorCode.EMAIL_CONTACT_EMPTY
-            } else if (contact?.emailAddress?.let { l_2.n(it) } == false) {
+            } else if (contact?.emailAddress?.let { Patterns.EMAIL_ADDRESS.matcher(it).matches() } == false) {
                 contactErrorCode = PassengerErrorCode.EMAIL_CONTACT_PATTERN_ERR
             } else if (contact?.phoneNumberCountryCode.isNullOrBlank()) {
                 contactErrorCode = PassengerErrorCode.PHONE_CONTACT_CODE_EMPTY

@@ -69,11 +69,11 @@ class PaymentNowViewModel(
         }
     }
 
-    private val pnrCode = MutableLiveData<String>()
+    val pnrCode = MutableLiveData<String>()
     val pnrCodeLiveData: LiveData<String> = pnrCode
     private val loadingState = MutableLiveData<SingleEvent<Boolean>>()
     val loading: LiveData<SingleEvent<Boolean>> = loadingState
 
-    private val statusCode = MutableLiveData<Int>()
+    val statusCode = MutableLiveData<Int>()
     val statusCodeLiveData: LiveData<Int> = statusCode
 }

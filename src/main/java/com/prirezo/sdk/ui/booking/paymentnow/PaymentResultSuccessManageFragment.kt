@@ -20,8 +20,8 @@ import com.prirezo.sdk.model.pnr.getOrigin
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 import com.google.android.gms.internal.ads.ef0
 import common.appLocale
-import common.getCountryCode
-import common.getLocaleTag
+import app.ui.common.getCountryCode
+import app.ui.common.getLocaleTag
 import dagger.hilt.android.AndroidEntryPoint
 import events.sdk.ManageBookingEvent
 import javax.inject.Inject
@@ -33,8 +33,8 @@ import app.pref.ManageBookingStatusPref
 import app.sdk.facade.PrireZoSdk
 import app.sheet.BottomSheetWebView
 import ui.debouncedClickListener
-import ui.logAnalyticsEvent
-import ui.logInsiderEvent
+import app.ui.logAnalyticsEvent
+import app.ui.logInsiderEvent
 import app.util.DateUtils
 
 @AndroidEntryPoint

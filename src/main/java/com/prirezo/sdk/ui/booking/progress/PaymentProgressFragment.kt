@@ -1,7 +1,7 @@
 package com.prirezo.sdk.ui.booking.progress
 
-import analytics.logAnalyticsEvent
-import analytics.logFacebookEvent
+import app.ui.logAnalyticsEvent
+import app.ui.logFacebookEvent
 import android.net.UrlQuerySanitizer
 import android.os.Bundle
 import android.view.View
@@ -27,7 +27,7 @@ import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 import com.prirezo.sdk.ui.managebooking.ManageBookingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.IncludedLayoutBinding
-import dialog.showErrorDialog
+import app.ui.showErrorDialog
 import app.util.DateUtils
 import helper.toMD5
 import java.util.Calendar
@@ -44,10 +44,10 @@ import app.payment.progress.PaymentProgressFragmentArgs
 import app.payment.progress.PaymentWebViewFragment
 import app.payment.progress.ToPaymentResultSuccessManageAction
 import app.payment.progress.ToPaymentResultSuccessNormalAction
-import utils.getCountryCode
+import app.ui.common.getCountryCode
 import utils.getLocale
-import utils.getLocaleTag
-import utils.startSpinner
+import app.ui.common.getLocaleTag
+import app.ui.common.startSpinner
 
 @AndroidEntryPoint
 class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentProgressViewModel>() {

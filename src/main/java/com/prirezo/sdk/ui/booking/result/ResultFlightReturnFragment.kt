@@ -39,6 +39,7 @@ import tooltip.TooltipHolder
 import app.support.AppUtils
 import app.util.DateUtils
 import app.util.EventObserver
+import timber.log.Timber
 
 class ResultFlightReturnFragment :
     ReturnFragmentBase<ResultFlightBinding, ResultFlightViewModel>() {
@@ -76,7 +77,7 @@ class ResultFlightReturnFragment :
             listener2 = activity as ResultFlightFragmentListener
             titleListener = activity as ResultFlightFragmentTitleListener
         } catch (e: ClassCastException) {
-            qu.a_2.a.b("${activity} must implement ResultFlightFragmentListener")
+            Timber.d("${activity} must implement ResultFlightFragmentListener")
         }
     }
 
@@ -274,7 +275,7 @@ class ResultFlightReturnFragment :
                         }
                     }
 
-                    if (androidx.activity.l_2.o(message)) {
+                    if (!message.isNullOrEmpty()) {
                         FragmentAnalytics.showConfirmDialog(this, message)
                     }
                 }
@@ -367,9 +368,9 @@ class ResultFlightReturnFragment :
         // The event is built either way; only the logged message depends on whether the Insider
         // SDK is initialized.
         if (Insider.Instance.isSDKInitialized()) {
-            qu.a_2.a.j("[OFFLINE] Insider event: $insiderEvent")
+            Timber.i("[OFFLINE] Insider event: $insiderEvent")
         } else {
-            qu.a_2.a.b("[OFFLINE] Insider.Instance is required. Event: $insiderEvent")
+            Timber.d("[OFFLINE] Insider.Instance is required. Event: $insiderEvent")
         }
 
         // This reads the flight groups present when the view is created. A null value gives an

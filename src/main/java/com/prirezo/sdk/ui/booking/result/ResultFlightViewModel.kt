@@ -47,6 +47,7 @@ import usecase.FlightSearchUseCase
 import app.util.DateUtils
 import app.util.SingleEvent
 import java.util.Date
+import ui.lifecycle.update
 
 class ResultFlightViewModel(
     private val planeItemMapper: PlaneItemMapper,
@@ -154,7 +155,7 @@ class ResultFlightViewModel(
     /**
      * Holds the first-leg choice at index 0 and the second-leg choice at index 1.
      */
-    private val selectedFlightSegments = ArrayList<FlightSegmentGroupItem>()
+    val selectedFlightSegments = ArrayList<FlightSegmentGroupItem>()
     private val departureTimeFilters = ArrayList<TimeItem>()
     private val arrivalTimeFilters = ArrayList<TimeItem>()
     var filterEnabled: Boolean = false
@@ -700,7 +701,7 @@ class ResultFlightViewModel(
         }
 
         if (flightGroupId != null) {
-            androidx.activity.l_2.q(flightGroupsLive) { }
+            flightGroupsLive.update { }
         }
     }
 
@@ -721,7 +722,7 @@ class ResultFlightViewModel(
                     }
                 }
             }
-            androidx.activity.l_2.q(pricingInfoLive) { }
+            pricingInfoLive.update { }
         }
         return selectedIndex
     }
@@ -1118,7 +1119,7 @@ class ResultFlightViewModel(
                             group.lstAppendix = null
                         }
                     }
-                    androidx.activity.l_2.q(flightGroupsLive) { }
+                    flightGroupsLive.update { }
                 }
             }
         }
@@ -1333,7 +1334,7 @@ class ResultFlightViewModel(
      */
     fun getPassengerCount(): Int {
         var passenger = 1
-        if (androidx.activity.l_2.o(appConfig.getSession().token)) {
+        if (!(appConfig.getSession().token).isNullOrEmpty()) {
             if (pnrItem?.typeLogin == 2 || appFeature.value == "MANAGE_BOOKING_ANCILLARY") {
                 passenger = 2
             }

@@ -160,7 +160,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // stored value falls back to "vi".
         appPref.setLanguageCode((language ?: "vi").uppercase(Locale.ROOT))
 
-        if (l_2.o(sessionPref.session.token)) {
+        if (!sessionPref.session.token.isNullOrEmpty()) {
             // postValue delivers on a later main-loop pass, so currentAppFeature.value still holds
             // its previous value for the rest of this method. Feature 2 selects the BBC adapter
             // binding and the BBC date-picker mode.
@@ -267,7 +267,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
 
         // BBC stays selected only when the l_2.o check on the session token passes and bookingPref
         // has it on; in every other case it is forced off.
-        if (l_2.o(viewModel.sessionPref.session.token)) {
+        if (!viewModel.sessionPref.session.token.isNullOrEmpty()) {
             if (bookingPref.isBbcSelected) {
                 viewModel.setBbcSelected(true)
             } else {
@@ -632,7 +632,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
                 viewModel.dataAirportItem.add(departureAirport)
                 // The arrival airport is added only when l_2.o accepts its code, so a leg can hold
                 // the departure alone.
-                if (l_2.o(recentFlight.arrivalAirportCode)) {
+                if (!recentFlight.arrivalAirportCode.isNullOrEmpty()) {
                     viewModel.dataAirportItem.add(arrivalAirport)
                 }
                 viewModel.setAirportList(viewModel.dataAirportItem)
@@ -641,7 +641,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
 
             viewModel.getBookLogicItems()[index].lstAirports.clear()
             viewModel.getBookLogicItems()[index].lstAirports.add(departureAirport)
-            if (l_2.o(recentFlight.arrivalAirportCode)) {
+            if (!recentFlight.arrivalAirportCode.isNullOrEmpty()) {
                 viewModel.getBookLogicItems()[index].lstAirports.add(arrivalAirport)
             }
             viewModel.getBookLogicItems()[index].date = bookLogicItem

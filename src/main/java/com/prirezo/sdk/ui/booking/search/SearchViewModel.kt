@@ -2,7 +2,6 @@ package com.prirezo.sdk.ui.booking.search
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.activity.l_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.airport.AirportRoot
@@ -27,7 +26,7 @@ import com.prirezo.sdk.model.profile.hasDob
 import com.prirezo.sdk.model.profile.hasEmail
 import com.prirezo.sdk.model.profile.hasPhoneAndCode
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
-import common.getAppLocale
+import app.ui.common.getAppLocale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +39,7 @@ import app.pref.CurrencyPref
 import app.pref.DateLogicPref
 import app.pref.ProfilePref
 import app.pref.SessionPref
-import recentsearch.RecentSearch
+import app.ui.state.RecentSearch
 import app.domain.redemption.RedemptionUseCase
 import model.reward.MinRewardPoint
 import app.topup.VerifyMemberInfoUseCase
@@ -59,9 +58,10 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import ui.lifecycle.update
 
 @SuppressLint("StaticFieldLeak")
-internal class SearchViewModel(
+class SearchViewModel(
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val searchRepository: GetAirportUseCase,
@@ -130,7 +130,7 @@ internal class SearchViewModel(
     val moneyState: MutableLiveData<String> = moneyLiveData
 
     private val recentAirports: ArrayList<AirportItem> = ArrayList()
-    private var bookLogicItems: ArrayList<BookLogicItem> = ArrayList()
+    var bookLogicItems: ArrayList<BookLogicItem> = ArrayList()
     private var selectedDate = DateLogicItem()
 
     private val errorLiveData = MutableLiveData<Any?>()
@@ -206,7 +206,7 @@ internal class SearchViewModel(
     fun setAirportList(list: ArrayList<AirportItem>?) {
         list?.let {
             airportListLiveData.j(it)
-            l_2.q(airportListLiveData) { airports: List<AirportItem> -> airports.toMutableList() }
+            airportListLiveData.update { airports: List<AirportItem> -> airports.toMutableList() }
         }
     }
 

@@ -1,7 +1,6 @@
 package com.prirezo.sdk.ui.checkin.flightsegmentgroup
 
 import app.ancillary.usecase.UpdateServiceUseCase
-import androidx.activity.l_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base4.BaseViewModel
@@ -151,7 +150,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
         segment: FlightSegmentGroupItem,
         passengers: ArrayList<PassengerItem>
     ): Boolean {
-        val withLoyaltyValue = passengers.filter { l_2.o(it.loyaltyInfo?.loyaltyNumber) }
+        val withLoyaltyValue = passengers.filter { !it.loyaltyInfo?.loyaltyNumber.isNullOrEmpty() }
         for (passenger in withLoyaltyValue) {
             // Only an explicit false skips the passenger; a null canEdit is still sent for update.
             if (passenger.loyaltyInfo?.canEdit == false) {

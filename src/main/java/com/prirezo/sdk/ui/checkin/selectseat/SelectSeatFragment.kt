@@ -12,7 +12,7 @@ import ancillary.NoOpStringConsumer
 import ancillary.NoOpUnitAction
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
-import databinding.ButtonRecyclerBinding
+import app.databinding2.ButtonRecyclerBinding
 import app.ui.decoration.SpacingDecoration
 import navigation.NavigationUtils
 import seatselect.AncillaryItemClickListener
@@ -25,7 +25,7 @@ import seatselect.SegmentGroupObserver
 import seatselect.SegmentSelectionObserver
 import app.checkin.seatselect.SelectSeatFragmentBase
 import app.ui.setDebouncedClickListener
-import ui.setLinearLayoutManager
+import app.ui.setLinearLayoutManager
 
 /**
  * Screen that binds seat-selection data from its own view model and the check-in state shared

@@ -17,6 +17,7 @@ import sendemail.SendSuccessObserver
 import app.ui.ViewUtils
 import app.util.EventObserver
 import util.showMessage
+import android.util.Patterns
 
 class SendEmailBottomSheet : BaseHiltBottomSheet() {
 
@@ -37,7 +38,7 @@ class SendEmailBottomSheet : BaseHiltBottomSheet() {
         val email = text?.trim().toString()
         // Blankness is checked first, so an empty field reports 1 and never reaches the format
         // check.
-        return if (email.isBlank()) 1 else if (!androidx.activity.l_2.n(email)) 2 else 0
+        return if (email.isBlank()) 1 else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) 2 else 0
     }
 
     fun showEmailError(error: Int) {

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import app.ui.claimbonus.ClaimBonusPointFragmentBase
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import databinding.FragmentClaimBonusPointBinding
-import textutils.setHtmlTextResource
+import app.databinding2.DualButtonBinding as FragmentClaimBonusPointBinding
+import app.ui.common.setHtmlTextResource
 
 class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase() {
   companion object {

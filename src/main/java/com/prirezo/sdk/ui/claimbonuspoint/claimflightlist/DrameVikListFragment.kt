@@ -10,11 +10,11 @@ import androidx.lifecycle.viewModelScope
 import dramevik.DrameVikAdapter
 import dramevik.DrameVikListHiltFragment
 import dramevik.DrameVikListObserver
-import dramevik.LoadClaimFlightsCoroutine
+import dramevik.loadClaimFlights
 import com.prirezo.app.R
 import app.databinding2.SearchInputListBinding
 import kotlinx.coroutines.launch
-import recycler.setLinearLayoutManager
+import app.ui.setLinearLayoutManager
 import app.tasks.removeEndIconMinSize
 import java.util.Locale
 
@@ -89,7 +89,7 @@ class DrameVikListFragment : DrameVikListHiltFragment() {
             flightItemsObservable.observe(viewLifecycleOwner, Observer(DrameVikListObserver(this@DrameVikListFragment)))
             // viewModelScope outlives the view, so this load is cancelled only when the view model
             // is cleared, and each new view starts another one.
-            viewModelScope.launch(block = LoadClaimFlightsCoroutine(this, null))
+            viewModelScope.launch { loadClaimFlights(this@with) }
         }
     }
 }

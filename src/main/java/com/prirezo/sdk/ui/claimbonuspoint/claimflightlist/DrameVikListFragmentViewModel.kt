@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.claimbonuspoint.DrameVikItem
 import com.prirezo.sdk.model.claimbonuspoint.DrameVikItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 
-class DrameVikListFragmentViewModel(
+class DrameVikListFragmentViewModel internal constructor(
     val getFlightListUseCase: GetFlightListUseCase,
     val mapper: DrameVikItemMapper,
     val defaultDispatcher: CoroutineDispatcher

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
-import databinding.AirportSearchBinding
+import app.databinding2.AirportSearchBinding
 import app.claim.missingpoint.ClaimMissingPointFragmentBase
 import app.claim.missingpoint.ClaimSuccessNavigationAction
 import app.claim.missingpoint.ErrorMessageAction
-import ui.setArrayItems
-import ui.setupClearOnTextChange
-import ui.setupDatePicker
+import app.ui.setArrayItems
+import app.ui.setupClearOnTextChange
+import app.ui.setupDatePicker
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import app.util.NumberInputFilter

@@ -9,19 +9,19 @@ import app.usecase2.ClaimRequestUseCase
 import app.usecase2.MandatoryFieldValidator
 import app.util.SingleEvent
 
-class ClaimMissingPointFragmentViewModel(
+class ClaimMissingPointFragmentViewModel internal constructor(
     val defaultDispatcher: CoroutineDispatcher,
-    private val apiClient: ClaimRequestUseCase?,
-    private val localStore: MandatoryFieldValidator?
+    val apiClient: ClaimRequestUseCase?,
+    val localStore: MandatoryFieldValidator?
 ) : BaseViewModel() {
 
     /**
      * Wrapped in SingleEvent so each message is handled once, not replayed to a new observer.
      */
-    private val messageEvents = MutableLiveData<SingleEvent<Int>>()
+    val messageEvents = MutableLiveData<SingleEvent<Int>>()
     val messages: LiveData<SingleEvent<Int>> = messageEvents
 
-    private val errorEvents2 = MutableLiveData<SingleEvent<Int>>()
+    val errorEvents2 = MutableLiveData<SingleEvent<Int>>()
     val errors: LiveData<SingleEvent<Int>> = errorEvents2
 
     /**

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import com.google.android.gms.internal.ads.ah0
-import com.google.android.gms.internal.ads.ui0
 import app.databinding2.ActionTextBinding
 import claimsuccess.BaseClaimSuccessFragment
-import success.LinkClickSpan
-import text.setHtmlTextWithLinks
+import app.ui.common.LinkClickSpan
+import app.ui.common.setHtmlTextWithLinks
+import app.ui.hideKeyboard
 
 class ClaimSuccessFragment : BaseClaimSuccessFragment<ClaimSuccessFragmentViewModel>() {
 
@@ -20,7 +20,7 @@ class ClaimSuccessFragment : BaseClaimSuccessFragment<ClaimSuccessFragmentViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ui0.r(this)
+        this.hideKeyboard()
         val txtBinding = binding as ActionTextBinding
         // Finishes the whole activity rather than popping back to the claim form.
         txtBinding.btnAction.setOnClickListener {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding2.RecyclerListBinding
 import earnpoint.AllItemEarnPointFragmentArgs
-import earnpoint.FetchPromotionsCoroutine
+import earnpoint.fetchPromotions
 import earnpoint.HiltEarnPointFragment
 import earnpoint.PromotionItemClickHandler
 import earnpoint.PromotionListObserver
@@ -59,7 +59,7 @@ class AllItemEarnPointFragment : HiltEarnPointFragment() {
         // fresh fetch in viewModelScope, which outlives the view.
         val code = navArgs.item.code
         if (code != null) {
-            viewModel.viewModelScope.launch(block = FetchPromotionsCoroutine(vm = viewModel, code = code))
+            viewModel.viewModelScope.launch { viewModel.fetchPromotions(code) }
         }
     }
 }

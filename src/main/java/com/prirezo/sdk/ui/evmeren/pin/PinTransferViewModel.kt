@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.usecase4.CodeConverter
 import kotlinx.coroutines.CoroutineDispatcher
-import result.ProfileResult
+import app.base.ProfileResult
 import transfer3.TransferPointDetail
 import app.transferpoint.TransferPointRequestUseCase
 import app.util.SingleEvent

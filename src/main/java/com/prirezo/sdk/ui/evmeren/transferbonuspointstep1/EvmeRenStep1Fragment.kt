@@ -12,7 +12,7 @@ import clicklistener.MyActivitiesClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.EvmeRenSharedViewModel
 import app.databinding2.EvmeRenBinding2
-import edittext.setupClearOnTextChange
+import app.ui.setupClearOnTextChange
 import kotlinx.coroutines.launch
 import app.evmeren.step1.AmountInPointsTextWatcher
 import step1.BaseFragment
@@ -36,7 +36,7 @@ class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentV
 
     internal val sharedViewModel: EvmeRenSharedViewModel by activityViewModels()
 
-    private var formLimit: Int = 230
+    var formLimit: Int = 230
 
     companion object
     {

@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
 import com.prirezo.sdk.util.SpinAdapterItem
 
-import databinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 import app.util.EventObserver
 import extension.debouncedClickListener
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class ExchangePointOcbFragment : BaseFragment<ExchangePointBinding, ExchangePoin
     override val layoutId = R.layout.fragment_exchange_point_ocb
 
     // Refreshes the points once the buy-point screen returns
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refreshPoint()
     }
 

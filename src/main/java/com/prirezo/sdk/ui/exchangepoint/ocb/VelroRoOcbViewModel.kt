@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import app.usecase4.CodeConverter
 import app.util.SingleEvent
-import result.ProfileResult
+import app.base.ProfileResult
 import app.topup.ExchangePointOcbUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * repositories are only stored here.
  */
 class VelroRoOcbViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val exchangeRepository: ExchangePointOcbUseCase,
+    val defaultDispatcher: CoroutineDispatcher,
+    val exchangeRepository: ExchangePointOcbUseCase,
     private val pinRepository: CodeConverter,
 ) : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import app.usecase4.CodeConverter
 import app.util.SingleEvent
-import result.ProfileResult
+import app.base.ProfileResult
 import app.topup.ExchangePointUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher

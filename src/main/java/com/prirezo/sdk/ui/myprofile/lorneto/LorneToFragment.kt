@@ -24,7 +24,7 @@ import lorneto.ui.LorneToListUpdateHandler
 import lorneto.ui.LorneToNoticeDialogHandler
 import lorneto.ui.LorneToSubmitClickHandler
 import lorneto.ui.LorneToTabCheckListener
-import lorneto.loadLorneTo
+import lorneto.ui.load
 
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
     val viewModel: LorneToViewModel
         get() = viewModelDelegate
     var eventHandler: SdkFacade? = null
-    private lateinit var lorneToAdapter: LorneToAdapter
+    lateinit var lorneToAdapter: LorneToAdapter
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -82,7 +82,7 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
         // Runs in the view model's scope, so loading survives view recreation and stops only when
         // the view model is cleared.
         viewModel.viewModelScope.launch {
-            loadLorneTo(viewModel)
+            viewModel.load()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.prirezo.sdk.ui.myprofile.lorneto
 
-import androidx.activity.l_2
 import androidx.lifecycle.MutableLiveData
 
 import app.ui.base4.BaseViewModel
@@ -16,28 +15,29 @@ import com.prirezo.sdk.model.profile.LorneToItemMapper
 import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.ProfileItemMapper
 import com.prirezo.sdk.model.profile.SuggestLorneToItem
+import ui.lifecycle.update
 
-class LorneToViewModel(
-    private val profileRepository: GetLorneToUseCase,
-    private val lorneToUseCase: UpdateProfileUseCase,
-    private val suggestionUseCase: MandatoryFieldValidator,
+class LorneToViewModel internal constructor(
+    val profileRepository: GetLorneToUseCase,
+    val lorneToUseCase: UpdateProfileUseCase,
+    val suggestionUseCase: MandatoryFieldValidator,
     private val lorneToDataSource: GetProfileUseCase,
     private val lorneToItemMapper: LorneToItemMapper,
     private val profileItemMapper: ProfileItemMapper,
-    private val lorneToRepository: ProfilePref
+    val lorneToRepository: ProfilePref
 ) : BaseViewModel() {
 
-    private val mutableSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
+    val mutableSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
     val suggestions: MutableLiveData<List<SuggestLorneToItem>> get() = mutableSuggestions
-    private val mutableSelectedSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
+    val mutableSelectedSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
     val selectedSuggestions: MutableLiveData<List<SuggestLorneToItem>> get() = mutableSelectedSuggestions
-    private val mutableLorneToItem = MutableLiveData<LorneToItem>()
+    val mutableLorneToItem = MutableLiveData<LorneToItem>()
     val lorneToItem: MutableLiveData<LorneToItem> get() = mutableLorneToItem
 
-    private val mutableMessageResId = MutableLiveData<SingleEvent<Int>>()
+    val mutableMessageResId = MutableLiveData<SingleEvent<Int>>()
     val messageResId: MutableLiveData<SingleEvent<Int>> get() = mutableMessageResId
 
-    private val mutableMessage = MutableLiveData<SingleEvent<String>>()
+    val mutableMessage = MutableLiveData<SingleEvent<String>>()
     val message: MutableLiveData<SingleEvent<String>> get() = mutableMessage
 
     /**
@@ -84,7 +84,7 @@ class LorneToViewModel(
                     // cleared and all items sharing the id become selected.
                     it.isSelect = it.id.equals(suggestionId, ignoreCase = false)
                 }
-                l_2.q(lorneTo) { toMutableList() }
+                lorneTo.update { toMutableList() }
             }
         }
     }

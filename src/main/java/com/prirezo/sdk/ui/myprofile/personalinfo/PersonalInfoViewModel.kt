@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds the personal-info screen state. Handlers write the mutable fields; the fragment observes
  * the read-only LiveData views.
  */
-class PersonalInfoViewModel(
+class PersonalInfoViewModel internal constructor(
 	val ioDispatcher: CoroutineDispatcher,
 	val profileRepository: app.profile.usecase.UpdateProfileUseCase,
 	val profileMapper: ProfileItemMapper,

@@ -9,7 +9,7 @@ import app.preference.HiltPreferenceListFragment
 import app.preference.PreferenceGroupClickHandler
 import app.preference.PreferenceGroupItemBinder
 import app.preference.PreferenceListUpdater
-import app.preference.PreferenceLoadCoroutine
+import app.preference.loadPreferences
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
@@ -48,7 +48,7 @@ class PreferenceListFragment : HiltPreferenceListFragment() {
     private fun loadPreferenceGroups() {
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared, not
         // when the view is destroyed.
-        viewModel.viewModelScope.launch(block = PreferenceLoadCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.loadPreferences() }
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 
 class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding, PreferenceQuizViewModel>() {
 
-    private lateinit var preferencePagerAdapter: PreferencePagerAdapter
+    lateinit var preferencePagerAdapter: PreferencePagerAdapter
 
     /**
      * Tells a forward move from a backward one by comparing the new pager position with pageIndex.

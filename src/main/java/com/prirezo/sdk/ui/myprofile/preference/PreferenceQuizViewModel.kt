@@ -1,6 +1,6 @@
 package com.prirezo.sdk.ui.myprofile.preference
 
-import androidx.activity.q
+import ui.lifecycle.update
 import androidx.lifecycle.MutableLiveData
 
 import app.ui.base4.BaseViewModel
@@ -14,11 +14,11 @@ import com.prirezo.sdk.model.profile.UpdatePreferenceItemMapper
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class PreferenceQuizViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val repository: UpdatePreferenceUseCase,
-    private val updatePreferenceMapper: UpdatePreferenceItemMapper,
-    private val preferenceItemMapper: PreferenceItemMapper
+class PreferenceQuizViewModel(
+    val defaultDispatcher: CoroutineDispatcher,
+    val repository: UpdatePreferenceUseCase,
+    val updatePreferenceMapper: UpdatePreferenceItemMapper,
+    val preferenceItemMapper: PreferenceItemMapper
 ) : BaseViewModel() {
 
     private val _pageIndex = MutableLiveData<Int>()
@@ -57,7 +57,7 @@ internal class PreferenceQuizViewModel(
         }else if(next >= count){
             return
         }
-        _pageIndex.q { next }
+        _pageIndex.update { next }
 
         runCatching {
             _items.value?.get(next)

@@ -20,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.ProfileBinding
 import app.util.EventObserver
 import extensions.logAppEvent
-import extensions.showConfirmDialog
+import app.ui.showConfirmDialog
 import fragment.BaseFragment
 import logging.Logger
 import app.pref.BookingPrefs
 import sdk.SdkConfig
-import util.CssStyles
+import app.style.CssStyles
 
 import javax.inject.Inject
 

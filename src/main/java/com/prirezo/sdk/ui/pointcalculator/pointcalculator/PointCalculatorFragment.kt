@@ -22,11 +22,11 @@ import app.pointcalculator.PointCalculatorErrorHandler
 import app.pointcalculator.PointCalculatorResultHandler
 import app.pointcalculator.PointCalculatorTierNameBinder
 import ui.onItemSelected
-import ui.setupDatePicker
+import app.ui.setupDatePicker
 import app.util.EventObserver
 
 @AndroidEntryPoint
-internal class PointCalculatorFragment : PointCalculatorBaseFragment() {
+class PointCalculatorFragment : PointCalculatorBaseFragment() {
 
     private val viewModel : PointCalculatorFragmentViewModel by viewModels()
     private val layoutId = R.layout.fragment_point_calculator

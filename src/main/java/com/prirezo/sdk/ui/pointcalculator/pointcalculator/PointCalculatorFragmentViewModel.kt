@@ -22,7 +22,7 @@ import app.validation.CredentialValidator
  * profileMapper.
  */
 @HiltViewModel
-internal class PointCalculatorFragmentViewModel @Inject constructor(
+class PointCalculatorFragmentViewModel @Inject constructor(
     val defaultDispatcher: CoroutineDispatcher,
     @ApplicationContext
     val context: Context,

@@ -44,9 +44,9 @@ class FlightSearchViewModel(
     private val sessionStore: BookingPrefs
 ) : BaseViewModel() {
 
-    private val flightSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val flightSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
     val flightSegmentGroups: MutableLiveData<List<FlightSegmentGroupItem>> get() = flightSegmentGroupsState
-    private val returnSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
+    val returnSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
     val returnSegmentGroups: MutableLiveData<List<FlightSegmentGroupItem>> get() = returnSegmentGroupsState
     /**
      * Errors and the passenger count are wrapped in SingleEvent, unlike the segment lists, which
@@ -54,7 +54,7 @@ class FlightSearchViewModel(
      */
     private val errorMessageState = MutableLiveData<SingleEvent<String>>()
     val errorMessage: MutableLiveData<SingleEvent<String>> get() = errorMessageState
-    private val loadingState7 = MutableLiveData<Boolean>()
+    val loadingState7 = MutableLiveData<Boolean>()
     private val passengerCountState = MutableLiveData<SingleEvent<Int>>()
     val passengerCount: MutableLiveData<SingleEvent<Int>> get() = passengerCountState
     private val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.databinding2.FragmentReferralBinding
+import app.databinding2.ContactFormBinding as FragmentReferralBinding
 import app.hilt.fragment.HomeClickListener
 import app.support.AppUtils
 import app.ui.setupClearOnTextChange
@@ -16,7 +16,7 @@ import app.util.SymbolStripFilter
 import com.prirezo.app.R
 import kotlinx.coroutines.launch
 import referral.FieldErrorHandler
-import referral.FindPromotionCoroutine
+import referral.findPromotion
 import referral.HiltReferralFragment
 import referral.OpenInviteDialogAction
 import referral.ShowDescriptionDialogAction
@@ -57,6 +57,6 @@ class ReferralFragment : HiltReferralFragment<FragmentReferralBinding, ReferralF
             buttonSubmit.setOnClickListener(HomeClickListener(5, this@ReferralFragment, this))
         }
         // Load the promotion note once the view is ready
-        viewModel.let { it.viewModelScope.launch(block = FindPromotionCoroutine(it, null)) }
+        viewModel.let { it.viewModelScope.launch { it.findPromotion() } }
     }
 }

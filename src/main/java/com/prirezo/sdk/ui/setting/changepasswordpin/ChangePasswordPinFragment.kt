@@ -31,7 +31,7 @@ import app.changepassword.listeners.ServerMessageHandler
 import app.changepassword.listeners.ThirdPasswordTextWatcher
 import app.changepassword.listeners.ThirdPinTextWatcher
 import app.pref.ProfilePref
-import ui.setupClearOnTextChange
+import app.ui.setupClearOnTextChange
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 

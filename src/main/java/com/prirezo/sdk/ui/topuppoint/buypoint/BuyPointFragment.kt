@@ -17,8 +17,8 @@ import app.topup.buypoint.CalculateResultHandler
 import app.topup.buypoint.CheckPaymentResultHandler
 import app.topup.buypoint.DescriptionDialogLauncher
 import app.topup.buypoint.DescriptionDialogLauncher2
-import app.topup.buypoint.GetTermConditionSuspend
-import app.topup.buypoint.LoadDataCoroutine
+import app.topup.buypoint.getTermCondition
+import app.topup.buypoint.loadDataCoroutine
 import app.topup.buypoint.PromoStateHandler
 import app.topup.buypoint.TierConfirmClickListener
 import app.topup.buypoint.TierDateChangeListener
@@ -31,12 +31,12 @@ import kotlinx.coroutines.launch
 import app.news.ActionClickHandler
 import app.register.di.CheckedChangeHandler
 import app.tasks.removeEndIconMinSize
-import tasks.formatAmount
+import app.util2.formatAmount
 import app.toppoint.PromotionBonusLoader
 import app.toppoint.PromotionQualifyingLoader
 import app.ui.setDebouncedClickListener
-import ui.setOnItemSelected
-import ui.setupClearOnTextChange
+import app.ui.setOnItemSelected
+import app.ui.setupClearOnTextChange
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 
@@ -151,11 +151,11 @@ class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
         // Show the stored profile right away, then load the remaining data
         with(getViewModel()) {
             mutableProfile.value = profileItemMapper.mapToPresentation(profileRepository.getProfile())
-            viewModelScope.launch(block = LoadDataCoroutine(this, null))
+            viewModelScope.launch { loadDataCoroutine() }
         }
         // Terms load in their own coroutine, alongside LoadDataCoroutine rather than after it.
         with(getViewModel()) {
-            viewModelScope.launch(block = GetTermConditionSuspend(false, this, null))
+            viewModelScope.launch { getTermCondition(false) }
         }
     }
 

@@ -19,9 +19,9 @@ import app.topup.result.BuyPointHiltFragment
 import app.topup.result.BuyPointSuccessFragmentArgs
 import app.topup.result.BuyPointSuccessSpan
 import app.ui.base4.BaseViewModel
-import common.dialPhoneNumber
-import common.sendEmail
-import common.setHtmlTextWithLinks
+import app.ui.common.dialPhoneNumber
+import app.ui.common.sendEmail
+import app.ui.common.setHtmlTextWithLinks
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity

@@ -15,8 +15,8 @@ import app.databinding2.ActionButtonsBinding
 import dialog.ErrorDialogData
 import app.error3.AppException
 import app.ui.toErrorDialogData
-import util.dialPhoneNumber
-import util.sendEmail
+import app.ui.common.dialPhoneNumber
+import app.ui.common.sendEmail
 import app.ui.base4.BaseViewModel
 
 class TransactionErrorFragment : TransactionErrorHiltFragment<ActionButtonsBinding, BaseViewModel>() {
@@ -27,11 +27,11 @@ class TransactionErrorFragment : TransactionErrorHiltFragment<ActionButtonsBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textError.setText(R.string.top_up_transaction_error)
+        binding.titleText.setText(R.string.top_up_transaction_error)
         // If there are no arguments or the key is absent, the title and contact lines are shown.
         val showTitle = arguments?.getBoolean("ARGS_SHOW_TITLE", true) ?: true
-        binding.textError.isVisible = showTitle
-        binding.textErrorContact.isVisible = showTitle
+        binding.titleText.isVisible = showTitle
+        binding.subtitleText.isVisible = showTitle
 
         val text = arguments?.getString("ARGS_TEXT")
             ?: resources.getString(R.string.top_up_transaction_error_message_des)

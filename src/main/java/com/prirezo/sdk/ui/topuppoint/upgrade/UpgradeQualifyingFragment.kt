@@ -18,14 +18,14 @@ import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding2.InputFormBinding
 import app.util.EventObserver
-import format.formatAmount
+import app.util2.formatAmount
 import format.formatThousands
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import topupupgrade.BaseFragment
 import app.topup.upgrade.UpgradeQualifyingFragmentArgs
 import app.ui.setDebouncedClickListener
-import ui.setupClearOnTextChange
+import app.ui.setupClearOnTextChange
 
 /**
  * Screen for buying qualifying points to upgrade or keep a tier, with an optional promotion code

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.pref.SessionPref
 import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel
-import viewutils.startSpinner
+import app.ui.common.startSpinner
 import app.ui.base4.BaseBindingActivity
 import app.grab.GrabPageClient
 

@@ -45,7 +45,7 @@ open class AuthenticationCodeExpiredFragment :
         viewModel.sessionStatus.observe(s0(), IndexedObserver(1) {
             if (it != null && it == -1) {
             } else
-                NotificationDialog.create(viewModel.sessionMessage).m1(n0(), "DialogNotification")
+                NotificationDialog.create(viewModel.sessionMessage).show(parentFragmentManager, "DialogNotification")
         })
     }
 

@@ -8,7 +8,7 @@ import com.prirezo.app.ui.activity.BaseVolleyViewModel
 
 class AuthenticationCodeExpiredViewModel(
     application: Application,
-    val preference: SessionPreferences
+    override val preference: SessionPreferences
 ) : BaseVolleyViewModel(application, preference) {
     /**
      * Register items posted here are observed by the fragment through observeItems.

@@ -13,7 +13,7 @@ import app.util3.GenericPolyHolder
 import app.auth.SessionPreferences
 import app.util4.AppUtil
 
-class GarveTixNotifyViewModel(application : Application, val preference : SessionPreferences) :
+class GarveTixNotifyViewModel(application : Application, override val preference: SessionPreferences) :
     BaseVolleyViewModel(application, preference) {
     var retryCount = 0
     var checkCount = 0

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class WalletAccountViewModel(
     application: Application,
     private val walletRepository: WalletRepository,
-    private val preference: SessionPreferences
+    override val preference: SessionPreferences
 ) : BaseVolleyViewModel(application, preference) {
 
     private val tag = AppUtil.formatLogTag("WalletAccountViewModel")

@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
 import com.prirezo.app.databinding.FragmentWebUrlBinding
-import com.google.android.gms.internal.ads.ui0
 import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.ui.web.WebUrlFragmentArgs
@@ -31,7 +30,7 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
     override fun onPreLayout() {
         binding.toolbar.setTypeToolbar(layoutVersion)
         binding.toolbar.title = simpleName
-        ui0.q(this)?.setStatusBarColor(R.color.color_primary_navy_500, false)
+        this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
 
         binding.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()
@@ -119,7 +118,7 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
                 initialPaddingBottom + navigationBarHeight
             )
         }
-        ui0.q(this)?.setNavigationBarColor(R.color.color_background, true)
+        this.activity?.window?.setNavigationBarColor(R.color.color_background, true)
         val url = navArgs.url
         binding.webView.loadUrl(url)
 

@@ -45,7 +45,7 @@ class ConfirmPasswordLinkWalletFragment :
     }
 
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
     }
 
     override fun onPreLayout() {

@@ -17,7 +17,7 @@ import app.ui.calendar.WalletItemListener
  * observes.
  */
 class ConfirmPasswordLinkWalletViewModel(
-    application: Application, private val preference: SessionPreferences
+    application: Application, override val preference: SessionPreferences
 ) : BaseVolleyViewModel(
     application, preference
 ), WalletItemListener {

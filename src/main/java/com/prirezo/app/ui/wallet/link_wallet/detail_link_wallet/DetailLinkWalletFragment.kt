@@ -21,7 +21,7 @@ class DetailLinkWalletFragment() : HiltDetailLinkWalletFragment<FragmentLinkWall
         NavigationUtils.findNavController(this).navigate(ActionDetailLinkWalletToCard(args.item))
     }
 
-    override fun onMessage(msg: String?): Unit {
+    override fun onMessage(msg: String): Unit {
     }
 
     override fun onFinish(): Unit {

@@ -9,7 +9,7 @@ import app.ui.calendar.WalletItemListener
 
 class InputInfoCardDetailViewModel(
     application: Application,
-    val preference: SessionPreferences
+    override val preference: SessionPreferences
 ) : BaseVolleyViewModel(application, preference), WalletItemListener {
     /**
      * Sent to the OTP screen; empty until set.

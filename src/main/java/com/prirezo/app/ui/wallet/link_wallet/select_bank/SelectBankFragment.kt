@@ -66,7 +66,7 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
         findNavController().navigate(result)
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
 
     }
 

@@ -10,7 +10,7 @@ import app.auth.SessionPreferences
 import app.hilt.selectbank.BankListAdapter
 import java.util.ArrayList
 
-class SelectBankViewModel(application: Application, val preference: SessionPreferences) :
+class SelectBankViewModel(application: Application, override val preference: SessionPreferences) :
     BaseVolleyViewModel(application, preference), WalletItemListener {
 
     var selectedBank: BankCardItem? = null

@@ -12,7 +12,7 @@ import com.prirezo.app.ui.login.verification_codes.authentication_code_expired.A
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 
@@ -22,7 +22,7 @@ import app.wallet.otp2.LinkWalletOtpExpiredListener;
  */
 public abstract class LinkWalletOtpExpiredFragmentBase extends AuthenticationCodeExpiredFragment {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -31,7 +31,7 @@ public abstract class LinkWalletOtpExpiredFragmentBase extends AuthenticationCod
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A repeat attach is only accepted for the same activity the cached wrapper was built on;
         // a wrapper tied to a different activity is rejected rather than reused.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,7 +50,7 @@ public abstract class LinkWalletOtpExpiredFragmentBase extends AuthenticationCod
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the fragment's wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class LinkWalletOtpExpiredFragmentBase extends AuthenticationCod
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; later calls keep the first value.
             disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }

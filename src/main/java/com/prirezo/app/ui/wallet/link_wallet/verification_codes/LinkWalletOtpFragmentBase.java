@@ -12,7 +12,7 @@ import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.wallet.otp2.LinkWalletOtpListener;
 
@@ -22,7 +22,7 @@ import app.wallet.otp2.LinkWalletOtpListener;
  */
 public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragment {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -31,7 +31,7 @@ public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The check passes on first attach (no wrapper yet) or when re-attached to the same
         // activity; any other activity is refused.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -51,7 +51,7 @@ public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a fresh wrapper so inflated views resolve the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragmen
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed on first wrapper creation and never re-read.
             disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }

@@ -135,6 +135,6 @@ class TransactionHistoryDetailFragment :
         }
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
     }
 }

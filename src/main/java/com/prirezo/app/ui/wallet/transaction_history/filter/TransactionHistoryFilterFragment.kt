@@ -43,7 +43,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
     override fun onLoadStart() {
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
     }
 
     override fun onError() {

@@ -2,7 +2,6 @@ package com.prirezo.app.ui.wallet.transfer.acc_number
 
 import android.app.Application
 import android.util.Log
-import androidx.activity.o
 import androidx.lifecycle.viewModelScope
 import app.ui.wallet2.WalletBaseViewModel
 import com.prirezo.app.api.respository.WalletRepository
@@ -61,7 +60,7 @@ class TransferAccNumberFragmentViewModel(
                         val body = data?.mbRes
                         // Success needs a response, a code from 200 to 299 (204 counts, 300 does
                         // not) and the inner data check to pass.
-                        if (data != null && data.code!! in 200..299 && body?.data?.data.o) {
+                        if (data != null && data.code!! in 200..299 && !body?.data?.data.isNullOrEmpty()) {
                             nameUserTransferResult = data.mbRes
                             notifyMainDispatcher(SetStateOkAction(this@TransferAccNumberFragmentViewModel))
                         } else if (data != null) {

@@ -42,14 +42,14 @@ class TransferCardNumberFragment :
 
     val destType: DestType = DestType.DEST_CARD
 
-    override fun J0() {
-        super.J0()
+    override fun onPause() {
+        super.onPause()
         // Paired with M0, so every listener added there has a matching removal here.
         binding.numberAmount.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         // Once this is registered, onGlobalLayout runs on every layout pass of the amount field,
         // including while the user types.
         binding.numberAmount.viewTreeObserver.addOnGlobalLayoutListener(this)
@@ -75,7 +75,7 @@ class TransferCardNumberFragment :
                         val isDestinationReady: Boolean
                         if (viewModel.destination == null) {
                             val cardNumber = binding.txtContactNumber.text?.toString()
-                            if (cardNumber != null && androidx.activity.l_2.o(cardNumber) && cardNumber.length > 0) {
+                            if (cardNumber != null && !cardNumber.isNullOrEmpty() && cardNumber.length > 0) {
                                 // The first six digits are sent as the BIN, so shorter input gets
                                 // an error instead of a substring call. For example, "9704221234"
                                 // gives the bin "970422".
@@ -171,7 +171,7 @@ class TransferCardNumberFragment :
                                         val destination = viewModel.destination
                                         if (destination != null) {
                                             val noteText = binding.txtDescription.text?.toString()
-                                            val note = if (noteText != null && androidx.activity.l_2.o(noteText)
+                                            val note = if (noteText != null && !noteText.isNullOrEmpty()
                                                 && noteText.length > 0
                                             ) noteText else ""
                                             // A blank note falls back to a text built from the
@@ -275,7 +275,7 @@ class TransferCardNumberFragment :
         val content = user.description
 
         val event = Insider.Instance.tagEvent(ef0.n(17))
-        if (androidx.activity.l_2.o("")) {
+        if (!"".isNullOrEmpty()) {
             event.addParameterWithString("short_bank_name", "")
         }
         event.addParameterWithInt("amount", amount).addParameterWithString("account_number", accountNumber)
@@ -348,7 +348,7 @@ class TransferCardNumberFragment :
                         // passes the same check as typed input are kept.
                         model.cardContacts = contacts
                             .filter { it.type == destType.valueX }
-                            .filter { androidx.activity.l_2.o(it.cardNumber) }
+                            .filter { !it.cardNumber.isNullOrEmpty() }
                     }
                 }
                 StateData.Fail -> {
@@ -451,7 +451,7 @@ class TransferCardNumberFragment :
                 viewModel.cardNumber = ""
                 viewModel.state.i(StateData.None)
                 val cardNumber = contact.cardNumber
-                if (cardNumber != null && androidx.activity.l_2.o(cardNumber) && cardNumber.length > 0) {
+                if (cardNumber != null && !cardNumber.isNullOrEmpty() && cardNumber.length > 0) {
                     binding.txtContactNumber.setText(cardNumber)
                     // This assumes a contact card number has at least six characters.
                     val bin = cardNumber.substring(0, 6)

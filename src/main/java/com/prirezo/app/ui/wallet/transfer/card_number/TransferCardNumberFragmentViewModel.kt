@@ -48,7 +48,7 @@ class TransferCardNumberFragmentViewModel(
               val code = res.code!!
               // Success needs both a 2xx code and the l_2.o check on the nested data; anything
               // else counts as Fail.
-              if (code in 200..299 && l_2.o(res.mbRes?.data?.data)) {
+              if (code in 200..299 && !res.mbRes?.data?.data.isNullOrEmpty()) {
                 destination = res.mbRes
                 // Collection runs on Dispatchers.IO, so state changes go through
                 // notifyMainDispatcher.

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.l_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -79,7 +78,7 @@ class TransferContactDialog : HiltTransferContactBase<FragmentTransferDialogCont
             walletContacts.clear()
             if (list != null) {
                 for (contact in list) {
-                    if (l_2.o(contact.phoneNumber) && l_2.o(contact.fullName)) {
+                    if (!contact.phoneNumber.isNullOrEmpty() && !contact.fullName.isNullOrEmpty()) {
                         walletContacts.add(
                             ContactModel(
                                 "",

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResultCollector<T : Any>(val model: TransferMobileFragmentViewModel):
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val networkResult = value as NetworkResult<WalletPhoneRequest>
+        val networkResult = value as NetworkResult<WalletPhoneRequest, Any>
         val data = networkResult.data
         if (networkResult is NetworkResult.Success) {
             // Only a 2xx code with a wallet payload counts as Ok; the wallet is stored before the

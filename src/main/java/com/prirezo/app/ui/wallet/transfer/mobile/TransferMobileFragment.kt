@@ -120,7 +120,7 @@ class TransferMobileFragment :
                                     // check if valid then look up the destination wallet
                                     val phoneText = binding.phoneNumber.text?.toString()
                                     if (phoneText != null
-                                        && androidx.activity.l_2.o(phoneText)
+                                        && !phoneText.isNullOrEmpty()
                                         && phoneText.isNotEmpty()
                                     ) {
                                         // Nine characters is the shortest number accepted;
@@ -208,7 +208,7 @@ class TransferMobileFragment :
                                         viewModel.destWallet?.let { destWallet ->
                                             val content = binding.transferContent.text?.toString()
                                             val validContent =
-                                                if (content != null && androidx.activity.l_2.o(content) && content.isNotEmpty()) {
+                                                if (content != null && !content.isNullOrEmpty() && content.isNotEmpty()) {
                                                     content
                                                 } else ""
                                             // Blank content falls back to "<sender name> chuyển
@@ -431,7 +431,7 @@ class TransferMobileFragment :
                         if (!walletContacts.isNullOrEmpty()) {
                             recentContacts =
                                 walletContacts?.filter { contact -> contact.type == this@TransferMobileFragment.destType.valueX }
-                                    ?.filter { contact -> androidx.activity.l_2.o(contact.phoneNumber) }
+                                    ?.filter { contact -> !contact.phoneNumber.isNullOrEmpty() }
                         }
                     }
                     StateData.Fail -> {

@@ -1,6 +1,6 @@
 package com.prirezo.sdk.ui.auth.registerbbc.step3
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject as ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.rewards.TermBbcEnroll

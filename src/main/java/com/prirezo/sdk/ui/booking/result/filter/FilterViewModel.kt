@@ -1,7 +1,6 @@
 package com.prirezo.sdk.ui.booking.result.filter
 
-import androidx.lifecycle.m0_2
-
+import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 
 import com.prirezo.sdk.model.booking.filter.FilterItem
@@ -9,30 +8,29 @@ import com.prirezo.sdk.model.booking.filter.PlaneItem
 import com.prirezo.sdk.model.booking.filter.TimeItem
 import com.prirezo.sdk.model.booking.filter.TransitItem
 
-import kotlinx.coroutines.a0_2
-
-class FilterViewModel(defaultDispatcher: a0_2) : BaseViewModel() {
+import kotlinx.coroutines.CoroutineDispatcher
+class FilterViewModel(defaultDispatcher: CoroutineDispatcher) : BaseViewModel() {
 
     /**
      * Each View property refers to the same object as the property above it, not a copy.
      */
-    val filterItem = m0_2<FilterItem>()
-    val filterItemView: m0_2<FilterItem> = filterItem
+    val filterItem = MutableLiveData<FilterItem>()
+    val filterItemView: MutableLiveData<FilterItem> = filterItem
 
-    val planes = m0_2<List<PlaneItem>>()
-    val planesView: m0_2<List<PlaneItem>> = planes
+    val planes = MutableLiveData<List<PlaneItem>>()
+    val planesView: MutableLiveData<List<PlaneItem>> = planes
 
-    val transits = m0_2<List<TransitItem>>()
-    val transitsView: m0_2<List<TransitItem>> = transits
+    val transits = MutableLiveData<List<TransitItem>>()
+    val transitsView: MutableLiveData<List<TransitItem>> = transits
 
-    val departureTimes = m0_2<List<TimeItem>>()
-    val departureTimesView: m0_2<List<TimeItem>> = departureTimes
+    val departureTimes = MutableLiveData<List<TimeItem>>()
+    val departureTimesView: MutableLiveData<List<TimeItem>> = departureTimes
 
-    val arrivalTimes = m0_2<List<TimeItem>>()
-    val arrivalTimesView: m0_2<List<TimeItem>> = arrivalTimes
+    val arrivalTimes = MutableLiveData<List<TimeItem>>()
+    val arrivalTimesView: MutableLiveData<List<TimeItem>> = arrivalTimes
 
-    val typeTime = m0_2<String>()
-    val typeTimeView: m0_2<String> = typeTime
+    val typeTime = MutableLiveData<String>()
+    val typeTimeView: MutableLiveData<String> = typeTime
 
     /**
      * A null filterItem changes nothing. A null field inside it leaves the matching property with

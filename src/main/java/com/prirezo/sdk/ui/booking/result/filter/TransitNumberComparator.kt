@@ -1,7 +1,6 @@
 package com.prirezo.sdk.ui.booking.result.filter
 
 import com.prirezo.sdk.model.booking.filter.TransitItem
-import com.google.android.gms.internal.ads.ij_2
 
 import java.util.Comparator
 
@@ -12,6 +11,6 @@ class TransitNumberComparator : Comparator<TransitItem> {
      * before storing it.
      */
     override fun compare(first: TransitItem, second: TransitItem): Int {
-        return ij_2.l(first.transitNumber, second.transitNumber)
+        return compareValues(first.transitNumber, second.transitNumber)
     }
 }

@@ -27,7 +27,7 @@ import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import databinding.FragmentBookingResultMcBinding
-import date.DateUtils
+import app.util.DateUtils
 import app.ui.decoration.EndSpacingDecoration
 import app.ui.decoration.SpacingDecoration
 import extensions.initLayoutManager
@@ -55,7 +55,7 @@ import utils.appLocale
 import utils.countryCode
 import utils.isNotNullOrEmpty
 import utils.languageCode
-import utils.setHtmlText
+import app.ui.common.setHtmlText
 
 @AndroidEntryPoint
 class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBinding, ResultFlightMCViewModel>() {

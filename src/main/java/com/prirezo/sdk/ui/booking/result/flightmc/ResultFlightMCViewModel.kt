@@ -26,7 +26,7 @@ import app.usecase4.GetFareRuleUseCase
 import app.usecase4.GetMoreFlightsMcUseCase
 import java.util.Locale
 
-internal class ResultFlightMCViewModel(
+class ResultFlightMCViewModel(
     private val dataSource: GetMoreFlightsMcUseCase,
     private val defaultDispatcher: CoroutineDispatcher,
     private val moreFlightMcItemMapper: MoreFlightMcItemMapper,

@@ -1,6 +1,5 @@
 package com.prirezo.sdk.ui.booking.search.passengernumber
 
-import androidx.activity.l_2
 import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import bindinghelper.AddOffsetFunction
@@ -9,6 +8,7 @@ import bindinghelper.AddOffsetFunction3
 import bindinghelper.AdultCountMapper
 import bindinghelper.ChildCountMapper
 import bindinghelper.InfantCountMapper
+import ui.lifecycle.update
 
 class PassengerViewModel  : BaseViewModel() {
     val adultCount = MutableLiveData<Int>()
@@ -39,9 +39,9 @@ class PassengerViewModel  : BaseViewModel() {
     }
     
     fun updatePassengerCounts(updateMap: HashMap<*, *>?, totalPassenger: Int) {
-        l_2.q(adultCount, AdultCountMapper(updateMap))
-        l_2.q(childCount, ChildCountMapper(updateMap))
-        l_2.q(infantCount, InfantCountMapper(updateMap))
+        adultCount.update(AdultCountMapper(updateMap))
+        childCount.update(ChildCountMapper(updateMap))
+        infantCount.update(InfantCountMapper(updateMap))
         totalPassengers.value = totalPassenger
         // Integer division, so a total of 9 gives 4.
         maxInfants.value = (totalPassenger / 2)
@@ -73,9 +73,9 @@ class PassengerViewModel  : BaseViewModel() {
         }
         // Only the category named by key is written, using the same number checked above.
         when (key) {
-            "ADT" -> l_2.q(adultCount, AddOffsetFunction(number))
-            "CHD" -> l_2.q(childCount, AddOffsetFunction2(number))
-            "INF" -> l_2.q(infantCount, AddOffsetFunction3(number))
+            "ADT" -> adultCount.update(AddOffsetFunction(number))
+            "CHD" -> childCount.update(AddOffsetFunction2(number))
+            "INF" -> infantCount.update(AddOffsetFunction3(number))
         }
     }
 }

@@ -23,8 +23,8 @@ class AlviFenDialog : AlviFenBaseDialog(FragmentDepositBottomSheetConfirmMoneyBi
             phoneView.setText(formatIntWithSeparator(fee, ".", " VNĐ"))
             // Shows amount plus fee: 500000 and 5500 give 505500 before separators are added.
             genderView.setText(formatLongWithSeparator(amount + fee, ".", " VNĐ"))
-            // V0() must return a WalletActionFragment or the cast throws.
-            birthView.text = (V0() as WalletActionFragment<*, *>).confirmMessage.value
+            // requireActivity() must return a WalletActionFragment or the cast throws.
+            birthView.text = (requireActivity() as WalletActionFragment<*, *>).confirmMessage.value
             emailView.setOnClickListener { dismiss() }
         }
     }

@@ -6,13 +6,13 @@ import androidx.navigation.NavArgs
 import com.prirezo.app.model.wallet.BankCardItem
 import java.io.Serializable
 
-data class InputInfoCardDetailFragmentArgs(val item: BankCardItem) : NavArgs {
+data class InputInfoCardDetailArgs(val item: BankCardItem) : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): InputInfoCardDetailFragmentArgs {
+        fun fromBundle(bundle: Bundle): InputInfoCardDetailArgs {
             // The class loader must be set before reading, so the BankCardItem in the bundle can
             // be rebuilt.
-            bundle.setClassLoader(InputInfoCardDetailFragmentArgs::class.java.classLoader)
+            bundle.setClassLoader(InputInfoCardDetailArgs::class.java.classLoader)
             // A missing key and a present key holding null fail with separate messages.
             if (!bundle.containsKey("item")) {
                 throw java.lang.IllegalArgumentException("Required argument \"item\" is missing and does not have an android:defaultValue")
@@ -29,7 +29,7 @@ data class InputInfoCardDetailFragmentArgs(val item: BankCardItem) : NavArgs {
             if (item == null) {
                 throw java.lang.IllegalArgumentException("Argument \"item\" is marked as non-null but was passed a null value.")
             }
-            return InputInfoCardDetailFragmentArgs(item)
+            return InputInfoCardDetailArgs(item)
         }
     }
 }

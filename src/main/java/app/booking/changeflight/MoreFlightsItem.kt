@@ -6,7 +6,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
  * isSelected is mutable so the adapter can toggle selection in place. Data class equality includes
  * it.
  */
-data class ItemMoreFlightsMC(
+data class MoreFlightsItem(
     val offerId: String?,
     val flightSegmentGroupItem: FlightSegmentGroupItem,
     val priceDifference: Double,

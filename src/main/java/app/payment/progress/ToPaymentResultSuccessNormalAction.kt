@@ -7,26 +7,26 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import java.io.Serializable
 
-/**
- * Navigation directions for the manage success screen. The bundle keys below must match the
- * argument names the destination reads.
- */
-data class ToPaymentResultSuccessManageFragment(
+data class ToPaymentResultSuccessNormalAction(
     public val pnrCode: String,
     public val lastName: String,
     public val appFeature: String,
+    public val paymentType: Int,
     public val pnrItem: PnrItem?
 ) : NavDirections {
-    override val actionId: Int = R.id.to_paymentResultSuccessManageFragment
+    override fun getActionId(): Int = R.id.to_paymentResultSuccessNormalFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
+            // The keys must match the argument names the normal success screen reads.
             val result = Bundle()
             result.putString("pnrCode", this.pnrCode)
             result.putString("lastName", this.lastName)
             result.putString("appFeature", this.appFeature)
-            // PnrItem's type is fixed, so only one branch ever runs. If PnrItem is neither
-            // Parcelable nor Serializable, "pnrItem" is left out of the bundle.
+            // The payment type travels as a plain Int and is not checked here.
+            result.putInt("paymentType", this.paymentType)
+            // Only one branch can apply for PnrItem's fixed type. If neither applies, "pnrItem" is
+            // not written at all.
             if (Parcelable::class.java.isAssignableFrom(PnrItem::class.java)) {
                 result.putParcelable("pnrItem", this.pnrItem)
             } else if (Serializable::class.java.isAssignableFrom(PnrItem::class.java)) {

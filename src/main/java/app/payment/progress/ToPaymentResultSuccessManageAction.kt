@@ -7,26 +7,26 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import java.io.Serializable
 
-data class ToPaymentResultSuccessNormalFragment(
+/**
+ * Navigation directions for the manage success screen. The bundle keys below must match the
+ * argument names the destination reads.
+ */
+data class ToPaymentResultSuccessManageAction(
     public val pnrCode: String,
     public val lastName: String,
     public val appFeature: String,
-    public val paymentType: Int,
     public val pnrItem: PnrItem?
 ) : NavDirections {
-    override val actionId: Int = R.id.to_paymentResultSuccessNormalFragment
+    override fun getActionId(): Int = R.id.to_paymentResultSuccessManageFragment
 
-    override val arguments: Bundle
-        get() {
-            // The keys must match the argument names the normal success screen reads.
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("pnrCode", this.pnrCode)
             result.putString("lastName", this.lastName)
             result.putString("appFeature", this.appFeature)
-            // The payment type travels as a plain Int and is not checked here.
-            result.putInt("paymentType", this.paymentType)
-            // Only one branch can apply for PnrItem's fixed type. If neither applies, "pnrItem" is
-            // not written at all.
+            // PnrItem's type is fixed, so only one branch ever runs. If PnrItem is neither
+            // Parcelable nor Serializable, "pnrItem" is left out of the bundle.
             if (Parcelable::class.java.isAssignableFrom(PnrItem::class.java)) {
                 result.putParcelable("pnrItem", this.pnrItem)
             } else if (Serializable::class.java.isAssignableFrom(PnrItem::class.java)) {

@@ -1,0 +1,13 @@
+package app.checkin.passenger
+
+import com.prirezo.sdk.model.pnr.PassengerItem
+
+/**
+ * One passenger row of the check-in form: the passenger and whether its personal-info and
+ * identity-papers sections are open. The bindings read passengerItem as a field.
+ */
+data class CheckInPassengerInfo(
+    @JvmField val passengerItem: PassengerItem?,
+    val isPersonalInfoShowing: Boolean = false,
+    val isIdentityInfoShowing: Boolean = false
+)

@@ -1,0 +1,72 @@
+package com.prirezo.app.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.auth.AuthNavigationTarget
+import app.auth.MainTab
+import app.databinding.PagerBinding
+import app.hilt.fragment.HomeFragment
+import app.ui.base2.InflateFunction
+import app.managebooking.search.ManageBookingSearchFragment
+import com.prirezo.app.R
+import com.prirezo.sdk.ui.auth.login.LoginFragment
+import com.prirezo.sdk.ui.booking.search.SearchFragment
+import local.LocalDataApi
+import main.BaseMainFragment
+import main.MainFragmentNavigationObserver
+import main.MainFragmentPagerAdapter
+import main.MainFragmentSelectedTabObserver
+
+/**
+ * The start destination: one pager with a page per [MainTab]; the bottom bar of HomeActivity picks
+ * the page through HomeActivityViewModel.currentTab, and the last page follows the account state.
+ */
+class MainFragment : BaseMainFragment<PagerBinding>(
+    InflateFunction { inflater, parent, attach ->
+        DataBindingUtil.inflate<PagerBinding>(inflater, R.layout.fragment_main, parent, attach)
+    }
+) {
+
+    /** Set by FragmentInjector.injectMainFragment on attach. */
+    lateinit var localDataApi: LocalDataApi
+
+    val dataApiLocal: LocalDataApi get() = localDataApi
+
+    val viewModel by viewModels<MainViewModel>()
+
+    lateinit var adapterVP: MainFragmentPagerAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Page order follows MainTab indices; page 4 is swapped by MainFragmentNavigationObserver.
+        adapterVP = MainFragmentPagerAdapter(
+            arrayListOf<Fragment>(
+                HomeFragment(),
+                ManageBookingSearchFragment(),
+                SearchFragment(),
+                ManageBookingSearchFragment(),
+                LoginFragment()
+            ),
+            this
+        )
+        binding!!.pager.isUserInputEnabled = false
+        binding!!.pager.offscreenPageLimit = MainTab.values().size
+        binding!!.pager.adapter = adapterVP
+        homeViewModel.currentTab.observe(viewLifecycleOwner, Observer(MainFragmentSelectedTabObserver(this)))
+        val navigationObserver = MainFragmentNavigationObserver(this)
+        homeViewModel.userTypeState.observe(viewLifecycleOwner, Observer { navigationObserver(it as AuthNavigationTarget?) })
+    }
+
+    /** Remembers the shown tab so it is applied again after the last page changes. */
+    fun applyStyle(tab: MainTab) {
+        if (viewModel.filterEnabled.value != tab) viewModel.filterEnabled.value = tab
+    }
+
+    companion object {
+        const val START_INDEX = 0
+    }
+}
