@@ -37,7 +37,7 @@ find "$X" -path '*/res/*' -name '*.xml' | xargs -r perl -0pi -e '
 assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
 # -I: Debian's framework-res.apk (API 29, package android-framework-res); enough for
 # core 1.5 / appcompat 1.3 / material 1.4, whose resources name no android: attribute newer than API 29.
-# R for the app's other packages that the code imports (com.facebook.stetho: the stand-in library has no resources of its own)
-pkgs="$pkgs:com.prirezo.sdk:com.prirezo.core:com.facebook.stetho"
+# R for the app's other packages that the code imports
+pkgs="$pkgs:com.prirezo.sdk:com.prirezo.core"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk ${pkgs:+--extra-packages ${pkgs#:}} -J "$GEN" -F $T/resources.ap_
