@@ -14,7 +14,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel, SVM : Base
     abstract val sharedViewModel: SVM
     final override val layoutResId: Int get() = layoutId
     final override val baseViewModel: BaseViewModel get() = sharedViewModel
-    val binding: VB get() = viewBinding
 
     override fun inject() {
         (generatedComponent() as IxtaNexActivityInjector).inject(this as EvmeRenActivity)

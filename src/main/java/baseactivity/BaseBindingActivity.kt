@@ -16,7 +16,6 @@ abstract class BaseBindingActivity : HiltBindingActivity<ViewDataBinding, BaseVi
     final override val layoutResId: Int get() = layoutId
     final override val viewModel: BaseViewModel get() = getPrimaryViewModel()
     final override val baseViewModel: BaseViewModel get() = getSecondaryViewModel()
-    val binding: ViewDataBinding get() = viewBinding
 
     override fun inject() {
         (generatedComponent() as ClaimActivityInjector).inject(this as ClaimBonusPointActivity)

@@ -23,14 +23,10 @@ class PassengerNumberFragment(
 
     private val onConfirm = listener
 
-    private val viewModel by viewModels<PassengerViewModel>()
+    override val viewModel by viewModels<PassengerViewModel>()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.bottom_sheet_booking_search_passenger
-    }
-
-    override fun getViewModel(): PassengerViewModel {
-        return viewModel
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")

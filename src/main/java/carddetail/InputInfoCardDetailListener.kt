@@ -8,22 +8,22 @@ import org.json.JSONObject
 internal class InputInfoCardDetailListener(private val viewModel: InputInfoCardDetailViewModel) :
     CityListener {
 
-    override fun onFailure(message: String) {
+    override fun onError(message: String) {
     }
 
     /**
      * First expects a nested data.data object holding requestId. Any failure, including malformed
      * JSON, drops to the plain-message path.
      */
-    override fun onError(response: String) {
+    override fun onResponse(response: String) {
         try {
             val dataJson = JSONObject(response)
             val status = BaseVolleyViewModel.parseCode(dataJson)
             val data = (dataJson.get("data") as JSONObject).get("data") as JSONObject
             // requestId is stored in phone, and the status is sent before -1.
             viewModel.phone = data.getString("requestId")
-            viewModel.sessionStatus.j(status)
-            viewModel.sessionStatus.j(-1)
+            viewModel.sessionStatus.setValue(status)
+            viewModel.sessionStatus.setValue(-1)
             return
         } catch (e: Exception) {
             // fall back to reading "data" as a plain message
@@ -38,8 +38,8 @@ internal class InputInfoCardDetailListener(private val viewModel: InputInfoCardD
 
         try {
             // Reached only on the fallback path, after sessionMessage is set.
-            viewModel.sessionStatus.j(viewModel.webviewRequestCode)
-            viewModel.sessionStatus.j(-1)
+            viewModel.sessionStatus.setValue(viewModel.webviewRequestCode)
+            viewModel.sessionStatus.setValue(-1)
         } catch (e: Exception) {
             //do nothing
         }

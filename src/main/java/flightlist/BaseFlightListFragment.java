@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.sdk.ui.rebook.flightlist.FlightListFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.base2.BaseLoginAwareFragment;
@@ -21,7 +24,7 @@ import app.ui.base4.BaseViewModel;
  * Base for FlightListFragment. The cast during injection only checks the type; the instance is not
  * passed to inject().
  */
-public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements us.b_2 {
+public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements component.ComponentManagerOwner {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -55,7 +58,7 @@ public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // An existing wrapper must belong to the activity being attached to.
-    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -83,7 +86,7 @@ public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each clone gets a new wrapper around the inflater, separate from contextWrapper.
-    return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override
@@ -104,14 +107,14 @@ public abstract class BaseFlightListFragment<ViewBinding extends ViewDataBinding
     if (contextWrapper == null) {
       // super.getContext() avoids recursing through the getContext() override.
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed once, when the wrapper is created, and never refreshed.
-      hasHiltParent = ps.a_2.a(super.getContext());
+      hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

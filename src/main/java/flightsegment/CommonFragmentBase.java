@@ -36,7 +36,7 @@ public abstract class CommonFragmentBase<ViewBinding extends ViewDataBinding, Vi
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class CommonFragmentBase<ViewBinding extends ViewDataBinding, Vi
         // Inflated views receive a wrapper bound to this fragment instead of the inflater's own
         // context.
         return result.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(result, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public volatile FragmentComponentManager componentManager;

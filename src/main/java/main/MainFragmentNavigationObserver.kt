@@ -12,12 +12,12 @@ class MainFragmentNavigationObserver(val fragment: MainFragment) : (AuthNavigati
         when (target) {
             AuthNavigationTarget.HOME -> fragment.adapterVP.replaceFragmentIfChanged(LoginFragment())
             else -> {
-                fragment.viewModel.filterEnabled.d()?.let { fragment.applyStyle(it) }
+                fragment.viewModel.filterEnabled.value?.let { fragment.applyStyle(it) }
                 fragment.adapterVP.replaceFragmentIfChanged(DashboardFragment())
             }
         }
 
         // Runs after the swap too, so non-HOME targets apply the style twice.
-        fragment.viewModel.filterEnabled.d()?.let { fragment.applyStyle(it) }
+        fragment.viewModel.filterEnabled.value?.let { fragment.applyStyle(it) }
     }
 }

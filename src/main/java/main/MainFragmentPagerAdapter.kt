@@ -28,7 +28,7 @@ class MainFragmentPagerAdapter(
         // Needs at least five pages; throws IndexOutOfBoundsException otherwise.
         val currentFragment = fragments[4]
         if (currentFragment.javaClass != newFragment.javaClass) {
-            qu.a_2.a.a("Add fragment $newFragment")
+            timber.log.Timber.d("Add fragment $newFragment")
             fragments[4] = newFragment
             // The page is only swapped when the type differs; a new instance of the same type is
             // dropped.

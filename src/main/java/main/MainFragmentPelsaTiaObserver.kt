@@ -1,6 +1,7 @@
 package main
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.ui.main.MainFragment
 import local.LocalDataApi
 
@@ -8,7 +9,7 @@ class MainFragmentPelsaTiaObserver(val fragment: MainFragment) : (Boolean?) -> U
     override fun invoke(shouldOpen: Boolean?) {
         // The banner is opened only once, and only when there is something to show
         if (shouldOpen != true ||
-            (LocalDataApi.readList(fragment.dataApiLocal.pendingPopUps) as Collection<*>).isEmpty() ||
+            LocalDataApi.Cache.getAll(fragment.dataApiLocal.banners).isEmpty() ||
             !fragment.dataApiLocal.shouldShowPopUp
         ) {
             return
@@ -16,6 +17,6 @@ class MainFragmentPelsaTiaObserver(val fragment: MainFragment) : (Boolean?) -> U
         // Cleared before navigating, so later true emissions return early.
         fragment.dataApiLocal.shouldShowPopUp = false
         val bundle = Bundle()
-        dm.b_2.j(fragment).l(com.prirezo.app.R.id.action_global_pelsaTia, bundle, null)
+        NavHostFragment.findNavController(fragment).navigate(com.prirezo.app.R.id.action_global_pelsaTia, bundle, null)
     }
 }

@@ -72,7 +72,7 @@ public abstract class PassengerFragmentBase<ViewBinding extends ViewDataBinding,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per inflation lets inflated views reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class PassengerFragmentBase<ViewBinding extends ViewDataBinding,
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Uses super.getContext(), since getContext() would call back into this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextUtils.isHiltParent(super.getContext());
         }
     }

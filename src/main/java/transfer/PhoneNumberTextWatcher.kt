@@ -11,9 +11,9 @@ class PhoneNumberTextWatcher(private val fragment: TransferMobileFragment) : Tex
         // Text that no longer matches the looked-up wallet's mobile drops the wallet, resets the
         // transfer state and clears phoneInput. With no wallet loaded, every non-null edit lands
         // here.
-        if (s?.toString() != fragment.getViewModel().dataWallet?.mobile) {
-            with(fragment.getViewModel()) {
-                dataWallet = null
+        if (s?.toString() != fragment.viewModel.destWallet?.mobile) {
+            with(fragment.viewModel) {
+                destWallet = null
                 transferState.value = StateData.None
             }
             fragment.binding!!.phoneInput.setText("")

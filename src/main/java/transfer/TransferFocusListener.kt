@@ -1,7 +1,7 @@
 package transfer
 
 import android.view.View
-import app.textinput.TextInputCurrency
+import com.prirezo.app.ui.custom.TextInputCurrency
 import com.prirezo.app.R
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment
 
@@ -28,7 +28,7 @@ class TransferFocusListener(private val kind: Int, private val target: Any) : Vi
                                         FocusContactNumberAction(fragment)
                                     )
                                 } else {
-                                    getViewModel().getDesWalletTransfer(this)
+                                    viewModel.getDesWalletTransfer(this)
                                 }
                             }
                         }

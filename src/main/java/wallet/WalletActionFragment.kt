@@ -2,10 +2,10 @@ package wallet
 
 import android.view.LayoutInflater
 
-import clicks.ClickHandler
+import app.clicks.ClickHandler2 as ClickHandler
 
 import com.prirezo.app.R
-import com.prirezo.app.databinding.ActivityDepositBinding
+import app.databinding.DialogNotifyBinding as ActivityDepositBinding
 import com.prirezo.app.model.wallet.WalletActionType
 
 import app.wallet.deposit.BaseDepositActivity
@@ -56,10 +56,10 @@ abstract class WalletActionFragment<VM : BaseDepositViewModel<DATACASH>, DATACAS
         get() = null
 
     override fun onAuthChanged(visible: Boolean) {
-        mBinding.dialogNotify.setVisible(visible)
+        mBinding.contentContainer.setVisible(visible)
     }
 
-    override fun showMessage(msg: String, step: Int, clickListener: () -> Unit) {
+    override fun showMessage(msg: String, step: Int, clickListener: (() -> Unit)?) {
         // Ignore messages from an earlier step than the one already shown
         if (viewModel.currentStep > step) return
         // Recording the step means later calls with a lower step do nothing, while an equal or
@@ -68,7 +68,7 @@ abstract class WalletActionFragment<VM : BaseDepositViewModel<DATACASH>, DATACAS
 
         mBinding.titleText.text = msg
 
-        mBinding.rootLayout.setOnClickListener(ClickHandler(1, this, clickListener))
+        mBinding.rootLayout.setOnClickListener(ClickHandler(1, this, clickListener ?: {}))
         viewModel.checkingFlag.value = true
     }
 

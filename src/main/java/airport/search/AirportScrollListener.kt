@@ -1,7 +1,6 @@
 package airport.search
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.ads.ui0
 import app.ui.hideKeyboard
 
 /**
@@ -9,12 +8,12 @@ import app.ui.hideKeyboard
  */
 class AirportScrollListener(
     private val fragment: AirportSearchFragment
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
 
     /**
-     * Calls ui0.r on the fragment, as the select and recent-search actions do.
+     * Hides the keyboard of the fragment, as the select and recent-search actions do.
      */
-    override fun a(viewId: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, viewId: Int) {
         fragment.hideKeyboard()
     }
 }

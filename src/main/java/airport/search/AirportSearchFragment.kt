@@ -31,7 +31,7 @@ internal class AirportSearchFragment(
 ) :
     BaseViewModelFragment<SearchFormBinding, AirportViewModel>() {
 
-    private var contentWidth = 0
+    var contentWidth = 0
 
     @Inject
     lateinit var appPref: AppPref

@@ -63,7 +63,7 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a fragment-scoped wrapper so their injection goes through this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
    */
   public final void ensureComponentManager() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }

@@ -24,7 +24,7 @@ class ExpandBottomSheetListener(
             val layoutParams = it.layoutParams
             layoutParams.height = Resources.getSystem().displayMetrics.heightPixels - 100
             it.layoutParams = layoutParams
-            BottomSheetBehavior.from(it).E(3)
+            BottomSheetBehavior.from(it).setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

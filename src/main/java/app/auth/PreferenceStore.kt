@@ -6,7 +6,7 @@ open class PreferenceStore(mPreference: SharedPreferences) {
 
     val preferences: SharedPreferences = mPreference
 
-    fun getString2(keyString: Int, def: String): String {
+    fun getString(keyString: Int, def: String): String {
         val key = PreferenceKeys.of(keyString)
         // An absent key returns def, which is non-null, so the !! holds for absent keys.
         return preferences.getString(key, def)!!

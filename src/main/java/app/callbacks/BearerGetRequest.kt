@@ -1,12 +1,13 @@
 package app.callbacks
 
+import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 
 internal class BearerGetRequest(
     url: String,
     private val token: String,
-    listener: CallbackDispatcher,
-    errorListener: ErrorHandlerFactory
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
 ) : StringRequest(0, url, listener, errorListener) {
 
     // Request headers carrying the bearer token.

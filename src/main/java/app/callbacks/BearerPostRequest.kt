@@ -1,8 +1,7 @@
 package app.callbacks
 
 import com.android.volley.toolbox.StringRequest
-import app.dispatch.ErrorListener
-import app.dispatch.ResponseListener
+import com.android.volley.Response
 import java.nio.charset.Charset
 
 /**
@@ -13,8 +12,8 @@ internal class BearerPostRequest(
     url: String,
     private val body: String?,
     private val token: String,
-    listener: ResponseListener,
-    errorListener: ErrorListener
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
 ) :
     StringRequest(1, url, listener, errorListener) {
 

@@ -24,7 +24,7 @@ class CheckInClearHandler(
 
             // The current value is logged before it is cleared. Setting it to null means this
             // handler does nothing the next time it is observed.
-            activity.prireZoSdk.checkInBackTrigger.apply {
+            activity.prireZoSdk.checkInBackEvents.apply {
             Logger.log("clear-event: ${this.value}")
                 this.value = null
             }

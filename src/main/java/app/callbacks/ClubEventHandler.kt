@@ -14,7 +14,7 @@ class ClubEventHandler(
         if (value != null) {
             activity.setCurrentTab(MainTab.Club, false)
 
-            activity.prireZoSdk.refreshTrigger.value = null
+            activity.prireZoSdk.refreshEvents.value = null
         }
     }
 }

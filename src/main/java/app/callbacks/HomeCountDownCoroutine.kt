@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 
 suspend fun runHomeCountDown(homeActivityViewModel: HomeActivityViewModel) {
-    // CountdownCoroutine runs on the IO dispatcher so its wait does not block the caller's thread.
+    // countdownCoroutine runs on the IO dispatcher so its wait does not block the caller's thread.
     val result = withContext(Dispatchers.IO) {
-        CountdownCoroutine()
+        countdownCoroutine()
     }
 
     // A result of -1 stops the countdown without changing the value.

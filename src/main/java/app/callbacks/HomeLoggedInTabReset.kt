@@ -10,7 +10,7 @@ internal class HomeLoggedInTabReset(private val activity: HomeActivity) : Lambda
         // reset again.
         if (value == true) {
             activity.logTag
-            activity.setCurrentTab(MainTab.Home, activateDeepLink = false)
+            activity.setCurrentTab(MainTab.Home, clearEkycRequired = false)
             activity.dataLocal.loggedIn.value = false
         }
     }

@@ -8,7 +8,7 @@ internal class RetryFcmTokenListener(
     private val viewModel: HomeActivityViewModel,
     private val retryCount: Int,
     private val token: String,
-    private val deviceId: String
+    private val deviceId: String?
 ) : Response.ErrorListener {
     override fun onErrorResponse(response: VolleyError?) {
 

@@ -1,9 +1,12 @@
 package app.callbacks
 
 import android.os.Handler
-import app.auth.KeyString
+import android.app.Application
+import app.auth.PreferenceKeys
+import com.android.volley.Response
+import com.android.volley.toolbox.Volley
 import config.ApiConfig
-import app.network.NetworkQueues
+import org.json.JSONObject
 import com.prirezo.app.ui.activity.home.HomeActivity
 import java.util.Calendar
 
@@ -25,7 +28,7 @@ class TokenRefreshTask(
         } else {
             // A missing stored time reads as 0, which is always more than an hour ago, so a
             // refresh is due.
-            val lastTime = activity.preference.sharedPreferences.getLong(KeyString.MillisTimer.toString(), 0L)
+            val lastTime = activity.preference.preferences.getLong(PreferenceKeys.of(14), 0L)
             val deltaTime = (Calendar.getInstance().timeInMillis - lastTime) / 1000
 
             // The threshold is 60 * 60 = 3600 seconds, which is one hour.
@@ -34,15 +37,15 @@ class TokenRefreshTask(
 
         if (result) {
             val viewModel = activity.viewModel
-            val refreshToken = viewModel.preference.getString(KeyString.RefreshToken, "")
+            val refreshToken = viewModel.preference.getString(3, "")
             val url = "${ApiConfig.baseUrl}user-service/api/v1/token/refresh"
             try {
-                val requestQueue = NetworkQueues.newRequestQueue(viewModel.appContext)
-                val onSuccess = TokenRefreshResponseListener(0, viewModel)
-                val onError = TokenRefreshErrorListener(0, viewModel)
+                val requestQueue = Volley.newRequestQueue(viewModel.getApplication<Application>())
+                val onSuccess = Response.Listener<String> { viewModel.preference.saveLoginData(JSONObject(it)) }
+                val onError = HomeCallbackDispatcher(viewModel)
                 // Both listeners receive the view model and handle the outcome of the refresh
                 // request.
-                requestQueue.add(TokenRefreshRequest(url, refreshToken, onSuccess, onError))
+                requestQueue.add(JsonPostRequest(url, JSONObject().put("refreshToken", refreshToken).toString(), onSuccess, onError))
             } catch (e: Exception) {
             }
         }

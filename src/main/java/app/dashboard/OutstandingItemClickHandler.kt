@@ -19,7 +19,7 @@ import com.prirezo.app.R
 import events.sdk.BookingSdkEvent
 import events.sdk.CheckInSdkEvent
 import kotlinx.coroutines.launch
-import sdk.AirlineSdk
+import app.sdk.facade.PrireZoSdk.Companion.postDefaultFlightInfoEvent
 
 /**
  * Routes a tapped outstanding item by its screen code. A code not listed below is ignored, because
@@ -38,7 +38,7 @@ class OutstandingItemClickHandler(private val fragment: DashboardFragment) : (Da
                 "bbc_point_calculator" ->
                     fragment.startActivity(Intent(fragment.requireContext(), PointCalculatorActivity::class.java))
                 "manage_booking" ->
-                    AirlineSdk.openManageBooking(fragment.sdk)
+                    fragment.sdk.postDefaultFlightInfoEvent()
                 "bbc_buy_bonus_point", "bbc_buy_qualify_point" ->
                     fragment.startActivity(TopUpPointActivity.newIntent(fragment.requireContext()))
                 "bbc_point" ->

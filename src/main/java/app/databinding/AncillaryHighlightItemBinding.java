@@ -147,7 +147,7 @@ public final class AncillaryHighlightItemBinding extends AncillaryHighlightBindi
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A null ancillaryData passes a null URL to loadImageUrl.
-        ViewUtilsKt.loadImageUrl(this.imgAncillary, ancillaryDataImage);
+        ViewUtilsKt.loadRemote(this.imgAncillary, ancillaryDataImage);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         ancillaryContainer.setOnClickListener(containerClickListener);

@@ -17,6 +17,9 @@ import com.prirezo.app.R;
  * RelativeLayout, which the base class has no field for.
  */
 public final class AvatarItemBindingImpl extends AvatarItemBinding {
+    public static AvatarItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_contact_item, root, attachToRoot);
+    }
     public static final SparseIntArray SPARSE_IDS;
     public long dirtyFlags = -1L;
 

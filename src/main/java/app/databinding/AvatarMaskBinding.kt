@@ -7,10 +7,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.util2.loadImageResource
-import app.tasks.loadImageUrl
+import app.util2.load
 import app.util2.formatLongWithSeparator
-import app.util2.replaceText
+import app.util2.loadRemote
+import app.util2.parseAmountToLong
 import com.prirezo.app.R
 
 /**
@@ -140,20 +140,20 @@ class AvatarMaskBinding: MessageDialogBinding {
         // the bundled avatar, and anything else is loaded as a URL.
         if ((dirtyFlags and 0x12L)!=0L) {
                 if (subtitle.isNullOrBlank() || subtitle.isEmpty()){
-                            loadImageResource(this.startIcon, R.drawable.ic_personal_avatar)
+                            this.startIcon.load(R.drawable.ic_personal_avatar)
                         }
                 if (!subtitle.isNullOrBlank() && subtitle.isNotEmpty()){
-                            loadImageUrl(this.startIcon, subtitle)
+                            this.startIcon.loadRemote(subtitle)
                         }
             }
         // ic_eye is shown only for exactly true. Null or false gives ic_eye_off, which matches the
         // masked title.
         if ((dirtyFlags and 0x14L)!=0L) {
                 if (flagEyes == true) {
-                    loadImageResource(this.endIcon, R.drawable.ic_eye)
+                    this.endIcon.load(R.drawable.ic_eye)
                 }
                 if (flagEyes == null || flagEyes == false) {
-                    loadImageResource(this.endIcon, R.drawable.ic_eye_off)
+                    this.endIcon.load(R.drawable.ic_eye_off)
                 }
             }
         // With showClose true and title "1500000", the view shows formatLongWithSeparator's result
@@ -165,7 +165,7 @@ class AvatarMaskBinding: MessageDialogBinding {
                 }
                 if (!shouldShowMask) {
                     if (!balance.isNullOrBlank() && balance.isNotEmpty()) {
-                        titleView.setText(replaceText(formatLongWithSeparator(balance), ",", ""))
+                        titleView.setText(balance.parseAmountToLong().formatLongWithSeparator(".", "").replace(",", ""))
                     }
                     if (balance.isNullOrBlank() || balance.isEmpty()) {
                         titleView.setText("???")

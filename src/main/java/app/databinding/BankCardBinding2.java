@@ -26,6 +26,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class BankCardBinding2
   extends BankCardFormBinding
 {
+    public static BankCardBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_input_info_card, root, attachToRoot);
+    }
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   @NonNull
   public final ImageView bankBackgroundView;
@@ -102,8 +105,8 @@ public final class BankCardBinding2
     if (cardDirty != 0L)
     {
       // Runs on every card change, even when the URLs are the same.
-      ViewUtilsKt.loadImageUrl(bankBackgroundView, bankBackground);
-      ViewUtilsKt.loadImageUrl(bankIconView, bankIcon);
+      ViewUtilsKt.loadRemote(bankBackgroundView, bankBackground);
+      ViewUtilsKt.loadRemote(bankIconView, bankIcon);
       TextViewBindingAdapter.setText(cancelText, shortName);
     }
   }

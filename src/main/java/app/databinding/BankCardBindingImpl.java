@@ -16,6 +16,9 @@ import app.util2.ViewUtilsKt;
  * The type Bank card binding.
  */
 public final class BankCardBindingImpl extends BankCardBinding implements ItemClickListener.ItemClickCallback {
+    public static BankCardBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_bank_list_item, root, attachToRoot);
+    }
 
   /**
    * Bits: 0x1 bank card, 0x2 card view model, 0x4 full rebind from invalidateAll(). For example, after
@@ -142,7 +145,7 @@ public final class BankCardBindingImpl extends BankCardBinding implements ItemCl
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      ViewUtilsKt.loadImageUrl(this.mboundView1, bankIconBankCard);
+      ViewUtilsKt.loadRemote(this.mboundView1, bankIconBankCard);
       TextViewBindingAdapter.setText(this.mboundView2, nameBankBankCard);
     }
   }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import app.util2.loadRemote
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -31,6 +32,9 @@ class BankCardDetailBinding: BankCardFormBinding2 {
 
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): BankCardDetailBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_input_info_card_detail, root, attachToRoot)
         @JvmField
         val VIEW_IDS:SparseIntArray = SparseIntArray()
         init {
@@ -56,19 +60,19 @@ class BankCardDetailBinding: BankCardFormBinding2 {
     private constructor(bindingComponent:DataBindingComponent?, root: View, bindings:Array<Any?>):super(bindingComponent, root, bindings[14] as RelativeLayout, bindings[8] as TextInputEditText, bindings[7] as TextInputEditText, bindings[12] as TextInputLayout, bindings[9] as TextInputEditText, bindings[15] as ProgressBar, bindings[16] as BamBooToolbar, bindings[2] as TextView, bindings[4] as TextView, bindings[6] as TextView, bindings[5] as TextView
     ) {
         // Clears the binding tag that mapBindings used to locate each bound view.
-        this.cardNumberInput.setTag(null)
-        this.holderNameInput.setTag(null)
+        this.textView8.setTag(null)
+        this.textView7.setTag(null)
 
-        this.expiryInput.setTag(null)
+        this.textViewY.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
         this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.setTag(null)
         this.mboundView3 = bindings[3] as ImageView
         this.mboundView3.setTag(null)
-        this.cardTypeText.setTag(null)
-        this.limitText.setTag(null)
-        this.feeText.setTag(null)
-        this.balanceText.setTag(null)
+        this.amountBank.setTag(null)
+        this.chargeBank.setTag(null)
+        this.textView4.setTag(null)
+        this.textView6.setTag(null)
 
         // Registers this binding on the root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this)
@@ -141,13 +145,13 @@ class BankCardDetailBinding: BankCardFormBinding2 {
                 }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.cardNumberInput, nameHolder)
-            TextViewBindingAdapter.setText(this.holderNameInput, limit)
+            TextViewBindingAdapter.setText(this.textView8, nameHolder)
+            TextViewBindingAdapter.setText(this.textView7, limit)
 
-            TextViewBindingAdapter.setText(this.expiryInput, expiryCard)
-            loadImageUrl(this.mboundView1, backgroundBank)
-            loadImageUrl(this.mboundView3, iconBank)
-            TextViewBindingAdapter.setText(this.cardTypeText, shortNameBank)
+            TextViewBindingAdapter.setText(this.textViewY, expiryCard)
+            this.mboundView1.loadRemote(backgroundBank)
+            this.mboundView3.loadRemote(iconBank)
+            TextViewBindingAdapter.setText(this.amountBank, shortNameBank)
 
             // The number is regrouped only when present. A null number leaves limitText with its
             // previous text.
@@ -164,10 +168,10 @@ class BankCardDetailBinding: BankCardFormBinding2 {
                         limitCard += "   "
                     }
                 }
-                this.limitText.setText(limitCard)
+                this.chargeBank.setText(limitCard)
             }
-            TextViewBindingAdapter.setText(this.feeText, expiryCard)
-            TextViewBindingAdapter.setText(this.balanceText, nameHolder)
+            TextViewBindingAdapter.setText(this.textView4, expiryCard)
+            TextViewBindingAdapter.setText(this.textView6, nameHolder)
 
 
         }

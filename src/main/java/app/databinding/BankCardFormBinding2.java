@@ -11,7 +11,7 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
     public final android.widget.TextView amountBank;
     public final android.widget.TextView chargeBank;
     public final android.widget.ProgressBar progress;
-    public final android.widget.RelativeLayout root;
+    public final android.widget.RelativeLayout btnContinue;
     public final android.widget.TextView textView4;
     public final android.widget.TextView textView6;
     public final com.google.android.material.textfield.TextInputEditText textView7;
@@ -39,7 +39,7 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
         , android.widget.TextView textView4
         ) {
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.btnContinue = root;
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.textView9 = textView9;

@@ -20,6 +20,9 @@ import com.prirezo.app.model.wallet.BankCardItem;
  * to the WalletItemListener.
  */
 public final class BankCardItemBinding extends BankCardBinding3 implements ItemClickListener.ItemClickCallback {
+    public static BankCardItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_main_item, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final CardView cardView;
@@ -125,7 +128,7 @@ public final class BankCardItemBinding extends BankCardBinding3 implements ItemC
             }
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            ViewUtilsKt.loadImageUrl(this.logo, bankIcon);
+            ViewUtilsKt.loadRemote(this.logo, bankIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shortName);
             ViewUtilsKt.setMaskedText(this.numberText, numberCard);
         }

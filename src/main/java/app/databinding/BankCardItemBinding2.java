@@ -21,6 +21,9 @@ import app.ui.calendar.WalletItemListener;
  * actions listener, not handled here.
  */
 public final class BankCardItemBinding2 extends BankCardBinding5 implements ItemClickListener.ItemClickCallback {
+    public static BankCardItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_slideshow_item, root, attachToRoot);
+    }
     public final AppCompatImageView backgroundImage;
     public final ItemClickListener clickListener;
     public final ImageView bankIcon;
@@ -140,8 +143,8 @@ public final class BankCardItemBinding2 extends BankCardBinding5 implements Item
         }
         // The actions bit alone refreshes nothing, since no view shows the listener.
         if ((dirtyFlags & 0x5) != 0) {
-            ViewUtilsKt.loadImageUrl(this.backgroundImage, bankCardItemBankBackground);
-            ViewUtilsKt.loadImageUrl(this.bankIcon, bankCardItemBankIcon);
+            ViewUtilsKt.loadRemote(this.backgroundImage, bankCardItemBankBackground);
+            ViewUtilsKt.loadRemote(this.bankIcon, bankCardItemBankIcon);
             TextViewBindingAdapter.setText(this.titleView, bankCardItemShortName);
             ViewUtilsKt.setMaskedText(this.subtitleView, bankCardItemNumberCard);
             TextViewBindingAdapter.setText(this.amountView, bankCardItemCardNameHolder);

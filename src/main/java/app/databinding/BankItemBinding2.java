@@ -14,6 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 public final class BankItemBinding2 extends BankItemBinding {
+    public static BankItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_bank_list_item, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -38,11 +41,11 @@ public final class BankItemBinding2 extends BankItemBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         mDirtyFlags = -1;
 
-        this.rootLayout.setTag(null);
-        this.bankName.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
         mboundView1 = (ImageView) bindings[1];
         mboundView1.setTag(null);
-        this.bankNumber.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
 
         invalidateAll();
@@ -77,9 +80,9 @@ public final class BankItemBinding2 extends BankItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // bankName gets getName and bankNumber gets getShortName. The logo URL goes to the
             // unnamed image view.
-            TextViewBindingAdapter.setText(this.bankName, addressname);
-            ViewUtilsKt.loadImageUrl(mboundView1, listBankItemname1);
-            TextViewBindingAdapter.setText(this.bankNumber, shortName2);
+            TextViewBindingAdapter.setText(this.titleView, addressname);
+            ViewUtilsKt.loadRemote(mboundView1, listBankItemname1);
+            TextViewBindingAdapter.setText(this.subtitleView, shortName2);
         }
     }
 

@@ -21,6 +21,9 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  */
 public final class BankLinkBinding extends HomeContentBinding
 {
+    public static BankLinkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support.AppUtils
-import app.tasks.loadImageUrl
+import app.util2.loadRemote
 import app.util2.setMaskedText
 import com.prirezo.app.R
 import com.prirezo.app.model.wallet.BankCardItem
@@ -31,6 +31,9 @@ class BankLinkBinding2: BankCardBinding4 {
 
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): BankLinkBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_show_info_card, root, attachToRoot)
         @JvmField
         val VIEW_IDS:SparseIntArray = SparseIntArray()
         init {
@@ -121,7 +124,7 @@ class BankLinkBinding2: BankCardBinding4 {
                 }
         }
         if ((dirtyFlags and 0x3L)!=0L) {
-            loadImageUrl(this.iconView, logoUrl)
+            this.iconView.loadRemote(logoUrl)
             TextViewBindingAdapter.setText(this.textCardHolder, cardNameHolder)
             // The number reaches the view only through setMaskedText and is never set as plain
             // text here.

@@ -99,7 +99,7 @@ public final class BannerBinding extends BannerBindingBase implements ItemClickL
 
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewUtilsKt.loadImageUrl(this.image, androidDatabindingCollectionsImageUri);
+      ViewUtilsKt.loadRemote(this.image, androidDatabindingCollectionsImageUri);
     }
     // The click listener is attached only on the first full bind.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -5,6 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseItemBinding2 extends ViewDataBinding {
+    public static BaseItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_login, root, attachToRoot);
+    }
+    public static BaseItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
     public static final int DEFAULT_VALUE;
     public final AppBarBinding viewModel;

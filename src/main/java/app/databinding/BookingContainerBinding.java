@@ -16,6 +16,12 @@ import com.prirezo.sdk.ui.booking.BookingViewModel;
  * a pass in executeBindings() only clears the flags.
  */
 public final class BookingContainerBinding extends AbstractBinding {
+    public static BookingContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_home_payment, root, attachToRoot);
+    }
+    public static BookingContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     /**

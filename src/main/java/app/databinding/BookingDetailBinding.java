@@ -19,24 +19,24 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
   public final CardView cardDeparture;
   public final TextView labelDeparture;
   public final TextView labelReturn;
-  public final CardView cardOutbound;
-  public final CardView cardReturn;
-  public final CardView cardPassengers;
-  public final CardView cardBaggage;
-  public final CardView cardMeal;
-  public final CardView cardSeat;
-  public final CardView cardInsurance;
-  public final ImageView iconFlight;
-  public final ImageView iconBaggage;
-  public final ImageView iconMeal;
-  public final ImageView iconSeat;
-  public final TextView valueFare;
-  public final TextView valueTax;
-  public final TextView valueTotal;
-  public final TextView labelFare;
-  public final TextView labelTax;
-  public final TextView labelTotal;
-  public final TextView labelFee;
+  public final CardView btnStatusFail;
+  public final CardView btnStatusPending;
+  public final CardView btnStatusSuccess;
+  public final CardView btnTypeDeposit;
+  public final CardView btnTypeReceive;
+  public final CardView btnTypeTransfer;
+  public final CardView btnTypeWithdraw;
+  public final ImageView icBtnTypeDeposit;
+  public final ImageView icBtnTypeReceive;
+  public final ImageView icBtnTypeTransfer;
+  public final ImageView icBtnTypeWithdraw;
+  public final TextView labelBtnStatusFail;
+  public final TextView labelBtnStatusPending;
+  public final TextView labelBtnStatusSuccess;
+  public final TextView labelBtnTypeDeposit;
+  public final TextView labelBtnTypeReceive;
+  public final TextView labelBtnTypeTransfer;
+  public final TextView labelBtnTypeWithdraw;
   /**
    * Held as a nested binding rather than a plain view, so the included layout's own views stay
    * reachable through it.
@@ -50,36 +50,36 @@ public abstract class BookingDetailBinding extends ViewDataBinding {
    */
   public BookingDetailBinding(Object _bindingComponent, View _root
       , RelativeLayout rootLayout,
-      CardView cardDeparture, TextView labelDeparture, TextView labelReturn, CardView cardOutbound,
-      CardView cardReturn, CardView cardPassengers, CardView cardBaggage, CardView cardMeal,
-      CardView cardSeat, CardView cardInsurance, ImageView iconFlight, ImageView iconBaggage,
-      ImageView iconMeal, ImageView iconSeat, TextView valueFare, TextView valueTax,
-      TextView valueTotal, TextView labelFare, TextView labelTax, TextView labelTotal,
-      TextView labelFee, TransactionItemBinding bookingSummary, BamBooToolbar toolbar) {
+      CardView cardDeparture, TextView labelDeparture, TextView labelReturn, CardView btnStatusFail,
+      CardView btnStatusPending, CardView btnStatusSuccess, CardView btnTypeDeposit, CardView btnTypeReceive,
+      CardView btnTypeTransfer, CardView btnTypeWithdraw, ImageView icBtnTypeDeposit, ImageView icBtnTypeReceive,
+      ImageView icBtnTypeTransfer, ImageView icBtnTypeWithdraw, TextView labelBtnStatusFail, TextView labelBtnStatusPending,
+      TextView labelBtnStatusSuccess, TextView labelBtnTypeDeposit, TextView labelBtnTypeReceive, TextView labelBtnTypeTransfer,
+      TextView labelBtnTypeWithdraw, TransactionItemBinding bookingSummary, BamBooToolbar toolbar) {
     // Passes 1 observed local field, unlike the other bindings here, which pass 0.
     super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.cardDeparture = cardDeparture;
     this.labelDeparture = labelDeparture;
     this.labelReturn = labelReturn;
-    this.cardOutbound = cardOutbound;
-    this.cardReturn = cardReturn;
-    this.cardPassengers = cardPassengers;
-    this.cardBaggage = cardBaggage;
-    this.cardMeal = cardMeal;
-    this.cardSeat = cardSeat;
-    this.cardInsurance = cardInsurance;
-    this.iconFlight = iconFlight;
-    this.iconBaggage = iconBaggage;
-    this.iconMeal = iconMeal;
-    this.iconSeat = iconSeat;
-    this.valueFare = valueFare;
-    this.valueTax = valueTax;
-    this.valueTotal = valueTotal;
-    this.labelFare = labelFare;
-    this.labelTax = labelTax;
-    this.labelTotal = labelTotal;
-    this.labelFee = labelFee;
+    this.btnStatusFail = btnStatusFail;
+    this.btnStatusPending = btnStatusPending;
+    this.btnStatusSuccess = btnStatusSuccess;
+    this.btnTypeDeposit = btnTypeDeposit;
+    this.btnTypeReceive = btnTypeReceive;
+    this.btnTypeTransfer = btnTypeTransfer;
+    this.btnTypeWithdraw = btnTypeWithdraw;
+    this.icBtnTypeDeposit = icBtnTypeDeposit;
+    this.icBtnTypeReceive = icBtnTypeReceive;
+    this.icBtnTypeTransfer = icBtnTypeTransfer;
+    this.icBtnTypeWithdraw = icBtnTypeWithdraw;
+    this.labelBtnStatusFail = labelBtnStatusFail;
+    this.labelBtnStatusPending = labelBtnStatusPending;
+    this.labelBtnStatusSuccess = labelBtnStatusSuccess;
+    this.labelBtnTypeDeposit = labelBtnTypeDeposit;
+    this.labelBtnTypeReceive = labelBtnTypeReceive;
+    this.labelBtnTypeTransfer = labelBtnTypeTransfer;
+    this.labelBtnTypeWithdraw = labelBtnTypeWithdraw;
     this.bookingSummary = bookingSummary;
     this.toolbar = toolbar;
   }

@@ -16,22 +16,28 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavBinding
   extends ViewDataBinding
 {
+    public static BottomNavBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_home_bottom_navigation, root, attachToRoot);
+    }
+    public static BottomNavBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
   public static final int DEFAULT_STATE = 0;
   @NonNull
-  public final BottomNavigationView bottomNav;
+  public final BottomNavigationView mainBottomNav;
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parentBottom;
   @NonNull
-  public final NavigationBarView navigationBar;
+  public final NavigationBarView navigationBarView;
   @NonNull
   public final View overlay;
   
   public BottomNavBinding(Object objectRef, View view, BottomNavigationView bottomNavRef, NavigationBarView navigationBarRef, ConstraintLayout contentLayoutRef, View overlayRef)
   {
     super(objectRef, view, 0);
-    this.bottomNav = bottomNavRef;
-    this.navigationBar = navigationBarRef;
-    this.contentLayout = contentLayoutRef;
+    this.mainBottomNav = bottomNavRef;
+    this.navigationBarView = navigationBarRef;
+    this.parentBottom = contentLayoutRef;
     this.overlay = overlayRef;
   }
 }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with no layout variables. It exposes the sheet views and a root tagged for lookup.
  */
 public final class BottomSheetBinding2 extends RecentListBinding {
+    public static BottomSheetBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_vocative, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;
@@ -36,7 +39,7 @@ public final class BottomSheetBinding2 extends RecentListBinding {
         // Every bit is set until invalidateAll replaces it with 0x1.
         mDirtyFlags = -1;
 
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
 
         invalidateAll();

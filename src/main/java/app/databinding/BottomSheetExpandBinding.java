@@ -14,6 +14,9 @@ import com.prirezo.app.R;
  * tag cleared.
  */
 public final class BottomSheetExpandBinding extends ImageOverlayBinding {
+    public static BottomSheetExpandBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_bottom_sheet_guide, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;

@@ -107,9 +107,8 @@ class CalendarDayBinding private constructor(
     override fun onItemClick(view: View?, id: Int) {
         val item = calendarItem
         val callback = viewModel
-        // Passes the current calendarItem, which may be null. With no listener set, nothing
-        // happens.
-        callback?.onBankItemSelected(item)
+        // Passes the current calendarItem; with no item or no listener set, nothing happens.
+        if (item != null) callback?.onCalendarItemSelected(item)
     }
 
     public override fun executeBindings() {
@@ -140,6 +139,9 @@ class CalendarDayBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): CalendarDayBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transaction_history_filter_calendar_item, root, attachToRoot)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 

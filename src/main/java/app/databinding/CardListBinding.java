@@ -12,7 +12,7 @@ import com.prirezo.app.ui.custom.BambooProgress;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 /**
- * Card list screen whose content comes from an included CardListContentBinding, shown with a
+ * Card list screen whose content comes from an included ConfirmBaseBinding, shown with a
  * progress view and the toolbar.
  */
 public abstract class CardListBinding extends ViewDataBinding {
@@ -22,9 +22,10 @@ public abstract class CardListBinding extends ViewDataBinding {
     public final TextView secondText;
     public final LinearLayoutCompat contentLayout;
     public final CardView cardView;
-    public final CardListContentBinding includedLayout;
+    public final ConfirmBaseBinding includedLayout;
     public final TextView thirdText;
     public final BambooProgress progress;
+    public final BambooProgress progressSecond;
     public final TextView fourthText;
     public final BamBooToolbar toolbar;
 
@@ -38,9 +39,9 @@ public abstract class CardListBinding extends ViewDataBinding {
      */
     public CardListBinding(Object bindingComponent, View root, TextView firstText, RelativeLayout container,
             TextView secondText, LinearLayoutCompat contentLayout, CardView cardView,
-            CardListContentBinding includedLayout, TextView thirdText, BambooProgress progress, TextView fourthText,
+            ConfirmBaseBinding includedLayout, TextView thirdText, BambooProgress progress, BambooProgress progressSecond, TextView fourthText,
             BamBooToolbar toolbar) {
-        // One local field, the included CardListContentBinding, unlike the zero passed by the
+        // One local field, the included ConfirmBaseBinding, unlike the zero passed by the
         // other bases.
         super(bindingComponent, root, 1);
         this.firstText = firstText;
@@ -51,6 +52,7 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         this.thirdText = thirdText;
         this.progress = progress;
+        this.progressSecond = progressSecond;
         this.fourthText = fourthText;
         this.toolbar = toolbar;
     }

@@ -34,11 +34,11 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
 
   public final BamBooToolbar toolbar;
 
-  public final TextInputCurrency amountInput;
+  public final TextInputCurrency numberCurrency;
 
   public final TextView hintText;
 
-  public final LinearLayoutCompat buttonContainer;
+  public final LinearLayoutCompat suggestionLayout;
 
   public final TextInputLayout amountLayout;
 
@@ -61,8 +61,8 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
 
   public CashFragmentBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ScrollTabsBinding headerBinding, TextView titleText,
-      ImageView backIcon, BamBooToolbar toolbar, TextInputCurrency amountInput, TextView hintText,
-      LinearLayoutCompat buttonContainer, TextInputLayout amountLayout, TextView errorText,
+      ImageView backIcon, BamBooToolbar toolbar, TextInputCurrency numberCurrency, TextView hintText,
+      LinearLayoutCompat suggestionLayout, TextInputLayout amountLayout, TextView errorText,
       MessageDialogBinding footerBinding) {
     // Two local fields are observed, so the third argument is 2.
     super(_bindingComponent, _root, 2);
@@ -71,9 +71,9 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.backIcon = backIcon;
     this.toolbar = toolbar;
-    this.amountInput = amountInput;
+    this.numberCurrency = numberCurrency;
     this.hintText = hintText;
-    this.buttonContainer = buttonContainer;
+    this.suggestionLayout = suggestionLayout;
     this.amountLayout = amountLayout;
     this.errorText = errorText;
     this.footerBinding = footerBinding;

@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * Fills ChangePasswordBaseBinding from a ten-slot layout with root 0.
  */
 public final class ChangePasswordFragmentBinding extends ChangePasswordBaseBinding {
+    public static ChangePasswordFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_change_password, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -11,6 +11,12 @@ import com.google.android.material.circularreveal.coordinatorlayout.CircularReve
  * bind.
  */
 public abstract class CircularRevealBinding extends ViewDataBinding {
+    public static CircularRevealBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_setting, root, attachToRoot);
+    }
+    public static CircularRevealBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
   public static final int NO_ID = 0;
 
   public final BottomSheetBinding bottomSheet;

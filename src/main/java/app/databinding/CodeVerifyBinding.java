@@ -20,7 +20,7 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
         NO_IDS = 0;
     }
 
-    public final RelativeLayout root;
+    public final RelativeLayout rootLayout;
 
     public final TextView title;
 
@@ -43,7 +43,7 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
         // No local fields, because the variables are plain Boolean and String values, not observed
         // objects.
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.rootLayout = root;
         this.title = title;
         this.subtitle = subtitle;
         this.codeInput = codeInput;

@@ -15,6 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
  * nothing to push.
  */
 public final class CompanyInfoBinding extends ChangePasswordBinding {
+    public static CompanyInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_personal_company_information, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

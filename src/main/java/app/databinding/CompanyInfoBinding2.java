@@ -19,6 +19,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * it. It has no variables of its own.
  */
 public final class CompanyInfoBinding2 extends CardListBinding {
+    public static CompanyInfoBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_personal_company_profile, root, attachToRoot);
+    }
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -33,7 +36,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
 
   private CompanyInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (TextView) bindings[11], (RelativeLayout) bindings[3], (TextView) bindings[13], (LinearLayoutCompat) bindings[2], (CardView) bindings[5], (ConfirmBaseBinding) bindings[1], (TextView) bindings[9], (BambooProgress) bindings[15], (BambooProgress) bindings[4], (TextView) bindings[7], (BamBooToolbar) bindings[14]);
-    ViewDataBinding binding = this.headerBinding;
+    ViewDataBinding binding = this.includedLayout;
     if (binding != null) {
         // Makes the included binding route its rebind requests through this parent, so both rebind
         // in one pass.
@@ -51,7 +54,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
     }
     // The include is invalidated as well, otherwise a full rebind here would leave the header
     // views as they were.
-    this.headerBinding.invalidateAll();
+    this.includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -59,7 +62,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same lifecycle owner as this binding.
-    this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -70,7 +73,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
         }
     }
     // Pending work in the include counts as pending work here.
-    if (this.headerBinding.hasPendingBindings()) {
+    if (this.includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,7 +91,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
         mDirtyFlags = 0;
     }
     // The parent sets no views itself, so executing means running the include's pending bindings.
-    this.headerBinding.executePendingBindings();
+    this.includedLayout.executePendingBindings();
   }
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

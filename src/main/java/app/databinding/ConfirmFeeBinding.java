@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Layout with no binding variables. Its views are mapped only so the superclass can hold them.
  */
 public final class ConfirmFeeBinding extends SummaryTextBinding {
+    public static ConfirmFeeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_confirm_money, root, attachToRoot);
+    }
 
     public ConfirmFeeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));

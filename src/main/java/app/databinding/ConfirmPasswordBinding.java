@@ -18,6 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * Has no binding variables. All views are passed to the parent, and executeBindings() only clears the flags.
  */
 public final class ConfirmPasswordBinding extends FormProgressBinding {
+    public static ConfirmPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_input_pw_to_cancel_linking, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -16,6 +16,9 @@ import com.prirezo.app.R;
  * superclass.
  */
 public final class ContactListBinding extends SearchListBinding5 {
+    public static ContactListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_saved_card, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;

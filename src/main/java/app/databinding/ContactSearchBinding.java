@@ -16,6 +16,9 @@ import com.prirezo.app.R;
  * once, in the constructor.
  */
 public final class ContactSearchBinding extends ContactSearchBindingBase {
+    public static ContactSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_bank_list, root, attachToRoot);
+    }
 
   /**
    * Maps view ids to slots 1 to 4 of the bindings array. Slot 0 is not listed here; the

@@ -20,6 +20,9 @@ import com.prirezo.app.model.setting.SettingCountryData;
  * report clicks to countryHandler.
  */
 public final class CountryItemBinding extends CountrySelectBinding implements ItemClickListener.ItemClickCallback {
+    public static CountryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_language_item, root, attachToRoot);
+    }
   public long dirtyFlags = -1L;
 
   public final RelativeLayout rootLayout;

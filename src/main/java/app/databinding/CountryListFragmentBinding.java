@@ -16,6 +16,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * them.
  */
 public final class CountryListFragmentBinding extends ListToolbarBinding {
+    public static CountryListFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_setting_country, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

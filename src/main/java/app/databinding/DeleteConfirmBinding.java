@@ -18,6 +18,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * layout state.
  */
 public final class DeleteConfirmBinding extends DeleteToolbarBinding {
+    public static DeleteConfirmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_delete_account, root, attachToRoot);
+    }
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     public long dirtyFlags = -1;

@@ -15,6 +15,12 @@ import com.prirezo.app.R;
  * Notification dialog binding with three views found by id, no variables and nothing bound.
  */
 public final class DialogNotifyBinding extends ContainerBinding {
+    public static DialogNotifyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_deposit, root, attachToRoot);
+    }
+    public static DialogNotifyBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   static {

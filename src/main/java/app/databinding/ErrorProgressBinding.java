@@ -12,6 +12,9 @@ import com.prirezo.app.ui.custom.empty.BamBooErrorConnect;
 import app.util2.ViewUtilsKt;
 
 public final class ErrorProgressBinding extends ErrorConnectBinding {
+    public static ErrorProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_splash, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -66,8 +69,8 @@ public final class ErrorProgressBinding extends ErrorConnectBinding {
         if ((dirtyFlags & 3) != 0) {
             // At most one of these is true. -1 shows the error view, 0 shows the frame, and any
             // other code, such as 5, hides both.
-            ViewUtilsKt.setVisible(this.errorConnect, errorCodeInt0Int5);
-            ViewUtilsKt.setVisible(mboundView1, valueOfErrorCodeString0);
+            app.tasks.SdkHelpers.setVisible(this.errorConnect, errorCodeInt0Int5);
+            app.tasks.SdkHelpers.setVisible(mboundView1, valueOfErrorCodeString0);
         }
     }
 

@@ -14,6 +14,9 @@ import com.prirezo.app.R;
  * Declares no variables; it only routes the mapped buttons and texts to the base class fields.
  */
 public final class ExpiredCodeBinding extends ExpiredCodeBaseBinding {
+    public static ExpiredCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_confirm_success, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;

@@ -24,6 +24,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 public final class FaqBinding
   extends SearchBinding
 {
+    public static FaqBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_faq_detail, root, attachToRoot);
+    }
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long pendingFlags = -1L;
   @NonNull
@@ -85,8 +88,8 @@ public final class FaqBinding
     }
     if (searchingDirty != 0L)
     {
-      ViewUtilsKt.setVisible(progressBar, isSearching);
-      ViewUtilsKt.setVisible(emptyLayout, isIdle);
+      app.tasks.SdkHelpers.setVisible(progressBar, isSearching);
+      app.tasks.SdkHelpers.setVisible(emptyLayout, isIdle);
     }
   }
   

@@ -16,6 +16,9 @@ import app.util2.ViewUtilsKt;
  * Fee options view. showTotal and showFee decide which parts are visible.
  */
 public final class FeeOptionBinding extends TransferSummaryBinding {
+    public static FeeOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_bottom_sheet_fee, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -93,11 +96,11 @@ public final class FeeOptionBinding extends TransferSummaryBinding {
         if ((dirtyFlags & 6) != 0) {
             // mboundView1 gets the negation and progressView gets the value itself. With showFee
             // true, they receive false and true respectively.
-            ViewUtilsKt.setInvisible(this.mboundView1, feeVisible1);
-            ViewUtilsKt.setVisible(this.progressView, feeVisibleBooleanFalse);
+            ViewUtilsKt.setVisibility(this.mboundView1, feeVisible1);
+            app.tasks.SdkHelpers.setVisible(this.progressView, feeVisibleBooleanFalse);
         }
         if ((dirtyFlags & 5) != 0) {
-            ViewUtilsKt.setVisible(this.mboundView2, totalVisibleBooleanFalse);
+            app.tasks.SdkHelpers.setVisible(this.mboundView2, totalVisibleBooleanFalse);
         }
     }
 
@@ -129,10 +132,10 @@ public final class FeeOptionBinding extends TransferSummaryBinding {
     public final boolean setVariable(int index, Object variable) {
         boolean variableSet = true;
         if (55 == index) {
-            setTotalVisible(
+            setShowTotal(
                     (Boolean) variable);
         } else if (52 == index) {
-            setFeeVisible(
+            setShowFee(
                     (Boolean) variable);
         } else {
             variableSet = false;
@@ -141,7 +144,7 @@ public final class FeeOptionBinding extends TransferSummaryBinding {
     }
 
     @Override
-    public final void setFeeVisible(Boolean FeeVisible) {
+    public final void setShowFee(Boolean FeeVisible) {
         this.showFee = FeeVisible;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -151,7 +154,7 @@ public final class FeeOptionBinding extends TransferSummaryBinding {
     }
 
     @Override
-    public final void setTotalVisible(Boolean TotalVisible) {
+    public final void setShowTotal(Boolean TotalVisible) {
         this.showTotal = TotalVisible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

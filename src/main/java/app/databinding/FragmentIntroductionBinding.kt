@@ -20,8 +20,8 @@ import com.bumptech.glide.Glide
 import me.relex.circleindicator.CircleIndicator3
 
 /**
- * Slots 0 to 2 are the root, the loading image and the error view. Slots 3 to 25 come from
- * sViewsWithIds, so the array size of 26 must cover the highest slot.
+ * Slots 0 to 2 are the root, the loading image and the error view. Slots 3 to 26 come from
+ * sViewsWithIds, so the array size of 27 must cover the highest slot.
  */
 class FragmentIntroductionBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -53,7 +53,7 @@ class FragmentIntroductionBinding private constructor(
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds)
     )
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -159,6 +159,7 @@ class FragmentIntroductionBinding private constructor(
             sViewsWithIds.put(R.id.group_button_intro, 23)
             sViewsWithIds.put(R.id.view_hide, 24)
             sViewsWithIds.put(R.id.navigation_bar_view, 25)
+            sViewsWithIds.put(R.id.layout_splash, 26)
         }
     }
 
@@ -174,6 +175,7 @@ class FragmentIntroductionBinding private constructor(
         // Assigned before invalidateAll() runs, since executeBindings() writes to loadingImage.
         loadingImage = valuesMap[1] as AppCompatImageView
         loadingImage.tag = null
+        layoutSplash = valuesMap[26] as View
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }

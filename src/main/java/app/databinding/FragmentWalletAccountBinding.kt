@@ -108,7 +108,7 @@ class FragmentWalletAccountBinding private constructor(
             rotationBalance = 0
         }
         if (dirtyFlags and 9 != 0L) {
-            binBtnRight.run {
+            iconRight.run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     rotation = rotationBalance.toFloat()
                 }
@@ -122,11 +122,11 @@ class FragmentWalletAccountBinding private constructor(
         // Mask 8 alone means the listener is attached on the first pass only, not on each
         // setShowBalance.
         if (dirtyFlags and 8 != 0L) {
-            binBtnRight.setOnClickListener(copyClickListener)
+            iconRight.setOnClickListener(copyClickListener)
         }
         // Mask 10 means the title changed or invalidateAll() ran.
         if (dirtyFlags and 10 != 0L) {
-            TextViewBindingAdapter.setText(binTitle, title)
+            TextViewBindingAdapter.setText(actionText, title)
         }
     }
 
@@ -157,6 +157,9 @@ class FragmentWalletAccountBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentWalletAccountBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_bamboo_show_detail_info_account, root, attachToRoot)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
@@ -188,7 +191,7 @@ class FragmentWalletAccountBinding private constructor(
     val copyClickListener: ItemClickListener
 
     init {
-        binBtnRight.tag = null
+        iconRight.tag = null
         (os[0] as RelativeLayout).tag = null
         bankRowOne = os[3] as RelativeLayout
         bankRowOne.tag = null
@@ -200,9 +203,9 @@ class FragmentWalletAccountBinding private constructor(
         bankRowFour.tag = null
         bankRowFive = os[7] as RelativeLayout
         bankRowFive.tag = null
-        binTitle.tag = null
+        actionText.tag = null
         root.setTag(R.id.dataBinding, this)
-        // Built before invalidateAll() so the first pass of executeBindings() hands a non-null listener to binBtnRight.
+        // Built before invalidateAll() so the first pass of executeBindings() hands a non-null listener to iconRight.
         copyClickListener = ItemClickListener(this, 1)
         invalidateAll()
     }

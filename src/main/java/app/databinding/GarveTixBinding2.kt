@@ -177,6 +177,9 @@ class GarveTixBinding2 private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): GarveTixBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_confirm_info, root, attachToRoot)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 

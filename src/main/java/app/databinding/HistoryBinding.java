@@ -18,6 +18,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * History screen binding. Every view comes from the id map, and no variables are bound.
  */
 public final class HistoryBinding extends HistoryBaseBinding {
+    public static HistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transaction_history, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -95,7 +95,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         // Only ids 3 and 10 are accepted. Any other id returns false, so the caller can tell the
         // variable is unknown.
         if (3 == variableId) {
-            this.floatValue = (Float)variable;
+            this.fraction = (Float)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -103,7 +103,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
             requestRebind();
             return true;
         } else if (10 == variableId) {
-            this.checkedFlag = (Boolean)variable;
+            this.visible = (Boolean)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -125,8 +125,8 @@ public final class HomeActivityBinding extends CircularRevealBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Float floatVal = this.floatValue;
-        Boolean flag = this.checkedFlag;
+        Float floatVal = this.fraction;
+        Boolean flag = this.visible;
         float floatValOrDef = 0.0F;
         // Mask 20 is 16|4: this runs on a full rebind or a floatValue change. A null floatValue
         // leaves alpha at 0.0.
@@ -141,7 +141,7 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         }
 
         if ((dirtyFlags & 24L) != 0L) {
-            ViewUtilsKt.setVisible(this.backgroundView, checkedFlag);
+            app.tasks.SdkHelpers.setVisible(this.backgroundView, checkedFlag);
         }
 
         if ((dirtyFlags & 20L) != 0L && getBuildSdkInt() >= 11) {

@@ -22,6 +22,9 @@ import me.ibrahimsn.lib.slider.SliderVP;
  * tab, 0x8 promo, 0x10 header, 0x20 page, 0x40 empty, 0x80 homeData and 0x100 full rebind.
  */
 public final class HomeFragmentBinding extends MainScreenBinding implements ItemClickListener.ItemClickCallback {
+    public static HomeFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_home, root, attachToRoot);
+    }
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -117,7 +117,7 @@ public final class HomeGiftItemBinding extends HomeGiftBinding implements ItemCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewUtilsKt.loadImageUrl(this.thumbnailView, homeGiftThumbnail);
+            ViewUtilsKt.loadRemote(this.thumbnailView, homeGiftThumbnail);
         }
     }
     @Override

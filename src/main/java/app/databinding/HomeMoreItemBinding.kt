@@ -158,6 +158,9 @@ class HomeMoreItemBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): HomeMoreItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_more_information_item, root, attachToRoot)
         @JvmField
         val sViewsWithIds = SparseIntArray()
 

@@ -28,6 +28,9 @@ import me.ibrahimsn.lib.slider.SliderVP;
 public final class HomeSliderBinding
   extends SliderBinding
 {
+    public static HomeSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_news, root, attachToRoot);
+    }
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   @NonNull
   public final LinearLayout actionContainer;
@@ -102,8 +105,8 @@ public final class HomeSliderBinding
     long titleDirty = dirtyFlags & 0x6L;
     if (enabledDirty != 0L)
     {
-      ViewUtilsKt.setVisible(progressBar, isEnabled);
-      ViewUtilsKt.setVisible(actionContainer, isDisabled);
+      app.tasks.SdkHelpers.setVisible(progressBar, isEnabled);
+      app.tasks.SdkHelpers.setVisible(actionContainer, isDisabled);
     }
     if (titleDirty != 0L) {
       // Runs for any title change, including null.

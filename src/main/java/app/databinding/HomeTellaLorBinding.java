@@ -95,7 +95,7 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
             this.containerView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 5) != 0) {
-            ViewUtilsKt.loadImageUrl(imageView, fareDealimage1);
+            ViewUtilsKt.loadRemote(imageView, fareDealimage1);
             TextViewBindingAdapter.setText(this.titleView, fareDealdescription2);
             TextViewBindingAdapter.setText(this.priceView, fareDealdestinationPoint);
             TextViewBindingAdapter.setText(this.dateView, fareDealdescription2);

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class IdentityTypeSheetBindingImpl extends IdentityTypeSheetBinding {
+    public static IdentityTypeSheetBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_bottom_sheet_type_of_paper, root, attachToRoot);
+    }
 
     /**
      * Slot numbers the constructor reads; slot 0, the outer LinearLayout, is not listed.

@@ -13,6 +13,9 @@ import com.prirezo.app.R;
  * Loads the image at the URL held in text into its only view.
  */
 public final class ImageStringBinding extends AbstractStringBinding {
+    public static ImageStringBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_slider_text_items, root, attachToRoot);
+    }
 
     public long mDirtyFlags;
     public final ImageView imageView;
@@ -66,7 +69,7 @@ public final class ImageStringBinding extends AbstractStringBinding {
         // Mask 0x3 covers a text change (1) and a full invalidate (2). A null text is passed to
         // loadImageUrl as is.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ViewUtilsKt.loadImageUrl(this.imageView, text);
+            ViewUtilsKt.loadRemote(this.imageView, text);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class InputProgressBinding extends ViewDataBinding {
         NO_IDS = 0;
     }
 
-    public final RelativeLayout root;
+    public final RelativeLayout btnContinue;
 
     public final TextInputEditText input;
 
@@ -31,7 +31,7 @@ public abstract class InputProgressBinding extends ViewDataBinding {
                                    ProgressBar progress, BamBooToolbar toolbar) {
         // Zero local fields, so no nested binding or observable is watched for changes.
         super(_bindingComponent, _root, 0);
-        this.root = root;
+        this.btnContinue = root;
         this.input = input;
         this.progress = progress;
         this.toolbar = toolbar;

@@ -16,6 +16,9 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  * player views.
  */
 public final class IntroduceBinding extends VideoCarouselBinding {
+    public static IntroduceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_introduce, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;

@@ -144,7 +144,7 @@ public final class IntroduceItemBinding extends IntroduceUsBinding implements It
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtilsKt.loadImageResource(this.thumbnail, dataThumbnailDrawable);
+            ViewUtilsKt.load(this.thumbnail, dataThumbnailDrawable);
             TextViewBindingAdapter.setText(this.title, dataTitle);
         }
     }

@@ -34,7 +34,7 @@ class ItemIntroBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (67 == variableId) {
-            item = variable as ItemIntro?
+            mItem = variable as ItemIntro?
             synchronized(this) { dirtyFlags = dirtyFlags or 1L }
             notifyPropertyChanged(67)
             requestRebind()
@@ -52,7 +52,7 @@ class ItemIntroBinding private constructor(
             this.dirtyFlags = 0L
             flags
         }
-        val item = item
+        val item = mItem
         var stringColorText = ""
         // Bit 1 is set by H for the item and bit 2 by invalidateAll(). Either one rebinds all three views.
         if (dirtyFlags and 3 != 0L) {
@@ -69,7 +69,7 @@ class ItemIntroBinding private constructor(
                     }
                 }
             }
-            binTitle.apply {
+            title.apply {
                 item?.let {
                     // Positions 1 to 4 pick a message, and any other position gives an empty
                     // title. With a null item the title and icon are not touched.
@@ -82,10 +82,10 @@ class ItemIntroBinding private constructor(
                     }
                 }
                 item?.run {
-                    HtmlTextUtils.setHtmlTextDefaults(binTitle, stringColorText)
+                    HtmlTextUtils.setHtmlTextDefaults(title, stringColorText)
                 }
             }
-            binIcon.apply {
+            icon.apply {
                 item?.run {
                     setImageResource(urlImg)
                 }
@@ -118,8 +118,8 @@ class ItemIntroBinding private constructor(
     init {
         binRoot = os[0] as ConstraintLayout
         binRoot.tag = null
-        binTitle.tag = null
-        binIcon.tag = null
+        title.tag = null
+        icon.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }

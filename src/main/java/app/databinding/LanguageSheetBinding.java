@@ -15,6 +15,9 @@ import com.prirezo.app.R;
  * Binding for the language bottom sheet. It holds views only and has no variables.
  */
 public final class LanguageSheetBinding extends ListLayoutBinding {
+    public static LanguageSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_language, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class LinearContainerBindingImpl extends LinearContainerBinding {
+    public static LinearContainerBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.custom_view_empty, root, attachToRoot);
+    }
 
     public LinearContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Null id map: the only slot is 0, the container, so the count is 1.

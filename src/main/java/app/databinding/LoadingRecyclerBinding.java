@@ -13,6 +13,9 @@ import com.prirezo.app.ui.custom.BambooProgress;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
+    public static LoadingRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_faq_list, root, attachToRoot);
+    }
 
     /**
      * Maps the toolbar's view id to slot 3 of the bindings array. Slots must stay below the size 4
@@ -68,8 +71,8 @@ public final class LoadingRecyclerBinding extends ListToolbarBinding2 {
             visibleList = ViewDataBinding.safeUnbox(!visibleProgress);
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewUtilsKt.setVisible(this.progress, visibleProgress);
-            ViewUtilsKt.setVisible(this.list, visibleList);
+            app.tasks.SdkHelpers.setVisible(this.progress, visibleProgress);
+            app.tasks.SdkHelpers.setVisible(this.list, visibleList);
         }
     }
 

@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * state.
  */
 public final class LoginBinding extends InputFormBinding {
+    public static LoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_login_business, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;

@@ -16,6 +16,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  */
 @SuppressWarnings("unchecked")
 public final class LoginBinding2 extends ScrollToolbarBinding {
+    public static LoginBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_login_main, root, attachToRoot);
+    }
 
     /**
      * Slots 1–8 come by id. Slot 0 is the root RelativeLayout, found by tag.

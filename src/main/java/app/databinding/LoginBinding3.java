@@ -21,6 +21,9 @@ import com.google.android.material.textfield.TextInputEditText;
  * the form's alpha.
  */
 public final class LoginBinding3 extends ToolbarFormBinding {
+    public static LoginBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_confirm_password, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -56,7 +59,7 @@ public final class LoginBinding3 extends ToolbarFormBinding {
                 , (TextView) bindings[5]
                 , (TextInputEditText) bindings[7]
                 );
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         this.logo.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.hintText = (TextView) bindings[2];
@@ -113,7 +116,7 @@ public final class LoginBinding3 extends ToolbarFormBinding {
 
     @Override
     public final void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.loadingFlag = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +125,7 @@ public final class LoginBinding3 extends ToolbarFormBinding {
     }
     @Override
     public final void setVisible(Boolean Visible) {
-        this.mldVisible = Visible;
+        this.visibleFlag = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +134,7 @@ public final class LoginBinding3 extends ToolbarFormBinding {
     }
     @Override
     public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabledFlag = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,9 +150,9 @@ public final class LoginBinding3 extends ToolbarFormBinding {
             mDirtyFlags = 0L;
         }
         float layoutAlpha = 0f;
-        Boolean mldVisible = this.mldVisible;
-        Boolean loading = this.mLoading;
-        Boolean enabled = this.mEnabled;
+        Boolean mldVisible = this.visibleFlag;
+        Boolean loading = this.loadingFlag;
+        Boolean enabled = this.enabledFlag;
         boolean mldVisibleBoolean = false;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -181,18 +184,18 @@ public final class LoginBinding3 extends ToolbarFormBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // setAlpha exists from API 11, and this check keeps older devices from calling it.
-                if (SDK_INT >= 11) {
+                if (getBuildSdkInt() >= 11) {
 
-                    this.layout.setAlpha(layoutAlpha);
+                    this.rootLayout.setAlpha(layoutAlpha);
                 }
         }
         // The logo and hint share the visible flag and always toggle together.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtilsKt.setVisible(this.logo, mldVisibleBoolean);
-            ViewUtilsKt.setVisible(this.hintText, mldVisibleBoolean);
+            app.tasks.SdkHelpers.setVisible(this.logo, mldVisibleBoolean);
+            app.tasks.SdkHelpers.setVisible(this.hintText, mldVisibleBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewUtilsKt.setVisible(this.loadingOverlay, visibleBoolean);
+            app.tasks.SdkHelpers.setVisible(this.loadingOverlay, visibleBoolean);
         }
     }
 }

@@ -106,7 +106,7 @@ public final class MainActivityBinding extends BottomNavigationBinding
     long l1 = l3 & 6L;
     boolean bool = l1 != 0L ? safeUnbox(localBoolean) : false;
     if (l1 != 0L)
-      ViewUtilsKt.setVisible(this.divider, bool);
+      app.tasks.SdkHelpers.setVisible(this.divider, bool);
     // Alpha is applied only when O is at least 11. Otherwise the divider keeps its current alpha.
     if ((l4 != 0L) && (ViewDataBinding.getBuildSdkInt() >= 11))
       this.divider.setAlpha(f1);

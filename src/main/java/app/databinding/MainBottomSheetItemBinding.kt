@@ -30,10 +30,16 @@ class MainBottomSheetItemBinding private constructor(
     @JvmField
     val layout: LinearLayout
     @JvmField
+    var classType: MainBottomSheetItem? = null
+    @JvmField
+    var selectedFlexibleIndex: SimpleCallback? = null
+    @JvmField
+    var positionSelectFlight: kotlin.Boolean? = null
+    @JvmField
     val itemClickListener: ItemClickListener
 
     init {
-        createFlightScreenLogoIcon.setTag(null)
+        secondaryText.setTag(null)
         layout = imageViewS[0] as LinearLayout
         layout.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
@@ -117,7 +123,7 @@ class MainBottomSheetItemBinding private constructor(
             tmpTypeInt = items.titleId
         }
         if (selectedFlexibleIndex and 0x9L != 0L) {
-            val view = createFlightScreenLogoIcon
+            val view = secondaryText
             // 0 means no title: the text is cleared rather than passing 0 to setText as a resource
             // id.
             if (tmpTypeInt == 0) {

@@ -36,7 +36,7 @@ public final class MainNavigationBindingImpl extends BottomNavBinding  {
         // only checked for its type, the view is not kept
         android.widget.LinearLayout underline = (android.widget.LinearLayout) bindings[3];
         // Clears the root's layout marker tag once the mapping is done.
-        this.contentLayout.setTag(null);
+        this.parentBottom.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }

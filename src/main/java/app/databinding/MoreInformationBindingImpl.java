@@ -14,6 +14,9 @@ import app.ui.more.MoreItemClickListener;
  * The type More information binding.
  */
 public final class MoreInformationBindingImpl extends MoreInformationBinding {
+    public static MoreInformationBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_more_information, root, attachToRoot);
+    }
 
   /**
    * Two ids plus the root in slot 0 give the size 3 below.

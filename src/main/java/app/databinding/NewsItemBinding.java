@@ -8,6 +8,9 @@ import app.news.NewsClickListener;
  * Exposes only the root layout; the news item and its handler are layout variables.
  */
 public abstract class NewsItemBinding extends androidx.databinding.ViewDataBinding {
+    public static NewsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_news_items, root, attachToRoot);
+    }
 
     public final static int NO_FLAGS = 0;
     public final android.widget.RelativeLayout root;

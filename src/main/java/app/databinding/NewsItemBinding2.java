@@ -40,7 +40,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
         super(bindingComponent, root, (RelativeLayout) locals[0]);
         this.thumbnailView = ((ImageView) locals[1]);
         this.thumbnailView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         // listeners
         mOnItemClick = new ItemClickListener(this, 1);
@@ -114,7 +114,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements ItemClick
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewUtilsKt.loadImageUrl(this.thumbnailView, newsItemThumbnail);
+            ViewUtilsKt.loadRemote(this.thumbnailView, newsItemThumbnail);
         }
         // The click listener goes on the thumbnail, not the root, and only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -32,11 +32,13 @@ public final class NewsItemBinding3 extends ImageTextBinding implements app.ui.l
     public long mDirtyFlags = -1L;
 
     public NewsItemBinding3(androidx.databinding.DataBindingComponent variables, View root) {
+        this(variables, root, ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS));
+    }
 
-        Object[] bindings = ViewDataBinding.mapBindings(variables, root, 4, null, VIEW_IDS);
+    private NewsItemBinding3(androidx.databinding.DataBindingComponent variables, View root, Object[] bindings) {
+        super(variables, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         // the news type icon is type-checked but not kept by the parent binding
         AppCompatImageView newsTypeIcon = (AppCompatImageView) bindings[2];
-        super(variables, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3]);
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);

@@ -22,6 +22,9 @@ import com.prirezo.app.model.bottom_sheet.NoticeDataX;
  * time. A tap is reported to onNoticeRemove, and a long press goes to NoticeLongClickListener.
  */
 public final class NoticeItemBinding extends NoticeSheetBinding implements ItemClickListener.ItemClickCallback, NoticeLongClickListener.NoticeHost {
+    public static NoticeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_noti_item, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final CardView cardView;

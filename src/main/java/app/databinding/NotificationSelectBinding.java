@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 public final class NotificationSelectBinding extends ListImagesBinding {
+    public static NotificationSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_noti, root, attachToRoot);
+    }
     
     public static final SparseIntArray VIEW_IDS;
 

@@ -8,6 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public final class NotifyDialogBinding extends BaseRelativeBinding {
+    public static NotifyDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_transfer, root, attachToRoot);
+    }
+    public static NotifyDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
     /**
      * Maps layout view ids to slots in the array that mapBindings fills. Slot 0 stays reserved for

@@ -21,23 +21,29 @@ import me.relex.circleindicator.CircleIndicator3;
  * labels and an error view. mPosition is the single layout variable, set through setPosition.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
+    public static OnboardingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_splash_screen, root, attachToRoot);
+    }
+    public static OnboardingBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
     public static final int NO_IDS;
 
     static {
         NO_IDS = 0;
     }
 
-    public final AppCompatButton nextButton;
+    public final AppCompatButton btnGetStarted;
 
     public final CircleIndicator3 indicator;
 
     public final BamBooErrorConnect errorView;
 
-    public final Group group;
+    public final Group groupButtonIntro;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imgLogoBamboo;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout layoutIntro;
 
     public final MotionLayout motionRoot;
 
@@ -45,21 +51,22 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView txtBamboo;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView txtBody;
 
-    public final AppCompatTextView labelOne;
+    public final AppCompatTextView txtNext;
 
-    public final AppCompatTextView labelTwo;
+    public final AppCompatTextView txtSkip;
 
-    public final AppCompatTextView labelThree;
+    public final AppCompatTextView txtWelcome;
 
     public final View bottomDivider;
 
-    public final RelativeLayout pagerContainer;
+    public final RelativeLayout layoutLoading;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewViewpager2;
+    public View layoutSplash;
     public Integer mPosition;
     public OnboardingBinding(Object _bindingComponent, View _root, AppCompatButton nextButton,
                                 CircleIndicator3 indicator, BamBooErrorConnect errorView, Group group, AppCompatImageView icon,
@@ -69,23 +76,23 @@ public abstract class OnboardingBinding extends ViewDataBinding {
                                 RelativeLayout pagerContainer, ViewPager2 viewPager) {
         // No local fields, because mPosition is a plain Integer and is not observed.
         super(_bindingComponent, _root, 0);
-        this.nextButton = nextButton;
+        this.btnGetStarted = nextButton;
         this.indicator = indicator;
         this.errorView = errorView;
-        this.group = group;
-        this.icon = icon;
-        this.root = root;
+        this.groupButtonIntro = group;
+        this.imgLogoBamboo = icon;
+        this.layoutIntro = root;
         this.motionRoot = motionRoot;
         this.motionPager = motionPager;
         this.divider = divider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.txtBamboo = titleText;
+        this.txtBody = subtitleText;
+        this.txtNext = labelOne;
+        this.txtSkip = labelTwo;
+        this.txtWelcome = labelThree;
         this.bottomDivider = bottomDivider;
-        this.pagerContainer = pagerContainer;
-        this.viewPager = viewPager;
+        this.layoutLoading = pagerContainer;
+        this.viewViewpager2 = viewPager;
     }
     
     /**
@@ -93,4 +100,8 @@ public abstract class OnboardingBinding extends ViewDataBinding {
      * to handle it.
      */
     public abstract void setPosition(Integer position);
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

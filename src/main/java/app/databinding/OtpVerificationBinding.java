@@ -17,6 +17,9 @@ import com.raycoarana.codeinputview.CodeInputView;
  * Binding for the OTP screen. It binds no variables and only passes its views to the base class.
  */
 public final class OtpVerificationBinding extends OtpVerificationBindingBase {
+    public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_verification_codes, root, attachToRoot);
+    }
 
   /**
    * Maps view ids to slots 1 to 13. Slot 0 is the RelativeLayout root, which the constructor reads

@@ -22,6 +22,9 @@ import app.util2.ViewUtilsKt;
  */
 @SuppressWarnings("unchecked")
 public final class OtpVerifyBinding2 extends CodeVerifyBinding {
+    public static OtpVerifyBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_confirm_otp, root, attachToRoot);
+    }
 
     /**
      * Maps view ids to slots 4–9 of the bindings array. Slots 0–3 are views found by their layout
@@ -59,11 +62,11 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
                 (BamBooToolbar) bindings[9],
                 (TextView) bindings[1],
                 (TextView) bindings[7]);
-        rootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         container = (FrameLayout) bindings[3];
         container.setTag(null);
-        description.setTag(null);
+        subtitle.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply every binding.
@@ -178,17 +181,17 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
         float opacity = (dirtyFlags & 0x18L) != 0 ? isValid2 ? 1.0f : 0.5f : 0;
         if ((dirtyFlags & 0x18L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                rootLayout.setAlpha(opacity);
+                this.rootLayout.setAlpha(opacity);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewUtilsKt.setVisible(container, visibility1);
+            app.tasks.SdkHelpers.setVisible(container, visibility1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewUtilsKt.setVisible(description, visibility2);
+            app.tasks.SdkHelpers.setVisible(subtitle, visibility2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(description, phone);
+            TextViewBindingAdapter.setText(subtitle, phone);
         }
     }
 }

@@ -24,6 +24,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * toolbar layout.
  */
 public final class PersonalInfoBinding extends FormBindingBase {
+    public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_personal_info, root, attachToRoot);
+    }
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -18,6 +18,9 @@ import app.util2.ViewUtilsKt;
  * view is only handed to the superclass.
  */
 public final class PhoneBookBinding extends SearchListBinding4 {
+    public static PhoneBookBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_contact, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   // bit 0: loading, bit 1: showEmpty, bit 2: rebind everything
@@ -33,9 +36,9 @@ public final class PhoneBookBinding extends SearchListBinding4 {
 
   private PhoneBookBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (RecyclerView) bindings[1], (RecyclerView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[7], (SearchView) bindings[8], (View) bindings[5], (TextView) bindings[6]);
-    this.resultsList.setTag(null);
-    this.suggestionsList.setTag(null);
-    this.searchContainer.setTag(null);
+    this.firstList.setTag(null);
+    this.secondList.setTag(null);
+    this.contentLayout.setTag(null);
     this.progressBar = (BambooProgress) bindings[3];
     this.progressBar.setTag(null);
     view.setTag(com.prirezo.app.R.id.dataBinding, this);
@@ -136,12 +139,12 @@ public final class PhoneBookBinding extends SearchListBinding4 {
 
     // 0x5 means loading changed or a full rebind. 0x6 means showEmpty changed or a full rebind.
     if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtilsKt.setVisible(this.resultsList, call2);
-            ViewUtilsKt.setVisible(this.suggestionsList, call1);
+            app.tasks.SdkHelpers.setVisible(this.firstList, call2);
+            app.tasks.SdkHelpers.setVisible(this.secondList, call1);
     }
     if ((dirtyFlags & 0x6L) != 0) {
             // progressBar visibility follows showEmpty.
-            ViewUtilsKt.setVisible(this.progressBar, call3);
+            app.tasks.SdkHelpers.setVisible(this.progressBar, call3);
     }
   }
   static {

@@ -18,6 +18,9 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 @SuppressWarnings("unchecked")
 public final class PhoneInputBinding extends InputProgressBinding {
+    public static PhoneInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_forgot_password, root, attachToRoot);
+    }
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -17,6 +17,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * Has no variables. It only exposes the phone-login views and clears their tags.
  */
 public final class PhoneLoginBinding extends EditProgressBinding {
+    public static PhoneLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_register_account, root, attachToRoot);
+    }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;

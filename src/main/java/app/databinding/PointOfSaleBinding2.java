@@ -34,8 +34,8 @@ public final class PointOfSaleBinding2 extends PointOfSaleBinding {
                 (RecyclerView) bindings[2]);
         mDirtyFlags = -1;
 
-        this.logoImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.container2.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
 
         invalidateAll();
@@ -63,7 +63,7 @@ public final class PointOfSaleBinding2 extends PointOfSaleBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingsKt.loadImageWithOptions(this.logoImage, pointOfSaleimageUrl, null, null, true);
+            ViewBindingsKt.loadImageWithOptions(this.imageView, pointOfSaleimageUrl, null, null, true);
         }
     }
 

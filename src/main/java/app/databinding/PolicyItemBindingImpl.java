@@ -13,6 +13,9 @@ import policy.PolicyItemCallback;
  * to the listener.
  */
 public final class PolicyItemBindingImpl extends PolicyBinding implements ItemClickListener.ItemClickCallback  {
+    public static PolicyItemBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_policy_item, root, attachToRoot);
+    }
 
     /**
      * Puts views that have an id but no binding expression into slots of the bindings array. Slot

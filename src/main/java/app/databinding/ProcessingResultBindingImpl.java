@@ -27,7 +27,7 @@ public final class ProcessingResultBindingImpl extends ConfirmBaseBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
-        this.rlContentView.setTag(null);
+        this.rightPanel.setTag(null);
         // Stored under a keyed tag, separate from the plain tag cleared above.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

@@ -19,6 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * Form binding with no variables. It maps 29 slots and hands 24 of them to the superclass.
  */
 public final class ProfileFormBinding extends CaptchaFormBinding {
+    public static ProfileFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_delete_account_confirm, root, attachToRoot);
+    }
 
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));

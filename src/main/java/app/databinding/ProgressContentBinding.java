@@ -17,6 +17,9 @@ import com.prirezo.app.ui.custom.BambooProgress;
  * declares no variables.
  */
 public abstract class ProgressContentBinding extends ViewDataBinding {
+    public static ProgressContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_register_reset_pw_success, root, attachToRoot);
+    }
 
     public static final int NO_FLAGS = 0;
 

@@ -15,6 +15,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 
 public final class ProgressToolbarBinding extends CountryListBinding
 {
+    public static ProgressToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_policy, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
   // Bit 0: loading, bit 1: full rebind
   public long mDirtyFlags = -1L;
@@ -106,8 +109,8 @@ public final class ProgressToolbarBinding extends CountryListBinding
     }
     if (l3 != 0L)
     {
-      ViewUtilsKt.setVisible(this.mboundView1, bool1);
-      ViewUtilsKt.setVisible(this.countryList, bool2);
+      app.tasks.SdkHelpers.setVisible(this.mboundView1, bool1);
+      app.tasks.SdkHelpers.setVisible(this.countryList, bool2);
     }
   }
 

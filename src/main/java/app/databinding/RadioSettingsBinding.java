@@ -15,25 +15,25 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  * variables or setters.
  */
 public abstract class RadioSettingsBinding extends ViewDataBinding {
-  public final MaterialRadioButton item1;
+  public final MaterialRadioButton buttonBagpakApi;
 
-  public final AppCompatButton save;
+  public final AppCompatButton buttonConfirm;
 
-  public final MaterialRadioButton transactionAll;
+  public final MaterialRadioButton buttonNormalApi;
 
-  public final MaterialRadioButton transactionBam;
+  public final MaterialRadioButton buttonProduction;
 
-  public final MaterialRadioButton transactionHidden;
+  public final MaterialRadioButton buttonSessionApi;
 
-  public final MaterialRadioButton transactionOld;
+  public final MaterialRadioButton buttonStaging;
 
   public final BambooToolbarView toolbar;
 
-  public final RadioGroup transactionGroup1;
+  public final RadioGroup radioGroupBaggage;
 
-  public final RadioGroup transactionGroup2;
+  public final RadioGroup radioGroupEnvironment;
 
-  public final AppCompatTextView transactionType;
+  public final AppCompatTextView titleText;
 
   public RadioSettingsBinding(Object _bindingComponent, View _root,
       MaterialRadioButton item1, AppCompatButton save, MaterialRadioButton transactionAll,
@@ -44,15 +44,15 @@ public abstract class RadioSettingsBinding extends ViewDataBinding {
     // Zero observable fields are tracked. Radio selections are read from the views themselves, not
     // through binding.
     super(_bindingComponent, _root, 0);
-    this.item1 = item1;
-    this.save = save;
-    this.transactionAll = transactionAll;
-    this.transactionBam = transactionBam;
-    this.transactionHidden = transactionHidden;
-    this.transactionOld = transactionOld;
+    this.buttonBagpakApi = item1;
+    this.buttonConfirm = save;
+    this.buttonNormalApi = transactionAll;
+    this.buttonProduction = transactionBam;
+    this.buttonSessionApi = transactionHidden;
+    this.buttonStaging = transactionOld;
     this.toolbar = toolbar;
-    this.transactionGroup1 = transactionGroup1;
-    this.transactionGroup2 = transactionGroup2;
-    this.transactionType = transactionType;
+    this.radioGroupBaggage = transactionGroup1;
+    this.radioGroupEnvironment = transactionGroup2;
+    this.titleText = transactionType;
   }
 }

@@ -20,6 +20,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * RegisterFormBinding.
  */
 public final class RegisterBinding2 extends RegisterFormBinding {
+    public static RegisterBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_register_information, root, attachToRoot);
+    }
     public long dirtyFlags;
 
     public RegisterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

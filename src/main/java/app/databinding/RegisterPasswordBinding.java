@@ -16,6 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * Password registration form binding. It has no variables and keeps a single dirty bit.
  */
 public final class RegisterPasswordBinding extends InputFormBinding2 {
+    public static RegisterPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_register_reset_pw, root, attachToRoot);
+    }
     public static final SparseIntArray SPARSE_IDS;
     public long dirtyFlags = -1L;
 

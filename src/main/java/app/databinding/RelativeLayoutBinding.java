@@ -11,6 +11,9 @@ import com.prirezo.app.R;
  * Binding whose layout is just a RelativeLayout root, with no view ids and no variables.
  */
 public final class RelativeLayoutBinding extends BaseRelativeLayoutBinding {
+    public static RelativeLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_splash_login, root, attachToRoot);
+    }
     public long dirtyFlags;
 
     public RelativeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

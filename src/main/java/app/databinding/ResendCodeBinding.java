@@ -14,6 +14,9 @@ import com.prirezo.app.R;
  * Binding for the resend-code layout. It binds no variables.
  */
 public final class ResendCodeBinding extends ResendCodeBindingBase {
+    public static ResendCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_register_expired_code, root, attachToRoot);
+    }
 
   /**
    * Maps slots 1 to 5. Slot 0 is the RelativeLayout root.

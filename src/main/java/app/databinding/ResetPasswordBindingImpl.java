@@ -13,6 +13,9 @@ import com.google.android.material.textfield.TextInputEditText;
  * The type Reset password binding.
  */
 public final class ResetPasswordBindingImpl extends TextInputProgressBinding {
+    public static ResetPasswordBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_setting_confirm_password, root, attachToRoot);
+    }
 
   /**
    * Eight ids plus the root in slot 0 give the size 9 passed to mapBindings. txt_confirm, the

@@ -33,6 +33,14 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
   public Object searchView;
 
   public Object toolbar;
+  /**
+   * The three text views as typed by the first constructor (null otherwise), with its item
+   * and position layout variables.
+   */
+  public AppCompatTextView primaryText;
+  public AppCompatTextView tertiaryText;
+  public Object appendixItem;
+  public Integer position;
 
   public ScreenContentBinding(Object _bindingComponent, View _root,
       AppCompatTextView primaryView, AppCompatTextView secondaryText,
@@ -41,6 +49,8 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
     this.primaryView = primaryView;
     this.secondaryText = secondaryText;
     this.tertiaryView = tertiaryView;
+    this.primaryText = primaryView;
+    this.tertiaryText = tertiaryView;
   }
 
   public ScreenContentBinding(Object _bindingComponent, View _root,

@@ -18,6 +18,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * slot 0 holds only the root.
  */
 public final class SearchListBinding2 extends SearchListBinding {
+    public static SearchListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_link_wallet_bank_list, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -12,6 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * The type Selectable card binding.
  */
 public final class SelectableCardBindingImpl extends RadioItemBinding {
+    public static SelectableCardBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_into_wallet_item, root, attachToRoot);
+    }
 
   /**
    * Four ids plus the root in slot 0 give the size 5 below.

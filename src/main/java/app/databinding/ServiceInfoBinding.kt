@@ -12,7 +12,6 @@ import com.prirezo.app.R
 import app.binding.adapter.loadImageWithOptions
 import app.binding.adapter.setDateWithPatterns
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.prirezo.app.text.StringUtils
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
 
 /**
@@ -42,9 +41,9 @@ class ServiceInfoBinding private constructor(
 
     init {
         (imageViewS[0] as ConstraintLayout).setTag(null)
-        image.setTag(null)
-        dateText.setTag(null)
-        contentText.setTag(null)
+        avatarImage.setTag(null)
+        titleLabel.setTag(null)
+        subtitleLabel.setTag(null)
         valueLabel.setTag(null)
         imageView.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -146,23 +145,23 @@ class ServiceInfoBinding private constructor(
         if (selectedFlexibleIndex and 0x11L != 0L) {
             // A null or empty value hides the image, but the loader is still called with that
             // value.
-            image.visibility =
+            avatarImage.visibility =
                 if (phoneText == null || phoneText.isEmpty()) View.GONE else View.VISIBLE
-            image.loadImageWithOptions(phoneText, null, null, false)
+            avatarImage.loadImageWithOptions(phoneText, null, null, false)
         }
         if (selectedFlexibleIndex and 0x14L != 0L) {
             // The raw text is set first, then reformatted from the input shape
             // yyyy-MM-ddTHH:mm:ssZ to "HH:mm - dd/MM/yyyy".
-            TextViewBindingAdapter.setText(dateText, nameText)
-            dateText.setDateWithPatterns(nameText, "yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm - dd/MM/yyyy")
+            TextViewBindingAdapter.setText(titleLabel, nameText)
+            titleLabel.setDateWithPatterns(nameText, "yyyy-MM-dd'T'HH:mm:ss'Z'", "HH:mm - dd/MM/yyyy")
         }
         if (selectedFlexibleIndex and 0x12L != 0L) {
-            TextViewBindingAdapter.setText(contentText, emailText)
+            TextViewBindingAdapter.setText(subtitleLabel, emailText)
         }
         if (selectedFlexibleIndex and 0x18L != 0L) {
             val view = valueLabel
             // Strip the "[*]" marker prefix before showing the text.
-            if (addressText != null && StringUtils.startsWith(addressText, "[*]", false)) {
+            if (addressText != null && addressText.startsWith("[*]")) {
                 // 3 is the length of "[*]".
                 addressText = addressText.substring(3)
             }

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public final class SettingsBindingImpl extends ProfileSettingsBinding {
+    public static SettingsBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_setting, root, attachToRoot);
+    }
 
     /**
      * Slot numbers the constructor reads; slot 0, the outer layout, is not listed.

@@ -18,6 +18,9 @@ import me.ibrahimsn.lib.slider.SliderVP;
  * shows otherwise.
  */
 public final class SliderWebBinding2 extends SliderWebBinding {
+    public static SliderWebBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_slider_text, root, attachToRoot);
+    }
 
     public SliderWebBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));
@@ -67,7 +70,7 @@ public final class SliderWebBinding2 extends SliderWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean contentVisibility = mData;
+        Boolean contentVisibility = this.loading;
         // 0x3 covers both a setLoading call (0x1) and a full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -76,8 +79,8 @@ public final class SliderWebBinding2 extends SliderWebBinding {
             boolean defloading = ViewDataBinding.safeUnbox(contentVisibility);
             boolean activeContent = ViewDataBinding.safeUnbox(!defloading);
 
-            app.util2.ViewUtilsKt.setVisible(this.progressBar, defloading);
-            app.util2.ViewUtilsKt.setVisible(this.rootLayout, activeContent);
+            app.tasks.SdkHelpers.setVisible(this.progressBar, defloading);
+            app.tasks.SdkHelpers.setVisible(this.rootLayout, activeContent);
         }
     }
 
@@ -103,7 +106,7 @@ public final class SliderWebBinding2 extends SliderWebBinding {
     }
     @Override
     public final void setLoading(Boolean loading) {
-        this.mData = loading;
+        this.loading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

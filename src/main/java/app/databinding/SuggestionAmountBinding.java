@@ -109,8 +109,8 @@ public final class SuggestionAmountBinding
     if (visibleDirty != 0L)
     {
       // The two views are always opposite. A null value hides scrollView and shows subtitleText.
-      ViewUtilsKt.setVisible(scrollView, isVisible);
-      ViewUtilsKt.setVisible(subtitleText, isHidden);
+      app.tasks.SdkHelpers.setVisible(scrollView, isVisible);
+      app.tasks.SdkHelpers.setVisible(subtitleText, isHidden);
     }
   }
   

@@ -163,7 +163,7 @@ public final class TellaLorItemBinding2
       this.mboundView1.setOnClickListener(this.mboundView0);
     if (l3 != 0L)
     {
-      ViewUtilsKt.loadImageUrl(this.imageView, str3);
+      ViewUtilsKt.loadRemote(this.imageView, str3);
       TextViewBindingAdapter.setText(this.dealOldPriceText, str1);
       TextViewBindingAdapter.setText(this.dealDateText, str2);
     }

@@ -15,6 +15,9 @@ import com.prirezo.app.model.home.HomeTellaLorDataX;
  * abstract setters.
  */
 public abstract class TellaLorItemBinding3 extends ViewDataBinding {
+    public static TellaLorItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_fare_deal_all_item, root, attachToRoot);
+    }
 
   public HomeTellaLorDataX tellaLor;
 

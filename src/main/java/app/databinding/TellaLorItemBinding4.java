@@ -15,6 +15,9 @@ import app.tellalor.TellaLorClickListener;
  * setters.
  */
 public abstract class TellaLorItemBinding4 extends ViewDataBinding {
+    public static TellaLorItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_fare_deal_all_slider_item, root, attachToRoot);
+    }
     public static final int CLASS_ID;
     public HomeTellaLorDataX tellaLor;
     public TellaLorClickListener presenter;

@@ -132,7 +132,7 @@ public final class TellaLorItemBinding5 extends TellaLorItemBinding4 implements 
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtilsKt.loadImageUrl(this.thumbnailImage, imageUrl);
+            ViewUtilsKt.loadRemote(this.thumbnailImage, imageUrl);
             // description fills both firstText and fourthText.
             TextViewBindingAdapter.setText(this.firstText, description);
             TextViewBindingAdapter.setText(this.thirdText, title);

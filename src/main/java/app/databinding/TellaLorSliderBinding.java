@@ -17,6 +17,9 @@ import me.ibrahimsn.lib.slider.SliderVP;
  * Binding for the fare deal screen with slider, list and toolbar. It binds no variables.
  */
 public final class TellaLorSliderBinding extends TellaLorSliderBindingBase {
+    public static TellaLorSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_fare_deal_all, root, attachToRoot);
+    }
 
   /**
    * Maps slots 1 to 3. Slot 0 is the RelativeLayout root, which the constructor reads separately.

@@ -14,6 +14,12 @@ import com.prirezo.core.uikit.StatusBarView;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class ToolbarBinding extends AppBarBinding {
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.activity_home_toolbar, root, attachToRoot);
+    }
+    public static ToolbarBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -29,7 +29,7 @@ public final class ToolbarIconBinding extends FrameLayoutBinding {
     private ToolbarIconBinding(final DataBindingComponent dataBindingComponent, final View root, Object[] bindings) {
         super(dataBindingComponent, root, (FrameLayout) bindings[0]);
         mDirtyFlags = -1L;
-        this.frame.setTag(null);
+        ((FrameLayout) this.frame).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -165,6 +165,9 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): TransactionDetailBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transaction_history_detail, root, attachToRoot)
         private val sViewsWithIds: SparseIntArray?
 
         init {

@@ -20,6 +20,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * combines its own flags with that binding's.
  */
 public final class TransactionFilterFragmentBinding extends BookingDetailBinding {
+    public static TransactionFilterFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transaction_history_filter, root, attachToRoot);
+    }
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -27,7 +30,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
     static {
         // The 26 must match the view count passed to mapBindings in the constructor, and every slot in
         // sIncludes and sViewsWithIds must stay below it.
-        d_2 includes = new d_2(26);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes = includes;
         // The include sits under the view in slot 1 and fills slot 2, which the constructor casts
         // to TransactionItemBinding.
@@ -69,7 +72,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
         super(bindingComponent, view, (RelativeLayout) views[24], (CardView) views[23], (TextView) views[16], (TextView) views[3], (CardView) views[19], (CardView) views[21], (CardView) views[17], (CardView) views[4], (CardView) views[13], (CardView) views[10], (CardView) views[7], (ImageView) views[5], (ImageView) views[14], (ImageView) views[11], (ImageView) views[8], (TextView) views[20], (TextView) views[22], (TextView) views[18], (TextView) views[6], (TextView) views[15], (TextView) views[12], (TextView) views[9], (TransactionItemBinding) views[2], (BamBooToolbar) views[25]);
         // Set to all ones first; invalidateAll() below then overwrites it with 2.
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.filterCalendar;
+        ViewDataBinding viewDataBinding = this.bookingSummary;
         // Guarded so a null include still lets construction finish.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
@@ -102,7 +105,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The include gets the same owner as this binding.
-        this.filterCalendar.setLifecycleOwner(owner);
+        this.bookingSummary.setLifecycleOwner(owner);
     }
 
     @Override
@@ -117,7 +120,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
             // Clears only this binding's flags; the include is handled by its own executePendingBindings().
             this.mDirtyFlags = 0L;
         }
-        this.filterCalendar.executePendingBindings();
+        this.bookingSummary.executePendingBindings();
     }
 
     @Override
@@ -128,7 +131,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
             }
         }
         // Pending if either this binding or the included one has unprocessed flags.
-        if (this.filterCalendar.hasPendingBindings()) {
+        if (this.bookingSummary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +143,7 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
             // Value 2 marks a full rebind, kept apart from bit 1 set in B.
             this.mDirtyFlags = 2L;
         }
-        this.filterCalendar.invalidateAll();
+        this.bookingSummary.invalidateAll();
         requestRebind();
     }
 }

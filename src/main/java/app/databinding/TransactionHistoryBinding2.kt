@@ -41,6 +41,9 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, ItemClickListener.I
 
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): TransactionHistoryBinding2 =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transaction_history_item, root, attachToRoot)
         @JvmField
         val VIEW_IDS:SparseIntArray = SparseIntArray()
         init {
@@ -179,7 +182,7 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, ItemClickListener.I
             imageStatus.setStatusTint(status)
             this.textStatus.setStatusText(status)
             if (amount != null) {
-                val amountStr = amount.formatAmount() + " VN\u0110"
+                val amountStr = formatAmount(amount) + " VN\u0110"
                 // Every type except exactly "CASHIN" is shown as an outflow with a leading minus,
                 // including a null type. If formatAmount returns "500", a CASHOUT row reads "-500"
                 // followed by the currency suffix.

@@ -16,6 +16,9 @@ import com.prirezo.app.R;
  * come from sViewsWithIds.
  */
 public final class TransactionLimitFragmentBinding extends MaxTimesLimitBinding {
+    public static TransactionLimitFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_wallet_limit_transaction, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -15,14 +15,14 @@ public abstract class TransferCardNumberBinding extends ViewDataBinding {
 	public final com.google.android.material.textfield.TextInputEditText cardNumberInput;
 	public final android.widget.ImageView endIcon;
 	public final android.widget.ImageView startIcon;
-	public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+	public final androidx.appcompat.widget.LinearLayoutCompat suggestionLayout;
 	public final android.widget.TextView errorView;
-	public final com.google.android.material.textfield.TextInputEditText expiryInput;
+	public final com.google.android.material.textfield.TextInputEditText txtContactNumber;
 	public final com.google.android.material.textfield.TextInputLayout expiryInputLayout;
-	public final com.prirezo.app.ui.custom.TextInputCurrency amountInput;
+	public final com.prirezo.app.ui.custom.TextInputCurrency numberAmount;
 	public final com.google.android.material.textfield.TextInputEditText amountField;
 	public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar;
-	public final com.google.android.material.textfield.TextInputLayout cardInputLayout;
+	public final com.google.android.material.textfield.TextInputLayout textInputAmount;
 	public final com.google.android.material.switchmaterial.SwitchMaterial switchView;
     public java.lang.Boolean showBalance;
     public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
@@ -44,7 +44,7 @@ public abstract class TransferCardNumberBinding extends ViewDataBinding {
  * parameter order, or same-typed views swap silently.
  */
 public TransferCardNumberBinding(Object bindingComponent, android.view.View root
-, app.databinding.ScrollTabsBinding bottomActionBinding, android.widget.TextView balanceView, com.google.android.material.textfield.TextInputEditText cardNumberInput, android.widget.ImageView endIcon, android.widget.ImageView startIcon, com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar, com.prirezo.app.ui.custom.TextInputCurrency amountInput, com.google.android.material.textfield.TextInputEditText amountField, com.google.android.material.switchmaterial.SwitchMaterial switchView, androidx.appcompat.widget.LinearLayoutCompat contentLayout, com.google.android.material.textfield.TextInputLayout cardInputLayout, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.google.android.material.textfield.TextInputEditText expiryInput, android.widget.TextView errorView, app.databinding.MessageDialogBinding balanceBinding
+, app.databinding.ScrollTabsBinding bottomActionBinding, android.widget.TextView balanceView, com.google.android.material.textfield.TextInputEditText cardNumberInput, android.widget.ImageView endIcon, android.widget.ImageView startIcon, com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar, com.prirezo.app.ui.custom.TextInputCurrency numberAmount, com.google.android.material.textfield.TextInputEditText amountField, com.google.android.material.switchmaterial.SwitchMaterial switchView, androidx.appcompat.widget.LinearLayoutCompat suggestionLayout, com.google.android.material.textfield.TextInputLayout textInputAmount, com.google.android.material.textfield.TextInputLayout expiryInputLayout, com.google.android.material.textfield.TextInputEditText txtContactNumber, android.widget.TextView errorView, app.databinding.MessageDialogBinding balanceBinding
 ) {
         // 2 is the count of observed local fields, so subclasses handle local field ids 0 and 1.
         super(bindingComponent, root, 2);
@@ -55,13 +55,13 @@ public TransferCardNumberBinding(Object bindingComponent, android.view.View root
         this.endIcon = endIcon;
         this.startIcon = startIcon;
         this.toolbar = toolbar;
-        this.amountInput = amountInput;
+        this.numberAmount = numberAmount;
         this.amountField = amountField;
         this.switchView = switchView;
-        this.contentLayout = contentLayout;
-        this.cardInputLayout = cardInputLayout;
+        this.suggestionLayout = suggestionLayout;
+        this.textInputAmount = textInputAmount;
         this.expiryInputLayout = expiryInputLayout;
-        this.expiryInput = expiryInput;
+        this.txtContactNumber = txtContactNumber;
         this.errorView = errorView;
         this.balanceBinding = balanceBinding;
     }

@@ -14,6 +14,9 @@ import com.prirezo.app.R;
  * Binding for the transfer confirmation layout. It binds no variables.
  */
 public final class TransferConfirmBinding extends TransferConfirmBindingBase {
+    public static TransferConfirmBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_bottom_sheet_confirm_money, root, attachToRoot);
+    }
 
   /**
    * Maps slots 1 to 8. Slot 0, the LinearLayout, is not listed here.
@@ -48,7 +51,7 @@ public final class TransferConfirmBinding extends TransferConfirmBindingBase {
     super(root, (View) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[5],
         (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[4],
         (TextView) bindings[2], (TextView) bindings[7], bindingComponent);
-    this.totalCurrency.setTag(null);
+    this.labelsLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 public final class TransferOptionsBinding
   extends TabsBarBinding
 {
+    public static TransferOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_wallet_select_type_of_transfer, root, attachToRoot);
+    }
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long pendingFlags = -1L;
   

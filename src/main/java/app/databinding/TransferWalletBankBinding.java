@@ -271,7 +271,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
         }
         if ((dirtyFlags & 0x48) != 0) {
 
-            ViewUtilsKt.setVisible(this.mboundView8, saveEnabledBoolean);
+            app.tasks.SdkHelpers.setVisible(this.mboundView8, saveEnabledBoolean);
         }
         // Uses the value read above under the same 0x50 mask, so it is never stale inside one
         // pass.

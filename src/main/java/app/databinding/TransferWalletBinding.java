@@ -10,7 +10,7 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
 
     public final static int NO_FLAGS = 0;
     public final android.view.View line1;
-    public final android.widget.FrameLayout root;
+    public final android.widget.FrameLayout bankSelectedContent;
     /**
      * tabs and viewMultiEdt are bindings of included layouts, not views. Reach their views through
      * their own fields.
@@ -31,7 +31,7 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
     public final com.google.android.material.textfield.TextInputLayout txtTextInput3;
     public final com.google.android.material.textfield.TextInputEditText txtTextInput4;
     public final android.widget.TextView txtTextView;
-    public final BalanceCardBinding viewMultiEdt;
+    public final MessageDialogBinding viewMultiEdt;
     // variables
     public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
     /**
@@ -62,13 +62,13 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
         , com.google.android.material.textfield.TextInputLayout txtTextInput3
         , com.google.android.material.textfield.TextInputEditText txtTextInput4
         , android.widget.TextView txtTextView
-        , BalanceCardBinding viewMultiEdt
+        , MessageDialogBinding viewMultiEdt
         ) {
         // Unlike the other bindings here, this one reserves two slots for observable values
         // watched from the layout.
         super(_bindingComponent, _root, 2);
         this.line1 = line1;
-        this.root = root;
+        this.bankSelectedContent = root;
         this.tabs = tabs;
         this.title = title;
         this.txtAccountNumber = txtAccountNumber;

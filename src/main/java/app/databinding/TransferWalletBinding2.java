@@ -36,6 +36,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class TransferWalletBinding2 extends TransferCardNumberBinding implements CheckedChangeRelay.CheckedChangeCallback, ItemClickListener.ItemClickCallback {
+    public static TransferWalletBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_wallet_to_card_number, root, attachToRoot);
+    }
     public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewIndices;
@@ -286,7 +289,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         }
 
         if (dirtyFlagsSync != 0) {
-            ViewUtilsKt.setVisible(this.mboundView7, showBalanceBoolean);
+            app.tasks.SdkHelpers.setVisible(this.mboundView7, showBalanceBoolean);
         }
 
         if (dirtyActivitySync != 0) {

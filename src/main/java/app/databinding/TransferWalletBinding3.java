@@ -33,15 +33,15 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView contactButton;
     public final BamBooToolbar toolbar;
-    public final TextInputCurrency currencyInput;
-    public final TextInputEditText phoneInput;
+    public final TextInputCurrency numberAmount;
+    public final TextInputEditText receiverName;
     public final SwitchMaterial switchView;
-    public final LinearLayoutCompat rootLayout;
-    public final TextInputLayout phoneLayout;
+    public final LinearLayoutCompat suggestionLayout;
+    public final TextInputLayout textInputAmount;
     public final TextInputLayout amountLayout;
     public final TextInputEditText noteInput;
     public final TextView feeText;
-    public final BalanceCardBinding amountField;
+    public final MessageDialogBinding amountField;
 
     /**
      * activity, viewModel and switchChecked stay null until their setters run.
@@ -68,15 +68,15 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
             ImageView backButton,
             ImageView contactButton,
             BamBooToolbar toolbar,
-            TextInputCurrency currencyInput,
-            TextInputEditText phoneInput,
+            TextInputCurrency numberAmount,
+            TextInputEditText receiverName,
             SwitchMaterial switchView,
-            LinearLayoutCompat rootLayout,
-            TextInputLayout phoneLayout,
+            LinearLayoutCompat suggestionLayout,
+            TextInputLayout textInputAmount,
             TextInputLayout amountLayout,
             TextInputEditText noteInput,
             TextView feeText,
-            BalanceCardBinding amountField
+            MessageDialogBinding amountField
     ) {
 
         // 2 is the local observable field count, so subclasses may only use field ids 0 and 1.
@@ -88,11 +88,11 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
         this.backButton = backButton;
         this.contactButton = contactButton;
         this.toolbar = toolbar;
-        this.currencyInput = currencyInput;
-        this.phoneInput = phoneInput;
+        this.numberAmount = numberAmount;
+        this.receiverName = receiverName;
         this.switchView = switchView;
-        this.rootLayout = rootLayout;
-        this.phoneLayout = phoneLayout;
+        this.suggestionLayout = suggestionLayout;
+        this.textInputAmount = textInputAmount;
         this.amountLayout = amountLayout;
         this.noteInput = noteInput;
         this.feeText = feeText;

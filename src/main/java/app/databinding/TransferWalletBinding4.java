@@ -31,6 +31,9 @@ import transfer.BaseTransferViewModel;
  * title text.
  */
 public final class TransferWalletBinding4 extends TransferWalletBinding3 implements app.ui.listener.ItemClickListener.ItemClickCallback, app.ui.listener.CheckedChangeRelay.CheckedChangeCallback {
+    public static TransferWalletBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_wallet_to_phone_number, root, attachToRoot);
+    }
 
     public TransferWalletBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));
@@ -52,7 +55,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
                 (TextInputLayout) bindings[11],
                 (TextInputEditText) bindings[12],
                 (TextView) bindings[17],
-                (BalanceCardBinding) bindings[8]);
+                (MessageDialogBinding) bindings[8]);
 
         // Setting the containing binding makes changes inside the included balance card reach this
         // binding through B.
@@ -158,7 +161,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             this.switchView.setOnCheckedChangeListener(mCallback6);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            app.util2.ViewUtilsKt.setVisible(this.mboundView6, contactFlagAndroidDatabindingViewDataBindingSafeUnboxContactFlag);
+            app.tasks.SdkHelpers.setVisible(this.mboundView6, contactFlagAndroidDatabindingViewDataBindingSafeUnboxContactFlag);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted);
@@ -202,7 +205,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         // rebind.
         switch(localFieldId) {
             case 0 :
-                return onChangeHeader((BalanceCardBinding) obj, fieldId);
+                return onChangeHeader((MessageDialogBinding) obj, fieldId);
             case 1 :
                 return onChangeAmountField((app.databinding.ScrollTabsBinding) obj, fieldId);
         }
@@ -212,7 +215,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
      * Sets 0x1, which no branch of executeBindings tests. The included views are refreshed by
      * their own executePendingBindings.
      */
-    private boolean onChangeHeader(BalanceCardBinding header, int fieldId) {
+    private boolean onChangeHeader(MessageDialogBinding header, int fieldId) {
         // field id 0 means every field of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -17,6 +17,9 @@ import com.prirezo.app.R;
  * from sViewsWithIds.
  */
 public final class VerifyResultDialogBinding extends ResultDialogBinding {
+    public static VerifyResultDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_notice, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

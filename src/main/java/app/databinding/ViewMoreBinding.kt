@@ -40,7 +40,7 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
     }
 
     override fun setTitle(title_: String?) {
-        this.title = title_
+        this.titleText = title_
         synchronized(this) {
             // The flag is set before requestRebind, so the scheduled pass sees it.
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -50,7 +50,7 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
     }
 
     override fun setSubtitle(subtitle_: String?) {
-        this.subtitle = subtitle_
+        this.subtitleText = subtitle_
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -75,8 +75,8 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val titleJavaLangString = title
-        val subtitleJavaLangString = subtitle
+        val titleJavaLangString = titleText
+        val subtitleJavaLangString = subtitleText
         val buttonTextJavaLangString = buttonText
         // 0xA is subtitle (0x2) or full invalidate (0x8); iconEnd is loaded from the subtitle
         // value.
@@ -85,12 +85,12 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
         }
         // 0xC is buttonText (0x4) or full invalidate (0x8); titleView shows buttonText.
         if ((dirtyFlags and 0xCL) != 0L) {
-            TextViewBindingAdapter.setText(titleView, buttonTextJavaLangString)
+            TextViewBindingAdapter.setText(title, buttonTextJavaLangString)
         }
         // 0x9 is title (0x1) or full invalidate (0x8). A null title leaves subtitleView unchanged.
         if ((dirtyFlags and 0x9L) != 0L) {
             if (titleJavaLangString != null) {
-                HtmlTextUtils.setHtmlTextDefaults(subtitleView, titleJavaLangString)
+                HtmlTextUtils.setHtmlTextDefaults(subtitle, titleJavaLangString)
             }
         }
     }
@@ -111,6 +111,9 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): ViewMoreBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.bottom_sheet_more_info, root, attachToRoot)
         private val sViewsWithIds: SparseIntArray?
 
         init {
@@ -129,8 +132,8 @@ class ViewMoreBinding private constructor(bindingComponent: DataBindingComponent
         // mapBindings has already run with these tags, so they are cleared here.
         iconEnd.tag = null
         (os[0] as RelativeLayout).tag = null
-        titleView.tag = null
-        subtitleView.tag = null
+        title.tag = null
+        subtitle.tag = null
         root!!.setTag(R.id.dataBinding, this)
         // Called last, so the first pass runs only after the views and the root tag are set.
         invalidateAll()

@@ -156,4 +156,10 @@ class VocativeItemBinding: VocativeDataBinding, ItemClickListener.ItemClickCallb
         }
     }
 
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): VocativeItemBinding =
+            androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_vocative_item, root, attachToRoot)
+    }
 }

@@ -18,6 +18,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * full rebind.
  */
 public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
+    public static WalletBalanceBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_wallet_bamboo, root, attachToRoot);
+    }
     /**
      * Fourteen slots: 0 and 1 are the outer layouts, 2 is the included card, and 3 to 13 are the
      * ids in the static block.

@@ -20,6 +20,9 @@ import com.prirezo.app.model.wallet.UserWalletContact;
  * Binds one wallet contact: its name, its bank icon, and "bank short name (account number)".
  */
 public final class WalletContactBinding3 extends WalletContactBinding2 {
+    public static WalletContactBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_saved_acc_item, root, attachToRoot);
+    }
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -144,7 +147,7 @@ public final class WalletContactBinding3 extends WalletContactBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.balanceText, contactDetail);
-            ViewUtilsKt.loadImageUrl(this.bankIconView, bankIcon);
+            ViewUtilsKt.loadRemote(this.bankIconView, bankIcon);
             TextViewBindingAdapter.setText(this.nameText, contactName);
         }
     }

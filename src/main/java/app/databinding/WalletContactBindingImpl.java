@@ -11,6 +11,9 @@ import app.util2.ViewUtilsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class WalletContactBindingImpl extends WalletContactBinding {
+    public static WalletContactBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_dialog_saved_card_item, root, attachToRoot);
+    }
 
     /**
      * Slots 1 to 3 are not listed; they hold the views the bind pass writes to, and their tags are
@@ -139,7 +142,7 @@ public final class WalletContactBindingImpl extends WalletContactBinding {
         // With no dirty bits the views are left untouched, and the nulls above are never written.
         if (changedFlags != 0) {
             TextViewBindingAdapter.setText(this.bankCardText, contactBankInfoShortName);
-            ViewUtilsKt.loadImageUrl(this.mboundView1, contactBankInfoBankIcon);
+            ViewUtilsKt.loadRemote(this.mboundView1, contactBankInfoBankIcon);
             TextViewBindingAdapter.setText(this.fullNameText, contactFullName);
         }
     }

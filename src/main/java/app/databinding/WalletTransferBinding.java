@@ -31,6 +31,9 @@ import wallet.WalletActionFragment;
  * loading, 0x10 viewModel and 0x20 full rebind.
  */
 public final class WalletTransferBinding extends CashFragmentBinding implements ItemClickListener.ItemClickCallback {
+    public static WalletTransferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_into_wallet, root, attachToRoot);
+    }
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -76,7 +79,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
         (LinearLayoutCompat) bindings[14],
         (TextInputLayout) bindings[3],
         (TextView) bindings[13],
-        (BalanceCardBinding) bindings[9]);
+        (MessageDialogBinding) bindings[9]);
     // Clearing the tag removes the marker mapBindings used to locate this view.
     this.recyclerView.setTag(null);
     if (this.headerBinding != null) {
@@ -89,7 +92,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     ((LinearLayout) bindings[2]).setTag(null);
     this.frameLayout = (FrameLayout) bindings[8];
     this.frameLayout.setTag(null);
-    this.textView.setTag(null);
+    this.hintText.setTag(null);
     this.amountLayout.setTag(null);
     if (this.footerBinding != null) {
       setContainedBinding(this.footerBinding);
@@ -163,11 +166,11 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-      ViewUtilsKt.setVisible(this.frameLayout, loadingBoolean);
+      app.tasks.SdkHelpers.setVisible(this.frameLayout, loadingBoolean);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-      TextViewBindingAdapter.setText(this.textView, stateFlowTitle);
+      TextViewBindingAdapter.setText(this.hintText, stateFlowTitle);
       this.amountLayout.setHint(stateMoneyLabel);
       this.amountLayout.setPlaceholderText(stateMoneyHint);
     }
@@ -219,14 +222,14 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
     // localFieldId 0 is the balance card and 1 is the bottom action. Any other id returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((BalanceCardBinding) object, fieldId);
+        return onChangeHeaderBinding((MessageDialogBinding) object, fieldId);
       case 1 :
         return onChangeFooterBinding((ScrollTabsBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeHeaderBinding(final BalanceCardBinding headerBinding, final int fieldId) {
+  private boolean onChangeHeaderBinding(final MessageDialogBinding headerBinding, final int fieldId) {
     // Only field id 0 marks this binding dirty. Other ids return false and leave the flags
     // unchanged.
     if (fieldId == 0) {

@@ -17,6 +17,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * Static web-content layout with no variables. The views are only handed to the superclass.
  */
 public final class WebContentBinding extends WebScreenBinding {
+    public static WebContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_contact, root, attachToRoot);
+    }
 
     /**
      * Slots 1 to 8 come from ids. Slot 0 is

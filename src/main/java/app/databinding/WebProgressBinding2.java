@@ -16,6 +16,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * superclass.
  */
 public final class WebProgressBinding2 extends FrameWebBinding {
+    public static WebProgressBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_web_url, root, attachToRoot);
+    }
 
     public WebProgressBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));

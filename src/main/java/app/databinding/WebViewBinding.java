@@ -18,6 +18,9 @@ import com.prirezo.core.uikit.NavigationBarView;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class WebViewBinding extends WebProgressBinding {
+    public static WebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_web, root, attachToRoot);
+    }
     public static final SparseIntArray viewIndices = new SparseIntArray();
 
     public long dirtyFlags = -1;
@@ -72,7 +75,7 @@ public final class WebViewBinding extends WebProgressBinding {
 
     @Override
     public final void setLoading(Boolean Loading) {
-        this.showContent = Loading;
+        this.isLoading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -82,7 +85,7 @@ public final class WebViewBinding extends WebProgressBinding {
 
     @Override
     public final void setGuideVisible(Boolean GuideVisible) {
-        this.showLoading = GuideVisible;
+        this.hasGuide = GuideVisible;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,8 +119,8 @@ public final class WebViewBinding extends WebProgressBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean showLoading = this.showLoading;
-        Boolean showContent = this.showContent;
+        Boolean showLoading = this.hasGuide;
+        Boolean showContent = this.isLoading;
         boolean showLoadingBoolean = false;
         // After setLoading alone, flags are 0x2. 0x2 & 0x5 = 0 leaves guildButton untouched, while
         // 0x2 & 0x6 = 0x2 updates progressBar. A full pass (0x4) hits both masks.
@@ -132,11 +135,11 @@ public final class WebViewBinding extends WebProgressBinding {
         }
 
         if (dirtyFlagsSync != 0) {
-            ViewUtilsKt.setVisible(this.guildButton, showLoadingBoolean);
+            app.tasks.SdkHelpers.setVisible(this.guildButton, showLoadingBoolean);
         }
 
         if (dirtyContentSync != 0) {
-            ViewUtilsKt.setVisible(this.progressBar, showContentBoolean);
+            app.tasks.SdkHelpers.setVisible(this.progressBar, showContentBoolean);
         }
     }
 

@@ -14,6 +14,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * view to set.
  */
 public final class WebViewBinding2 extends WebViewToolbarBinding {
+    public static WebViewBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_confirm_napas, root, attachToRoot);
+    }
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;

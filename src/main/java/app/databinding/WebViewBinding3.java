@@ -15,6 +15,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * toolbar.
  */
 public final class WebViewBinding3 extends WebContentBinding2 {
+    public static WebViewBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_terms, root, attachToRoot);
+    }
     public static final SparseIntArray SPARSE_IDS;
     public long dirtyFlags = -1L;
 

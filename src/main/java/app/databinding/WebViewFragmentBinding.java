@@ -16,6 +16,9 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
  * Fills WebViewBaseBinding from four slots: root 0, toolbar 1, web view 2, next text 3.
  */
 public final class WebViewFragmentBinding extends WebViewBaseBinding {
+    public static WebViewFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_deposit_rules, root, attachToRoot);
+    }
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

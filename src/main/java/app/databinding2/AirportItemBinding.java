@@ -89,10 +89,10 @@ public final class AirportItemBinding extends AirportBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 68 goes through setAirportItem, so both entry points mark the item dirty and notify
+        // Id 68 goes through setAirport, so both entry points mark the item dirty and notify
         // in the same way.
         if (68 == variableId) {
-            setAirportItem((AirportItem) variable);
+            setAirport((AirportItem) variable);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public final class AirportItemBinding extends AirportBinding {
     }
 
     @Override
-    public final void setAirportItem(AirportItem newValue) {
+    public final void setAirport(AirportItem newValue) {
         this.airportItem = newValue;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

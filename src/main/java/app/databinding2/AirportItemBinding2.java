@@ -28,7 +28,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
 
     private AirportItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatTextView) bindings[0]);
-        ((AppCompatTextView) this.textAirport).setTag(null);
+        ((AppCompatTextView) this.contentView).setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
         } else if (81 != variableId) {
             return false;
         } else {
-            this.position = (Integer) value;
+            this.boundData = (Integer) value;
         }
         return true;
     }
@@ -91,7 +91,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
             text = airportItem.cityNameAndCode();
         }
         if (changed != 0) {
-            TextViewBindingAdapter.setText((AppCompatTextView) this.textAirport, text);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.contentView, text);
         }
     }
 

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import app.booking.pref.PaymentConstants
-import bindings.AirportBindingAdapters
+import booking.search.callbacks.bindAirportText
+import booking.search.callbacks.setIconAlpha
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.BookLogicItem
 import com.prirezo.sdk.model.booking.booking.AirportItem
@@ -160,7 +161,7 @@ class AirportRouteBinding private constructor(
         } else if (104 == variableId) {
             setSearchViewModel(variable as SearchViewModel?)
         } else if (99 == variableId) {
-            variable as PaymentConstants.Type?
+            variable as PaymentConstants?
         } else {
             variableSet = false
         }
@@ -203,7 +204,7 @@ class AirportRouteBinding private constructor(
         val bookLogicItem: BookLogicItem? = this.bookLogicItem
         val searchViewModel: SearchViewModel? = this.searchViewModel
         var type: String? = null
-        var airportList: List<*>? = null
+        var airportList: List<AirportItem>? = null
         var codeTo: String? = null
         var isTwoAirports = false
         var hasAirports = false
@@ -230,7 +231,7 @@ class AirportRouteBinding private constructor(
                 type = tripTypeState.value as String?
             }
             if (airportListState != null) {
-                airportList = airportListState.value as List<*>?
+                airportList = airportListState.value as List<AirportItem>?
             }
             if (itemFrom != null) {
                 cityNameFrom = itemFrom.cityName
@@ -313,25 +314,25 @@ class AirportRouteBinding private constructor(
                 if (bookLogicItem != null) {
                     // The route view is enabled only with exactly two airports. A null source
                     // disables it.
-                    AirportBindingAdapters.setEnabledState(view, bookLogicItem.lstAirports.size == 2)
+                    setIconAlpha(view, bookLogicItem.lstAirports.size == 2)
                 } else {
-                    AirportBindingAdapters.setEnabledState(view, false)
+                    setIconAlpha(view, false)
                 }
             } else {
                 if (airportList != null) {
-                    AirportBindingAdapters.setEnabledState(view, airportList.size == 2)
+                    setIconAlpha(view, airportList.size == 2)
                 } else {
-                    AirportBindingAdapters.setEnabledState(view, false)
+                    setIconAlpha(view, false)
                 }
             }
             mImageLeft.setVisibility(fromIconVisibility)
             mImageRight.setVisibility(toIconVisibility)
             // Every text receives the search list and trip type alongside its own value. The last
             // argument is 3 and 1 for the from city and code, and 4 and 2 for the to side.
-            AirportBindingAdapters.bindAirportText(labelText, cityNameFrom, airportList, type, 3)
-            AirportBindingAdapters.bindAirportText(valueText, codeFrom, airportList, type, 1)
-            AirportBindingAdapters.bindAirportText(priceText, cityNameTo, airportList, type, 4)
-            AirportBindingAdapters.bindAirportText(dateText, codeTo, airportList, type, 2)
+            bindAirportText(labelText, cityNameFrom, airportList, type, 3)
+            bindAirportText(valueText, codeFrom, airportList, type, 1)
+            bindAirportText(priceText, cityNameTo, airportList, type, 4)
+            bindAirportText(dateText, codeTo, airportList, type, 2)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.normalbook.amountdetail.AmountDetailChildItem
-import util.FormatUtils
+import app.support.AppUtils
 
 /**
  * Mapped slots 3, 2 and 1 become the title, value and note texts.
@@ -67,7 +67,7 @@ class AmountDetailBinding private constructor(
         // Only the amount detail and visible trigger a rebind. Variables 6 and 81 are only
         // type-checked and then dropped, and a null for 81 fails the cast to non-null Int.
         if (67 == variableId) {
-            amountDetail = variable as AmountDetailChildItem?
+            mAmountDetail = variable as AmountDetailChildItem?
             synchronized(this) { dirtyFlags = dirtyFlags or 1L }
             notifyPropertyChanged(67)
             requestRebind()
@@ -76,7 +76,7 @@ class AmountDetailBinding private constructor(
             variable as String?
         }
         else if (59 == variableId) {
-            visible = variable as Boolean?
+            mVisible = variable as Boolean?
             synchronized(this) { dirtyFlags = dirtyFlags or 4L }
             notifyPropertyChanged(59)
             requestRebind()
@@ -115,8 +115,8 @@ class AmountDetailBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val amountDetailVal = amountDetail
-        val visibleVal = visible
+        val amountDetailVal = mAmountDetail
+        val visibleVal = mVisible
 
         // Runs when the amount detail changes or everything is invalidated. A null item counts as
         // not summary, so the title turns black.
@@ -152,10 +152,10 @@ class AmountDetailBinding private constructor(
                 val totalAmount = amountDetailVal.totalAmount ?: 0.0
                 val totalPoint = amountDetailVal.totalPoint ?: 0
                 val currency = amountDetailVal.currency ?: ""
-                var amountText = FormatUtils.formatAmount(totalAmount, amountDetailVal.decimalPlaces) + " " + currency
+                var amountText = AppUtils.formatAmount(totalAmount, amountDetailVal.decimalPlaces) + " " + currency
                 val pointText = amountView.context.getString(
                     R.string.booking_result_price_point,
-                    FormatUtils.formatWithSeparator(totalPoint)
+                    AppUtils.formatNumber(totalPoint)
                 )
                 // With an amount of 0 and 500 points, only the point text shows. With 120000 and
                 // 500 points, the combined string is used. With 0 points the amount and currency
@@ -165,8 +165,8 @@ class AmountDetailBinding private constructor(
                 if (hasPoint && hasAmount) {
                     amountText = amountView.context.getString(
                         R.string.flight_info_amount_and_point,
-                        FormatUtils.formatWithSeparator(totalPoint),
-                        FormatUtils.formatAmount(totalAmount, amountDetailVal.decimalPlaces),
+                        AppUtils.formatNumber(totalPoint),
+                        AppUtils.formatAmount(totalAmount, amountDetailVal.decimalPlaces),
                         currency
                     )
                 } else if (hasPoint && !hasAmount) {
@@ -184,7 +184,7 @@ class AmountDetailBinding private constructor(
                 val originalTotal = amountDetailVal.promotion?.originalTotal ?: 0.0
                 val currency = amountDetailVal.currency ?: ""
                 val originalText = SpannableString(
-                    FormatUtils.formatAmount(originalTotal, amountDetailVal.decimalPlaces) + " " + currency
+                    AppUtils.formatAmount(originalTotal, amountDetailVal.decimalPlaces) + " " + currency
                 )
                 originalText.setSpan(StrikethroughSpan(), 0, originalText.length, 0)
                 originalView.text = originalText

@@ -86,10 +86,10 @@ public final class AncillaryButtonsBinding extends ButtonsRecyclerBinding {
     }
 
     @Override
-    public final void onFirstClick() {
+    public final void setOnFirstClick() {
     }
 
     @Override
-    public final void onSecondClick() {
+    public final void setOnSecondClick() {
     }
 }

@@ -9,7 +9,6 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import com.prirezo.sdk.model.pnr.AncillaryServiceItem
 import app.support.AppUtils
-import resource.ContextStringResolver
 
 /**
  * Binding for one unpaid-ancillary row. It accepts only variable 67, the item. Dirty bit 1 marks a
@@ -125,7 +124,7 @@ class AncillaryNotPaidBinding2 private constructor(
                         break
                     }
                 }
-                val currencyUnit: String? = currencyItem?.currencyCode ?: ContextStringResolver.getString(textLabelR, R.string.currency_unit, "context.getString(R.string.currency_unit)")
+                val currencyUnit: String? = currencyItem?.currencyCode ?: textLabelR.context.getString(R.string.currency_unit)
                 val contextR = textLabelR.context
                 // The formatted total fills the first placeholder of ancillary_amount and the
                 // currency the second.

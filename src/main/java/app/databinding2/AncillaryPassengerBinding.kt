@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.SaleableItem
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.prirezo.sdk.model.pnr.getPassengerItemsIncludeManageOfInfant
+import com.prirezo.sdk.model.pnr.passengerItemsIncludeManageOfInfant
 import java.util.Locale
 
 /**
@@ -66,13 +66,13 @@ class AncillaryPassengerBinding private constructor(
                 if(serviceList != null && serviceCodeFull in listOf<String>("LOUG", "PRCI", "INSR")){
 
                     // A null passenger list stays null and later counts as 0. Otherwise each
-                    // passenger is replaced by getPassengerItemsIncludeManageOfInfant's result,
+                    // passenger is replaced by passengerItemsIncludeManageOfInfant's result,
                     // collected into a new list.
                     val passengerItems = saleableItem.passengerItems
                     if(passengerItems == null){
                         passengerList = null
                     }else{
-                        passengerList = passengerItems.flatMapTo(mutableListOf<PassengerItem>()) { it -> it.getPassengerItemsIncludeManageOfInfant() }
+                        passengerList = passengerItems.flatMapTo(mutableListOf<PassengerItem>()) { it -> it.passengerItemsIncludeManageOfInfant }
                     }
                 }else{
                     passengerList = saleableItem.passengerItems
@@ -84,7 +84,7 @@ class AncillaryPassengerBinding private constructor(
                     // Lounge, priority and insurance all use the lounge plural.
                     val viewss = when (saleableItem.serviceCode) {
                         "LOUG", "PRCI" -> {
-                            item_ancillary_item_title.context.run {
+                            titleText.context.run {
                                     resources.getQuantityString(
                                             R.plurals.booking_flight_info_ancillary_lounge_detail,
                                             sumTotal,
@@ -92,7 +92,7 @@ class AncillaryPassengerBinding private constructor(
                             }
                         }
                         "INSR" -> {
-                            item_ancillary_item_title.context.run {
+                            titleText.context.run {
                                     resources.getQuantityString(
                                             R.plurals.booking_flight_info_ancillary_lounge_detail,
                                         sumTotal,
@@ -108,7 +108,7 @@ class AncillaryPassengerBinding private constructor(
                             // System 1 shows a piece count. Any other value shows the summed
                             // weight plus its unit instead.
                             if(baggageSystemVal == 1){
-                                item_ancillary_item_title.context.run {
+                                titleText.context.run {
                                         resources.getQuantityString(
                                                 R.plurals.ancillary_baggage_piece_amount,
                                                 PassengerBaggageUtils.countBaggageItems(passengerList, true),
@@ -120,13 +120,13 @@ class AncillaryPassengerBinding private constructor(
                                 String.format(
                                     "%s%s",
                                     PassengerBaggageUtils.sumCheckedBaggageWeight(passengerList, true).toInt(),
-                                    PassengerBaggageUtils.findBaggageUnit(passengerList).toLowerCase(Locale.ROOT)
+                                    PassengerBaggageUtils.findBaggageUnit(passengerList).lowercase(Locale.ROOT)
                                 )
                             }
 
                         }
                         "SEAT" -> {
-                            item_ancillary_item_title.context.run {
+                            titleText.context.run {
                                     resources.getQuantityString(
                                             R.plurals.booking_flight_info_ancillary_seat_detail,
                                         sumTotal,
@@ -137,7 +137,7 @@ class AncillaryPassengerBinding private constructor(
                             ""
                         }
                     }
-                item_ancillary_item_title.text = viewss
+                titleText.text = viewss
             }
 
 
@@ -151,17 +151,17 @@ class AncillaryPassengerBinding private constructor(
                 // seat_2.
                 val subtitleText = when (saleableItem.serviceCode) {
                     "LOUG" -> {
-                        item_ancillary_item_sub_title.context.getString(R.string.booking_flight_info_amount_detail_business)
+                        this.subtitleText.context.getString(R.string.booking_flight_info_amount_detail_business)
                     }
-                    "PRCI" -> item_ancillary_item_sub_title.context.getString(R.string.booking_flight_info_amount_detail_lounge)
-                    "INSR" -> item_ancillary_item_sub_title.context.getString(
+                    "PRCI" -> this.subtitleText.context.getString(R.string.booking_flight_info_amount_detail_lounge)
+                    "INSR" -> this.subtitleText.context.getString(
                             R.string.booking_flight_info_amount_detail_care
                     )
-                    "SEAT" -> item_ancillary_item_sub_title.context.getString(R.string.booking_flight_info_amount_detail_seat_2)
-                    "XWBG" -> item_ancillary_item_sub_title.context.getString(R.string.booking_flight_info_amount_detail_baggage)
-                    else -> item_ancillary_item_sub_title.context.getString(R.string.booking_flight_info_amount_detail_seat)
+                    "SEAT" -> this.subtitleText.context.getString(R.string.booking_flight_info_amount_detail_seat_2)
+                    "XWBG" -> this.subtitleText.context.getString(R.string.booking_flight_info_amount_detail_baggage)
+                    else -> this.subtitleText.context.getString(R.string.booking_flight_info_amount_detail_seat)
                 }
-                item_ancillary_item_sub_title.text = subtitleText
+                this.subtitleText.text = subtitleText
             }
         }
 
@@ -173,8 +173,8 @@ class AncillaryPassengerBinding private constructor(
 
     init {
         (os[0] as ConstraintLayout).setTag(null)
-        item_ancillary_item_title.setTag(null)
-        item_ancillary_item_sub_title.setTag(null)
+        titleText.setTag(null)
+        subtitleText.setTag(null)
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }

@@ -22,7 +22,7 @@ import com.prirezo.sdk.model.pnr.getSeatAmountSumByCashWithCurrencyCode
 import com.prirezo.sdk.model.pnr.isAnyExtraBaggage
 import com.prirezo.sdk.model.pnr.isAnyExtraSeat
 import com.prirezo.sdk.model.pnr.isLoungeChosen
-import support.toStringCurrencyNotRound
+import app.support.AppUtils
 
 /**
  * Binding for one ancillary service row. Constructor slots come from the 14-entry mapBindings
@@ -39,7 +39,7 @@ class AncillaryServiceItemBinding private constructor(
     os[3] as AppCompatImageView?,
     os[1] as AppCompatImageView?,
     os[5] as AppCompatImageView?,
-    os[9] as AncillaryItemBinding?,
+    os[9] as AncillaryItemBinding2?,
     os[10] as ConstraintLayout?,
     os[7] as RecyclerView?,
     os[4] as AppCompatTextView?,
@@ -61,7 +61,7 @@ class AncillaryServiceItemBinding private constructor(
         if (localFieldId != 0) {
             return false
         }
-        `object` as AncillaryItemBinding?
+        `object` as AncillaryItemBinding2?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
@@ -156,7 +156,7 @@ class AncillaryServiceItemBinding private constructor(
             }
             detailVisibility = if (expand) View.VISIBLE else View.GONE
             expandDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
-                item_ancillary_services_view_detail_arrow.context,
+                statusImage.context,
                 if (expand) R.drawable.ic_ancillary_expand else R.drawable.ic_ancillary_collapse
             )
         } else {
@@ -168,19 +168,19 @@ class AncillaryServiceItemBinding private constructor(
         }
 
         if (((0x42L and dirtyFlags) != 0L)) {
-            item_ancillary_service_snap_call_layout_group.visibility = groupVisibility
+            group.visibility = groupVisibility
             list.visibility = listVisibility
         }
 
         var feeItem: FeeInformationItem? = null
-        var listChosenPair: Pair<Double, String>? = null
+        var listChosenPair: Pair<Double, String?>? = null
 
         if (((0x44L and dirtyFlags) != 0L)) {
-            item_ancillary_services_view_detail_arrow.setImageDrawable(expandDrawable)
+            statusImage.setImageDrawable(expandDrawable)
             // A null service code leaves the previous image resource in place.
             if (serviceCode != null) {
                 // Seats and unknown service codes share the seat icon.
-                item_ancillary_service_image.setImageResource(
+                icon.setImageResource(
                     when (serviceCode) {
                         "INSR" -> R.drawable.ic_ancillary_bamboo_care
                         "LOUG" -> R.drawable.ic_ancillary_business
@@ -192,19 +192,19 @@ class AncillaryServiceItemBinding private constructor(
                 )
             }
             // The status button and the detail layout are visible only while the item is expanded.
-            item_ancillary_service_image_status_button.visibility = detailVisibility
-            item_ancillary_service_image_status_button.loadImageWithOptions(image, null, true, true)
+            arrowImage.visibility = detailVisibility
+            arrowImage.loadImageWithOptions(image, null, true, true)
             item.setItem(ancillarySaleableItem)
             detailLayout.visibility = detailVisibility
             androidx.databinding.adapters.TextViewBindingAdapter.setText(detail, displayName)
         }
 
         if (((0x48L and dirtyFlags) != 0L)) {
-            item.setText(text)
+            item.setLabel(text)
         }
 
         if (((0x60L and dirtyFlags) != 0L)) {
-            item.setCount(count)
+            item.setPosition(count)
         }
 
         // 0x6c covers item, text, count and everything. The total line depends on all three: on
@@ -243,7 +243,7 @@ class AncillaryServiceItemBinding private constructor(
                                 // 0.0 in the default currency_unit string.
                                 feeItem = ancillarySaleableItem.feeInformation?.firstOrNull()
                                 listChosenPair = Pair(feeItem?.amount ?: 0.0,
-                                        feeItem?.currencyCode ?: text_ancillary_item_total.context.getString(R.string.currency_unit))
+                                        feeItem?.currencyCode ?: label.context.getString(R.string.currency_unit))
                             }
                         }
                         "XWBG" -> {
@@ -258,12 +258,12 @@ class AncillaryServiceItemBinding private constructor(
                         }
                     }
                     // When the service code is null, neither visibility nor text is touched.
-                    text_ancillary_item_total.visibility = if (visibilityVisible) View.VISIBLE else View.GONE
+                    label.visibility = if (visibilityVisible) View.VISIBLE else View.GONE
                     // Text is rewritten only when a pair was computed. A hidden total keeps its
                     // old text but stays GONE.
                     listChosenPair?.also {
-                        text_ancillary_item_total.text = (text_ancillary_item_total.context.getString(R.string.ancillary_service_amount_collapse,
-                                it.first.toDouble().toStringCurrencyNotRound(count),
+                        label.text = (label.context.getString(R.string.ancillary_service_amount_collapse,
+                                AppUtils.formatAmount(it.first.toDouble(), count),
                                 it.second))
                     }
                 }
@@ -279,10 +279,10 @@ class AncillaryServiceItemBinding private constructor(
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds))
 
     init {
-        item_ancillary_service_snap_call_layout_group.setTag(null)
-        item_ancillary_services_view_detail_arrow.setTag(null)
-        item_ancillary_service_image.setTag(null)
-        item_ancillary_service_image_status_button.setTag(null)
+        group.setTag(null)
+        statusImage.setTag(null)
+        icon.setTag(null)
+        arrowImage.setTag(null)
         val binding: ViewDataBinding? = item
         if (binding != null) {
             setContainedBinding(binding)
@@ -291,7 +291,7 @@ class AncillaryServiceItemBinding private constructor(
         detailLayout = os[6] as ConstraintLayout
         detailLayout.setTag(null)
         list.setTag(null)
-        text_ancillary_item_total.setTag(null)
+        label.setTag(null)
         detail.setTag(null)
         // Tagging the root with R.id.dataBinding lets this binding be found again from its view.
         root.setTag(R.id.dataBinding, this)
@@ -361,7 +361,7 @@ class AncillaryServiceItemBinding private constructor(
             }
             // Position is only stored: it sets no dirty bit and requests no rebind.
             81 == variableId -> {
-                position = value as Int?
+                position = safeUnbox(value as Int?)
             }
             21 == variableId -> {
                 count = value as Int?

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
-import app.util2.formatAmount
+import app.support.AppUtils.formatAmount
 
 /**
  * Binding for the PNR summary row. Flag bits: 1 is bookingType, 2 is pnr, 4 is expanded and 8 is
@@ -44,9 +44,9 @@ class AncillarySummaryBinding private constructor(
 
   init {
     iconImage.tag = null
-    expandableLayout.tag = null
+    containerLayout.tag = null
     (bindings[0] as ConstraintLayout).tag = null
-    textAmountSummary.tag = null
+    titleText.tag = null
     root.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -62,20 +62,20 @@ class AncillarySummaryBinding private constructor(
   override fun setVariable(variableId: Int, firstVar: Any?): Boolean {
     var variableSet: Boolean = true
     if (6 == variableId) {
-      setBookingType(firstVar as String?)
+      setPnrCode(firstVar as String?)
     }
     else if (80 == variableId) {
-      setPnr(firstVar as PnrItem?)
+      setPnrItem(firstVar as PnrItem?)
     }
     else if (45 == variableId) {
-      setExpanded(firstVar as Boolean?)
+      setFlag(firstVar as Boolean?)
     }
     else variableSet = false
     return variableSet
   }
 
-  override fun setBookingType(bookingType: String?) {
-    this.bookingType = bookingType
+  override fun setPnrCode(bookingType: String?) {
+    this.mPnrCode = bookingType
     synchronized(this) {
       pendingFlags = pendingFlags or 0x1L
     }
@@ -83,8 +83,8 @@ class AncillarySummaryBinding private constructor(
     requestRebind()
   }
 
-  override fun setExpanded(expanded: Boolean?) {
-    this.expanded = expanded
+  override fun setFlag(expanded: Boolean?) {
+    this.mFlag = expanded
     synchronized(this) {
       pendingFlags = pendingFlags or 0x4L
     }
@@ -92,8 +92,8 @@ class AncillarySummaryBinding private constructor(
     requestRebind()
   }
 
-  override fun setPnr(pnr: PnrItem?) {
-    this.pnr = pnr
+  override fun setPnrItem(pnr: PnrItem?) {
+    this.mPnrItem = pnr
     synchronized(this) {
       pendingFlags = pendingFlags or 0x2L
     }
@@ -103,9 +103,9 @@ class AncillarySummaryBinding private constructor(
 
   public override fun executeBindings() {
     var pendingFlags = synchronized(this) { this.pendingFlags.also { this.pendingFlags = 0L } }
-    val bookingType = this.bookingType
-    val pnr = this.pnr
-    val expanded = this.expanded
+    val bookingType = this.mPnrCode
+    val pnr = this.mPnrItem
+    val expanded = this.mFlag
     // The expand icon and visibility only depend on expanded (4) and invalidateAll (8).
     val dirtyFlags = pendingFlags and 0xcL
 
@@ -129,13 +129,13 @@ class AncillarySummaryBinding private constructor(
 
     if ((0xcL and pendingFlags) != 0L) {
       iconImage.setImageDrawable(expandRes)
-      expandableLayout.visibility = visibility
+      containerLayout.visibility = visibility
     }
 
     // 0xb covers bookingType (1), pnr (2) and invalidateAll (8). A change to expanded alone leaves
     // the text untouched.
     if ((pendingFlags and 0xbL) != 0L) {
-      with(textAmountSummary) {
+      with(titleText) {
         // Summary text depends on the booking flow
         when (bookingType) {
           "NORMAL_BOOKING", "NORMAL_BOOKING_BBC" -> {

@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isPaylater
-import formatting.AmountFormatter
-import resources.ContextStringResolver
-import strings.StringUtils
+import app.support.AppUtils
 
 /**
  * Shows the total-paid row for the flow named by pnrCode. Slots 0 and 1 must match the mapped
@@ -50,7 +48,7 @@ class AncillaryTotalBinding private constructor(
     var mDirtyFlags: Long = -1
 
     init {
-        layoutContainer.setTag(null)
+        rootLayout.setTag(null)
         labelText.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -173,7 +171,7 @@ class AncillaryTotalBinding private constructor(
             visibility = if (!isShown) View.GONE else View.VISIBLE
         }
         if (mDirtyFlagsTemp and 0x7L != 0L) {
-            layoutContainer.setVisibility(visibility)
+            rootLayout.setVisibility(visibility)
             val view = labelText
             // A null pnrCode leaves the text as it was.
             if (type != null) {
@@ -182,7 +180,7 @@ class AncillaryTotalBinding private constructor(
                 if (type == "REBOOK") {
                     val context: Context = view.context
                     val objectArray: Array<Any?> = arrayOfNulls(2)
-                    objectArray[0] = AmountFormatter.formatAmount(
+                    objectArray[0] = AppUtils.formatAmount(
                         pnrItemTemp?.totalAmountPaidForTicket,
                         pnrItemTemp?.decimalPlaces
                     )
@@ -191,11 +189,7 @@ class AncillaryTotalBinding private constructor(
                     if (code == null) {
                         code = ""
                     }
-                    objectArray[1] = if (StringUtils.isBlank(code)) ContextStringResolver.getString(
-                        view,
-                        R.string.currency_unit,
-                        "context.getString(R.string.currency_unit)"
-                    ) else code
+                    objectArray[1] = if (code.isNullOrBlank()) view.context.getString(R.string.currency_unit) else code
                     string = context.getString(
                         R.string.flight_info_manage_booking_ancillary_total_amount_paid,
                         *objectArray
@@ -203,18 +197,14 @@ class AncillaryTotalBinding private constructor(
                 } else {
                     val context: Context = view.context
                     val objectArray: Array<Any?> = arrayOfNulls(2)
-                    objectArray[0] = AmountFormatter.formatAmount(
+                    objectArray[0] = AppUtils.formatAmount(
                         pnrItemTemp?.totalAmountPaid,
                         pnrItemTemp?.decimalPlaces
                     )
                     if (code == null) {
                         code = ""
                     }
-                    objectArray[1] = if (StringUtils.isBlank(code)) ContextStringResolver.getString(
-                        view,
-                        R.string.currency_unit,
-                        "context.getString(R.string.currency_unit)"
-                    ) else code
+                    objectArray[1] = if (code.isNullOrBlank()) view.context.getString(R.string.currency_unit) else code
                     string = context.getString(
                         R.string.flight_info_manage_booking_ancillary_total_amount_paid,
                         *objectArray

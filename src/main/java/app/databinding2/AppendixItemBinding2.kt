@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import app.booking.util.BookingHelper
 import com.prirezo.sdk.model.booking.farerule.AppendixItem
-import content.ContextColors
-import text.StringUtils
 import java.util.Locale
 
 /**
@@ -20,7 +18,7 @@ class AppendixItemBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     views: Array<Any?>,
-) : AppendixBinding2(
+) : AppendixBinding(
     bindingComponent,
     root,
     views[3] as AppCompatTextView,
@@ -61,7 +59,7 @@ class AppendixItemBinding2 private constructor(
         when {
             // Variable 67 is stored inline here rather than through a setter, and it sets bit 0x1.
             67 == variableId -> {
-                mAppendixItem = value as AppendixItem?
+                appendixItem = value as AppendixItem?
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 1L }
                 notifyPropertyChanged(67)
                 requestRebind()
@@ -80,7 +78,7 @@ class AppendixItemBinding2 private constructor(
      * text.
      */
     override fun setRuleText(ruleText: String?) {
-        this.mRuleText = ruleText
+        this.ruleText = ruleText
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
         notifyPropertyChanged(29)
         requestRebind()
@@ -95,8 +93,8 @@ class AppendixItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        appendixItem = mAppendixItem
-        ruleText = mRuleText
+        appendixItem = this.appendixItem
+        ruleText = this.ruleText
 
         var star: String? = null
         var content: String? = null
@@ -132,13 +130,13 @@ class AppendixItemBinding2 private constructor(
             val colorTextView = this.bodyText
             // Null or blank rule text leaves executeBindings() here, so bodyText keeps whatever color it already
             // had.
-            if (ruleText == null || StringUtils.isBlank(ruleText)) return
+            if (ruleText == null || ruleText.isNullOrBlank()) return
             // Uppercasing with Locale.ROOT keeps the lookup independent of device locale. In a
             // Turkish locale, for example, "i" would otherwise become a dotted capital İ.
             val textColor = BookingHelper.getFareColor(
-                StringUtils.replace(ruleText, " ", "").uppercase(Locale.ROOT),
+                ruleText.replace(" ", "").uppercase(Locale.ROOT),
             )
-            colorTextView.setTextColor(ContextColors.ColorResolver.resolve(colorTextView.context, textColor))
+            colorTextView.setTextColor(androidx.core.content.ContextCompat.getColor(colorTextView.context, textColor))
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirezo.app.R;
@@ -57,7 +56,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
 
     private BaggagePerGuestBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (ConstraintLayout) bindings[3], (RecyclerView) bindings[8], bindingComponent);
-        this.containerLayout.setTag(null);
+        this.root.setTag(null);
 
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
@@ -70,9 +69,9 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
         this.amountText = (AppCompatTextView) bindings[7];
         this.amountText.setTag(null);
 
-        this.recyclerView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.recycler.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -123,7 +122,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
                 // Null when the passenger or its chosen list is null. The title and subtitle
                 // binders then receive null.
                 if(listBaggagePassengerChosen != null) {
-                    baggagePerGuestItem = (BaggagePerGuestItem) ViewDataBinding.getFromList(0, listBaggagePassengerChosen);
+                    baggagePerGuestItem = (BaggagePerGuestItem) ViewDataBinding.getFromList(listBaggagePassengerChosen, 0);
                 }
                 else {
                     baggagePerGuestItem = null;
@@ -218,7 +217,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
                     dirtyFlags2 |= noBags ? 0x1000L : 0x800L;
                 }
                 if(noBags) {
-                    background = DrawableResolver.getDrawable(this.recyclerView.getContext(), R.drawable.bg_card_gray_radius_4);
+                    background = DrawableResolver.getDrawable(this.recycler.getContext(), R.drawable.bg_card_gray_radius_4);
                 }
                 else {
                     background = null;
@@ -364,8 +363,8 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
         // Views are written only for the input bits that changed, so views of unchanged inputs are
         // left untouched.
         if(typeDirtyFlags != 0L) {
-            this.containerLayout.setVisibility(containerVisibility);
-            this.recyclerView.setVisibility(recyclerVisibility);
+            this.root.setVisibility(containerVisibility);
+            this.recycler.setVisibility(recyclerVisibility);
         }
         if((dirtyFlags2 & 0x13L) != 0L) {
             ViewBindingsKt.setPassengerDescription(this.paxTypeText, paxType, passengerIndex);
@@ -373,17 +372,17 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
         if((dirtyFlags2 & 0x11L) != 0L) {
             ViewBindingsKt.setPassengerName(this.passengerNameText, passengerItem, null, null, Boolean.TRUE);
             this.amountText.setVisibility(visibility);
-            z0.o(this.subtitleView, baggagePerGuestItem);
+            BaggageTexts.bindBaggageWeight(this.subtitle, baggagePerGuestItem);
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.arrowImage.setRotation(expandRotation);
             }
         }
         if((dirtyFlags2 & 0x18L) != 0L) {
             TextViewBindingAdapter.setText(this.amountText, text);
-            this.recyclerView.setBackground(background);
+            this.recycler.setBackground(background);
         }
         if((dirtyFlags2 & 0x15L) != 0L) {
-            z0.p(this.titleView, baggagePerGuestItem, true, maxBags);
+            BaggageTexts.bindBaggagePrice(this.title, baggagePerGuestItem, true, maxBags);
         }
     }
 
@@ -425,7 +424,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
             this.setPassengerIndex((Integer) variable);
         }
         else if(21 == variableId) {
-            this.setMaxBagsValue((Integer) variable);
+            this.setMaxBags((Integer) variable);
         }
         else {
             if(9 != variableId) {
@@ -451,7 +450,7 @@ public final class BaggagePerGuestBinding3 extends BaggagePerPersonBinding {
     }
 
     @Override
-    public final void setMaxBagsValue(@Nullable Integer maxBags) {
+    public final void setMaxBags(@Nullable Integer maxBags) {
         this.mMaxBags = maxBags;
         synchronized(this) {
             this.dirtyFlags |= 4;

@@ -14,7 +14,6 @@ import com.prirezo.sdk.model.ancillary.BaggagePerGuestItem
 import com.prirezo.sdk.model.ancillary.getTotalAmount
 import java.util.Locale
 import app.support.AppUtils
-import text.StringUtils
 
 /**
  * Binds one baggage option row: the weight title, icon tint, piece counts and price.
@@ -69,7 +68,7 @@ class BaggagePieceBinding private constructor(
         }
         else if (81 == variableId) {
             // The piece index is only stored. It sets no dirty bit and requests no rebind.
-            this.mPieceIndex = variable as Int?
+            this.guestIndex = safeUnbox(variable as Int?)
         }
         else {
             if (21 != variableId) {
@@ -140,12 +139,12 @@ class BaggagePieceBinding private constructor(
             // Example: weight 23.5 with unit "KG" gives "23kg", because toInt truncates. A null or
             // blank unit falls back to "kg". Locale.ROOT keeps the lowercasing independent of the
             // device language.
-            val unit = if (StringUtils.isBlank(str)) "kg" else str
+            val unit = if (str.isNullOrBlank()) "kg" else str
             val context = this.nameView.context
             val weightText = weight.toInt().toString() + unit.lowercase(Locale.ROOT)
             this.nameView.text = context.getString(R.string.ancillary_baggage_piece_tittle, weightText)
-            androidx.fragment.app.z0.q(this.typeView, numberOfPieces, false)
-            androidx.fragment.app.z0.q(this.weightView, numberOfPieces, true)
+            bindPieceCount(this.typeView, numberOfPieces, false)
+            bindPieceCount(this.weightView, numberOfPieces, true)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             var currency: String? = if (item != null) item.currencyCode else null

@@ -114,14 +114,14 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
 
             if ((dirtyFlags & 9L) != 0L) {
                 this.icon.setImageDrawable(iconDrawable);
-                androidx.fragment.app.z0.o(this.subtitle, bag);
+                BaggageTexts.bindBaggageWeight(this.subtitle, bag);
             }
 
             // Mask 13 = 1 | 4 | 8, so the title redraws on an item change, a guest number change
             // or a full rebind. A guest number change alone (4) leaves the icon and subtitle
             // untouched.
             if ((dirtyFlags & 13L) != 0L) {
-                androidx.fragment.app.z0.p(this.title, bag, false, guestNumber);
+                BaggageTexts.bindBaggagePrice(this.title, bag, false, guestNumber);
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ToolbarBinding;
+import app.databinding3.BaseToolbarBinding;
 
 /**
  * The abstract class of BbcLayoutBinding.
@@ -16,10 +16,10 @@ public abstract class BbcLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ToolbarBinding contentBinding;
+    public final BaseToolbarBinding contentBinding;
 
     public BbcLayoutBinding(Object bindingComponent, View root
-        , ConstraintLayout rootLayout, ToolbarBinding contentBinding
+        , ConstraintLayout rootLayout, BaseToolbarBinding contentBinding
     ) {
         // Passing 1 reserves one observed field slot; subclasses route its changes through their
         // own handler.

@@ -14,7 +14,7 @@ import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2;
  */
 public abstract class BoardingPassInfoBinding extends ViewDataBinding {
 
-  public final AppCompatImageView imageIcon ;
+  public final AppCompatImageView imageQrCode ;
   public final View viewDivider1 ;
   public final View viewDivider2 ;
   /**
@@ -22,57 +22,57 @@ public abstract class BoardingPassInfoBinding extends ViewDataBinding {
    */
   public BoardingPassInfoItemV2 mBoardingPassInfo;
 
-  public final AppCompatTextView textCabin ;
-  public final AppCompatTextView textClass ;
-  public final AppCompatTextView textDate ;
-  public final AppCompatTextView textFlight ;
-  public final AppCompatTextView textFrom ;
-  public final AppCompatTextView textGate ;
-  public final AppCompatTextView textGroup ;
-  public final AppCompatTextView textName ;
-  public final AppCompatTextView textNumber ;
-  public final AppCompatTextView textPassenger ;
+  public final AppCompatTextView textArrival ;
+  public final AppCompatTextView textArrivalDate ;
+  public final AppCompatTextView textArrivalCode ;
+  public final AppCompatTextView textArrivalTime ;
+  public final AppCompatTextView textBookingCode ;
+  public final AppCompatTextView textDeparture ;
+  public final AppCompatTextView textDepartureDate ;
+  public final AppCompatTextView textDepartureCode ;
+  public final AppCompatTextView textDepartureTime ;
+  public final AppCompatTextView textTicketNumber ;
+  public final AppCompatTextView textFlightCode ;
+  public final AppCompatTextView textBoardingTime ;
+  public final AppCompatTextView textPassengerName ;
   public final AppCompatTextView textSeat ;
-  public final AppCompatTextView textSequence ;
-  public final AppCompatTextView textStatus ;
-  public final AppCompatTextView textTime ;
-  public final AppCompatTextView textTo ;
-  public final AppCompatTextView textType ;
-  public final AppCompatTextView textZone ;
+  public final AppCompatTextView textTicketType ;
+  public final AppCompatTextView textFlightDuration ;
+  public final AppCompatTextView txtQrCodeError ;
 
   /**
    * The parameter order differs from the field order. Both dividers come right after the icon,
-   * then the text views in alphabetical order.
+   * then the text views.
    */
   public BoardingPassInfoBinding(Object bindingComponent, View root,
-        AppCompatImageView imageIcon, View viewDivider1, View viewDivider2,
-        AppCompatTextView textCabin, AppCompatTextView textClass, AppCompatTextView textDate,
-        AppCompatTextView textFlight, AppCompatTextView textFrom, AppCompatTextView textGate,
-        AppCompatTextView textGroup, AppCompatTextView textName, AppCompatTextView textNumber,
-        AppCompatTextView textPassenger, AppCompatTextView textSeat,
-        AppCompatTextView textSequence, AppCompatTextView textStatus, AppCompatTextView textTime,
-        AppCompatTextView textTo, AppCompatTextView textType, AppCompatTextView textZone) {
+        AppCompatImageView imageQrCode, View viewDivider1, View viewDivider2,
+        AppCompatTextView textArrival, AppCompatTextView textArrivalDate, AppCompatTextView textArrivalCode,
+        AppCompatTextView textArrivalTime, AppCompatTextView textBookingCode, AppCompatTextView textDeparture,
+        AppCompatTextView textDepartureDate, AppCompatTextView textDepartureCode, AppCompatTextView textDepartureTime,
+        AppCompatTextView textTicketNumber, AppCompatTextView textFlightCode,
+        AppCompatTextView textBoardingTime, AppCompatTextView textPassengerName, AppCompatTextView textSeat,
+        AppCompatTextView textTicketType, AppCompatTextView textFlightDuration, AppCompatTextView txtQrCodeError) {
     // Zero local fields, so no changes are observed.
     super(bindingComponent, root,0);
-    this.imageIcon = imageIcon;
+    this.imageQrCode = imageQrCode;
     this.viewDivider1 = viewDivider1;
     this.viewDivider2 = viewDivider2;
-    this.textCabin = textCabin;
-    this.textClass = textClass;
-    this.textDate = textDate;
-    this.textFlight = textFlight;
-    this.textFrom = textFrom;
-    this.textGate = textGate;
-    this.textGroup = textGroup;
-    this.textName = textName;
-    this.textNumber = textNumber;
-    this.textPassenger = textPassenger;
+    this.textArrival = textArrival;
+    this.textArrivalDate = textArrivalDate;
+    this.textArrivalCode = textArrivalCode;
+    this.textArrivalTime = textArrivalTime;
+    this.textBookingCode = textBookingCode;
+    this.textDeparture = textDeparture;
+    this.textDepartureDate = textDepartureDate;
+    this.textDepartureCode = textDepartureCode;
+    this.textDepartureTime = textDepartureTime;
+    this.textTicketNumber = textTicketNumber;
+    this.textFlightCode = textFlightCode;
+    this.textBoardingTime = textBoardingTime;
+    this.textPassengerName = textPassengerName;
     this.textSeat = textSeat;
-    this.textSequence = textSequence;
-    this.textStatus = textStatus;
-    this.textTime = textTime;
-    this.textTo = textTo;
-    this.textType = textType;
-    this.textZone = textZone;
+    this.textTicketType = textTicketType;
+    this.textFlightDuration = textFlightDuration;
+    this.txtQrCodeError = txtQrCodeError;
   }
 }

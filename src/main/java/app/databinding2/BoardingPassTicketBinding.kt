@@ -69,7 +69,7 @@ class BoardingPassTicketBinding private constructor(
    * invalidateAll then schedules the first full bind.
    */
   init {
-    imageBarcode.tag = null
+    imageQrCode.tag = null
     (bindings[0] as ConstraintLayout).tag = null
     textArrival.tag = null
     textArrivalDate.tag = null
@@ -102,7 +102,7 @@ class BoardingPassTicketBinding private constructor(
   override fun setVariable(variableId: Int, firstVar: Any?): Boolean {
     var variableSet: Boolean = true
     if (67 == variableId) {
-      boardingPassInfo = firstVar as BoardingPassInfoItemV2?
+      mBoardingPassInfo = firstVar as BoardingPassInfoItemV2?
       synchronized(this) {
         pendingFlags = pendingFlags or 1L
       }
@@ -116,7 +116,7 @@ class BoardingPassTicketBinding private constructor(
     // The flags are read and reset in one locked step. A variable set while binding is running
     // raises a fresh flag and triggers another pass instead of being lost.
     val pendingFlags = synchronized(this) { this.pendingFlags.also { this.pendingFlags = 0L } }
-    val boardingPassInfo = this.boardingPassInfo
+    val boardingPassInfo = this.mBoardingPassInfo
     val dirtyFlags = pendingFlags and 3L
 
     var departureDateTime: String? = null
@@ -149,7 +149,7 @@ class BoardingPassTicketBinding private constructor(
     }
     if (dirtyFlags != 0L) {
       // Draws the boarding pass code as a PDF417 barcode sized to the image view
-      val barcodeView = imageBarcode
+      val barcodeView = imageQrCode
       if (boardingPassInfo != null) {
         val barCode = boardingPassInfo.barCode
         // With no barCode, setImageBitmap is never called, so the previous image stays in place.

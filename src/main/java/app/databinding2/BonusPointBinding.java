@@ -31,7 +31,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
     public final void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding gets the same owner as this one.
-        this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @SuppressLint("RestrictedApi")
@@ -46,8 +46,8 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         super(_bindingComponent, _root, (ConstraintLayout)bindings[0], (BaseToolbarBinding)bindings[1]);
         this.mDirtyFlags = -1L;
         FragmentContainerView containerUseBonusPoint = (FragmentContainerView)bindings[2];
-        this.rootLayout.setTag((Object)null);
-        ViewDataBinding toolbarBinding = this.layoutToolbar;
+        this.layout.setTag((Object)null);
+        ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Stores this binding in the toolbar binding's K field.
             setContainedBinding(toolbarBinding);
@@ -84,7 +84,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         }
 
         // The toolbar's executePendingBindings() is called even when this binding had no dirty bits.
-        this.layoutToolbar.executePendingBindings();
+        this.toolbar.executePendingBindings();
 
     }
 
@@ -97,7 +97,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         }
 
         // Pending work in the toolbar counts as pending here as well.
-        if (this.layoutToolbar.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -111,7 +111,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         }
 
         // The same call is forwarded to the toolbar binding before requestRebind().
-        this.layoutToolbar.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 

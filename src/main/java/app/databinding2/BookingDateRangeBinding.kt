@@ -1,6 +1,6 @@
 package app.databinding2
 
-import adapters.DateTextAdapters
+import booking.search.callbacks.bindDateText
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -97,10 +97,10 @@ class BookingDateRangeBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (11 == variableId) {
-            setBookLogicItem(variable as BookLogicItem?)
+            setBookLogic(variable as BookLogicItem?)
         }
         else if (104 == variableId) {
-            setViewModel(variable as SearchViewModel?)
+            setSearchViewModel(variable as SearchViewModel?)
         }
         else {
             // Id 99 is accepted but not stored, so setting it never triggers a rebind.
@@ -111,7 +111,7 @@ class BookingDateRangeBinding private constructor(
         return true
     }
 
-    override fun setBookLogicItem(bookLogicItem: BookLogicItem?) {
+    override fun setBookLogic(bookLogicItem: BookLogicItem?) {
         this.bookLogic = bookLogicItem
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
@@ -120,8 +120,8 @@ class BookingDateRangeBinding private constructor(
         requestRebind()
     }
 
-    override fun setViewModel(viewModel: SearchViewModel?) {
-        this.mViewModel = viewModel
+    override fun setSearchViewModel(viewModel: SearchViewModel?) {
+        this.searchViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8L
         }
@@ -138,7 +138,7 @@ class BookingDateRangeBinding private constructor(
             flags
         }
         val bookLogicItem = this.bookLogic
-        val viewModel = this.mViewModel
+        val viewModel = this.searchViewModel
         // Stays null when dateState has no value, because the branch below only assigns the return
         // date.
         var selectedDepartureDate: Date? = null
@@ -196,10 +196,10 @@ class BookingDateRangeBinding private constructor(
             rtDate = null
         }
         if ((0x2fL and dirtyFlags) != 0L) {
-            DateTextAdapters.bindDateText(this.departureDateView, selectedDepartureDate, depDate, true, tripType)
-            DateTextAdapters.bindDateText(this.returnDateView, selectedReturnDate, rtDate, true, tripType)
-            DateTextAdapters.bindDateText(this.destinationText, selectedDepartureDate, depDate, false, tripType)
-            DateTextAdapters.bindDateText(this.priceText, selectedReturnDate, rtDate, false, tripType)
+            bindDateText(this.departureDateView, selectedDepartureDate, depDate, true, tripType)
+            bindDateText(this.returnDateView, selectedReturnDate, rtDate, true, tripType)
+            bindDateText(this.destinationText, selectedDepartureDate, depDate, false, tripType)
+            bindDateText(this.priceText, selectedReturnDate, rtDate, false, tripType)
         }
         if ((0x2eL and dirtyFlags) != 0L) {
             // Mask 0x2e (2|4|8|32). The view is shown (0 = VISIBLE) only while there is neither a

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import booking.search.callbacks.SearchBindings;
+import booking.search.callbacks.SearchBindingsKt;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.BookingViewModel;
@@ -123,7 +123,7 @@ public final class BookingItineraryBinding extends BookingBinding2
             androidx.lifecycle.MutableLiveData paxCounts;
             // A null view model leaves both paxCounts and the map null.
             if (viewModel != null) {
-                paxCounts = viewModel.paxCounts;
+                paxCounts = viewModel.getPaxCounts();
             }
             else {
                 paxCounts = null;
@@ -135,7 +135,7 @@ public final class BookingItineraryBinding extends BookingBinding2
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
             // The map is null here when there is no view model or no paxCounts.
-            SearchBindings.setPassengerCountText(this.firstLabel, map);
+            SearchBindingsKt.setPassengerCountText(this.firstLabel, map);
         }
     }
     

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import booking.search.callbacks.SearchBindings;
+import booking.search.callbacks.SearchBindingsKt;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import com.prirezo.sdk.uikit.toolbar.BambooToolbarView;
@@ -118,12 +118,12 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
         if (this.passengerSection != null) {
             setContainedBinding(this.passengerSection);
         }
-        this.moneyLayout.setTag(null);
-        this.multiCityList.setTag(null);
-        this.addFlightText.setTag(null);
-        this.multiCityTab.setTag(null);
-        this.oneWayTab.setTag(null);
-        this.roundTripTab.setTag(null);
+        this.contentLayout.setTag(null);
+        this.resultsList.setTag(null);
+        this.titleText.setTag(null);
+        this.originText.setTag(null);
+        this.destinationText.setTag(null);
+        this.dateText.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full bind.
@@ -349,7 +349,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
             // Trip type is needed whenever the tab styles or the add-flight logic rerun, so its
             // mask also covers adult count, money and book logic.
             if ((dirtyFlags & 0x2929L) != 0) {
-                LiveData viewModelTripTypeState = viewModel != null ? viewModel.tripTypeState : null;
+                LiveData viewModelTripTypeState = viewModel != null ? viewModel.getTripTypeState() : null;
                 // With a null view model this unregisters slot 0, so no stale LiveData keeps
                 // triggering rebinds.
                 updateLiveDataRegistration(0, viewModelTripTypeState);
@@ -378,8 +378,8 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
             if ((dirtyFlags & 0x2909L) != 0) {
                 LiveData viewModelAdultCountState;
                 if (viewModel != null) {
-                    viewModelAdultCountState = viewModel.adultCountState;
-                    viewModelMoneyState = viewModel.moneyState;
+                    viewModelAdultCountState = viewModel.getAdultCountState();
+                    viewModelMoneyState = viewModel.getMoneyState();
                 } else {
                     viewModelAdultCountState = null;
                     viewModelMoneyState = null;
@@ -419,7 +419,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 isAdultOne = false;
             }
             if ((dirtyFlags & 0x2810L) != 0) {
-                LiveData viewModelFlagState = viewModel != null ? viewModel.flagState : null;
+                LiveData viewModelFlagState = viewModel != null ? viewModel.getFlagState() : null;
                 updateLiveDataRegistration(4, viewModelFlagState);
                 // A missing flag unboxes to false and shows the off toggle.
                 boolean flagOn = safeUnbox(viewModelFlagState != null ? (Boolean) viewModelFlagState.getValue() : null);
@@ -447,7 +447,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
         // block may not have run.
         if ((dirtyFlags & 0x80020000L) != 0) {
             if (viewModel != null) {
-                viewModelMoneyState = viewModel.moneyState;
+                viewModelMoneyState = viewModel.getMoneyState();
             }
             updateLiveDataRegistration(8, viewModelMoneyState);
             if (viewModelMoneyState != null) {
@@ -508,7 +508,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
         // 0x8000 is set only when multiCityWithMoney is true, so the book-logic list is read and
         // observed only in that case.
         if ((dirtyFlags & 0x8000L) != 0) {
-            LiveData viewModelBookLogicState = viewModel != null ? viewModel.bookLogicState : null;
+            LiveData viewModelBookLogicState = viewModel != null ? viewModel.getBookLogicState() : null;
             updateLiveDataRegistration(5, viewModelBookLogicState);
             if (viewModelBookLogicState != null) {
                 bookLogicList = (List) viewModelBookLogicState.getValue();
@@ -536,27 +536,27 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 this.iconImage.setImageDrawable(flagStateDrawable);
         }
         if ((dirtyFlags & 0x2908L) != 0) {
-                this.tripTypeSection.mRoot.setVisibility(pointSectionVisibility);
+                this.tripTypeSection.getRoot().setVisibility(pointSectionVisibility);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-                this.destinationSection.mRoot.setVisibility(notMultiCityVisibility);
-                this.originSection.mRoot.setVisibility(notMultiCityVisibility);
+                this.destinationSection.getRoot().setVisibility(notMultiCityVisibility);
+                this.originSection.getRoot().setVisibility(notMultiCityVisibility);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-                this.moneyLayout.setVisibility(moneyVisibility);
+                this.contentLayout.setVisibility(moneyVisibility);
         }
         if ((dirtyFlags & 0x2901L) != 0) {
-                this.multiCityList.setVisibility(multiCityListVisibility);
+                this.resultsList.setVisibility(multiCityListVisibility);
         }
         if ((dirtyFlags & 0x2921L) != 0) {
-                this.addFlightText.setVisibility(addFlightVisibility);
+                this.titleText.setVisibility(addFlightVisibility);
         }
         // The three tabs are restyled together whenever trip type, adult count or money type
         // changes.
         if ((dirtyFlags & 0x2909L) != 0) {
-                SearchBindings.applyTabStyle(this.multiCityTab, tripType, "MC", adultCount, moneyType);
-                SearchBindings.applyTabStyle(this.oneWayTab, tripType, "OW", adultCount, moneyType);
-                SearchBindings.applyTabStyle(this.roundTripTab, tripType, "RT", adultCount, moneyType);
+                SearchBindingsKt.applyTabStyle(this.originText, tripType, "MC", adultCount, moneyType);
+                SearchBindingsKt.applyTabStyle(this.destinationText, tripType, "OW", adultCount, moneyType);
+                SearchBindingsKt.applyTabStyle(this.dateText, tripType, "RT", adultCount, moneyType);
         }
         // Called on every pass, whatever bits were set.
         destinationSection.executePendingBindings();

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.adapter.setDateWithPatterns
-import app.util2.formatAmount
+import app.support.AppUtils.formatAmount
 import app.ui.common.ContextUtils
 import app.util.DateUtils
 import com.prirezo.app.R

@@ -209,7 +209,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
 
         if (asBooleanFlags1 != NONE) {
             if (viewModel != null) {
-                viewModelProfile = viewModel.profile;
+                viewModelProfile = viewModel.getProfile();
             } else {
                 viewModelProfile = null;
             }

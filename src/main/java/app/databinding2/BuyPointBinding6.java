@@ -166,8 +166,8 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
         }
         long viewModelFlags = dirtyFlags & 24;
         if ((dirtyFlags & 20) != 0) {
-            this.optionOne.E.setVisibility(optionOneVisibility);
-            this.optionTwo.E.setVisibility(optionTwoVisibility);
+            this.optionOne.getRoot().setVisibility(optionOneVisibility);
+            this.optionTwo.getRoot().setVisibility(optionTwoVisibility);
         }
         if (viewModelFlags != 0) {
             this.optionOne.setViewModel(buyPointViewModel);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.booking.flightmc.ResultMcClassItem
 import app.booking.result.bindClassBackground
 import app.booking.result.bindFareTypeLabel
-import app.util.ParcelListWriter
+import app.flight.ClassTypeMC
 import com.prirezo.app.R
 
 /**
@@ -31,7 +31,7 @@ class CheckImageBinding private constructor(
     constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
-        mboundView0.tag = null
+        container.tag = null
         // mboundView1 is a val, so it must be assigned here before invalidateAll() triggers rendering.
         mboundView1 = bindings[1] as AppCompatImageView
         mboundView1.tag = null
@@ -107,11 +107,11 @@ class CheckImageBinding private constructor(
         // 0xD is 1|4|8. The selected state and cabin label are recomputed whenever the background
         // needs redrawing.
         if ((dirty and 0xDL) != 0L) {
-            // With no listener, classType stays 0 and the label stays null.
-            var classType = 0
+            // With no listener, classType stays null and the label stays null.
+            var classType: ClassTypeMC? = null
             if (listenerItem != null) {
-                listenerSelectedListenerSelected = listenerItem.selected
-                classType = listenerItem.classType
+                listenerSelectedListenerSelected = listenerItem.isSelected
+                classType = listenerItem.classTypeMC
             }
             if ((dirty and 0x9L) != 0L) {
                 dirty = if (listenerSelectedListenerSelected) (dirty or 0x20L) else (dirty or 0x10L)
@@ -122,22 +122,22 @@ class CheckImageBinding private constructor(
                     ViewDataBinding.getColorFromResource(labelView, R.color.color_white)
                 else ViewDataBinding.getColorFromResource(labelView, R.color.color_grayScale_300)
             }
-            if (classType != 0) {
-                listenerListenerCabinClassLabel = ParcelListWriter.classLabel(classType)
+            if (classType != null) {
+                listenerListenerCabinClassLabel = classType.name
             }
         }
         // A maxValue change (bit 4) redraws only the background. The image and label colour need
         // bit 1 or 8.
         if ((dirty and 0xDL) != 0L) {
-            mboundView0.bindClassBackground(listenerSelectedListenerSelected, listenerListenerCabinClassLabel, maxValue)
+            bindClassBackground(container, listenerSelectedListenerSelected, listenerListenerCabinClassLabel, maxValue)
         }
         if ((dirty and 0x9L) != 0L) {
             if (listenerItem != null) {
                 // INVISIBLE rather than GONE keeps the check's space, so the layout does not shift
                 // on selection. A null listener leaves the image as it was.
-                mboundView1.visibility = if (!listenerItem.selected) View.INVISIBLE else View.VISIBLE
+                mboundView1.visibility = if (!listenerItem.isSelected) View.INVISIBLE else View.VISIBLE
             }
-            labelView.bindFareTypeLabel(listenerListenerCabinClassLabel)
+            bindFareTypeLabel(labelView, listenerListenerCabinClassLabel)
             labelView.setTextColor(listenerListenerSelectedListenerSelectedViewColor)
         }
     }

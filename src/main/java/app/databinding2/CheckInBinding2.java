@@ -40,7 +40,7 @@ public final class CheckInBinding2 extends LinearListBinding {
             );
         this.listContainer.setTag(null);
         // Linking the child back routes its rebind requests through this binding.
-        ViewDataBinding binding = this.itemBinding;
+        ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -53,7 +53,7 @@ public final class CheckInBinding2 extends LinearListBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, or it would keep stale values after a full rebind.
-        itemBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class CheckInBinding2 extends LinearListBinding {
             }
         }
         // Pending work in the included toolbar counts as pending here as well.
-        if (itemBinding.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class CheckInBinding2 extends LinearListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so any LiveData it observes follows this screen's
         // lifecycle.
-        itemBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class CheckInBinding2 extends LinearListBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(itemBinding);
+        executeBindingsOn(toolbarBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

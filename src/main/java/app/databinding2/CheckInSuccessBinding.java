@@ -254,7 +254,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
         if ((mDirtyFlags & 0x32L) != 0L) {
             androidx.lifecycle.MutableLiveData resultHolder;
             if (extraData != null) {
-                resultHolder = extraData.resultHolder;
+                resultHolder = extraData.getResultHolder();
             } else {
                 resultHolder = null;
             }

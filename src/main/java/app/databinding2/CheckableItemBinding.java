@@ -43,4 +43,11 @@ public abstract class CheckableItemBinding
   public abstract void setChecked(Boolean paramBoolean);
   
   public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Inflates item_passenger_info and binds it, as the callers of this layout's binding expect.
+     */
+    public static CheckableItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_passenger_info, root, attachToRoot);
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
   public final Group emptyGroup;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group groupTip;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -58,7 +58,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
   public ChooseBaggageViewModel mViewModel;
 
   public ChooseBaggageBinding(Object _bindingComponent, View _root,
-      AppCompatButton confirmButton, Group emptyGroup, Group contentGroup,
+      AppCompatButton confirmButton, Group emptyGroup, Group groupTip,
       AppCompatImageView closeIcon, View separator, RecyclerView recyclerBaggage,
       View bottomDivider, AppCompatTextView titleText, FlightSegmentBinding includedHeader,
       AppCompatTextView priceText, AppCompatTextView noteText) {
@@ -66,7 +66,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 8);
     this.confirmButton = confirmButton;
     this.emptyGroup = emptyGroup;
-    this.contentGroup = contentGroup;
+    this.groupTip = groupTip;
     this.closeIcon = closeIcon;
     this.separator = separator;
     this.recyclerBaggage = recyclerBaggage;

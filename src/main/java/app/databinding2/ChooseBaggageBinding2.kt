@@ -16,10 +16,8 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
-import strings.StringUtils
 import app.support.AppUtils
 import app.ui.common.setHtmlTextDefaults
-import util.Pair2
 import java.util.Locale
 
 /**
@@ -40,10 +38,10 @@ class ChooseBaggageBinding2 private constructor(
     /* line1         = */ o[8] as View,
     /* recyclerPassenger = */ o[9] as RecyclerView,
     /* shadowBottom  = */ o[10] as View,
-    /* priceText     = */ o[2] as AppCompatTextView,
+    /* titleText     = */ o[2] as AppCompatTextView,
     /* includedHeader = */ o[5] as FlightSegmentBinding,
-    /* noteText      = */ o[4] as AppCompatTextView,
-    /* tipText       = */ o[1] as AppCompatTextView,
+    /* priceText     = */ o[4] as AppCompatTextView,
+    /* noteText      = */ o[1] as AppCompatTextView,
 ) {
 
     /**
@@ -73,12 +71,12 @@ class ChooseBaggageBinding2 private constructor(
         // the views are found.
         emptyGroup.tag = null
         (o[0] as ConstraintLayout).tag = null
-        priceText.tag = null
+        titleText.tag = null
         // Registers the header as a child binding, so lifecycle, invalidation and pending state
         // reach it.
         setContainedBinding(includedHeader)
-        tipText.tag = null
         noteText.tag = null
+        priceText.tag = null
         root.setTag(R.id.dataBinding, this)
         // Schedules the first full bind.
         invalidateAll()
@@ -201,7 +199,7 @@ class ChooseBaggageBinding2 private constructor(
                 setSelectedIndex(variable as Int)
             }
             104 -> {
-                this.viewModel = variable as ChooseBaggageViewModel?
+                this.mViewModel = variable as ChooseBaggageViewModel?
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 2048L }
                 notifyPropertyChanged(104)
                 requestRebind()
@@ -214,7 +212,7 @@ class ChooseBaggageBinding2 private constructor(
     override fun setSelectedIndex(selectedIndex: Int) {
         // selectedCount feeds only the note text (mask 7184), where a value of 1 switches to piece
         // plurals.
-        this.selectedCount = selectedIndex
+        this.mSelectedCount = selectedIndex
         synchronized(this) { mDirtyFlags = mDirtyFlags or 1024L }
         notifyPropertyChanged(9)
         requestRebind()
@@ -224,8 +222,8 @@ class ChooseBaggageBinding2 private constructor(
         var hasExtraBaggage = 0
         var showTip: String? = null
         var selectedPieceCount: Int? = null
-        var weightSummary: Pair2<*, *>? = null
-        var priceSummary: Pair2<*, *>? = null
+        var weightSummary: Pair<*, *>? = null
+        var priceSummary: Pair<*, *>? = null
         var selectedSegment: FlightSegmentItem? = null
 
         var dirtyFlags = 0L
@@ -236,8 +234,8 @@ class ChooseBaggageBinding2 private constructor(
             mDirtyFlags = 0L
         }
 
-        val count = this.selectedCount
-        val localViewModel = this.viewModel
+        val count = this.mSelectedCount
+        val localViewModel = this.mViewModel
 
         // 7359 covers every bit except 64, so a change that concerns only the header skips all
         // LiveData reads.
@@ -253,7 +251,7 @@ class ChooseBaggageBinding2 private constructor(
                 val cabinLuggage  = cabinLiveData?.value
                 // The mask is 6177 = 4096|2048|32|1. The tip is rebuilt when cabin luggage or free
                 // allowance changes, and cabin luggage is the first format argument.
-                showTip = tipText.resources.run {
+                showTip = noteText.resources.run {
                     getString(R.string.baggage_passenger_tip, cabinLuggage, freeAllowance)
                 }
             }
@@ -303,7 +301,7 @@ class ChooseBaggageBinding2 private constructor(
             // A null summary keeps the previous price text. A null pair.second falls back to
             // currency_unit.
             weightSummary?.let { pair ->
-                priceText.text = priceText.context.run {
+                titleText.text = titleText.context.run {
                     getString(
                         R.string.ancillary_amount_plus,
                         AppUtils.formatAmount(pair.first as Double, selectedPieceCount),
@@ -313,16 +311,16 @@ class ChooseBaggageBinding2 private constructor(
             }
         }
         if ((dirtyFlags and 6272L) != 0L) {
-            includedHeader.setSegmentItem(selectedSegment)
+            includedHeader.setSegment(selectedSegment)
         }
         if ((dirtyFlags and 6177L) != 0L) {
-            TextViewBindingAdapter.setText(tipText, showTip)
+            TextViewBindingAdapter.setText(noteText, showTip)
         }
         if ((dirtyFlags and 7184L) != 0L) {
             priceSummary?.let { pair ->
                 val piece = pair.first
-                noteText.setHtmlTextDefaults(
-                    noteText.context.run {
+                priceText.setHtmlTextDefaults(
+                    priceText.context.run {
                         if (count != 1) {
                             // This is the weight form. Piece 23.0 with a null or blank unit gives
                             // "23kg", and unit "KG" also gives "23kg" through the Locale.ROOT
@@ -336,7 +334,7 @@ class ChooseBaggageBinding2 private constructor(
                                 String.format(
                                     "%d%s",
                                     (piece as Number).toDouble().toInt(),
-                                    (if (StringUtils.isBlankOrEmpty(unit)) "kg" else unit).lowercase(Locale.ROOT)
+                                    (if (unit.isNullOrBlank()) "kg" else unit).lowercase(Locale.ROOT)
                                 )
                             )
                         } else {
@@ -356,7 +354,7 @@ class ChooseBaggageBinding2 private constructor(
                 )
             }
         }
-        // Runs after setSegmentItem, so the header binds the new segment in the same pass.
+        // Runs after setSegment, so the header binds the new segment in the same pass.
         executeBindingsOn(includedHeader)
     }
 

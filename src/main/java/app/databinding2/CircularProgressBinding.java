@@ -24,4 +24,11 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.progressIndicator = progressIndicator;
     }
+
+    /**
+     * Inflates item_loading and binds it, as the callers of this layout's binding expect.
+     */
+    public static CircularProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_loading, root, attachToRoot);
+    }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 import app.ui.common.HtmlTextUtils
-import image.ImageBindingAdapters
 import app.binding.adapter.loadImageWithOptions
 
 /**
@@ -42,7 +41,7 @@ class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingCo
 			// refreshed with a null URL rather than left as before.
 			mainImage.loadImageWithOptions(javaLangStringItemImageUrl, null, null, false)
 			// A null description leaves titleText showing its previous text.
-			if (javaLangStringItemDescription != null) HtmlTextUtils.setHtmlTextDefaults(titleText, javaLangStringItemDescription, null, false, 14)
+			if (javaLangStringItemDescription != null) HtmlTextUtils.setHtmlTextDefaults(titleText, javaLangStringItemDescription)
 		}
 	}
 

@@ -58,7 +58,7 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final DashBoardChildItem classType = this.classType;
+        final DashBoardChildItem classType = this.mDashBoardChild;
         final boolean bindingTest = false;
         
         final String urlImage;
@@ -104,7 +104,7 @@ public final class DashBoardChildItemBinding extends DashBoardChildBinding2 {
     public final boolean setVariable(int variableId, Object obj) {
         boolean variableSet = true;
         if (67 == variableId) {
-            this.classType = (DashBoardChildItem) obj;
+            this.mDashBoardChild = (DashBoardChildItem) obj;
             synchronized (this) {
                 dirtyFlags |= 1;
             }

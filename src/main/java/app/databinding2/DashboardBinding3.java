@@ -50,12 +50,12 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         AppCompatTextView textManageBonus = (AppCompatTextView) bindings[22];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.p_dateText.setTag(null);
-        this.p_priceText.setTag(null);
-        this.p_taxText.setTag(null);
-        this.p_nameText.setTag(null);
-        this.p_codeText.setTag(null);
-        this.p_grandTotalText.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
+        this.taxText.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.grandTotalText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,13 +103,13 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DashboardViewModel dashboardViewModel = (DashboardViewModel) this.viewModel;
+        DashboardViewModel dashboardViewModel = (DashboardViewModel) this.mDataObject;
         // Any of bits 0 to 2 (profile changed, view model set, full rebind) recomputes every
         // value. There is no per-field update.
         if ((dirtyFlags & 7) != 0) {
             MutableLiveData profileLiveData;
             if (dashboardViewModel != null) {
-                profileLiveData = dashboardViewModel.profile;
+                profileLiveData = dashboardViewModel.getProfile();
             } else {
                 profileLiveData = null;
             }
@@ -211,12 +211,12 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         // the expiry date and p_nameText the tier code. Both p_codeText and p_grandTotalText get
         // the upper-case full name.
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.setText(this.p_dateText, bonusPointsText);
-            TextViewBindingAdapter.setText(this.p_priceText, memberNumberText);
-            TextViewBindingAdapter.setText(this.p_taxText, tieredName);
-            ViewBindingsKt.setTierName(this.p_nameText, tierNameText);
-            TextViewBindingAdapter.setText(this.p_codeText, fullNameUpperCase);
-            TextViewBindingAdapter.setText(this.p_grandTotalText, fullNameUpperCase);
+            TextViewBindingAdapter.setText(this.dateText, bonusPointsText);
+            TextViewBindingAdapter.setText(this.priceText, memberNumberText);
+            TextViewBindingAdapter.setText(this.taxText, tieredName);
+            ViewBindingsKt.setTierName(this.nameText, tierNameText);
+            TextViewBindingAdapter.setText(this.codeText, fullNameUpperCase);
+            TextViewBindingAdapter.setText(this.grandTotalText, fullNameUpperCase);
         }
     }
 
@@ -267,7 +267,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         if (104 != variableId) {
             return false;
         }
-        this.viewModel = (DashboardViewModel) variable;
+        this.mDataObject = (DashboardViewModel) variable;
         synchronized (this) {
             // Bit 1 is set before notifyPropertyChanged(104) and requestRebind() are called, so the flag is already pending when
             // they run.

@@ -17,21 +17,21 @@ import com.prirezo.sdk.ui.dashboard.DashboardViewModel;
 public abstract class DashboardBinding4 extends ViewDataBinding {
 
     public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconTwo;
-    public final AppCompatImageView iconThree;
-    public final AppCompatImageView iconFour;
+    public final AppCompatImageView iconBgTierCard;
+    public final AppCompatImageView imageQrCode;
+    public final AppCompatImageView imageAvatar;
     public final AppCompatImageView iconFive;
     public final AppCompatImageView iconSix;
     public final AppCompatImageView iconSeven;
     public final LinearLayout menuList;
-    public final AppCompatTextView labelOne;
-    public final AppCompatTextView labelTwo;
-    public final AppCompatTextView labelThree;
-    public final AppCompatTextView labelFour;
-    public final AppCompatTextView labelFive;
-    public final AppCompatTextView labelSix;
+    public final AppCompatTextView textBonusPoint;
+    public final AppCompatTextView textMembershipNumber;
+    public final AppCompatTextView textExpiryDate;
+    public final AppCompatTextView textTierName;
+    public final AppCompatTextView textTierLabel;
+    public final AppCompatTextView textFullName;
     public final AppCompatTextView labelSeven;
-    public final AppCompatTextView labelEight;
+    public final AppCompatTextView textCardName;
 
     public DashboardViewModel mViewModel;
 
@@ -40,29 +40,29 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
      * icons or two labels still compiles but wires the wrong view.
      */
     public DashboardBinding4(Object _bindingComponent, View _root,
-                               AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
+                               AppCompatImageView iconOne, AppCompatImageView iconBgTierCard, AppCompatImageView imageQrCode, AppCompatImageView imageAvatar,
                                AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, LinearLayout menuList,
-                               AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
-                               AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven, AppCompatTextView labelEight) {
+                               AppCompatTextView textBonusPoint, AppCompatTextView textMembershipNumber, AppCompatTextView textExpiryDate, AppCompatTextView textTierName,
+                               AppCompatTextView textTierLabel, AppCompatTextView textFullName, AppCompatTextView labelSeven, AppCompatTextView textCardName) {
         // The 1 is ViewDataBinding's count of observed local fields, so exactly one field here is
         // watched for changes.
         super(_bindingComponent, _root, 1);
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
+        this.iconBgTierCard = iconBgTierCard;
+        this.imageQrCode = imageQrCode;
+        this.imageAvatar = imageAvatar;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
         this.iconSeven = iconSeven;
         this.menuList = menuList;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.textBonusPoint = textBonusPoint;
+        this.textMembershipNumber = textMembershipNumber;
+        this.textExpiryDate = textExpiryDate;
+        this.textTierName = textTierName;
+        this.textTierLabel = textTierLabel;
+        this.textFullName = textFullName;
         this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.textCardName = textCardName;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

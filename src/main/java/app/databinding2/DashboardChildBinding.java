@@ -23,6 +23,7 @@ import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
  * full invalidation.
  */
 public final class DashboardChildBinding extends BaseLayoutBinding {
+    public Object item;
 
     public static final SparseIntArray sViewsWithIds;
 

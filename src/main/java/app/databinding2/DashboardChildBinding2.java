@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
 
-import app.toolbar.BaseToolbarBinding;
+import app.databinding3.BaseToolbarBinding;
 
 /**
  * Abstract binding for a dashboard child screen: an included toolbar, two separators and a web

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.BonusPointItem
 import com.prirezo.sdk.model.profile.ProfileItem
-import com.prirezo.sdk.model.profile.getFullNameUpperCase
+import com.prirezo.sdk.model.profile.fullNameUpperCase
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
 import app.binding.adapter.loadAvatar
 import app.binding.adapter.loadBase64Image
@@ -108,7 +108,7 @@ class DashboardHeaderBindingImpl private constructor(
   }
 
   override fun setViewModel(viewModel: DashboardViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -134,7 +134,7 @@ class DashboardHeaderBindingImpl private constructor(
       flag = dirtyFlags
       dirtyFlags = 0
     }
-    val viewModel = this.viewModel
+    val viewModel = this.mViewModel
     // Mask 0x7 covers a profile change (0x1), a new view model (0x2) and a full invalidation
     // (0x4). Every view bound here depends on the profile alone.
     if (flag and 0x7L != 0L) {
@@ -157,7 +157,7 @@ class DashboardHeaderBindingImpl private constructor(
       profileBonusPointItem = viewModelProfile?.bonusPointItem
       profileAvatar = viewModelProfile?.avatar
       profileExpiryDate = viewModelProfile?.expiryDate
-      profileName = getFullNameUpperCase(viewModelProfile)
+      profileName = viewModelProfile.fullNameUpperCase
 
       if ((flag and 0x7L) != 0L) {
         if (profileMembershipNumberIsNull) {
@@ -218,8 +218,8 @@ class DashboardHeaderBindingImpl private constructor(
           if (profileTierCodeString != "BS") View.VISIBLE else View.GONE
       }
       // The same upper-case full name feeds both the header name and the card name.
-      textFullName.setShortenedName(profileName)
-      textCardName.setShortenedName(profileName)
+      textFullName.setShortenedName(profileName ?: "")
+      textCardName.setShortenedName(profileName ?: "")
     }
   }
 

@@ -148,10 +148,10 @@ class DateSearchBinding private constructor(bindingComponent: DataBindingCompone
             // the item itself is null.
             this.startLayout.setAlpha(if (androidxLifecycleLiveDataDateLogicItem?.departureDate == null) 0.5f else 1f)
             if (androidxLifecycleLiveDataDateLogicItem != null) {
-                SdkHelpers.setFormattedDate(dayLabel, androidxLifecycleLiveDataDateLogicItem.departureDate)
+                androidxLifecycleLiveDataDateLogicItem.departureDate?.let { SdkHelpers.setFormattedDate(dayLabel, it) }
             }
             if (androidxLifecycleLiveDataDateLogicItem != null) {
-                SdkHelpers.setFormattedDate(rangeLabel, androidxLifecycleLiveDataDateLogicItem.returnDate)
+                androidxLifecycleLiveDataDateLogicItem.returnDate?.let { SdkHelpers.setFormattedDate(rangeLabel, it) }
             }
         }
         if (0x1bL and flags != 0L) {

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Puts the email of an EmailItem into the text input at slot 1.
  */
 public final class EmailEditBinding extends ItemBinding  {
+    public Object mItem;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

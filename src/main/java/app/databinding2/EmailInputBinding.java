@@ -36,7 +36,7 @@ public final class EmailInputBinding extends SingleViewBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag (null);
         root.setTag (R.id.dataBinding, this);
-        y ();
+        invalidateAll();
     }
 
     private static final SparseIntArray constructViewIds() {
@@ -84,6 +84,6 @@ public final class EmailInputBinding extends SingleViewBinding {
             // 1 is the only dirty bit this binding sets.
             dirtyFlags = 1;
         }
-        D ();
+        requestRebind();
     }
 }

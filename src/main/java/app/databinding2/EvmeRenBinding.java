@@ -39,7 +39,7 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
     private EvmeRenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
         FragmentContainerView container = (FragmentContainerView) bindings[2];
-        rootLayout.setTag(null);
+        container.setTag(null);
         // the included toolbar binding is contained by this one
         ViewDataBinding included = toolbarBinding;
         if (included != null) {

@@ -70,16 +70,16 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
         // with ClassCastException.
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[12], (CurrencyEditText) bindings[19], (TextInputEditText) bindings[11], (TextInputLayout) bindings[18], (TextInputLayout) bindings[10], (ContactFormBinding2) bindings[5], (ConstraintLayout) bindings[2], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[20]);
         // These tags were only needed to find the views during mapping, so they are cleared.
-        this.buttonNext.setTag(null);
-        ViewDataBinding binding = this.layoutTax;
+        this.confirmButton.setTag(null);
+        ViewDataBinding binding = this.pointInfo;
         if (binding != null) {
             // mark this binding as the container of the included layout
             setContainedBinding(binding);
         }
-        this.layoutTransfer.setTag(null);
+        this.summaryLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        this.textAvailablePoint.setTag(null);
-        this.textFullName.setTag(null);
+        this.labelB.setTag(null);
+        this.labelC.setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this);
         // Starts with a full invalidation so the first pass fills every bound view.
@@ -91,7 +91,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included tax layout observes its LiveData with the same
         // lifecycle.
-        this.layoutTax.setLifecycleOwner(lifecycleOwner);
+        this.pointInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
             }
         }
         // Pending work in the included layout counts as pending for this one too.
-        return this.layoutTax.hasPendingBindings();
+        return this.pointInfo.hasPendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
             mDirtyFlags = 16L;
         }
         // The included layout is invalidated too, or its views would keep stale values.
-        this.layoutTax.invalidateAll();
+        this.pointInfo.invalidateAll();
         requestRebind();
     }
 
@@ -224,14 +224,14 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
             }
         }
         if ((dirtyFlags & 20L) != 0) {
-            this.buttonNext.setVisibility(textNameEndProfile);
-            this.layoutTransfer.setVisibility(textNameEndProfile);
-            TextViewBindingAdapter.setText(this.textFullName, textName);
+            this.confirmButton.setVisibility(textNameEndProfile);
+            this.summaryLayout.setVisibility(textNameEndProfile);
+            TextViewBindingAdapter.setText(this.labelC, textName);
         }
         if ((dirtyFlags & 25L) != 0) {
-            TextViewBindingAdapter.setText(this.textAvailablePoint, viewModelAvailablePointGetValueBonusPointItemTotalPointsThousandGetValue);
+            TextViewBindingAdapter.setText(this.labelB, viewModelAvailablePointGetValueBonusPointItemTotalPointsThousandGetValue);
         }
-        this.layoutTax.executePendingBindings();
+        this.pointInfo.executePendingBindings();
     }
 
     @Override

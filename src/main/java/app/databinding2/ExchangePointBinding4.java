@@ -120,7 +120,7 @@ public final class ExchangePointBinding4 extends ExchangePointBinding3 {
         );
         // Clears the tags that were used to locate bound views, so they do not stay on the views.
         nestedScrollView.setTag(null);
-        this.textTotalPoints.setTag(null);
+        this.valueLabel.setTag(null);
         // Storing this instance on the root lets DataBindingUtil.getBinding(root) return it later.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -201,7 +201,7 @@ public final class ExchangePointBinding4 extends ExchangePointBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             if (ViewModel != null) {
                 // read ViewModel.profileItem
-                ViewModelProfileItem = ViewModel.profileItem;
+                ViewModelProfileItem = ViewModel.getProfileItem();
             }
             // Registration runs on every pass. Swapping the view model moves the observer to the
             // new LiveData, and a null view model removes it.
@@ -224,7 +224,7 @@ public final class ExchangePointBinding4 extends ExchangePointBinding3 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.textTotalPoints, ViewModelProfileItemBonusPointItemTotalPointsThousand);
+            TextViewBindingAdapter.setText(this.valueLabel, ViewModelProfileItemBonusPointItemTotalPointsThousand);
         }
     }
 }

@@ -46,9 +46,9 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
         // Views without a field of their own; cast only to check the layout.
         AppCompatImageView iconView = (AppCompatImageView) bindings[4];
         AppCompatTextView titleView = (AppCompatTextView) bindings[5];
-        this.imageExpand.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.recyclerItems.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, (Object) this);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
                 // 8 is View.GONE; otherwise visibility stays 0, which is VISIBLE.
                 visibility = 8;
             }
-            Context context = this.imageExpand.getContext();
+            Context context = this.imageView.getContext();
             if (empty) {
                 drawable = DrawableResolver.getDrawable(context, R.drawable.ic_ancillary_expand);
             } else {
@@ -146,8 +146,8 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
             drawable = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.imageExpand.setImageDrawable(drawable);
-            this.recyclerItems.setVisibility(visibility);
+            this.imageView.setImageDrawable(drawable);
+            this.recyclerView.setVisibility(visibility);
         }
     }
 

@@ -53,10 +53,10 @@ public final class ExpandableHeaderBinding2 extends ItemSelectableBinding {
                 (AppCompatTextView) bindings[2],
                 (View) bindings[4]);
         // Clears the tag used to find this view now that it has been mapped.
-        this.imageIcon.setTag(null);
+        this.iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textTitle.setTag(null);
-        this.textContent.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -95,10 +95,10 @@ public final class ExpandableHeaderBinding2 extends ItemSelectableBinding {
             int iconRes;
             // Selected headers show the expand icon, others the collapse icon
             if (boxingbooleanObjectDynamicSelectedNullableTrue) {
-                context = this.imageIcon.getContext();
+                context = this.iconImage.getContext();
                 iconRes = com.prirezo.app.R.drawable.ic_ancillary_expand;
             } else {
-                context = this.imageIcon.getContext();
+                context = this.iconImage.getContext();
                 iconRes = com.prirezo.app.R.drawable.ic_ancillary_collapse;
             }
             // Resolved with the icon view's own context.
@@ -108,9 +108,9 @@ public final class ExpandableHeaderBinding2 extends ItemSelectableBinding {
             iconDrawable = null;
         }
         if ((dirtyFlagsLocal & 3) != 0) {
-            this.imageIcon.setImageDrawable(iconDrawable);
-            this.textTitle.setVisibility(visibility);
-            this.textContent.setVisibility(visibility);
+            this.iconImage.setImageDrawable(iconDrawable);
+            this.titleText.setVisibility(visibility);
+            this.descriptionText.setVisibility(visibility);
         }
     }
 

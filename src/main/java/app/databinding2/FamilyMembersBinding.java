@@ -56,7 +56,7 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
     private FamilyMembersBinding(
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(
-                bindingComponent, root, (LayoutAddFamilyBinding)
+                bindingComponent, root, (SearchProfileBinding)
                         bindings[3],
                 (SwipeRefreshLayout)
                         bindings[2],
@@ -76,7 +76,7 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
 
     private FamilyMembersBinding(
             DataBindingComponent bindingComponent, View root,
-            LayoutAddFamilyBinding layoutAddFamilyBinding0,
+            SearchProfileBinding layoutAddFamilyBinding0,
             SwipeRefreshLayout swipeRefreshLayout,
             MaterialRadioButton materialRadioButton1, MaterialRadioButton materialRadioButton2,
             ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
@@ -86,8 +86,8 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
         );
         // Registers the included binding as local field 0, so its changes arrive through
         // onFieldChange here.
-        setContainedBinding(this.layoutAddFamily);
-        this.swipeRefreshLayout.setTag(null);
+        setContainedBinding(this.profileBinding);
+        this.swipeRefresh.setTag(null);
         constraintLayout3.setTag(null);
         constraintLayout4.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
             dirtyFlags = 0x4L;
         }
         // The child binding is invalidated as well, so a full rebind reaches the included layout.
-        layoutAddFamily.invalidateAll();
+        profileBinding.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
         }
         // Counts as pending whenever the child still has pending work, even if this binding has
         // none.
-        if (layoutAddFamily.hasPendingBindings()) {
+        if (profileBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,14 +144,14 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe any LiveData it binds.
-        layoutAddFamily.setLifecycleOwner(lifecycleOwner);
+        profileBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                LayoutAddFamilyBinding layoutAddFamilyBinding = (LayoutAddFamilyBinding) object;
+                SearchProfileBinding layoutAddFamilyBinding = (SearchProfileBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -198,11 +198,11 @@ public final class FamilyMembersBinding extends SwipeRefreshBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The two visibilities are always opposite. With loading true, add-family is VISIBLE
             // and the list is GONE; with false, the reverse.
-            this.layoutAddFamily.getRoot().setVisibility(loadingViewVISIBLEViewGONE);
-            this.swipeRefreshLayout.setVisibility(loadingViewGONEViewVISIBLE);
+            this.profileBinding.getRoot().setVisibility(loadingViewVISIBLEViewGONE);
+            this.swipeRefresh.setVisibility(loadingViewGONEViewVISIBLE);
         }
         // Runs the child after this binding's own views on every pass, so pending child changes
         // are flushed as well.
-        executeBindingsOn(layoutAddFamily);
+        executeBindingsOn(profileBinding);
     }
 }

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.booking.farerule.FareRuleItem;
  */
 public abstract class FareRuleBaseBinding extends ViewDataBinding {
 
-    public final AppCompatButton buttonView;
+    public final AppCompatButton buttonChose;
     public final ConstraintLayout layoutRoot;
     public final RecyclerView recyclerView;
     public Integer position;
@@ -26,9 +26,9 @@ public abstract class FareRuleBaseBinding extends ViewDataBinding {
     public FareRuleItem fareRule;
     public final AppCompatTextView actionView;
 
-    public FareRuleBaseBinding(final Object bindingComponent, final View view, final AppCompatButton buttonView, final ConstraintLayout layoutRoot, final RecyclerView recyclerView, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView valueView, final AppCompatTextView actionView) {
+    public FareRuleBaseBinding(final Object bindingComponent, final View view, final AppCompatButton buttonChose, final ConstraintLayout layoutRoot, final RecyclerView recyclerView, final AppCompatTextView titleView, final AppCompatTextView subtitleView, final AppCompatTextView valueView, final AppCompatTextView actionView) {
         super(bindingComponent, view, 0);
-        this.buttonView = buttonView;
+        this.buttonChose = buttonChose;
         this.layoutRoot = layoutRoot;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

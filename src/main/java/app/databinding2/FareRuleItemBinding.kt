@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.util.BookingHelper
-import booking.bindFarePrice
+import app.booking.util.bindFarePrice
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem
-import handler.FareRuleHandler
+import app.booking.pref.PassengerConstants
 import java.util.Locale
 
 /**
@@ -44,17 +44,17 @@ class FareRuleItemBinding private constructor(
     val seatIconView: AppCompatImageView
 
     init {
-        buttonView.setTag(null)
+        buttonChose.setTag(null)
         layoutRoot.setTag(null)
         (bindings[0] as CardView).setTag(null)
         linePriceView = bindings[4] as AppCompatTextView
         linePriceView.setTag(null)
         seatIconView = bindings[7] as AppCompatImageView
         seatIconView.setTag(null)
-        displayFareView.setTag(null)
-        appliedFareView.setTag(null)
-        fareTypeView.setTag(null)
-        seatRemainingView.setTag(null)
+        titleView.setTag(null)
+        subtitleView.setTag(null)
+        valueView.setTag(null)
+        actionView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -102,7 +102,7 @@ class FareRuleItemBinding private constructor(
             }
             101 -> {
                 // The handler is accepted but not used by this layout.
-                variable as FareRuleHandler?
+                variable as PassengerConstants?
             }
             else -> return false
         }
@@ -136,19 +136,19 @@ class FareRuleItemBinding private constructor(
             if (fareRuleDirty != 0L) {
                 dirtyFlags = if (isSelected) dirtyFlags or 0x20L or 0x80L else dirtyFlags or 0x10L or 0x40L
             }
-            buttonText = this.buttonView.getResources().getString(
+            buttonText = this.buttonChose.getResources().getString(
                 if (isSelected) R.string.book_result_fare_rule_selected else R.string.book_result_fare_rule_select
             )
             buttonBackground = if (isSelected) {
-                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.bg_radius_4_select)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonChose.getContext(), R.drawable.bg_radius_4_select)
             } else {
-                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonView.getContext(), R.drawable.bg_radius_4)
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(this.buttonChose.getContext(), R.drawable.bg_radius_4)
             }
         }
 
         if ((dirtyFlags and 0x9L) != 0L) {
-            this.buttonView.setBackground(buttonBackground)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonView, buttonText)
+            this.buttonChose.setBackground(buttonBackground)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonChose, buttonText)
             val layoutRoot: View = this.layoutRoot
             // Without a fare type the card keeps whatever background it already had.
             if (fareTypeReFormat != null) {
@@ -169,8 +169,8 @@ class FareRuleItemBinding private constructor(
                 this.seatIconView.setVisibility(View.GONE)
             }
 
-            bindFarePrice(this.displayFareView, fareRule, "DISPLAY_FARE")
-            bindFarePrice(this.appliedFareView, fareRule, "APPLIED_FARE")
+            bindFarePrice(this.titleView, fareRule, "DISPLAY_FARE")
+            bindFarePrice(this.subtitleView, fareRule, "APPLIED_FARE")
 
             // With a null fare rule, the fare type text from the previous binding remains.
             if (fareRule != null) {
@@ -183,7 +183,7 @@ class FareRuleItemBinding private constructor(
                 } else {
                     fareRule.fareTypeName?.uppercase(Locale.ROOT)
                 }
-                this.fareTypeView.setText(fareTypeText)
+                this.valueView.setText(fareTypeText)
             }
 
             val seatRemaining = fareRule?.seatAvailablity
@@ -198,15 +198,15 @@ class FareRuleItemBinding private constructor(
                     } else {
                         R.string.booking_result_seat_remaining_count
                     }
-                    this.seatRemainingView.setText(this.seatRemainingView.getContext().getString(seatRemainingRes, seatCount))
+                    this.actionView.setText(this.actionView.getContext().getString(seatRemainingRes, seatCount))
                     val seatRemainingColour = if (seatCount <= 3) R.color.color_red else R.color.color_gray_2
-                    this.seatRemainingView.setTextColor(androidx.core.content.ContextCompat.getColor(this.seatRemainingView.getContext(), seatRemainingColour))
-                    this.seatRemainingView.setVisibility(View.VISIBLE)
+                    this.actionView.setTextColor(androidx.core.content.ContextCompat.getColor(this.actionView.getContext(), seatRemainingColour))
+                    this.actionView.setVisibility(View.VISIBLE)
                 } else {
-                    this.seatRemainingView.setVisibility(View.GONE)
+                    this.actionView.setVisibility(View.GONE)
                 }
             } else {
-                this.seatRemainingView.setVisibility(View.GONE)
+                this.actionView.setVisibility(View.GONE)
             }
         }
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.pref.LoyaltyConstants
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.filter.FilterViewModel
-import com.useinsider.insider.d_2
 
 /**
  * Filter panel binding. Array indices must match the slots mapBindings assigns.
@@ -62,11 +61,11 @@ class FilterPanelBinding private constructor(
     var mDirtyFlags: Long = -1
 
     init {
-        arrivalTimeIcon.setTag(null)
-        departureTimeIcon.setTag(null)
+        resetButton.setTag(null)
+        infoIcon.setTag(null)
         (os[0] as LinearLayoutCompat).setTag(null)
-        arrivalTimeList.setTag(null)
-        departureTimeList.setTag(null)
+        airlineList.setTag(null)
+        classList.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -156,11 +155,11 @@ class FilterPanelBinding private constructor(
         }
         if (dirtyTimeView != 0L) {
             // Both icons receive the same state, each with its own time-type key.
-            d_2.D(arrivalTimeIcon, viewState, "ARRIVAL_TIME")
-            d_2.D(departureTimeIcon, viewState, "DEPARTURE_TIME")
+            bindTimeTypeIcon(resetButton, viewState, "ARRIVAL_TIME")
+            bindTimeTypeIcon(infoIcon, viewState, "DEPARTURE_TIME")
             // Only the list of the selected time type is shown
             if (viewState != null) {
-                arrivalTimeList.setVisibility(if (viewState == "ARRIVAL_TIME") View.VISIBLE else View.GONE)
+                airlineList.setVisibility(if (viewState == "ARRIVAL_TIME") View.VISIBLE else View.GONE)
             }
             // A null state leaves both lists unchanged. "DEPARTURE_TIME" shows only departures,
             // and any value other than the two keys hides both lists.
@@ -168,7 +167,7 @@ class FilterPanelBinding private constructor(
                 if (viewState != "DEPARTURE_TIME") {
                     departureVisibility = View.GONE
                 }
-                departureTimeList.setVisibility(departureVisibility)
+                classList.setVisibility(departureVisibility)
             }
         }
     }

@@ -36,11 +36,11 @@ class FlexibleOptionItemBinding private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null))
 
     init {
-        layoutRoot.tag = null
-        labelView.tag = null
-        textDate.tag = null
-        textPrice.tag = null
-        cardOption.tag = null
+        rootLayout.tag = null
+        titleView.tag = null
+        priceView.tag = null
+        infoView.tag = null
+        cardView.tag = null
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this)
         // Schedules a full first bind. The -1 start value is overwritten here, so it never reaches
@@ -59,14 +59,14 @@ class FlexibleOptionItemBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (6 == variableId) {
-            label = variable as String?
+            mLabel = variable as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
             notifyPropertyChanged(6)
             super.requestRebind()
         } else if (67 == variableId) {
-            option = variable as FlexibleOptionItem?
+            mOption = variable as FlexibleOptionItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -93,8 +93,8 @@ class FlexibleOptionItemBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val label: String? = this.label
-        val option: FlexibleOptionItem? = this.option
+        val label: String? = this.mLabel
+        val option: FlexibleOptionItem? = this.mOption
         var enableSelect: Boolean
         var flexibleOptionSelected: Boolean
         val cardVisibility: Int
@@ -161,19 +161,19 @@ class FlexibleOptionItemBinding private constructor(
                 }
             }
             dayColor = if (active) {
-                ViewDataBinding.getColorFromResource(labelView, R.color.color_text)
+                ViewDataBinding.getColorFromResource(titleView, R.color.color_text)
             } else {
-                ViewDataBinding.getColorFromResource(labelView, R.color.color_grayScale_300)
+                ViewDataBinding.getColorFromResource(titleView, R.color.color_grayScale_300)
             }
             priceColor = if (active) {
-                ViewDataBinding.getColorFromResource(textPrice, R.color.color_primary_navy_500)
+                ViewDataBinding.getColorFromResource(infoView, R.color.color_primary_navy_500)
             } else {
-                ViewDataBinding.getColorFromResource(textPrice, R.color.color_grayScale_300)
+                ViewDataBinding.getColorFromResource(infoView, R.color.color_grayScale_300)
             }
             dateColor = if (active) {
-                ViewDataBinding.getColorFromResource(textDate, R.color.color_text)
+                ViewDataBinding.getColorFromResource(priceView, R.color.color_text)
             } else {
-                ViewDataBinding.getColorFromResource(textDate, R.color.color_grayScale_300)
+                ViewDataBinding.getColorFromResource(priceView, R.color.color_grayScale_300)
             }
         } else {
             // These zeros are never applied, because colours are only set under the same 0xb mask.
@@ -183,12 +183,12 @@ class FlexibleOptionItemBinding private constructor(
         }
         if (dirtyFlags and 0xaL != 0L) {
             // A disabled root layout ignores clicks.
-            layoutRoot.isEnabled = enableSelect
-            // The option's date is read as yyyy-MM-dd; labelView shows the weekday name, textDate
+            rootLayout.isEnabled = enableSelect
+            // The option's date is read as yyyy-MM-dd; titleView shows the weekday name, priceView
             // the day/month/year.
-            bindFlightDate(labelView, option, "yyyy-MM-dd", "EEEE")
-            bindFlightDate(textDate, option, "yyyy-MM-dd", "dd/MM/yyyy")
-            val priceView: AppCompatTextView = textPrice
+            bindFlightDate(titleView, option, "yyyy-MM-dd", "EEEE")
+            bindFlightDate(priceView, option, "yyyy-MM-dd", "dd/MM/yyyy")
+            val priceView: AppCompatTextView = infoView
             // A null option leaves the price text as it was.
             if (option != null) {
                 val lowestPrice = option.lowestPrice
@@ -216,12 +216,12 @@ class FlexibleOptionItemBinding private constructor(
                     priceView.text = priceView.context.getString(R.string.booking_result_sold_out)
                 }
             }
-            cardOption.visibility = cardVisibility
+            cardView.visibility = cardVisibility
         }
         if (dirtyFlags and 0xbL != 0L) {
-            labelView.setTextColor(dayColor)
-            textDate.setTextColor(dateColor)
-            textPrice.setTextColor(priceColor)
+            titleView.setTextColor(dayColor)
+            priceView.setTextColor(dateColor)
+            infoView.setTextColor(priceColor)
         }
     }
 

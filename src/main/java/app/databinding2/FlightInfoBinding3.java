@@ -18,7 +18,6 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import com.prirezo.sdk.model.pnr.PnrItemKt;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel;
-import com.useinsider.insider.d_2;
 
 import java.util.List;
 
@@ -64,66 +63,66 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         // Each cast depends on the slot number given in the static block. For example, a[18] is
         // the single layout included from the root.
         super(c, v, (AppCompatButton) a[4], (AppCompatButton) a[5], (AppCompatCheckBox) a[21], (PnrItemBinding) a[11], (ImageListBinding) a[14], (ButtonRecyclerBinding) a[9], (ItemSelectableBinding) a[15], (ConstraintLayout) a[3], (PnrCardBinding) a[18], (PnrBinding) a[12], (FlightInfoBinding) a[17], (ImageListBinding2) a[13], (FormBinding) a[7], (ImageTextCardBinding) a[6], (RecyclerImageBinding) a[10], (PnrDetailBinding) a[8], (ImageTextToggleBinding) a[16], (AppCompatTextView) a[23], (AppCompatTextView) a[2]);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
+        this.firstButton.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
         // Each included binding gets this as its containing binding so it can reach this binding.
         // The null checks allow for an included layout that was not inflated.
-        ViewDataBinding viewDataBinding = this.selectedFlexibleIndex;
+        ViewDataBinding viewDataBinding = this.pnrItem;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.positionSelectFlight;
+        ViewDataBinding viewDataBinding2 = this.imageList;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.filterEnabled;
+        ViewDataBinding viewDataBinding3 = this.buttonRecycler;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
-        ViewDataBinding viewDataBinding4 = this.sortMode;
+        ViewDataBinding viewDataBinding4 = this.itemSelectable;
         if (viewDataBinding4 != null) {
             setContainedBinding(viewDataBinding4);
         }
-        this.layoutManager.setTag((Object) null);
-        ViewDataBinding viewDataBinding5 = this.changeDate;
+        this.rootLayout.setTag((Object) null);
+        ViewDataBinding viewDataBinding5 = this.pnrCard;
         if (viewDataBinding5 != null) {
             setContainedBinding(viewDataBinding5);
         }
-        ViewDataBinding viewDataBinding6 = this.CropParams;
+        ViewDataBinding viewDataBinding6 = this.pnrBinding;
         if (viewDataBinding6 != null) {
             setContainedBinding(viewDataBinding6);
         }
-        ViewDataBinding viewDataBinding7 = this.manageBookingButton;
+        ViewDataBinding viewDataBinding7 = this.flightInfo;
         if (viewDataBinding7 != null) {
             setContainedBinding(viewDataBinding7);
         }
-        ViewDataBinding viewDataBinding8 = this.flexibleOptionsLive;
+        ViewDataBinding viewDataBinding8 = this.imageList2;
         if (viewDataBinding8 != null) {
             setContainedBinding(viewDataBinding8);
         }
-        ViewDataBinding viewDataBinding9 = this.promotionCode;
+        ViewDataBinding viewDataBinding9 = this.form;
         if (viewDataBinding9 != null) {
             setContainedBinding(viewDataBinding9);
         }
-        ViewDataBinding viewDataBinding10 = this.pricingInfoLive;
+        ViewDataBinding viewDataBinding10 = this.imageTextCard;
         if (viewDataBinding10 != null) {
             setContainedBinding(viewDataBinding10);
         }
-        ViewDataBinding viewDataBinding11 = this.segment;
+        ViewDataBinding viewDataBinding11 = this.recyclerImage;
         if (viewDataBinding11 != null) {
             setContainedBinding(viewDataBinding11);
         }
-        ViewDataBinding viewDataBinding12 = this.selectedFlightGroups;
+        ViewDataBinding viewDataBinding12 = this.pnrDetail;
         if (viewDataBinding12 != null) {
             setContainedBinding(viewDataBinding12);
         }
-        ViewDataBinding viewDataBinding13 = this.selectedFlightSegments;
+        ViewDataBinding viewDataBinding13 = this.imageTextToggle;
         if (viewDataBinding13 != null) {
             setContainedBinding(viewDataBinding13);
         }
         ((ConstraintLayout) a[0]).setTag((Object) null);
         ((ConstraintLayout) a[1]).setTag((Object) null);
-        this.normalBookingText.setTag((Object) null);
+        this.secondText.setTag((Object) null);
         // The root view is tagged with this binding so the binding can be looked up from the view
         // later.
         v.setTag(R.id.dataBinding, this);
@@ -387,19 +386,19 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.pricingInfoLive.setLifecycleOwner(lifecycleOwner);
-        this.promotionCode.setLifecycleOwner(lifecycleOwner);
-        this.selectedFlightGroups.setLifecycleOwner(lifecycleOwner);
-        this.filterEnabled.setLifecycleOwner(lifecycleOwner);
-        this.segment.setLifecycleOwner(lifecycleOwner);
-        this.selectedFlexibleIndex.setLifecycleOwner(lifecycleOwner);
-        this.CropParams.setLifecycleOwner(lifecycleOwner);
-        this.flexibleOptionsLive.setLifecycleOwner(lifecycleOwner);
-        this.positionSelectFlight.setLifecycleOwner(lifecycleOwner);
-        this.sortMode.setLifecycleOwner(lifecycleOwner);
-        this.selectedFlightSegments.setLifecycleOwner(lifecycleOwner);
-        this.manageBookingButton.setLifecycleOwner(lifecycleOwner);
-        this.changeDate.setLifecycleOwner(lifecycleOwner);
+        this.imageTextCard.setLifecycleOwner(lifecycleOwner);
+        this.form.setLifecycleOwner(lifecycleOwner);
+        this.pnrDetail.setLifecycleOwner(lifecycleOwner);
+        this.buttonRecycler.setLifecycleOwner(lifecycleOwner);
+        this.recyclerImage.setLifecycleOwner(lifecycleOwner);
+        this.pnrItem.setLifecycleOwner(lifecycleOwner);
+        this.pnrBinding.setLifecycleOwner(lifecycleOwner);
+        this.imageList2.setLifecycleOwner(lifecycleOwner);
+        this.imageList.setLifecycleOwner(lifecycleOwner);
+        this.itemSelectable.setLifecycleOwner(lifecycleOwner);
+        this.imageTextToggle.setLifecycleOwner(lifecycleOwner);
+        this.flightInfo.setLifecycleOwner(lifecycleOwner);
+        this.pnrCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -646,7 +645,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
                 LiveData<PnrItem> pnrItemLive;
                 if (viewModelValue != null) {
                     paymentButtonLive = viewModelValue.paymentButtonFlag;
-                    pnrItemLive = viewModelValue.pnrItem;
+                    pnrItemLive = viewModelValue.getPnrItem();
                 } else {
                     pnrItemLive = null;
                     paymentButtonLive = null;
@@ -999,89 +998,89 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         // Only the primary button receives paymentButtonFlag, so it also rebinds on bit 20. The
         // secondary button below ignores that bit.
         if ((dirtyFlags & 0x30700000L) != 0L) {
-            BookingHelper.updatePaymentButton(this.primaryButton, pnrItem, bookingType, Boolean.TRUE, paymentButtonFlag);
+            BookingHelper.updatePaymentButton(this.firstButton, pnrItem, bookingType, Boolean.TRUE, paymentButtonFlag);
         }
         // The secondary button is always updated with FALSE and a null flag, and it refreshes only
         // on PnrItem or booking type changes.
         if ((dirtyFlags & 0x30600000L) != 0L) {
-            BookingHelper.updatePaymentButton(this.secondaryButton, pnrItem, bookingType, Boolean.FALSE, null);
-            this.CropParams.mRoot.setVisibility(paymentInfoVisibility);
-            this.manageBookingButton.mRoot.setVisibility(manageBookingButtonVisibility);
+            BookingHelper.updatePaymentButton(this.secondButton, pnrItem, bookingType, Boolean.FALSE, null);
+            this.pnrBinding.getRoot().setVisibility(paymentInfoVisibility);
+            this.flightInfo.getRoot().setVisibility(manageBookingButtonVisibility);
         }
         // Every included binding that takes the PnrItem gets it in the same step, so they all
         // receive the same value.
         if ((dirtyFlags & 0x30200000L) != 0L) {
-            this.selectedFlexibleIndex.mRoot.setVisibility(migrationVisibility);
-            this.selectedFlexibleIndex.setPnrItem(pnrItem);
-            this.changeDate.setPnrItem(pnrItem);
-            this.CropParams.setPnrItem(pnrItem);
-            this.selectedFlightGroups.setPnrItem(pnrItem);
+            this.pnrItem.getRoot().setVisibility(migrationVisibility);
+            this.pnrItem.setPnrItem(pnrItem);
+            this.pnrCard.setPnrItem(pnrItem);
+            this.pnrBinding.setPnr(pnrItem);
+            this.pnrDetail.setPnrItem(pnrItem);
         }
         if ((dirtyFlags & 0x30400000L) != 0L) {
-            this.selectedFlexibleIndex.setBookingType(bookingType);
-            this.layoutManager.setVisibility(layoutVisibility);
-            this.changeDate.mRoot.setVisibility(ancillaryPaymentVisibility);
-            this.changeDate.setBookingType(bookingType);
-            this.CropParams.setBookingType(bookingType);
-            this.selectedFlightGroups.setBookingType(bookingType);
-            this.normalBookingText.setVisibility(normalBookingTextVisibility);
+            this.pnrItem.setPnrCode(bookingType);
+            this.rootLayout.setVisibility(layoutVisibility);
+            this.pnrCard.getRoot().setVisibility(ancillaryPaymentVisibility);
+            this.pnrCard.setPnrCode(bookingType);
+            this.pnrBinding.setPnrCode(bookingType);
+            this.pnrDetail.setPnrCode(bookingType);
+            this.secondText.setVisibility(normalBookingTextVisibility);
         }
         if ((dirtyFlags & 0x30000080L) != 0L) {
-            this.selectedFlexibleIndex.setFlag(amountDetailFlag);
+            this.pnrItem.setFlag(amountDetailFlag);
         }
         if ((dirtyFlags & 0x32000000L) != 0L) {
-            this.positionSelectFlight.mRoot.setVisibility(ancillariesVisibility);
+            this.imageList.getRoot().setVisibility(ancillariesVisibility);
         }
         if ((dirtyFlags & 0x30000100L) != 0L) {
-            this.positionSelectFlight.setFlag(ancillaryFlag);
+            this.imageList.setEmpty(ancillaryFlag);
         }
         if ((dirtyFlags & 0x30000002L) != 0L) {
-            this.filterEnabled.mRoot.setVisibility(ancillaryNotPaidVisibility);
+            this.buttonRecycler.getRoot().setVisibility(ancillaryNotPaidVisibility);
         }
         if ((dirtyFlags & 0x30408000L) != 0L) {
-            this.sortMode.mRoot.setVisibility(billVisibility);
+            this.itemSelectable.getRoot().setVisibility(billVisibility);
         }
         if ((dirtyFlags & 0x30010000L) != 0L) {
-            this.sortMode.setFlag(billFlag);
+            this.itemSelectable.setSelected(billFlag);
         }
         // manageBookingButton takes the whole viewModel, so it rebinds only when the viewModel
         // changes or everything is invalidated.
         if ((dirtyFlags & 0x30000000L) != 0L) {
-            this.manageBookingButton.setViewModel(viewModelValue);
+            this.flightInfo.setViewModel(viewModelValue);
         }
         if ((dirtyFlags & 0x30040000L) != 0L) {
-            this.flexibleOptionsLive.setFlag(passengerFlag);
+            this.imageList2.setSelected(passengerFlag);
         }
         if ((dirtyFlags & 0x38400000L) != 0L) {
-            this.promotionCode.mRoot.setVisibility(promotionCodeVisibility);
+            this.form.getRoot().setVisibility(promotionCodeVisibility);
         }
         if ((dirtyFlags & 0x30002000L) != 0L) {
-            this.segment.setFlag(segmentFlag);
+            this.recyclerImage.setEnabled(segmentFlag);
         }
         if ((dirtyFlags & 0x30000800L) != 0L) {
-            this.selectedFlightGroups.setFlag(summaryFlag);
+            this.pnrDetail.setExpanded(summaryFlag);
         }
         if ((dirtyFlags & 0x30400008L) != 0L) {
-            this.selectedFlightSegments.mRoot.setVisibility(rebookWarningVisibility);
+            this.imageTextToggle.getRoot().setVisibility(rebookWarningVisibility);
         }
         if ((dirtyFlags & 0x30000200L) != 0L) {
-            this.selectedFlightSegments.setFlag(rebookWarningFlag);
+            this.imageTextToggle.setChecked(rebookWarningFlag);
         }
         // Included bindings run last, so the variables and visibilities set above reach their
         // views in this same pass.
-        this.pricingInfoLive.executePendingBindings();
-        this.promotionCode.executePendingBindings();
-        this.selectedFlightGroups.executePendingBindings();
-        this.filterEnabled.executePendingBindings();
-        this.segment.executePendingBindings();
-        this.selectedFlexibleIndex.executePendingBindings();
-        this.CropParams.executePendingBindings();
-        this.flexibleOptionsLive.executePendingBindings();
-        this.positionSelectFlight.executePendingBindings();
-        this.sortMode.executePendingBindings();
-        this.selectedFlightSegments.executePendingBindings();
-        this.manageBookingButton.executePendingBindings();
-        this.changeDate.executePendingBindings();
+        this.imageTextCard.executePendingBindings();
+        this.form.executePendingBindings();
+        this.pnrDetail.executePendingBindings();
+        this.buttonRecycler.executePendingBindings();
+        this.recyclerImage.executePendingBindings();
+        this.pnrItem.executePendingBindings();
+        this.pnrBinding.executePendingBindings();
+        this.imageList2.executePendingBindings();
+        this.imageList.executePendingBindings();
+        this.itemSelectable.executePendingBindings();
+        this.imageTextToggle.executePendingBindings();
+        this.flightInfo.executePendingBindings();
+        this.pnrCard.executePendingBindings();
     }
 
     @Override
@@ -1091,43 +1090,43 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
                 return true;
             }
         }
-        if (this.pricingInfoLive.hasPendingBindings()) {
+        if (this.imageTextCard.hasPendingBindings()) {
             return true;
         }
-        if (this.promotionCode.hasPendingBindings()) {
+        if (this.form.hasPendingBindings()) {
             return true;
         }
-        if (this.selectedFlightGroups.hasPendingBindings()) {
+        if (this.pnrDetail.hasPendingBindings()) {
             return true;
         }
-        if (this.filterEnabled.hasPendingBindings()) {
+        if (this.buttonRecycler.hasPendingBindings()) {
             return true;
         }
-        if (this.segment.hasPendingBindings()) {
+        if (this.recyclerImage.hasPendingBindings()) {
             return true;
         }
-        if (this.selectedFlexibleIndex.hasPendingBindings()) {
+        if (this.pnrItem.hasPendingBindings()) {
             return true;
         }
-        if (this.CropParams.hasPendingBindings()) {
+        if (this.pnrBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.flexibleOptionsLive.hasPendingBindings()) {
+        if (this.imageList2.hasPendingBindings()) {
             return true;
         }
-        if (this.positionSelectFlight.hasPendingBindings()) {
+        if (this.imageList.hasPendingBindings()) {
             return true;
         }
-        if (this.sortMode.hasPendingBindings()) {
+        if (this.itemSelectable.hasPendingBindings()) {
             return true;
         }
-        if (this.selectedFlightSegments.hasPendingBindings()) {
+        if (this.imageTextToggle.hasPendingBindings()) {
             return true;
         }
-        if (this.manageBookingButton.hasPendingBindings()) {
+        if (this.flightInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.changeDate.hasPendingBindings()) {
+        if (this.pnrCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1141,19 +1140,19 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         }
         // Included bindings are invalidated as well, so their own expressions refresh along with
         // the variables pushed into them.
-        this.pricingInfoLive.invalidateAll();
-        this.promotionCode.invalidateAll();
-        this.selectedFlightGroups.invalidateAll();
-        this.filterEnabled.invalidateAll();
-        this.segment.invalidateAll();
-        this.selectedFlexibleIndex.invalidateAll();
-        this.CropParams.invalidateAll();
-        this.flexibleOptionsLive.invalidateAll();
-        this.positionSelectFlight.invalidateAll();
-        this.sortMode.invalidateAll();
-        this.selectedFlightSegments.invalidateAll();
-        this.manageBookingButton.invalidateAll();
-        this.changeDate.invalidateAll();
+        this.imageTextCard.invalidateAll();
+        this.form.invalidateAll();
+        this.pnrDetail.invalidateAll();
+        this.buttonRecycler.invalidateAll();
+        this.recyclerImage.invalidateAll();
+        this.pnrItem.invalidateAll();
+        this.pnrBinding.invalidateAll();
+        this.imageList2.invalidateAll();
+        this.imageList.invalidateAll();
+        this.itemSelectable.invalidateAll();
+        this.imageTextToggle.invalidateAll();
+        this.flightInfo.invalidateAll();
+        this.pnrCard.invalidateAll();
         // The rebind is requested after all flags are set, so the scheduled pass sees the full
         // invalidation.
         requestRebind();

@@ -74,4 +74,11 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     public abstract void setExpanded(boolean z);
 
     public abstract void setFlight(FlightItem flightItem);
+
+    /**
+     * Inflates item_manager_book_my_code and binds it, as the callers of this layout's binding expect.
+     */
+    public static FlightItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_manager_book_my_code, root, attachToRoot);
+    }
 }

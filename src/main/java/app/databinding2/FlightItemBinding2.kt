@@ -12,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import com.prirezo.sdk.model.managebooking.FlightItem
-import content.ContextColors
 import app.support.AppUtils
 import app.util.DateUtils
-import widget.TextViewHelper
 
 /**
  * The views array is indexed by layout slot, and each cast picks one slot for a superclass
@@ -255,11 +253,11 @@ class FlightItemBinding2 private constructor(
             // Active rows use a ColorStateList resource, so the color can vary by view state.
             // Inactive rows use one gray for every state.
             if (isActive) {
-                val colorStateList = ContextColors.getColorStateList(this.durationView.context, com.prirezo.app.R.color.color_text_button_secondary)
-                TextViewHelper.ViewTintHelper.setTintList(this.durationView, colorStateList)
+                val colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(this.durationView.context, com.prirezo.app.R.color.color_text_button_secondary)
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.durationView, colorStateList)
                 this.durationView.setTextColor(colorStateList)
             } else {
-                TextViewHelper.ViewTintHelper.setTintList(this.durationView, ColorStateList.valueOf(this.durationView.context.getColor(com.prirezo.app.R.color.color_grayScale_400)))
+                androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.durationView, ColorStateList.valueOf(this.durationView.context.getColor(com.prirezo.app.R.color.color_grayScale_400)))
                 this.durationView.setTextColor(this.durationView.context.getColor(com.prirezo.app.R.color.color_grayScale_400))
             }
             // durationView shows pnrCode, which is null whenever the flight is null.
@@ -279,7 +277,7 @@ class FlightItemBinding2 private constructor(
                 val hourShort = this.seatView.context.getString(com.prirezo.app.R.string.hour_short)
                 val minuteShort = this.seatView.context.getString(com.prirezo.app.R.string.minute_short)
                 // The minute label is passed before the hour label.
-                val durationText = DateUtils.formatDurationText(
+                val durationText = DateUtils.formatDuration(
                     tripDuration,
                     minuteShort,
                     hourShort,

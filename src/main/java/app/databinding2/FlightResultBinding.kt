@@ -14,7 +14,10 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import app.booking.pref.ContactConstants
 import app.booking.pref.LoyaltyConstants
-import flight.ContentBindingsKt
+import app.booking.result.bindJourneyDuration
+import app.booking.result.bindLocationCode
+import app.booking.result.bindRecommendBackground
+import app.booking.result.bindSegmentTime
 import app.booking.changeflight.MoreFlightsItem
 import app.support.AppUtils
 
@@ -123,8 +126,8 @@ class FlightResultBinding private constructor(
         }
         if ((dirtyFlags and 0x21L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(taxIcon, isSelected)
-            ContentBindingsKt.setPointText(departureText, flightSegmentGroupItem, "DEPARTURE_TIME")
-            ContentBindingsKt.setPointTime(departureTimeText, flightSegmentGroupItem, "DEPARTURE_TIME")
+            bindLocationCode(departureText, flightSegmentGroupItem, "DEPARTURE_TIME")
+            bindSegmentTime(departureTimeText, flightSegmentGroupItem, "DEPARTURE_TIME")
             // The sign is written out and the amount is formatted as a magnitude. -12.5 becomes "-
             // " plus the formatted 12.5, and 0.0 gets "+ ".
             val difference: Double? = priceDifference
@@ -140,12 +143,12 @@ class FlightResultBinding private constructor(
             }
             // Both recommendation texts get the same segment group and promotion flag and differ
             // only by the key passed.
-            androidx.fragment.app.z0.r(recommendText, flightSegmentGroupItem, "RECOMMEND_FLIGHT", isPromotionPrice)
-            androidx.fragment.app.z0.r(promotionText, flightSegmentGroupItem, "RECOMMEND_PROMOTION_PRICE", isPromotionPrice)
-            ContentBindingsKt.setPointText(arrivalText, flightSegmentGroupItem, "ARRIVAL_TIME")
-            ContentBindingsKt.setPointTime(arrivalTimeText, flightSegmentGroupItem, "ARRIVAL_TIME")
-            com.useinsider.insider.d_2.E(stopsText, stopPoint)
-            ContentBindingsKt.setDuration(durationText, flightSegmentGroupItem)
+            bindRecommendBackground(recommendText, flightSegmentGroupItem, "RECOMMEND_FLIGHT")
+            bindRecommendBackground(promotionText, flightSegmentGroupItem, "RECOMMEND_PROMOTION_PRICE")
+            bindLocationCode(arrivalText, flightSegmentGroupItem, "ARRIVAL_TIME")
+            bindSegmentTime(arrivalTimeText, flightSegmentGroupItem, "ARRIVAL_TIME")
+            bindStopPoint(stopsText, stopPoint)
+            bindJourneyDuration(durationText, flightSegmentGroupItem)
         }
     }
 

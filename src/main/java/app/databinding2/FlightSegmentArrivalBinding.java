@@ -24,6 +24,8 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem;
  * 0x6, so each reacts only to its own input or to a full refresh.
  */
 public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
+    public Object classType;
+    public Object selectedFlexibleIndex;
 
     public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
     /**

@@ -57,14 +57,14 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
         switch(variableId) {
             // 30 is the id of the segment item variable
             case 30 :
-                setItem((com.prirezo.sdk.model.pnr.FlightSegmentItem) variable);
+                setSegment((com.prirezo.sdk.model.pnr.FlightSegmentItem) variable);
                 return true;
         }
         return false;
     }
 
     @Override
-    public final void setItem(@Nullable FlightSegmentItem item) {
+    public final void setSegment(@Nullable FlightSegmentItem item) {
         // The item is stored before the flag is set, so the pass that requestRebind schedules
         // reads the new item.
         this.segment = item;
@@ -80,7 +80,7 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, and the views are updated outside it. A
-            // setItem during the pass sets its bit again and asks for another pass.
+            // setSegment during the pass sets its bit again and asks for another pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -92,8 +92,8 @@ public final class FlightSegmentBinding3 extends FlightSegmentBinding {
         java.lang.String originTitle = null;
         java.lang.String destinationTitle = null;
 
-        // 0x3 covers bit 0x1 from setItem and bit 0x2 from invalidateAll. After construction the
-        // flags are 0x2, a setItem makes them 0x3, and this pass clears them to 0.
+        // 0x3 covers bit 0x1 from setSegment and bit 0x2 from invalidateAll. After construction the
+        // flags are 0x2, a setSegment makes them 0x3, and this pass clears them to 0.
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item, the four strings stay null but both titles are still formatted from
             // them. The text is replaced rather than left from the previous item.

@@ -16,43 +16,43 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem;
  */
 public abstract class FlightSegmentBinding4 extends ViewDataBinding {
 
-    public final Group segmentGroup;
+    public final Group lineCenterView;
 
     public final View divider1;
 
     public final View divider2;
 
-    public final androidx.appcompat.widget.AppCompatTextView departureTimeView;
+    public final androidx.appcompat.widget.AppCompatTextView arrivalCityView;
+
+    public final androidx.appcompat.widget.AppCompatTextView arrivalDateView;
+
+    public final androidx.appcompat.widget.AppCompatTextView arrivalCodeView;
 
     public final androidx.appcompat.widget.AppCompatTextView arrivalTimeView;
 
+    public final androidx.appcompat.widget.AppCompatTextView fareNameView;
+
     public final androidx.appcompat.widget.AppCompatTextView flightNumberView;
 
-    public final androidx.appcompat.widget.AppCompatTextView aircraftView;
+    public final androidx.appcompat.widget.AppCompatTextView departureCityView;
 
-    public final androidx.appcompat.widget.AppCompatTextView originView;
+    public final androidx.appcompat.widget.AppCompatTextView departureDateView;
 
-    public final androidx.appcompat.widget.AppCompatTextView destinationView;
+    public final androidx.appcompat.widget.AppCompatTextView departureCodeView;
 
-    public final androidx.appcompat.widget.AppCompatTextView dateView;
-
-    public final androidx.appcompat.widget.AppCompatTextView durationView;
-
-    public final androidx.appcompat.widget.AppCompatTextView cabinView;
-
-    public final androidx.appcompat.widget.AppCompatTextView seatView;
+    public final androidx.appcompat.widget.AppCompatTextView departureTimeView;
 
     public final androidx.appcompat.widget.AppCompatTextView baggageView;
 
-    public final androidx.appcompat.widget.AppCompatTextView mealView;
+    public final androidx.appcompat.widget.AppCompatTextView bookingStatusView;
 
-    public final androidx.appcompat.widget.AppCompatTextView statusView;
+    public final androidx.appcompat.widget.AppCompatTextView countdownView;
 
-    public final androidx.appcompat.widget.AppCompatTextView terminalView;
+    public final androidx.appcompat.widget.AppCompatTextView durationView;
 
-    public final androidx.appcompat.widget.AppCompatTextView gateView;
+    public final androidx.appcompat.widget.AppCompatTextView journeyLabelView;
 
-    public final androidx.appcompat.widget.AppCompatTextView classView;
+    public final androidx.appcompat.widget.AppCompatTextView stopView;
 
     /**
      * mGroupItem, mFirstSegment and mSecondSegment each stay null until assigned. Code reading
@@ -69,50 +69,50 @@ public abstract class FlightSegmentBinding4 extends ViewDataBinding {
      *
      * @param bindingComponent   the binding component
      * @param root               the root
-     * @param segmentGroup       the segment group
+     * @param lineCenterView       the segment group
      * @param divider1           the divider 1
      * @param divider2           the divider 2
-     * @param departureTimeView  the departure time view
-     * @param arrivalTimeView    the arrival time view
-     * @param flightNumberView   the flight number view
-     * @param aircraftView       the aircraft view
-     * @param originView         the origin view
-     * @param destinationView    the destination view
-     * @param dateView           the date view
-     * @param durationView       the duration view
-     * @param cabinView          the cabin view
-     * @param seatView           the seat view
+     * @param arrivalCityView  the departure time view
+     * @param arrivalDateView    the arrival time view
+     * @param arrivalCodeView   the flight number view
+     * @param arrivalTimeView       the aircraft view
+     * @param fareNameView         the origin view
+     * @param flightNumberView    the destination view
+     * @param departureCityView           the date view
+     * @param departureDateView       the duration view
+     * @param departureCodeView          the cabin view
+     * @param departureTimeView           the seat view
      * @param baggageView        the baggage view
-     * @param mealView           the meal view
-     * @param statusView         the status view
-     * @param terminalView       the terminal view
-     * @param gateView           the gate view
-     * @param classView          the class view
+     * @param bookingStatusView           the meal view
+     * @param countdownView         the status view
+     * @param durationView       the terminal view
+     * @param journeyLabelView           the gate view
+     * @param stopView          the class view
      */
-    public FlightSegmentBinding4(Object bindingComponent, View root, Group segmentGroup, View divider1, View divider2, AppCompatTextView departureTimeView, AppCompatTextView arrivalTimeView, AppCompatTextView flightNumberView, AppCompatTextView aircraftView, AppCompatTextView originView, AppCompatTextView destinationView, AppCompatTextView dateView, AppCompatTextView durationView, AppCompatTextView cabinView, AppCompatTextView seatView, AppCompatTextView baggageView, AppCompatTextView mealView, AppCompatTextView statusView, AppCompatTextView terminalView, AppCompatTextView gateView, AppCompatTextView classView) {
+    public FlightSegmentBinding4(Object bindingComponent, View root, Group lineCenterView, View divider1, View divider2, AppCompatTextView arrivalCityView, AppCompatTextView arrivalDateView, AppCompatTextView arrivalCodeView, AppCompatTextView arrivalTimeView, AppCompatTextView fareNameView, AppCompatTextView flightNumberView, AppCompatTextView departureCityView, AppCompatTextView departureDateView, AppCompatTextView departureCodeView, AppCompatTextView departureTimeView, AppCompatTextView baggageView, AppCompatTextView bookingStatusView, AppCompatTextView countdownView, AppCompatTextView durationView, AppCompatTextView journeyLabelView, AppCompatTextView stopView) {
         // The constructor takes 21 views in a fixed order. Sixteen of them share the
         // AppCompatTextView type and divider1 and divider2 are both View, so swapping any two
         // still compiles but binds the wrong view. The order here must match the order in which
         // subclasses pass their mapped slots.
         super(bindingComponent, root, 0);
-        this.segmentGroup = segmentGroup;
+        this.lineCenterView = lineCenterView;
         this.divider1 = divider1;
         this.divider2 = divider2;
-        this.departureTimeView = departureTimeView;
+        this.arrivalCityView = arrivalCityView;
+        this.arrivalDateView = arrivalDateView;
+        this.arrivalCodeView = arrivalCodeView;
         this.arrivalTimeView = arrivalTimeView;
+        this.fareNameView = fareNameView;
         this.flightNumberView = flightNumberView;
-        this.aircraftView = aircraftView;
-        this.originView = originView;
-        this.destinationView = destinationView;
-        this.dateView = dateView;
-        this.durationView = durationView;
-        this.cabinView = cabinView;
-        this.seatView = seatView;
+        this.departureCityView = departureCityView;
+        this.departureDateView = departureDateView;
+        this.departureCodeView = departureCodeView;
+        this.departureTimeView = departureTimeView;
         this.baggageView = baggageView;
-        this.mealView = mealView;
-        this.statusView = statusView;
-        this.terminalView = terminalView;
-        this.gateView = gateView;
-        this.classView = classView;
+        this.bookingStatusView = bookingStatusView;
+        this.countdownView = countdownView;
+        this.durationView = durationView;
+        this.journeyLabelView = journeyLabelView;
+        this.stopView = stopView;
     }
 }

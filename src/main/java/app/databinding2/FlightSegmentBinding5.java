@@ -53,22 +53,22 @@ public final class FlightSegmentBinding5
     // Overwritten by invalidateAll below, so the first pass starts from the full-rebind bit only.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
-    this.textArrivalCity.setTag(null);
-    this.textArrivalDate.setTag(null);
-    this.textArrivalCode.setTag(null);
-    this.textArrivalLocation.setTag(null);
-    this.textArrivalTime.setTag(null);
-    this.textCarrierCodeAircraft.setTag(null);
-    this.textDepartureCity.setTag(null);
-    this.textDepartureDate.setTag(null);
-    this.textDepartureCode.setTag(null);
-    this.textDepartureLocation.setTag(null);
-    this.textDepartureTime.setTag(null);
-    this.textFareName.setTag(null);
-    this.viewEmptyFareType.setTag(null);
+    this.baseText.setTag(null);
+    this.codeText.setTag(null);
+    this.dateText.setTag(null);
+    this.discountText.setTag(null);
+    this.feeText.setTag(null);
+    this.grandTotalText.setTag(null);
+    this.surchargeText.setTag(null);
+    this.taxText.setTag(null);
+    this.timeText.setTag(null);
+    this.nameText.setTag(null);
+    this.priceText.setTag(null);
+    this.subtotalText.setTag(null);
+    this.totalText.setTag(null);
     ((AppCompatTextView)this.bottomView).setTag(null);
-    ((AppCompatTextView)this.textJourneyTime).setTag(null);
-    this.imageView.setTag(null);
+    ((AppCompatTextView)this.footerLayout).setTag(null);
+    this.iconView.setTag(null);
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -362,32 +362,32 @@ public final class FlightSegmentBinding5
     // Texts are rewritten only when the segment changed; a gridView change alone leaves them and
     // updates visibility below.
     if ((0x11L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textArrivalCity, arrivalCityName);
+      TextViewBindingAdapter.setText(this.baseText, arrivalCityName);
       // The same input string feeds both the date and the time view; only the output pattern
       // differs.
-      ViewBindingsKt.setFormattedDate(this.textArrivalDate, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
-      TextViewBindingAdapter.setText(this.textArrivalCode, arrivalLocationCode);
-      TextViewBindingAdapter.setText(this.textArrivalLocation, arrivalLocationName);
-      ViewBindingsKt.setFormattedDate(this.textArrivalTime, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
-      TextViewBindingAdapter.setText(this.textCarrierCodeAircraft, flightLabel);
-      TextViewBindingAdapter.setText(this.textDepartureCity, departureCityName);
-      ViewBindingsKt.setFormattedDate(this.textDepartureDate, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
-      TextViewBindingAdapter.setText(this.textDepartureCode, departureLocationCode);
-      TextViewBindingAdapter.setText(this.textDepartureLocation, departureLocationName);
-      ViewBindingsKt.setFormattedDate(this.textDepartureTime, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
-      BookingHelper.bindFareName(this.textFareName, fareName);
-      TextViewBindingAdapter.setText(this.textFareName, fareName);
-      this.viewEmptyFareType.setVisibility(emptyFareTypeVisibility);
-      TextViewBindingAdapter.setText((AppCompatTextView)this.textJourneyTime, journeyTime);
+      ViewBindingsKt.setFormattedDate(this.codeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
+      TextViewBindingAdapter.setText(this.dateText, arrivalLocationCode);
+      TextViewBindingAdapter.setText(this.discountText, arrivalLocationName);
+      ViewBindingsKt.setFormattedDate(this.feeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
+      TextViewBindingAdapter.setText(this.grandTotalText, flightLabel);
+      TextViewBindingAdapter.setText(this.surchargeText, departureCityName);
+      ViewBindingsKt.setFormattedDate(this.taxText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
+      TextViewBindingAdapter.setText(this.timeText, departureLocationCode);
+      TextViewBindingAdapter.setText(this.nameText, departureLocationName);
+      ViewBindingsKt.setFormattedDate(this.priceText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
+      BookingHelper.bindFareName(this.subtotalText, fareName);
+      TextViewBindingAdapter.setText(this.subtotalText, fareName);
+      this.totalText.setVisibility(emptyFareTypeVisibility);
+      TextViewBindingAdapter.setText((AppCompatTextView)this.footerLayout, journeyTime);
     } 
     if ((0x19L & dirtyFlags) != 0L)
     {
-      this.textFareName.setVisibility(fareNameVisibility);
+      this.subtotalText.setVisibility(fareNameVisibility);
     }
     
     if ((0x12L & dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText((AppCompatTextView)this.bottomView, text);
-      this.imageView.setVisibility(noStopVisibility);
+      this.iconView.setVisibility(noStopVisibility);
     } 
   }
 }

@@ -127,4 +127,11 @@ public abstract class FlightSegmentDetailsBinding extends ViewDataBinding {
     public abstract void setReturnSegment(FlightSegmentItem returnSegment);
 
     public abstract void setViewModel(CheckInFlightSegmentInfo viewModel);
+
+    /**
+     * Inflates item_flight_segment_group and binds it, as the callers of this layout's binding expect.
+     */
+    public static FlightSegmentDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_flight_segment_group, root, attachToRoot);
+    }
 }

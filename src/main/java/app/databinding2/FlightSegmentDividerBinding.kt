@@ -66,7 +66,7 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
                     val hour = getString(R.string.hour_short)
                     val minute = getString(R.string.minute_short)
                     // The minute label comes before the hour label here.
-                    DateUtils.formatDurationShort(stopDuration, minute, hour)
+                    DateUtils.formatDuration(stopDuration, minute, hour)
                 }
                 durationView.text = durationView.context.getString(R.string.flight_segment_detail_total_duration_stop, durationText)
             }

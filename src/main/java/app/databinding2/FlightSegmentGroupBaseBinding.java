@@ -17,25 +17,25 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
  */
 public abstract class FlightSegmentGroupBaseBinding extends ViewDataBinding {
 
-    public final AppCompatTextView aircraftView;
+    public final AppCompatTextView appliedFareText;
     public final AppCompatTextView arrivalView;
-    public final AppCompatImageView arrowView;
+    public final AppCompatImageView arrowIconView;
     public final View bottomDividerView;
-    public final AppCompatTextView classView;
-    public final AppCompatTextView dateView;
-    public final AppCompatTextView departureView;
-    public final AppCompatTextView destinationView;
+    public final AppCompatTextView recommendFlightText;
+    public final AppCompatTextView arrivalTimeText;
+    public final AppCompatTextView departureTimeText;
+    public final AppCompatTextView arrivalLocationText;
     public final View dividerView;
-    public final AppCompatTextView durationView;
-    public final AppCompatTextView flightNumberView;
+    public final AppCompatTextView departureLocationText;
+    public final AppCompatTextView displayFareText;
     public final RecyclerView firstRecycler;
-    public final AppCompatImageView iconView;
-    public final AppCompatTextView originView;
-    public final AppCompatTextView baggageView;
-    public final AppCompatTextView priceView;
+    public final AppCompatImageView classIconView;
+    public final AppCompatTextView recommendPromotionPriceText;
+    public final AppCompatTextView journeyDurationText;
+    public final AppCompatTextView stopPointText;
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView stopsView;
-    public final LinearLayoutCompat segmentsLayout;
+    public final AppCompatTextView recommendLowestPriceText;
+    public final LinearLayoutCompat detailsView;
     /**
      * segmentGroup and segmentIndex are not set by the constructor and stay null until assigned.
      */
@@ -49,28 +49,28 @@ public abstract class FlightSegmentGroupBaseBinding extends ViewDataBinding {
      * so swapping two still compiles but binds the wrong views. Callers must pass the views in
      * exactly this order.
      */
-    public FlightSegmentGroupBaseBinding(final Object bindingComponent, final View view, final AppCompatImageView iconView, final AppCompatImageView arrowView, final LinearLayoutCompat segmentsLayout, final ConstraintLayout rootLayout, final RecyclerView firstRecycler, final RecyclerView secondRecycler, final RecyclerView thirdRecycler, final AppCompatTextView durationView, final AppCompatTextView departureView, final AppCompatTextView arrivalView, final View dividerView, final AppCompatTextView flightNumberView, final AppCompatTextView aircraftView, final AppCompatTextView classView, final AppCompatTextView stopsView, final AppCompatTextView originView, final AppCompatTextView destinationView, final AppCompatTextView dateView, final AppCompatTextView priceView, final AppCompatTextView baggageView, final View bottomDividerView) {
+    public FlightSegmentGroupBaseBinding(final Object bindingComponent, final View view, final AppCompatImageView classIconView, final AppCompatImageView arrowIconView, final LinearLayoutCompat detailsView, final ConstraintLayout rootLayout, final RecyclerView firstRecycler, final RecyclerView secondRecycler, final RecyclerView thirdRecycler, final AppCompatTextView departureLocationText, final AppCompatTextView departureTimeText, final AppCompatTextView arrivalView, final View dividerView, final AppCompatTextView displayFareText, final AppCompatTextView appliedFareText, final AppCompatTextView recommendFlightText, final AppCompatTextView recommendLowestPriceText, final AppCompatTextView recommendPromotionPriceText, final AppCompatTextView arrivalLocationText, final AppCompatTextView arrivalTimeText, final AppCompatTextView stopPointText, final AppCompatTextView journeyDurationText, final View bottomDividerView) {
         super(bindingComponent, view, 0);
-        this.iconView = iconView;
-        this.arrowView = arrowView;
-        this.segmentsLayout = segmentsLayout;
+        this.classIconView = classIconView;
+        this.arrowIconView = arrowIconView;
+        this.detailsView = detailsView;
         this.rootLayout = rootLayout;
         this.firstRecycler = firstRecycler;
         this.secondRecycler = secondRecycler;
         this.thirdRecycler = thirdRecycler;
-        this.durationView = durationView;
-        this.departureView = departureView;
+        this.departureLocationText = departureLocationText;
+        this.departureTimeText = departureTimeText;
         this.arrivalView = arrivalView;
         this.dividerView = dividerView;
-        this.flightNumberView = flightNumberView;
-        this.aircraftView = aircraftView;
-        this.classView = classView;
-        this.stopsView = stopsView;
-        this.originView = originView;
-        this.destinationView = destinationView;
-        this.dateView = dateView;
-        this.priceView = priceView;
-        this.baggageView = baggageView;
+        this.displayFareText = displayFareText;
+        this.appliedFareText = appliedFareText;
+        this.recommendFlightText = recommendFlightText;
+        this.recommendLowestPriceText = recommendLowestPriceText;
+        this.recommendPromotionPriceText = recommendPromotionPriceText;
+        this.arrivalLocationText = arrivalLocationText;
+        this.arrivalTimeText = arrivalTimeText;
+        this.stopPointText = stopPointText;
+        this.journeyDurationText = journeyDurationText;
         this.bottomDividerView = bottomDividerView;
     }
 

@@ -96,7 +96,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
             // A null view model leaves this null, and the header is then hidden.
             androidx.lifecycle.MutableLiveData<Boolean> vmLoadingIsLoading = null;
             if (vmLoading != null) {
-                vmLoadingIsLoading = vmLoading.isLoading;
+                vmLoadingIsLoading = vmLoading.isLoading();
             }
             // Points observed slot 0 at the current LiveData. Later value changes come back
             // through onChangeLoading as bit 0x1.
@@ -116,7 +116,7 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
 
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                this.headerBinding.mRoot.setVisibility(vmLoadingBooleanLoadingViewGONEVISIBLE);
+                this.headerBinding.getRoot().setVisibility(vmLoadingBooleanLoadingViewGONEVISIBLE);
 
         }
         // The included layouts run their own pending bindings in the same pass, after this

@@ -182,8 +182,8 @@ class FlightSegmentGroupBinding3 private constructor(
                 groupSegments = groupItem.flightSegmentItems
                 groupFareDetail = groupItem.fareDetail
             }
-            groupNumStop = groupItem.totalStop()
-            val flewSegment = groupItem.isFlew()
+            groupNumStop = groupItem?.totalStop() ?: 0
+            val flewSegment = groupItem?.isFlew == true
             if (groupDirty != 0L) {
                 // Bits set here and in the following branches live only in the local copy. They
                 // record which branch was taken, so later tests compute a value only when it can

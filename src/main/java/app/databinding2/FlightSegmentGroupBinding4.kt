@@ -108,7 +108,7 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
                 stopPoint = segmentGroup.stopPoint
                 ViewDataBinding.safeUnbox(segmentGroup.isShowFareRule)
             } else {
-                ViewDataBinding.safeUnbox(null)
+                false
             }
         } else {
             false
@@ -145,19 +145,19 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
                 this.detailsView.visibility = View.GONE
             }
             // These calls run even when segmentGroup is null and receive null.
-            this.textLine.bindFarePrice(segmentGroup, "LINE_SHOW")
-            departureLocationText.bindLocationCode(segmentGroup, "DEPARTURE_TIME")
-            departureTimeText.bindSegmentTime(segmentGroup, "DEPARTURE_TIME")
-            displayFareText.bindFarePrice(segmentGroup, "DISPLAY_FARE")
-            appliedFareText.bindFarePrice(segmentGroup, "APPLIED_FARE")
-            recommendFlightText.bindRecommendBackground(segmentGroup, "RECOMMEND_FLIGHT")
-            recommendLowestPriceText.bindRecommendBackground(segmentGroup, "RECOMMEND_LOWEST_PRICE")
-            recommendPromotionPriceText.bindRecommendBackground(segmentGroup, "RECOMMEND_PROMOTION_PRICE")
-            arrivalLocationText.bindLocationCode(segmentGroup, "ARRIVAL_TIME")
-            arrivalTimeText.bindSegmentTime(segmentGroup, "ARRIVAL_TIME")
+            bindFarePrice(this.textLine, segmentGroup, "LINE_SHOW")
+            bindLocationCode(departureLocationText, segmentGroup, "DEPARTURE_TIME")
+            bindSegmentTime(departureTimeText, segmentGroup, "DEPARTURE_TIME")
+            bindFarePrice(displayFareText, segmentGroup, "DISPLAY_FARE")
+            bindFarePrice(appliedFareText, segmentGroup, "APPLIED_FARE")
+            bindRecommendBackground(recommendFlightText, segmentGroup, "RECOMMEND_FLIGHT")
+            bindRecommendBackground(recommendLowestPriceText, segmentGroup, "RECOMMEND_LOWEST_PRICE")
+            bindRecommendBackground(recommendPromotionPriceText, segmentGroup, "RECOMMEND_PROMOTION_PRICE")
+            bindLocationCode(arrivalLocationText, segmentGroup, "ARRIVAL_TIME")
+            bindSegmentTime(arrivalTimeText, segmentGroup, "ARRIVAL_TIME")
             val stopPointCount: Int? = stopPoint
-            com.useinsider.insider.d_2.E(stopPointText, stopPointCount)
-            journeyDurationText.bindJourneyDuration(segmentGroup)
+            bindStopPoint(stopPointText, stopPointCount)
+            bindJourneyDuration(journeyDurationText, segmentGroup)
         }
     }
 

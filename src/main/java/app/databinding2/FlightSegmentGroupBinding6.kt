@@ -14,8 +14,6 @@ import app.booking.util.BookingHelper
 import app.checkin.passenger.CheckInFlightSegmentInfo
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
-import compat.ColorResources
-import dates.DateBindingAdapter
 import app.util.AppUtils
 import java.util.Locale
 import app.binding.adapter.setDateWithPatterns
@@ -184,7 +182,7 @@ class FlightSegmentGroupBinding6 internal constructor(
         // Both strings stay null when the view model or its segment is null. They are read only on
         // a view-model change or a full rebind.
         if ((CMD and 65) != 0L) {
-            val flightSegment = viewModel?.flightSegment
+            val flightSegment = viewModel?.flightSegmentGroup
             if (flightSegment != null) {
                 totalJourneyTime = flightSegment.totalJourneyTime
                 timeToDeparture = flightSegment.timeToDeparture
@@ -254,21 +252,21 @@ class FlightSegmentGroupBinding6 internal constructor(
         if ((CMD and 65) != 0L) {
             val view: View = this.actionButton
             val isOnlineCheckInAllow: Boolean =
-                viewModel?.flightSegment?.checkInInfo?.isOnlineCheckInAllow == true
+                viewModel?.flightSegmentGroup?.checkInInfo?.isOnlineCheckInAllow == true
             // Shown only when isOnlineCheckInAllow is exactly true. A null anywhere in the chain
             // hides the button with GONE, which removes its space.
             view.setVisibility(if (!isOnlineCheckInAllow) View.GONE else View.VISIBLE)
-            val fareName: String = viewModel?.flightSegment?.fareDetail?.fareName ?: ""
+            val fareName: String = viewModel?.flightSegmentGroup?.fareDetail?.fareName ?: ""
             // Locale.ROOT keeps the upper-casing independent of the device language. A missing
             // fare name shows empty text.
             this.durationText.setText(fareName.uppercase(Locale.ROOT))
-            val fareColorName: String? = viewModel?.flightSegment?.fareDetail?.fareName?.uppercase(Locale.ROOT)
+            val fareColorName: String? = viewModel?.flightSegmentGroup?.fareDetail?.fareName?.uppercase(Locale.ROOT)
             // With no fare name the text colour is not reset, so it keeps whatever colour it had
             // before.
             if (fareColorName != null) {
                 val context = this.durationText.getContext()
                 val fareColor: Int = BookingHelper.getFareColor(fareColorName)
-                this.durationText.setTextColor(ColorResources.ColorCompat.getColor(context, fareColor))
+                this.durationText.setTextColor(androidx.core.content.ContextCompat.getColor(context, fareColor))
             }
             // Both helpers receive null when the view model has no segment.
             AppUtils.setCountdownText(this.statusText, timeToDeparture)

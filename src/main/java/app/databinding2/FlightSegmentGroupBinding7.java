@@ -156,14 +156,14 @@ public final class FlightSegmentGroupBinding7 extends FlightSegmentGroupBinding5
             app.booking.result.ResultBindingsKt.bindSegmentTime(this.flightNumber, segmentGroupItem, "DEPARTURE_TIME");
             app.booking.result.ResultBindingsKt.bindLocationCode(this.destinationText, segmentGroupItem, "ARRIVAL_TIME");
             app.booking.result.ResultBindingsKt.bindSegmentTime(this.aircraftText, segmentGroupItem, "ARRIVAL_TIME");
-            com.useinsider.insider.d_2.E(this.baggageText, stopListStop);
+            SegmentFilterTexts.bindStopPoint(this.baggageText, stopListStop);
             app.booking.result.ResultBindingsKt.bindJourneyDuration(this.seatText, segmentGroupItem);
         }
         // These read both the segment group and the selected flag, so they rerun when either
         // changes.
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.fragment.app.z0.r(this.durationText, segmentGroupItem, "RECOMMEND_FLIGHT", unboxSelected);
-            androidx.fragment.app.z0.r(this.originText, segmentGroupItem, "RECOMMEND_PROMOTION_PRICE", unboxSelected);
+            app.booking.result.ResultBindingsKt.bindRecommendBackground(this.durationText, segmentGroupItem, "RECOMMEND_FLIGHT");
+            app.booking.result.ResultBindingsKt.bindRecommendBackground(this.originText, segmentGroupItem, "RECOMMEND_PROMOTION_PRICE");
         }
     }
     @Override

@@ -55,7 +55,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
         , (android.view.View) bindings[14]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         );
-    this.checkBoxSelect.setTag(null);
+    this.checkBox.setTag(null);
     this.layout.setTag(null);
     this.titleText.setTag(null);
     this.dateText.setTag(null);
@@ -128,7 +128,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
   @Override
   public final void setSegment(FlightSegmentItem segment) {
     // Id 7 is stored as arrivalSegment. Flag 0x20 rebinds the four arrival views.
-    this.arrivalSegment = segment;
+    this.segment = segment;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -138,7 +138,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
   @Override
   public final void setReturnSegment(FlightSegmentItem returnSegment) {
     // Id 22 is stored as departureSegment. Flag 0x4 rebinds the four departure views.
-    this.departureSegment = returnSegment;
+    this.returnSegment = returnSegment;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -148,7 +148,7 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
   @Override
   public final void setExpanded(Boolean expanded) {
     // Id 31 is stored in rebookable and read back as expanded, marked by flag 0x8.
-    this.rebookable = expanded;
+    this.expanded = expanded;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -157,14 +157,14 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
   }
 
   @Override
-  public final void setFlightSelectable() {
+  public final void clearSegments() {
     // Not bound in this layout.
   }
 
   @Override
   public final void setSegmentIndex(Integer segmentIndex) {
     // Id 81 is stored as journeyIndex. Flag 0x2 only affects the journey text.
-    this.journeyIndex = segmentIndex;
+    this.segmentIndex = segmentIndex;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -185,10 +185,10 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
         mDirtyFlags = 0;
     }
     FlightSegmentGroupItem segmentGroup = this.segmentGroup;
-    java.lang.Integer segmentIndex = this.journeyIndex;
-    FlightSegmentItem returnSegment = this.departureSegment;
-    java.lang.Boolean expanded = this.rebookable;
-    FlightSegmentItem arrivalSegment = this.arrivalSegment;
+    java.lang.Integer segmentIndex = this.segmentIndex;
+    FlightSegmentItem returnSegment = this.returnSegment;
+    java.lang.Boolean expanded = this.expanded;
+    FlightSegmentItem arrivalSegment = this.segment;
     int totalStop = 0;
     boolean noStop = false;
     boolean segmentGroupRebookable = false;
@@ -341,14 +341,14 @@ public final class FlightSegmentGroupBinding9 extends FlightSegmentItemBinding2 
 
             // Group values go here: the check state, the enabled state from rebookable, the total
             // journey time into seatText, and the stops text.
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxSelect, segmentGroupChecked);
-            this.checkBoxSelect.setEnabled(segmentGroupRebookable);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, segmentGroupChecked);
+            this.checkBox.setEnabled(segmentGroupRebookable);
             AppUtils.setDurationText(this.seatText, totalJourneyTime);
             TextViewBindingAdapter.setText(this.stopsText, stopsString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.checkBoxSelect.setVisibility(checkBoxSelectVisibility);
+            this.checkBox.setVisibility(checkBoxSelectVisibility);
             // Focusable follows expanded alone, while clickable below also needs rebookable.
             this.layout.setFocusable(expandedValue);
         }

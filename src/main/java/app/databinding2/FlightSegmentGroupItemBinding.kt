@@ -13,8 +13,11 @@ import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import app.util.DateUtils
-import fare.FareBindingAdapters
-import app.tasks.SdkHelpers
+import app.booking.util.BookingHelper
+import app.tasks.setSegmentCityName
+import app.tasks.setSegmentLocationCode
+import app.tasks.setSegmentTerminalText
+import app.tasks.setSegmentTime
 import java.util.Locale
 
 /**
@@ -76,15 +79,15 @@ class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBi
 				timeInMillis = DateUtils.parseHourMinuteToMillis(javaLangStringSegmentGroupTotalJourneyTime)
 				val hourText = durationText.context.getString(R.string.hour_short)
 				val minuteText = durationText.context.getString(R.string.minute_short)
-				durationText.setText(DateUtils.formatHourMinute(timeInMillis, minuteText, hourText))
+				durationText.setText(DateUtils.formatDuration(timeInMillis, minuteText, hourText))
 			}
 			// Arrival city, date, location code, terminal and time go into these five views. The
 			// selector strings pick which end of the group each helper reads.
-			SdkHelpers.setSegmentCityName(this.airlineText, segmentGroup, "ARRIVAL")
-			SdkHelpers.setSegmentTime(this.flightText, segmentGroup, "ARRIVAL", "EEE, dd.MM.yyyy")
-			SdkHelpers.setSegmentLocationCode(this.departureText, segmentGroup, "ARRIVAL")
-			SdkHelpers.setSegmentTerminalText(this.arrivalText, segmentGroup, "ARRIVAL")
-			SdkHelpers.setSegmentTime(this.dateText, segmentGroup, "ARRIVAL", "HH:mm")
+			setSegmentCityName(this.airlineText, segmentGroup, "ARRIVAL")
+			setSegmentTime(this.flightText, segmentGroup, "ARRIVAL", "EEE, dd.MM.yyyy")
+			setSegmentLocationCode(this.departureText, segmentGroup, "ARRIVAL")
+			setSegmentTerminalText(this.arrivalText, segmentGroup, "ARRIVAL")
+			setSegmentTime(this.dateText, segmentGroup, "ARRIVAL", "HH:mm")
 			val stringBuilder = StringBuilder()
 			if (segmentGroup != null) segmentGroupFlightSegmentItems = segmentGroup.flightSegmentItems
 			// Joins "carrier number" pairs with ", ", so segments AB 1 and CD 2 give "AB 1, CD 2".
@@ -92,11 +95,11 @@ class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBi
 			if (segmentGroupFlightSegmentItems != null) for (flightSegmentItem: FlightSegmentItem? in segmentGroupFlightSegmentItems) if (stringBuilder.toString().isEmpty()) stringBuilder.append(flightSegmentItem!!.carrierCode + " " + flightSegmentItem.flightNumber) else stringBuilder.append(", ").append(flightSegmentItem!!.carrierCode + " " + flightSegmentItem.flightNumber)
 			this.timeText.setText(stringBuilder.toString())
 			// Departure values are bound with the same helpers, into a second set of five views.
-			SdkHelpers.setSegmentCityName(this.seatText, segmentGroup, "DEPARTURE")
-			SdkHelpers.setSegmentTime(this.classText, segmentGroup, "DEPARTURE", "EEE, dd.MM.yyyy")
-			SdkHelpers.setSegmentLocationCode(this.statusText, segmentGroup, "DEPARTURE")
-			SdkHelpers.setSegmentTerminalText(this.baggageText, segmentGroup, "DEPARTURE")
-			SdkHelpers.setSegmentTime(this.mealText, segmentGroup, "DEPARTURE", "HH:mm")
+			setSegmentCityName(this.seatText, segmentGroup, "DEPARTURE")
+			setSegmentTime(this.classText, segmentGroup, "DEPARTURE", "EEE, dd.MM.yyyy")
+			setSegmentLocationCode(this.statusText, segmentGroup, "DEPARTURE")
+			setSegmentTerminalText(this.baggageText, segmentGroup, "DEPARTURE")
+			setSegmentTime(this.mealText, segmentGroup, "DEPARTURE", "HH:mm")
 			// Builds the fare label as name plus " (level)" when a level exists, for example "eco"
 			// and "a" become "ECO (A)".
 			if (segmentGroup != null) {
@@ -121,7 +124,7 @@ class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBi
 
 			// The colour uses the fare name read in the first block, and it runs even when
 			// segmentGroup is null.
-			FareBindingAdapters.setFareTextColor(gateText, segmentGroupFareDetailFareName)
+			BookingHelper.setFareTextColor(gateText, segmentGroupFareDetailFareName)
 		}
 	}
 
@@ -141,7 +144,7 @@ class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBi
 		requestRebind()
 	}
 
-	override fun setDepartureSelectedDate(departureSelectedDate: Int?) {}
+	override fun setStatus(departureSelectedDate: Int?) {}
 
 	/**
 	 * No observable fields are registered, so no field change ever marks this binding dirty.

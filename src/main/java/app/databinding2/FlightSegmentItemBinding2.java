@@ -43,18 +43,18 @@ public abstract class FlightSegmentItemBinding2 extends ViewDataBinding {
     public final AppCompatTextView airportText;
     public final AppCompatTextView flightNumberText;
     public final AppCompatTextView durationText;
-    public final AppCompatTextView stopsText;
+    public final AppCompatTextView departureCodeText;
     public final AppCompatTextView cabinText;
     public final AppCompatTextView priceText;
     public final AppCompatTextView seatText;
     public final View divider;
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView stopsText;
 
 	public FlightSegmentItemBinding2(Object bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout layout, AppCompatTextView titleText,
 			AppCompatTextView dateText, AppCompatTextView timeText, AppCompatTextView airportText,
-			AppCompatTextView flightNumberText, AppCompatTextView durationText, AppCompatTextView stopsText,
+			AppCompatTextView flightNumberText, AppCompatTextView durationText, AppCompatTextView departureCodeText,
 			AppCompatTextView cabinText, AppCompatTextView priceText, AppCompatTextView seatText, View divider,
-			AppCompatTextView statusText) {
+			AppCompatTextView stopsText) {
 		// The third argument is the local field count. A value of 0 means the base class tracks no
 		// observable fields for this binding.
 		super(bindingComponent, root, 0);
@@ -66,11 +66,11 @@ public abstract class FlightSegmentItemBinding2 extends ViewDataBinding {
 		this.airportText = airportText;
 		this.flightNumberText = flightNumberText;
 		this.durationText = durationText;
-		this.stopsText = stopsText;
+		this.departureCodeText = departureCodeText;
 		this.cabinText = cabinText;
 		this.priceText = priceText;
 		this.seatText = seatText;
 		this.divider = divider;
-		this.statusText = statusText;
+		this.stopsText = stopsText;
 	}
 }

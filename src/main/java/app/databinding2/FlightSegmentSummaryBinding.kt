@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.DateBindingAdapter
-import bindingadapter.PassengerCountUtils
+import app.binding.adapter.setDateWithPatterns
+import app.binding.adapter.PassengerBaggageUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
@@ -44,9 +44,9 @@ class FlightSegmentSummaryBinding private constructor(
         os[8] as AppCompatTextView
         editText.setTag(null)
         (os[0] as ConstraintLayout).setTag(null)
-        originText.setTag(null)
-        destinationText.setTag(null)
         dateText.setTag(null)
+        destinationText.setTag(null)
+        originText.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -58,7 +58,7 @@ class FlightSegmentSummaryBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             67 -> {
-                segmentGroup = variable as FlightSegmentGroupItem?
+                mSegmentGroup = variable as FlightSegmentGroupItem?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x1L
                 }
@@ -67,7 +67,7 @@ class FlightSegmentSummaryBinding private constructor(
             }
             // Segment index and variable 32 set no dirty bit and request no rebind, so they never
             // refresh the views on their own.
-            81 -> { segmentIndex = variable as Int? }
+            81 -> { mSegmentIndex = variable as Int? }
             22 -> {
                 setReturnSegment(variable as FlightSegmentItem?)
             }
@@ -81,7 +81,7 @@ class FlightSegmentSummaryBinding private constructor(
     }
 
     override fun setSegment(segment: FlightSegmentItem?) {
-        this.segment = segment
+        this.mSegment = segment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10L
         }
@@ -89,7 +89,7 @@ class FlightSegmentSummaryBinding private constructor(
         requestRebind()
     }
     override fun setReturnSegment(returnSegment: FlightSegmentItem?) {
-        this.returnSegment = returnSegment
+        this.mReturnSegment = returnSegment
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -97,10 +97,10 @@ class FlightSegmentSummaryBinding private constructor(
         requestRebind()
     }
 
-    override fun setEditable() {}
+    override fun setSegmentGroup() {}
 
     override fun setSegmentIndex(segmentIndex: Int?) {
-        this.segmentIndex = segmentIndex
+        this.mSegmentIndex = segmentIndex
     }
 
     override fun executeBindings() {
@@ -111,9 +111,9 @@ class FlightSegmentSummaryBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val segmentGroup = this.segmentGroup
-        val returnSegment = this.returnSegment
-        val segment = this.segment
+        val segmentGroup = this.mSegmentGroup
+        val returnSegment = this.mReturnSegment
+        val segment = this.mSegment
 
         var passengerItems: List<PassengerItem>? = null
         var departCityName: String? = null
@@ -167,22 +167,22 @@ class FlightSegmentSummaryBinding private constructor(
         if ((dirtyFlags and 0x24L) != 0L) {
             // The departure time is read with the pattern "yyyy-MM-dd'T'HH:mm:ss" and shown as
             // day/month/year.
-            DateBindingAdapter.formatDate(editText, departDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
+            editText.setDateWithPatterns(departDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")
             TextViewBindingAdapter.setText(destinationText, departureText)
         }
 
         if ((dirtyFlags and 0x21L) != 0L) {
             if (segmentGroup != null) {
                 // With a null group the selected state keeps its previous value.
-                originText.isSelected = segmentGroup.isHighlightError
+                dateText.isSelected = segmentGroup.isHighlightError
             }
             // Example: 2 adults, 0 children and 1 infant give two texts joined by ", ". An empty
             // list yields an empty string. A null list leaves the old text.
             if (passengerItems != null) {
                 val passengerCounts = mapOf(
-                    "ADT" to PassengerCountUtils.countAdults(passengerItems),
-                    "CHD" to PassengerCountUtils.countChildren(passengerItems),
-                    "INF" to PassengerCountUtils.countInfants(passengerItems)
+                    "ADT" to PassengerBaggageUtils.countAdults(passengerItems),
+                    "CHD" to PassengerBaggageUtils.countChildren(passengerItems),
+                    "INF" to PassengerBaggageUtils.countInfants(passengerItems)
                 )
                 // Only passenger types that are present are listed
                 val passengerTexts = passengerCounts.filter { it.value > 0 }.map { entry ->
@@ -192,13 +192,13 @@ class FlightSegmentSummaryBinding private constructor(
                         "INF" -> R.string.rebook_flight_search_infant
                         else -> R.string.rebook_flight_search_adult
                     }
-                    dateText.context.getString(textRes, entry.value)
+                    originText.context.getString(textRes, entry.value)
                 }
-                dateText.text = passengerTexts.joinToString(", ")
+                originText.text = passengerTexts.joinToString(", ")
             }
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            TextViewBindingAdapter.setText(originText, arrivalText)
+            TextViewBindingAdapter.setText(dateText, arrivalText)
         }
     }
 

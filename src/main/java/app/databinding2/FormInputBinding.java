@@ -46,4 +46,10 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
+    /**
+     * Inflates item_passenger_contact_info and binds it, as the callers of this layout's binding expect.
+     */
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_passenger_contact_info, root, attachToRoot);
+    }
 }

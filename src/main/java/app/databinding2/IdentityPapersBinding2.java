@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Fills identity-document fields from the passenger's regulatory item: the reformatted expiry date
  * goes into firstInput and the document number into secondInput.
  */
-public final class IdentityPapersBinding2 extends IdentityPapersBinding {
+public final class IdentityPapersBinding2 extends FormFieldsBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -50,13 +50,13 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		final ConstraintLayout cardLayout = (ConstraintLayout) bindings[0];
 		final LinearLayoutCompat titleLayout = (LinearLayoutCompat) bindings[6];
 		this.checkBox.setTag(null);
-		this.iconImage.setTag(null);
+		this.iconView.setTag(null);
 		this.layoutRoot.setTag(null);
 		// intervalText is the only view this subclass holds itself; the superclass takes the rest.
 		this.intervalText = (AppCompatTextView) bindings[4];
 		this.intervalText.setTag(null);
-		this.valueText.setTag(null);
-		this.keyText.setTag(null);
+		this.titleView.setTag(null);
+		this.descriptionView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -91,7 +91,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		// Id 67 stores the item and marks bit 0x1. Id 81 is accepted, and any other id returns
 		// false.
 		if (67 == variableId) {
-			this.item = (SuggestLorneToItem) variable;
+			this.suggestItem = (SuggestLorneToItem) variable;
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -122,7 +122,7 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		}
 		// The item is read after the flags are taken, so a later setVariable() call marks fresh bits for the
 		// next pass.
-		final SuggestLorneToItem item = this.item;
+		final SuggestLorneToItem item = this.suggestItem;
 		java.lang.Boolean displayViewState = null;
 		boolean displayViewBool = false;
 		int displayItemInt1 = 0;
@@ -162,12 +162,12 @@ public final class LorneToItemBinding extends SuggestLorneToBaseBinding {
 		// All five views update together whenever bit 0x1 or 0x4 is set.
 		if ((dirtyFlags & 0x5L) != 0) {
 			CompoundButtonBindingAdapter.setChecked(this.checkBox, displayViewBool);
-			ViewBindingsKt.loadImageWithOptions(this.iconImage, displayItemImage, null,
+			ViewBindingsKt.loadImageWithOptions(this.iconView, displayItemImage, null,
 					null, false);
 			TextViewBindingAdapter.setText(this.intervalText, displayItemCardInterval);
 			this.intervalText.setVisibility(displayItemInt1);
-			TextViewBindingAdapter.setText(this.valueText, displayItemDescription);
-			TextViewBindingAdapter.setText(this.keyText, displayItemCardName);
+			TextViewBindingAdapter.setText(this.titleView, displayItemDescription);
+			TextViewBindingAdapter.setText(this.descriptionView, displayItemCardName);
 		}
 	}
 }

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.ui.ancillary.lounge.ChooseLoungeViewModel
-import common.Pair2
-import currency.CurrencyFormatter
-import strings.ContextStringResolver
+import app.support.AppUtils
 
 class LoungeFragmentBinding internal constructor(
     bindingComponent: DataBindingComponent?,
@@ -128,7 +126,7 @@ class LoungeFragmentBinding internal constructor(
         var segmentCode: String? = null
         var viewVisibility = 0
         var segment: FlightSegmentItem? = null
-        var priceSummaryVM: Pair2? = null
+        var priceSummaryVM: Pair<*, *>? = null
         var numberOfLounge: String? = null
         var loungeCountVM: Int? = null
 
@@ -153,7 +151,7 @@ class LoungeFragmentBinding internal constructor(
                 updateLiveDataRegistration(1, loungeCountData)
                 updateLiveDataRegistration(2, priceSummaryData)
                 loungeCountVM = loungeCountData?.value as Int?
-                priceSummaryVM = priceSummaryData?.value as Pair2?
+                priceSummaryVM = priceSummaryData?.value as Pair<*, *>?
             }
             if ((CMD and 0x190L) != 0L) {
                 val selectedLoungeCountData = viewModel?.selectedLoungeCountData
@@ -190,11 +188,9 @@ class LoungeFragmentBinding internal constructor(
             if (priceSummaryVM != null) {
                 // A null currency in the pair falls back to the currency_unit string.
                 val currency = priceSummaryVM.second as String?
-                val titleCurrency = if (currency == null) ContextStringResolver.getString(
-                    titleView, R.string.currency_unit, "context.getString(R.string.currency_unit)"
-                ) else currency
+                val titleCurrency = if (currency == null) titleView.context.getString(R.string.currency_unit) else currency
                 val titleLoyaltyPointSummaryDataString =
-                    CurrencyFormatter.toCurrencyFormat(priceSummaryVM.first as Double?, loungeCountVM)
+                    AppUtils.formatAmount(priceSummaryVM.first as Double?, loungeCountVM)
                 titleView.text = titleView.context.getString(
                     R.string.ancillary_amount_plus, titleLoyaltyPointSummaryDataString, titleCurrency
                 )

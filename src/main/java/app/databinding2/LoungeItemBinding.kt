@@ -1,6 +1,5 @@
 package app.databinding2
 
-import adapter.PassengerBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -16,7 +15,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isLoungeBought
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
-import util.FormatUtils
+import app.support.AppUtils
 import app.binding.adapter.setPassengerName
 
 /**
@@ -27,9 +26,10 @@ class LoungeItemBinding private constructor(
     bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<out Any?>
-) : PassengerInfoBinding(
+) : PassengerSummaryBinding(
     bindingComponent,
     root,
+    bindings[4] as AppCompatImageView,
     bindings[2] as AppCompatTextView,
     bindings[1] as AppCompatTextView,
     bindings[3] as AppCompatTextView
@@ -60,9 +60,9 @@ class LoungeItemBinding private constructor(
         bindings[4] as AppCompatImageView
 
         (bindings[0] as ConstraintLayout).tag = null
-        this.textPrimary.tag = null
-        this.textSecondary.tag = null
-        this.textTertiary.tag = null
+        this.titleView.tag = null
+        this.valueView.tag = null
+        this.detailView.tag = null
 
         root.setTag(R.id.dataBinding, this)
         // Starts with the 0x10 bit so the first executeBindings fills every view.
@@ -75,22 +75,22 @@ class LoungeItemBinding private constructor(
         // Passenger, label and count each set their own dirty bit and request a rebind.
         // itemPosition (81) is stored without a bit, so changing only it refreshes nothing.
         if (67 == variableId) {
-            passenger = variable as PassengerItem?
+            passengerItem = variable as PassengerItem?
             synchronized(this) { dirtyFlags = dirtyFlags or 1L }
             notifyPropertyChanged(67)
             requestRebind()
         }
         else if (6 == variableId) {
-            label = variable as String?
+            appFeature = variable as String?
             synchronized(this) { dirtyFlags = dirtyFlags or 2L }
             notifyPropertyChanged(6)
             requestRebind()
         }
         else if (81 == variableId) {
-            itemPosition = variable as Int?
+            paxNumber = safeUnbox(variable as Int?)
         }
         else if (21 == variableId) {
-            count = variable as Int?
+            paxId = variable as Int?
             synchronized(this) { dirtyFlags = dirtyFlags or 8L }
             notifyPropertyChanged(21)
             requestRebind()
@@ -126,9 +126,9 @@ class LoungeItemBinding private constructor(
             dirtyFlags = 0L
             flags
         }
-        val passengerVal = passenger
-        val labelVal = label
-        val countVal = count
+        val passengerVal = passengerItem
+        val labelVal = appFeature
+        val countVal = paxId
 
         // Nonzero when the passenger changed or everything was invalidated.
         val passengerDirty = localFlags and 0x11L
@@ -176,7 +176,7 @@ class LoungeItemBinding private constructor(
         // Runs when passenger, label or count changed. With a null passenger the primary text
         // keeps its previous value.
         if ((localFlags and 0x1bL) != 0L) {
-            val view = textPrimary
+            val view = titleView
             if (passengerVal != null) {
                 // For these four labels, bought shows a title, selected-not-paid shows the fee
                 // without a chevron, and anything else shows the fee with a chevron. Every other
@@ -200,8 +200,8 @@ class LoungeItemBinding private constructor(
         }
         // The name and the tertiary visibility depend only on the passenger.
         if ((localFlags and 0x11L) != 0L) {
-            textSecondary.setPassengerName(passengerVal, null, null, null)
-            textTertiary.visibility = tertiaryVisibility
+            valueView.setPassengerName(passengerVal, null, null, null)
+            detailView.visibility = tertiaryVisibility
         }
     }
 
@@ -218,7 +218,7 @@ class LoungeItemBinding private constructor(
     private fun loungeAmountText(view: AppCompatTextView, passengerItem: PassengerItem, decimalPlaces: Int?): String {
         val feeInformation = passengerItem.loungeItem?.feeInformation
         // The count variable is passed as the number of decimal places for the fee.
-        val amount = FormatUtils.formatAmount(feeInformation.getTotalAmount(), decimalPlaces)
+        val amount = AppUtils.formatAmount(feeInformation.getTotalAmount(), decimalPlaces)
         // Falls back to currency_unit when the lounge item, its fee information or the code is
         // missing.
         val currencyCode = passengerItem.loungeItem?.feeInformation?.currencyCode

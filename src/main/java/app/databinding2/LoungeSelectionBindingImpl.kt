@@ -21,8 +21,8 @@ import com.prirezo.sdk.model.pnr.isLoungeBought
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import com.prirezo.sdk.model.pnr.isLoungeSelectedNotPaid
 import com.prirezo.sdk.model.pnr.isPassengerInfant
-import app.util2.formatAmount
-import lounge.LoungeType
+import app.support.AppUtils.formatAmount
+import ancillary2.SelectionStatus
 
 /**
  * Binds one PassengerItem into a lounge-selection row. Dirty bits: 0x1 passenger, 0x2 title, 0x8
@@ -63,7 +63,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
         bindings[9] as Barrier
         // The layout tags were only used to locate views, so they are cleared and View.tag is left
         // free.
-        loungeCheckBox.tag = null
+        checkBox.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         ageText.tag = null
         nameText.tag = null
@@ -107,7 +107,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
                 setPosition(value as Int)
             }
             21 -> {
-                setAge(value as Int?)
+                setIndex(value as Int?)
             }
             else -> return false
         }
@@ -135,8 +135,8 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
         requestRebind()
     }
 
-    override fun setAge(age: Int?) {
-        mAge = age
+    override fun setIndex(age: Int?) {
+        index = age
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -163,7 +163,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
             mDirtyFlags = 0L
         }
         val passenger = passenger
-        val age = mAge
+        val age = index
         var passengerLoungePosition: Int? = null
         var passengerPaxType: String? = null
         var passengerLoungeSelectedNotPaid = false
@@ -181,10 +181,10 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
                 passengerLoungePosition = passenger.loungePosition
                 passengerPaxType = passenger.paxType
             }
-            passengerLoungeSelectedNotPaid = passenger.isLoungeSelectedNotPaid()
-            passengerCanBuyLounge = passenger.canBuyLounge()
-            val passengerInfant = passenger.isPassengerInfant()
-            passengerLoungeSelected = passenger.isLoungeSelected()
+            passengerLoungeSelectedNotPaid = passenger?.isLoungeSelectedNotPaid() == true
+            passengerCanBuyLounge = passenger?.canBuyLounge() == true
+            val passengerInfant = passenger?.isPassengerInfant() == true
+            passengerLoungeSelected = passenger?.isLoungeSelected() == true
 
             // Branch bits record which outcome was taken. Later steps read only 0x8000000 (not
             // pending payment) and 0x800 (neither selected nor pending), to decide when
@@ -211,7 +211,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
 
         // isLoungeBought runs only when the lounge is not pending payment. When it is pending, the
         // OR below is already true.
-        var uiLoungeLoungeBought = if (dirtyFlags and 0x8000000L != 0L) passenger.isLoungeBought() else false
+        var uiLoungeLoungeBought = if (dirtyFlags and 0x8000000L != 0L) passenger?.isLoungeBought() == true else false
 
         var loungeNotPaidOrBought = false
         var uiLoungeSelectedCheckboxNameAndAmountViewTypeViewInt8 = 0
@@ -234,7 +234,7 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
         // isLoungeBought is re-read only when the lounge is neither selected nor pending. The next
         // block forces true otherwise.
         if (dirtyFlags and 0x800L != 0L) {
-            uiLoungeLoungeBought = passenger.isLoungeBought()
+            uiLoungeLoungeBought = passenger?.isLoungeBought() == true
         }
 
         var nameTextVisibility = 0
@@ -251,16 +251,15 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
         }
 
         if (dirtyFlags and 0x11L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(loungeCheckBox, passengerLoungeSelected)
-            loungeCheckBox.isEnabled = passengerCanBuyLounge
-            loungeCheckBox.visibility = uiLoungeSelectedCheckboxNameAndAmountViewTypeViewInt8
+            CompoundButtonBindingAdapter.setChecked(checkBox, passengerLoungeSelected)
+            checkBox.isEnabled = passengerCanBuyLounge
+            checkBox.visibility = uiLoungeSelectedCheckboxNameAndAmountViewTypeViewInt8
             nameText.visibility = nameTextVisibility
 
             // With a null passenger, the type text keeps whatever it showed before.
             if (passenger != null) {
                 typeText.text = when (passenger.loungeItem?.loungeType) {
-                    LoungeType.LOUNGE -> typeText.context.getString(R.string.lounge_bought_title)
-                    LoungeType.BAMBOO_CARE -> typeText.context.getString(R.string.bamboo_care_included)
+                    SelectionStatus.IS_BOUGHT -> typeText.context.getString(R.string.lounge_bought_title)
                     else -> ""
                 }
             }

@@ -38,7 +38,7 @@ public final class ManageBookingBinding extends ToolbarBinding {
     private ManageBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2], the container, is mapped but not passed on.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (BambooToolbarView) bindings[1]);
-        this.layoutRoot.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

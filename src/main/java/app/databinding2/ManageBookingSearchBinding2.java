@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.adapter.ViewBindingsKt;
-import listener.CheckedChangeAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
 import com.prirezo.app.R;
 import com.prirezo.core.uikit.SaveScrollNestedScrollView;
@@ -81,7 +81,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             ManageBookingSearchViewModel viewModel = ManageBookingSearchBinding2.this.viewModel;
             boolean viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
-                MutableLiveData<Integer> selectedTab = viewModel.selectedTab;
+                MutableLiveData<Integer> selectedTab = viewModel.getSelectedTab();
                 boolean selectedTabNotNull = (selectedTab) != (null);
                 if (selectedTabNotNull) {
                     selectedTab.setValue(checked);
@@ -108,7 +108,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             , (AppCompatEditText) bindings[18]
             , (TextInputLayout) bindings[14]
             , (TextInputLayout) bindings[17]
-            , (ManageBookingSearchBbcBinding) bindings[6]
+            , (SummaryBinding) bindings[6]
             , (FrameLayout) bindings[5]
             , (FrameLayout) bindings[4]
             , (SaveScrollNestedScrollView) bindings[2]
@@ -126,9 +126,9 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             setContainedBinding(this.formSection);
         }
         // Tags are cleared once the views are mapped to their slots.
-        this.layoutBbcLoading.setTag(null);
-        this.layoutMyCodeOnLocal.setTag(null);
-        this.layoutSearchCode.setTag(null);
+        this.leftContainer.setTag(null);
+        this.rightContainer.setTag(null);
+        this.scrollView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textNote = (AppCompatTextView) bindings[3];
         this.textNote.setTag(null);
@@ -164,13 +164,13 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFormSection((ManageBookingSearchBbcBinding) object, fieldId);
+                return onChangeFormSection((SummaryBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelSelectedTab((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFormSection(ManageBookingSearchBbcBinding formSection, int fieldId) {
+    private boolean onChangeFormSection(SummaryBinding formSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -258,7 +258,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             // With no view model the live data is null and safeUnbox gives 0, so no tab matches
             // and both tab layouts hide.
             if (viewModel != null) {
-                viewModelSelectedTab = viewModel.selectedTab;
+                viewModelSelectedTab = viewModel.getSelectedTab();
             } else {
                 viewModelSelectedTab = null;
             }
@@ -330,12 +330,12 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             formVisibility = 0;
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            this.formSection.E.setVisibility(formVisibility);
-            this.layoutBbcLoading.setVisibility(loadingVisibility);
+            this.formSection.getRoot().setVisibility(formVisibility);
+            this.leftContainer.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.layoutMyCodeOnLocal.setVisibility(localVisibility);
-            this.layoutSearchCode.setVisibility(searchVisibility);
+            this.rightContainer.setVisibility(localVisibility);
+            this.scrollView.setVisibility(searchVisibility);
             RadioGroup radioGroup = this.radioGroup;
             // Checking only on a difference keeps the change listener from firing again and
             // writing the same id back.
@@ -347,11 +347,7 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             ViewBindingsKt.setNumberText(this.textNote, noteTextRes);
             RadioGroup radioGroup = this.radioGroup;
             InverseBindingListener checkedListener = this.checkedListener;
-            if (checkedListener == null) {
-                radioGroup.setOnCheckedChangeListener(null);
-            } else {
-                radioGroup.setOnCheckedChangeListener(new CheckedChangeAdapter(checkedListener));
-            }
+            RadioGroupBindingAdapter.setListeners(radioGroup, null, checkedListener);
         }
         // The form section rebinds after this binding's views on every pass, whatever bits were
         // set.

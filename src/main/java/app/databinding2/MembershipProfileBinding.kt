@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
-import com.prirezo.sdk.model.profile.getFullNameUpperCase
+import com.prirezo.sdk.model.profile.fullNameUpperCase
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
 import app.binding.adapter.setDateWithPatterns
@@ -72,10 +72,10 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
     this.layoutActions.setTag(null)
     val constraintLayout = arrayOfBindings[0] as ConstraintLayout
     constraintLayout.setTag(null)
-    this.labelName.setTag(null)
-    this.labelEmail.setTag(null)
-    this.labelPhone.setTag(null)
-    this.labelDate.setTag(null)
+    this.textBirthday.setTag(null)
+    this.textName.setTag(null)
+    this.textPhone.setTag(null)
+    this.textEmail.setTag(null)
     view.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -208,7 +208,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
                 membershipNumber = profileItem.membershipNumber
                 expiryDate = profileItem.expiryDate
             }
-            fullNameUpperCase = getFullNameUpperCase(profileItem)
+            fullNameUpperCase = profileItem.fullNameUpperCase
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             val isPremiumTierLive = profileViewModel?.isPremiumTierLive
@@ -235,7 +235,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
     if ((dirtyFlags and 0x32L) != 0L) {
         this.layoutActions.setVisibility(layoutActionsVisibility)
         // Premium tiers push this view down by a top margin
-        val marginView = this.labelDate
+        val marginView = this.textEmail
         // When premiumTier is null, the margin is left as it is. When it is set, the start, end
         // and bottom margins are reset to 0 and only the top margin varies.
         if (premiumTier != null) {
@@ -248,12 +248,12 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
             marginView.layoutParams = layoutParams
         }
     }
-    // The expiry date goes into labelName, the membership number into labelEmail, and the
-    // upper-case full name into labelPhone. A null profileItem leaves the date and number null.
+    // The expiry date goes into textBirthday, the membership number into textName, and the
+    // upper-case full name into textPhone. A null profileItem leaves the date and number null.
     if ((dirtyFlags and 0x31L) != 0L) {
-        this.labelName.setDateWithPatterns(expiryDate, "yyyy/MM/dd", "MM/yy")
-        TextViewBindingAdapter.setText(this.labelEmail, membershipNumber)
-        TextViewBindingAdapter.setText(this.labelPhone, fullNameUpperCase)
+        this.textBirthday.setDateWithPatterns(expiryDate, "yyyy/MM/dd", "MM/yy")
+        TextViewBindingAdapter.setText(this.textName, membershipNumber)
+        TextViewBindingAdapter.setText(this.textPhone, fullNameUpperCase)
     }
   }
   companion object {

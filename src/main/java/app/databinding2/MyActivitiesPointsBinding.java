@@ -71,7 +71,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         AppCompatTextView toText = (AppCompatTextView) bindings[10];
         AppCompatTextView typeText = (AppCompatTextView) bindings[12];
         AppCompatTextView recentActivitiesText = (AppCompatTextView) bindings[15];
-        this.textPoint.setTag(null);
+        this.emptyText.setTag(null);
         AppCompatTextView balanceView = (AppCompatTextView) bindings[1];
         this.textBalance = balanceView;
         balanceView.setTag(null);
@@ -174,7 +174,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         if ((192 & dirtyFlags) != 0) {
             androidx.lifecycle.MutableLiveData profileLiveData = null;
             if (myActivitiesViewModel != null) {
-                profileLiveData = myActivitiesViewModel.profile;
+                profileLiveData = myActivitiesViewModel.getProfile();
             }
             // Re-registering on each pass moves the observer to the current view model's profile.
             // A null view model registers null and yields no profile.
@@ -204,7 +204,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         // Only the total for the selected mode is computed; the other one stays null.
         String pointText = pointFlags != 0 ? (isBonusPoint ? bonusPoints : qualifyingPoints) : null;
         if (pointFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPoint, pointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, pointText);
         }
         // A profile-only change (bit 1) rewrites textPoint but leaves the balance label as it was.
         if ((dirtyFlags & 10) != 0) {

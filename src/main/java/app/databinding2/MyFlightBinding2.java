@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.myflight.MyFlightPnrItem;
 
-import adapters.DateBindingAdapter;
+import app.binding.adapter.ViewBindingsKt;
 
 /**
  * Flight summary card: departure and arrival details plus PNR status, all read from one
@@ -40,17 +40,17 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
         AppCompatImageView imageFlightGraphic = (AppCompatImageView)bindings[13];
         AppCompatImageView imageLineGraphic = (AppCompatImageView)bindings[12];
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.textArrivalCity.setTag((Object)null);
-        this.textArrivalTime.setTag((Object)null);
-        this.textArrivalAirport.setTag((Object)null);
-        this.textArrivalAirportDetail.setTag((Object)null);
-        this.textArrivalTerminal.setTag((Object)null);
-        this.textDepartureCity.setTag((Object)null);
-        this.textDepartureTime.setTag((Object)null);
-        this.textDepartureAirport.setTag((Object)null);
-        this.textDepartureAirportDetail.setTag((Object)null);
-        this.textDepartureTerminal.setTag((Object)null);
-        this.textStatus.setTag((Object)null);
+        this.firstText.setTag((Object)null);
+        this.secondText.setTag((Object)null);
+        this.thirdText.setTag((Object)null);
+        this.fourthText.setTag((Object)null);
+        this.fifthText.setTag((Object)null);
+        this.sixthText.setTag((Object)null);
+        this.seventhText.setTag((Object)null);
+        this.eighthText.setTag((Object)null);
+        this.ninthText.setTag((Object)null);
+        this.tenthText.setTag((Object)null);
+        this.eleventhText.setTag((Object)null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -127,20 +127,20 @@ public final class MyFlightBinding2 extends MyFlightPnrBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalCity, arrivalCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, arrivalCityName);
             // The input pattern is ISO-8601 with milliseconds, and the quoted Z is matched as a
             // literal, not read as an offset. The output is short weekday, day.month.year and
             // 24-hour time. Both date views use the same pair.
-            DateBindingAdapter.setDateWithPatterns(this.textArrivalTime, arrivalDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalAirport, arrivalLocationCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalAirportDetail, arrivalLocationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArrivalTerminal, flightCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureCity, departureCityName);
-            DateBindingAdapter.setDateWithPatterns(this.textDepartureTime, departureDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureAirport, departureLocationCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureAirportDetail, departureLocationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDepartureTerminal, pnrNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, pnrStatus);
+            ViewBindingsKt.setDateWithPatterns(this.secondText, arrivalDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, arrivalLocationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, arrivalLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, flightCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, departureCityName);
+            ViewBindingsKt.setDateWithPatterns(this.seventhText, departureDatetime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy, HH:mm");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthText, departureLocationCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthText, departureLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthText, pnrNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eleventhText, pnrStatus);
         }
 
     }

@@ -102,11 +102,11 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
         // Any id other than 63, 46 or 84 returns false and changes nothing. A value of the wrong
         // type throws on the cast.
         if (63 == variableId) {
-            setShowScore((Boolean) variable);
+            setEditableFlag((Boolean) variable);
         } else if (46 == variableId) {
-            setHidden((Boolean) variable);
+            setExpandedFlag((Boolean) variable);
         } else if (84 == variableId) {
-            setProfile((ProfileItem) variable);
+            setProfileItem((ProfileItem) variable);
         } else {
             return false;
         }
@@ -114,9 +114,9 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void setHidden(Boolean hidden) {
+    public final void setExpandedFlag(Boolean hidden) {
         // Stored in hiddenFlag and marked with bit 2, which drives the masks 10 in executeBindings().
-        this.hiddenFlag = hidden;
+        this.mExpandedFlag = hidden;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -125,7 +125,7 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void setShowScore(Boolean showScore) {
+    public final void setEditableFlag(Boolean showScore) {
         // showScore is stored in editableFlag and marked with bit 1, which drives the masks 9 in
         // executeBindings().
         this.mEditableFlag = showScore;
@@ -137,9 +137,9 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void setProfile(ProfileItem profile) {
+    public final void setProfileItem(ProfileItem profile) {
         // Marked with bit 4, which drives the masks 12 in executeBindings().
-        this.profile = profile;
+        this.mProfileItem = profile;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -156,9 +156,9 @@ public final class MyProfileCardBinding extends ProfileItemBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        Boolean showScore = editableFlag;
-        Boolean hidden = hiddenFlag;
-        ProfileItem profile = this.profile;
+        Boolean showScore = mEditableFlag;
+        Boolean hidden = mExpandedFlag;
+        ProfileItem profile = this.mProfileItem;
 
         boolean showScoreBoolean = false;
         boolean isShowScore = false;

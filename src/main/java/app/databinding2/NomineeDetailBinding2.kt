@@ -91,8 +91,8 @@ class NomineeDetailBinding2 private constructor(
         var bonusPoint: Int? = null
         var tierName: String? = null
         if (nomineeChanged != 0L) {
-            // getTierName takes a nullable receiver, so it runs even when nominee is null.
-            tierName = nominee.getTierName()
+            // getTierName takes a nullable item, so it runs even when nominee is null.
+            tierName = getTierName(nominee)
             if (nominee != null)
             {
                 bonusPoint = nominee.bonusPoint

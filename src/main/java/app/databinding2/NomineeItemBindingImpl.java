@@ -17,6 +17,7 @@ import com.prirezo.sdk.model.myfamily.NomineeDetailItem;
  * Binds a nominee row. The display name of data is written into the text view at slot 1.
  */
 public final class NomineeItemBindingImpl extends BaseItemBinding  {
+    public Object mData;
 
     public static final SparseIntArray viewIdMap;
     static {

@@ -11,8 +11,6 @@ import com.prirezo.sdk.model.ancillary.FeeInformationItem
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
 import androidx.databinding.adapters.TextViewBindingAdapter
 import ancillary2.SaleableStatus
-import care.BambooCareAdapter
-import collection.ListUtils
 import app.support.AppUtils
 
 /**
@@ -167,13 +165,12 @@ class NorviNexBinding private constructor(
 
         if (priceDirty != 0L) {
             val norviNexType = item?.norviNexItem?.norviNexType
-            // Case index of the care type in the adapter's switch table
-            val caseIndex = if (norviNexType == null) {
-                -1
-            } else {
-                // The adapter's table turns the ordinal into a case number. A null type becomes
-                // -1.
-                BambooCareAdapter.SwitchMaps.saleableStatus[norviNexType.ordinal]
+            // Case index of the care type: a choosable care shows the plus format and a selected,
+            // unpaid one the plain amount. A null type becomes -1.
+            val caseIndex = when (norviNexType) {
+                SaleableStatus.IS_SELECTED, SaleableStatus.IS_NOT_SELECTED -> 1
+                SaleableStatus.IS_SELECTED_NOT_PAID -> 4
+                else -> -1
             }
 
             // Cases 1 and 3 use the plus format and case 4 the plain amount, each built from the
@@ -183,7 +180,7 @@ class NorviNexBinding private constructor(
                 1, 3 -> {
                     val feeInformation = item!!.feeInformation
                     if (feeInformation != null) {
-                        feeItem = ListUtils.firstOrNull(feeInformation)
+                        feeItem = feeInformation.firstOrNull()
                     }
                     priceText.text = priceText.context.run {
                         getString(
@@ -197,7 +194,7 @@ class NorviNexBinding private constructor(
                 4 -> {
                     val feeInformation = item!!.feeInformation
                     if (feeInformation != null) {
-                        feeItem = ListUtils.firstOrNull(feeInformation)
+                        feeItem = feeInformation.firstOrNull()
                     }
                     priceText.text = priceText.context.run {
                         getString(

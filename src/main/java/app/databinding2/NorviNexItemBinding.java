@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewadapter.TextResourceAdapter;
+import app.ui.common.HtmlTextUtils;
 
 import com.prirezo.sdk.model.ancillary.AncillarySaleableItem;
 
@@ -62,8 +62,8 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
         this.norviNexLayout.setTag(null);
         this.norviNexNote = (AppCompatTextView) bindings[5];
         this.norviNexNote.setTag(null);
-        this.arrivalCityText.setTag(null);
-        this.departureCityText.setTag(null);
+        this.titleView.setTag(null);
+        this.priceView.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be looked up
         // from the view.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
@@ -173,11 +173,11 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             standardLayout.setVisibility(standardVisibility);
             norviNexLayout.setVisibility(norviNexVisibility);
-            TextViewBindingAdapter.setText(arrivalCityText, arrivalLabel);
-            TextViewBindingAdapter.setText(departureCityText, departureLabel);
+            TextViewBindingAdapter.setText(titleView, arrivalLabel);
+            TextViewBindingAdapter.setText(priceView, departureLabel);
         }
         if (invalidateAllDirty != 0L) {
-            TextResourceAdapter.setTextResource(this.norviNexNote, noteRes);
+            HtmlTextUtils.setHtmlTextResource(this.norviNexNote, noteRes);
         }
     }
 

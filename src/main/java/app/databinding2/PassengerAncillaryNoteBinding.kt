@@ -8,11 +8,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import ancillarynote.InfantLinkClickHandler
-import ancillarynote.InfantNoteClickHandler
+import app.dialogs.LinkPaintStyler
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.google.android.gms.internal.ads.ah0
-import linktext.LinkTextHelper
+import app.ui.common.HtmlTextUtils
 
 class PassengerAncillaryNoteBinding private constructor(
     bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>
@@ -64,7 +63,7 @@ class PassengerAncillaryNoteBinding private constructor(
             }
             // The selected index sets no dirty bit and requests no rebind.
             81 -> {
-                selectedIndex = variable as Int?
+                selectedIndex = safeUnbox(variable as Int?)
             }
             else -> return false
         }
@@ -88,12 +87,11 @@ class PassengerAncillaryNoteBinding private constructor(
                 noteView.visibility = View.VISIBLE
                 val noteText = noteView.context.getString(R.string.ancillary_note_infant)
                 val linkClickHandler = InfantLinkClickHandler(noteView)
-                LinkTextHelper.setLinkText(
+                HtmlTextUtils.setHtmlTextWithLinks(
                     noteView,
                     noteText,
-                    ah0.s("https://" to linkClickHandler),
-                    InfantNoteClickHandler(noteView),
-                    56
+                    mapOf("https://" to linkClickHandler),
+                    LinkPaintStyler(noteView.context)
                 )
             }
         }

@@ -6,15 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
-import baggage.BaggageTextFormatter
+import app.baggage.BaggageTextFormatter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.getTotalAmount
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.isExtraBaggage
-import passenger.PassengerBindings
-import app.binding.adapter.ViewBindingsKt
 import app.support.AppUtils
 import app.ancillary.setBaggageTextColor
+import app.ancillary.setChevronStyle
 import app.binding.adapter.setPassengerName
 
 /**
@@ -81,7 +80,7 @@ class PassengerBaggageBinding private constructor(
             notifyPropertyChanged(6)
             requestRebind()
         } else if (81 == variableId) {
-            ticketNumber = variable as Int?
+            paxNumber = safeUnbox(variable as Int?)
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 4L
             }
@@ -95,7 +94,7 @@ class PassengerBaggageBinding private constructor(
             notifyPropertyChanged(21)
             requestRebind()
         } else if (97 == variableId) {
-            paxAge = variable as Int?
+            paxAge = safeUnbox(variable as Int?)
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -115,7 +114,7 @@ class PassengerBaggageBinding private constructor(
         }
         val passengerItem = this.passengerItem
         val appFeature = this.appFeature
-        val ticketNumber: Int = this.ticketNumber
+        val ticketNumber: Int = this.paxNumber
         val paxId = this.paxId
         val paxAge: Int = this.paxAge
         // 0x21 is passengerItem or a full rebind.
@@ -213,7 +212,7 @@ class PassengerBaggageBinding private constructor(
                                         currency
                                     )
                                 } else {
-                                    ViewBindingsKt.setDefaultTextColor(titleView)
+                                    titleView.setChevronStyle()
                                     text = titleView.context.getString(
                                         R.string.ancillary_amount_plus,
                                         AppUtils.formatAmount(total, paxId),
@@ -225,7 +224,7 @@ class PassengerBaggageBinding private constructor(
                                 // block would be skipped on this path.
                                 return
                             }
-                            ViewBindingsKt.setDefaultTextColor(titleView)
+                            titleView.setChevronStyle()
                             titleView.setText(
                                 titleView.context.getString(
                                     R.string.ancillary_amount_plus,
@@ -255,7 +254,7 @@ class PassengerBaggageBinding private constructor(
                                 titleView.setTextColor(titleView.context.getColor(R.color.color_grayScale_300))
                                 text = titleView.context.getString(R.string.lounge_bought_title)
                             } else if (baggage != null && baggage.canEdit) {
-                                ViewBindingsKt.setDefaultTextColor(titleView)
+                                titleView.setChevronStyle()
                                 text = titleView.context.getString(
                                     R.string.ancillary_amount_plus,
                                     AppUtils.formatAmount(totalAmount, paxId),
@@ -270,7 +269,7 @@ class PassengerBaggageBinding private constructor(
                             }
                             titleView.setText(text)
                         } else {
-                            ViewBindingsKt.setDefaultTextColor(titleView)
+                            titleView.setChevronStyle()
                             titleView.setText(
                                 titleView.context.getString(
                                     R.string.ancillary_amount_plus,

@@ -180,7 +180,7 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 		final Boolean checked = this.checked;
 		// 0xc is 0x4 | 0x8, so the first pass also pushes checked, even when it is null.
 		if ((dirtyFlags & 0xcL) != 0L) {
-			this.includedSegment.setChecked(checked);
+			this.includedSegment.setSelected(checked);
 		}
 		// Both includes run their own pass every time, whatever this binding's bits are.
 		this.includedSegment.executePendingBindings();

@@ -67,4 +67,11 @@ public abstract class PassengerDetailBinding2 extends ViewDataBinding {
     public abstract void setChecked(Boolean checked);
 
     public abstract void setPassenger(CheckInPassengerInfo passenger);
+
+    /**
+     * Inflates item_flight_segment_pax and binds it, as the callers of this layout's binding expect.
+     */
+    public static PassengerDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_flight_segment_pax, root, attachToRoot);
+    }
 }

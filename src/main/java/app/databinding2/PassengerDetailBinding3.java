@@ -25,7 +25,7 @@ public abstract class PassengerDetailBinding3 extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
 
     @NonNull
-    public final AppCompatCheckBox collapseCheckBox;
+    public final AppCompatCheckBox taxIcon;
 
     @NonNull
     public final LinearLayoutCompat contentLayout;
@@ -37,42 +37,42 @@ public abstract class PassengerDetailBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView departureText;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView departureTimeText;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView priceText;
 
     @NonNull
-    public final AppCompatTextView dobText;
+    public final AppCompatTextView recommendText;
 
     @NonNull
-    public final AppCompatTextView nationalityText;
+    public final AppCompatTextView promotionText;
 
     @NonNull
-    public final AppCompatTextView genderText;
+    public final AppCompatTextView arrivalText;
 
     @NonNull
-    public final AppCompatTextView passportText;
+    public final AppCompatTextView arrivalTimeText;
 
     @NonNull
-    public final AppCompatTextView expiryText;
+    public final AppCompatTextView stopsText;
 
     @NonNull
     public final AppCompatTextView issueText;
 
     @NonNull
-    public final AppCompatTextView countryText;
+    public final AppCompatTextView durationText;
 
     @NonNull
     public final View bottomDivider;
 
-    public MoreFlightsItem viewModel;
+    public MoreFlightsItem moreFlightsItem;
 
     /**
      * An int field starts at 0, the same value as DEFAULT_INDEX.
@@ -86,39 +86,39 @@ public abstract class PassengerDetailBinding3 extends ViewDataBinding {
     public PassengerDetailBinding3(
         final Object o,
         final View view,
-        final AppCompatCheckBox collapseCheckBox,
+        final AppCompatCheckBox taxIcon,
         final LinearLayoutCompat contentLayout,
         final ConstraintLayout rootLayout,
         final RecyclerView recyclerView,
-        final AppCompatTextView titleText,
-        final AppCompatTextView subtitleText,
+        final AppCompatTextView departureText,
+        final AppCompatTextView departureTimeText,
         final View divider,
-        final AppCompatTextView nameText,
-        final AppCompatTextView dobText,
-        final AppCompatTextView nationalityText,
-        final AppCompatTextView genderText,
-        final AppCompatTextView passportText,
-        final AppCompatTextView expiryText,
+        final AppCompatTextView priceText,
+        final AppCompatTextView recommendText,
+        final AppCompatTextView promotionText,
+        final AppCompatTextView arrivalText,
+        final AppCompatTextView arrivalTimeText,
+        final AppCompatTextView stopsText,
         final AppCompatTextView issueText,
-        final AppCompatTextView countryText,
+        final AppCompatTextView durationText,
         final View bottomDivider) {
         // 0: no observable local fields are reserved.
         super(o, view, 0);
-        this.collapseCheckBox = collapseCheckBox;
+        this.taxIcon = taxIcon;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.departureText = departureText;
+        this.departureTimeText = departureTimeText;
         this.divider = divider;
-        this.nameText = nameText;
-        this.dobText = dobText;
-        this.nationalityText = nationalityText;
-        this.genderText = genderText;
-        this.passportText = passportText;
-        this.expiryText = expiryText;
+        this.priceText = priceText;
+        this.recommendText = recommendText;
+        this.promotionText = promotionText;
+        this.arrivalText = arrivalText;
+        this.arrivalTimeText = arrivalTimeText;
+        this.stopsText = stopsText;
         this.issueText = issueText;
-        this.countryText = countryText;
+        this.durationText = durationText;
         this.bottomDivider = bottomDivider;
     }
 }

@@ -49,7 +49,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
     }
 
     private PassengerInfoBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] array) {
-        super(bindingComponent, root, (AppCompatCheckBox) array[9], (AppCompatImageView) array[1], (IdentityPapersBinding) array[7], (ContactInfoBinding) array[5], (LayoutPassengerPersonalInfoBinding) array[6], (ConstraintLayout) array[8], (AppCompatTextView) array[3], (AppCompatTextView) array[2], (AppCompatTextView) array[4]);
+        super(bindingComponent, root, (AppCompatCheckBox) array[9], (AppCompatImageView) array[1], (FormFieldsBinding2) array[7], (TextInputBinding) array[5], (SearchFormBinding2) array[6], (ConstraintLayout) array[8], (AppCompatTextView) array[3], (AppCompatTextView) array[2], (AppCompatTextView) array[4]);
         this.mDirtyFlags = -1L;
         this.passengerIcon.setTag((Object) null);
         final ViewDataBinding binding = this.nameField;
@@ -83,13 +83,13 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
                 return false;
             }
             case 0: {
-                return this.onChangeDobField((ContactInfoBinding) object, fieldId);
+                return this.onChangeDobField((TextInputBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeDocField((LayoutPassengerPersonalInfoBinding) object, fieldId);
+                return this.onChangeDocField((SearchFormBinding2) object, fieldId);
             }
             case 2: {
-                return this.onChangeNameField((IdentityPapersBinding) object, fieldId);
+                return this.onChangeNameField((FormFieldsBinding2) object, fieldId);
             }
         }
     }
@@ -223,7 +223,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
     /**
      * Only fieldId 0, a change to the whole include, marks a bit and requests a rebind.
      */
-    private boolean onChangeNameField(final IdentityPapersBinding identityPapersBinding, final int n) {
+    private boolean onChangeNameField(final FormFieldsBinding2 identityPapersBinding, final int n) {
         boolean changed = false;
         if (n == 0) {
             synchronized (this) {
@@ -234,7 +234,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
         return changed;
     }
 
-    private boolean onChangeDocField(final LayoutPassengerPersonalInfoBinding layoutPassengerPersonalInfoBinding, final int n) {
+    private boolean onChangeDocField(final SearchFormBinding2 layoutPassengerPersonalInfoBinding, final int n) {
         boolean changed = false;
         if (n == 0) {
             synchronized (this) {
@@ -245,7 +245,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
         return changed;
     }
 
-    private boolean onChangeDobField(final ContactInfoBinding contactInfoBinding, final int n) {
+    private boolean onChangeDobField(final TextInputBinding contactInfoBinding, final int n) {
         boolean changed = false;
         if (n == 0) {
             synchronized (this) {

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds one passenger's birth date from the view model into the birth-date field. The other mapped
  * views are held but not bound here.
  */
-public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBinding {
+public final class PassengerInfoBinding3 extends SearchFormBinding2 {
 
     /**
      * Maps layout view ids to their slots in the bindings array. It is built once, in the static
@@ -46,12 +46,12 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
         super(bindingComponent, root, (TextInputEditText) bindings[1], (TextInputEditText) bindings[13], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[2], (RadioGroup) bindings[8]);
         // -1 marks every bit dirty until invalidateAll() runs below and replaces the flags with 2.
         this.dirtyFlags = -1;
-        this.edit_pax_birthdate.setTag (null);
+        this.emailInput.setTag (null);
         ((ConstraintLayout) bindings[0]).setTag (null);
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag (R.id.dataBinding, this);
-        y ();
+        invalidateAll();
     }
 
     private static final SparseIntArray constructViewIds () {
@@ -120,7 +120,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
             }
         }
         if ($dirtyBit != 0) {
-            ViewBindingsKt.setDateWithPatterns (this.edit_pax_birthdate, regulatoryDob, "yyyy-MM-dd", "dd/MM/yyyy");
+            ViewBindingsKt.setDateWithPatterns (this.emailInput, regulatoryDob, "yyyy-MM-dd", "dd/MM/yyyy");
         }
     }
 
@@ -138,7 +138,7 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
             // covers a full rebind.
             dirtyFlags = 2;
         }
-        D ();
+        requestRebind();
     }
 
     @Override
@@ -150,6 +150,6 @@ public final class PassengerInfoBinding3 extends LayoutPassengerPersonalInfoBind
             dirtyFlags |= 1;
         }
         notifyPropertyChanged (67);
-        D ();
+        requestRebind();
     }
 }

@@ -67,7 +67,7 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
             this.requestRebind();
         }
         else if (6 == n) {
-            this.paxTitle = (String)o;
+            this.title = (String)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -76,10 +76,10 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
         }
         else if (81 == n) {
             // Id 81 only stores paxIndex. It sets no bit and makes no further call.
-            this.paxIndex = (Integer)o;
+            this.position = safeUnbox((Integer)o);
         }
         else if (21 == n) {
-            this.paxNumber = (Integer)o;
+            this.number = (Integer)o;
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -100,8 +100,8 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
             this.dirtyFlags = 0L;
         }
         final PassengerItem passengerItem = this.passengerItem;
-        final String paxTitle = this.paxTitle;
-        final Integer paxNumber = this.paxNumber;
+        final String paxTitle = this.title;
+        final Integer paxNumber = this.number;
         // 0x1B is 1+2+8+16. The price text uses the item, title and number, so a change to any of
         // them, or a full rebind, redraws it.
         if ((dirtyFlags & 0x1BL) != 0x0L) {

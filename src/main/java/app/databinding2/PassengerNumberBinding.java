@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel;
 
-import app.binding.counter.CounterButtonBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PassengerNumberBinding extends PassengerCounterBinding  {
@@ -108,13 +107,13 @@ public final class PassengerNumberBinding extends PassengerCounterBinding  {
 
         if (viewModel != null) {
           // read viewModel.maxInfantsLiveData
-          maxInfantsLiveData = viewModel.maxInfantsLiveData;
+          maxInfantsLiveData = viewModel.getMaxInfantsLiveData();
           // read viewModel.childCountLiveData
-          childCountLiveData = viewModel.childCountLiveData;
+          childCountLiveData = viewModel.getChildCountLiveData();
           // read viewModel.infantCountLiveData
-          infantCountLiveData = viewModel.infantCountLiveData;
+          infantCountLiveData = viewModel.getInfantCountLiveData();
           // read viewModel.adultCountLiveData
-          adultCountLiveData = viewModel.adultCountLiveData;
+          adultCountLiveData = viewModel.getAdultCountLiveData();
         }
         // Slot numbers 0 to 3 here must match the cases in onFieldChange(), which route each LiveData change
         // to its own dirty bit.

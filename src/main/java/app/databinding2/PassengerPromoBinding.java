@@ -17,7 +17,7 @@ import app.booking.pref.DocumentConstants;
 import app.booking.pref.PaymentConstants;
 import app.common.AppInitializer;
 import resources.DrawableResolver;
-import booking.search.callbacks.SearchBindings;
+import booking.search.callbacks.SearchBindingsKt;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -300,7 +300,7 @@ public final class PassengerPromoBinding extends SearchBinding2 {
       }
 
       if((dirtyFlags & 0xa1L) != 0L) {
-         SearchBindings.setTextFromMap(this.recentTitle, passengers);
+         SearchBindingsKt.setPassengerCountText(this.recentTitle, passengers);
       }
    }
 

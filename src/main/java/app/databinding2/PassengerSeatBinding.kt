@@ -32,8 +32,8 @@ class PassengerSeatBinding private constructor(
 
     init {
         (bindings[0] as LinearLayoutCompat).tag = null
-        seatText.tag = null
         nameView.tag = null
+        ticketView.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -73,7 +73,7 @@ class PassengerSeatBinding private constructor(
     /**
      * This layout shows no weight, so the call does nothing.
      */
-    override fun setHasKg() {}
+    override fun updateNames() {}
 
     override fun executeBindings() {
         val variablePassenger: PassengerItem?
@@ -92,21 +92,21 @@ class PassengerSeatBinding private constructor(
                 // seat number.
                 val seatTextValue = when {
                     variablePassenger.isExtraSeat() ->
-                        seatText.context.getString(R.string.seat_number, variablePassenger.seatDetailItem?.position)
+                        nameView.context.getString(R.string.seat_number, variablePassenger.seatDetailItem?.position)
                     variablePassenger.isExtraBaggage() -> {
                         val baggageChosen = variablePassenger.listBaggagePassengerChosen
                         // Falls back to baggage system 0 when nothing is chosen.
                         val baggageSystem = variablePassenger.listBaggagePassengerChosen?.firstOrNull()?.baggageSystem ?: 0
-                        BaggageTextFormatter.format(baggageChosen, baggageSystem, seatText.context, "\n")
+                        BaggageTextFormatter.format(baggageChosen, baggageSystem, nameView.context, "\n")
                     }
                     // The lounge title appears when a lounge is either selected but unpaid or
                     // already bought. Otherwise the text is empty.
                     !variablePassenger.isLoungeSelectedNotPaid() && !variablePassenger.isLoungeBought() -> ""
-                    else -> seatText.context.getString(R.string.lounge_chosen_title)
+                    else -> nameView.context.getString(R.string.lounge_chosen_title)
                 }
-                this.seatText.setText(seatTextValue)
+                this.nameView.setText(seatTextValue)
             }
-            this.nameView.setPassengerName(variablePassenger, null, null, null)
+            this.ticketView.setPassengerName(variablePassenger, null, null, null)
         }
     }
 

@@ -17,6 +17,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem;
  * Shows the passenger's name in the message view. The seat text view is looked up but never bound.
  */
 public final class PassengerSeatBinding2 extends BaseDialogBinding {
+    public Object passenger;
     public static final SparseIntArray viewIds;
 
     static {
@@ -38,7 +39,7 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
         this.dirtyFlags = -1L;
         AppCompatTextView textSeat = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.message.setTag((Object) null);
+        this.messageText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +70,7 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
             name = name + firstName + lastName;
         }
         if ((flags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.message, name);
+            TextViewBindingAdapter.setText(this.messageText, name);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class PassengerSummaryBinding extends ViewDataBinding {
 
     public int paxAge;
 
-    public String ticketNumber;
+    public String appFeature;
 
     public PassengerSummaryBinding(
         final Object o,

@@ -14,7 +14,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.normalbook.amountdetail.AmountDetailParentItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel
-import formatting.AmountFormatter
+import app.support.AppUtils
 
 class PaymentDetailPriceBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -57,7 +57,7 @@ class PaymentDetailPriceBinding2 private constructor(
         os[5] as AppCompatImageView
         os[3] as AppCompatTextView
         (os[0] as LinearLayout).tag = null
-        totalAmountText.tag = null
+        titleText.tag = null
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -124,14 +124,14 @@ class PaymentDetailPriceBinding2 private constructor(
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             if (pnrItem != null) {
-                val context = totalAmountText.context
+                val context = titleText.context
                 val totalAmount = pnrItem.totalAmount
                 // The amount is formatted with the PNR's own decimal places. A null total passes
                 // null into the format arguments.
                 val totalAmountTextPnrItem: String? =
-                    if (totalAmount != null) AmountFormatter.formatAmount(totalAmount, pnrItem.decimalPlaces) else null
+                    if (totalAmount != null) AppUtils.formatAmount(totalAmount, pnrItem.decimalPlaces) else null
                 val currencyCode = pnrItem.currencyCode
-                totalAmountText.text = context.getString(
+                titleText.text = context.getString(
                     R.string.book_export_pnr_total_title,
                     totalAmountTextPnrItem,
                     currencyCode ?: "VND"

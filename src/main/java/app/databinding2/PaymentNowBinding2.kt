@@ -16,9 +16,9 @@ import app.payment.model.PaymentStatus
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel
-import common.PnrDataResult
+import app.util.SingleEvent
 import me.relex.circleindicator.CircleIndicator2
-import money.AmountFormatter
+import app.support.AppUtils
 
 class PaymentNowBinding2 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : PaymentNowBinding(bindingComponent, view, os[21] as AppCompatButton?, os[22] as AppCompatButton?, os[17] as CircleIndicator2?, os[10] as AppCompatImageView?, os[11] as LinearLayoutCompat?, os[4] as LinearLayoutCompat?, os[6] as ConstraintLayout?, os[18] as LinearLayoutCompat?, os[20] as LinearLayoutCompat?, os[16] as RecyclerView?, os[3] as AppCompatTextView?, os[1] as AppCompatTextView?, os[2] as AppCompatTextView?, os[13] as View?, os[12] as AppCompatTextView?) {
 	constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, sViewsWithIds))
@@ -31,13 +31,13 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 			mDirtyFlags = 0
 		}
 
-		val paymentNowViewModel = this.paymentNowViewModel
+		val paymentNowViewModel = this.viewModel
 		var value: Int
 		var booleanValue: Boolean
 		var pnrItem: PnrItem? = null
 		var pnrItemResult: LiveData<*>? = null
 		var paymentNowViewModelStatusCodeLiveData: LiveData<*>? = null
-		var pnrItemResultValue: PnrDataResult<*>? = null
+		var pnrItemResultValue: SingleEvent<*>? = null
 		var pnrItemResultValueContentPnrNumber: String? = null
 		var pnrItemResultValueContent: PnrItem? = null
 		var pnrItemResultValueContentIsMigrationPnr: Boolean? = null
@@ -72,7 +72,7 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 				}
 				updateLiveDataRegistration(1, pnrItemResult)
 				if (pnrItemResult != null) {
-					pnrItemResultValue = pnrItemResult.value as PnrDataResult<*>?
+					pnrItemResultValue = pnrItemResult.value as SingleEvent<*>?
 				}
 				if (pnrItemResultValue != null) {
 					pnrItemResultValueContent = pnrItemResultValue.content as PnrItem?
@@ -109,7 +109,7 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 				pnrItemResultValueContentTotalAmount1 = pnrItem.totalAmount
 				// The amount is formatted with the PNR's own decimal places before it is placed
 				// into the two-argument string.
-				objects[0] = if (pnrItemResultValueContentTotalAmount1 != null) AmountFormatter.formatAmount(pnrItemResultValueContentTotalAmount1, pnrItem.decimalPlaces) else null
+				objects[0] = if (pnrItemResultValueContentTotalAmount1 != null) AppUtils.formatAmount(pnrItemResultValueContentTotalAmount1, pnrItem.decimalPlaces) else null
 				javaLangStringPnrItemResultValueContentCurrencyCode = pnrItem.currencyCode
 				if (javaLangStringPnrItemResultValueContentCurrencyCode == null) {
 					// Falls back to "VND" when the PNR carries no currency code.
@@ -171,7 +171,7 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 		} else if (6 == variableId) {
 			variable as String?
 		} else if (104 == variableId) {
-			paymentNowViewModel = variable as PaymentNowViewModel?
+			viewModel = variable as PaymentNowViewModel?
 			synchronized(this) {
 				mDirtyFlags = mDirtyFlags or 0x20.toLong()
 			}

@@ -94,10 +94,10 @@ public final class PaymentNowBinding4 extends PaymentNowBinding3 {
                 bindingComponent, root, ancillaryPrimaryButton, ancillarySecondaryButton,
                 bookingPrimaryButton, buttonExport, bookingSecondaryButton, textPnr
         );
-        this.ancillaryPrimaryButton.setTag(null);
-        this.ancillarySecondaryButton.setTag(null);
-        this.bookingPrimaryButton.setTag(null);
-        this.bookingSecondaryButton.setTag(null);
+        this.payButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.refreshButton.setTag(null);
+        this.closeButton.setTag(null);
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -180,7 +180,7 @@ public final class PaymentNowBinding4 extends PaymentNowBinding3 {
         if ((dirtyFlags & 0x19L) != 0) {
             if (paymentViewModel != null) {
                 // read paymentViewModel.pnrCodeLiveData
-                paymentViewModelPnrCodeLiveData = paymentViewModel.pnrCodeLiveData;
+                paymentViewModelPnrCodeLiveData = paymentViewModel.getPnrCodeLiveData();
             }
             // Re-registered on every pass, so a new or null view model switches or drops the
             // observer.
@@ -217,10 +217,10 @@ public final class PaymentNowBinding4 extends PaymentNowBinding3 {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The export button and the text views keep whatever visibility the layout gives them.
-            this.ancillaryPrimaryButton.setVisibility(checkInAncillaryVisibility);
-            this.ancillarySecondaryButton.setVisibility(checkInAncillaryVisibility);
-            this.bookingPrimaryButton.setVisibility(otherVisibility);
-            this.bookingSecondaryButton.setVisibility(otherVisibility);
+            this.payButton.setVisibility(checkInAncillaryVisibility);
+            this.cancelButton.setVisibility(checkInAncillaryVisibility);
+            this.refreshButton.setVisibility(otherVisibility);
+            this.closeButton.setVisibility(otherVisibility);
         }
     }
 }

@@ -142,7 +142,7 @@ class PaymentResultBinding private constructor(
         val isCheckInAncillaryBuble = (dirtyFlags and 0x32L) != 0L
         if (isPendingOrErrorBuble || isCheckInAncillaryBuble) {
             if (isPendingOrErrorBuble) {
-                val pendingData = viewModel?.isPending
+                val pendingData = viewModel?.paymentStatusPendingLive
                 // Re-registering slot 0 moves observation to the current view model's LiveData. A
                 // null view model clears it.
                 updateLiveDataRegistration(0, pendingData)
@@ -151,7 +151,7 @@ class PaymentResultBinding private constructor(
                 }
             }
             if (isCheckInAncillaryBuble) {
-                val flowTypeData = viewModel?.flowType
+                val flowTypeData = viewModel?.appFeatureLive
                 updateLiveDataRegistration(1, flowTypeData)
                 var flowTypeValue: String? = null
                 if (flowTypeData != null) {

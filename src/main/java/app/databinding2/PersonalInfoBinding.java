@@ -30,13 +30,13 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final TextInputEditText firstNameEdit;
+  public final TextInputEditText editBusinessPhone;
 
   @NonNull
-  public final TextInputEditText lastNameEdit;
+  public final TextInputEditText editEmail;
 
   @NonNull
-  public final TextInputEditText middleNameEdit;
+  public final TextInputEditText editHomePhone;
 
   @NonNull
   public final TextInputEditText phoneEdit;
@@ -45,28 +45,28 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   public final TextInputEditText emailEdit;
 
   @NonNull
-  public final TextInputEditText addressEdit;
+  public final TextInputEditText editCellPhone;
 
   @NonNull
-  public final TextInputEditText cityEdit;
+  public final TextInputEditText editStreet;
 
   @NonNull
-  public final TextInputEditText postalCodeEdit;
+  public final TextInputEditText editWard;
 
   @NonNull
-  public final TextInputEditText countryEdit;
+  public final TextInputEditText editZipCode;
 
   @NonNull
-  public final Group groupContact;
+  public final Group groupBusinessPhone;
 
   @NonNull
-  public final Group groupAddress;
+  public final Group groupCellPhone;
 
   @NonNull
-  public final Group groupIdentity;
+  public final Group groupHomePhone;
 
   @NonNull
-  public final Group groupEmergency;
+  public final Group groupMailing;
 
   @NonNull
   public final Group groupPassport;
@@ -75,19 +75,19 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   public final Group groupLoyalty;
 
   @NonNull
-  public final Group groupPreferences;
+  public final Group groupProfile;
 
   @NonNull
-  public final AppCompatImageView iconTop;
+  public final AppCompatImageView imageArrowMailing;
 
   @NonNull
-  public final AppCompatImageView iconMiddle;
+  public final AppCompatImageView imageArrowOther;
 
   @NonNull
-  public final AppCompatImageView iconBottom;
+  public final AppCompatImageView imageArrowProfile;
 
   @NonNull
-  public final AppCompatImageView iconExtra;
+  public final AppCompatImageView imageAvatar;
 
   @NonNull
   public final LinearLayoutCompat containerLeft;
@@ -171,13 +171,13 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
   public final AppCompatEditText birthDateEdit;
 
   @NonNull
-  public final AppCompatTextView titleLabel;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatTextView subtitleLabel;
 
   @NonNull
-  public final AppCompatTextView helpLabel;
+  public final AppCompatTextView helpText;
 
   /**
    * These flags are boxed, so null is a valid value distinct from false. The setters below accept
@@ -199,13 +199,13 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
    * them still compiles but binds the wrong view to a field.
    */
   public PersonalInfoBinding(Object _bindingComponent, View _root,
-      AppCompatButton updateButton, AppCompatCheckBox checkBox, TextInputEditText firstNameEdit,
-      TextInputEditText lastNameEdit, TextInputEditText middleNameEdit, TextInputEditText phoneEdit,
-      TextInputEditText emailEdit, TextInputEditText addressEdit, TextInputEditText cityEdit,
-      TextInputEditText postalCodeEdit, TextInputEditText countryEdit, Group groupContact,
-      Group groupAddress, Group groupIdentity, Group groupEmergency, Group groupPassport,
-      Group groupLoyalty, Group groupPreferences, AppCompatImageView iconTop,
-      AppCompatImageView iconMiddle, AppCompatImageView iconBottom, AppCompatImageView iconExtra,
+      AppCompatButton updateButton, AppCompatCheckBox checkBox, TextInputEditText editBusinessPhone,
+      TextInputEditText editEmail, TextInputEditText editHomePhone, TextInputEditText phoneEdit,
+      TextInputEditText emailEdit, TextInputEditText editCellPhone, TextInputEditText editStreet,
+      TextInputEditText editWard, TextInputEditText editZipCode, Group groupBusinessPhone,
+      Group groupCellPhone, Group groupHomePhone, Group groupMailing, Group groupPassport,
+      Group groupLoyalty, Group groupProfile, AppCompatImageView imageArrowMailing,
+      AppCompatImageView imageArrowOther, AppCompatImageView imageArrowProfile, AppCompatImageView imageAvatar,
       LinearLayoutCompat containerLeft, LinearLayoutCompat containerRight,
       TextInputLayout layoutFirstName, TextInputLayout layoutLastName,
       TextInputLayout layoutMiddleName, TextInputLayout layoutPhone, TextInputLayout layoutEmail,
@@ -217,33 +217,33 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
       AppCompatSpinner nationalitySpinner, AppCompatSpinner documentSpinner,
       AppCompatEditText documentNumberEdit, AppCompatSpinner expiryDaySpinner,
       AppCompatSpinner expiryMonthSpinner, AppCompatEditText expiryYearEdit,
-      AppCompatEditText birthDateEdit, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel,
-      AppCompatTextView helpLabel) {
+      AppCompatEditText birthDateEdit, AppCompatTextView titleText, AppCompatTextView subtitleLabel,
+      AppCompatTextView helpText) {
     // Two local field slots for observable values; the count must cover every slot index a
     // subclass registers.
     super(_bindingComponent, _root, 2);
     this.updateButton = updateButton;
     this.checkBox = checkBox;
-    this.firstNameEdit = firstNameEdit;
-    this.lastNameEdit = lastNameEdit;
-    this.middleNameEdit = middleNameEdit;
+    this.editBusinessPhone = editBusinessPhone;
+    this.editEmail = editEmail;
+    this.editHomePhone = editHomePhone;
     this.phoneEdit = phoneEdit;
     this.emailEdit = emailEdit;
-    this.addressEdit = addressEdit;
-    this.cityEdit = cityEdit;
-    this.postalCodeEdit = postalCodeEdit;
-    this.countryEdit = countryEdit;
-    this.groupContact = groupContact;
-    this.groupAddress = groupAddress;
-    this.groupIdentity = groupIdentity;
-    this.groupEmergency = groupEmergency;
+    this.editCellPhone = editCellPhone;
+    this.editStreet = editStreet;
+    this.editWard = editWard;
+    this.editZipCode = editZipCode;
+    this.groupBusinessPhone = groupBusinessPhone;
+    this.groupCellPhone = groupCellPhone;
+    this.groupHomePhone = groupHomePhone;
+    this.groupMailing = groupMailing;
     this.groupPassport = groupPassport;
     this.groupLoyalty = groupLoyalty;
-    this.groupPreferences = groupPreferences;
-    this.iconTop = iconTop;
-    this.iconMiddle = iconMiddle;
-    this.iconBottom = iconBottom;
-    this.iconExtra = iconExtra;
+    this.groupProfile = groupProfile;
+    this.imageArrowMailing = imageArrowMailing;
+    this.imageArrowOther = imageArrowOther;
+    this.imageArrowProfile = imageArrowProfile;
+    this.imageAvatar = imageAvatar;
     this.containerLeft = containerLeft;
     this.containerRight = containerRight;
     this.layoutFirstName = layoutFirstName;
@@ -271,9 +271,9 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
     this.expiryMonthSpinner = expiryMonthSpinner;
     this.expiryYearEdit = expiryYearEdit;
     this.birthDateEdit = birthDateEdit;
-    this.titleLabel = titleLabel;
+    this.titleText = titleText;
     this.subtitleLabel = subtitleLabel;
-    this.helpLabel = helpLabel;
+    this.helpText = helpText;
   }
 
   /**

@@ -153,7 +153,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
         this.groupCellPhone.setTag((Object)null);
         this.groupHomePhone.setTag((Object)null);
         this.groupMailing.setTag((Object)null);
-        this.groupOther.setTag((Object)null);
+        this.groupPassport.setTag((Object)null);
         this.groupProfile.setTag((Object)null);
         this.imageArrowMailing.setTag((Object)null);
         this.imageArrowOther.setTag((Object)null);
@@ -339,7 +339,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 MutableLiveData profileItemState;
                 if (viewModel != null) {
-                    profileItemState = viewModel.profileItemState;
+                    profileItemState = viewModel.getProfileItemState();
                 }
                 else {
                     profileItemState = null;
@@ -407,7 +407,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 MutableLiveData codeData;
                 if (viewModel != null) {
-                    codeData = viewModel.codeData;
+                    codeData = viewModel.getCodeData();
                 }
                 else {
                     codeData = null;
@@ -445,7 +445,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
             }
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
-            this.groupOther.setVisibility(otherVisibility);
+            this.groupPassport.setVisibility(otherVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.imageArrowOther.setRotation(otherRotation);
             }

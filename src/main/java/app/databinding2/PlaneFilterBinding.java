@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.booking.filter.PlaneItem;
 public abstract class PlaneFilterBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final AppCompatTextView text;
 
@@ -24,10 +24,10 @@ public abstract class PlaneFilterBinding extends ViewDataBinding {
   public PlaneItem mData;
 
   public PlaneFilterBinding(Object _bindingComponent, View _root,
-      AppCompatImageView image, ConstraintLayout root, AppCompatTextView text) {
+      AppCompatImageView image, ConstraintLayout container, AppCompatTextView text) {
     super(_bindingComponent, _root, 0);
     this.image = image;
-    this.root = root;
+    this.container = container;
     this.text = text;
   }
 

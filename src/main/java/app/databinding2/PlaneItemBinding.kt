@@ -29,9 +29,9 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
       ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds)) {
   }
   init {
-    this.icon.setTag(null)
+    this.image.setTag(null)
     this.container.setTag(null)
-    this.label.setTag(null)
+    this.text.setTag(null)
     view.setTag(R.id.dataBinding, this)
     invalidateAll()
   }
@@ -56,7 +56,7 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
     var variableSet = true
     // The cast throws if the value is not a PlaneItem or null.
     if (67 == variableId) {
-        mPlaneItem = variable as PlaneItem?
+        mData = variable as PlaneItem?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -90,7 +90,7 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
         mDirtyFlags = 0L
     }
     var nameString: String? = null
-    val planeItem = mPlaneItem
+    val planeItem = mData
     var planeItemAircraftSelect = false
     if ((dirtyFlags and 0x5L) != 0L) {
         if (planeItem != null) {
@@ -100,11 +100,11 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
     }
     if ((dirtyFlags and 0x5L) != 0L) {
         if (planeItemAircraftSelect) {
-            this.icon.setBackgroundResource(R.drawable.ic_checkbox_circle_checked)
+            this.image.setBackgroundResource(R.drawable.ic_checkbox_circle_checked)
         } else {
-            this.icon.setBackgroundResource(R.drawable.ic_checkbox_circle_unchecked)
+            this.image.setBackgroundResource(R.drawable.ic_checkbox_circle_unchecked)
         }
-        TextViewBindingAdapter.setText(this.label, nameString)
+        TextViewBindingAdapter.setText(this.text, nameString)
     }
   }
   companion object {

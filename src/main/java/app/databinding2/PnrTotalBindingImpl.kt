@@ -11,7 +11,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isPaylater
 import com.prirezo.sdk.model.pnr.isPnrFreeAmount
-import app.util2.formatAmount
+import app.support.AppUtils.formatAmount
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 class PnrTotalBindingImpl private constructor(
@@ -74,7 +74,7 @@ class PnrTotalBindingImpl private constructor(
   override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int) = false
 
   override fun setPnrCode(pnrCode: String?) {
-    this.pnrCode = pnrCode
+    this.mPnrCode = pnrCode
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x1L
     }
@@ -83,7 +83,7 @@ class PnrTotalBindingImpl private constructor(
   }
 
   override fun setPnrItem(item: PnrItem?) {
-    this.pnrItem = item
+    this.mPnrItem = item
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -105,8 +105,8 @@ class PnrTotalBindingImpl private constructor(
       flag = dirtyFlags
       dirtyFlags = 0
     }
-    viewModelCode = pnrCode
-    viewModelItem = pnrItem
+    viewModelCode = mPnrCode
+    viewModelItem = mPnrItem
     if (flag and 0x7L != 0L) {
 
       if (viewModelItem != null) {
@@ -131,7 +131,7 @@ class PnrTotalBindingImpl private constructor(
       // Mask 0x6 leaves out the code bit 0x1, so the button text depends on the item alone. A
       // change to the code only keeps the current text.
       if (flag and 0x6L != 0L) {
-        val pnrFreeAmount = isPnrFreeAmount(viewModelItem)
+        val pnrFreeAmount = viewModelItem.isPnrFreeAmount
         if (flag and 0x6L != 0L) {
           flag = flag or if (pnrFreeAmount) 0x10L else 0x8L
         }

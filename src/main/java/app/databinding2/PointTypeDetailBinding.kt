@@ -126,7 +126,7 @@ class PointTypeDetailBinding private constructor(
             // context's locale.
             if (data != null) {
                 val locale = ContextUtils.getLocale(dateView.context)
-                val formattedDate = DateUtils.formatDate(
+                val formattedDate = DateUtils.formatDateTime(
                     locale,
                     data,
                     "yyyy-MM-dd HH:mm:ss",

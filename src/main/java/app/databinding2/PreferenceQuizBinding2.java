@@ -65,8 +65,8 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
                 androidx.lifecycle.MutableLiveData quizViewModelPageCountLive;
                 androidx.lifecycle.MutableLiveData quizViewModelPageIndexLive;
                 if (quizViewModel != null) {
-                    quizViewModelPageCountLive = quizViewModel.pageCountLive;
-                    quizViewModelPageIndexLive = quizViewModel.pageIndexLive;
+                    quizViewModelPageCountLive = quizViewModel.getPageCountLive();
+                    quizViewModelPageIndexLive = quizViewModel.getPageIndexLive();
                 } else {
                     quizViewModelPageCountLive = null;
                     quizViewModelPageIndexLive = null;
@@ -93,7 +93,7 @@ public final class PreferenceQuizBinding2 extends PreferenceQuizBinding {
             if (lastPageDirty != 0) {
                 androidx.lifecycle.MutableLiveData quizViewModelIsLastPageLive;
                 if (quizViewModel != null) {
-                    quizViewModelIsLastPageLive = quizViewModel.isLastPageLive;
+                    quizViewModelIsLastPageLive = quizViewModel.isLastPageLive();
                 } else {
                     quizViewModelIsLastPageLive = null;
                 }

@@ -96,7 +96,7 @@ public final class ProfileBinding2 extends ProfileBinding {
         if ((dirtyFlags & 0xa4L) != 0) {
             androidx.lifecycle.MutableLiveData liveData = null;
             if (profileViewModel != null) {
-                liveData = profileViewModel.profileLive;
+                liveData = profileViewModel.getProfileLive();
             }
             // Local id 2 matches case 2 of B, which sets the 0x4 bit when this LiveData changes.
             updateLiveDataRegistration(2, liveData);

@@ -11,7 +11,7 @@ import app.binding.adapter.loadAvatar
 import app.binding.adapter.setDateWithPatterns
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
-import com.prirezo.sdk.model.profile.getFullNameUpperCase
+import com.prirezo.sdk.model.profile.fullNameUpperCase
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -86,7 +86,7 @@ class ProfileInfoBinding private constructor(bindingComponent: DataBindingCompon
                 profileDateOfBirth = profile.dateOfBirth
                 profileAvatar = profile.avatar
             }
-            getFullNameUpperCaseProfileString = getFullNameUpperCase(profile)
+            getFullNameUpperCaseProfileString = profile.fullNameUpperCase
         }
         if (dirtyFlags and 0x3L != 0L) {
             avatarImage.loadAvatar(profileAvatar)

@@ -15,7 +15,7 @@ import com.prirezo.app.R;
 import app.databinding3.BaseToolbarBinding;
 
 /**
- * Binds a layout made of an included toolbar and a fragment container, with no variables of its
+ * Binds a layout made of an included includedView and a fragment container, with no variables of its
  * own.
  */
 public final class PromotionBinding extends ContainerBinding {
@@ -25,7 +25,7 @@ public final class PromotionBinding extends ContainerBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        // The size 3 matches the slot count given to mapBindings. The toolbar is included under
+        // The size 3 matches the slot count given to mapBindings. The includedView is included under
         // slot 0 (the root) and placed at slot 1.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts = layouts;
@@ -43,10 +43,10 @@ public final class PromotionBinding extends ContainerBinding {
         super(component, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
         // View without a field of its own; cast only to check the layout.
         FragmentContainerView containerPromotion = (FragmentContainerView) bindings[2];
-        this.layoutRoot.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
+        this.rootLayout.setTag(null);
+        ViewDataBinding toolbarBinding = this.includedView;
         if (toolbarBinding != null) {
-            // Links the toolbar to this binding so that its rebind requests go through the parent.
+            // Links the includedView to this binding so that its rebind requests go through the parent.
             setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, (Object) this);
@@ -60,14 +60,14 @@ public final class PromotionBinding extends ContainerBinding {
                 return true;
             }
         }
-        // Work is pending if either this binding or the included toolbar still has changes to
+        // Work is pending if either this binding or the included includedView still has changes to
         // apply.
-        return this.toolbar.hasPendingBindings();
+        return this.includedView.hasPendingBindings();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the toolbar; any other id is not observed here.
+        // Local field 0 is the includedView; any other id is not observed here.
         if (localFieldId != 0) {
             return false;
         }
@@ -75,7 +75,7 @@ public final class PromotionBinding extends ContainerBinding {
     }
 
     private boolean onChangeToolbar(BaseToolbarBinding baseToolbarBinding, int fieldId) {
-        // Field id 0 means a general change to the toolbar, which is recorded in bit 1.
+        // Field id 0 means a general change to the includedView, which is recorded in bit 1.
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -88,11 +88,11 @@ public final class PromotionBinding extends ContainerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 means a full rebind. The toolbar is invalidated as well, so both redraw
+            // Bit 2 means a full rebind. The includedView is invalidated as well, so both redraw
             // together.
             this.mDirtyFlags = 2;
         }
-        this.toolbar.invalidateAll();
+        this.includedView.invalidateAll();
         requestRebind();
     }
 
@@ -105,8 +105,8 @@ public final class PromotionBinding extends ContainerBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Passes the same owner on to the toolbar, so that its observers follow this lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        // Passes the same owner on to the includedView, so that its observers follow this lifecycle.
+        this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class PromotionBinding extends ContainerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // There are no views of its own to set; it only runs the toolbar's pending bindings.
-        this.toolbar.executePendingBindings();
+        // There are no views of its own to set; it only runs the includedView's pending bindings.
+        this.includedView.executePendingBindings();
     }
 
 }

@@ -151,7 +151,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
 
 
                 // read sharedViewModel != null ? sharedViewModel.segments : null
-                sharedViewModelSegments = ((sharedViewModel) != null) ? sharedViewModel.segments : null;
+                sharedViewModelSegments = ((sharedViewModel) != null) ? sharedViewModel.getSegments() : null;
 
                 // Registering segments as local field 0 makes its changes come back through B with
                 // id 0, which sets 0x1.

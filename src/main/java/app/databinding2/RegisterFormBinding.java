@@ -82,6 +82,8 @@ public final class RegisterFormBinding extends FormFieldsBinding {
                 ViewDataBinding.mapBindings(bindingComponent, view, 40, null, viewIdIndexes));
     }
 
+    private final AppCompatTextView mboundView2;
+
     private RegisterFormBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException. The arguments must follow the base constructor's parameter order,
@@ -116,6 +118,7 @@ public final class RegisterFormBinding extends FormFieldsBinding {
         AppCompatTextView textSurNameTitle = (AppCompatTextView) bindings[30];
         MaterialCardView viewRegister = (MaterialCardView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (AppCompatTextView) bindings[2];
         mboundView2.setTag(null);
         // Storing this binding on the root view lets it be looked up from that view later.
         view.setTag(com.prirezo.app.R.id.dataBinding, this);

@@ -162,7 +162,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
 
                 if (viewModel != null) {
                     // read viewModel.bbcItem
-                    viewModelBbcItem1 = viewModel.bbcItem;
+                    viewModelBbcItem1 = viewModel.getBbcItem();
                 }
                 // Runs on every pass, even with a null viewModel, so slot 0 always follows the
                 // current viewModel's LiveData.

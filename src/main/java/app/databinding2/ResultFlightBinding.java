@@ -14,13 +14,13 @@ public abstract class ResultFlightBinding extends ViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatButton submitButton;
 
-  public final androidx.appcompat.widget.AppCompatImageView iconFirst;
+  public final androidx.appcompat.widget.AppCompatImageView imageClose;
 
-  public final androidx.appcompat.widget.AppCompatImageView iconSecond;
+  public final androidx.appcompat.widget.AppCompatImageView imageDateBack;
 
-  public final androidx.appcompat.widget.AppCompatImageView iconThird;
+  public final androidx.appcompat.widget.AppCompatImageView imageDateNext;
 
-  public final androidx.appcompat.widget.AppCompatTextView titleText;
+  public final androidx.appcompat.widget.AppCompatTextView imageFilter;
 
   public final androidx.core.widget.NestedScrollView contentScroll;
 
@@ -34,13 +34,13 @@ public abstract class ResultFlightBinding extends ViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView firstTitleText;
 
-  public final androidx.appcompat.widget.AppCompatTextView firstSubtitleText;
+  public final androidx.appcompat.widget.AppCompatTextView arrivalCityText;
 
-  public final androidx.appcompat.widget.AppCompatTextView secondTitleText;
+  public final androidx.appcompat.widget.AppCompatTextView departureCityText;
 
   public final androidx.appcompat.widget.AppCompatTextView secondSubtitleText;
 
-  public final androidx.appcompat.widget.AppCompatTextView thirdTitleText;
+  public final androidx.appcompat.widget.AppCompatTextView textSortBy;
 
   public final androidx.appcompat.widget.AppCompatTextView thirdSubtitleText;
 
@@ -48,7 +48,7 @@ public abstract class ResultFlightBinding extends ViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView fourthSubtitleText;
 
-  public final android.view.View firstDivider;
+  public final android.view.View viewBgTooltip;
 
   public final android.view.View secondDivider;
 
@@ -65,28 +65,28 @@ public abstract class ResultFlightBinding extends ViewDataBinding {
    * Twenty-two views arrive in a fixed order and are assigned by position. Swapping two of the
    * same type still compiles but binds the wrong view.
    */
-  public ResultFlightBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton submitButton, androidx.appcompat.widget.AppCompatImageView iconFirst, androidx.appcompat.widget.AppCompatImageView iconSecond, androidx.appcompat.widget.AppCompatImageView iconThird, androidx.appcompat.widget.AppCompatTextView titleText, androidx.core.widget.NestedScrollView contentScroll, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView recyclerFirst, androidx.recyclerview.widget.RecyclerView recyclerSecond, androidx.recyclerview.widget.RecyclerView recyclerThird, androidx.appcompat.widget.AppCompatTextView firstTitleText, androidx.appcompat.widget.AppCompatTextView firstSubtitleText, androidx.appcompat.widget.AppCompatTextView secondTitleText, androidx.appcompat.widget.AppCompatTextView secondSubtitleText, androidx.appcompat.widget.AppCompatTextView thirdTitleText, androidx.appcompat.widget.AppCompatTextView thirdSubtitleText, androidx.appcompat.widget.AppCompatTextView fourthTitleText, androidx.appcompat.widget.AppCompatTextView fourthSubtitleText, android.view.View firstDivider, android.view.View secondDivider, android.view.View thirdDivider, androidx.appcompat.widget.AppCompatTextView footerText) {
+  public ResultFlightBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton submitButton, androidx.appcompat.widget.AppCompatImageView imageClose, androidx.appcompat.widget.AppCompatImageView imageDateBack, androidx.appcompat.widget.AppCompatImageView imageDateNext, androidx.appcompat.widget.AppCompatTextView imageFilter, androidx.core.widget.NestedScrollView contentScroll, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView recyclerFirst, androidx.recyclerview.widget.RecyclerView recyclerSecond, androidx.recyclerview.widget.RecyclerView recyclerThird, androidx.appcompat.widget.AppCompatTextView firstTitleText, androidx.appcompat.widget.AppCompatTextView arrivalCityText, androidx.appcompat.widget.AppCompatTextView departureCityText, androidx.appcompat.widget.AppCompatTextView secondSubtitleText, androidx.appcompat.widget.AppCompatTextView textSortBy, androidx.appcompat.widget.AppCompatTextView thirdSubtitleText, androidx.appcompat.widget.AppCompatTextView fourthTitleText, androidx.appcompat.widget.AppCompatTextView fourthSubtitleText, android.view.View viewBgTooltip, android.view.View secondDivider, android.view.View thirdDivider, androidx.appcompat.widget.AppCompatTextView footerText) {
     // Six local field slots are reserved for observables that the concrete binding tracks.
     super(_bindingComponent, _root, 6);
     this.submitButton = submitButton;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.iconThird = iconThird;
-    this.titleText = titleText;
+    this.imageClose = imageClose;
+    this.imageDateBack = imageDateBack;
+    this.imageDateNext = imageDateNext;
+    this.imageFilter = imageFilter;
     this.contentScroll = contentScroll;
     this.contentLayout = contentLayout;
     this.recyclerFirst = recyclerFirst;
     this.recyclerSecond = recyclerSecond;
     this.recyclerThird = recyclerThird;
     this.firstTitleText = firstTitleText;
-    this.firstSubtitleText = firstSubtitleText;
-    this.secondTitleText = secondTitleText;
+    this.arrivalCityText = arrivalCityText;
+    this.departureCityText = departureCityText;
     this.secondSubtitleText = secondSubtitleText;
-    this.thirdTitleText = thirdTitleText;
+    this.textSortBy = textSortBy;
     this.thirdSubtitleText = thirdSubtitleText;
     this.fourthTitleText = fourthTitleText;
     this.fourthSubtitleText = fourthSubtitleText;
-    this.firstDivider = firstDivider;
+    this.viewBgTooltip = viewBgTooltip;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
     this.footerText = footerText;

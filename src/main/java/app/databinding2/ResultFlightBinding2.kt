@@ -80,17 +80,17 @@ class ResultFlightBinding2 private constructor(
         val imageView17 = bindings[12] as AppCompatImageView
         val imageView18 = bindings[15] as AppCompatImageView
 
-        this.btnSubmit.setTag(null)
-        this.imagearrowleft.setTag(null)
-        this.imagearrowright.setTag(null)
+        this.submitButton.setTag(null)
+        this.imageDateBack.setTag(null)
+        this.imageDateNext.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.mcontainerNote = bindings[6] as ConstraintLayout
         this.mcontainerNote.setTag(null)
-        this.recyclerFlightClass.setTag(null)
-        this.tvNote.setTag(null)
-        this.tvNoteSeat.setTag(null)
-        this.tvPriceDiff.setTag(null)
-        this.tvSelectTypeTrip.setTag(null)
+        this.recyclerSecond.setTag(null)
+        this.firstTitleText.setTag(null)
+        this.fourthTitleText.setTag(null)
+        this.fourthSubtitleText.setTag(null)
+        this.thirdDivider.setTag(null)
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -237,10 +237,10 @@ class ResultFlightBinding2 private constructor(
         if ((dirtyFlags and 0xffL) != 0L) {
             if ((dirtyFlags and 0xf2L) != 0L) {
                 searchItem = viewModel?.searchItem
-                val buttonStatusData = viewModel?.buttonStatus
+                val buttonStatusData = viewModel?.buttonState
                 tripType = viewModel?.tripType
-                val flowTypeData = viewModel?.flowType
-                val buttonMarginData = viewModel?.buttonMarginType
+                val flowTypeData = viewModel?.appFeature
+                val buttonMarginData = viewModel?.promotionStatus
                 updateLiveDataRegistration(1, buttonStatusData)
                 updateLiveDataRegistration(4, flowTypeData)
                 updateLiveDataRegistration(5, buttonMarginData)
@@ -265,30 +265,30 @@ class ResultFlightBinding2 private constructor(
             // Without a view model, flightDirection stays 0, so the REBOOK date below uses the
             // last leg.
             if ((dirtyFlags and 0xd2L) != 0L && viewModel != null) {
-                flightDirection = viewModel.flightDirection
+                flightDirection = viewModel.positionSelectFlight
             }
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val canClickBackData = viewModel?.canClickBack
+                val canClickBackData = viewModel?.isFirstDate
                 updateLiveDataRegistration(0, canClickBackData)
                 canClickBack = canClickBackData?.value as Boolean?
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
-                val priceData = viewModel?.price
-                val decimals = viewModel?.currencyDecimals
+                val priceData = viewModel?.totalFare
+                val decimals = viewModel?.decimalPlace
                 currencyCode = viewModel?.currencyCode
                 updateLiveDataRegistration(2, priceData)
                 price = priceData?.value as Double?
                 currencyDecimals = ViewDataBinding.safeUnbox(decimals)
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val canClickNextData = viewModel?.canClickNext
+                val canClickNextData = viewModel?.isLastDate
                 updateLiveDataRegistration(3, canClickNextData)
                 canClickNext = canClickNextData?.value as Boolean?
             }
         }
 
         if ((dirtyFlags and 0xf2L) != 0L) {
-            val button = this.btnSubmit
+            val button = this.submitButton
             // With flowType null the button keeps its previous visibility.
             if (flowType != null) {
                 button.visibility =
@@ -340,11 +340,11 @@ class ResultFlightBinding2 private constructor(
         // loaded whenever these blocks run. flightDirection is loaded under 0xd2, which covers
         // 0xd0.
         if ((dirtyFlags and 0xd0L) != 0L) {
-            this.imagearrowleft.visibility = defaultVisibility
-            this.imagearrowright.visibility = defaultVisibility
-            this.recyclerFlightClass.visibility = defaultVisibility
-            this.tvNote.visibility = rebookVisibility
-            val dateView = this.tvNote
+            this.imageDateBack.visibility = defaultVisibility
+            this.imageDateNext.visibility = defaultVisibility
+            this.recyclerSecond.visibility = defaultVisibility
+            this.firstTitleText.visibility = rebookVisibility
+            val dateView = this.firstTitleText
             if (flowType == "REBOOK") {
                 // Direction 1 takes the first leg's date and any other value takes the last. With
                 // no legs, an empty string is passed on.
@@ -356,7 +356,7 @@ class ResultFlightBinding2 private constructor(
                 val locale = ContextUtils.getLocale(dateView.context)
                 // Input is a date followed by a literal Z. Output is the weekday name then
                 // day.month.year, in the view's locale.
-                dateView.text = DateUtils.formatDate(
+                dateView.text = DateUtils.formatDateTime(
                     locale,
                     travelDate,
                     "yyyy-MM-dd'Z'",
@@ -364,13 +364,13 @@ class ResultFlightBinding2 private constructor(
                     false
                 )
             }
-            this.tvSelectTypeTrip.visibility = rebookVisibility
+            this.thirdDivider.visibility = rebookVisibility
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            bindArrowAlpha(this.imagearrowleft, "DATE_BACK", canClickBack)
+            bindArrowAlpha(this.imageDateBack, "DATE_BACK", canClickBack)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            bindArrowAlpha(this.imagearrowright, "DATE_NEXT", canClickNext)
+            bindArrowAlpha(this.imageDateNext, "DATE_NEXT", canClickNext)
         }
         if ((dirtyFlags and 0xd2L) != 0L) {
             val noteContainer: View = this.mcontainerNote
@@ -382,14 +382,14 @@ class ResultFlightBinding2 private constructor(
                     else View.VISIBLE
             }
             if (flowType != null) {
-                this.tvNoteSeat.visibility = if (flowType == "REBOOK") View.GONE else View.VISIBLE
+                this.fourthTitleText.visibility = if (flowType == "REBOOK") View.GONE else View.VISIBLE
             }
             if (flowType != null) {
-                this.tvPriceDiff.visibility = if (flowType == "REBOOK") View.GONE else View.VISIBLE
+                this.fourthSubtitleText.visibility = if (flowType == "REBOOK") View.GONE else View.VISIBLE
             }
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            val priceView = this.tvNoteSeat
+            val priceView = this.fourthTitleText
             // A null price leaves the previous text in place. Missing decimals count as 0.
             if (price != null) {
                 priceView.text = priceView.context.getString(

@@ -62,7 +62,7 @@ class SeatDialogBinding private constructor(
   }
 
   public override fun setPosition(position: Int?) {
-    this.position = position
+    this.mPosition = position
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x1L
     }
@@ -71,7 +71,7 @@ class SeatDialogBinding private constructor(
   }
 
   public override fun setSelected(selected: Boolean) {
-    this.selected = selected
+    this.mSelected = selected
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x4L
     }
@@ -80,7 +80,7 @@ class SeatDialogBinding private constructor(
   }
 
   public override fun setSeatDetail(seatDetail: SeatDetailItem?) {
-    this.seatDetailItem = seatDetail
+    this.mSeatDetail = seatDetail
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x2L
     }
@@ -94,9 +94,9 @@ class SeatDialogBinding private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val dataPosition: Int? = position
-    val dataSeatDetailItem: SeatDetailItem? = seatDetailItem
-    val dataSelected: Boolean = selected
+    val dataPosition: Int? = mPosition
+    val dataSeatDetailItem: SeatDetailItem? = mSeatDetail
+    val dataSelected: Boolean = mSelected
     var dataNote: String? = null
     var dataSeatDetailItemNameDataSeatDetailItem: String? = null
     // 0xa means the seat detail changed or a full invalidate happened. Name and note are only read
@@ -112,7 +112,7 @@ class SeatDialogBinding private constructor(
     if (dirtyFlags and 0xaL != 0L) {
       // A null note leaves the price text as it was. Only the seat name is always reset.
       if (dataNote != null) {
-        HtmlTextUtils.setHtmlTextDefaults(textPrice, dataNote, null, false, 14)
+        HtmlTextUtils.setHtmlTextDefaults(textPrice, dataNote)
       }
       TextViewBindingAdapter.setText(textSeatName, dataSeatDetailItemNameDataSeatDetailItem)
     }

@@ -30,9 +30,9 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             , bindings[2] as AppCompatImageView
             , bindings[3] as AppCompatTextView) {
         (bindings[0] as LinearLayoutCompat).tag = null
-        imageViewLeft.tag = null
-        imageViewRight.tag = null
-        textViewNumber.tag = null
+        imageLeft.tag = null
+        imageRight.tag = null
+        labelView.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -56,13 +56,13 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             6 -> {
-                setTitle(value as String?)
+                setSeatNumber(value as String?)
             }
             67 -> {
                 setSeatDetail(value as SeatDetailItem?)
             }
             81 -> {
-                mPosition = value as Int?
+                seatPosition = safeUnbox(value as Int?)
             }
             20 -> {
                 setSeatLabel(value as String?)
@@ -90,11 +90,11 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
         requestRebind()
     }
 
-    override fun setTitle(title: String?) {
+    override fun setSeatNumber(title: String?) {
     }
 
-    override fun setPosition(position: Int) {
-        mPosition = position
+    override fun setSeatPosition(position: Int) {
+        seatPosition = position
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -132,17 +132,17 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             // seatDetail must already be set when the first pass reaches this block, because the
             // non-null assertion throws on null.
             val item = seatDetail!!
-            if (item.isSeatWithBassinet) {
-                imageViewLeft.visibility = 0
-                imageViewLeft.setImageResource(R.drawable.ic_bassinet)
-            } else if (item.haveBassinet()) {
+            if (item.isSeatWithBassinet()) {
+                imageLeft.visibility = 0
+                imageLeft.setImageResource(R.drawable.ic_bassinet)
+            } else if (item.haveBassinet) {
                 // 4 keeps the icon's space without drawing it, while 8 removes the space too.
-                imageViewLeft.visibility = 4
+                imageLeft.visibility = 4
             } else {
-                imageViewLeft.visibility = 8
+                imageLeft.visibility = 8
             }
-            TextViewBindingAdapter.setText(textViewNumber, positionText)
-            textViewNumber.visibility = textViewNumberVisibility
+            TextViewBindingAdapter.setText(labelView, positionText)
+            labelView.visibility = textViewNumberVisibility
         }
         // This also re-runs on a seat label change, because availability and the traveler lookup
         // both use seatNumber.
@@ -158,7 +158,7 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
                 } else {
                     R.drawable.ic_seat_unavailable
                 }
-                imageViewRight.setImageResource(uiSeatImageSeatDrawableId)
+                imageRight.setImageResource(uiSeatImageSeatDrawableId)
             }
         }
     }

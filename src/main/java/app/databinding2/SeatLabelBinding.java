@@ -17,6 +17,7 @@ import app.databinding.IconLabelBinding;
  * Binds one LabelItem to an icon and a label. The icon shows only when the item has a bassinet.
  */
 public final class SeatLabelBinding extends IconLabelBinding {
+  public com.prirezo.sdk.model.seat.seatmap.LabelItem labelItem;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -124,7 +125,7 @@ public final class SeatLabelBinding extends IconLabelBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         this.iconView.setVisibility(textBoolJavaLangBooleanFalseInt0VISIBLEInt8GONE);
-        TextViewBindingAdapter.setText(this.labelView, textValue);
+        TextViewBindingAdapter.setText((android.widget.TextView) this.labelView, textValue);
     }
   }
   // dirty flag

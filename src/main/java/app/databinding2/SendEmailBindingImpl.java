@@ -53,7 +53,7 @@ public final class SendEmailBindingImpl extends InputFieldBinding  {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-invalidate bit and 0x1 is set by setValue. executeBindings tests
+                // 0x4 is the full-invalidate bit and 0x1 is set by setText. executeBindings tests
                 // both at once as 0x5.
                 mDirtyFlags = 0x4L;
         }
@@ -76,7 +76,7 @@ public final class SendEmailBindingImpl extends InputFieldBinding  {
         // Only ids 24 and 104 are accepted. Any other id returns false, so the caller can tell it
         // was not handled.
         if (24 == variableId) {
-            setValue((String) variable);
+            setText((String) variable);
         }
         else if (104 == variableId) {
             SendEmailViewModel viewModel = (SendEmailViewModel) variable;
@@ -88,10 +88,10 @@ public final class SendEmailBindingImpl extends InputFieldBinding  {
     }
 
     @Override
-    public final void setValue(String Value) {
+    public final void setText(String Value) {
         // The value is stored before the flag is raised and the rebind requested, so the next
         // executeBindings reads it.
-        this.mValue = Value;
+        this.text = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class SendEmailBindingImpl extends InputFieldBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String value = mValue;
+        java.lang.String value = text;
 
         // 0x5 = 0x1 (value changed) | 0x4 (full invalidate). A null value is passed to setText
         // unchanged.

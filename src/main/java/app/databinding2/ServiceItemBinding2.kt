@@ -136,7 +136,7 @@ class ServiceItemBinding2 private constructor(
                 // Spaces are dropped and the code is uppercased with the root locale, so "eco
                 // flex" becomes "ECOFLEX" whatever the device language.
                 val code = subTitleStr.replace(" ", "").uppercase(Locale.ROOT)
-                val colorRes = BookingHelper.getServiceColor(code)
+                val colorRes = BookingHelper.getFareColor(code)
                 iconStartViewR.setImageTintList(ColorStateList.valueOf(ResourcesCompat.getColor(resources, colorRes, null)))
             }
         }

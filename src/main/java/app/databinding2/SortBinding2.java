@@ -200,28 +200,28 @@ public final class SortBinding2 extends SortBinding {
             // replaced, or a full rebind is due. The masks below follow the same shape for bits 1
             // to 5.
             if ((dirtyFlags & 0xc1L) != 0) {
-                final MutableLiveData viewModelLowestPriceLiveData = viewModel != null ? viewModel.lowestPriceLiveData : null;
+                final MutableLiveData viewModelLowestPriceLiveData = viewModel != null ? viewModel.getLowestPriceLiveData() : null;
                 updateLiveDataRegistration(0, viewModelLowestPriceLiveData);
                 // A null view model or a null value unboxes to false, which hides the icon.
                 pViewModelLowestPriceLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestPriceLiveData != null ? (Boolean) viewModelLowestPriceLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                final MutableLiveData viewModelLowestDepartureLiveData = viewModel != null ? viewModel.lowestDepartureLiveData : null;
+                final MutableLiveData viewModelLowestDepartureLiveData = viewModel != null ? viewModel.getLowestDepartureLiveData() : null;
                 updateLiveDataRegistration(1, viewModelLowestDepartureLiveData);
                 pViewModelLowestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelLowestDepartureLiveData != null ? (Boolean) viewModelLowestDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                final MutableLiveData viewModelTimeUpDepartureLiveData = viewModel != null ? viewModel.timeUpDepartureLiveData : null;
+                final MutableLiveData viewModelTimeUpDepartureLiveData = viewModel != null ? viewModel.getTimeUpDepartureLiveData() : null;
                 updateLiveDataRegistration(2, viewModelTimeUpDepartureLiveData);
                 pViewModelTimeUpDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeUpDepartureLiveData != null ? (Boolean) viewModelTimeUpDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                final MutableLiveData viewModelEarliestDepartureLiveData = viewModel != null ? viewModel.earliestDepartureLiveData : null;
+                final MutableLiveData viewModelEarliestDepartureLiveData = viewModel != null ? viewModel.getEarliestDepartureLiveData() : null;
                 updateLiveDataRegistration(3, viewModelEarliestDepartureLiveData);
                 pViewModelEarliestDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelEarliestDepartureLiveData != null ? (Boolean) viewModelEarliestDepartureLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                final MutableLiveData viewModelTimeDownDepartureLiveData = viewModel != null ? viewModel.timeDownDepartureLiveData : null;
+                final MutableLiveData viewModelTimeDownDepartureLiveData = viewModel != null ? viewModel.getTimeDownDepartureLiveData() : null;
                 updateLiveDataRegistration(4, viewModelTimeDownDepartureLiveData);
                 final boolean pViewModelTimeDownDepartureLiveDataD = ViewDataBinding.safeUnbox(viewModelTimeDownDepartureLiveData != null ? (Boolean) viewModelTimeDownDepartureLiveData.getValue() : null);
                 dirtyFlags |= pViewModelTimeDownDepartureLiveDataD ? 0x200L : 0x100L;
@@ -229,7 +229,7 @@ public final class SortBinding2 extends SortBinding {
                 footerVisibility = pViewModelTimeDownDepartureLiveDataD ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                final MutableLiveData viewModelDefaultSortLiveData = viewModel != null ? viewModel.defaultSortLiveData : null;
+                final MutableLiveData viewModelDefaultSortLiveData = viewModel != null ? viewModel.getDefaultSortLiveData() : null;
                 updateLiveDataRegistration(5, viewModelDefaultSortLiveData);
                 pViewModelDefaultSortLiveDataD = ViewDataBinding.safeUnbox(viewModelDefaultSortLiveData != null ? (Boolean) viewModelDefaultSortLiveData.getValue() : null);
             }

@@ -32,7 +32,7 @@ public final class TextCodeDateBinding extends SimpleLayoutBinding {
         AppCompatTextView textHide = (AppCompatTextView) bindings[3];
         // -1 sets every bit. invalidateAll() below then replaces it with the single pending value 1.
         this.dirtyFlags = -1;
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public final class TicketItemBinding extends ImageLayoutTextBinding {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (67 == variableId) {
-            this.viewModel = (KeyLabel) variable;
+            this.keyLabel = (KeyLabel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -70,14 +70,14 @@ public final class TicketItemBinding extends ImageLayoutTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        KeyLabel keyLabel = this.viewModel;
+        KeyLabel keyLabel = this.keyLabel;
         int imageVisibility = 0;
         if ((dirtyFlags & 5) != 0) {
             boolean isSelected = false;
             // A null KeyLabel gives null text and a hidden image.
             if (keyLabel != null) {
-                String keyLabelText = keyLabel.label;
-                boolean keyLabelSelected = keyLabel.selected;
+                String keyLabelText = keyLabel.getLabel();
+                boolean keyLabelSelected = keyLabel.getSelected();
                 label = keyLabelText;
                 isSelected = keyLabelSelected;
             } else {

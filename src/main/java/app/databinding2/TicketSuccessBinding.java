@@ -64,7 +64,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
 
         this.backImage.setTag(null);
 
-        this.root.setTag(null);
+        this.scrollContainer.setTag(null);
 
         // Routes rebind requests from the toolbar through this binding.
         ViewDataBinding binding = includedView;
@@ -79,9 +79,9 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
         this.logoView = (AppCompatImageView) bindings[2];
         this.logoView.setTag(null);
 
-        this.imageLogo.setTag(null);
+        this.logoImage.setTag(null);
 
-        this.layoutInfo.setTag(null);
+        this.cardView.setTag(null);
 
         this.descriptionText.setTag(null);
 
@@ -197,8 +197,8 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
         }
 
         if ((10 & dirtyFlags) != 0L) {
-            SdkHelpers.loadImageUrl(this.imageLogo, subtitle);
-            this.layoutInfo.setVisibility(visibilityImage);
+            SdkHelpers.loadImageUrl(this.logoImage, subtitle);
+            this.cardView.setVisibility(visibilityImage);
         }
 
         includedView.executePendingBindings();

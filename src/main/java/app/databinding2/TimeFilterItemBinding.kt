@@ -51,7 +51,7 @@ class TimeFilterItemBinding private constructor(
    */
   override fun setVariable(variableId: Int, firstVar: Any?): Boolean {
     if (67 == variableId) {
-      timeItem = firstVar as TimeItem?
+      mTimeItem = firstVar as TimeItem?
       synchronized(this) {
         pendingFlags = pendingFlags or 1L
       }
@@ -62,18 +62,18 @@ class TimeFilterItemBinding private constructor(
       if (81 != variableId) {
         return false
       }
-      selectedIndex = firstVar as Int?
+      mSelectedIndex = firstVar as Int?
     }
     return true
   }
 
   override fun setSelectedIndex(selectedIndex: Int?) {
-    this.selectedIndex = selectedIndex
+    this.mSelectedIndex = selectedIndex
   }
 
   public override fun executeBindings() {
     var pendingFlags = synchronized(this) { this.pendingFlags.also { this.pendingFlags = 0L } }
-    val timeItem = this.timeItem
+    val timeItem = this.mTimeItem
     // Bit 1 is timeItem set and bit 4 is invalidateAll.
     val dirtyFlags = pendingFlags and 5L
 

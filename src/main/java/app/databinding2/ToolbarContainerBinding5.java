@@ -43,7 +43,7 @@ public final class ToolbarContainerBinding5 extends ToolbarBinding3 {
 
         // Once the views are mapped, the root carries this binding under R.id.dataBinding so it
         // can be found from the view.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

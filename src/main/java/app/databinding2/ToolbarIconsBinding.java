@@ -52,4 +52,11 @@ public abstract class ToolbarIconsBinding extends ViewDataBinding {
         this.divider = divider;
         this.toolbar = toolbar;
     }
+
+    /**
+     * Inflates layout_process_booking and binds it, as the callers of this layout's binding expect.
+     */
+    public static ToolbarIconsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.layout_process_booking, root, attachToRoot);
+    }
 }

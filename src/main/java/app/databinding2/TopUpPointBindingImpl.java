@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the top-up form. Invalidation, pending checks, lifecycle owner and rebinds are all passed
- * on to mboundView21 as well.
+ * on to headerView as well.
  */
 public final class TopUpPointBindingImpl extends InputFormBinding  {
 
@@ -63,7 +63,7 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
             , (androidx.appcompat.widget.AppCompatButton) bindings[19]
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
             , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-            , (LayoutContactFieldsBinding) bindings[2]
+            , (ContactFormBinding2) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
@@ -72,7 +72,7 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
             );
         // Setting the containing binding routes the nested binding's rebind requests through this
         // one.
-        ViewDataBinding binding = this.mboundView21;
+        ViewDataBinding binding = this.headerView;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -88,8 +88,8 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
                 // 0x4 is the full-invalidate bit. 0x1 marks a change reported for local field 0.
                 mDirtyFlags = 0x4L;
         }
-        // mboundView21 keeps its own flags, so it is invalidated as well.
-        mboundView21.invalidateAll();
+        // headerView keeps its own flags, so it is invalidated as well.
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -100,9 +100,9 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
                 return true;
             }
         }
-        // Pending work in mboundView21 counts as pending here, so a rebind still runs when only it
+        // Pending work in headerView counts as pending here, so a rebind still runs when only it
         // is dirty.
-        if (mboundView21.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,25 +122,25 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
     }
 
     @Override
-    public final void setSharedViewModel() {}
+    public final void setHandler() {}
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        // Passing the owner on lets mboundView21 observe with the same lifecycle as this binding.
+        // Passing the owner on lets headerView observe with the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView21.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is handled as a LayoutContactFieldsBinding. fieldId 0 sets 0x1.
-                return onChangeHeaderView((LayoutContactFieldsBinding) object, fieldId);
+                // Local field 0 is handled as a ContactFormBinding2. fieldId 0 sets 0x1.
+                return onChangeHeaderView((ContactFormBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderView(LayoutContactFieldsBinding HeaderView, int fieldId) {
+    private boolean onChangeHeaderView(ContactFormBinding2 HeaderView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,11 +153,11 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
     @Override
     public final void executeBindings() {
         // No view is set here. After clearing its own flags, this binding only calls executePendingBindings() on
-        // mboundView21.
+        // headerView.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView21.executePendingBindings();
+        headerView.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

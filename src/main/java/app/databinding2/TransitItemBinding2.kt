@@ -31,9 +31,9 @@ class TransitItemBinding2 private constructor(
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
 
     init {
-        icon.tag = null
-        layoutRoot.tag = null
-        label.tag = null
+        iconView.tag = null
+        rootLayout.tag = null
+        labelView.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -48,23 +48,23 @@ class TransitItemBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled = true
         if (67 == variableId) {
-            item = variable as TransitItem?
+            mItem = variable as TransitItem?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
             notifyPropertyChanged(67)
             super.requestRebind()
         } else if (81 == variableId) {
-            setPosition(variable as Int?)
+            setIndex(variable as Int?)
         } else {
             handled = false
         }
         return handled
     }
 
-    override fun setPosition(position: Int?) {
+    override fun setIndex(position: Int?) {
         // Stored only; executeBindings does not read it.
-        this.position = position
+        this.mIndex = position
     }
 
     override fun executeBindings() {
@@ -74,7 +74,7 @@ class TransitItemBinding2 private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val item: TransitItem? = this.item
+        val item: TransitItem? = this.mItem
         // 0x5 means the item changed or everything was invalidated.
         val itemChanged = dirtyFlags and 0x5L
         var transitNumber: Int? = null
@@ -85,8 +85,8 @@ class TransitItemBinding2 private constructor(
             transitSelect = item.transitSelect
         }
         if (itemChanged != 0L) {
-            icon.setBackgroundResource(if (transitSelect) R.drawable.ic_checkbox_circle_checked else R.drawable.ic_checkbox_circle_unchecked)
-            com.useinsider.insider.d_2.E(label, transitNumber)
+            iconView.setBackgroundResource(if (transitSelect) R.drawable.ic_checkbox_circle_checked else R.drawable.ic_checkbox_circle_unchecked)
+            bindStopPoint(labelView, transitNumber)
         }
     }
 

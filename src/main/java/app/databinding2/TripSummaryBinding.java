@@ -119,14 +119,14 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
             // A null RecentSearch leaves every text null, and all five labels are then set to
             // null.
             if (recentSearch != null) {
-                arrivalAirport = recentSearch.arrivalAirportCode;
-                departureAirport = recentSearch.departureAirportCode;
+                arrivalAirport = recentSearch.getArrivalAirportCode();
+                departureAirport = recentSearch.getDepartureAirportCode();
                 // bookingDate reaches labelThird through Date.toString(), which renders in the
                 // default time zone. A null date leaves that label null.
-                arrivalDate = recentSearch.bookingDate;
-                arrivalCityName = recentSearch.arrivalCityName;
-                departureCityName1 = recentSearch.departureCityName;
-                airport = recentSearch.bookingClass;
+                arrivalDate = recentSearch.getBookingDate();
+                arrivalCityName = recentSearch.getArrivalCityName();
+                departureCityName1 = recentSearch.getDepartureCityName();
+                airport = recentSearch.getBookingClass();
             }
             if (arrivalDate != null) {
                 arrivalDateText = arrivalDate.toString();

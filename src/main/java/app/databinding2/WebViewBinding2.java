@@ -71,8 +71,8 @@ public final class WebViewBinding2 extends WebViewBinding {
         this.dirtyFlags = -1L;
         // The included binding is given a reference to this binding only when the include was
         // mapped.
-        if (earlySetOfViewsFromInclude != null) {
-            setContainedBinding(earlySetOfViewsFromInclude);
+        if (toolbar != null) {
+            setContainedBinding(toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
@@ -104,7 +104,7 @@ public final class WebViewBinding2 extends WebViewBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        earlySetOfViewsFromInclude.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        earlySetOfViewsFromInclude.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class WebViewBinding2 extends WebViewBinding {
                 return true;
             }
         }
-        if (earlySetOfViewsFromInclude.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public final class WebViewBinding2 extends WebViewBinding {
             // reset before requestRebind() runs.
             dirtyFlags = 2;
         }
-        earlySetOfViewsFromInclude.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 }

@@ -40,7 +40,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         StatusBarView statusBarView = (StatusBarView) bindings[3];
         // Both included bindings are linked to this one, so that their rebind requests go through
         // the parent.
-        ViewDataBinding loadingBinding = this.loadingLayout;
+        ViewDataBinding loadingBinding = this.includedView;
         if (loadingBinding != null) {
             setContainedBinding(loadingBinding);
         }
@@ -64,7 +64,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
             return true;
         }
         // Work is pending if this binding or either included binding still has changes.
-        return this.loadingLayout.hasPendingBindings();
+        return this.includedView.hasPendingBindings();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
             this.mDirtyFlags = 4;
         }
         this.toolbar.invalidateAll();
-        this.loadingLayout.invalidateAll();
+        this.includedView.invalidateAll();
         requestRebind();
     }
 
@@ -122,7 +122,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner, so that their observers follow this lifecycle.
-        this.loadingLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         this.toolbar.executePendingBindings();
         // There are no views of its own to set; it only runs the pending bindings of both
         // includes.
-        this.loadingLayout.executePendingBindings();
+        this.includedView.executePendingBindings();
     }
 
     static {

@@ -33,9 +33,9 @@ public final class WebViewToolbarBinding extends ToolbarWebViewBinding {
     }
 
     private WebViewToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (BambooToolbarView) bindings[3], (LoadingFullscreenBinding) bindings[1], (WebView) bindings[4]);
+        super(bindingComponent, view, (BambooToolbarView) bindings[3], (ImageConstraintTextBinding) bindings[1], (WebView) bindings[4]);
         this.dirtyFlags = -1L;
-        LoadingFullscreenBinding included = this.toolbarBinding;
+        ImageConstraintTextBinding included = this.toolbarBinding;
         // Checked because the included binding can be absent.
         if (included != null) {
             setContainedBinding(included);
@@ -94,7 +94,7 @@ public final class WebViewToolbarBinding extends ToolbarWebViewBinding {
         if (localFieldId != 0) {
             return false;
         }
-        LoadingFullscreenBinding included = (LoadingFullscreenBinding) object;
+        ImageConstraintTextBinding included = (ImageConstraintTextBinding) object;
         if (fieldId != 0) {
             return false;
         }

@@ -29,6 +29,7 @@ public final class ItemLayoutBinding extends FrameLayoutBinding {
     }
 
     public long dirtyFlags = -1L;
+    public BaseViewModel viewModel;
 
     @Override
     public final void invalidateAll() {

@@ -35,7 +35,7 @@ public final class SplashBinding extends IconLabelBinding {
                 (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[3]
         );
-        ((ConstraintLayout) this.rootLayout).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be found from the view.
         root.setTag(com.prirezo.app.R.id.dataBinding, this);
 

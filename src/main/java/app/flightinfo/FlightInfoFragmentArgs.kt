@@ -10,6 +10,9 @@ import java.io.Serializable
  * appFeature is required and non-null. pnrItem is optional and is null when its key is absent.
  */
 data class FlightInfoFragmentArgs(val appFeature: String, val pnrItem: PnrItem?) : NavArgs {
+    /** The flow that opened the screen (MANAGE_BOOKING, REBOOK, ...), as the handlers name it. */
+    val flowType: String get() = appFeature
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): FlightInfoFragmentArgs {

@@ -38,7 +38,7 @@ public abstract class FlightInfoFragmentBase<ViewBinding extends ViewDataBinding
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ public abstract class FlightInfoFragmentBase<ViewBinding extends ViewDataBinding
         // Each inflation gets a fresh wrapper bound to this fragment, which lets inflated views
         // reach its component.
         return result.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -5,19 +5,18 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.cancel
 import ka.UserDataSource
 import app.auth.AuthNavigationTarget
 import app.auth.SessionPreferences
 import local.LocalDataApi
 import app.error3.AppException
 import logging.Logger
-import app.message.MessageCenterCallback
 import app.sdk.facade.PrireZoSdk
 import app.support.AppUtils
 import app.ui.common.ContextUtils
 import app.util.SingleEvent
-import app.util3.GenericPolyHolder
 import app.util4.AppUtil
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.api.respository.HomeRepository
@@ -28,7 +27,6 @@ import com.prirezo.app.model.home.HomeTellaLorCityDataX
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.model.home.HomeWeatherItemX
 import com.prirezo.app.model.pointofsale.PointOfSaleData
-import com.google.android.gms.internal.ads.ui0
 import com.useinsider.insider.Insider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,29 +53,29 @@ open class BaseHomeDataViewModel(
      */
     var lastRefreshTime = 0L
     // 0: bình thường, -1: không có mạng, 1: thất bại nhiều lần
-    val serverStatus = GenericPolyHolder(0)
+    val serverStatus = MutableLiveData(0)
     /**
      * Reset to 0 by loadHomeData. countFailure moves serverStatus to 1 once this reaches 4.
      */
     var retryCount = 0
 
-    val maintenanceMode = m0_2<Boolean>()
-    val loadingCityData = m0_2<Boolean>()
+    val maintenanceMode = MutableLiveData<Boolean>()
+    val loadingCityData = MutableLiveData<Boolean>()
 
-    val loadingHomeData = m0_2<Boolean>()
+    val loadingHomeData = MutableLiveData<Boolean>()
     // Data
-    val bannersLiveData = m0_2<List<HomeBannerDataX>>()
-    val tellaLorCitiesLiveData = m0_2<List<HomeTellaLorCityDataX>>()
-    val fareDealsLiveData = m0_2<List<HomeTellaLorDataX>>()
-    val weatherLiveData = m0_2<HomeWeatherItemX>()
-    val ancillaryHighlightsLiveData = m0_2<List<HomeAncillaryHighLightDataX>>()
+    val bannersLiveData = MutableLiveData<List<HomeBannerDataX>>()
+    val tellaLorCitiesLiveData = MutableLiveData<List<HomeTellaLorCityDataX>>()
+    val fareDealsLiveData = MutableLiveData<List<HomeTellaLorDataX>>()
+    val weatherLiveData = MutableLiveData<HomeWeatherItemX>()
+    val ancillaryHighlightsLiveData = MutableLiveData<List<HomeAncillaryHighLightDataX>>()
 
-    val serverResultLiveData = m0_2<SingleEvent<AppException?>>()
+    val serverResultLiveData = MutableLiveData<SingleEvent<AppException?>>()
 
 
-    val loadingFlag = m0_2(false)
+    val loadingFlag = MutableLiveData(false)
 
-    val generalDataFlag = GenericPolyHolder(false)
+    val generalDataFlag = MutableStateFlow(false)
 
 
     // TellaLor
@@ -106,7 +104,7 @@ open class BaseHomeDataViewModel(
                 if (lang.uppercase() == "VI") {
                     preference.savePointOfSale(
                         PointOfSaleData(
-                            posLangCode = "vi", posCurCode = "VND", posRegionCode = "VN", posCountryCode = "VN"
+                            language = "vi", currencyCode = "VND", pointOfSaleCode = "VN", countryCode = "VN"
                         )
                     )
                     preference.putString(17, "Tiếng Việt")
@@ -114,7 +112,7 @@ open class BaseHomeDataViewModel(
                 } else {
                     preference.savePointOfSale(
                         PointOfSaleData(
-                            posLangCode = "en" , posCurCode = "VND", posRegionCode = "EN", posCountryCode = "VN"
+                            language = "en" , currencyCode = "VND", pointOfSaleCode = "EN", countryCode = "VN"
                         )
                     )
                     preference.putString(17, "English")
@@ -172,7 +170,7 @@ open class BaseHomeDataViewModel(
                 .collect {
                     when (it) {
                         is NetworkResult.Success -> {
-                            tmp = it.data.payload.city1.orEmpty()
+                            tmp = it.data?.payload?.cityName.orEmpty()
                         }
 
                         else -> {}
@@ -209,6 +207,10 @@ open class BaseHomeDataViewModel(
         }
     }
 
+    @JvmName("checkServerMaintenanceOf")
+    fun <T : Any, E : Any> checkServerMaintenance(flow: Flow<NetworkResult<T, E>>): Flow<NetworkResult<T, E>> =
+        flow.checkServerMaintenance()
+
     fun <T : Any, E : Any> Flow<NetworkResult<T, E>>.checkServerMaintenance(
     ): Flow<NetworkResult<T, E>> {
         // Results pass through unchanged. The maintenance side effects run before the downstream
@@ -217,10 +219,10 @@ open class BaseHomeDataViewModel(
             when {
 
                 result.code == "ERR_BAV_SYSTEM_MAINTENANCE" -> {
-                    maintenanceMode.j(true)     // ✅ đảm bảo UI cập nhật
+                    maintenanceMode.postValue(true)     // ✅ đảm bảo UI cập nhật
                     serverStatus.value = 0
                     // hủy hết coroutine
-                    ui0.i(AppUtils.getViewModelScope(this@BaseHomeDataViewModel))
+                    AppUtils.getViewModelScope(this@BaseHomeDataViewModel).cancel()
                 }
 
             }
@@ -230,22 +232,22 @@ open class BaseHomeDataViewModel(
     fun loadHomeData(){
         // Flags, status and retry count are reset before any fetch starts. Stale values from a
         // previous load are therefore not carried into this one.
-        loadingCityData.j(false)
-        loadingHomeData.j(false)
+        loadingCityData.value = false
+        loadingHomeData.value = false
         lastRefreshTime = System.currentTimeMillis()
         serverStatus.value = 0
-        maintenanceMode.j(false)
+        maintenanceMode.value = false
 
         retryCount = 0
         // Each fetch runs in its own coroutine, so none waits for another.
         AppUtils.getViewModelScope(this).launch {
-            getHomeMetaData(this@BaseHomeDataViewModel)
+            GetHomeMetaDataContinuation(this@BaseHomeDataViewModel)
         }
         AppUtils.getViewModelScope(this).launch {
-            getHomeConfig(this@BaseHomeDataViewModel)
+            GetHomeConfigContinuation(this@BaseHomeDataViewModel)
         }
         AppUtils.getViewModelScope(this).launch {
-            fetchSlider(this@BaseHomeDataViewModel)
+            FetchSlider(this@BaseHomeDataViewModel)()
         }
         val selectedCountry = preference.getString(29, "")
         AppUtils.getViewModelScope(this).launch {
@@ -256,10 +258,10 @@ open class BaseHomeDataViewModel(
         // code exists.
         code?.let {
             AppUtils.getViewModelScope(this).launch {
-                fetchTellaLorCity(this@BaseHomeDataViewModel, it)
+                fetchTellaLorCity(it)
             }
             AppUtils.getViewModelScope(this).launch {
-                getHighLightAncillaryByPos(this@BaseHomeDataViewModel, it)
+                GetHighLightAncillaryByPosContinuation(this@BaseHomeDataViewModel, it)
             }
             AppUtils.getViewModelScope(this).launch {
                 fetchGift(this@BaseHomeDataViewModel, it)
@@ -290,21 +292,21 @@ open class BaseHomeDataViewModel(
                 )
         }
         AppUtils.getViewModelScope(this).launch {
-            getHomeMore(this@BaseHomeDataViewModel)
+            GetHomeMoreContinuation(this@BaseHomeDataViewModel)
         }
 
     }
 
     fun setPointOfSale(pos: String, startingPos: String) {
         AppUtils.getViewModelScope(this).launch {
-            fetchTellaLorByPos(this@BaseHomeDataViewModel, pos, startingPos)
+            fetchTellaLorByPos(pos, startingPos)
         }
 
 
     }
 
     fun getUserType(): AuthNavigationTarget {
-        return if (androidx.activity.l_2.o(preference.getSessionData().token as String?)) {
+        return if (!(preference.getSessionData().token as String?).isNullOrEmpty()) {
             // Only "CA-NHAN" maps to Individual. Any other userType, including null, maps to
             // Enterprise.
             if (preference.getSessionData().userType == "CA-NHAN")
@@ -312,7 +314,7 @@ open class BaseHomeDataViewModel(
             else
                 AuthNavigationTarget.Enterprise // "Doanh nghiệp"
         } else {
-            if(prireZoSdk.isLoggedIn() && androidx.activity.l_2.o(prireZoSdk.getPnrNumberOrEmpty()) && "BBC" == "BBC")
+            if(prireZoSdk.isLoggedIn() && !prireZoSdk.getPnrNumberOrEmpty().isNullOrEmpty() && "BBC" == "BBC")
                 AuthNavigationTarget.BBC
             else AuthNavigationTarget.None
         }

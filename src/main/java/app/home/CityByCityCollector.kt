@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.FlowCollector
 class CityByCityCollector(
     private val cityNameRef: Ref.ObjectRef<String?>,
     private val tag: String
-) : FlowCollector<NetworkResult<HomeCityToCityItem>> {
-    override suspend fun emit(value: NetworkResult<HomeCityToCityItem>) {
+) : FlowCollector<NetworkResult<HomeCityToCityItem, Any>> {
+    override suspend fun emit(value: NetworkResult<HomeCityToCityItem, Any>) {
         if (value is NetworkResult.Success) {
             if (value.data?.payload != null) {
                 cityNameRef.element = value.data.payload.cityName.toString()
-                qu.a_2.a.a("GetData CityByCity: $tag: ${cityNameRef.element}")
+                timber.log.Timber.d("GetData CityByCity: $tag: ${cityNameRef.element}")
             } else {
-                qu.a_2.a.a("GetData CityByCity $tag:  null")
+                timber.log.Timber.d("GetData CityByCity $tag:  null")
             }
         } else
-                qu.a_2.a.a("GetData CityByCity $tag:  fail")
+                timber.log.Timber.d("GetData CityByCity $tag:  fail")
 
     }
 }

@@ -1,7 +1,6 @@
 package app.home
 
 import com.prirezo.app.model.home.BaseHomeItem
-import com.google.android.gms.internal.ads.ij_2
 import java.text.SimpleDateFormat
 
 /**
@@ -29,6 +28,6 @@ class DateTieBreakComparator<T>(
         // Nếu cùng displayOrder → so updatedAt
         val aDate = (b as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
         val bDate = (a as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
-        return ij_2.l(aDate, bDate)
+        return compareValues(aDate, bDate)
     }
 }

@@ -1,7 +1,6 @@
 package app.home
 
 import com.prirezo.app.model.home.BaseHomeItem
-import com.google.android.gms.internal.ads.ij_2
 
 /**
  * Comparator dùng để sắp xếp theo displayOrder (ưu tiên thấp hơn đứng trước).
@@ -15,6 +14,6 @@ class DisplayOrderComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val aOrder = (a as BaseHomeItem).displayOrder ?: Int.MAX_VALUE
         val bOrder = (b as BaseHomeItem).displayOrder ?: Int.MAX_VALUE
-        return ij_2.l(aOrder, bOrder)
+        return compareValues(aOrder, bOrder)
     }
 }

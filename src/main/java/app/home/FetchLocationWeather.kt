@@ -11,11 +11,11 @@ import logging.Logger
  */
 class FetchLocationWeather  (private val viewModel: BaseHomeDataViewModel, private val latitude: Double, private val longitude: Double) {
     suspend operator fun invoke() {
-        viewModel.wrap(viewModel.homeRepository.getLocationWeather(latitude, longitude)).collect(LocationWeatherCollector(viewModel))
+        viewModel.checkServerMaintenance(viewModel.homeRepository.getLocationWeather(latitude, longitude)).collect(LocationWeatherCollector(viewModel))
     }
 
-    private class LocationWeatherCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeWeatherItem>> {
-        override suspend fun emit(value: NetworkResult<HomeWeatherItem>) {
+    private class LocationWeatherCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeWeatherItem, Any>> {
+        override suspend fun emit(value: NetworkResult<HomeWeatherItem, Any>) {
             when (value) {
                 is NetworkResult.Success -> {
                     // A success with no payload leaves the previous weather value in place.

@@ -15,11 +15,11 @@ import logging.Logger
 class FetchPelsaTia(private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
         Logger.instance.log("GetData PB: start")
-        viewModel.wrap(viewModel.homeRepository.getPelsaTia()).collect(PelsaTiaCollector(viewModel))
+        viewModel.checkServerMaintenance(viewModel.homeRepository.getPelsaTia()).collect(PelsaTiaCollector(viewModel))
     }
 
-    private class PelsaTiaCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<BannerItem>> {
-        override suspend fun emit(value: NetworkResult<BannerItem>) {
+    private class PelsaTiaCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<BannerItem, Any>> {
+        override suspend fun emit(value: NetworkResult<BannerItem, Any>) {
             when (value) {
                 is NetworkResult.Success -> {
                     if (value.data?.data?.data != null) {
@@ -33,10 +33,10 @@ class FetchPelsaTia(private val viewModel: BaseHomeDataViewModel) {
                         }
                         Logger.instance.log("GetData PB: ${viewModel.dataApiLocal.banners.items.size}")
                         // An empty list still replaces the old banners but leaves bannersLoaded
-                        // and tellaLorStatusFlow unchanged.
+                        // and generalDataFlag unchanged.
                         if (viewModel.dataApiLocal.banners.items.isNotEmpty()) {
                             viewModel.dataApiLocal.bannersLoaded = true
-                            viewModel.tellaLorStatusFlow.value = true
+                            viewModel.generalDataFlag.value = true
                         }
                     } else {
                         Logger.instance.log("GetData PB: null")

@@ -14,11 +14,11 @@ import logging.Logger
  */
 class FetchSlider(private val viewModel: BaseHomeDataViewModel) {
     suspend operator fun invoke() {
-        viewModel.wrap(viewModel.homeRepository.getSlider()).collect(SliderCollector(viewModel))
+        viewModel.checkServerMaintenance(viewModel.homeRepository.getSlider()).collect(SliderCollector(viewModel))
     }
 
-    private class SliderCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeBannerItem>> {
-        override suspend fun emit(value: NetworkResult<HomeBannerItem>) {
+    private class SliderCollector(private val viewModel: BaseHomeDataViewModel) : FlowCollector<NetworkResult<HomeBannerItem, Any>> {
+        override suspend fun emit(value: NetworkResult<HomeBannerItem, Any>) {
             Logger.instance.log("GetData Slider: start")
             when (value) {
                 is NetworkResult.Success -> {

@@ -3,7 +3,7 @@ package app.home
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
-import coroutine.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import local.LocalDataApi
 import logging.Logger
@@ -38,9 +38,9 @@ suspend fun GetHighLightAncillaryByPosContinuation(viewModel: BaseHomeDataViewMo
                     }
                     viewModel.countFailure()
                     val highlightAncillaryLocal = LocalDataApi.Cache.getAll(viewModel.dataApiLocal.highlightAncillaries)
-                    viewModel.highlightAncillaryLiveData.value = highlightAncillaryLocal
+                    viewModel.ancillaryHighlightsLiveData.postValue(highlightAncillaryLocal)
                     // This is true only when the cached list is non-null and non-empty.
-                    viewModel.retryCount.value = highlightAncillaryLocal.isNullOrEmpty().not()
+                    viewModel.loadingFlag.postValue(highlightAncillaryLocal.isNullOrEmpty().not())
                 }
                 else -> {
                     Logger.log("GetData HighLightAncillaryByPos: fail")

@@ -1,11 +1,11 @@
 package app.home
 
 import app.support.AppUtils
-import com.google.android.gms.internal.ads.hj_2
-import coroutine.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 suspend fun GetHomeConfigAgainContinuation(viewModel: BaseHomeDataViewModel) {
-    hj_2.f(100L)
+    delay(100L)
     // Starts a fresh home config fetch as a separate coroutine on the view model scope.
     AppUtils.getViewModelScope(viewModel).launch {
         GetHomeConfigContinuation(viewModel)

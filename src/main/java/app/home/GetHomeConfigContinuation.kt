@@ -2,7 +2,7 @@ package app.home
 
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
-import coroutine.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
 

@@ -3,7 +3,7 @@ package app.home
 import app.support.AppUtils
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.more.HomeMoreItemDataX
-import coroutine.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import local.LocalDataApi
 import logging.Logger

@@ -8,7 +8,7 @@ import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeGiftItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import java.text.SimpleDateFormat
 
 /**
@@ -43,15 +43,15 @@ internal class GiftCollector(
                     }
                     viewModel.countFailure()
                     // No list is published here, only whether any gift arrived.
-                    viewModel.giftFlagB.value = gifts.isNotEmpty()
+                    viewModel.giftVoucherFlagB.value = gifts.isNotEmpty()
                 } else {
                     Logger.log("GetData G: null")
                     if (viewModel.canRefresh()) {
                         CoroutineUtils.launch(
                             AppUtils.getViewModelScope(viewModel),
-                            p0_2.b
+                            Dispatchers.IO
                         ) {
-                            viewModel.retryGift(code)
+                            GetGiftDataAgainContinuation(viewModel, code)
                         }
                     }
                 }
@@ -61,9 +61,9 @@ internal class GiftCollector(
                 if (viewModel.canRefresh()) {
                     CoroutineUtils.launch(
                         AppUtils.getViewModelScope(viewModel),
-                        p0_2.b
+                        Dispatchers.IO
                     ) {
-                        viewModel.retryGift(code)
+                        GetGiftDataAgainContinuation(viewModel, code)
                     }
                 }
             }

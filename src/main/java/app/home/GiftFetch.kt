@@ -9,9 +9,9 @@ internal suspend fun CoroutineScope.fetchGift(viewModel: BaseHomeDataViewModel, 
     Logger.log("GetData G: start")
     // The pattern expects six fraction digits and an ISO offset. A new instance per fetch keeps
     // this non-thread-safe formatter unshared.
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", ContextUtils.appLocale(viewModel.context))
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", ContextUtils.appLocale(viewModel.getApplication()))
 
-    viewModel.homeRepository.getGift(code).checkServerMaintenance().collect(
+    viewModel.checkServerMaintenance(viewModel.homeRepository.getGift(code)).collect(
         GiftCollector(
             viewModel = viewModel,
             code = code,

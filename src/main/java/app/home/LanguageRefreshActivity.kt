@@ -21,7 +21,7 @@ open class LanguageRefreshActivity : AppCompatActivity() {
 
 
     fun refreshUIAfterLanguageChange() {
-        qu.a_2.a.j("refreshUIAfterLanguageChange: ${appPref.getLanguageCode2()}")
+        timber.log.Timber.i("refreshUIAfterLanguageChange: ${appPref.getLanguageCode2()}")
         val intent = Intent(this, SplashScreenActivity::class.java)
         // Clearing the task drops every existing activity, so the app restarts from the splash
         // screen instead of returning to a screen built before the change.

@@ -8,7 +8,7 @@ import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.model.home.HomeTellaLorItem
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Fills tellaLorByPosStore from each successful response. A null payload or a failure keeps the
@@ -51,7 +51,7 @@ internal class TellaLorByPosCollector(
                     // Publishes the store contents, not the raw response, so filtered-out items
                     // never reach the UI.
                     val list = LocalDataApi.Store.getAll(viewModel.dataApiLocal.tellaLorByPosStore)
-                    viewModel.fareDealsLiveData.j(list)
+                    viewModel.fareDealsLiveData.postValue(list)
                     // The flag is true only when at least one deal passed the filter.
                     viewModel.tellaLorFlagB.value = list.isNotEmpty()
                 } else {
@@ -59,7 +59,7 @@ internal class TellaLorByPosCollector(
                     if (viewModel.canRefresh()) {
                         CoroutineUtils.launch(
                             AppUtils.getViewModelScope(viewModel),
-                            p0_2.b
+                            Dispatchers.IO
                         ) {
                             viewModel.retryTellaLorByPos(pos, startingPoint)
                         }
@@ -71,7 +71,7 @@ internal class TellaLorByPosCollector(
                 if (viewModel.canRefresh()) {
                     CoroutineUtils.launch(
                         AppUtils.getViewModelScope(viewModel),
-                        p0_2.b
+                        Dispatchers.IO
                     ) {
                         viewModel.retryTellaLorByPos(pos, startingPoint)
                     }

@@ -8,7 +8,7 @@ import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeTellaLorCityDataX
 import com.prirezo.app.model.home.HomeTellaLorCityItem
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Fills tellaLorCityStore from each successful response. A null payload or a failure keeps the old
@@ -32,7 +32,7 @@ internal class TellaLorCityCollector(
                         if (homeTellaLorCity.id != null) {
                             LocalDataApi.Store.put(
                                 viewModel.dataApiLocal.tellaLorCityStore,
-                                homeTellaLorCity.id,
+                                homeTellaLorCity.id!!,
                                 homeTellaLorCity as HomeTellaLorCityDataX
                             )
                         }
@@ -40,13 +40,13 @@ internal class TellaLorCityCollector(
                     viewModel.countFailure()
                     // The LiveData gets the whole response list, unlike the store, which holds
                     // only filtered items with ids.
-                    viewModel.tellaLorCitiesLiveData.j(homeTellaLorCities)
+                    viewModel.tellaLorCitiesLiveData.postValue(homeTellaLorCities)
                 } else {
                     Logger.log("GetData TellaLorDataCity: null")
                     if (viewModel.canRefresh()) {
                         CoroutineUtils.launch(
                             AppUtils.getViewModelScope(viewModel),
-                            p0_2.b
+                            Dispatchers.IO
                         ) {
                             viewModel.retryTellaLorCity(city)
                         }
@@ -58,7 +58,7 @@ internal class TellaLorCityCollector(
                 if (viewModel.canRefresh()) {
                     CoroutineUtils.launch(
                         AppUtils.getViewModelScope(viewModel),
-                        p0_2.b
+                        Dispatchers.IO
                     ) {
                         viewModel.retryTellaLorCity(city)
                     }

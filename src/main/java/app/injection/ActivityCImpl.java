@@ -1,11 +1,8 @@
 package app.injection;
 
-import app.web.WebRepository;
 
-import com.prirezo.app.api.respository.HomeRepository;
-import com.prirezo.app.api.respository.WalletRepository;
 import com.prirezo.app.api.source.HomeRemoteDataSource;
-import com.prirezo.app.api.source.NotifyRemoteDataSource;
+import com.prirezo.app.api.respository.WalletRepository;
 import com.prirezo.app.api.source.WalletRemoteDataSource;
 
 /**
@@ -17,20 +14,9 @@ public final  class ActivityCImpl extends AppBaseComponent {
     public final DaggerAppComponent singletonC;
 
     public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> notifyServiceProvider;
-    public javax.inject.Provider<HomeRepository> homeRepositoryProvider;
-
-    public javax.inject.Provider<WalletRepository> walletRepositoryProvider;
-    public javax.inject.Provider<WebRepository> notifyRepositoryProvider;
 
 
-    /**
-     * Builds a new data source on every call, so the home and web repositories each get their own.
-     */
-    public static HomeRemoteDataSource homeRemoteDataSource(ActivityCImpl activityCImpl) {
-        DaggerAppComponent singletonC = activityCImpl.singletonC;
-        return new HomeRemoteDataSource(singletonC.homeServiceProvider.get(), singletonC.popupServiceProvider.get(),
-                singletonC.preferencesProvider.get(), singletonC.recentSearchRepositoryProvider.get());
-    }
+
 
     public ActivityCImpl(
             DaggerAppComponent singletonCImpl) {
@@ -38,9 +24,6 @@ public final  class ActivityCImpl extends AppBaseComponent {
         this.singletonC = singletonCImpl;
         // singletonC is assigned before the providers, because every branch of get() reads it.
         this.notifyServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(this, 0));
-        this.homeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeRepository>(this, 1));
-        this.walletRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WalletRepository>(this, 2));
-        this.notifyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WebRepository>(this, 3));
 
     }
 
@@ -81,19 +64,6 @@ public final  class ActivityCImpl extends AppBaseComponent {
                     javax.inject.Provider<?> lifecycle = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.create();
                     return (T) lifecycle.get();
                 }
-
-                case 1:
-                    return (T) new HomeRepository(homeRemoteDataSource(componentImpl));
-
-                case 2: //  WalletRepository
-                    return (T) new WalletRepository(new WalletRemoteDataSource(
-                            componentImpl.singletonC.walletServiceProvider.get(),
-                            componentImpl.singletonC.preferencesProvider.get()));
-                case 3:
-                    return (T) new WebRepository(homeRemoteDataSource(componentImpl),
-                            new NotifyRemoteDataSource(componentImpl.singletonC.notifyServiceProvider.get(),
-                                    componentImpl.singletonC.preferencesProvider.get(),
-                                    componentImpl.singletonC.recentSearchRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(switchId);

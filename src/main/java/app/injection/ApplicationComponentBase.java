@@ -1,93 +1,11 @@
 package app.injection;
 
-import app.ui.toolbar.AncillaryInjector;
-import app.base.hilt.ActivityInjector;
-import app.booking.ui.BookingActivityComponent;
-import app.callbacks.ActivityCallbacks;
-import app.callbacks.FragmentCallbacks;
-import app.changepassword.ChangePasswordActivityInjector;
-import app.checkin.ui.CheckInInjector;
-import app.claim.ClaimActivityInjector;
-import app.dashboard.DashboardActivityInjector;
-import app.dashboard.WebViewCobrandActivityInjector;
-import app.wallet.deposit2.DepositEntryPoint;
-import app.earnpoint.EarnPointActivityComponent;
-import app.clicks.ChangeEnvironmentEntryPoint;
-import app.exchangepoint.ExchangePointActivityInjector;
-import app.exchangepoint2.ExchangePoint2ActivityInjector;
-import app.flightmc.FlightMcActivityInjector;
-import ui.navigation.ForgotActivityInjector;
-import app.grab.GrabActivityInjector;
-import app.hilt.bonuspoint.UseBonusPointActivityInjector;
-import app.hilt.bonuspoint.WebViewCommonActivityInjector;
-import app.home.HomeActivityInjector;
-import login2.LoginActivityComponent;
-import app.navigation.toolbars.ManageBookingInjector;
-import app.mydetail.MyDetailActivityInjector;
-import app.family.MyFamilyActivityEntryPoint;
-import profile.LorneToActivityInjector;
-import profile.MyProfileActivityInjector;
-import app.fenvorix.di.FenvoRixInjector;
-import app.offer.promotion.OfferActivityInjector;
-import app.pointcalculator.PointCalculatorActivityInjector;
-import app.promotion.PromotionActivityInjector;
-import app.promotion.PromotionInjector;
-import app.rebook.args.RebookActivityInjector;
-import app.referral.ReferralActivityComponent;
-import app.register.RegisterActivityComponent;
-import app.hilt.activity.SplashActivityInjector;
-import app.toppoint.ToppointInjector;
-import app.topup.TopUpActivityInjector;
-import app.ixtanex.IxtaNexActivityInjector;
-import app.navargs.TransferWalletInjector;
-import app.wallet.args.WithdrawEntryPoint;
 
 /**
  * Component base aggregating the generated activity injectors.
  */
 public abstract class ApplicationComponentBase
-    implements FenvoRixInjector,
-        ActivityCallbacks,
-        FragmentCallbacks,
-        LoginActivityComponent,
-        ChangeEnvironmentEntryPoint,
-        SplashActivityInjector,
-        DepositEntryPoint,
-        TransferWalletInjector,
-        WithdrawEntryPoint,
-        ActivityInjector,
-        AncillaryInjector,
-        ForgotActivityInjector,
-        RegisterActivityComponent,
-        BookingActivityComponent,
-        FlightMcActivityInjector,
-        CheckInInjector,
-        ClaimActivityInjector,
-        DashboardActivityInjector,
-        WebViewCobrandActivityInjector,
-        EarnPointActivityComponent,
-        ExchangePointActivityInjector,
-        ExchangePoint2ActivityInjector,
-        ManageBookingInjector,
-        MyDetailActivityInjector,
-        MyFamilyActivityEntryPoint,
-        HomeActivityInjector,
-        LorneToActivityInjector,
-        MyProfileActivityInjector,
-        OfferActivityInjector,
-        PointCalculatorActivityInjector,
-        PromotionActivityInjector,
-        PromotionInjector,
-        RebookActivityInjector,
-        ChangePasswordActivityInjector,
-        ReferralActivityComponent,
-        TopUpActivityInjector,
-        ToppointInjector,
-        IxtaNexActivityInjector,
-        UseBonusPointActivityInjector,
-        WebViewCommonActivityInjector,
-        GrabActivityInjector,
-        home.HomePaymentActivityInjector,
+    implements
         app.hilt.viewmodel.HiltViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.auth.SessionPreferences;
-import app.booking.paging.FlightLocalMediator;
-import app.booking.paging.FlightRemoteMediator;
 import ka.AddressDataSource;
 import ka.BaggageDataSource;
 import ka.BookingDataSource;
@@ -43,7 +41,6 @@ import app.pref.LoyaltyCommonDataPref;
 import app.pref.PnrPref;
 import app.pref.ProfilePref;
 import app.pref.SessionPref;
-import app.repository.AncillaryRepositoryImpl;
 import app.repository.AuthRepositoryImpl;
 import app.repository.CheckInRepositoryImpl;
 import app.repository.RebookRepositoryImpl;
@@ -52,7 +49,6 @@ import app.repository.ClaimBonusPointRepositoryImpl;
 import app.repository.CmsRepositoryImpl;
 import app.repository.DashboardRepositoryImpl;
 import app.repository.FamilyRepositoryImpl;
-import app.repository.ManageBookingRepositoryImpl;
 import app.repository.PointCalculatorRepositoryImpl;
 import app.repository.ProfileRepository;
 import app.repository.ReferralRepositoryImpl;
@@ -63,15 +59,8 @@ import app.sdk.facade.PrireZoSdk;
 
 import com.prirezo.app.BamBooApplication;
 import com.prirezo.app.api.module.DatabaseModule_ProvideSharedPreferencesFactory;
-import com.prirezo.app.api.module.NetworkModule_ProvideHomeServiceFactory;
-import com.prirezo.app.api.module.NetworkModule_ProvideNotifyServiceFactory;
-import com.prirezo.app.api.module.NetworkModule_ProvidePopupServiceFactory;
-import com.prirezo.app.api.module.NetworkModule_ProvideWalletServiceFactory;
 import com.prirezo.app.api.service.HomeService;
-import com.prirezo.app.api.service.NotifyService;
 import com.prirezo.app.api.service.PopupService;
-import com.prirezo.app.api.service.WalletService;
-import com.prirezo.data.database.AppDatabase;
 import com.prirezo.data.model.database.managebooking.LocalFlightEntityMapper;
 import com.prirezo.data.model.database.managebooking.RemoteFlightEntityMapper;
 import com.prirezo.data.model.request.ancillary.InsuranceRequestMapper;
@@ -320,6 +309,8 @@ import retrofit2.Retrofit;
 
 import java.util.Collections;
 import java.util.Set;
+import com.prirezo.app.api.service.WalletService;
+import com.prirezo.data.database.AppDatabase;
 
 public final class DaggerAppComponent extends ActivityComponentBase {
   /**
@@ -334,15 +325,11 @@ public final class DaggerAppComponent extends ActivityComponentBase {
    */
   public javax.inject.Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
-  public javax.inject.Provider<HomeService> homeServiceProvider;
 
   public javax.inject.Provider<FlightDataSource> localCheckInDataProvider;
 
-  public javax.inject.Provider<NotificationDataSource> localManageBookingDataProvider;
 
-  public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-  public javax.inject.Provider<WalletService> walletServiceProvider;
 
   public javax.inject.Provider<ServiceDataSource> localPointCalculatorDataProvider;
 
@@ -364,11 +351,10 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<TravelerDataSource> localRebookDataProvider;
 
-  public javax.inject.Provider<BookingDataSource> localAncillaryDataProvider;
 
   public javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public javax.inject.Provider<com.prirezo.data.network.BookingApi> bookingApiProvider;
+  public javax.inject.Provider<com.prirezo.data.network.BookingApi2> bookingApiProvider;
 
   public javax.inject.Provider<AddressDataSource> localTokenDataProvider;
 
@@ -400,7 +386,6 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<RouteDataSource> localTransferPointDataProvider;
 
-  public javax.inject.Provider<NotifyService> notifyServiceProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.TopUpApi> topUpApiProvider;
 
@@ -416,13 +401,13 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<ContactDataSource> localReferralDataProvider;
 
-  public javax.inject.Provider<PopupService> popupServiceProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.DashboardApi> dashboardApiProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.AuthApi> authApiProvider;
 
   public javax.inject.Provider<com.prirezo.data.network.ProfileApi> profileApiProvider;
+  public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
   /**
    * Final and set once. Every pref factory and every context-taking case reads its context on each
@@ -458,16 +443,14 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.bookingRetrofitProvider = ServiceProviders.createProvider(component, 8);
     this.recentSearchRepositoryProvider = ServiceProviders.createProvider(component, 2);
     this.sessionRepositoryProvider = ServiceProviders.createProvider(component, 9);
-    // Case 10 returns Dispatchers.Default, and case 28 (defaultDispatcherProvider) returns
-    // Dispatchers.IO. Both hand back a shared static value instead of constructing one.
-    this.ioDispatcherProvider = ServiceProviders.createProvider(component, 10);
+    // Case 28 returns Dispatchers.IO, and case 10 (defaultDispatcherProvider) returns
+    // Dispatchers.Default. Both hand back a shared static value instead of constructing one.
+    this.ioDispatcherProvider = ServiceProviders.createProvider(component, 28);
     // Case 13 sets only isSecondary and backs the EarnPoint, TopUp, Dashboard, Profile,
     // ClaimBonusPoint, Family, TransferPoint, PointCalculator and Referral APIs.
     this.generalRetrofitProvider = ServiceProviders.createProvider(component, 13);
     this.earnPointApiProvider = ServiceProviders.createProvider(component, 12);
     this.localEarnPointDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 11));
-    this.homeServiceProvider = ServiceProviders.createProvider(component, 14);
-    this.popupServiceProvider = ServiceProviders.createProvider(component, 15);
     this.topUpApiProvider = ServiceProviders.createProvider(component, 17);
     this.localTopUpDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 16));
     this.tokenApiProvider = ServiceProviders.createProvider(component, 19);
@@ -475,19 +458,14 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.dashboardApiProvider = ServiceProviders.createProvider(component, 21);
     this.localDashboardDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 20));
     this.ancillaryApiProvider = ServiceProviders.createProvider(component, 23);
-    this.localAncillaryDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 22));
     this.manageBookingApiProvider = ServiceProviders.createProvider(component, 25);
-    this.appDatabaseProvider = ServiceProviders.createProvider(component, 26);
-    this.localManageBookingDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 24));
-    this.walletServiceProvider = ServiceProviders.createProvider(component, 27);
-    this.defaultDispatcherProvider = ServiceProviders.createProvider(component, 28);
+    this.defaultDispatcherProvider = ServiceProviders.createProvider(component, 10);
     this.profileApiProvider = ServiceProviders.createProvider(component, 30);
     this.localProfileDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 29));
     this.checkInApiProvider = ServiceProviders.createProvider(component, 32);
     this.localCheckInDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 31));
     this.claimBonusPointApiProvider = ServiceProviders.createProvider(component, 34);
     this.localClaimBonusPointDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 33));
-    this.notifyServiceProvider = ServiceProviders.createProvider(component, 35);
     this.rebookApiProvider = ServiceProviders.createProvider(component, 37);
     this.localRebookDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 36));
     this.familyApiProvider = ServiceProviders.createProvider(component, 39);
@@ -498,6 +476,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.localPointCalculatorDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 42));
     this.referralApiProvider = ServiceProviders.createProvider(component, 45);
     this.localReferralDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 44));
+    this.appDatabaseProvider = ServiceProviders.createProvider(component, 26);
   }
 
   public static Builder builder() {
@@ -771,14 +750,14 @@ public final class DaggerAppComponent extends ActivityComponentBase {
           return (T) new BookingRepositoryImpl2(component.bookingApiProvider.get(), new AirportRootResponseMapper(new AirportDetailResponseMapper(), new GroupAirportResponseMapper(new AirportRouteResponseMapper(new RouteResponseMapper(new AirportCodeResponseMapper())))), DaggerAppComponent.createSearchFlightRootMapper(component), new PPIDResponseMapper(), new PPIDRequestMapper(), new PaymentStatusRequestMapper(), new PaymentStatusResponseMapper(), new PaymentResponseMapper(), new BookFlightResponseMapper(DaggerAppComponent.createPnrMapper()), new CancelBookingRequestMapper(), new MoreFlightMcResponseMapper(new OfferResponseMapper(DaggerAppComponent.createFlightSegmentGroupMapper(), new PricingInfoResponseMapper(new PaxBaseFareResponseMapper(), new PaxBaseFareResponseMapper(), new FarePerFlightResponseMapper()), new PriceDifferenceResponseMapper())), new FareRuleRootResponseMapper(new FareRuleResponseMapper(new ServiceResponseMapper(), new MarketingNoteResponseMapper()), new AppendixResponseMapper()), new SearchRequestMapper(new OriginsDestinationsRequestMapper()), new BookFlightRequestMapper(new PassengersRequestMapper(new RegulatoryDocumentRequestMapper()), new PnrContactRequestMapper(new AddressRequestMapper())), new ShowMoreMcMapper(), DaggerAppComponent.createSessionLocalStore(component), new AirportRetroPref(context), component.createSearchCacheStore(), component.createAppPreferenceStore(), component.createTokenStore(), new LocationDefaultResponseMapper(), new TermConditionResponseMapper(), new MinRewardPointResponseMapper(), new MandatoryByItineraryResponseMapper(new DocumentTypeResponseMapper()), new MandatoryByItineraryRequestMapper(new ItineraryRequestMapper()), DaggerAppComponent.createPnrMapper(), new RedemptionRequestMapper(new RedemptionSearchRequestMapper(), new PassengerInfoRequestMapper(new TravelerInfoRequestMapper()), new FrequentFlyerTierRequestMapper()), new RedemptionResponseMapper(), new SearchForMobileRequestMapper(new FlightSegmentRequestMapper()), new SearchForMobileResponseMapper(new SearchMobileResponseMapper()), new CaptchaResponseMapper(), new CaptchaRequestMapper(), new InsuranceRequestMapper(), new CaptchaConfigResponseMapper());
         }
 
-        case 7: // BookingApi
-        return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.BookingApi.class, "retrofit.create(BookingApi::class.java)");
+        case 7: // BookingApi2
+        return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.BookingApi2.class, "retrofit.create(BookingApi2::class.java)");
 
         case 8: { // Retrofit instance
           RetrofitBuilder builder = DaggerAppComponent.createRetrofitBuilder(component);
           // Both flags are set before build() so that they apply to the instance returned here.
-          builder.isBooking = true;
-          builder.isSecondary = true;
+          builder.setBooking(true);
+          builder.setSecondary(true);
           return (T) builder.build();
         }
 
@@ -802,15 +781,9 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         case 13: { // Retrofit instance
           RetrofitBuilder builder = DaggerAppComponent.createRetrofitBuilder(component);
           // Only isSecondary is set; isBooking keeps whatever value RetrofitBuilder starts with.
-          builder.isSecondary = true;
+          builder.setSecondary(true);
           return (T) builder.build();
         }
-
-        case 14: // HomeService
-        return (T) NetworkModule_ProvideHomeServiceFactory.provideHomeService(component.retrofitProvider.get());
-
-        case 15: // PopupService
-        return (T) NetworkModule_ProvidePopupServiceFactory.providePopupService(component.retrofitProvider.get());
 
         case 16: // TopUpRepositoryImpl
         // TopUpRepositoryImpl takes the token data source (case 18, TokenRepositoryImpl) alongside
@@ -836,38 +809,11 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         case 21: // DashboardApi
         return (T) ServiceLookup.requireService(component.generalRetrofitProvider.get(), "retrofit", com.prirezo.data.network.DashboardApi.class, "retrofit.create(DashboardApi::class.java)");
 
-        case 22: // AncillaryRepositoryImpl
-        // SeatDetailResponseMapper is qualified with the seatmap package because the simple name
-        // is imported from pnr. ErrorResponseMapper is built separately for seats and for
-        // services.
-        return (T) new AncillaryRepositoryImpl(component.ancillaryApiProvider.get(), new AncillaryServiceRequestMapper(), new AddServiceRequestMapper(new ServiceRequestMapper()), new AddSeatsRequestMapper(), new AncillaryServiceResponseMapper2(new AncillarySaleableResponseMapper2(new FlightResponseMapper(DaggerAppComponent.createFeeInformationMapper()), DaggerAppComponent.createFeeInformationMapper())), new BaggageAmountResponseMapper(new AncillaryBaggageResponseMapper(new BaggageResponseMapper(new BaggagePerGuestResponseMapper(new TaxResponseMapper())))), new SeatMapDetailsResponseMapper(new SeatMapDetailResponseMapper(new DeckDetailResponseMapper(new CabinDetailResponseMapper(new com.prirezo.data.model.response.seatmap.SeatDetailResponseMapper(new TravelerResponseMapper(new PriceResponseMapper()))), new DeckDimensionsResponseMapper()))), new AddSeatsResponseMapper(new ErrorResponseMapper(), new SeatItemResponseMapper(new SeatSelectionMapper())), new AddServiceResponseMapper(new ErrorResponseMapper(), new ServiceItemResponseMapper()), component.createTokenStore());
-
         case 23: // AncillaryApi
         return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.AncillaryApi.class, "retrofit.create(AncillaryApi::class.java)");
 
-        case 24: { // ManageBookingRepositoryImpl
-          Context context = component.appModule.context;
-          Preconditions.checkNotNull(context);
-          // manageBookingApiProvider.get() and appDatabaseProvider.get() are each called three
-          // times here: for the repository and for each of the two mediators. Whether all three
-          // receive one instance depends on how those providers are wrapped. Mapper and pref
-          // objects are never shared; each mediator builds its own.
-          return (T) new ManageBookingRepositoryImpl(component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), DaggerAppComponent.createPnrMapper(), new RemoteFlightEntityMapper(), new LocalFlightEntityMapper(), component.createAppPreferenceStore(), component.createTokenStore(), new FlightRemoteMediator(component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), new RemoteFlightEntityMapper(), new com.prirezo.data.model.response.managebooking.FlightResponseMapper(), component.createCookieStore(), component.createTokenStore()), new FlightLocalMediator(context, component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), component.createAppPreferenceStore(), component.createTokenStore(), DaggerAppComponent.createPnrMapper(), new LocalFlightEntityMapper()), new PromotionCodeRequestMapper());
-        }
-
         case 25: // ManageBookingApi
         return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.ManageBookingApi.class, "retrofit.create(ManageBookingApi::class.java)");
-
-        case 26: { // AppDatabase
-          Context context = component.appModule.context;
-          Preconditions.checkNotNull(context);
-          // The result backs appDatabaseProvider, which ManageBookingRepositoryImpl and both
-          // flight mediators in case 24 read.
-          return (T) Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
-        }
-
-        case 27: // WalletService
-        return (T) NetworkModule_ProvideWalletServiceFactory.provideWalletService(component.retrofitProvider.get());
 
         case 28: {
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -900,9 +846,6 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         case 34: // ClaimBonusPointApi
         return (T) ServiceLookup.requireService(component.generalRetrofitProvider.get(), "retrofit", com.prirezo.data.network.ClaimBonusPointApi.class, "retrofit.create(ClaimBonusPointApi::class.java)");
-
-        case 35: // NotifyService
-        return (T) NetworkModule_ProvideNotifyServiceFactory.provideNotifyService(component.retrofitProvider.get());
 
         case 36: // RebookRepositoryImpl
         // The rebook repository builds its own search and PNR mapper trees, separate from those in
@@ -940,6 +883,13 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
         // Reached only by an id with no case. The id is passed as the error message so the bad
         // constructor argument can be traced.
+        case 26: { // AppDatabase
+          Context context = component.appModule.context;
+          Preconditions.checkNotNull(context);
+          // The result backs appDatabaseProvider, which ManageBookingRepositoryImpl and both
+          // flight mediators in case 24 read.
+          return (T) Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
+        }
         default: throw new AssertionError(id);
       }
     }

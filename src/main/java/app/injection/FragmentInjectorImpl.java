@@ -2,115 +2,28 @@ package app.injection;
 
 import android.content.Context;
 
-import airport.search.AirportSearchFragment;
 
-import app.checkin.passenger.CheckInFragment;
 
-import app.checkin.ui2.CheckInNoticeFragment;
 
-import app.click.PasswordConfirmDialog;
 
-import app.country.picker.CountryPickerFragment;
 
-import app.booking.date.DateSelectionSheet;
 
-import app.dialog.di.BoardingPassNoticeFragment;
 
-import app.exchangepoint2.TermsBottomSheetFragment;
 
-import app.fragment.di.MoreInfoBottomSheet;
 
-import app.history.monthpicker.MonthYearPickerDialog;
 
-import app.hilt.fragment.HomeFragment;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 
-import app.topup.buypoint.BuyPointTermsBottomSheet;
 
-import app.topup.upgrade.TermsBottomSheet;
 
-import app.ui.listeners.LinkWalletDialogFragment;
 
-import app.wallet.WalletBambooFragment;
 
-import com.prirezo.app.ui.login.business.LoginBusinessFragment;
-import com.prirezo.app.ui.login.register.term.TermFragment;
-import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
-import com.prirezo.app.ui.main.MainFragment;
-import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
-import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
-import com.prirezo.app.ui.main.notify.NotiFragment;
-import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
-import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
-import com.prirezo.app.ui.main.web.WebFragment;
-import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
-import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.settings.SettingFragment;
-import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.settings.country.CountryFragment;
-import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.settings.language.LanguageFragment;
-import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
-import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
-import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
-import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
-import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
-import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
-import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
-import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
-import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
-import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
-import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
-import com.prirezo.sdk.ui.TestFragment;
-import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.auth.login.LoginFragment;
-import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
-import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
-import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
-import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
-import com.prirezo.sdk.ui.booking.search.SearchFragment;
-import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
-import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
-import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
-import com.prirezo.sdk.ui.dashboard.DashboardFragment;
-import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
-import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
-import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
-import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
-import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
-import com.google.android.gms.internal.ads.ij_2;
 
-import app.exchangepoint.TermsExchangePointSheet;
 
-import app.managebooking.search.ManageBookingSearchFragment;
 
-import app.payment.progress.PaymentWebViewFragment;
 
-import factory.FilterStoreFactory;
 
-import helpers.ContextHelper;
 
 /**
  * Sets the fields of each fragment type from two graphs. App-wide stores, repositories and
@@ -140,24 +53,8 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         return activityComponent.getHiltInternalFactoryFactory();
     }
 
-    @Override
-    public final HiltViewModelFactories.ViewModelComponent createComponent() {
-        return activityComponent.createComponent();
-    }
 
-    @Override
-    public final void inject(FlightSegmentGroupFragment fragment) {
-        // Fragments are created by the system through no-arg constructors, so dependencies arrive
-        // as fields. This method must run before the fragment first reads them.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    @Override
-    public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
-        // get() is called on every injection. Whether fragments share one instance depends on how
-        // the binding behind preferencesProvider is scoped.
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
     @Override
     public final void injectSplashLoginFragment() { }
@@ -165,52 +62,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject() { }
 
-    @Override
-    public final void injectRegister() { }
 
-    @Override
-    public final void injectIntroduceFragment(IntroduceFragment fragment) {
-        // Only the repository is stored. The two calls after it still run their provider and
-        // factory on each injection.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        appComponent.preferencesProvider.get();
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void injectNewsFragment() { }
 
-    @Override
-    public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectAncillaryServiceFragment(AncillaryServiceFragment fragment) {
-        // The factory runs once per injection, so each fragment instance receives the store
-        // returned by that call.
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-    }
 
-    @Override
-    public final void inject(PaymentProgressFragment fragment) {
-        appComponent.recentSearchRepositoryProvider.get();
-        // Reading LOCK here runs ContextHelper's static initialisation if the class has not been
-        // initialised yet. LOCK is an Object, not a compile-time constant, so the read is a real
-        // class access.
-        Object lock = ContextHelper.LOCK;
-        Context context = appComponent.applicationContextModule.applicationContext;
-        // Both methods that build a ContextHelper first pass the same application context to
-        // ij_2.k.
-        ij_2.k(context);
-        // instance is built but not kept
-        new ContextHelper(context);
-        fragment.bookingLocalStore = appComponent.newBookingLocalStore();
-        appComponent.newSearchCacheStore();
-        appComponent.newAppPreferenceStore();
-        fragment.tokenStore = appComponent.newTokenStore();
-        activityComponent.newActivityHelper();
-    }
 
     @Override
     public final void injectWebUrl() { }
@@ -224,40 +80,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectHiltFragment() { }
 
-    @Override
-    public final void injectForgotPassword() { }
 
-    @Override
-    public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectCountryFragment(CountryFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-        // newAuthStore is a static method on DaggerAppComponent that takes the component
-        // explicitly. The other stores here come from instance methods.
-        fragment.authStore = DaggerAppComponent.newAuthStore(appComponent);
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    @Override
-    public final void injectCardNumber(TransferCardNumberFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void inject(UseBonusPointFragment fragment) {
-        appComponent.newCookieStore();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-    }
 
-    @Override
-    public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
     @Override
     public final void injectRegisterStep() { }
@@ -268,42 +95,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectSdkFragment() { }
 
-    @Override
-    public final void injectClaimFragment() { }
 
-    @Override
-    public final void inject(GarveTixConfirmInfoFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectLoginBusinessFragment(LoginBusinessFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void onInjectionReady() { }
 
-    @Override
-    public final void injectProfileFragment(ProfileFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        appComponent.newCookieStore();
-    }
 
-    @Override
-    public final void injectMainFragment(MainFragment fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
-    @Override
-    public final void injectManageBookingSearchFragment(ManageBookingSearchFragment fragment) {
-        // The helper comes from the activity graph. It is tied to the hosting activity, unlike the
-        // app-level search cache and repository.
-        fragment.activityHelper = activityComponent.newActivityHelper();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
     @Override
     public final void injectInjectableFragment() { }
@@ -317,13 +114,7 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectCommonFragment() { }
 
-    @Override
-    public final void injectSelectSeatFragment() { }
 
-    @Override
-    public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
     @Override
     public final void injectClaimBonusPoint() { }
@@ -331,24 +122,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectClaimMissingPoint() { }
 
-    @Override
-    public final void injectWebViewFragment() { }
 
-    @Override
-    public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-    }
 
     @Override
     public final void injectCobrandFragment() { }
 
-    @Override
-    public final void injectAllEarnPointFragment() { }
 
-    @Override
-    public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
     @Override
     public final void injectAllItemEarnPoint() { }
@@ -356,245 +135,73 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectScreenFragment() { }
 
-    @Override
-    public final void injectPreferenceListFragment() { }
 
-    @Override
-    public final void inject(PaymentResultErrorFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        // Same three fields as the other two payment result fragments. The activity helper is the
-        // only value drawn from the activity graph.
-        fragment.activityHelper = activityComponent.newActivityHelper();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-    }
 
-    @Override
-    public final void inject(SelectBankFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-    }
 
-    @Override
-    public final void injectPreferenceQuizFragment() { }
 
-    @Override
-    public final void injectWalletBambooFragment(WalletBambooFragment fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectFragment() { }
 
-    @Override
-    public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectReferral() { }
 
-    @Override
-    public final void injectGuildTakePhotoFragment(GuildTakePhotoFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectDashboardFragment(DashboardFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        fragment.authStore = DaggerAppComponent.newAuthStore(appComponent);
-    }
 
     public final void emptyInjection31() { }
 
-    public final void emptyInjection32() { }
 
-    @Override
-    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        // The token store comes from a fresh factory call on each injection, not from a field kept
-        // in this class.
-        fragment.tokenStore = appComponent.newTokenStore();
-    }
 
-    @Override
-    public final void inject(CheckInFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    @Override
-    public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    public final void emptyInjection33() { }
 
-    @Override
-    public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
-        // Same three fields, from the same sources, as injectResultFlightDepartureFragment.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        fragment.tokenStore = appComponent.newTokenStore();
-    }
 
-    @Override
-    public final void injectPaymentResultSuccessManageFragment(PaymentResultSuccessManageFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.activityHelper = activityComponent.newActivityHelper();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-    }
 
-    public final void emptyInjection34() { }
 
-    @Override
-    public final void inject(InputInfoCardFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectSettingFragment(SettingFragment fragment) {
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        // Takes both preference sources: the app preference store and the preferences provider.
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void inject(LorneToFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
     public final void emptyInjection35() { }
 
     public final void emptyInjection36() { }
 
-    public final void emptyInjection37() { }
 
-    @Override
-    public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
-        appComponent.recentSearchRepositoryProvider.get();
-    }
 
     public final void emptyInjection38() { }
 
-    public final void emptyInjection39() { }
 
-    @Override
-    public final void inject(AllTellaLorFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
     public final void emptyInjection40() { }
 
     public final void emptyInjection41() { }
 
-    public final void emptyInjection42() { }
 
-    @Override
-    public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
-        // Preferences and the recent-search repository both come from app-level providers, so they
-        // stay consistent across fragments within the app graph.
-        fragment.preferences = appComponent.preferencesProvider.get();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    public final void emptyInjection43() { }
 
-    @Override
-    public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-    }
 
-    @Override
-    public final void injectTermsExchangePointSheet(TermsExchangePointSheet fragment) {
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-    }
 
-    @Override
-    public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    public final void emptyInjection44() { }
 
-    @Override
-    public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void inject(LanguageFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    @Override
-    public final void injectBinding(CountryPickerFragment fragment) {
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-    }
 
     public final void emptyInjection45() { }
 
     public final void emptyInjection46() { }
 
-    public final void emptyInjection47() { }
 
-    @Override
-    public final void inject(VerifyWebviewFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    public final void emptyInjection48() { }
 
-    @Override
-    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void injectDateSelectionSheet(DateSelectionSheet fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void injectLinkWalletDialogFragment(LinkWalletDialogFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    public final void emptyInjection49() { }
 
-    @Override
-    public final void injectTermFragment(TermFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void inject(CashSuccessFragment fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
-    @Override
-    public final void inject(ImportantInfoFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
     public final void emptyInjection50() { }
 
     public final void emptyInjection51() { }
 
-    public final void emptyInjection52() { }
 
-    @Override
-    public final void inject(PelsaTia fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
     public final void emptyInjection53() { }
 
@@ -608,33 +215,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     public final void emptyInjection58() { }
 
-    public final void emptyInjection59() { }
 
-    @Override
-    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectChangePasswordPinFragment(ChangePasswordPinFragment fragment) {
-        // The cookie store is the only dependency of this fragment.
-        fragment.cookieStore = appComponent.newCookieStore();
-    }
 
-    public final void emptyInjection60() { }
 
-    @Override
-    public final void inject(MoreInformationFragment fragment) {
-        appComponent.preferencesProvider.get();
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-    }
 
-    public final void emptyInjection61() { }
 
-    @Override
-    public final void injectWebFragment(WebFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
     public final void emptyInjection62() { }
 
@@ -646,119 +232,29 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     public final void emptyInjection66() { }
 
-    public final void emptyInjection67() { }
 
-    @Override
-    public final void injectTransferMobile(TransferMobileFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectSearchFragment(SearchFragment fragment) {
-        // Sets seven fields, the most of any fragment here. The auth local store call between them
-        // runs but is not assigned.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.cookieStore = appComponent.newCookieStore();
-        fragment.tokenStore = appComponent.newTokenStore();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-        fragment.recentSearchStore = appComponent.newRecentSearchStore();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        fragment.sessionStore = appComponent.newSessionStore();
-    }
 
-    @Override
-    public final void injectFragment(HomeFragment fragment) {
-        fragment.localDataApi = appComponent.localDataApiProvider.get();
-        fragment.preferences = appComponent.preferencesProvider.get();
-        fragment.cookieStore = appComponent.newCookieStore();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        fragment.authStore = DaggerAppComponent.newAuthStore(appComponent);
-        // filterStore is built by a factory fed the application context module directly, not
-        // through a DaggerAppComponent method. It is the only field built this way here.
-        fragment.filterStore = FilterStoreFactory.create(appComponent.applicationContextModule);
-    }
 
-    @Override
-    public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectVerificationCodesFragment(VerificationCodesFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    public final void emptyInjection68() { }
 
-    @Override
-    public final void injectLogin(LoginFragment fragment) {
-        // The SDK login screen takes the token and cookie stores. The app login overload below
-        // stores nothing.
-        fragment.tokenStore = appComponent.newTokenStore();
-        fragment.cookieStore = appComponent.newCookieStore();
-    }
 
-    public final void emptyInjection69() { }
 
-    @Override
-    public final void inject(PaymentWebViewFragment fragment) {
-        appComponent.newAppPreferenceStore();
-        appComponent.newSearchCacheStore();
-    }
 
     public final void emptyInjection70() { }
 
     public final void emptyInjection71() { }
 
-    public final void emptyInjection72() { }
 
-    @Override
-    public final void injectFragment(BoardingPassNoticeFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
-    @Override
-    public final void injectGarveTixFragment(GarveTixFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    /**
-     * This overload is for a second class also named LoginFragment, in another package. The fully
-     * qualified parameter keeps it apart from the imported SDK LoginFragment; importing both
-     * simple names would not compile.
-     */
-    @Override
-    public final void injectLoginFragment(com.prirezo.app.ui.login.LoginFragment fragment) {
-        appComponent.newTokenStore();
-        appComponent.newAppPreferenceStore();
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
-        appComponent.newAppPreferenceStore();
-    }
 
     public final void emptyInjection73() { }
 
-    public final void emptyInjection74() { }
 
-    @Override
-    public final void injectDetailLinkWalletFragment(DetailLinkWalletFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectTestFragment(TestFragment fragment) {
-        fragment.tokenStore = appComponent.newTokenStore();
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-        // newTestStore, like newAuthStore and newAuthLocalStore, is a static on DaggerAppComponent
-        // that takes the component as its argument.
-        DaggerAppComponent.newTestStore(appComponent);
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
     public final void emptyInjection75() { }
 
@@ -766,146 +262,117 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     public final void emptyInjection77() { }
 
-    public final void emptyInjection78() { }
 
-    @Override
-    public final void injectBaseCashFragment(BaseCashFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
     public final void emptyInjection79() { }
 
-    public final void emptyInjection80() { }
 
-    @Override
-    public final void inject(TransactionHistoryDetailFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectPassengerFragment(PassengerFragment fragment) {
-        appComponent.newCookieStore();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
-    @Override
-    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    public final void emptyInjection81() { }
 
-    @Override
-    public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
-    @Override
-    public final void injectOtp(GarveTixOTPFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
 
     public final void emptyInjection82() { }
 
     public final void emptyInjection83() { }
 
-    public final void emptyInjection84() { }
 
-    @Override
-    public final void inject(NotiFragment fragment) {
-        appComponent.localDataApiProvider.get();
-    }
 
     public final void emptyInjection85() { }
 
-    public final void emptyInjection86() { }
 
-    @Override
-    public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
-        DaggerAppComponent.newAuthLocalStore(appComponent);
-    }
 
     public final void emptyInjection87() { }
 
-    public final void emptyInjection88() { }
 
-    @Override
-    public final void inject(PaymentResultSuccessNormalFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        // The activity helper is set last here and in the middle in the manage variant. The fields
-        // are independent, so the order only affects when each factory runs.
-        fragment.activityHelper = activityComponent.newActivityHelper();
-    }
 
     public final void emptyInjection89() { }
 
     public final void emptyInjection90() { }
 
-    public final void emptyInjection91() { }
 
-    @Override
-    public final void inject(BoardingPassFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
 
     public final void emptyInjection92() { }
 
-    public final void emptyInjection93() { }
 
-    @Override
-    public final void injectFlightInfoFragment(FlightInfoFragment fragment) {
-        // Same LOCK read as in injectPaymentProgressFragment: it makes sure ContextHelper's class
-        // is initialised before the helper is built.
-        Object lock = ContextHelper.LOCK;
-        Context context = appComponent.applicationContextModule.applicationContext;
-        ij_2.k(context);
-        // Unlike injectPaymentProgressFragment, the helper is kept on the fragment here. It is
-        // given the application context from the app component, not the fragment's own context.
-        fragment.contextHelper = new ContextHelper(context);
-        fragment.searchCacheStore = appComponent.newSearchCacheStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.tokenStore = appComponent.newTokenStore();
-        // The session store, like the token store, comes from a factory call made during this
-        // injection.
-        fragment.sessionStore = appComponent.newSessionStore();
-    }
 
     public final void emptyInjection94() { }
 
+
+
+
+
+
+
+    @Override
+    public final HiltViewModelFactories.ViewModelComponent createComponent() {
+        return activityComponent.createComponent();
+    }
+
+    @Override
+    public final void injectRegister() { }
+
+    @Override
+    public final void injectNewsFragment() { }
+
+    @Override
+    public final void injectForgotPassword() { }
+
+    @Override
+    public final void injectClaimFragment() { }
+
+    @Override
+    public final void onInjectionReady() { }
+
+    @Override
+    public final void injectSelectSeatFragment() { }
+
+    @Override
+    public final void injectWebViewFragment() { }
+
+    @Override
+    public final void injectAllEarnPointFragment() { }
+    @Override
+    public final void injectPreferenceListFragment() { }
+    @Override
+    public final void injectPreferenceQuizFragment() { }
+    @Override
+    public final void injectFragment() { }
+    @Override
+    public final void injectReferral() { }
+    @Override
+    public final void injectDialog() { }
+    public final void emptyInjection32() { }
+    public final void emptyInjection33() { }
+    public final void emptyInjection34() { }
+    public final void emptyInjection37() { }
+    public final void emptyInjection39() { }
+    public final void emptyInjection42() { }
+    public final void emptyInjection43() { }
+    public final void emptyInjection44() { }
+    public final void emptyInjection47() { }
+    public final void emptyInjection48() { }
+    public final void emptyInjection49() { }
+    public final void emptyInjection52() { }
+    public final void emptyInjection59() { }
+    public final void emptyInjection60() { }
+    public final void emptyInjection61() { }
+    public final void emptyInjection67() { }
+    public final void emptyInjection68() { }
+    public final void emptyInjection69() { }
+    public final void emptyInjection72() { }
+    public final void emptyInjection74() { }
+    public final void emptyInjection78() { }
+    public final void emptyInjection80() { }
+    public final void emptyInjection81() { }
+    public final void emptyInjection84() { }
+    public final void emptyInjection86() { }
+    public final void emptyInjection88() { }
+    public final void emptyInjection91() { }
+    public final void emptyInjection93() { }
     public final void emptyInjection95() { }
-
-    @Override
-    public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
-        appComponent.preferencesProvider.get();
-        appComponent.recentSearchRepositoryProvider.get();
-    }
-
-    @Override
-    public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
-
     public final void emptyInjection96() { }
-
-    @Override
-    public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
-
-    @Override
-    public final void injectAirportSearchFragment(AirportSearchFragment fragment) {
-        fragment.appPreferenceStore = appComponent.newAppPreferenceStore();
-    }
 }

@@ -6,7 +6,7 @@ import app.pref.BookingSessionPrefs
 import app.pref.CaptchaPrefs
 import app.ui.common.getAppVersionName
 import app.util.encode
-import cu.d_2
+import okio.Buffer
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
@@ -32,7 +32,7 @@ class CaptchaBookingInterceptor(
         val originalRequest = chain.request()
         
         // Проверяем, есть ли bookingSessionId
-        val hasSessionId = bookingStore.bookingSessionIdSearchPref.isNotBlank()
+        val hasSessionId = !bookingStore.bookingSessionIDSearch.isNullOrBlank()
 
         // Проверяем, нужен ли captcha
         val method = originalRequest.tag(Invocation::class.java)?.method()?.getAnnotation(
@@ -42,8 +42,8 @@ class CaptchaBookingInterceptor(
         // Requests with no Retrofit Invocation tag never get captcha data. Otherwise the endpoint
         // must carry @CaptchaRequired, and both the stored id and answer must be non-blank.
         val needsCaptcha = method != null &&
-            captchaStore.captchaIdPref.isNotBlank() &&
-            captchaStore.captchaAnswerPref.isNotBlank()
+            captchaStore.captchaId.isNotBlank() &&
+            captchaStore.captchaAnswer.isNotBlank()
 
         // В случае ошибки отправляется оригинальный запрос
         val finalRequest = runCatching {
@@ -75,10 +75,10 @@ class CaptchaBookingInterceptor(
                     // A request with no body is returned unchanged. A body that is not a JSON
                     // object is replaced by an object holding only the added fields.
                     val originalBodyJson = request.body?.let { body ->
-                        val buffer = d_2()
+                        val buffer = Buffer()
                         body.writeTo(buffer)
-                        val bodyString = buffer.d0()
-                        buffer.a()
+                        val bodyString = buffer.readUtf8()
+                        buffer.close()
                         
                         try {
                             JSONObject(bodyString)
@@ -88,8 +88,8 @@ class CaptchaBookingInterceptor(
                     } ?: return request
 
                     val captchaValue = JSONObject()
-                        .put("captcha_id", captchaStore.captchaIdPref)
-                        .put("captcha_answer", captchaStore.captchaAnswerPref)
+                        .put("captcha_id", captchaStore.captchaId)
+                        .put("captcha_answer", captchaStore.captchaAnswer)
                         .put("package_name", context.packageName)
                         .put("app_version", context.getAppVersionName())
                         .put("timestamp", getCurrentTimestamp())
@@ -101,8 +101,8 @@ class CaptchaBookingInterceptor(
                         .run { if (!has("os")) put("os", "ANDROID") else this }
                         .run {
                             // Очищаем captcha данные после добавления
-                            captchaStore.captchaIdPref = ""
-                            captchaStore.captchaAnswerPref = ""
+                            captchaStore.captchaId = ""
+                            captchaStore.captchaAnswer = ""
                             // The content type is always set to JSON UTF-8, whatever the original
                             // body declared.
                             toString().toRequestBody(
@@ -127,10 +127,10 @@ class CaptchaBookingInterceptor(
             when (request.method) {
                 "POST" -> {
                     val originalBodyJson = request.body?.let { body ->
-                        val buffer = d_2()
+                        val buffer = Buffer()
                         body.writeTo(buffer)
-                        val bodyString = buffer.d0()
-                        buffer.a()
+                        val bodyString = buffer.readUtf8()
+                        buffer.close()
                         
                         try {
                             JSONObject(bodyString)
@@ -140,7 +140,7 @@ class CaptchaBookingInterceptor(
                     } ?: return request
 
                     val bookingSessionValue = JSONObject()
-                        .put("booking_session_id", bookingStore.bookingSessionIdSearchPref)
+                        .put("booking_session_id", bookingStore.bookingSessionIDSearch)
                         .put("package_name", context.packageName)
                         .put("app_version", context.getAppVersionName())
                         .put("timestamp", getCurrentTimestamp())
@@ -163,7 +163,7 @@ class CaptchaBookingInterceptor(
                     request.url.newBuilder()
                         .addQueryParameter(
                             "bookingSessionId",
-                            bookingStore.bookingSessionIdSearchPref
+                            bookingStore.bookingSessionIDSearch
                         )
                         .addQueryParameter("os", "ANDROID")
                         .build()

@@ -15,6 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.common.ContextUtils;
+import component.ComponentManagerOwner;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 
@@ -22,7 +25,7 @@ import app.util.AppUtils;
  * Hilt base for IntroduceFragment; it gives that fragment a component-backed context and injects
  * it once on attach.
  */
-public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
+public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +42,7 @@ public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends B
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ps.a_2.a(super.getContext());
+            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends B
         // The cast fails for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            ((IntroduceFragmentComponent) g()).injectIntroduceFragment((IntroduceFragment) this);
+            ((IntroduceFragmentComponent) generatedComponent()).injectIntroduceFragment((IntroduceFragment) this);
         }
     }
 
@@ -63,7 +66,7 @@ public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends B
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((IntroduceFragmentComponent) g()).injectIntroduceFragment((IntroduceFragment) this);
+            ((IntroduceFragmentComponent) generatedComponent()).injectIntroduceFragment((IntroduceFragment) this);
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends B
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the single manager visible across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -100,6 +103,6 @@ public abstract class HiltIntroduceFragment<B extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

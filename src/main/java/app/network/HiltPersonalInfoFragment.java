@@ -18,7 +18,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
 
@@ -29,7 +29,7 @@ import app.functional.ThreeArgFunction;
  */
 public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -59,7 +59,7 @@ public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extend
         // Created once from the attached context and kept, so any later attach must share its
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extend
 
         // Fails when the fragment is reattached to another activity, since the kept wrapper still
         // refers to the first.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         AppUtils.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -117,7 +117,7 @@ public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater makes inflated views resolve this fragment's context instead
         // of the plain activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -40,8 +40,7 @@ public abstract class HiltViewBindingFragment<B extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks this lifecycle callback as handled without calling super for this overload.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails, because the wrapper
         // keeps the first context for the fragment's lifetime.

@@ -49,8 +49,12 @@ class AirportPref(context: Context) : BasePref(context, "airport_pref") {
   }
 
   /**
-   * Read from SharedPreferences
+   * Read from SharedPreferences; a write stores the value as Gson JSON under the same key.
    */
-  val airport: AirportRoot
+  var airport: AirportRoot
     get() = getAirport2()
+    set(value) {
+      val key = accessor.buildKey(this, AirportPref::airport)
+      accessor.preferences.edit().putString(key, Gson().toJson(value)).apply()
+    }
 }

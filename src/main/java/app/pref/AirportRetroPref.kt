@@ -52,8 +52,12 @@ class AirportRetroPref(context: Context) : BasePref(context, "airport_retro_pref
   }
 
   /**
-   * Read from SharedPreferences
+   * Read from SharedPreferences; a write stores the value as Gson JSON under the same key.
    */
-  val airport: AirportRoot
+  var airport: AirportRoot
     get() = getAirport3()
+    set(value) {
+      val key = accessor.buildKey(this, AirportRetroPref::airport)
+      accessor.preferences.edit().putString(key, Gson().toJson(value)).apply()
+    }
 }

@@ -23,12 +23,12 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
      * "AppPref.languageCode", so renaming the class or a property orphans values already saved.
      */
     @set:JvmName("storeLanguageCode")
-    private var languageCode by LanguageCodeProp(sharedPreferences)
+    var languageCode by LanguageCodeProp(sharedPreferences)
     private var deviceId by DeviceIdProp(sharedPreferences, "")
     /**
-     * Read-only delegate, so every access re-reads and re-parses the stored JSON.
+     * Every read re-reads and re-parses the stored JSON; a write stores the array as JSON.
      */
-    private val serviceUsePoint by ServiceUsePointProp(sharedPreferences, emptyArray())
+    var serviceUsePoint by ServiceUsePointProp(sharedPreferences, emptyArray())
     var productFlavor by ProductFlavorProp(
         sharedPreferences,
         if (BuildConfig.FLAVOR == "prod") ApiEnvironment.Production else ApiEnvironment.Staging
@@ -136,6 +136,13 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
                 val json = preferences.getString(key, "")
                 if (!json.isNullOrEmpty()) Gson().fromJson(json, Array<ServiceUsePoint>::class.java) else defaultValue
             }.getOrDefault(defaultValue)
+        }
+
+        operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Array<ServiceUsePoint>) {
+            val key = "${thisRef?.javaClass?.simpleName}.${property.name}"
+            preferences.edit {
+                putString(key, Gson().toJson(value))
+            }
         }
     }
 }

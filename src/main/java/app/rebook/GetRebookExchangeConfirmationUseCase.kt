@@ -7,7 +7,7 @@ import booking.pnr.Pnr
 import app.ui.toAppException as wrapAsApiError
 import ka.TravelerDataSource
 
-class GetRebookExchangeConfirmationUseCase(private val rebookRepository: TravelerDataSource) : android.support.v4.media.a_2() {
+class GetRebookExchangeConfirmationUseCase(private val rebookRepository: TravelerDataSource) : usecase.BaseUseCase() {
     /**
      * Any failure, including PARAM_NULL for a null param or a null repository result, is rethrown
      * through wrapAsApiError().

@@ -17,7 +17,7 @@ internal suspend fun TopUpRepositoryImpl.activityDetailRunSafeApi(
 ): Any? {
     return try {
         val response = unwrapResponse(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
-        activityDetailResponseMapper.mapToDomain(response)
+        activityDetailMapper.mapToDomain(response)
     } catch (e: Throwable) {
         val r = ErrorMapper.toAppError(e)
         Logger.d(e, "[runSafeApi] $r")
@@ -27,7 +27,7 @@ internal suspend fun TopUpRepositoryImpl.activityDetailRunSafeApi(
             val response = unwrapResponse(api.getActivityDetail(param.fromDate, param.toDate, param.activityType)) as ActivityDetailResponse
             // The first attempt may return null, but a null after the retry becomes the original
             // error.
-            activityDetailResponseMapper.mapToDomain(response) ?: throw r
+            activityDetailMapper.mapToDomain(response) ?: throw r
         } else {
             throw r
         }

@@ -13,7 +13,7 @@ internal suspend fun addMemberRunSafeApi(
     repository: FamilyRepositoryImpl,
     currentLocationRepository: AddressDataSource?,
     addMemberParams: TitledText
-): AddMemberResponse {
+): String {
     return try {
         val request = repository.addMemberMapper.mapToRequest(addMemberParams)
         // Takes the payload out of the BaseResponse

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.boardingpass.Regulatory
 import logging.Logger
 import ka.AddressDataSource
 import app.error.ErrorMapper
@@ -14,7 +15,7 @@ import com.prirezo.data.model.response.checkin.RegulatoryDataResponse
 internal suspend fun CheckInRepositoryImpl.addRegulatory(
     param: AddRegulatoryParam,
     fallbackSource: AddressDataSource?,
-): RegulatoryDataResult = try {
+): Regulatory = try {
     addRegulatoryApiCall(param)
 } catch (throwable: Throwable) {
     val error = ErrorMapper.toAppError(throwable)
@@ -28,7 +29,7 @@ internal suspend fun CheckInRepositoryImpl.addRegulatory(
     addRegulatoryApiCall(param)
 }
 
-private suspend fun CheckInRepositoryImpl.addRegulatoryApiCall(param: AddRegulatoryParam): RegulatoryDataResult {
+private suspend fun CheckInRepositoryImpl.addRegulatoryApiCall(param: AddRegulatoryParam): Regulatory {
     val resp =
         api.addRegulatoryData(addRegulatoryRequestMapper.mapToRequest(param))
     // The cast throws if data is null or of another type, which the caller's catch maps.

@@ -1,5 +1,6 @@
 package app.repository
 
+import booking.ancillary.AddServices
 import com.prirezo.data.model.response.ancillary.add_service.AddServiceResponse
 import app.error.ErrorMapper
 import app.error3.ErrorCode
@@ -14,7 +15,7 @@ import services.params.UpdateServicesParam
 internal suspend fun AncillaryRepositoryImpl.addServicesSafeCall(
     retryCall: AddressDataSource?,
     params: UpdateServicesParam
-): AddServicesResult {
+): AddServices {
     return try {
         val request = addServiceRequestMapper.mapToRequest(params)
         val response = if (SdkHelpers.isActiveSession(sessionManager)) {

@@ -21,11 +21,12 @@ import app.model.seat.SeatChangeParam
 import services.params.ServicesParam
 import services.params.UpdateServicesParam
 import app.tasks.SdkHelpers
+import app.seatmap.SeatMapDetails
 
-class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
+class AncillaryRepositoryImpl(val api: BookingApi,
                               val ancillaryServiceRequestMapper: AncillaryServiceRequestMapper,
                               val addServiceRequestMapper: AddServiceRequestMapper,
-                              private val addSeatsRequestMapper: AddSeatsRequestMapper,
+                              val addSeatsRequestMapper: AddSeatsRequestMapper,
                               private val ancillaryServiceResponseMapper: AncillaryServiceResponseMapper2,
                               val baggageAmountResponseMapper: BaggageAmountResponseMapper,
                               val seatMapDetailsResponseMapper: SeatMapDetailsResponseMapper,
@@ -34,20 +35,35 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
                               val sessionManager: SessionPref
 ) : BookingDataSource {
 
-    override suspend fun fetchBookingDetail(request : AncillaryServiceParam) = runSafeApi {
-        val response = ancillaryApi.getBookingDetail(ancillaryServiceRequestMapper.mapToRequest(request))
+    override suspend fun updateBooking(request : AncillaryServiceParam) = runSafeApi {
+        val response = api.getBookingDetail(ancillaryServiceRequestMapper.mapToRequest(request))
         // A null data field fails requireNotNull rather than producing an empty booking.
-        return@runSafeApi BookingResult.NormalBooking(bookingDetail = ancillaryServiceResponseMapper.mapToDomain(requireNotNull(response.data)))
+        return@runSafeApi ancillaryServiceResponseMapper.mapToDomain(requireNotNull(response.data))
     }
 
-    override suspend fun fetchBookingSummary(request : UpdateServicesParam) {
+    /** The seat map of the flight, with or without a session. */
+    override suspend fun fetchBookingDetail(request : AncillaryServiceParam) = withContext(Dispatchers.IO) {
+        seatsMapSafeCall(null, request) as SeatMapDetails
+    }
+
+    /** The baggage amounts on offer. */
+    override suspend fun cancelBooking(request : AncillaryServiceParam) = withContext(Dispatchers.IO) {
+        fetchBaggageAmount(this@AncillaryRepositoryImpl, null, request)
+    }
+
+    /** Adds the insurance services. */
+    override suspend fun fetchBookingSummary(request : UpdateServicesParam): Any = withContext(Dispatchers.IO) {
+        AddInsuranceServicesAction(this@AncillaryRepositoryImpl, null, request).invoke()
+    }
+
+    suspend fun fetchBookingStatusSummary(request : UpdateServicesParam) {
         runSafeApi {
             // The status response is not returned; this function yields Unit.
-            ancillaryApi.getBookingStatus(request.pnrCode, request.lastName)
+            api.getBookingStatus(request.pnrCode, request.lastName)
         }
     }
 
-    override suspend fun updateAncillarySeats(request : UpdateServicesParam) : BookingResult = request.let {
+    override suspend fun fetchBookingStatus(request : UpdateServicesParam) : BookingResult = request.let {
         // Check-in sends removals and additions together through updateSeatsCheckin and skips the
         // separate remove and add calls below.
         if (it.appFeature == "CHECK_IN") {
@@ -67,7 +83,7 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
                     // The removal response is ignored. Only the add step decides the returned
                     // BookingResult.
                     runSafeApi {
-                        ancillaryApi.removeSeats(request.pnrCode, request.lastName, it)
+                        api.removeSeats(request.pnrCode, request.lastName, it)
                     }
                 }
             }
@@ -78,9 +94,9 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
             .let {
                 if (it?.isNotEmpty() == true) {
                     return@let runSafeApi {
-                        val response = ancillaryApi.addSeats(addSeatsRequestMapper.mapToRequest(request))
+                        val response = api.addSeats(addSeatsRequestMapper.mapToRequest(request))
                         // requireNotNull throws when the response has no data, inside runSafeApi.
-                        return@runSafeApi BookingResult.NormalBooking(addSeats = addSeatsResponseMapper.mapToDomain(requireNotNull(response.data)))
+                        return@runSafeApi addSeatsResponseMapper.mapToDomain(requireNotNull(response.data))
                     }
                 } else {
                     return@let BookingResult.NormalBooking()
@@ -88,7 +104,7 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
             }
     }
 
-    override suspend fun updateAncillaryServices(request : UpdateServicesParam) : AddServices = request.let {
+    override suspend fun fetchBookingHistory(request : UpdateServicesParam) : AddServices = request.let {
         it.services?.filterIsInstance<ServicesParam.RemoveServicesParam>()
             .orEmpty()
             .let {
@@ -103,7 +119,7 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
                             return@fold serviceIds
                         }.apply {
                             withContext(Dispatchers.Main) {
-                                ancillaryApi.removeServices(this@apply, request.pnrCode, request.lastName)
+                                api.removeServices(this@apply, request.pnrCode, request.lastName)
                             }
                         }
                     }
@@ -116,7 +132,7 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
             .let {
                 if (it?.isNotEmpty() == true) {
                     return@let runSafeApi {
-                        val response = ancillaryApi.addServices(addServiceRequestMapper.mapToRequest(request))
+                        val response = api.addServices(addServiceRequestMapper.mapToRequest(request))
                         return@runSafeApi addServiceResponseMapper.mapToDomain(requireNotNull(response.data))
                     }
                 } else {
@@ -128,16 +144,16 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
     /**
      * The result is Empty whatever the response body holds.
      */
-    override suspend fun cancelBooking(request : AncillaryServiceParam) = runSafeApi {
-        ancillaryApi.cancelBooking(ancillaryServiceRequestMapper.mapToRequest(request))
+    suspend fun cancelAncillaryBooking(request : AncillaryServiceParam) = runSafeApi {
+        api.cancelBooking(ancillaryServiceRequestMapper.mapToRequest(request))
         return@runSafeApi BookingResult.Empty
     }
 
     /**
      * As with cancelBooking, the response body is not read.
      */
-    override suspend fun updateBooking(request : AncillaryServiceParam) = runSafeApi {
-        ancillaryApi.updateBooking(ancillaryServiceRequestMapper.mapToRequest(request))
+    suspend fun updateAncillaryBooking(request : AncillaryServiceParam) = runSafeApi {
+        api.updateBooking(ancillaryServiceRequestMapper.mapToRequest(request))
         return@runSafeApi BookingResult.Empty
     }
 
@@ -151,8 +167,8 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
                     serviceIds = it.serviceIds
                 )
 
-                val response = ancillaryApi.updateServices(request)
-                kotlin.jvm.internal.e0_2.k(response)
+                val response = api.updateServices(request)
+                requireNotNull(response)
             }
         }
     }
@@ -160,7 +176,7 @@ class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
     private suspend fun updateSeatsCheckin(params: UpdateServicesParam) : BookingResult {
         runSafeApi {
             val request = addSeatsRequestMapper.mapToRequest(params)
-            val response = ancillaryApi.updateSeats(request)
+            val response = api.updateSeats(request)
 
             // The mapped seats are discarded.
             addSeatsResponseMapper.mapToDomain(unwrapResponse(response))

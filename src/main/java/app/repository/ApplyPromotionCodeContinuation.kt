@@ -11,14 +11,14 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
        try {
         // Read within each attempt, so the retry re-checks which repricing endpoint to call after
         // the session is refreshed.
-        val isAvoActive = SdkHelpers.isActiveSession(repository.flightStore)
+        val isAvoActive = SdkHelpers.isActiveSession(repository.session)
 
         return repository.promotionCodeRequestMapper.mapToRequest(promotionInput)
             .let {
                 if (isAvoActive) {
-                    repository.manageBookingApi.repricingBbcPnr(it)
+                    repository.api.repricingBbcPnr(it)
                 } else {
-                    repository.manageBookingApi.repricingManagePnr(it)
+                    repository.api.repricingManagePnr(it)
                 }
             }
             .let { repository.pnrResponseMapper.mapToDomain(unwrapResponse(it)) }
@@ -31,14 +31,14 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
         // A failure in refresh, saving or the retry escapes as thrown, without mapping or logging.
         val newSession = handler.fetchAddresses()
         handler.observeAddresses(newSession)
-        val isAvoActive = SdkHelpers.isActiveSession(repository.flightStore)
+        val isAvoActive = SdkHelpers.isActiveSession(repository.session)
 
         return repository.promotionCodeRequestMapper.mapToRequest(promotionInput)
             .let {
                 if (isAvoActive) {
-                    repository.manageBookingApi.repricingBbcPnr(it)
+                    repository.api.repricingBbcPnr(it)
                 } else {
-                    repository.manageBookingApi.repricingManagePnr(it)
+                    repository.api.repricingManagePnr(it)
                 }
             }
             .let { repository.pnrResponseMapper.mapToDomain(unwrapResponse(it)) }

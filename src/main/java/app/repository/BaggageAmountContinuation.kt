@@ -6,6 +6,8 @@ import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.ancillary.BaggageAmountResponse
+import ancillary2.BaggageAmount
+import app.tasks.SdkHelpers
 
 /** Auth-error retry wrapper around `getBaggageAmount`. */
 suspend fun fetchBaggageAmount(
@@ -16,7 +18,7 @@ suspend fun fetchBaggageAmount(
     attemptBaggageAmount(repository, param)
 } catch (t: Throwable) {
     val error = ErrorMapper.toAppError(t)
-    Logger.a.d(t, "[runSafeApi] $error")
+    Logger.d(t, "[runSafeApi] $error")
     // Only an unauthorized error with a fallback present gets a retry, and only one; any other
     // error is rethrown as the mapped app error.
     if (error.code == ErrorCode.UNAUTHORIZED && fallback != null) {

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.boardingpass.BoardingPassDataV2
 import com.prirezo.data.model.response.checkin.BoardingPassDataResponseV2
 import app.error.ErrorMapper
 import booking.param.BoardingPassParam
@@ -10,7 +11,7 @@ import logging.Logger
 suspend fun CheckInRepositoryImpl.getBoardingPasses(
     param: BoardingPassParam,
     addressDataSource: AddressDataSource?
-): BoardingPassDataModel {
+): BoardingPassDataV2 {
     return try {
         val request = boardingPassRequestMapper.mapToRequest(param)
         val response = unwrapResponse(api.createBoardingPass(request)) as BoardingPassDataResponseV2

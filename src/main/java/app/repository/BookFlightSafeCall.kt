@@ -1,5 +1,6 @@
 package app.repository
 
+import booking2.BookFlight
 import app.booking.param.BookFlightParam
 import ka.AddressDataSource
 import app.error.toAppError
@@ -10,10 +11,10 @@ import com.prirezo.data.model.response.booking.book.BookFlightResponse
 import kotlinx.coroutines.withContext
 
 /** Safe call for bookFlight. */
-internal suspend fun BookingRepositoryImpl.bookFlightSafeCall(
+internal suspend fun BookingRepositoryImpl2.bookFlightSafeCall(
     addressDataSource: AddressDataSource?,
     bookingInput: BookFlightParam
-): com.prirezo.data.model.response.booking.book.BookFlightResponse = withContext(ioDispatcher) {
+): BookFlight = withContext(kotlinx.coroutines.Dispatchers.IO) {
     try {
         requestBookFlight(bookingInput)
     } catch (error: Throwable) {
@@ -34,12 +35,12 @@ internal suspend fun BookingRepositoryImpl.bookFlightSafeCall(
 }
 
 /** Call bookFlight operation. */
-private suspend fun BookingRepositoryImpl.requestBookFlight(bookingInput: BookFlightParam): com.prirezo.data.model.response.booking.book.BookFlightResponse =
+private suspend fun BookingRepositoryImpl2.requestBookFlight(bookingInput: BookFlightParam): BookFlight =
     runCatching {
         val request = bookFlightRequestMapper.mapToRequest(bookingInput)
         // Active sessions use the member endpoint, others the guest one.
         val bookResponse = unwrapResponse(
-            if (sdkHelpers.isActiveSession()) api.bookFlight(request)
+            if (app.tasks.SdkHelpers.isActiveSession(sessionStore)) api.bookFlight(request)
             else api.bookFlightGuest(request)
         ) as BookFlightResponse
         bookFlightResponseMapper.mapToDomain(bookResponse)

@@ -1,6 +1,14 @@
 package app.repository
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.reward.MinRewardPoint
+import searchflight.Captcha
+import searchflight.CaptchaConfig
+import searchflight.MoreFlightsMc
+import searchflight.SearchFlightRoot
 import ka.CheckoutDataSource
+import booking.pnr.Pnr
 import app.booking.param.BookFlightParam
 import app.booking.params.InsuranceParam
 import booking.paylater.PayLaterParam
@@ -54,51 +62,51 @@ import java.util.Calendar
 
 class BookingRepositoryImpl2(
     val api: BookingApi2,
-    private val airportMapper: AirportRootResponseMapper,
-    private val flightSearchMapper: SearchFlightRootResponseMapper,
-    private val ppidResponseMapper: PPIDResponseMapper,
-    private val ppidRequestMapper: PPIDRequestMapper,
-    private val paymentStatusRequestMapper: PaymentStatusRequestMapper,
-    private val paymentStatusResponseMapper: PaymentStatusResponseMapper,
-    private val paymentResponseMapper: PaymentResponseMapper,
-    private val bookFlightResponseMapper: BookFlightResponseMapper,
-    private val cancelBookingRequestMapper: CancelBookingRequestMapper,
-    private val moreFlightResponseMapper: MoreFlightMcResponseMapper,
+    val airportMapper: AirportRootResponseMapper,
+    val flightSearchMapper: SearchFlightRootResponseMapper,
+    val ppidResponseMapper: PPIDResponseMapper,
+    val ppidRequestMapper: PPIDRequestMapper,
+    val paymentStatusRequestMapper: PaymentStatusRequestMapper,
+    val paymentStatusResponseMapper: PaymentStatusResponseMapper,
+    val paymentResponseMapper: PaymentResponseMapper,
+    val bookFlightResponseMapper: BookFlightResponseMapper,
+    val cancelBookingRequestMapper: CancelBookingRequestMapper,
+    val moreFlightResponseMapper: MoreFlightMcResponseMapper,
     val fareRuleResponseMapper: FareRuleRootResponseMapper,
-    private val searchRequestMapper: SearchRequestMapper,
-    private val bookFlightRequestMapper: BookFlightRequestMapper,
-    private val showMoreMcMapper: ShowMoreMcMapper,
-    private val defaultPrefs: AirportPref,
-    private val retroClaimPrefs: AirportRetroPref,
+    val searchRequestMapper: SearchRequestMapper,
+    val bookFlightRequestMapper: BookFlightRequestMapper,
+    val showMoreMcMapper: ShowMoreMcMapper,
+    val defaultPrefs: AirportPref,
+    val retroClaimPrefs: AirportRetroPref,
     val tokenStore: BookingPrefs,
-    private val deviceInfo: AppPref,
-    private val sessionStore: SessionPref,
-    private val locationMapper: LocationDefaultResponseMapper,
-    private val termConditionMapper: TermConditionResponseMapper,
-    private val minRewardPointMapper: MinRewardPointResponseMapper,
-    private val mandatoryItineraryResponseMapper: MandatoryByItineraryResponseMapper,
-    private val mandatoryItineraryRequestMapper: MandatoryByItineraryRequestMapper,
-    private val pnrResponseMapper: PnrResponseMapper,
-    private val redemptionRequestMapper: RedemptionRequestMapper,
-    private val redemptionResponseMapper: RedemptionResponseMapper,
-    private val searchForMobileRequestMapper: SearchForMobileRequestMapper,
-    private val searchForMobileResponseMapper: SearchForMobileResponseMapper,
-    private val captchaResponseMapper: CaptchaResponseMapper,
-    private val captchaRequestMapper: CaptchaRequestMapper,
-    private val insuranceRequestMapper: InsuranceRequestMapper,
-    private val captchaConfigResponseMapper: CaptchaConfigResponseMapper
+    val deviceInfo: AppPref,
+    val sessionStore: SessionPref,
+    val locationMapper: LocationDefaultResponseMapper,
+    val termConditionMapper: TermConditionResponseMapper,
+    val minRewardPointMapper: MinRewardPointResponseMapper,
+    val mandatoryItineraryResponseMapper: MandatoryByItineraryResponseMapper,
+    val mandatoryItineraryRequestMapper: MandatoryByItineraryRequestMapper,
+    val pnrResponseMapper: PnrResponseMapper,
+    val redemptionRequestMapper: RedemptionRequestMapper,
+    val redemptionResponseMapper: RedemptionResponseMapper,
+    val searchForMobileRequestMapper: SearchForMobileRequestMapper,
+    val searchForMobileResponseMapper: SearchForMobileResponseMapper,
+    val captchaResponseMapper: CaptchaResponseMapper,
+    val captchaRequestMapper: CaptchaRequestMapper,
+    val insuranceRequestMapper: InsuranceRequestMapper,
+    val captchaConfigResponseMapper: CaptchaConfigResponseMapper
 ) : CheckoutDataSource {
 
     // Fetches the airport list for a type, stamps it and caches it. On any failure it returns the
     // last cached list for that type, which may be stale.
-    private suspend fun loadAirports(type: String) =
+    internal suspend fun loadAirports(type: String) =
             runCatching {
                 // A failure anywhere in this block, including the cache write below, triggers the
                 // cached fallback.
                 val response: AirportRootResponse = unwrapResponse(api.getAirport(type))
                 airportMapper.mapToDomain(response)
                         .also {
-                            it.lang = deviceInfo.getLanguageCode()
+                            it.lang = deviceInfo.getLanguageCode2()
                             // Records the fetch time in epoch milliseconds, so readers can judge
                             // how old the cache is.
                             it.lastUpdateDate = Calendar.getInstance().timeInMillis
@@ -126,176 +134,86 @@ class BookingRepositoryImpl2(
     override suspend fun fetchCheckoutCode(type: String) =
             runSafeApi {
                 // Request failures never reach runSafeApi here, because loadAirports already
-                // answers them from the cache.
-                loadAirports(type)
+                // answers them from the cache. A fresh cached list in the app's language is used
+                // without a request.
+                getAirport(type)
             }
 
-    override suspend fun fetchCheckoutSummary() =
-            runSafeApi {
-                // pointInfo is updated only on success. If unwrapResponse throws, the also block
-                // is skipped and the old value stays.
-                unwrapResponse(api.getMinRewardPoint()) {
-                    minRewardPointMapper.mapToDomain(it)
-                }
-                        .also { sessionStore.pointInfo = it }
-            }
-
-    override suspend fun fetchCheckoutDiscount(param: CaptchaParam) =
-            runSafeApi {
-                unwrapResponse(api.getCaptcha(captchaRequestMapper.mapFromDomain(param))) {
-                    captchaResponseMapper.mapToDomain(it)
-                }.also {
-                    // The token and session are stored together. A null result stores EMPTY as the
-                    // token, but still records param.session.
-                    sessionStore.apply {
-                        captchaToken = it?.token ?: EMPTY
-                        sessionInfo = param.session
-                    }
-                }
-            }
-
-    override suspend fun fetchCheckoutFees(param: BookFlightParam) =
-            runSafeApi {
-                unwrapResponse(api.bookFlightTicket(bookFlightRequestMapper.mapFromDomain(param))) {
-                    bookFlightResponseMapper.mapToDomain(it)
-                }
-            }
-
-    // Returns Unit, so callers get no cancel response back.
-    override suspend fun fetchCheckoutTax(param: CancelBookingParam) {
-            runSafeApi {
-                unwrapResponse(api.getCancelBooking(cancelBookingRequestMapper.mapFromDomain(param)))
-            }
+    override suspend fun fetchCheckoutSummary() = withContext(Dispatchers.IO) {
+        MinRewardPointContinuation(null) as MinRewardPoint
     }
 
-    override suspend fun fetchCheckoutSeat(params: TextParams) =
-            runSafeApi {
-                unwrapResponse(api.getFareRule(params)) {
-                    fareRuleResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun fetchCheckoutDiscount(param: CaptchaParam) = withContext(Dispatchers.IO) {
+        captchaSafeApi(null, param) as Captcha?
+    }
 
-    override suspend fun fetchCheckoutRoute(param: TermAndConditionParam) =
-            runSafeApi {
-                unwrapResponse(api.getTermCondition(param)) {
-                    termConditionMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun fetchCheckoutFees(param: BookFlightParam) = withContext(Dispatchers.IO) {
+        bookFlightSafeCall(null, param)
+    }
 
-    override suspend fun fetchCheckoutItems(param: MoreFlightsMcParam) =
-            runSafeApi {
-                unwrapResponse(api.getMoreFlightMc(showMoreMcMapper.mapFromDomain(param))) {
-                    moreFlightResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun fetchCheckoutTax(param: CancelBookingParam): Any = withContext(Dispatchers.IO) {
+        cancelBookingSuspend(null, param)
+    }
+
+    override suspend fun fetchCheckoutSeat(params: TextParams) = withContext(Dispatchers.IO) {
+        FareRuleSafeApiCall(this@BookingRepositoryImpl2, null, params).invoke()
+    }
+
+    override suspend fun fetchCheckoutRoute(param: TermAndConditionParam) = withContext(Dispatchers.IO) {
+        fetchTermCondition(this@BookingRepositoryImpl2, null, param)
+    }
+
+    override suspend fun fetchCheckoutItems(param: MoreFlightsMcParam) = withContext(Dispatchers.IO) {
+        getMoreFlightsMcSuspend(null, param) as MoreFlightsMc?
+    }
 
     // Same session side effects as submitCheckout. Only the endpoint differs (searchFlightMc3
     // against searchFlight).
-    override suspend fun confirmCheckout(param: SearchParam) =
-            runSafeApi {
-                unwrapResponse(api.searchFlightMc3(searchRequestMapper.mapFromDomain(param))) {
-                    flightSearchMapper.mapToDomain(it)
-                }.also {
-                    sessionStore.apply {
-                        // A null result resets payeeId to EMPTY and minTotalAmount to int0().
-                        // Values from an earlier search therefore do not survive a search that
-                        // returns nothing.
-                        payeeId = it?.payeeMerchantId ?: EMPTY
-                        minTotalAmount = it?.minTotalAmount ?: int0()
-                    }
-                }
-            }
+    override suspend fun confirmCheckout(param: SearchParam) = withContext(Dispatchers.IO) {
+        searchFlightMc3(this@BookingRepositoryImpl2, null, param)
+    }
 
     override suspend fun clearCheckout() =
             runSafeApi {
-                unwrapResponse(api.getLocationDefault()) {
-                    locationMapper.mapFromDomain(it)
-                }.also { tokenStore.setToken(it.token) }
+                locationMapper.mapToDomain(unwrapResponse(api.getLocationDefault()))
             }
 
-    // Uses the same request and response mappers as removeCheckoutPayment, but calls
-    // checkPaymentStatus instead of getPaymentStatus.
     override suspend fun applyCheckoutPromo(param: PaymentStatusParam) =
             runSafeApi {
-                unwrapResponse(api.checkPaymentStatus(paymentStatusRequestMapper.mapFromDomain(param))) {
-                    paymentStatusResponseMapper.mapToDomain(it)
-                }
+                paymentResponseMapper.mapToDomain(unwrapResponse(api.getPayment(param.paymentTransactionId.orEmpty())))
             }
 
-    override suspend fun removeCheckoutPayment(params: PaymentStatusParam) =
-            runSafeApi {
-                unwrapResponse(api.getPaymentStatus(paymentStatusRequestMapper.mapFromDomain(params))) {
-                    paymentStatusResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun removeCheckoutPayment(params: PaymentStatusParam) = getPaymentStatus(null, params)
 
-    override suspend fun saveCheckoutPayment(param: PPIDParam) =
-            runSafeApi {
-                unwrapResponse(api.getPPID(ppidRequestMapper.mapFromDomain(param))) {
-                    ppidResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun saveCheckoutPayment(param: PPIDParam) = withContext(Dispatchers.IO) {
+        getPpidSafe(param, null)
+    }
 
-    override suspend fun fetchCheckoutPayment(param: InsuranceParam) =
-            runSafeApi {
-                unwrapResponse(api.deleteInsurance(insuranceRequestMapper.mapFromDomain(param)))
-            }
+    override suspend fun fetchCheckoutPayment(param: InsuranceParam) = withContext(Dispatchers.IO) {
+        DeleteInsuranceCall(this@BookingRepositoryImpl2, null, param).invoke()
+    }
 
-    override suspend fun applyCheckoutOption(params: SearchForMobileParam) =
-            runSafeApi {
-                unwrapResponse(api.searchMobileCard(searchForMobileRequestMapper.mapFromDomain(params))) {
-                    searchForMobileResponseMapper.mapToDomain(it)
-                }.also {
-                    sessionStore.apply {
-                        // pnr0 comes from the request, not the response, so it is set even when
-                        // the result is null.
-                        pnr0 = params.id
-                        // total is converted to Double. A null result or a null total falls back
-                        // to double0(), which replaces any earlier minimum amount.
-                        minTotalAmount = it?.total?.toDouble() ?: double0()
-                    }
-                }
-            }
+    override suspend fun applyCheckoutOption(params: SearchForMobileParam) = withContext(Dispatchers.IO) {
+        SearchForMobileSafeApi(this@BookingRepositoryImpl2, null, params).invoke()
+    }
 
-    override suspend fun fetchCheckoutBank(params: ProfileParam) =
-            runSafeApi {
-                unwrapResponse(api.redemption(redemptionRequestMapper.mapFromDomain(params))) {
-                    redemptionResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun fetchCheckoutBank(params: ProfileParam) = withContext(Dispatchers.IO) {
+        RedemptionSafeApiCall(this@BookingRepositoryImpl2, null, params).invoke()
+    }
 
-    override suspend fun fetchCheckoutPromo(param: PayLaterParam) =
-            runSafeApi {
-                unwrapResponse(api.payLater(insuranceRequestMapper.mapFromDomain(param))) {
-                    paymentResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun fetchCheckoutPromo(param: PayLaterParam) = withContext(Dispatchers.IO) {
+        PayLaterSafeCall(null, param) as Pnr?
+    }
 
-    override suspend fun submitCheckout(param: SearchParam) =
-            runSafeApi {
-                unwrapResponse(api.searchFlight(searchRequestMapper.mapFromDomain(param))) {
-                    flightSearchMapper.mapToDomain(it)
-                }.also {
-                    // Writes the same session fields as confirmCheckout. Whichever search finishes
-                    // last decides payeeId and minTotalAmount.
-                    sessionStore.apply {
-                        payeeId = it?.payeeMerchantId ?: EMPTY
-                        minTotalAmount = it?.minTotalAmount ?: int0()
-                    }
-                }
-            }
+    override suspend fun submitCheckout(param: SearchParam) = withContext(Dispatchers.IO) {
+        searchFlight(null, param) as SearchFlightRoot
+    }
 
-    override suspend fun validateCheckout(param: MandatoryByItineraryParam) =
-            runSafeApi {
-                unwrapResponse(api.getMandatoryByItinerary(mandatoryItineraryRequestMapper.mapFromDomain(param))) {
-                    mandatoryItineraryResponseMapper.mapToDomain(it)
-                }.also { sessionStore.itineraInfo = it }
-            }
+    override suspend fun validateCheckout(param: MandatoryByItineraryParam) = withContext(Dispatchers.IO) {
+        getMandatoryByItinerary(null, param)
+    }
 
-    override suspend fun cancelCheckout() =
-            runSafeApi {
-                unwrapResponse(api.getCaptchaConfig()) {
-                    captchaConfigResponseMapper.mapToDomain(it)
-                }
-            }
+    override suspend fun cancelCheckout() = withContext(Dispatchers.IO) {
+        captchaConfigRunSafeApi(null) as CaptchaConfig
+    }
 }

@@ -4,11 +4,10 @@ import app.error3.ErrorCode
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.toAppError
-import qt.j_2
-import qu.a_2
+import timber.log.Timber
 import app.tasks.isActiveSession
 
-internal suspend fun BookingRepositoryImpl.`searchFlight`(
+internal suspend fun BookingRepositoryImpl2.`searchFlight`(
     unauthorizedErrorHandler: AddressDataSource?,
     param: SearchParam,
 	): Any? = Result.runCatching {
@@ -17,7 +16,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
                 when {
                     // The MONEY_POINT check comes first, so that tab always uses the cash-and-mile
                     // search, whatever the session state.
-                    j_2.K(param.tabType, "MONEY_POINT", false) -> api.searchCashAndMileFlight(
+                    param.tabType == "MONEY_POINT" -> api.searchCashAndMileFlight(
                         it
                     )
 
@@ -34,7 +33,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
 		    { it },
 		    {
                 val appError = it.toAppError()
-                a_2.a.d(it, "[runSafeApi] $appError")
+                Timber.d(it, "[runSafeApi] $appError")
                 if (appError.code == ErrorCode.UNAUTHORIZED) {
                     // Refresh the session, then retry the search once
 		            unauthorizedErrorHandler.let {
@@ -46,7 +45,7 @@ internal suspend fun BookingRepositoryImpl.`searchFlight`(
                     searchRequestMapper.mapToRequest(param)
                         .let {
                             when {
-                                j_2.K(param.tabType, "MONEY_POINT", false) -> api.searchCashAndMileFlight(
+                                param.tabType == "MONEY_POINT" -> api.searchCashAndMileFlight(
                                     it
                                 )
 

@@ -5,7 +5,6 @@ import app.error.ErrorMapper
 import app.error3.AppException
 import app.error3.ErrorCode
 import logging.Logger
-import kotlin.jvm.internal.i
 import loyalty.param.PointRequestParam
 
 /** Punktekauf über die API; bei UNAUTHORIZED werden die Auth-Daten erneuert und die Anfrage einmal wiederholt. */
@@ -15,8 +14,8 @@ suspend fun buyPointPaymentWithRetry(
     req: PointRequestParam,
 ): Any {
     return runCatching {
-        repository.api.requestBuyPointPayment(repository.buyPointRequestMapper.mapToRequest(req))
-            .i().let(repository.buyPointPaymentMapper::mapToDomain)
+        unwrapResponse(repository.api.requestBuyPointPayment(repository.buyPointRequestMapper.mapToRequest(req)))
+            .let(repository.buyPointPaymentMapper::mapToDomain)
     }
         .onSuccess { return it }
         .onFailure {
@@ -27,11 +26,11 @@ suspend fun buyPointPaymentWithRetry(
             val manager = dataSource ?: throw error // ohne Auth-Verwaltung → werfen
             // If the refresh fails, its own exception propagates instead of the UNAUTHORIZED
             // error.
-            val authData = manager.refreshAuthData()
-            manager.saveAuthData(authData) // neue Auth-Daten übernehmen
+            val authData = manager.refreshSession()
+            manager.saveSession(authData) // neue Auth-Daten übernehmen
             // Only one retry. This call sits outside runCatching, so its exceptions escape without
             // mapping. A null mapping result rethrows the first error.
-            return repository.api.requestBuyPointPayment(repository.buyPointRequestMapper.mapToRequest(req))
-                .i().let(repository.buyPointPaymentMapper::mapToDomain) ?: throw error // erneut senden
+            return unwrapResponse(repository.api.requestBuyPointPayment(repository.buyPointRequestMapper.mapToRequest(req)))
+                .let(repository.buyPointPaymentMapper::mapToDomain) ?: throw error // erneut senden
         }.getOrThrow()
 }

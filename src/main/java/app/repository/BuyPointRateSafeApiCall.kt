@@ -1,5 +1,7 @@
 package app.repository
 
+import ka.AddressDataSource
+import logging.Logger
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.topup.BuyPointRateResponse

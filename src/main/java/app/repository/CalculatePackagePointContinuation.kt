@@ -1,12 +1,13 @@
 package app.repository
 
+import loyalty.model.CalculatePackagePoint
 import app.error.ErrorMapper
 import com.prirezo.data.model.response.topup.CalculatePackagePointResponse
 import ka.AddressDataSource
 import app.error3.ErrorCode
 import logging.Logger
 
-suspend fun TopUpRepositoryImpl.calculatePackagePointVtt(addressDataSource: AddressDataSource?): CalculatePackagePointVttModel {
+suspend fun TopUpRepositoryImpl.calculatePackagePointVtt(addressDataSource: AddressDataSource?): CalculatePackagePoint {
     return try {
         calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(api.calculateViettelPackagePoint()) as CalculatePackagePointResponse)
     } catch (ex: Throwable) {

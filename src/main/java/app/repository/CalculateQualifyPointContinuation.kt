@@ -1,5 +1,6 @@
 package app.repository
 
+import loyalty.model.CalculateQualifyPoint
 import com.prirezo.data.model.request.topup.CalculateQualifyPointRequest
 import com.prirezo.data.model.response.topup.CalculateQualifyPointResponse
 import app.error3.AppException
@@ -15,7 +16,7 @@ import loyalty.param.CalculateQualifyPointParam
  *
  * Nếu lỗi unauthorized và có [tokenSource] thì tải session mới, lưu lại rồi thử lại một lần.
  */
-internal suspend fun TopUpRepositoryImpl.calculateQualifyPoint(tokenSource: AddressDataSource?, param: CalculateQualifyPointParam): CalculateQualifyPointResult {
+internal suspend fun TopUpRepositoryImpl.calculateQualifyPoint(tokenSource: AddressDataSource?, param: CalculateQualifyPointParam): CalculateQualifyPoint {
   return try {
     val request: CalculateQualifyPointRequest = calculateQualifyPointRequestMapper.mapToRequest(param)
     val response: CalculateQualifyPointResponse = unwrapResponse(api.calculateQualifyingPoint(request)) as CalculateQualifyPointResponse

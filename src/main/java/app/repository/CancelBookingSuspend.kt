@@ -1,17 +1,18 @@
 package app.repository
 
-import app.auth.RetryPolicy2
+import ka.AddressDataSource
+import com.prirezo.data.base.BaseResponse
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
 import app.param2.CancelBookingParam
 import app.tasks.SdkHelpers
 
-suspend fun BookingRepositoryImpl.cancelBookingSuspend(
-    retryPolicy: RetryPolicy2?,
+suspend fun BookingRepositoryImpl2.cancelBookingSuspend(
+    retryPolicy: AddressDataSource?,
     param: CancelBookingParam
-): ResultModel<String> {
-    suspend fun cancelBooking(): ResultModel<String> {
+): BaseResponse<Unit> {
+    suspend fun cancelBooking(): BaseResponse<Unit> {
         // 1. Resolve whether this user goes through the BBC endpoint.
         val isBbc = SdkHelpers.isActiveSession(sessionStore)
 
@@ -28,7 +29,7 @@ suspend fun BookingRepositoryImpl.cancelBookingSuspend(
 
     // On an unauthorized error the token is refreshed once and the request repeated.
     return runCatching { cancelBooking() }.getOrElse { error ->
-        val appException = ErrorMapper.map(error)
+        val appException = ErrorMapper.toAppError(error)
         Logger.log(error, "[runSafeApi] $appException")
         // Only UNAUTHORIZED is retried, and only when a retryPolicy is given. Otherwise the mapped
         // error is thrown.

@@ -10,7 +10,7 @@ import app.error.ErrorMapper
  * The call is retried once after a token refresh. The retry is outside the try, so its failures
  * escape unmapped.
  */
-internal suspend fun BookingRepositoryImpl.captchaConfigRunSafeApi(
+internal suspend fun BookingRepositoryImpl2.captchaConfigRunSafeApi(
     fallbackRepository: AddressDataSource?
 ): Any? {
     return try {

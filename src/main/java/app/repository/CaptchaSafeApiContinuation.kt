@@ -1,27 +1,26 @@
 package app.repository
 
-import app.error.toAppError as asAppError
+import app.error.toAppError
 import app.booking.request.CaptchaParam
 import ka.AddressDataSource
-import kotlin.jvm.internal.i
 import logging.Logger
 import app.error3.ErrorCode
 
 /**
  * Only one retry is made; an exception from the retry escapes unmapped and unlogged.
  */
-suspend fun BookingRepositoryImpl.captchaSafeApi(
+suspend fun BookingRepositoryImpl2.captchaSafeApi(
     unauthorizedHandler: AddressDataSource?,
     params: CaptchaParam,
 ): Any? {
     return runCatching {
-        api
+        unwrapResponse(api
             .getCaptcha(
                 captchaRequestMapper.mapToRequest(params),
-            ).i()
+            ))
             .let { captchaResponseMapper.mapToDomain(it) }
     }.getOrElse { throwable ->
-        val mappedError = throwable.asAppError()
+        val mappedError = throwable.toAppError()
         Logger.d(throwable, "[runSafeApi] $mappedError")
 
         // Refresh the session once and retry when the call was rejected as unauthorized
@@ -30,10 +29,10 @@ suspend fun BookingRepositoryImpl.captchaSafeApi(
             unauthorizedHandler.observeAddresses(refreshedSession)
 
             val retryResponse =
-                api
+                unwrapResponse(api
                     .getCaptcha(
                         captchaRequestMapper.mapToRequest(params),
-                    ).i()
+                    ))
             // A null result on retry rethrows the original error, while a null from the first
             // attempt is returned as is.
             return captchaResponseMapper.mapToDomain(retryResponse) ?: throw mappedError

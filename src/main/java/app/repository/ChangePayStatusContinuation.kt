@@ -12,12 +12,12 @@ class ChangePayStatusContinuation(
         val flight = remoteDataSource.localFlightDao.getFlightByPnr(remoteCache.code) ?: return
         val updatedFlight =
             flight.copy(
-                status = "PAID",
+                paymentStatus = "PAID",
             )
         // updatedAt takes the time of the status change, so the saved record shows when it was
         // marked paid.
         val cachedPnr = updatedFlight.copy(
-            updatedAt = remoteDataSource.remoteFlightCache.now(),
+            lastUpdatedTime = System.currentTimeMillis(),
         )
         remoteDataSource.localFlightDao.insertFlight(cachedPnr)
     }

@@ -4,14 +4,14 @@ import logging.Logger
 import ka.AddressDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper
-import profile.ChangePinParam
+import app.member.MemberAddressParam
 
 /**
  * On UNAUTHORIZED the token is refreshed, the user reloaded and the call retried once. Errors from
  * the retry propagate unmapped.
  */
-internal suspend fun ProfileRepositoryImpl.changePinRunSafeApi(
-    param: ChangePinParam,
+internal suspend fun ProfileRepository.changePinRunSafeApi(
+    param: MemberAddressParam,
     fallbackRepository: AddressDataSource?
 ): Any {
     return try {

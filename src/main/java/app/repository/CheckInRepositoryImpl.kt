@@ -13,7 +13,11 @@ import com.prirezo.data.model.response.checkin.RegulatoryResponseMapper
 import com.prirezo.data.model.response.pnr.PnrResponseMapper
 import com.prirezo.data.network.CheckInApi
 import app.common.BaseModel
-import app.contract.CheckInRepository
+import ka.FlightDataSource
+import ka.UserDataSource
+import app.boardingpass.CommonData
+import booking.param.AddRegulatoryParam
+import java.io.Serializable
 import app.pref.AppPref
 import app.pref.CheckInPref
 import booking.param.BoardingPassParam
@@ -32,7 +36,7 @@ import kotlinx.coroutines.withContext
  */
 class CheckInRepositoryImpl(
     val api: CheckInApi,
-    val authRepository: BaseModel,
+    val authRepository: UserDataSource,
 
     val pnrResponseMapper: PnrResponseMapper,
     val checkInRequestMapper: CheckInRequestMapper,
@@ -47,58 +51,40 @@ class CheckInRepositoryImpl(
     private val journeyElementResponseMapper: JourneyElementResponseMapper,
     val pnrCache: CheckInPref,
     val fallbackCache: AppPref
-) : CheckInRepository {
+) : FlightDataSource {
 
+    /** Checks the passengers in. */
     override suspend fun fetchFlightSchedule(
         param: CheckInParam
-    ): List<JourneyElementDataSourceModel> {
-        val response = withContext(Dispatchers.IO) {
-            api.acceptCheckIn(checkInRequestMapper.mapToRequest(param))
-        }
-        // A response without data yields an empty list, not an error, so callers cannot tell
-        // "nothing checked in" from a missing payload.
-        val result = response.data?.checkedInJourneyElements ?: emptyList()
-        // Mapping runs after withContext returns, on the caller's dispatcher.
-        return result.map { journeyElementResponseMapper.mapToDomain(it) }
+    ): Serializable = withContext(Dispatchers.IO) {
+        checkInRunSafeApi(this@CheckInRepositoryImpl, null, param) as Serializable
     }
 
-    override suspend fun addRegulatory(param: RegulatoryParam) = withContext(Dispatchers.IO) {
-        api.addRegulatory(addRegulatoryRequestMapper.mapToRequest(param))
+    /** Adds the regulatory details of a traveller. */
+    override suspend fun fetchFlightFare(param: AddRegulatoryParam) = withContext(Dispatchers.IO) {
+        addRegulatory(param, null)
     }
 
-    override suspend fun updateLoyaltyNumber(param: UpdateLoyaltyNumberParam) = withContext(Dispatchers.IO) {
-        api.updateLoyaltyNumber(updateLoyaltyNumberRequestMapper.mapToRequest(param))
+    override suspend fun fetchFlightStatus(param: UpdateLoyaltyNumberParam) = updateLoyaltyNumber(param)
+
+    /** The regulatory details that a traveller still needs. */
+    override suspend fun searchFlight(param: RegulatoryParam) = getRegulatorySafeCall(null, param)
+
+    /** The check-in content (common data), from the cache while it is fresh and in the app's language. */
+    override suspend fun fetchAirports(): CommonData = CommonDataFetcher(this).getCommonData()
+
+    override suspend fun fetchFlightDetail(param: BoardingPassParam) = withContext(Dispatchers.IO) {
+        getBoardingPasses(param, null)
     }
 
-    override suspend fun retrievePnr(param: RetrievePnrParam) = withContext(Dispatchers.IO) {
-        api.retrievePnr(retrievePnrRequestMapper.mapToRequest(param))
+    override suspend fun fetchFlightBaggage(param: RetrievePnrParam) = withContext(Dispatchers.IO) {
+        RetrievePnrCoroutine(this@CheckInRepositoryImpl, null, param).invoke()
     }
 
-    override suspend fun getCachedPnr(): String = withContext(Dispatchers.IO) {
-        // The check-in preference is read first, then the app preference. The result is "" when
-        // neither holds a value, so an empty string means no cached PNR.
-        pnrCache.getCheckIn() ?: fallbackCache.getCheckIn() ?: ""
+    /** Sends the boarding pass by e-mail. */
+    override suspend fun fetchFlightMeal(param: BoardingPassParam) = withContext(Dispatchers.IO) {
+        BoardingPassEmailCall(this@CheckInRepositoryImpl, null, param).invoke()
     }
 
-    override suspend fun fetchBoardingPass(param: BoardingPassParam) = withContext(Dispatchers.IO) {
-        api.fetchBoardingPass(boardingPassRequestMapper.mapToRequest(param))
-    }
-
-    override suspend fun updatePassenger(param: PassengerParam) = withContext(Dispatchers.IO) {
-        api.updatePassenger(passengerRequestMapper.mapToRequest(param))
-    }
-
-    /**
-     * Fetch and send share BoardingPassRequestMapper, so a change there affects both requests.
-     */
-    override suspend fun sendBoardingPass(param: BoardingPassParam) = withContext(Dispatchers.IO) {
-        api.sendBoardingPass(boardingPassRequestMapper.mapToRequest(param))
-    }
-
-    /**
-     * The cancel request is built by the check-in mapper, here from a CancelCheckInParam.
-     */
-    override suspend fun cancelCheckIn(param: CancelCheckInParam) = withContext(Dispatchers.IO) {
-        api.cancelCheckIn(checkInRequestMapper.mapToRequest(param))
-    }
+    override suspend fun fetchFlightSeats(param: PassengerParam) = setCheckInPassenger(param)
 }

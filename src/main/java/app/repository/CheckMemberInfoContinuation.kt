@@ -1,5 +1,6 @@
 package app.repository
 
+import loyalty.model.CheckMemberInfo
 import com.prirezo.data.model.response.topup.CheckMemberInfoResponse
 import ka.AddressDataSource
 import app.error3.ErrorCode
@@ -13,7 +14,7 @@ import loyalty.param.StringParam
 suspend fun TopUpRepositoryImpl.checkMemberInfo(
     input: StringParam,
     refresher: AddressDataSource?
-): CheckMemberInfoEntity {
+): CheckMemberInfo {
     // Unwraps the payload of the BaseResponse returned by the API
     suspend fun fetch()= checkMemberInfoResponseMapper.mapToDomain(unwrapResponse(api.checkMemberInfo(input.value?:"")) as CheckMemberInfoResponse
     )

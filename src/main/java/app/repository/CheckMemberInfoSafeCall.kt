@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Safe call for checkOcbMemberInfo. */
 internal suspend fun TopUpRepositoryImpl.checkMemberInfoSafeCall(
     addressDataSource: AddressDataSource?
-) = withContext(ioDispatcher) {
+) = withContext(kotlinx.coroutines.Dispatchers.IO) {
     try {
         checkMemberInfo()
     } catch (error: Throwable) {

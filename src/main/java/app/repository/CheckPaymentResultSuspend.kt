@@ -1,6 +1,6 @@
 package app.repository
 
-import app.auth.RetryPolicy2
+import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -10,7 +10,7 @@ import loyalty.model.CheckPayment
 import loyalty.param.OptionalStringParam
 
 suspend fun TopUpRepositoryImpl.checkPaymentResultSuspend(
-    retryPolicy: RetryPolicy2?,
+    retryPolicy: AddressDataSource?,
     data: OptionalStringParam
 ): CheckPayment {
     // Polls every five seconds while the payment is PROCESSING, with at most four requests.
@@ -42,7 +42,7 @@ suspend fun TopUpRepositoryImpl.checkPaymentResultSuspend(
 
     // On an unauthorized error the token is refreshed once and the request repeated.
     return runCatching { pollPaymentResult() }.getOrElse { error ->
-        val appException = ErrorMapper.map(error)
+        val appException = ErrorMapper.toAppError(error)
         Logger.log(error, "[runSafeApi] $appException")
         if (appException.code != ErrorCode.UNAUTHORIZED) throw appException
         val refresher = retryPolicy ?: throw appException

@@ -12,7 +12,6 @@ import com.prirezo.data.model.response.cms.GetHeroBannerResponseMapper
 import com.prirezo.data.model.response.cms.ShowServiceUserPointResponseMapper
 import com.prirezo.data.model.response.cms.TermBBCEnrollResponseMapper
 import com.prirezo.data.network.CmsServiceApi
-import kotlin.jvm.internal.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +26,7 @@ class CmsRepositoryImpl(
     private val termBbcEnrollMapper: TermBBCEnrollResponseMapper,
     val findPromotionNoteResponseMapper: FindPromotionNoteResponseMapper,
     val findPromotionNoteRequestMapper: FindPromotionNoteRequestMapper,
-    private val showServiceUserPointMapper: ShowServiceUserPointResponseMapper,
+    val showServiceUserPointMapper: ShowServiceUserPointResponseMapper,
     val appPref: AppPref,
 ) : LoyaltyDataSource {
 
@@ -35,16 +34,9 @@ class CmsRepositoryImpl(
      * Reads the service-user-point endpoint and returns its mapped result.
      */
     override suspend fun fetchLoyaltyAccount() = withContext(Dispatchers.IO) {
-        runCatching {
-            val response = api.getServiceUserPoint().i()
-            showServiceUserPointMapper.mapToDomain(response)
-        }.getOrElse { throwable ->
-            val error = ErrorMapper.map(throwable)
-            Logger.d(throwable, "[runSafeApi] $error")
-            // Callers see the mapped error, not the original throwable; the original is only
-            // passed to the logger.
-            throw error
-        }
+        // The points are also kept in AppPref, where findServiceUsePointName reads them. Callers
+        // see the mapped error, not the original throwable.
+        getServiceUsePointSafe(null)
     }
 
     /**
@@ -54,10 +46,10 @@ class CmsRepositoryImpl(
     override suspend fun redeemLoyaltyPoints(params: FindPromotionNoteParam) = withContext(Dispatchers.IO) {
         runCatching {
             val request = findPromotionNoteRequestMapper.mapToRequest(params)
-            val response = api.findPromotionNote(request).i()
+            val response = unwrapResponse(api.findPromotionNote(request))
             findPromotionNoteResponseMapper.mapToDomain(response)
         }.getOrElse { throwable ->
-            val error = ErrorMapper.map(throwable)
+            val error = ErrorMapper.toAppError(throwable)
             Logger.d(throwable, "[runSafeApi] $error")
             throw error
         }
@@ -68,10 +60,10 @@ class CmsRepositoryImpl(
      */
     override suspend fun fetchLoyaltyHistory() = withContext(Dispatchers.IO) {
         runCatching {
-            val response = api.getEarnPointList().i()
+            val response = unwrapResponse(api.getEarnPointList())
             earnPointListMapper.mapToDomain(response)
         }.getOrElse { throwable ->
-            val error = ErrorMapper.map(throwable)
+            val error = ErrorMapper.toAppError(throwable)
             Logger.d(throwable, "[runSafeApi] $error")
             throw error
         }
@@ -82,10 +74,10 @@ class CmsRepositoryImpl(
      */
     override suspend fun fetchLoyaltyTiers() = withContext(Dispatchers.IO) {
         runCatching {
-            val response = api.getTermBbcEnroll().i()
+            val response = unwrapResponse(api.getTermBbcEnroll())
             termBbcEnrollMapper.mapToDomain(response)
         }.getOrElse { throwable ->
-            val error = ErrorMapper.map(throwable)
+            val error = ErrorMapper.toAppError(throwable)
             Logger.d(throwable, "[runSafeApi] $error")
             throw error
         }

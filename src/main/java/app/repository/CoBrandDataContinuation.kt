@@ -1,5 +1,6 @@
 package app.repository
 
+import app.rewards.ItemList
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -10,7 +11,7 @@ import com.prirezo.data.model.response.cms.CoBandResponse
 suspend fun fetchCoBrandData(
     repository: DashboardRepositoryImpl,
     fallback: AddressDataSource?
-): CoBand = try {
+): ItemList = try {
     attemptCoBrandData(repository)
 } catch (t: Throwable) {
     val error = ErrorMapper.toAppError(t)
@@ -25,7 +26,7 @@ suspend fun fetchCoBrandData(
     }
 }
 
-private suspend fun attemptCoBrandData(repository: DashboardRepositoryImpl): CoBand {
+private suspend fun attemptCoBrandData(repository: DashboardRepositoryImpl): ItemList {
     // Payload of the API response envelope
     val response = unwrapResponse(repository.api.listPartners()) as CoBandResponse
     return repository.coBandMapper.mapToDomain(response)

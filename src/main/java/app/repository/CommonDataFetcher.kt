@@ -3,7 +3,6 @@ package app.repository
 import app.boardingpass.CommonData
 import app.error.ErrorMapper
 import logging.Logger
-import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.checkin.CommonDataResponseV2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,10 +13,10 @@ class CommonDataFetcher(
     private val repository: CheckInRepositoryImpl
 ) {
     suspend fun getCommonData(): CommonData {
-        val languageCode = repository.fallbackCache.getLanguageCode()
+        val languageCode = repository.fallbackCache.getLanguageCode2()
         val getCommonData = repository.pnrCache.commonData
         // The cache is used only when iciInfo is non-empty and the language matches.
-        val isCommonDataNotEmpty = getCommonData.iciInfo.isNotEmpty()
+        val isCommonDataNotEmpty = !getCommonData.iciInfo.isNullOrEmpty()
         val selectedImageTime = repository.pnrCache.lastCachedTime
         val selectedLanguageImage = repository.pnrCache.languageCode
         // the cached data stays valid for one day
@@ -36,7 +35,7 @@ class CommonDataFetcher(
                 val resultFromUpDateCommonDataBBC = getCommonDataFromCache.copy(commonDataBbc = getCommonDataBbc)
                 //update again to cache
                 repository.pnrCache.saveCheckInData(
-                    checkInData = resultFromUpDateCommonDataBBC,
+                    data = resultFromUpDateCommonDataBBC,
                     languageCode = languageCode
                 )
                 return resultFromUpDateCommonDataBBC
@@ -53,13 +52,13 @@ class CommonDataFetcher(
                         kotlin.runCatching {
                             repository.api.getCheckinContent()
                         }.getOrElse { throwable ->
-                            val appException = ErrorMapper.map(throwable)
+                            val appException = ErrorMapper.toAppError(throwable)
                             Logger.e(throwable, "[runSafeApi] $appException")
                             // no token refresher is given here, so every failure is rethrown
                             throw appException
                         }
                     }
-                    val data: CommonDataResponseV2 = response.requireData()
+                    val data: CommonDataResponseV2 = unwrapResponse(response)
                     repository.commonDataResponseMapper.mapToDomain(data)
                 }
             }
@@ -75,7 +74,7 @@ class CommonDataFetcher(
             val pnr = commonDataDeferred.await().getOrThrow()
             val resultValue = pnr.copy(commonDataBbc = passengerId)
             repository.pnrCache.saveCheckInData(
-                checkInData = resultValue,
+                data = resultValue,
                 languageCode = languageCode
             )
             resultValue

@@ -9,6 +9,8 @@ import ka.PromotionDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.params.BBCOutstandingParam
+import app.rewards.BbcOutStandingList
+import promotion.PromotionList
 
 /**
  * Each fetch switches to Dispatchers.IO itself, so callers may invoke these from any dispatcher.
@@ -20,33 +22,28 @@ class DashboardRepositoryImpl(
     val promotionListMapper: PromotionListResponseMapper,
     val coBandMapper: CoBandResponseMapper,
 ) : PromotionDataSource {
-    override suspend fun fetchPromotions(params: BBCOutstandingParam?): Any? =
+    override suspend fun fetchPromotions(params: BBCOutstandingParam): BbcOutStandingList? =
         withContext(
         Dispatchers.IO
     ) {
-        // The request mapping also runs on IO. A null params value is handed to the mapper as is.
-        bbcOutStandingRequestMapper(params)
+        // The request mapping also runs on IO.
+        bbcOutStandingRequestMapper.mapToRequest(params)
             .let{
                 api.getPromotion(
                     outStandingRequest = it
                 )
             }
-            .convertResultToApiResult(
-            bbcOutStandingListMapper::map
-        )
+            .let { bbcOutStandingListMapper.mapToDomain(unwrapResponse(it)) }
     }
 
-    override suspend fun fetchPromotionByCode(promotionCode: String?): Any? =
+    override suspend fun fetchPromotionByCode(promotionCode: String): PromotionList? =
         withContext(Dispatchers.IO) {
-			    // promotionCode is not checked here. A null code reaches the API unchanged.
 			    api.getPromotionByCode(promotionCode)
-			    .convertResultToApiResult(promotionListMapper::map)
+			    .let { promotionListMapper.mapToDomain(unwrapResponse(it)) }
 		    }
 
     override suspend fun fetchActivePromotions(): Any? = withContext(Dispatchers.IO) {
         api.getActivePromotion()
-            .convertResultToApiResult(
-                coBandMapper::map
-            )
+            .let { coBandMapper.mapToDomain(unwrapResponse(it)) }
     }
 }

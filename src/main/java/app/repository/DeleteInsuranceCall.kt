@@ -4,11 +4,10 @@ import app.booking.params.InsuranceParam
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
-import kotlin.jvm.internal.e0_2
 import logging.Logger
 
 class DeleteInsuranceCall(
-    private val repository: BookingRepositoryImpl,
+    private val repository: BookingRepositoryImpl2,
     private val fallback: AddressDataSource?,
     private val input: InsuranceParam,
 ) {
@@ -20,7 +19,7 @@ class DeleteInsuranceCall(
         return try {
             // normal path
             val request = repository.insuranceRequestMapper.mapToRequest(input)
-            e0_2.k(repository.api.removeInsurances(request))
+            requireNotNull(repository.api.removeInsurances(request))
             true
         } catch (t: Throwable) {
             val error = ErrorMapper.toAppError(t)
@@ -38,7 +37,7 @@ class DeleteInsuranceCall(
 
             // retry once after refresh
             val request = repository.insuranceRequestMapper.mapToRequest(input)
-            e0_2.k(repository.api.removeInsurances(request))
+            requireNotNull(repository.api.removeInsurances(request))
             true
         }
     }

@@ -1,5 +1,8 @@
 package app.repository
 
+import claim.ListDrameVik
+import ka.AddressDataSource
+import logging.Logger
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.claimbonuspoint.DrameVikListResponse
@@ -9,7 +12,7 @@ class DrameVikListSafeApiCall(
     private val fallback: AddressDataSource?
 ) {
 
-    suspend operator fun invoke(): ClaimBonusPoint {
+    suspend operator fun invoke(): ListDrameVik {
         return try {
             fetch()
         } catch (throwable: Throwable) {
@@ -28,7 +31,7 @@ class DrameVikListSafeApiCall(
         }
     }
 
-    private suspend fun fetch(): ClaimBonusPoint {
+    private suspend fun fetch(): ListDrameVik {
         val response = unwrapResponse(source.api.getDrameVikList()) as DrameVikListResponse
         return source.flightListMapper.mapToDomain(response)
     }

@@ -1,5 +1,6 @@
 package app.repository
 
+import booking.pnr.Pnr
 import app.booking.rebook.RebookPriceParam
 import app.error.ErrorMapper
 import app.error3.ErrorCode
@@ -13,7 +14,7 @@ suspend fun fetchExchangeConfirmation(
     repository: RebookRepositoryImpl,
     fallback: AddressDataSource?,
     param: RebookPriceParam
-): PnrDetail = try {
+): Pnr = try {
     attemptExchangeConfirmation(repository, param)
 } catch (t: Throwable) {
     val error = ErrorMapper.toAppError(t)
@@ -32,7 +33,7 @@ suspend fun fetchExchangeConfirmation(
 private suspend fun attemptExchangeConfirmation(
     repository: RebookRepositoryImpl,
     param: RebookPriceParam
-): PnrDetail {
+): Pnr {
     // Built inside each attempt, so a retry maps the param again.
     val request: RebookPriceRequest = repository.rebookPriceRequestMapper.mapToRequest(param)
     // Payload of the API response envelope

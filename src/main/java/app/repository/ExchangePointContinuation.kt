@@ -1,15 +1,16 @@
 package app.repository
 
-import apierror.ApiErrorType
+import app.error3.ErrorCode
 import com.prirezo.data.model.response.topup.ExchangePointResponse
-import app.tasks.mapApiError as toApiError
+import app.error.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import topup.ExchangePointParams
+import loyalty.param.ExchangePointParam
 
 suspend fun TopUpRepositoryImpl.exchangePoint(
-    body: ExchangePointParams,
+    body: ExchangePointParam,
+    authHandler: ka.AddressDataSource? = null
 ) = withContext(Dispatchers.IO) {
     suspend fun exchange() = run {
         val request = exchangePointRequestMapper.mapToRequest(body)
@@ -21,9 +22,9 @@ suspend fun TopUpRepositoryImpl.exchangePoint(
     // Only UNAUTHORIZED with an auth handler is retried, once, after a token refresh. Every other
     // failure is rethrown as the mapped error.
     runCatching { exchange() }.getOrElse { throwable ->
-        val error = toApiError(throwable)
+        val error = ErrorMapper.toAppError(throwable)
         Timber.d(throwable, "[runSafeApi] $error")
-        if (error.type != ApiErrorType.UNAUTHORIZED) throw error
+        if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = authHandler ?: throw error
         // Refresh the token once and retry the call
         val token = handler.refreshToken()

@@ -1,8 +1,7 @@
 package app.repository
 
-import app.error.toAppError as asAppError
+import app.error.toAppError
 import ka.AddressDataSource
-import kotlin.jvm.internal.i
 import loyalty.param.ExchangePointOcbParam
 import logging.Logger
 import app.error3.ErrorCode
@@ -16,17 +15,17 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
 ): Any? {
     return runCatching {
         val response =
-            api.exchangePointOcb(
+            unwrapResponse(api.exchangePointOcb(
                 exchangePointOcbRequestMapper.mapToRequest(params),
-            ).i()
+            ))
         val exchangePointOcb = exchangePointResponseMapper.mapToDomain(response)
 
         // A missing transaction id is sent as an empty string rather than failing.
-        val checkTransactionStatusOcbResponse = api.checkOcbTransactionStatus(exchangePointOcb.transactionId ?: "").i()
+        val checkTransactionStatusOcbResponse = unwrapResponse(api.checkOcbTransactionStatus(exchangePointOcb.transactionId ?: ""))
         // This return exits the function directly; getOrElse runs only when a call throws.
         return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTransactionStatusOcbResponse)
     }.getOrElse { throwable ->
-        val mappedError = throwable.asAppError()
+        val mappedError = throwable.toAppError()
         Logger.d(throwable, "[runSafeApi] $mappedError")
 
         // Refresh the session once and retry when the call was rejected as unauthorized
@@ -36,11 +35,11 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
 
             // The retry repeats both calls, sending the exchange request again.
             val response =
-                api.exchangePointOcb(
+                unwrapResponse(api.exchangePointOcb(
                     exchangePointOcbRequestMapper.mapToRequest(params),
-                ).i()
+                ))
             val exchangePoint = exchangePointResponseMapper.mapToDomain(response)
-            val checkTxStatus = api.checkOcbTransactionStatus(exchangePoint.transactionId ?: "").i()
+            val checkTxStatus = unwrapResponse(api.checkOcbTransactionStatus(exchangePoint.transactionId ?: ""))
             return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTxStatus) ?: throw mappedError
         }
         throw mappedError

@@ -10,6 +10,9 @@ import com.prirezo.data.network.FamilyApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import transfer3.TransferFunctionParam
+import app.data.dto.ItemGroup
+import app.data.dto.RewardTier
+import app.data.dto.TitledText
 
 class FamilyRepositoryImpl(
     val api: FamilyApi,
@@ -22,9 +25,9 @@ class FamilyRepositoryImpl(
      * Runs on the IO dispatcher, and every failure leaves as the error ErrorMapper produced, after
      * being logged.
      */
-    override suspend fun searchMember(param: TransferFunctionParam): SearchProfile = withContext(Dispatchers.IO) {
+    override suspend fun fetchSeatMap(param: TransferFunctionParam): RewardTier = withContext(Dispatchers.IO) {
         try {
-            val response = api.searchProfile(param.optionValue, param.functionType.buttonStatus() )
+            val response = api.searchProfile(param.optionValue.orEmpty(), param.functionType.toString() )
             // A null data field makes the !! throw, so it ends up mapped and rethrown by the catch
             // below.
             searchProfileMapper.mapToDomain(response.data!!)
@@ -36,7 +39,7 @@ class FamilyRepositoryImpl(
         }
     }
 
-    override suspend fun fetchSeatOptions(): AddFamilyResult = withContext(Dispatchers.IO) {
+    override suspend fun fetchSeatOptions(): ItemGroup = withContext(Dispatchers.IO) {
         runSafeApi {
             val response = api.getNomineeLink()
             // A null data field throws inside the runSafeApi block, not to the caller directly.
@@ -44,10 +47,10 @@ class FamilyRepositoryImpl(
         }
     }
 
-    override suspend fun reserveSeat(param: FamilyMember): AddFamilyResult = withContext(Dispatchers.IO) {
+    override suspend fun reserveSeat(param: TitledText): String = withContext(Dispatchers.IO) {
         runSafeApi {
             val response = api.addMember(addMemberMapper.mapToRequest(param))
-            nomineeMapper.mapToDomain(response.data!!)
+            response.data!!
         }
     }
 }

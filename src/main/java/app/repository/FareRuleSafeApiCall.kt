@@ -1,5 +1,8 @@
 package app.repository
 
+import ka.AddressDataSource
+import logging.Logger
+import fare.rules.FareRuleRoot
 import app.error.toAppError
 import app.error3.ErrorCode
 import app.model4.TextParams
@@ -11,7 +14,7 @@ class FareRuleSafeApiCall(
     private val request: TextParams
 ) {
 
-    suspend operator fun invoke(): FareRuleEntity {
+    suspend operator fun invoke(): FareRuleRoot {
         return try {
             fetch()
         } catch (throwable: Throwable) {
@@ -28,14 +31,14 @@ class FareRuleSafeApiCall(
         }
     }
 
-    private suspend fun fetch(): FareRuleEntity {
+    private suspend fun fetch(): FareRuleRoot {
         val response = unwrapResponse(
-            source.api.getFareRule(request.title, request.message, request.actionLabel)
+            source.api.getFareRule(request.title.orEmpty(), request.message.orEmpty(), request.actionLabel.orEmpty())
         ) as FareRuleRootResponse
         val fareRule = source.fareRuleResponseMapper.mapToDomain(response)
         // The token store is written only after both the API call and mapping succeed, so a failed
         // attempt saves nothing.
-        source.tokenStore.save(fareRule)
+        source.tokenStore.fareRuleManager = fareRule
         return fareRule
     }
 }

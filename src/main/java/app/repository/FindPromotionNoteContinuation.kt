@@ -1,6 +1,7 @@
 package app.repository
 
-import app.error.asAppException
+import app.rewards.FindPromotionNote
+import app.error.toAppError
 import app.error3.ErrorCode
 import app.model.params.FindPromotionNoteParam
 import com.prirezo.data.model.response.cms.FindPromotionNoteResponse
@@ -10,13 +11,13 @@ import logging.Logger
 internal suspend fun CmsRepositoryImpl.findPromotionNote(
     fallbackHandler: AddressDataSource?,
     promotionNoteParams: FindPromotionNoteParam
-): PromotionNote? = try {
+): FindPromotionNote? = try {
     // Mapper exceptions are caught too.
     val request = findPromotionNoteRequestMapper.mapToRequest(promotionNoteParams)
     val result = unwrapResponse(api.findPromotionNotes(request)) as FindPromotionNoteResponse
     findPromotionNoteResponseMapper.mapToDomain(result)
 } catch (error: Throwable) {
-    val appError = error.asAppException()
+    val appError = error.toAppError()
     Logger.d(error, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

@@ -1,50 +1,51 @@
 package app.repository
 
-import apierror.ApiErrorType
-import app.tasks.mapApiError as toApiError
+import app.error3.ErrorCode
+import app.error.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.Calendar
 
-suspend fun BookingRepositoryImpl.getAirport(
-    retroClaimFlag:String
+suspend fun BookingRepositoryImpl2.getAirport(
+    retroClaimFlag:String,
+    authHandler: ka.AddressDataSource? = null
 ) = withContext(Dispatchers.IO) {
     suspend fun loadAirport() = run {
         // Any flag other than "retro_claim" reads the regular airport cache.
         val updatedAt = if (retroClaimFlag == "retro_claim") {
-            retroClaimAirportPreference.get().updatedAt
+            retroClaimPrefs.airport.lastUpdateDate
         } else
-            airportPreference.get().updatedAt
+            defaultPrefs.airport.lastUpdateDate
         val language = if (retroClaimFlag == "retro_claim") {
-            retroClaimAirportPreference.get().language
+            retroClaimPrefs.airport.lang
         } else
-            airportPreference.get().language
+            defaultPrefs.airport.lang
 
         // updatedAt holds epoch milliseconds. For example, 90,000,000 ms ago is 1500 minutes,
         // which exceeds 1440 and forces a refetch. Null yields 0, but the check below still
         // requires it to be non-null.
         val minutes = if (updatedAt != null) {
-            ((Calendar.getInstance().time.time - updatedAt.toLong()) / 1000 / 60).toInt()
+            ((Calendar.getInstance().time.time - updatedAt) / 1000 / 60).toInt()
         } else
             0
 
         // Cached list is reused for up to one day while the language matches
-        if (algoliaSearchClickedTracking.getLanguage() == language && updatedAt != null && minutes <= 1440) {
+        if (deviceInfo.getLanguageCode2() == language && updatedAt != null && minutes <= 1440) {
             if (retroClaimFlag == "retro_claim") {
-                retroClaimAirportPreference.get()
+                retroClaimPrefs.airport
             } else
-                airportPreference.get()
+                defaultPrefs.airport
         } else {
             // Reached when the timestamp is stale or missing or the language has changed.
-            updateAirportList(retroClaimFlag  = retroClaimFlag)
+            loadAirports(retroClaimFlag)
         }
     }
 
     runCatching { loadAirport() }.getOrElse { throwable ->
-        val error = toApiError(throwable)
+        val error = ErrorMapper.toAppError(throwable)
         Timber.d(throwable, "[runSafeApi] $error")
-        if (error.type != ApiErrorType.UNAUTHORIZED) throw error
+        if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = authHandler ?: throw error
         // Refresh the token once and retry the call
         val token = handler.refreshToken()

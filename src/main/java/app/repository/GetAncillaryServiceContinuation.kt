@@ -7,7 +7,6 @@ import app.error.ErrorMapper
 import app.error3.ErrorCode
 import app.util.isIbe
 import com.prirezo.data.network.BookingApi
-import kotlin.jvm.internal.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,7 +32,7 @@ class AncillaryRepositoryImpl(
                 }.i()
                 ancillaryServiceResponseMapper.mapToDomain(response)
             }.getOrElse { throwable ->
-                val error = ErrorMapper.map(throwable)
+                val error = ErrorMapper.toAppError(throwable)
                 Logger.d(throwable, "[runSafeApi] $error")
                 if (error.errorCode != ErrorCode.UNAUTHORIZED) {
                     throw error

@@ -1,13 +1,14 @@
 package app.repository
 
-import app.error.asAppException
+import booking2.MandatoryByItinerary
+import app.error.toAppError
 import app.error3.ErrorCode
 import app.param2.MandatoryByItineraryParam
 import com.prirezo.data.model.response.booking.book.MandatoryByItineraryResponse
 import ka.AddressDataSource
 import logging.Logger
 
-internal suspend fun BookingRepositoryImpl.getMandatoryByItinerary(
+internal suspend fun BookingRepositoryImpl2.getMandatoryByItinerary(
     fallbackHandler: AddressDataSource? = null,
     itineraryParams: MandatoryByItineraryParam
 ): MandatoryByItinerary? = try {
@@ -16,7 +17,7 @@ internal suspend fun BookingRepositoryImpl.getMandatoryByItinerary(
     val response = unwrapResponse(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
     mandatoryItineraryResponseMapper.mapToDomain(response)
 } catch (error: Throwable) {
-    val appError = error.asAppException()
+    val appError = error.toAppError()
     Logger.d(error, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

@@ -9,13 +9,13 @@ import com.prirezo.data.model.response.booking.result.MoreFlightMcResponse
 import timber.log.Timber
 
 // On an unauthorized error the fallback source is refreshed once and the call is retried
-suspend fun BookingRepositoryImpl.getMoreFlightsMcSuspend(
+suspend fun BookingRepositoryImpl2.getMoreFlightsMcSuspend(
     fallbackDataSource: AddressDataSource?,
     params: MoreFlightsMcParam
 ): BaseModel {
     try {
         val request = showMoreMcMapper.mapToRequest(params)
-        val isActiveSession = sessionStore.isActiveSession
+        val isActiveSession = app.tasks.SdkHelpers.isActiveSession(sessionStore)
         // An active session selects the Bbc endpoint; otherwise the plain multi-city one is
         // called.
         val response = if (isActiveSession) {
@@ -37,7 +37,7 @@ suspend fun BookingRepositoryImpl.getMoreFlightsMcSuspend(
         val request = showMoreMcMapper.mapToRequest(params)
         // The flag is read again after the refresh, so the retry may hit the other endpoint;
         // errors from the retry propagate unmapped.
-        val retryResponse = if (sessionStore.isActiveSession) {
+        val retryResponse = if (app.tasks.SdkHelpers.isActiveSession(sessionStore)) {
             api.showMoreBbcFlightsMultiCity(request)
         } else {
             api.showMoreFlightsMultiCity(request)

@@ -10,7 +10,7 @@ import ka.AddressDataSource
  * Only UNAUTHORIZED with a refreshHandler gets one refresh and retry; other failures rethrow the
  * converted error.
  */
-suspend fun BookingRepositoryImpl.getPpidSafe(
+suspend fun BookingRepositoryImpl2.getPpidSafe(
     bookingInput: PPIDParam, refreshHandler: AddressDataSource?
 ) = runCatching {
     ppidResponseMapper.mapToDomain(unwrapResponse(fetchPpid(bookingInput)))
@@ -25,7 +25,7 @@ suspend fun BookingRepositoryImpl.getPpidSafe(
     ppidResponseMapper.mapToDomain(unwrapResponse(fetchPpid(bookingInput))) ?: throw appError
 }
 
-private suspend fun BookingRepositoryImpl.fetchPpid(
+private suspend fun BookingRepositoryImpl2.fetchPpid(
     bookingInput: PPIDParam
 ) = when (bookingInput.paymentType) {
     1 -> api.getPpidInNormalBooking(ppidRequestMapper.mapToNormalNowRequest(bookingInput))

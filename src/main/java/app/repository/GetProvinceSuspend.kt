@@ -9,7 +9,7 @@ import com.prirezo.data.model.response.profile.GetProvinceResponse
 import timber.log.Timber
 
 // On an unauthorized error the fallback source is refreshed once and the call is retried
-suspend fun ProfileRepositoryImpl.getProvinceSuspend(
+suspend fun ProfileRepository.getProvinceSuspend(
     fallbackDataSource: AddressDataSource?,
     params: MemberCodeParam
 ): BaseModel {

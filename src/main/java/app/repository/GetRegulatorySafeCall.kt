@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CheckInRepositoryImpl.getRegulatorySafeCall(
     addressDataSource: AddressDataSource?,
     regulatoryInput: RegulatoryParam
-) = withContext(ioDispatcher) {
+) = withContext(kotlinx.coroutines.Dispatchers.IO) {
     try {
         // Mapping errors are caught here too and go through the same retry check.
         regulatory(regulatoryInput)
@@ -35,6 +35,6 @@ internal suspend fun CheckInRepositoryImpl.getRegulatorySafeCall(
 /** Call getRegulatoryData operation. */
 private suspend fun CheckInRepositoryImpl.regulatory(regulatoryInput: RegulatoryParam) =
     runCatching {
-        (unwrapResponse(api.getRegulatoryData(regulatoryInput.journeyId, regulatoryInput.travelerId)) as RegulatoryDataResponse)
+        (unwrapResponse(api.getRegulatoryData(regulatoryInput.journeyId.orEmpty(), regulatoryInput.travelerId.orEmpty())) as RegulatoryDataResponse)
             .let(regulatoryResponseMapper::mapToDomain)
     }.getOrThrow()

@@ -9,9 +9,9 @@ suspend fun CmsRepositoryImpl.getServiceUsePointSafe(
     refreshHandler: AddressDataSource?
 ) = runCatching {
     api.listActiveServiceUserPoints().let { listOfServiceUserPointResponse ->
-        val domain = serviceUsePointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
+        val domain = showServiceUserPointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
         // A null list is stored as an empty array.
-        appPref.serviceUsePointProp = domain.serviceUsePoints?.toTypedArray() ?: emptyArray()
+        appPref.serviceUsePoint = domain.data?.toTypedArray() ?: emptyArray()
         domain
     }
 }.getOrElse { tr ->
@@ -24,7 +24,7 @@ suspend fun CmsRepositoryImpl.getServiceUsePointSafe(
     handler.observeAddresses(session)
     // The retry repeats both the fetch and the preference write; failures here propagate.
     val listOfServiceUserPointResponse = api.listActiveServiceUserPoints()
-    val domain = serviceUsePointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
-    appPref.serviceUsePointProp = domain.serviceUsePoints?.toTypedArray() ?: emptyArray()
+    val domain = showServiceUserPointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))
+    appPref.serviceUsePoint = domain.data?.toTypedArray() ?: emptyArray()
     domain
 }

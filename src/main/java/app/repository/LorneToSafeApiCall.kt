@@ -3,13 +3,16 @@ package app.repository
 import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.profile.GetLorneToResponse
+import app.model2.NamedCodeParam
+import ka.AddressDataSource
+import logging.Logger
 
 class LorneToSafeApiCall(
     private val source: ProfileRepository,
     private val fallback: AddressDataSource?
 ) {
 
-    suspend operator fun invoke(): LorneToEntity {
+    suspend operator fun invoke(): NamedCodeParam {
         return try {
             fetch()
         } catch (throwable: Throwable) {
@@ -28,7 +31,7 @@ class LorneToSafeApiCall(
         }
     }
 
-    private suspend fun fetch(): LorneToEntity {
+    private suspend fun fetch(): NamedCodeParam {
         val response = unwrapResponse(source.api.getLorneToSuggestion()) as GetLorneToResponse
         return source.getLorneToResponseMapper.mapToDomain(response)
     }

@@ -12,7 +12,10 @@ import com.prirezo.data.network.ManageBookingApi
 import booking.pnr2.Flight
 import app.booking.paging.FlightLocalMediator
 import app.booking.paging.FlightRemoteMediator
-import app.datasource.ManageBookingRepository
+import ka.NotificationDataSource
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.PagingConfig
+import booking.pnr.Pnr
 import app.flights.data.LocalFlightDao
 import app.flights.data.RemoteFlightDao
 import app.booking.params2.ManageBookingSearchParam
@@ -30,30 +33,38 @@ import kotlinx.coroutines.withContext
  * Reads flights from two tables, local and remote, that share one AppDatabase, and sends booking
  * and promotion calls through ManageBookingApi.
  */
-class ManageBookingRepositoryImpl(manageBookingApi: ManageBookingApi, appDatabase: AppDatabase, val pnrResponseMapper: PnrResponseMapper, private val remoteFlightEntityMapper: RemoteFlightEntityMapper, val localFlightEntityMapper: LocalFlightEntityMapper, private val appPref: AppPref, private val sessionPref: SessionPref, private val flightRemoteMediator: FlightRemoteMediator, private val flightLocalMediator: FlightLocalMediator, val promotionCodeRequestMapper: PromotionCodeRequestMapper) : ManageBookingRepository {
+class ManageBookingRepositoryImpl(manageBookingApi: ManageBookingApi, appDatabase: AppDatabase, val pnrResponseMapper: PnrResponseMapper, private val remoteFlightEntityMapper: RemoteFlightEntityMapper, val localFlightEntityMapper: LocalFlightEntityMapper, private val appPref: AppPref, private val sessionPref: SessionPref, private val flightRemoteMediator: FlightRemoteMediator, private val flightLocalMediator: FlightLocalMediator, val promotionCodeRequestMapper: PromotionCodeRequestMapper) : NotificationDataSource {
   
   val api: ManageBookingApi = manageBookingApi
+
+  /** The session, read to pick the member (BBC) or the guest endpoints. */
+  val session: SessionPref = sessionPref
+
+  /** The app settings; the stored flights carry the app's language code. */
+  val settings: AppPref = appPref
   
   val localFlightDao: LocalFlightDao = appDatabase.getManageBookingDao()
   
-  private val remoteFlightDao: RemoteFlightDao = appDatabase.getRemoteKeysDao()
+  private val remoteFlightDao: RemoteFlightDao = appDatabase.getFlightDao()
   
   // Emits the stored flights first, then the paged flights backed by the local mediator
-  override fun getFlightsOnLocal(): Flow<PagingData<Flight>> =
-    Pager(s1.x1_2(), null, flightLocalMediator) { localFlightDao.pagingSource() }.flow
+  @OptIn(ExperimentalPagingApi::class)
+  override fun observeNotifications(): Flow<PagingData<Flight>> =
+    Pager(PagingConfig(pageSize = PAGE_SIZE), null, flightLocalMediator) { localFlightDao.observeAllFlights() }.flow
       .onStart { emit(PagingData.from(localFlightDao.getAllFlights())) }
       .map { pagingData -> pagingData.map(localFlightEntityMapper::mapToDomain) }
       .flowOn(Dispatchers.IO)
   
   /**
-   * The API call runs on the IO dispatcher, and its errors reach the caller unchanged.
+   * The API call runs on the IO dispatcher; a failure leaves as the app's error.
    */
-  override suspend fun applyPromotionCode(param: PromotionCodeParam) = withContext(Dispatchers.IO) { api.repricingBbcPnr(param) }
+  override suspend fun fetchNotificationDetail(params: PromotionCodeParam) = withContext(Dispatchers.IO) { applyPromotionCodeRunSafeApi(this@ManageBookingRepositoryImpl, null, params) as Pnr }
   
   // Emits the stored flights first, then the paged flights backed by the remote mediator
-  override fun getFlightsOnBbc(): Flow<PagingData<Flight>> =
-    Pager(s1.x1_2(), null, flightRemoteMediator) { remoteFlightDao.pagingSource() }.flow
-      .onStart { emit(PagingData.from(remoteFlightDao.getAllFlights())) }
+  @OptIn(ExperimentalPagingApi::class)
+  override fun observeUnreadNotifications(): Flow<PagingData<Flight>> =
+    Pager(PagingConfig(pageSize = PAGE_SIZE), null, flightRemoteMediator) { remoteFlightDao.getRemoteFlightDao() }.flow
+      .onStart { emit(PagingData.from(remoteFlightDao.getPendingFlights())) }
       .map { pagingData -> pagingData.map(remoteFlightEntityMapper::mapToDomain) }
       .flowOn(Dispatchers.IO)
   
@@ -61,23 +72,26 @@ class ManageBookingRepositoryImpl(manageBookingApi: ManageBookingApi, appDatabas
    * The domain Flight is mapped to its entity first, because the DAO stores entities and not
    * domain objects.
    */
-  override suspend fun saveFlight(flight: Flight) = withContext(Dispatchers.IO) { localFlightDao.insertFlight(localFlightEntityMapper.mapToEntity(flight)) }
+  override suspend fun markNotificationRead(params: Flight) = savePnr(params)
   
   /**
    * A null code deletes nothing. This call has no withContext, so it runs on the caller's
    * dispatcher.
    */
-  override suspend fun deleteFlight(input: ManageBookingSearchParam) {
-    input.code?.let { localFlightDao.deleteFlight(it) }
+  override suspend fun subscribeNotification(params: ManageBookingSearchParam) {
+    params.code?.let { localFlightDao.deleteFlight(it) }
+  }
+
+  /** Marks the stored flight of the booking as paid. */
+  override suspend fun unsubscribeNotification(params: ManageBookingSearchParam) = withContext(Dispatchers.IO) {
+    ChangePayStatusContinuation(this@ManageBookingRepositoryImpl, params).invoke()
   }
   
-  override suspend fun retrieveManagePnr(input: ManageBookingSearchParam) {
-    // The API result is not returned, so callers see only completion or an exception.
-    withContext(Dispatchers.IO) { api.retrieveManagePnr(input) }
+  override suspend fun updateNotificationSettings(params: ManageBookingSearchParam) = withContext(Dispatchers.IO) {
+    retrievePnr(params, null)
   }
-  
-  /**
-   * The request is only built here, on the IO dispatcher, and no network call is made.
-   */
-  override suspend fun getPromotionCodeRequest(input: ManageBookingSearchParam) = withContext(Dispatchers.IO) { promotionCodeRequestMapper.map(input) }
+
+  private companion object {
+    const val PAGE_SIZE = 20
+  }
 }

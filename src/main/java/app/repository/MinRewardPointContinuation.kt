@@ -1,15 +1,15 @@
 package app.repository
 
-import com.prirezo.data.base.getDataOrThrow
+import model.reward.MinRewardPoint
 import com.prirezo.data.model.response.booking.bbc.MinRewardPointResponse
 import app.error.toAppException
 import ka.AddressDataSource
 import logging.Logger
 import app.error3.ErrorCode
 
-suspend fun BookingRepositoryImpl.MinRewardPointContinuation(retryHandler: AddressDataSource?): MinRewardPointDomain? {
+suspend fun BookingRepositoryImpl2.MinRewardPointContinuation(retryHandler: AddressDataSource?): MinRewardPoint? {
     val result = runCatching {
-        val response = api.getMinRewardPoint().getDataOrThrow<MinRewardPointResponse>()
+        val response = unwrapResponse(api.getMinRewardPoint())
         minRewardPointMapper.mapToDomain(response)
     }
     val error = result.exceptionOrNull() ?: return result.getOrThrow()
@@ -23,7 +23,7 @@ suspend fun BookingRepositoryImpl.MinRewardPointContinuation(retryHandler: Addre
     val token = handler.fetchAddresses()
     handler.save(token)
     // Errors from the retried call propagate as thrown, without toAppException or logging.
-    val response = api.getMinRewardPoint().getDataOrThrow<MinRewardPointResponse>()
+    val response = unwrapResponse(api.getMinRewardPoint())
     // Unlike the first attempt, a null mapping here throws the original unauthorized error.
     return minRewardPointMapper.mapToDomain(response) ?: throw appException
 }

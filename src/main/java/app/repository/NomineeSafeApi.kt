@@ -16,7 +16,7 @@ class NomineeSafeApi(
         val result = runCatching { getNominee() }
         // return@run leaves only the run block, making the success value the result of invoke.
         val throwable = result.exceptionOrNull() ?: return@run result.getOrThrow()
-        val appError = ErrorMapper.map(throwable)
+        val appError = ErrorMapper.toAppError(throwable)
         Logger.tree.d(throwable, "[runSafeApi] $appError")
         if (appError.code != ErrorCode.UNAUTHORIZED) {
             throw appError

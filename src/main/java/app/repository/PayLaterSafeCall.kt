@@ -6,10 +6,9 @@ import app.error3.ErrorCode
 import logging.Logger
 import app.tasks.isActiveSession
 import booking.paylater.PayLaterParam
-import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.pnr.PnrResponse
 
-internal suspend fun BookingRepositoryImpl.PayLaterSafeCall(
+internal suspend fun BookingRepositoryImpl2.PayLaterSafeCall(
     sdkHelper: AddressDataSource?,
     param: PayLaterParam
 ) = try {
@@ -28,23 +27,23 @@ internal suspend fun BookingRepositoryImpl.PayLaterSafeCall(
     mapPayLater(param) ?: throw appError
 }
 
-private suspend fun BookingRepositoryImpl.mapPayLater(param: PayLaterParam): Any? {
+private suspend fun BookingRepositoryImpl2.mapPayLater(param: PayLaterParam): Any? {
     // This is read on every call, so the retry may take the other endpoint: payLater with an
     // active session, managePayLater otherwise.
     val sessionValid = sessionStore.isActiveSession()
     val response =
         if (sessionValid) {
             api.payLater(
-                param.pnrCode,
-                param.lastName
+                param.pnrCode.orEmpty(),
+                param.lastName.orEmpty()
             )
         } else {
             api.managePayLater(
-                param.pnrCode,
-                param.lastName
+                param.pnrCode.orEmpty(),
+                param.lastName.orEmpty()
             )
         }
 
-    val data: PnrResponse = response.requireData()
+    val data: PnrResponse = unwrapResponse(response)
     return pnrResponseMapper.mapToDomain(data)
 }

@@ -5,24 +5,21 @@ import com.prirezo.data.model.response.pointcalculator.PointCalculatorResponseMa
 import com.prirezo.data.network.PointCalculatorApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pointcalculator.PointCalculatorParams
-import repository.PointCalculatorRepository
+import booking.BookingDetail
+import booking.ContactInfo
+import ka.ServiceDataSource
 
 class PointCalculatorRepositoryImpl constructor(
     val api: PointCalculatorApi,
     val responseMapper: PointCalculatorResponseMapper,
     val requestMapper: PointCalculatorRequestMapper,
-) : PointCalculatorRepository {
+) : ServiceDataSource {
 
-    override suspend fun calculatePoints(
-        pointCalculatorRequest: PointCalculatorParams
+    override suspend fun fetchServices(
+        params: ContactInfo
     ) = withContext(Dispatchers.IO) {
-        // Both mappers run inside runSafeApi along with the call, so a mapping failure gets the
+        // Both mappers run inside the safe call along with the call, so a mapping failure gets the
         // same handling as a network failure.
-        runSafeApi(null) {
-            val request = requestMapper.mapToRequest(pointCalculatorRequest)
-            val result = api.calculatePoints(request)
-            responseMapper.mapToModel(result)
-        }
+        PointCalculatorCheckCall(this@PointCalculatorRepositoryImpl, null, params).invoke() as BookingDetail?
     }
 }

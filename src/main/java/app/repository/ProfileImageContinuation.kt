@@ -1,16 +1,15 @@
 package app.repository
 
-import com.prirezo.data.base.getDataOrThrow
 import com.prirezo.data.model.response.profile.GetProfileImageResponse
 import app.error.toAppException
 import ka.AddressDataSource
 import logging.Logger
 import app.error3.ErrorCode
 
-suspend fun ProfileRepositoryImpl.ProfileImageContinuation(retryHandler: AddressDataSource?): String {
+suspend fun ProfileRepository.ProfileImageContinuation(retryHandler: AddressDataSource?): String {
     val result = runCatching {
         val profile =
-            api.getProfileImage().getDataOrThrow<GetProfileImageResponse>()
+            unwrapResponse(api.getProfileImage())
         profile.avatar.orEmpty()
     }
     // On success the value is returned as is; only a failure reaches logging and the retry check.
@@ -28,6 +27,6 @@ suspend fun ProfileRepositoryImpl.ProfileImageContinuation(retryHandler: Address
     val token = handler.fetchAddresses()
     handler.save(token)
     val profile =
-        api.getProfileImage().getDataOrThrow<GetProfileImageResponse>()
+        unwrapResponse(api.getProfileImage())
     return profile.avatar.orEmpty()
 }

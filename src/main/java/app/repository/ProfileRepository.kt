@@ -20,11 +20,13 @@ import kotlinx.coroutines.withContext
 import ka.InsuranceDataSource
 import app.pref.ProfilePref
 import app.member.UploadProfileImageParam
-import profile.PurchaseParam
-import profile.CancelParam
-import profile.ClaimParam
-import profile.QuoteParam
-import profile.UpdateParam
+import app.member.MemberAddressParam
+import app.member.MemberCodeParam
+import app.member.MemberNameParam
+import app.member.UpdatePreferenceParam
+import app.member.UpdateProfileParam
+import app.model2.ChangePass
+import app.model2.GetProvinceNew
 import app.error.toAppError
 import logging.Logger
 import app.error3.ErrorCode
@@ -56,60 +58,67 @@ class ProfileRepository(
         LorneToSafeApiCall(this@ProfileRepository, null).invoke()
     }
 
-    override suspend fun purchaseInsurance(insuranceDetail: PurchaseParam) =
+    /** The provinces of the country named by the param's code. */
+    override suspend fun purchaseInsurance(params: MemberCodeParam) =
         withContext(Dispatchers.IO) {
-            PurchaseSafeApiCall(this@ProfileRepository, null, insuranceDetail).invoke()
+            getProvinceSuspend(null, params) as GetProvinceNew
         }
 
     /**
      * Returns false when the helper yields null, for example when the param carries no file.
      */
-    override suspend fun uploadProfileImage(uploadProfileImageParam: UploadProfileImageParam): Boolean =
+    override suspend fun isInsuranceEligible(params: UploadProfileImageParam): Boolean =
         withContext(Dispatchers.IO) {
             // With the null handler passed here, an UNAUTHORIZED error is rethrown without
             // refreshing the session.
             UploadProfileImageSafeApiCall(
                 this@ProfileRepository,
                 null,
-                uploadProfileImageParam
+                params
             ).invoke()
         } ?: false
 
+    /** The secret questions to choose from. */
     override suspend fun fetchInsuranceDetail() = withContext(Dispatchers.IO) {
-        ProfileSafeApiCall(this@ProfileRepository, null).invoke()
+        getSecretQuestionsSafe(null)
     }
 
-    override suspend fun cancelInsurance(cancelParam: CancelParam) =
+    /** Changes the PIN. */
+    override suspend fun cancelInsurance(params: MemberAddressParam) =
         withContext(Dispatchers.IO) {
-            CancelSafeApiCall(this@ProfileRepository, null, cancelParam).invoke()
+            changePinRunSafeApi(params, null) as String?
         }
 
+    /** The member's profile image. */
     override suspend fun fetchInsuranceHistory() = withContext(Dispatchers.IO) {
-        HistorySafeApiCall(this@ProfileRepository, null).invoke()
+        ProfileImageContinuation(null)
     }
 
-    override suspend fun claimInsurance(uploadDoc: ClaimParam) =
+    /** Updates the member's profile. */
+    override suspend fun claimInsurance(params: UpdateProfileParam) =
         withContext(Dispatchers.IO) {
-            ClaimSafeApiCall(this@ProfileRepository, null, uploadDoc).invoke()
+            updateProfileSafeApi(null, params)
         }
 
-    override suspend fun fetchInsuranceQuote(quoteParam: QuoteParam) = withContext(Dispatchers.IO) {
-        QuoteSafeApiCall(this@ProfileRepository, null, quoteParam).invoke()
+    /** Changes the password. */
+    override suspend fun fetchInsuranceQuote(params: MemberNameParam) = withContext(Dispatchers.IO) {
+        changePasswordSafeApi(null, params) as ChangePass?
     }
 
     override suspend fun updateInsurance(
-        updateParamModel: UpdateParam
+        params: UpdatePreferenceParam
     ) = withContext(Dispatchers.IO) {
-        UpdateSafeApiCall(this@ProfileRepository, null, updateParamModel).invoke()
+        updatePreferenceSafeCall(null, params)
     }
 
+    /** The preference questions. */
     override suspend fun fetchInsuranceTerms() = withContext(Dispatchers.IO) {
-        TermsSafeApiCall(this@ProfileRepository, null).invoke()
+        runSafeApi { unwrapResponse(api.getPreferenceList()).preferences.orEmpty().map(preferenceResponseMapper::mapToDomain) }
     }
 
-
-    override suspend fun fetchInsuranceDocuments() = withContext(Dispatchers.IO) {
-        DocumentsSafeApiCall(this@ProfileRepository, null).invoke()
+    /** The member's profile, kept in the profile store. */
+    override suspend fun fetchInsuranceDocuments(): Any = withContext(Dispatchers.IO) {
+        getProfile(null)
     }
 
     /**
@@ -153,7 +162,7 @@ class ProfileRepository(
                 // The form field is named "avatar", and the filename sent is the file's own name.
                 val body = MultipartBody.Part.createFormData("avatar", file.name, requestFile)
                 unwrapResponse(repository.api.uploadProfileImage(body))
-                    .status
+                    ?.status
             } ?: run { null }
         }
     }

@@ -17,9 +17,9 @@ class PromotionCheckCall(
             repository.promotionMapper.mapToDomain(
                 unwrapResponse(
                     repository.api.checkPromotionCode(
-                        promotionCode = input.promotionCode,
+                        pr = input.promotionCode,
                         pointType = input.pointType,
-                        note = input.note,
+                        tierCode = input.note.orEmpty(),
                     )
                 )
             )
@@ -44,9 +44,9 @@ class PromotionCheckCall(
             repository.promotionMapper.mapToDomain(
                 unwrapResponse(
                     repository.api.checkPromotionCode(
-                        promotionCode = input.promotionCode,
+                        pr = input.promotionCode,
                         pointType = input.pointType,
-                        note = input.note,
+                        tierCode = input.note.orEmpty(),
                     )
                 )
             ) ?: throw error

@@ -4,7 +4,6 @@ import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
-import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.dashboard.PromotionListResponse
 
 /**
@@ -30,6 +29,6 @@ internal suspend fun DashboardRepositoryImpl.promotionSafeCall(sdkHelper: Addres
 
 private suspend fun DashboardRepositoryImpl.mapPromotion(promotionCode: String): Any? {
     val response = api.getPromotion(promotionCode)
-    val data: PromotionListResponse = response.requireData()
+    val data: PromotionListResponse = unwrapResponse(response)
     return promotionListMapper.mapToDomain(data)
 }

@@ -4,7 +4,7 @@ import app.error3.ErrorCode
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.toAppError
-import qu.a_2
+import timber.log.Timber
 
 /**
  * Only an UNAUTHORIZED failure is retried, and only once. Any other error is rethrown as the
@@ -22,7 +22,7 @@ internal suspend fun RebookRepositoryImpl.`searchRebookFlight`(
 		    { it },
 		    {
                 val appError = it.toAppError()
-                a_2.a.d(it, "[runSafeApi] $appError")
+                Timber.d(it, "[runSafeApi] $appError")
                 if (appError.code == ErrorCode.UNAUTHORIZED) {
                     // Refresh the session, then retry the request once
 		            unauthorizedErrorHandler.let {

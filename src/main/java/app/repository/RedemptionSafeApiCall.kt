@@ -11,7 +11,7 @@ import ka.AddressDataSource
  * retry.
  */
 class RedemptionSafeApiCall(
-    private val repository: BookingRepositoryImpl,
+    private val repository: BookingRepositoryImpl2,
     private val fallbackHandler: AddressDataSource?,
     private val request: ProfileParam
 ) {

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.referral2.ReferralDetails
+import app.referral2.Referral
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
@@ -14,7 +15,7 @@ internal suspend fun referMemberRunSafeApi(
     repository: ReferralRepositoryImpl,
     currentLocationRepository: AddressDataSource?,
     referralParams: ReferralDetails,
-): ReferralStatus {
+): Referral {
     return try {
         // Request mapping is inside try, so its failures are mapped and logged like call failures.
         val response =

@@ -19,6 +19,6 @@ class ReferralRepositoryImpl(
      * return value.
      */
     override suspend fun saveContact(referral: ReferralDetails) = withContext(Dispatchers.IO) {
-        ReferMemberRunSafeApiCoroutine(this@ReferralRepositoryImpl, null, referral)()
+        referMemberRunSafeApi(this@ReferralRepositoryImpl, null, referral)
     }
 }

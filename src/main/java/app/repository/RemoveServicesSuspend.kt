@@ -39,7 +39,7 @@ class RemoveServicesSuspend(
             val result = runCatching { removeServices() }
             // A successful first call returns here; only failures are mapped and logged.
             val throwable = result.exceptionOrNull() ?: return
-            val appError = ErrorMapper.map(throwable)
+            val appError = ErrorMapper.toAppError(throwable)
             Logger.tree.d(throwable, "[runSafeApi] $appError")
             if (appError.code != ErrorCode.UNAUTHORIZED) {
                 throw appError

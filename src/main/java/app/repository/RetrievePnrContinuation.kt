@@ -2,13 +2,14 @@ package app.repository
 
 import app.booking.params2.ManageBookingSearchParam
 import com.prirezo.data.model.response.pnr.PnrResponse
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.tasks.SdkHelpers
 import ka.AddressDataSource
 import app.error3.ErrorCode
 import app.error.ErrorMapper
 import logging.Logger
-import pnr.Pnr
-import session.SessionUtils
+import booking.pnr.Pnr
 
 suspend fun ManageBookingRepositoryImpl.retrievePnr(
     input: ManageBookingSearchParam,
@@ -16,10 +17,10 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
 ): Pnr {
     suspend fun fetch(): Pnr {
         // An active session selects retrieveBbcPnr; otherwise retrieveManagePnr is used.
-        val response = if (SessionUtils.isActiveSession(sessionStore)) {
-            api.retrieveBbcPnr(input.code, input.surName)
+        val response = if (SdkHelpers.isActiveSession(session)) {
+            api.retrieveBbcPnr(input.code.orEmpty(), input.surName.orEmpty())
         } else {
-            api.retrieveManagePnr(input.code, input.surName)
+            api.retrieveManagePnr(input.code.orEmpty(), input.surName.orEmpty())
         }
         // Unwraps the payload of the BaseResponse returned by the API
         val pnrDomain = pnrResponseMapper.mapToDomain(unwrapResponse(response) as PnrResponse)
@@ -27,7 +28,7 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
         return if (input.isSave) {
             // With isSave set, the caller gets whatever savePnrToDatabase returns, run in another
             // coroutine context.
-            CoroutineUtils.runWithContext(kotlinx.coroutines.p0_2.b) { this@retrievePnr.savePnrToDatabase(pnr) }
+            withContext(Dispatchers.IO) { SavePnrToDatabaseCoroutine(this@retrievePnr, pnr).invoke() }
         } else {
             pnr
         }
@@ -36,7 +37,7 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
         fetch()
     } catch (e: Throwable) {
         val error = ErrorMapper.toAppError(e)
-        Logger.instance.d(e, "[runSafeApi] $error")
+        Logger.d(e, "[runSafeApi] $error")
         if (error.code != ErrorCode.UNAUTHORIZED) {
             throw error
         }

@@ -6,7 +6,7 @@ import logging.Logger
 import booking.param.RetrievePnrParam
 import booking.pnr.Pnr
 import com.prirezo.data.model.response.pnr.PnrResponse
-import com.prirezo.data.repositoryimpl.CheckInRepositoryImpl
+import ka.AddressDataSource
 
 class RetrievePnrCoroutine(
     private val repository: CheckInRepositoryImpl,

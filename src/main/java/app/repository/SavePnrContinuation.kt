@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
  *
  * @return [pnr], also when saving fails
  */
-suspend fun ManageBookingRepositoryImpl.savePnr(pnr: Flight): Flight = withContext(ioDispatcher) {
+suspend fun ManageBookingRepositoryImpl.savePnr(pnr: Flight): Flight = withContext(kotlinx.coroutines.Dispatchers.IO) {
     // Mapping or insert failures are discarded, so callers always get pnr back.
     runCatching {
         val booking = localFlightEntityMapper.mapToData(pnr).copy(
             lastUpdatedTime = System.currentTimeMillis(),
-            cachedAt = remoteFlightCache.cacheTime()
+            languageCode = settings.getLanguageCode2()
         )
         localFlightDao.insertFlight(booking)
     }

@@ -31,14 +31,14 @@ class SavePnrToDatabaseCoroutine(
                 currentFlightEntity.lastUpdatedTime
 
             val pnrWithUpdatedTime = pnr.copy(
-                lastModifiedDateTime = lastTimeSaved
+                lastModifiedDateTime = lastTimeSaved.toString()
             )
 
             // After a retrieval error the stored flight is kept and only its status changes,
             // defaulting to INACTIVE.
             val journeyStatus =
                 if (pnr.retrievePnrError != null)
-                    currentFlightEntity.copy(status = pnr.pnrStatus ?: "INACTIVE")
+                    currentFlightEntity.copy(pnrStatus = pnr.pnrStatus ?: "INACTIVE")
                 else {
                     localFlightEntityMapper.mapToData(
                         pnrResponseMapper.mapToFlight(pnrWithUpdatedTime)
@@ -46,7 +46,7 @@ class SavePnrToDatabaseCoroutine(
                 }
 
             val entityToSave = journeyStatus.copy(
-                lastUpdatedTimeZone = remoteFlightCache.b()
+                languageCode = settings.getLanguageCode2()
             )
 
             //update
@@ -62,13 +62,13 @@ class SavePnrToDatabaseCoroutine(
             val entityToSave =
                 localFlightEntityMapper.mapToData(pnrResponseMapper.mapToFlight(pnr)).copy(
                     lastUpdatedTime = lastTimeSaved,
-                    lastUpdatedTimeZone = remoteFlightCache.b()
+                    languageCode = settings.getLanguageCode2()
                 )
 
             localFlightDao.insertFlight(entityToSave)
 
             // The returned pnr carries the same timestamp written to the entity.
-            return@run pnr.copy(lastModifiedDateTime = lastTimeSaved)
+            return@run pnr.copy(lastModifiedDateTime = lastTimeSaved.toString())
         }
     }
 }

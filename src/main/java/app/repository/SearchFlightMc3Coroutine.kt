@@ -1,5 +1,6 @@
 package app.repository
 
+import searchflight.SearchFlightRoot
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.ErrorMapper
@@ -12,13 +13,13 @@ import app.tasks.SdkHelpers
  * session is saved before the second call.
  */
 internal suspend fun searchFlightMc3(
-    repository: BookingRepositoryImpl,
+    repository: BookingRepositoryImpl2,
     currentLocationRepository: AddressDataSource?,
     searchParams: SearchParam
-): FlightSearch {
+): SearchFlightRoot {
     return try {
         val request = repository.searchRequestMapper.mapToRequest(searchParams)
-        val response = if (SdkHelpers.isActiveSession(repository.session)) repository.api.searchFlightAuthenticated(request)
+        val response = if (SdkHelpers.isActiveSession(repository.sessionStore)) repository.api.searchFlightAuthenticated(request)
         else repository.api.searchFlightAnonymous(request)
         // Takes the payload out of the BaseResponse
         repository.flightSearchMapper.mapToDomain(unwrapResponse(response))
@@ -33,7 +34,7 @@ internal suspend fun searchFlightMc3(
         val request = repository.searchRequestMapper.mapToRequest(searchParams)
         // isActiveSession is checked again, so the retry follows whatever repository.session holds
         // after the save.
-        val response = if (SdkHelpers.isActiveSession(repository.session)) repository.api.searchFlightAuthenticated(request)
+        val response = if (SdkHelpers.isActiveSession(repository.sessionStore)) repository.api.searchFlightAuthenticated(request)
         else repository.api.searchFlightAnonymous(request)
         // Errors from the retry are neither mapped nor logged; a null result rethrows the first
         // error.

@@ -9,7 +9,7 @@ import logging.Logger
 import search.params.SearchForMobileParam
 
 class SearchForMobileSafeApi(
-    private val repository: BookingRepositoryImpl,
+    private val repository: BookingRepositoryImpl2,
     private val tokenDataSource: AddressDataSource?,
     private val param: SearchForMobileParam,
 ) {
@@ -19,7 +19,7 @@ class SearchForMobileSafeApi(
         // On success the first result is returned unchanged, since exceptionOrNull is null only
         // then.
         val throwable = result.exceptionOrNull() ?: return result.getOrThrow()
-        val appError = ErrorMapper.map(throwable)
+        val appError = ErrorMapper.toAppError(throwable)
         Logger.tree.d(throwable, "[runSafeApi] $appError")
         if (appError.code != ErrorCode.UNAUTHORIZED) {
             throw appError
@@ -37,7 +37,7 @@ class SearchForMobileSafeApi(
         val searchForMobile = repository.searchForMobileResponseMapper.mapToDomain(response)
         // The cache is written only after the call and mapping both succeed, so a failed attempt
         // leaves it unchanged.
-        repository.searchForMobileCache.save(searchForMobile)
+        repository.tokenStore.searchForMobile = searchForMobile
         return searchForMobile
     }
 }

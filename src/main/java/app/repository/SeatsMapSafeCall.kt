@@ -5,7 +5,6 @@ import ka.AddressDataSource
 import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
-import com.prirezo.data.base.requireData
 import com.prirezo.data.model.response.seatmap.SeatMapDetailsResponse
 
 /**
@@ -56,6 +55,6 @@ private suspend fun AncillaryRepositoryImpl.mapSeatMap(param: AncillaryServicePa
             }
         }
 
-    val data: SeatMapDetailsResponse = response.requireData()
+    val data: SeatMapDetailsResponse = unwrapResponse(response)
     return seatMapDetailsResponseMapper.mapToDomain(data)
 }

@@ -1,8 +1,9 @@
 package app.repository
 
-import apierror.ApiErrorType
-import checkin.CheckInPassengerParams
-import app.tasks.mapApiError as toApiError
+import booking.param.PassengerParam
+import app.error3.ErrorCode
+import ka.AddressDataSource
+import app.error.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -12,7 +13,8 @@ import timber.log.Timber
  * retry. Every other failure is rethrown as the mapped error.
  */
 suspend fun CheckInRepositoryImpl.setCheckInPassenger(
-    body: CheckInPassengerParams,
+    body: PassengerParam,
+    authHandler: AddressDataSource? = null
 ): Boolean = withContext(Dispatchers.IO) {
     suspend fun send(): Boolean {
         val request = passengerRequestMapper.mapToRequest(body)
@@ -21,9 +23,9 @@ suspend fun CheckInRepositoryImpl.setCheckInPassenger(
     }
 
     runCatching { send() }.getOrElse { throwable ->
-        val error = toApiError(throwable)
+        val error = ErrorMapper.toAppError(throwable)
         Timber.d(throwable, "[runSafeApi] $error")
-        if (error.type != ApiErrorType.UNAUTHORIZED) throw error
+        if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = authHandler ?: throw error
         // Refresh the token once and retry the call
         val token = handler.refreshToken()

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.terms.TermCondition
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -9,7 +10,7 @@ import loyalty.param.TermAndConditionParam
 
 /** Auth-error retry wrapper around `getTermCondition`. */
 suspend fun fetchTermCondition(
-    repository: BookingRepositoryImpl,
+    repository: BookingRepositoryImpl2,
     fallback: AddressDataSource?,
     param: TermAndConditionParam
 ): TermCondition = try {
@@ -30,7 +31,7 @@ suspend fun fetchTermCondition(
 }
 
 private suspend fun attemptTermCondition(
-    repository: BookingRepositoryImpl,
+    repository: BookingRepositoryImpl2,
     param: TermAndConditionParam
 ): TermCondition {
     // A null code is sent as an empty string rather than failing here.

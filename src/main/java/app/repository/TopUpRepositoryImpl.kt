@@ -21,31 +21,39 @@ import com.prirezo.data.model.response.topup.ExchangePointResponseMapper
 import com.prirezo.data.model.response.topup.PromotionResponseMapper
 import com.prirezo.data.model.response.topup.UrboxResponseMapper
 import com.prirezo.data.network.TopUpApi
-import app.coroutines.CoroutineUtils
 import ka.AddressDataSource
-import repository.TopUpRepository
-import topupparams.BuyPointParam
-import topupparams.BuyPointRateParam
+import ka.BaggageDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import loyalty.param.CalculateQualifyPointParam
-import topupparams.CheckPaymentParam
 import loyalty.param.ExchangePointOcbParam
 import loyalty.param.ExchangePointParam
-import topupparams.TransactionStatusParam
+import loyalty.param.OptionalStringParam
+import loyalty.param.PointRequestParam
+import loyalty.param.PromotionPointParam
+import loyalty.param.StringParam
 import loyalty.param.VerifyPackagePointParam
+import app.itinerary.ItineraryParam
+import app.model2.Status
+import loyalty.model.BuyPointPayment
+import loyalty.model.CalculatePackagePoint
+import loyalty.model.CheckTransactionStatusOcb
+import loyalty.model.Urbox
+import loyalty.model.Promotion
 
 /**
- * Each method wraps one action in CoroutineUtils.runOn on kotlinx.coroutines.p0_2.b. The action
- * receives this repository and, for every method except fetchBaggageWeight, the token repository.
+ * Each method runs its safe-call helper on Dispatchers.IO. The helper receives this repository
+ * and, for every method except fetchBaggageWeight, the token repository.
  * termConditionMapper is a bare constructor parameter, so it is not kept as a property.
  */
 class TopUpRepositoryImpl(
     val api: TopUpApi,
-    private val tokenRepository: AddressDataSource,
+    val tokenRepository: AddressDataSource,
     val buyPointRateMapper: BuyPointRateResponseMapper,
     val promotionMapper: PromotionResponseMapper,
     val buyPointPaymentMapper: BuyPointPaymentResponseMapper,
     val buyPointRequestMapper: BuyPointRequestMapper,
-    private val activityDetailMapper: ActivityDetailResponseMapper,
+    val activityDetailMapper: ActivityDetailResponseMapper,
     val checkPaymentRequestMapper: CheckPaymentRequestMapper,
     val checkPaymentResponseMapper: CheckPaymentResponseMapper,
     val calculateQualifyPointRequestMapper: CalculateQualifyPointRequestMapper,
@@ -57,92 +65,72 @@ class TopUpRepositoryImpl(
     val statusResponseMapper: StatusResponseMapper,
     val verifyPackagePointRequestMapper: VerifyPackagePointRequestMapper,
     val calculatePackagePointResponseMapper: CalculatePackagePointResponseMapper,
-    private val urboxResponseMapper: UrboxResponseMapper,
+    val urboxResponseMapper: UrboxResponseMapper,
     val checkMemberInfoResponseMapper: CheckMemberInfoResponseMapper,
     termConditionMapper: TermConditionResponseMapper
-) : TopUpRepository {
-    // Passes tokenRepository, so an unauthorized failure can be followed by a token refresh,
-    // unlike fetchBaggageWeight, which gets null.
-    override suspend fun checkPayment(param: CheckPaymentParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        CheckPaymentAction(this, tokenRepository, param)
-    )
+) : BaggageDataSource {
+    // Each call passes tokenRepository, so an unauthorized failure can be followed by a token
+    // refresh, except fetchBaggageWeight, which gets null.
+    override suspend fun updateBaggage(params: OptionalStringParam) = withContext(Dispatchers.IO) {
+        checkPaymentResultSuspend(tokenRepository, params)
+    }
 
-    // The caller suspends until BuyPointAction finishes on kotlinx.coroutines.p0_2.b, and the
-    // result is whatever runOn returns for that action.
-    override suspend fun buyPoint(param: BuyPointParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        BuyPointAction(this, tokenRepository, param)
-    )
+    override suspend fun fetchBaggageFees(params: PointRequestParam) = withContext(Dispatchers.IO) {
+        buyPointPaymentWithRetry(this@TopUpRepositoryImpl, tokenRepository, params) as BuyPointPayment
+    }
 
-    override suspend fun fetchBaggageTags() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchBaggageTagsAction(this, tokenRepository)
-    )
+    override suspend fun fetchBaggageTags() = withContext(Dispatchers.IO) {
+        calculatePackagePointVtt(tokenRepository)
+    }
 
-    // Despite the baggage name, callers must build a VerifyPackagePointParam, and that is the
-    // value passed to AddBaggageAction.
-    override suspend fun addBaggage(addBaggageParam: VerifyPackagePointParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        AddBaggageAction(this, tokenRepository, addBaggageParam)
-    )
+    // Despite the baggage name, callers must build a VerifyPackagePointParam.
+    override suspend fun addBaggage(params: VerifyPackagePointParam) = withContext(Dispatchers.IO) {
+        VerifyPackagePointContinuation(tokenRepository, params)
+    }
 
-    override suspend fun exchangePoint(param: ExchangePointParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        ExchangePointAction(this, tokenRepository, param)
-    )
+    override suspend fun fetchBaggageClaims(params: ExchangePointParam) = withContext(Dispatchers.IO) {
+        exchangePoint(params, tokenRepository)
+    }
 
     // Runs without a token repository, so an unauthorized error is not retried
-    override suspend fun fetchBaggageWeight(segmentCode: ActivityParam) = CoroutineUtils.runOn(kotlinx.coroutines.p0_2.b, FetchBaggageWeightAction(this, null, segmentCode))
+    override suspend fun fetchBaggageWeight(params: ActivityParam) = withContext(Dispatchers.IO) {
+        activityDetailRunSafeApi(params, null) as ItineraryParam?
+    }
 
-    override suspend fun calculateQualifyPoint(param: CalculateQualifyPointParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        CalculateQualifyPointAction(this, tokenRepository, param)
-    )
+    override suspend fun fetchBaggageOptions(params: CalculateQualifyPointParam) = withContext(Dispatchers.IO) {
+        calculateQualifyPoint(tokenRepository, params)
+    }
 
-    // This is kept separate from exchangePoint because it takes its own param type,
-    // ExchangePointOcbParam, and its own action.
-    override suspend fun exchangePointOcb(param: ExchangePointOcbParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        ExchangePointOcbAction(this, tokenRepository, param)
-    )
+    override suspend fun assignBaggage(params: ExchangePointOcbParam) = withContext(Dispatchers.IO) {
+        exchangePointOcbSafeApi(tokenRepository, params) as CheckTransactionStatusOcb?
+    }
 
-    // The fetch methods without parameters still receive tokenRepository, so they keep the same
-    // unauthorized handling as the methods that take params.
-    override suspend fun fetchMemberStatus() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchMemberStatusAction(this, tokenRepository)
-    )
+    override suspend fun fetchBaggageCategories() = withContext(Dispatchers.IO) {
+        verifyMemberStatus(tokenRepository) as Status
+    }
 
-    override suspend fun fetchBaggageLimits() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchBaggageLimitsAction(this, tokenRepository)
-    )
+    override suspend fun fetchBaggageLimits() = withContext(Dispatchers.IO) {
+        checkMemberInfoSafeCall(tokenRepository)
+    }
 
-    override suspend fun fetchBaggageRules() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchBaggageRulesAction(this, tokenRepository)
-    )
+    override suspend fun fetchBaggageRules(): Urbox = withContext(Dispatchers.IO) {
+        runSafeApi { urboxResponseMapper.mapToDomain(unwrapResponse(api.getWhiteLandingPageLink())) }
+    }
 
-    override suspend fun fetchBaggageCategories() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchBaggageCategoriesAction(this, tokenRepository)
-    )
+    override suspend fun fetchBaggageAllowance(params: StringParam) = withContext(Dispatchers.IO) {
+        checkMemberInfo(params, tokenRepository)
+    }
 
-    // Status checks pass TransactionStatusParam unchanged into the action.
-    override suspend fun checkTransactionStatusOcb(param: TransactionStatusParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        CheckTransactionStatusOcbAction(this, tokenRepository, param)
-    )
+    override suspend fun fetchBaggageTracking() = withContext(Dispatchers.IO) {
+        calculatePackagePointOcbRunSafeApi(this@TopUpRepositoryImpl, tokenRepository) as CalculatePackagePoint
+    }
 
-    override suspend fun fetchPromotions() = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchPromotionsAction(this, tokenRepository)
-    )
+    override suspend fun removeBaggage(params: PromotionPointParam) = withContext(Dispatchers.IO) {
+        PromotionCheckCall(this@TopUpRepositoryImpl, tokenRepository, params).invoke() as Promotion?
+    }
 
-    override suspend fun fetchBuyPointRate(param: BuyPointRateParam) = CoroutineUtils.runOn(
-        kotlinx.coroutines.p0_2.b,
-        FetchBuyPointRateAction(this, tokenRepository, param)
-    )
+    override suspend fun fetchBaggageHistory() = withContext(Dispatchers.IO) {
+        BuyPointRateSafeApiCall(this@TopUpRepositoryImpl, tokenRepository).invoke()
+    }
 
 }

@@ -15,6 +15,7 @@ import ka.RouteDataSource
 import transfer3.TransferFunctionParam
 import transfer3.TransferPointInfo
 import transfer3.TransferPointParam
+import transfer3.TransferPointDetail
 
 class TransferPointRepositoryImpl(
     private val api: TransferPointApi,
@@ -34,9 +35,16 @@ class TransferPointRepositoryImpl(
         return searchProfileMapper.mapToDomain(response)
     }
 
-    override suspend fun searchRoutes(transferPointParam: TransferPointParam): TransferPointResult {
+    override suspend fun searchRoutes(transferPointParam: TransferPointParam): TransferPointDetail? {
         return withContext(Dispatchers.IO) {
-            searchRoutesSafeCall(null, transferPointParam)
+            // The transfer itself: the payment request for the points, sent for the member.
+            runSafeApi {
+                val response = api.requestTransferPointPayment(
+                    transferPointMapper.mapToRequest(transferPointParam),
+                    transferPointParam.membershipNumber.orEmpty()
+                )
+                transferPointResponseMapper.mapToDomain(unwrapResponse(response))
+            }
         }
     }
 
@@ -49,14 +57,14 @@ class TransferPointRepositoryImpl(
     ) = try {
         params.run {
             api.searchProfile(
-                optionName = optionName,
-                optionValue = optionValue,
-                type = functionType.toString()
+                email = optionName.orEmpty(),
+                membershipNumber = optionValue.orEmpty(),
+                functionType = functionType.toString()
             )
         }
     } catch (t: Throwable) {
         val error = ErrorMapper.toAppError(t)
-        Logger.instance.d(t, "[runSafeApi] $error")
+        Logger.d(t, "[runSafeApi] $error")
         // Only UNAUTHORIZED gets a retry; every other failure is rethrown as the mapped error.
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
 
@@ -69,9 +77,9 @@ class TransferPointRepositoryImpl(
             // A failure in this second call escapes the catch, so there is one retry at most; a
             // null result rethrows the first error.
             api.searchProfile(
-                optionName = optionName,
-                optionValue = optionValue,
-                type = functionType.toString()
+                email = optionName.orEmpty(),
+                membershipNumber = optionValue.orEmpty(),
+                functionType = functionType.toString()
             )
         } ?: throw error
     }

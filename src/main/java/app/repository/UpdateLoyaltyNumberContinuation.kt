@@ -1,14 +1,16 @@
 package app.repository
 
-import apierror.ApiErrorType
-import checkin.UpdateLoyaltyNumberParams
-import app.tasks.mapApiError as toApiError
+import booking.param.UpdateLoyaltyNumberParam
+import app.error3.ErrorCode
+import ka.AddressDataSource
+import app.error.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 suspend fun CheckInRepositoryImpl.updateLoyaltyNumber(
-    body: UpdateLoyaltyNumberParams
+    body: UpdateLoyaltyNumberParam,
+    authHandler: AddressDataSource? = null
 ): Boolean = withContext(Dispatchers.IO) {
     suspend fun send(): Boolean {
         val request = updateLoyaltyNumberRequestMapper.mapToRequest(body)
@@ -19,9 +21,9 @@ suspend fun CheckInRepositoryImpl.updateLoyaltyNumber(
     // Only an UNAUTHORIZED error with an auth handler present gets one token refresh and a second
     // attempt. Other failures rethrow the mapped error.
     runCatching { send() }.getOrElse { throwable ->
-        val error = toApiError(throwable)
+        val error = ErrorMapper.toAppError(throwable)
         Timber.d(throwable, "[runSafeApi] $error")
-        if (error.type != ApiErrorType.UNAUTHORIZED) throw error
+        if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = authHandler ?: throw error
         // Refresh the token once and retry the call
         val token = handler.refreshToken()

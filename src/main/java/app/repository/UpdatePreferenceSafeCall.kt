@@ -5,7 +5,7 @@ import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
 import app.member.UpdatePreferenceParam
-import member.UpdatePreferenceResult
+import app.model2.UpdatePreference
 import ka.AddressDataSource
 
 /**
@@ -14,7 +14,7 @@ import ka.AddressDataSource
 internal suspend fun ProfileRepository.updatePreferenceSafeCall(
     retryCall: AddressDataSource?,
     params: UpdatePreferenceParam
-): UpdatePreferenceResult {
+): UpdatePreference {
     return try {
         val request = updatePreferenceRequestMapper.mapToRequest(params)
         val baseResponse = api.updatePreference(request)

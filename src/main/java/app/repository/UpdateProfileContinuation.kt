@@ -1,34 +1,24 @@
 package app.repository
 
 import logging.Logger
-import app.datasource.SessionRefresher
+import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import app.member.UpdateProfileParam
-import com.prirezo.data.network.ProfileApi
-import kotlin.jvm.internal.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProfileRepository(
-    private val updateProfileRequestMapper: UpdateProfileRequestMapper,
-    private val api: ProfileApi
-) {
-
-    /**
-     * Returns Unit on success because the response is not kept. Any failure is rethrown as the
-     * mapped error.
-     */
-    suspend fun updateProfile(profileInput: UpdateProfileParam) {
-        // No session refresher is supplied for this call
-        val sessionRefresher: SessionRefresher? = null
-        // The update runs on the IO dispatcher so it never blocks the caller's thread.
+/**
+ * Updates the profile and returns the server's answer. Any failure is rethrown as the mapped
+ * error; on UNAUTHORIZED with a refresher, the session is refreshed and the call made once more.
+ */
+suspend fun ProfileRepository.updateProfileSafeApi(sessionRefresher: AddressDataSource?, profileInput: UpdateProfileParam): String {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val mappedRequest = updateProfileRequestMapper.mapToRequest(profileInput)
-                api.updateProfile(mappedRequest).i()
+                unwrapResponse(api.updateProfile(mappedRequest))
             }.getOrElse { throwable ->
-                val error = ErrorMapper.map(throwable)
+                val error = ErrorMapper.toAppError(throwable)
                 Logger.d(throwable, "[runSafeApi] $error")
                 // Only UNAUTHORIZED reaches the refresh path. Every other mapped error is rethrown
                 // right after logging.
@@ -40,9 +30,7 @@ class ProfileRepository(
                 val session = refresher.refreshSession()
                 refresher.observeAddresses(session)
                 val retryRequest = updateProfileRequestMapper.mapToRequest(profileInput)
-                api.updateProfile(retryRequest).i()
+                unwrapResponse(api.updateProfile(retryRequest))
             }
         }
     }
-
-}

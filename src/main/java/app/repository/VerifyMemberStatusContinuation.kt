@@ -1,6 +1,7 @@
 package app.repository
 
-import app.error.asAppException
+import app.model2.Status
+import app.error.toAppError
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.profile.StatusResponse
 import ka.AddressDataSource
@@ -8,11 +9,11 @@ import logging.Logger
 
 internal suspend fun TopUpRepositoryImpl.verifyMemberStatus(
     fallbackHandler: AddressDataSource? = null
-): MemberStatus? = try {
+): Status? = try {
     val response = unwrapResponse(api.verifyMemberStatus()) as StatusResponse
     statusResponseMapper.mapToDomain(response)
 } catch (e: Throwable) {
-    val appError = e.asAppException()
+    val appError = e.toAppError()
     Logger.d(e, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

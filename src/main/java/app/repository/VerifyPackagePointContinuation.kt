@@ -1,17 +1,17 @@
 package app.repository
 
-import com.prirezo.data.base.getDataOrThrow
+import app.model2.Status
 import app.error.toAppException
 import ka.AddressDataSource
 import loyalty.param.VerifyPackagePointParam
 import logging.Logger
 import app.error3.ErrorCode
 
-suspend fun TopUpRepositoryImpl.VerifyPackagePointContinuation(retryHandler: AddressDataSource?, param: VerifyPackagePointParam): StatusDomain? {
+suspend fun TopUpRepositoryImpl.VerifyPackagePointContinuation(retryHandler: AddressDataSource?, param: VerifyPackagePointParam): Status? {
     val result = runCatching {
         val request = verifyPackagePointRequestMapper.mapToRequest(param)
         val response = api.verifyPackagePoint(request)
-        statusResponseMapper.mapToDomain(response.getDataOrThrow())
+        statusResponseMapper.mapToDomain(unwrapResponse(response))
     }
     val error = result.exceptionOrNull() ?: return result.getOrThrow()
     val appException = toAppException(error)
@@ -27,5 +27,5 @@ suspend fun TopUpRepositoryImpl.VerifyPackagePointContinuation(retryHandler: Add
     val response = api.verifyPackagePoint(request)
     // A null mapping after the retry throws the original unauthorized error, whereas a null on the
     // first attempt is returned.
-    return statusResponseMapper.mapToDomain(response.getDataOrThrow()) ?: throw appException
+    return statusResponseMapper.mapToDomain(unwrapResponse(response)) ?: throw appException
 }

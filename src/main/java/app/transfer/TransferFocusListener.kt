@@ -30,7 +30,7 @@ class TransferFocusListener(private val id: Int, private val obj: Any) : View.On
             } else {
               val model = fragment.acViewModel as TransferWalletActivityViewModel
               // The lookup runs only when the selected bank has a non-empty binId.
-              model.selectedBank.m()?.let { item ->
+              model.selectedBank.value?.let { item ->
                 item.binId?.let { binId ->
                   if (!binId.isNullOrEmpty() && binId.isNotEmpty()) {
                     fragment.viewModel.getDesWalletTransfer(numString, binId)
@@ -43,7 +43,7 @@ class TransferFocusListener(private val id: Int, private val obj: Any) : View.On
         } else {
           val model = fragment.acViewModel as TransferWalletActivityViewModel
           // On gaining focus with a null selected bank, the error goes on amountLayout.
-          model.selectedBank.m() ?: run {
+          model.selectedBank.value ?: run {
             (fragment.mBinding as TransferWalletBinding).amountLayout.setError(
               fragment.getString(R.string.wallet_error_missing_bank_selected)
             )

@@ -1,10 +1,10 @@
 package app.transferpoint
 
 import usecase.BaseUseCase as a_2
-import androidx.activity.n
+import app.tasks.isValidEmail as n
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.failure.mapException
+import app.ui.toAppException as mapException
 import transfer3.TransferPointParam
 
 class RequestValidator : a_2() {
@@ -73,7 +73,7 @@ class RequestValidator : a_2() {
                 }
             }
             0
-        }.getOrElse { throw mapException(it) }
+        }.getOrElse { throw it.mapException() }
     }
 
 }

@@ -3,7 +3,7 @@ package app.transferpoint
 import usecase.BaseUseCase as a_2
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.failure.mapException
+import app.ui.toAppException as mapException
 import ka.RouteDataSource
 import transfer3.TransferFunctionParam
 import transfer3.TransferPointInfo
@@ -20,6 +20,6 @@ class SearchProfileUseCase(private val transferPointRepository: RouteDataSource)
                 null -> throw AppException(ErrorCode.PARAM_NULL)
                 else -> transferPointRepository.fetchRouteDetail(transferPoint) ?: throw AppException(ErrorCode.PARAM_NULL)
             }
-        }.getOrElse { throw mapException(it) }
+        }.getOrElse { throw it.mapException() }
     }
 }

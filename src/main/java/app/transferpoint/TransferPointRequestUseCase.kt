@@ -3,7 +3,7 @@ package app.transferpoint
 import usecase.BaseUseCase as a_2
 import app.error3.AppException
 import app.error3.ErrorCode
-import app.failure.mapException
+import app.ui.toAppException as mapException
 import ka.RouteDataSource
 import transfer3.TransferPointDetail
 import transfer3.TransferPointParam
@@ -19,6 +19,6 @@ class TransferPointRequestUseCase(private val transferPointRepository: RouteData
                     null -> throw AppException(ErrorCode.PARAM_NULL)
                     else -> transferPointRepository.searchRoutes(transferPoint) ?: throw AppException(ErrorCode.PARAM_NULL)
                 }
-        }.getOrElse { throw mapException(it) }
+        }.getOrElse { throw it.mapException() }
     }
 }

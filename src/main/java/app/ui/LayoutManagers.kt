@@ -20,3 +20,17 @@ fun RecyclerView.setGridLayoutManager(context: Context, @IntRange(from = 1) span
 fun RecyclerView.setLinearLayoutManager(context: Context, @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL) {
     this.layoutManager = LinearLayoutManager(context, orientation, false) // RecyclerView.VERTICAL
 }
+
+/**
+ * The same setters for callers that pass the RecyclerView as the first argument.
+ */
+object LayoutManagers {
+    fun setGridLayoutManager(recyclerView: RecyclerView, context: Context, @IntRange(from = 1) spanCount: Int) =
+        recyclerView.setGridLayoutManager(context, spanCount)
+
+    fun setLinearLayoutManager(recyclerView: RecyclerView, context: Context, @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL) =
+        recyclerView.setLinearLayoutManager(context, orientation)
+
+    /** A vertical linear layout. */
+    fun setupLayoutManager(recyclerView: RecyclerView, context: Context) = recyclerView.setLinearLayoutManager(context)
+}

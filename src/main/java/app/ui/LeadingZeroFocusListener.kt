@@ -12,3 +12,8 @@ class LeadingZeroFocusListener(val editText: EditText) : View.OnFocusChangeListe
         if (text[0] == '0') editText.setText(text.substring(1))
     }
 }
+
+/** Strips a leading zero from the text whenever the field loses focus. */
+fun EditText.setupLeadingZeroRemoval() {
+    onFocusChangeListener = LeadingZeroFocusListener(this)
+}

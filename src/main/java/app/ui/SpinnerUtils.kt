@@ -35,7 +35,7 @@ fun AppCompatSpinner.setListItems(
 ) {
     val adapter =
         if (useCustomArrayAdapter)
-            AncillaryService(this.context, layoutRes, listItems)
+            HiddenFirstItemAdapter(this.context, layoutRes, listItems)
         else
             ArrayAdapter<Any>(this.context, layoutRes, listItems)
 
@@ -53,3 +53,20 @@ fun AppCompatSpinner.setArrayItems(
         this.setDropDownViewResource(dropDownViewRes)
         this@setArrayItems.adapter = this
     }
+
+/**
+ * The same spinner helpers for callers that pass the spinner as the first argument.
+ */
+object SpinnerUtils {
+    fun selectItemByText(spinner: AppCompatSpinner, itemText: String?) {
+        if (itemText != null) spinner.selectItemByText(itemText)
+    }
+
+    fun setOnItemSelected(spinner: AppCompatSpinner, callback: (AdapterView<*>, View?, Int, Long) -> Any?) =
+        spinner.setOnItemSelected { parent, view, position, id -> callback(parent, view, position, id) }
+
+    fun setListItems(spinner: AppCompatSpinner, listItems: List<Any>, useCustomArrayAdapter: Boolean = false) =
+        spinner.setListItems(listItems, useCustomArrayAdapter = useCustomArrayAdapter)
+
+    fun setArrayItems(spinner: AppCompatSpinner, listItems: Array<Any>) = spinner.setArrayItems(listItems)
+}

@@ -9,7 +9,7 @@ import claim.ClaimPointResult
 
 internal class ClaimRequestUseCase(
     private val claimBonusPointRepository: PaymentDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     suspend fun execute(param: ClaimPointParam?) : ClaimPointResult {
         // Any failure here, including the null checks, is rethrown through mapThrowable. A null
@@ -21,7 +21,7 @@ internal class ClaimRequestUseCase(
             }
 
             // Submit claim
-            claimBonusPointRepository.submitPayment(param) ?: throw AppException(ErrorCode.PARAM_NULL)
+            claimBonusPointRepository.submitPayment(param) as ClaimPointResult? ?: throw AppException(ErrorCode.PARAM_NULL)
         }.getOrElse { throw mapThrowable(it) }
     }
 }

@@ -7,13 +7,13 @@ import ka.PaymentDataSource
 
 internal class GetFlightListUseCase(
     private val claimBonusPointRepository: PaymentDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
 
     suspend fun execute(param: BaseParam?) : ListDrameVik {
         // Failures from fetchPaymentMethods are rethrown after mapThrowable rather than returned
         // as an empty list.
         return runCatching {
-            claimBonusPointRepository.fetchPaymentMethods()
+            claimBonusPointRepository.fetchPaymentMethods() as ListDrameVik
         }.getOrElse { throw mapThrowable(it) }
     }
 }

@@ -7,7 +7,7 @@ import app.tasks.mapApiError as mapThrowable
 import app.member.UpdateProfileParam
 import claim.ClaimPointParam
 
-internal class MandatoryFieldValidator : android.support.v4.media.a_2() {
+internal class MandatoryFieldValidator : usecase.BaseUseCase() {
 
     // Validate and returns error code, Codes:
     // 0: valid

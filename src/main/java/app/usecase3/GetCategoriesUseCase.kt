@@ -9,12 +9,12 @@ import app.tasks.SdkHelpers
 class GetCategoriesUseCase(private val repository: LoyaltyDataSource) : BaseUseCase() {
 
     /**
-     * param is never read; any failure from fetchLoyaltyAccount leaves only as wrapAsApiError's
+     * param is never read; any failure from fetchLoyaltyHistory leaves only as wrapAsApiError's
      * result.
      */
     suspend fun execute(param: BaseParam?): EarnPointList {
         return try {
-            repository.fetchLoyaltyAccount()
+            repository.fetchLoyaltyHistory() as EarnPointList
         } catch (ex: Throwable) {
             throw SdkHelpers.wrapAsApiError(ex)
         }

@@ -9,12 +9,12 @@ import app.tasks.SdkHelpers
 class GetServiceUsePointUseCase(private val repository: LoyaltyDataSource) : BaseUseCase() {
 
     /**
-     * param is never read; every failure from fetchLoyaltyHistory is rethrown only after passing
+     * param is never read; every failure from fetchLoyaltyAccount is rethrown only after passing
      * through wrapAsApiError.
      */
     suspend fun execute(param: BaseParam?): ShowServiceUserPoint {
         return try {
-            repository.fetchLoyaltyHistory()
+            repository.fetchLoyaltyAccount() as ShowServiceUserPoint
         } catch (ex: Throwable) {
             throw SdkHelpers.wrapAsApiError(ex)
         }

@@ -6,11 +6,9 @@ import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.util.window.DecorFitHelper
-import app.util.window.SystemBarsController
-import app.util.window.SystemBarsControllerApi20
-import app.util.window.SystemBarsControllerApi26
-import app.util.window.SystemBarsControllerApi30
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Null colours leave the current bar colours. Icon appearance is set in both branches.
@@ -25,7 +23,7 @@ fun Window.applyWindowStyle(
 ) {
     if (isEdgeToEdgeWindow) {
         // 1. Applica il comportamento Edge-to-Edge a tutte le versioni di Android
-        DecorFitHelper.setDecorFitsSystemWindows(this, false)
+        WindowCompat.setDecorFitsSystemWindows(this, false)
 
         // With isEdgeToEdgeApp false, the window goes edge-to-edge without the default appearance
         // and behaviour.
@@ -33,19 +31,20 @@ fun Window.applyWindowStyle(
             // 2. Usa il controller solo per impostare i valori di DEFAULT del sistema
             // (NON le variabili dell'utente).
             val controller = getControllerFor(this, this.decorView)
-            controller.setAppearanceDefaults()
-            controller.applyBehavior()
+            controller.isAppearanceLightStatusBars = false
+            controller.isAppearanceLightNavigationBars = false
+            controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         }
     }
     else {
         // PASSO 1: Imposta il comportamento per far rispettare il "recinto" ai contenuti.
-        DecorFitHelper.setDecorFitsSystemWindows(this, true)
+        WindowCompat.setDecorFitsSystemWindows(this, true)
 
         // PASSO 2: Mostra le barre di sistema per assicurarsi che siano visibili.
         val controller =
             getControllerFor(this, this.decorView)
         // Outside edge-to-edge mode, the bars are forced visible.
-        controller.showSystemBars()
+        controller.show(WindowInsetsCompat.Type.systemBars())
     }
 
     // PASSO 2: Imposta il colore dello sfondo della status bar.
@@ -56,7 +55,7 @@ fun Window.applyWindowStyle(
     // PASSO 3: usa il controller solo per le icone della status bar
     val statusBarController = getControllerFor(this, this.decorView)
     // True requests light status bars, meaning dark icons on the status bar.
-    statusBarController.setLightStatusBars(useDarkTextStatusBar)
+    statusBarController.isAppearanceLightStatusBars = useDarkTextStatusBar
 
     // PASSO 4: Imposta il colore dello sfondo della navigation bar.
     @Suppress("DEPRECATION")
@@ -66,7 +65,7 @@ fun Window.applyWindowStyle(
 
     // PASSO 5: Controlla le icone della navigation bar usando il controller.
     val navBarController = getControllerFor(this, this.decorView)
-    navBarController.setLightNavigationBars(useDarkNavigationBar)
+    navBarController.isAppearanceLightNavigationBars = useDarkNavigationBar
 }
 
 fun Window.applyWindowStyleSimple(
@@ -95,7 +94,7 @@ fun Window.setNavigationBarColor(@ColorRes color: Int, useDarkTextStatusBar: Boo
     // Controlla le icone della navigation bar usando il controller.
     val navBarController = getControllerFor(this, this.decorView)
     // Here useDarkTextStatusBar drives the navigation bar icons.
-    navBarController.setLightNavigationBars(useDarkTextStatusBar)
+    navBarController.isAppearanceLightNavigationBars = useDarkTextStatusBar
 }
 
 fun Window.setStatusBarColor(@ColorRes color: Int, useDarkTextStatusBar: Boolean) {
@@ -104,20 +103,9 @@ fun Window.setStatusBarColor(@ColorRes color: Int, useDarkTextStatusBar: Boolean
     }
     // Controlla le icone della status bar usando il controller.
     val statusBarController = getControllerFor(this, this.decorView)
-    statusBarController.setLightStatusBars(useDarkTextStatusBar)
+    statusBarController.isAppearanceLightStatusBars = useDarkTextStatusBar
 }
 
-// Picks the system bars controller implementation for the running API level.
-private fun getControllerFor(window: Window, decorView: View): SystemBarsController {
-    val sdkInt = Build.VERSION.SDK_INT
-    // The controller is chosen per call from SDK_INT: API 30 and up, API 26 to 29, or older.
-    return if (sdkInt >= Build.VERSION_CODES.R) {
-        SystemBarsControllerApi30(window)
-    }
-    else if (sdkInt >= Build.VERSION_CODES.O) {
-        SystemBarsControllerApi26(window, decorView)
-    }
-    else {
-        SystemBarsControllerApi20(window, decorView)
-    }
-}
+// The system bars controller; androidx picks the implementation for the running API level.
+private fun getControllerFor(window: Window, decorView: View): WindowInsetsControllerCompat =
+    WindowInsetsControllerCompat(window, decorView)

@@ -2,6 +2,7 @@ package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * A `ViewModelProvider.Factory` built from a list of [ViewModelInitializer] items.

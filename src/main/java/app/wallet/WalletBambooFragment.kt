@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import app.auth.SessionPreferences
 import local.LocalDataApi
-import com.prirezo.app.databinding.FragmentWalletBambooBinding
+import app.databinding.WalletBalanceBindingImpl as FragmentWalletBambooBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.base.BaseFragment
 import app.util2.formatLongWithSeparator

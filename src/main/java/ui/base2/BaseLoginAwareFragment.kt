@@ -37,7 +37,7 @@ abstract class BaseLoginAwareFragment<ViewBinding : ViewDataBinding, ViewModel :
         logAnalyticsEvent(
             AnalyticsEvent(
                 "logout", null,
-                listOf(
+                mapOf(
                     "login_em" to null,
                     "login_pn" to null,
                     "login_id" to null,

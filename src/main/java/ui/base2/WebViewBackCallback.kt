@@ -9,13 +9,13 @@ class WebViewBackCallback(
     private val webFragment: DefaultWebViewFragment
 ) : (OnBackPressedCallback) -> Unit {
     /**
-     * Back steps through WebView history first, and only with none left goes to dm.b_2.
+     * Back steps through WebView history first, and only with none left navigates up.
      */
     override fun invoke(callback: OnBackPressedCallback) {
         if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
-            androidx.navigation.fragment.NavHostFragment.findNavController(webFragment).q()
+            androidx.navigation.fragment.NavHostFragment.findNavController(webFragment).navigateUp()
         }
     }
 }

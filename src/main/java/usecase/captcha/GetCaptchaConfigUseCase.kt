@@ -8,7 +8,7 @@ import ka.CheckoutDataSource
 
 class GetCaptchaConfigUseCase @Inject constructor(
     private val repository: CheckoutDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
     /**
      * Any repository failure is rethrown after passing through toAppException.
      */

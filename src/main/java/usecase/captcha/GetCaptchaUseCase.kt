@@ -8,7 +8,7 @@ import app.ui.toAppException
 import javax.inject.Inject
 import ka.CheckoutDataSource
 
-class GetCaptchaUseCase @Inject constructor( private val repository: CheckoutDataSource) : android.support.v4.media.a_2() {
+class GetCaptchaUseCase @Inject constructor( private val repository: CheckoutDataSource) : usecase.BaseUseCase() {
         /**
          * PARAM_NULL is also thrown inside runCatching, so it too passes through toAppException.
          */

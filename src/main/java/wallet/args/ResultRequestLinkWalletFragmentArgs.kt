@@ -2,7 +2,6 @@ package wallet.args
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import util.BundleArgs
 
 data class ResultRequestLinkWalletFragmentArgs(
     val keyFrom: String
@@ -12,7 +11,7 @@ data class ResultRequestLinkWalletFragmentArgs(
         fun fromBundle(bundle: Bundle): ResultRequestLinkWalletFragmentArgs {
             // Presence is checked first, so a missing key and a key holding null fail with
             // different messages.
-            if (!BundleArgs.containsArgument(bundle, "bundle", ResultRequestLinkWalletFragmentArgs::class.java, "keyFrom")) {
+            if (!bundle.apply { setClassLoader(ResultRequestLinkWalletFragmentArgs::class.java.classLoader) }.containsKey("keyFrom")) {
                 throw IllegalArgumentException("Required argument \"keyFrom\" is missing and does not have an android:defaultValue")
             }
             val canBeReturn = bundle.getString("keyFrom")

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
 import app.ui.common2.BaseFragment
-import com.prirezo.app.databinding.FragmentDraroNorSuccessBinding
+import app.databinding.ExpiredCodeBinding as FragmentDraroNorSuccessBinding
 import com.prirezo.app.ui.wallet.NullViewModel
 import javax.inject.Inject
 import local.LocalDataApi
@@ -33,23 +33,23 @@ abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
         super.onActivityCreated(savedInstanceState)
         // The request is marked pending and the deposit recorded as confirmed as soon as the
         // screen is created.
-        getAcViewModel().isRequestPending = true
+        acViewModel.isRequestPending = true
         dataLocal.depositConfirmed.postValue(true)
         val d = getTypedActivity()
-        val s = d.getHeaderTitle()
+        val s = d.headerTitle
         binding.codeText.setText(s)
         binding.noticeText.setText(getSubtitle())
 
         // The right panel and back press clear deposit state before finishing. The left panel only
         // finishes and keeps it.
         binding.rightPanel.setOnClickListener {
-            getAcViewModel().clearDepositState()
+            acViewModel.clearDepositState()
             d.finish()
         }
         binding.leftPanel.setOnClickListener { d.finish() }
         addBackPressedCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                getAcViewModel().clearDepositState()
+                acViewModel.clearDepositState()
                 d.finish()
             }
         })

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransferDialogContactItemBinding
+import app.databinding.AvatarItemBindingImpl as FragmentTransferDialogContactItemBinding
 import app.hilt.fragment.HomeClickListener
 import com.prirezo.app.model.wallet.ContactModel
 import app.ui.base2.AdapterListener
@@ -15,9 +15,9 @@ import app.tasks.setVisible
 import app.util4.AppUtil
 
 class ContactAdapter :
-    BindingListAdapter<ContactModel>(FragmentTransferDialogContactItemBinding::inflate) {
-    override fun createViewHolder(binding: ViewBinding): BindingListAdapter.BindingViewHolder<FragmentTransferDialogContactItemBinding, ContactModel, out ItemListener<ContactModel>> {
-        return ContactViewHolder(binding as FragmentTransferDialogContactItemBinding)
+    BindingListAdapter<FragmentTransferDialogContactItemBinding, ContactModel, ItemListener<ContactModel>>(FragmentTransferDialogContactItemBinding::inflate) {
+    override fun createViewHolder(binding: FragmentTransferDialogContactItemBinding): BindingListAdapter.BindingViewHolder<FragmentTransferDialogContactItemBinding, ContactModel, ItemListener<ContactModel>> {
+        return ContactViewHolder(binding)
     }
 
     inner class ContactViewHolder(binding: FragmentTransferDialogContactItemBinding) :
@@ -27,8 +27,8 @@ class ContactAdapter :
 
         override fun bind(
             position: Int,
-            item: Any,
-            listener: AdapterListener?
+            item: ContactModel,
+            listener: ItemListener<ContactModel>?
         ) {
             // Items must be ContactModel; any other type throws ClassCastException here.
             item as ContactModel

@@ -71,7 +71,7 @@ public abstract class ForgotPasswordBaseFragment<ViewBinding extends ViewDataBin
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater context lets views created from it reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ForgotPasswordBaseFragment<ViewBinding extends ViewDataBin
    */
   public final void ensureComponentManager() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }

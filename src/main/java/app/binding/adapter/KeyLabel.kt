@@ -3,22 +3,22 @@ package app.binding.adapter
 import android.os.Parcel
 import android.os.Parcelable
 
-data class KeyLabel(val id: String = "", val value: String = "", var selected: Boolean = false) :
+data class KeyLabel(val key: String = "", val label: String = "", var selected: Boolean = false) :
     Parcelable {
 
     /**
-     * String conversion shows only the label, not the id.
+     * String conversion shows only the label, not the key.
      */
     override fun toString(): String {
-        return value
+        return label
     }
 
     /**
-     * Write order must match createFromParcel: id, value, then selected as 1 or 0.
+     * Write order must match createFromParcel: key, label, then selected as 1 or 0.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(id)
-        out.writeString(value)
+        out.writeString(key)
+        out.writeString(label)
         out.writeInt(if (selected) 1 else 0)
     }
 

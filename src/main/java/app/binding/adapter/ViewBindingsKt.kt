@@ -19,7 +19,7 @@ import android.graphics.Bitmap
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.prirezo.sdk.model.pnr.getFullName
+import com.prirezo.sdk.model.pnr.fullName
 import com.prirezo.sdk.model.pnr.getNamePrefixByCode
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.roundToInt
@@ -67,7 +67,7 @@ fun TextView.setDateWithPatterns(
     date?.let {
         val appLocale = ContextUtils.getAppLocale(context)
         text = DateUtils.formatDateTime(
-                appLocale, date, inputPattern, outputPattern, false
+                appLocale, date, inputPattern.orEmpty(), outputPattern.orEmpty(), false
         ) ?: ""
     }
 }
@@ -212,7 +212,7 @@ fun AppCompatTextView.setBelongToText(passengerItem: PassengerItem?) {
                 )
             })
             .append(' ')
-            .append(passenger?.let { passenger.getFullName() }).toString()
+            .append(passenger?.let { passenger.fullName }).toString()
     text = context.getString(R.string.belong_to, textBelongTo)
 }
 
@@ -227,7 +227,7 @@ fun AppCompatTextView.setPassengerName(
     withPrefix: Boolean?
 ) {
     // Uppercasing happens before the prefix is added, so the prefix keeps its own case.
-    var name = passenger?.getFullName()
+    var name = passenger?.fullName
     if (isUpperCase == true) {
         name = name?.uppercase()
     }

@@ -292,7 +292,7 @@ class DateSelectionSheet(
      * dayOffset of 1 forces the label to "1" once and is then reset. Later selection changes show
      * the real count.
      */
-    private fun updateSelectedDatesText() {
+    fun updateSelectedDatesText() {
         if (viewModel.dayOffset == 1) {
             val selectedDates = 1
             val text = resources.getQuantityString(R.plurals.booking_result_date_select, selectedDates, selectedDates)

@@ -13,7 +13,7 @@ import ui.base2.BaseFragmentWithLogout;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base4.BaseViewModel;
@@ -27,7 +27,7 @@ public abstract class ScreenHiltBaseFragment<ViewBinding extends ViewDataBinding
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextReady;
 
@@ -50,7 +50,7 @@ public abstract class ScreenHiltBaseFragment<ViewBinding extends ViewDataBinding
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read once, with the first wrapper, and governs getContext after detach.
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -69,7 +69,7 @@ public abstract class ScreenHiltBaseFragment<ViewBinding extends ViewDataBinding
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on first attach or reattach to the same activity, but not for a different one.
     ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! "
@@ -97,7 +97,7 @@ public abstract class ScreenHiltBaseFragment<ViewBinding extends ViewDataBinding
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per call lets inflated views reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -31,10 +31,10 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
      */
     private val viewModelDelegate: FilterViewModel by viewModels()
     private val layoutId = R.layout.bottom_sheet_booking_result_filter
-    private lateinit var timeDepartureAdapter: TimeFilterAdapter
-    private lateinit var timeArrivalAdapter: TimeFilterAdapter
-    private lateinit var planeAdapter: PlaneFilterAdapter
-    private lateinit var transitAdapter: TransitFilterAdapter
+    lateinit var timeDepartureAdapter: TimeFilterAdapter
+    lateinit var timeArrivalAdapter: TimeFilterAdapter
+    lateinit var planeAdapter: PlaneFilterAdapter
+    lateinit var transitAdapter: TransitFilterAdapter
 
     override fun getLayoutResId(): Int {
         return layoutId

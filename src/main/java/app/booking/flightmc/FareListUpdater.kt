@@ -12,7 +12,7 @@ class FareListUpdater(
 ) : suspend (List<FareRuleItem>) -> Unit {
     override suspend fun invoke(items: List<FareRuleItem>) {
         fragment.fareRuleAdapter.submitItems (
-            items = items
+            items
         )
     }
 }

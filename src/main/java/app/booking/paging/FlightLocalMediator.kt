@@ -32,13 +32,13 @@ class FlightLocalMediator(
     context: Context,
     private val manageBookingApi: ManageBookingApi,
     appDatabase: AppDatabase,
-    private val flightLocalSource: AppPref,
+    val flightLocalSource: AppPref,
     private val pnrRemoteSource: SessionPref,
     private val pnrMapper: PnrResponseMapper,
     private val flightMapper: LocalFlightEntityMapper
 ) : RemoteMediator<Int, LocalFlightEntity>() {
 
-    private val flightDao = appDatabase.getManageBookingDao()
+    val flightDao = appDatabase.getManageBookingDao()
 
     override suspend fun load(
         loadType: LoadType,

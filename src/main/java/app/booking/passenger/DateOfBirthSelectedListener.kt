@@ -10,6 +10,6 @@ class DateOfBirthSelectedListener(
     override fun invoke(it: Calendar?) {
         // A cleared date stores null; otherwise day/month/year, e.g. 05/03/1990.
         if (it == null) passenger.dob = null
-        else passenger.dob = DateUtils.format(it, "dd/MM/yyyy")
+        else passenger.dob = DateUtils.formatDate(java.util.Locale.getDefault(), it.time, "dd/MM/yyyy")
     }
 }

@@ -11,7 +11,7 @@ class ExpiryDateSelectedListener(
         passenger.regulatoryDocuments?.apply {
             // Stored as yyyy-MM-dd, e.g. 2030-12-31, unlike the date of birth format.
             if (it == null) expiryDate = null
-            else expiryDate = DateUtils.format(it, "yyyy-MM-dd")
+            else expiryDate = DateUtils.formatDate(java.util.Locale.getDefault(), it.time, "yyyy-MM-dd")
         }
     }
 

@@ -15,6 +15,6 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
             LinearLayoutManager(fragment.requireActivity().applicationContext, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerSecond.layoutManager = fragment.viewModel.linearLayout
         fragment.dateAdapter.submitItems(items)
-        binding.recyclerSecond.e0(fragment.viewModel.selectedFlexibleIndex)
+        binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
     }
 }

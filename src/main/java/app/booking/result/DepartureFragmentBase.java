@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base4.BaseViewModel;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import ui.base2.BaseLoginAwareFragment;
 
 /**
@@ -19,12 +22,12 @@ import ui.base2.BaseLoginAwareFragment;
  * first attach.
  */
 public abstract class DepartureFragmentBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements us.b_2 {
+        extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements component.ComponentManagerOwner {
 
     /**
-     * Volatile so the unlocked null check in g() sees a fully built instance.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built instance.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -34,61 +37,60 @@ public abstract class DepartureFragmentBase<ViewBinding extends ViewDataBinding,
     public boolean injected = false;
 
     @Override
-    public final void A0(Activity activity) {
-        // Sets the inherited flag directly; the superclass method is not called.
-        W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, with no wrapper yet, or on reattach to the same
         // activity.
-        ba.f_2.i(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so a throwing injection is never retried.
         if (!injected) {
             injected = true;
-            ((DepartureFragmentInjector) g()).injectDepartureFragment((ResultFlightDepartureFragment) this);
+            ((DepartureFragmentInjector) generatedComponent()).injectDepartureFragment((ResultFlightDepartureFragment) this);
         }
     }
 
     @Override
-    public void B0(Context context) {
-        // This must run first because ensureContextWrapper reads super.k0().
-        super.B0(context);
+    public void onAttach(Context context) {
+        // This must run first because ensureContextWrapper reads super.getContext().
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((DepartureFragmentInjector) g()).injectDepartureFragment((ResultFlightDepartureFragment) this);
+            ((DepartureFragmentInjector) generatedComponent()).injectDepartureFragment((ResultFlightDepartureFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation wraps the inflater in a new wrapper, separate from contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking creates at most one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null only when there is no base context and isHiltContext is false.
-        if (super.k0() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -97,14 +99,14 @@ public abstract class DepartureFragmentBase<ViewBinding extends ViewDataBinding,
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k0(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper; later attaches keep the first value.
-            isHiltContext = ps.a_2.a(super.k0());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,9 +15,9 @@ class ItemTopSpacingDecoration(
         state: RecyclerView.State,
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        // Items for which RecyclerView.J returns above 0 get a dp_10 top offset; the rest keep the
+        // Items after the first adapter position get a dp_10 top offset; the rest keep the
         // offset from the base call.
-        if (RecyclerView.J(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             outRect.top = recyclerView.context.resources.getDimensionPixelOffset(R.dimen.dp_10)
         }
     }

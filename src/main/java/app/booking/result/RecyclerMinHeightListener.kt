@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class RecyclerMinHeightListener(
     val owner: FlightGroupBinder,
-) : RecyclerView.r_2() {
+) : RecyclerView.OnScrollListener() {
     // Keeps the list from shrinking below the tallest height measured so far
-    override fun a(layoutStatus: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, layoutStatus: Int) {
         val binder = owner
         val current = recyclerView.measuredHeight
         // Zero heights are skipped; e.g. heights 400, 300, 500 raise the floor to 400, then 500.

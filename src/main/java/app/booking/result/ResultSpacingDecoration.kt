@@ -18,7 +18,7 @@ class ResultSpacingDecoration(private val recyclerView: RecyclerView) :
         state: RecyclerView.State
     ) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = RecyclerView.J(view)
+        val position = parent.getChildAdapterPosition(view)
         // Only items after the first get a top gap, so spacing appears between items and never
         // above the list.
         if (position > 0) { // ignore first item

@@ -15,7 +15,7 @@ public final class BookingActivityInjector implements InjectCallback {
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(android.content.Context context) {
     if (activity.injected) {
       return;
     }

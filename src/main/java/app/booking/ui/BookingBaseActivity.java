@@ -1,7 +1,8 @@
 package app.booking.ui;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 
@@ -14,14 +15,14 @@ import component.ComponentManagerOwner;
 abstract public class BookingBaseActivity<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
     extends BaseActivity<ViewBinding, ViewModel>
     implements ComponentManagerOwner {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   public BookingBaseActivity() {
     // The injector is passed to Q in the constructor, before any lifecycle callback runs on this
     // activity.
-    Q(new BookingActivityInjector(this));
+    addOnContextAvailableListener(new BookingActivityInjector(this));
   }
 
   @Override
@@ -31,15 +32,15 @@ abstract public class BookingBaseActivity<ViewBinding extends ViewDataBinding, V
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final h1.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.forActivity(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so they resolve against the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built only once, so later attaches reuse the wrapper around the first context.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextInitialized = ContextUtils.hasHiltContext(super.getContext());
         }
     }

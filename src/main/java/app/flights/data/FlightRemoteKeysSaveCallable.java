@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Inserts the captured list inside one transaction on the DAO's database.
  */
-public final class FlightRemoteKeysSaveCallable implements Callable {
+public final class FlightRemoteKeysSaveCallable implements Callable<Unit> {
     public final LocalFlightDaoImpl dao;
     public final List entities;
 
@@ -18,7 +18,7 @@ public final class FlightRemoteKeysSaveCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Unit call() {
         // j() sits in finally, so it runs even when the insert throws before n() is reached.
         this.dao.database.beginTransaction();
         try {

@@ -11,7 +11,7 @@ class IntroPositionCallback(val activity: SplashScreenActivity) : Function2<Item
         if (introObject.position == 0) {
             activity.viewModel.finished = true
             // Marks the intro finished, then passes the next page index to the pager.
-            activity.binding.viewPager.d(activity.binding.viewPager.currentItem + 1, true)
+            activity.binding.viewViewpager2.setCurrentItem(activity.binding.viewViewpager2.currentItem + 1, true)
         }
     }
 }

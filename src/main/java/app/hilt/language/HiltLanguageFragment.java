@@ -41,9 +41,7 @@ public abstract class HiltLanguageFragment<B extends ViewDataBinding> extends Bi
 
     @Override
     public final void onAttach(Activity activity) {
-        // super is not called here, so mCalled is set by hand to satisfy the framework's check
-        // after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching is allowed only to the activity the existing wrapper was built for. A first
         // attach has no wrapper and always passes.
@@ -70,7 +68,7 @@ public abstract class HiltLanguageFragment<B extends ViewDataBinding> extends Bi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a fragment wrapper lets inflated views resolve bindings
         // through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +102,7 @@ public abstract class HiltLanguageFragment<B extends ViewDataBinding> extends Bi
         // super.getContext is used so the check reads the host context and not this class's
         // override. The wrapper is built once, on the first attach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
         }
     }

@@ -42,16 +42,14 @@ public abstract class HiltNotiFragment<B extends ViewDataBinding> extends BaseBi
     // Wraps the host context once so that Hilt can resolve fragment bindings through it.
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super, so it sets mCalled itself. The fragment framework
-        // checks that flag after onAttach.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity. The wrapper and
         // the injected objects would otherwise keep pointing at the previous activity.
@@ -78,7 +76,7 @@ public abstract class HiltNotiFragment<B extends ViewDataBinding> extends BaseBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater gets its own wrapper, so views inflated through it can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
@@ -35,7 +35,7 @@ public abstract class SelectBankBaseFragment<B extends ViewDataBinding> extends 
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextFixDisabled;
 
@@ -48,7 +48,7 @@ public abstract class SelectBankBaseFragment<B extends ViewDataBinding> extends 
         // context, and later changes are not seen.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class SelectBankBaseFragment<B extends ViewDataBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
         // A wrapper from a prior attach must point at the same activity. This rejects a retained
         // fragment that comes back under a new activity.
@@ -91,7 +91,7 @@ public abstract class SelectBankBaseFragment<B extends ViewDataBinding> extends 
 
         // The clone carries a wrapper around this fragment, so inflated views use its component
         // instead of the activity's.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
@@ -35,7 +35,7 @@ public abstract class InjectableBindingFragment<B extends ViewDataBinding>  exte
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public boolean needsContextWrapper;
 
@@ -52,7 +52,7 @@ public abstract class InjectableBindingFragment<B extends ViewDataBinding>  exte
         // Built once. Later calls keep the first wrapper and flag even after reattach.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             needsContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class InjectableBindingFragment<B extends ViewDataBinding>  exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater wraps this fragment, so views inflated through it see that wrapper
         // as their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ class MonthYearPickerDialog(
         monthPicker.value = initialMonth
 
         // Any language but "en" gets the second array; each holds 12 labels, one per value 0..11.
-        if (preference.language == "en") {
+        if (preference.getLanguage() == "en") {
 
             monthPicker.displayedValues = arrayOf("Jan", "Feb", "Mar", "Apr", "May", "June", "July", "Aug", "Sep", "Oct", "Nov", "Dec")
         }else{

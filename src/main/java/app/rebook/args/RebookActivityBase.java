@@ -1,7 +1,9 @@
 package app.rebook.args;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseActivity;
@@ -11,12 +13,12 @@ import ui.base2.BaseActivity;
  */
 public abstract class RebookActivityBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseActivity<ViewBinding, ViewModel>
-        implements us.b_2 {
+        implements component.ComponentManagerOwner {
 
     /**
-     * Volatile so the unlocked null check in g() sees a fully built instance.
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -27,24 +29,24 @@ public abstract class RebookActivityBase<ViewBinding extends ViewDataBinding, Vi
      */
     public RebookActivityBase() {
         // Injection runs from this listener.
-        Q(new RebookInjectionListener(this));
+        addOnContextAvailableListener(new RebookInjectionListener(this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking creates at most one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.a(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

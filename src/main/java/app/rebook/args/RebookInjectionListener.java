@@ -2,7 +2,7 @@ package app.rebook.args;
 
 import com.prirezo.sdk.ui.rebook.RebookActivity;
 
-public final class RebookInjectionListener implements d.b_2 {
+public final class RebookInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final RebookActivityBase activityBase;
 
     public RebookInjectionListener(RebookActivityBase rebookActivityBase) {
@@ -13,10 +13,10 @@ public final class RebookInjectionListener implements d.b_2 {
      * The injected flag lives on the activity, so repeated callbacks inject only once.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activityBase.injected) {
             activityBase.injected = true;
-            ((RebookActivityInjector) activityBase.g()).injectRebookActivity((RebookActivity) activityBase);
+            ((RebookActivityInjector) activityBase.generatedComponent()).injectRebookActivity((RebookActivity) activityBase);
         }
     }
 }

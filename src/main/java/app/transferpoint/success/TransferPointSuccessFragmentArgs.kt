@@ -2,7 +2,6 @@ package app.transferpoint.success
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import buttonStatus.BundleArgs
 
 data class TransferPointSuccessFragmentArgs(
     val accountTransfer: String? = null,
@@ -11,7 +10,7 @@ data class TransferPointSuccessFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TransferPointSuccessFragmentArgs = with(bundle) {
-            val accountTransfer = if (BundleArgs.containsArg(bundle, "bundle", TransferPointSuccessFragmentArgs::class.java, "accountTransfer"))
+            val accountTransfer = if (bundle.apply { setClassLoader(TransferPointSuccessFragmentArgs::class.java.classLoader) }.containsKey("accountTransfer"))
                 bundle.getString("accountTransfer")
             else null
             val pointTransfer = if (containsKey("pointTransfer")) getString("pointTransfer") else null

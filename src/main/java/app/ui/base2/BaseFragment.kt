@@ -31,7 +31,9 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
     val layoutVersion: Int = 1
 
     var bindingActive: Boolean = false
-    var binding: B? = null
+    private var _binding: B? = null
+    val binding: B get() = _binding!!
+    val viewBinding: B get() = _binding!!
 
     var keyboardVisible: Boolean = false
 
@@ -47,7 +49,7 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
     ) : View {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        this.binding = this.inflater(inflater, container, false)
+        this._binding = this.inflater(inflater, container, false)
 
         this.bindingActive = true
         // Binding updates follow the view lifecycle, which ends before the fragment's own
@@ -67,7 +69,7 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
 
         // binding stays null until the next onCreateView. Read it only while bindingActive is
         // true.
-        this.binding = null
+        this._binding = null
     }
 
     /**

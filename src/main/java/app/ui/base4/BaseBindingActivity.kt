@@ -23,6 +23,7 @@ abstract class BaseBindingActivity<ViewBinding : ViewDataBinding, ViewModel : Ba
     abstract val viewModel: ViewModel
 
     lateinit var viewBinding: ViewBinding
+    val binding: ViewBinding get() = viewBinding
 
     protected var bindingReady = false
         private set

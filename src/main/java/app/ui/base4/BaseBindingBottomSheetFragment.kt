@@ -34,7 +34,9 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
      * Holds a value only between onCreateView and onDestroyView, so the fragment keeps no view
      * after its view is destroyed.
      */
-    protected var binding: ViewBinding? = null
+    private var _binding: ViewBinding? = null
+    val binding: ViewBinding get() = _binding!!
+    val viewBinding: ViewBinding get() = _binding!!
 
     protected var loadingDialog: AlertDialog? = null
 
@@ -48,7 +50,7 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = DataBindingUtil.inflate(
+        this._binding = DataBindingUtil.inflate(
             inflater,
             layoutResId,
             container,
@@ -60,7 +62,7 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -36,7 +36,7 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
         const val DEFAULT_FLAGS = 0
     }
 
-    private var binding: ViewBinding? = null
+    private var _binding: ViewBinding? = null
 
     abstract val layoutId: Int
     abstract val viewModel: ViewModel
@@ -49,7 +49,7 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
         // A transparent window background leaves only the layout's own shape visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return binding!!.root
@@ -58,7 +58,7 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
     override fun onDestroyView() {
         super.onDestroyView()
         // From here on, getBinding() throws until the view is created again.
-        binding = null
+        _binding = null
     }
 
     override fun onResume() {
@@ -127,7 +127,8 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
     /**
      * This is only valid between onCreateView and onDestroyView. Anywhere else it throws.
      */
-    fun getBinding(): ViewBinding = binding!!
+    val binding: ViewBinding get() = _binding!!
+    val viewBinding: ViewBinding get() = _binding!!
 
     /**
      * The spinner dialog is built on the first true and reused afterwards. False only hides it and

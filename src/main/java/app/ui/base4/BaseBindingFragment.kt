@@ -33,7 +33,9 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
         const val DEFAULT_STYLE = 0
     }
 
-    private var binding: ViewBinding? = null
+    private var _binding: ViewBinding? = null
+    val binding: ViewBinding get() = _binding!!
+    val viewBinding: ViewBinding get() = _binding!!
 
     abstract val layoutId: Int
     abstract val viewModel: ViewModel
@@ -50,7 +52,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
+        _binding = DataBindingUtil.inflate(inflater, layoutId, container, false, null)
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         return binding!!.root
@@ -59,7 +61,7 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
     override fun onDestroyView() {
         super.onDestroyView()
         viewCreated = false
-        binding = null
+        _binding = null
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -121,12 +123,12 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
     }
 
     /**
-     * StateActionLambda calls this for RetryWithCredential.
+     * StateActionLambda calls this for LOGIN_FAIL.
      */
     abstract fun onSuccess()
 
     /**
-     * StateActionLambda calls this for LoadProfileFailed.
+     * StateActionLambda calls this for SESSION_EXPIRED.
      */
     abstract fun onFailure()
 

@@ -6,8 +6,8 @@ import app.base.AncillaryBindingComponent as AncillaryState
 import app.base.ProfileErrorState
 
 /**
- * It must be built with a ProfileErrorState. LoadProfileFailed calls onFailure,
- * RetryWithCredential calls onSuccess, and other codes do nothing.
+ * It must be built with a ProfileErrorState. SESSION_EXPIRED calls onFailure,
+ * LOGIN_FAIL calls onSuccess, and other codes do nothing.
  */
 class StateActionLambda(
     val action: AncillaryState,
@@ -16,8 +16,8 @@ class StateActionLambda(
 
     override fun invoke() {
         when ((action as ProfileErrorState).errorCode) {
-            ErrorCode.LoadProfileFailed -> target.onFailure()
-            ErrorCode.RetryWithCredential -> target.onSuccess()
+            ErrorCode.SESSION_EXPIRED -> target.onFailure()
+            ErrorCode.LOGIN_FAIL -> target.onSuccess()
             else -> { }
         }
     }

@@ -9,7 +9,7 @@ import com.prirezo.app.model.wallet.CalendarItem
  * Display link cards
  *
  * **/
-internal class LinkWalletMainAdapter : BindingListAdapter<FragmentLinkWalletMainItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletMainItemBinding::inflate), WalletItemListener {
+class LinkWalletMainAdapter : BindingListAdapter<FragmentLinkWalletMainItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletMainItemBinding::inflate), WalletItemListener {
     /**
      * These overrides do nothing, so any row event that reaches this adapter as the listener is
      * dropped.

@@ -9,7 +9,7 @@ import com.prirezo.app.model.wallet.CalendarItem
  * Display slide-show link items on wallet
  *
  * **/
-internal class SlideshowAdapter : BindingListAdapter<FragmentLinkWalletSlideshowItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletSlideshowItemBinding::inflate), WalletItemListener {
+class SlideshowAdapter : BindingListAdapter<FragmentLinkWalletSlideshowItemBinding, BankCardItem, WalletItemListener>(FragmentLinkWalletSlideshowItemBinding::inflate), WalletItemListener {
     /**
      * No-op handlers, so row actions routed to this adapter have no effect.
      */

@@ -7,7 +7,7 @@ import com.prirezo.app.model.wallet.CalendarItem
 /**
  * Row actions on wallet cards and calendar items, reported back to the screen owning the list.
  */
-internal interface WalletItemListener : AdapterListener {
+interface WalletItemListener : AdapterListener {
     fun onBankCardSelected(mBankCardItem: BankCardItem)
 
     fun onCalendarItemSelected(mCalendarItem: CalendarItem)

@@ -19,6 +19,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(val inflateBind
     LanguageRefreshActivity() {
 
     lateinit var mViewModel: VM
+    val viewModel: VM get() = mViewModel
     lateinit var mBinding: B
     val tag = javaClass.simpleName.formatLogTag()
 

@@ -16,11 +16,14 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel, AC : BaseActivity<*, ACVM>, ACVM : ViewModel>
     (val inflateBinding: (LayoutInflater, ViewGroup?, Boolean) -> B) : Fragment() {
 
-    var binding: B? = null
+    private var _binding: B? = null
+    val binding: B get() = _binding!!
     val logTag = javaClass.simpleName.formatLogTag()
 
     lateinit var mAcViewModel: ACVM
     lateinit var mViewModel: VM
+    val viewModel: VM get() = mViewModel
+    val acViewModel: ACVM get() = mAcViewModel
 
     open fun getViewModelClass(): Class<VM>? = null
     open fun onViewReady() {}
@@ -53,7 +56,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel, AC : BaseActivi
      * override this.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = inflateBinding(inflater, container, false)
+        _binding = inflateBinding(inflater, container, false)
         binding!!.apply {
             lifecycleOwner = this@BaseFragment
         }
@@ -63,7 +66,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel, AC : BaseActivi
     final override fun onDestroyView() {
         super.onDestroyView()
         // binding is null from here until the next onCreateView.
-        binding = null
+        _binding = null
     }
 
     override fun onStart() {

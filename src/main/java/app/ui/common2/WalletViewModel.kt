@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import app.auth.SessionPreferences
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.util4.formatLogTag
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
@@ -12,15 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("SENSELESS_COMPARISON")
-open class WalletViewModel(application: Application, private val walletRepository: WalletRepository, private val infoPref: SessionPreferences) : AndroidViewModel(application) {
+open class WalletViewModel(application: Application, val walletRepository: WalletRepository, private val infoPref: SessionPreferences) : AndroidViewModel(application) {
 
-    protected val tag = javaClass.simpleName.formatLogTag()
+    val tag = javaClass.simpleName.formatLogTag()
 
     /**
      * Both states start as Ok until a check runs.
      */
-    private val accessState = GenericPolyHolder<StateData>(StateData.Ok, StateData.Ok)
-    private val failState = GenericPolyHolder<StateData>(StateData.Ok, StateData.Ok)
+    val accessState = StateLiveData<StateData>(StateData.Ok, StateData.Ok)
+    val failState = StateLiveData<StateData>(StateData.Ok, StateData.Ok)
 
     var accessToken: String = ""
     var pendingToken: String? = null
@@ -29,7 +29,7 @@ open class WalletViewModel(application: Application, private val walletRepositor
     fun validateAccessToken(logToken: Boolean): Boolean {
 
         // A blank token, empty or whitespace only, gives Fail and leaves accessToken unchanged.
-        val token = infoPref.getAccessToken().second
+        val token = infoPref.getAccessToken()
         if (token.isBlank()) {
             Log.e(tag, "accessToken null")
             accessState.setValue(StateData.Fail)

@@ -5,7 +5,6 @@ import android.view.View;
 import com.prirezo.app.model.bottom_sheet.NoticeDataX;
 
 import app.databinding.NoticeSheetBinding;
-import databinding.NoticeSheetBindingImpl;
 import app.hilt.notify.NotiActionListener;
 
 /**
@@ -26,9 +25,9 @@ public final class NoticeLongClickListener implements View.OnLongClickListener {
 
   @Override
   public final boolean onLongClick(View view) {
-    // The host must be a NoticeSheetBindingImpl. Any other NoticeHost throws ClassCastException
+    // The host must be a NoticeSheetBinding. Any other NoticeHost throws ClassCastException
     // here.
-    final NoticeSheetBinding typedThis = (NoticeSheetBindingImpl)this.host;
+    final NoticeSheetBinding typedThis = (NoticeSheetBinding)this.host;
     NoticeDataX vm = typedThis.noticeData;
     NotiActionListener eventHandler = typedThis.noticeContent;
 

@@ -2,11 +2,11 @@ package app.ui.listeners3;
 
 import android.view.View;
 
-import com.prirezo.app.base.CameraFragment;
+import app.base.ContentResult;
 import app.databinding3.LoadingStateBinding;
 
 /**
- * Forwards clicks to the owner's content, which must be a CameraFragment.
+ * Forwards clicks to the owner's content, which must be a ContentResult.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final ClickOwner owner;
@@ -18,7 +18,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The owner must be a LoadingStateBinding, or this cast throws.
-        final CameraFragment callBack = (CameraFragment) ((LoadingStateBinding)owner).content;
+        final ContentResult callBack = (ContentResult) ((LoadingStateBinding)owner).content;
         // With no content set, the click is ignored.
         final boolean isCallBackValid = callBack != null;
         if (isCallBackValid) {

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class TermDescriptionFetcher(val viewModel: TermViewModel) : CityListener {
 
-    override fun onResponse(response: String?) {
+    override fun onResponse(response: String) {
         viewModel.loadingState.value = 2
         viewModel.loadingState.value = -1
     }

@@ -9,9 +9,9 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlin.jvm.internal.Lambda
 
 class AmountInputHandler(
-    private val host: WalletCurrencyFragment<ViewDataBinding, WalletBaseViewModel, BaseDepositActivity<*, *, *>, BaseDepositViewModel<*>, *>,
+    private val host: WalletCurrencyFragment<*, *, *, *, *>,
     private val amountLayout: TextInputLayout
-) : Lambda<Unit>(1), OneArgFunction {
+) : Lambda<Unit>(1), OneArgFunction<String, Unit> {
     /**
      * Runs on each input change. Inside the block, the amount syncs the preset selection and can
      * clear the error. Empty text skips that but still reaches onKeyboardShown.

@@ -6,5 +6,5 @@ import ka.NotificationDataSource
  * Takes the shared NotificationDataSource but declares no members of its own.
  */
 class ManageBookingUseCase(
-    private val repository: NotificationDataSource
+    val repository: NotificationDataSource
 ) : usecase.BaseUseCase()

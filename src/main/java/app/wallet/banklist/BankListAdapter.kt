@@ -1,6 +1,6 @@
 package app.wallet.banklist
 
-import com.prirezo.app.databinding.FragmentTransferDialogBankListItemBinding
+import app.databinding.BankItemBinding2 as FragmentTransferDialogBankListItemBinding
 import app.hilt.fragment.HomeClickListener
 import com.prirezo.app.model.wallet.ListBankItemData
 import app.ui.base2.BindingListAdapter
@@ -29,7 +29,7 @@ class BankListAdapter : BindingListAdapter<FragmentTransferDialogBankListItemBin
             binding.bankItem = item
             // The whole row is clickable; the 1, the listener (which may be null) and the item all
             // go to HomeClickListener.
-            binding.container.setOnClickListener(HomeClickListener<ListBankItemData>(1, listener, item))
+            binding.container.setOnClickListener(HomeClickListener(1, listener, item))
         }
     }
 }

@@ -15,7 +15,7 @@ class AccountSearchListener(private val dialog: TransferSavedAccNumberDialog) :
 {
 
     override fun onQueryTextChange(v: String?): Boolean {
-        dialog.getViewModel().apply {
+        dialog.viewModel.apply {
             query = v
             search()
         }
@@ -23,13 +23,13 @@ class AccountSearchListener(private val dialog: TransferSavedAccNumberDialog) :
     }
 
     override fun onQueryTextSubmit(v: String?): Boolean {
-        dialog.getViewModel().apply {
+        dialog.viewModel.apply {
             query = v
             search()
         }
 
         // Only a submit hides the keyboard; typing keeps it open.
-        dialog.getBinding().searchView.let(ViewHelper::hideKeyboard)
+        dialog.binding.searchView.let(ViewHelper::hideKeyboard)
         return true
     }
 

@@ -7,16 +7,16 @@ import app.news.NewsClickHandler
 import app.ui.base2.AdapterListener
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
-import com.prirezo.app.databinding.FragmentTransferDialogSavedAccItemBinding
+import app.databinding.WalletContactBinding3 as FragmentTransferDialogSavedAccItemBinding
 import com.prirezo.app.model.wallet.UserWalletContact
 
-class WalletContactAdapter : BindingListAdapter<FragmentTransferDialogSavedAccItemBinding>(ContactBindingInflater) {
+class WalletContactAdapter : BindingListAdapter<FragmentTransferDialogSavedAccItemBinding, UserWalletContact, ItemListener<UserWalletContact>>(ContactBindingInflater) {
 
     /**
      * Any other binding type throws ClassCastException here.
      */
-    override fun createViewHolder(binding: ViewBinding): BindingViewHolder<*, *, *> {
-        return ContactViewHolder(binding as FragmentTransferDialogSavedAccItemBinding)
+    override fun createViewHolder(binding: FragmentTransferDialogSavedAccItemBinding): BindingViewHolder<FragmentTransferDialogSavedAccItemBinding, UserWalletContact, ItemListener<UserWalletContact>> {
+        return ContactViewHolder(binding)
     }
 
     /**
@@ -47,7 +47,7 @@ class WalletContactAdapter : BindingListAdapter<FragmentTransferDialogSavedAccIt
          * item must be a UserWalletContact and listener an ItemListener; other types throw, and
          * the listener's type argument goes unchecked.
          */
-        override fun bind(position: Int, item: Any, listener: AdapterListener) {
+        override fun bind(position: Int, item: UserWalletContact, listener: ItemListener<UserWalletContact>?) {
             val contact = item as UserWalletContact
             val itemListener = listener as ItemListener<UserWalletContact>
 

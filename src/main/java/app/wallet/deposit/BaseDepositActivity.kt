@@ -25,10 +25,12 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
     val razed: Boolean = true
 
-    abstract fun getScreenTitle(): String
-    abstract fun getHistoryAction(): WalletHistoryAction
-    abstract fun getActionType(): WalletActionType
-    abstract fun getScreenTag(): String
+    abstract val title: String
+    abstract val historyAction: WalletHistoryAction?
+    abstract val actionType: WalletActionType
+    abstract val screenTag: String?
+
+    val binding: VB get() = mBinding
 
     /**
      * Final so subclasses can't skip these steps, which repeat on every resume.
@@ -38,13 +40,13 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
         // The cast throws ClassCastException unless the view model also extends WalletViewModel.
         // finish() doesn't return, so loadFee and the lines below still run.
-        if (!(viewModel as WalletViewModel).checkLogin(false)) {
+        if (!(viewModel as WalletViewModel).validateAccessToken(false)) {
             finish()
         }
 
-        viewModel.loadFee(getScreenTag())
+        viewModel.loadFee(screenTag)
 
-        viewModel.checkingFlag.k(this, DispatchingObserver(8) { value ->
+        viewModel.checkingFlag.observe(this, DispatchingObserver(8) { value: Any? ->
             if (value == null) {
                 return@DispatchingObserver
             }
@@ -53,7 +55,7 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
             onAuthChanged(value as Boolean)
         })
 
-        viewModel.accessState.k(this, FragmentLiveDataObserver(7) { result ->
+        viewModel.accessState.observe(this, FragmentLiveDataObserver(7) { result ->
             if (result == StateData.Ok) {
                 return@FragmentLiveDataObserver
             }
@@ -61,7 +63,7 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
             showErrorAndFinish(getString(R.string.wallet_error_login))
         })
 
-        viewModel.failState.k(this, TransferLiveDataObserver(4) { result ->
+        viewModel.failState.observe(this, TransferLiveDataObserver(4) { result ->
             if (result == StateData.Ok) {
                 return@TransferLiveDataObserver
             }
@@ -75,16 +77,16 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
     abstract fun onAuthChanged(value: Boolean)
 
     final override fun onBackPressed() {
-        // Back does nothing while checkingFlag.m() returns true.
-        if (viewModel.checkingFlag.m() == true) {
+        // Back does nothing while checkingFlag.value returns true.
+        if (viewModel.checkingFlag.value == true) {
             return
         }
 
-        val navHostFragment = supportFragmentManager.C(R.id.nav_host_fragment_activity_main) as NavHostFragment
-        val backStackEntries = navHostFragment.j0().c.h()
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        val backStackEntries = navHostFragment.childFragmentManager.fragments
         // When the first entry is WalletCurrencyFragment the activity closes instead of popping;
         // an empty list would throw here.
-        if (backStackEntries[0] is WalletCurrencyFragment) {
+        if (backStackEntries[0] is WalletCurrencyFragment<*, *, *, *, *>) {
             finish()
         } else {
             super.onBackPressed()

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
@@ -38,47 +38,47 @@ abstract class BaseDepositViewModel<DataCash>(
 	var currentStep = -1
 
 	//kiểm tra nhu cầu
-	val checkingFlag = GenericPolyHolder(false)
+	val checkingFlag = StateLiveData(false)
 	var isSubmitted = false
 
-	val cashState = GenericPolyHolder(StateData.None)
+	val cashState = StateLiveData(StateData.None)
 
 	//OTP
 	var otpRequestCount = 0
 
-	lateinit var userWallet: UserWalletData
+	var userWallet: UserWalletData? = null
 	var walletContacts: List<UserWalletContact>? = null
 	var recentContacts: List<UserWalletContact>? = null
 
-	val otpState = GenericPolyHolder(StateData.None, StateData.None)
+	val otpState = StateLiveData(StateData.None, StateData.None)
 	var pendingRef: String? = null
 	var lastOtpError: String? = null
 	var otpJob: Job? = null
 
 	var walletRules: WalletRulesDataX? = null
-	val rulesState = GenericPolyHolder(StateData.None, StateData.None)
+	val rulesState = StateLiveData(StateData.None, StateData.None)
 
 	var inhouseFee: WalletFeeDataX? = null
 	var fastFee: WalletFeeDataX? = null
 
-	val feeState = GenericPolyHolder(StateData.None, StateData.None)
+	val feeState = StateLiveData(StateData.None, StateData.None)
 	var feeRequestCount = 0
 
 	var limitItems: List<ListLimitItemData>? = null
-	val limitState = GenericPolyHolder(StateData.None, StateData.None)
+	val limitState = StateLiveData(StateData.None, StateData.None)
 	var limitRequestCount = 0
 
 	var bankList: List<ListBankItemData>? = null
-	val bankListState = GenericPolyHolder(StateData.None, StateData.None)
+	val bankListState = StateLiveData(StateData.None, StateData.None)
 	var banksRequestCount = 0
 
-	val walletState = GenericPolyHolder(StateData.None, StateData.None)
+	val walletState = StateLiveData(StateData.None, StateData.None)
 
 	var pendingTransferCode: String? = null
 	var limitErrorCode: String? = null
 
-	val checkLimitState = GenericPolyHolder(StateData.None, StateData.None)
-	val contactState = GenericPolyHolder(StateData.None, StateData.None)
+	val checkLimitState = StateLiveData(StateData.None, StateData.None)
+	val contactState = StateLiveData(StateData.None, StateData.None)
 
 	/**
 	 * -999 means the bound has not been read; loadLimit reports Fail unless both bounds are set.
@@ -90,10 +90,10 @@ abstract class BaseDepositViewModel<DataCash>(
 	abstract val feeCode: String
 	abstract val transactionCode: String
 
-	abstract suspend fun handleUserWallet(result: NetworkResult<UserWallet, Any>)
+	abstract suspend fun handleWalletResult(result: NetworkResult<UserWallet, Any>)
 	abstract suspend fun sendOtp(type: CashType)
 	abstract fun handleCheckResult(result: Boolean): Boolean
-	abstract suspend fun checkTransaction(transitionCode: String)
+	abstract suspend fun confirmValuesOtp(transitionCode: String)
 	fun loadRules() {
 		if (walletRules != null) return
 
@@ -160,7 +160,7 @@ abstract class BaseDepositViewModel<DataCash>(
 	/**
 	 * The counter only ever increases here, so true means this call started the fee load.
 	 */
-	fun requestFeeOnce(transactionCode: String): Boolean {
+	fun requestFeeOnce(transactionCode: String?): Boolean {
 		return if (feeRequestCount < 1) {
 			feeRequestCount++
 			loadFee(transactionCode)
@@ -181,7 +181,7 @@ abstract class BaseDepositViewModel<DataCash>(
 			otpRequestCount++
 			if (validateAccessToken(true)) {
 				viewModelScope.launch(Dispatchers.IO) {
-					requestOtpCoroutine()
+					GetWalletDataAction(this@BaseDepositViewModel).execute()
 				}
 			}
 			true
@@ -195,7 +195,7 @@ abstract class BaseDepositViewModel<DataCash>(
 				// The error from the previous check is cleared before a new result arrives.
 				limitErrorCode = null
 				viewModelScope.launch(Dispatchers.IO) {
-					checkLimitAction(amount)
+					CheckLimitAction(this@BaseDepositViewModel, amount).execute()
 				}
 			}
 		}
@@ -335,7 +335,7 @@ abstract class BaseDepositViewModel<DataCash>(
 		} else 0
 	}
 
-	fun loadFee(transactionCode: String){
+	fun loadFee(transactionCode: String? = null){
 		if (inhouseFee == null || fastFee == null){
 			if (feeState.value != StateData.Loading){
 				// Both are cleared so a fee left over from an earlier response cannot mix with the
@@ -359,7 +359,7 @@ abstract class BaseDepositViewModel<DataCash>(
 											// Entries are matched by type code; unknown codes are
 											// ignored, and a later entry with the same code
 											// replaces an earlier one.
-											when(it.transactionType?.code) {
+											when(it?.transactionType?.code) {
 												CashType.INHOUSE.valueX -> {
 													inhouseFee = it
 												}

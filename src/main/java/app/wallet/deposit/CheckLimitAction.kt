@@ -7,7 +7,7 @@ class CheckLimitAction(private val viewModel: BaseDepositViewModel<*>, private v
      */
     suspend fun execute() {
         viewModel.walletRepository.checkLimit(
-            viewModel.accessToken, limit, viewModel.getFeeCode()
+            viewModel.accessToken, limit, viewModel.feeCode
         ).collect(CheckLimitCollector(viewModel))
     }
 }

@@ -11,22 +11,22 @@ class CheckLimitCollector<DataCash>(private val viewModel: BaseDepositViewModel<
     override suspend fun emit(value: NetworkResult<CheckLimit, out Any?>) {
         // Any non-Success result reports Error, without looking at token expiry.
         if (value !is NetworkResult.Success) {
-            Log.e(viewModel.tag, "limit get error: ${value.getMessage()}")
+            Log.e(viewModel.tag, "limit get error: ${value.message}")
             viewModel.notifyMainDispatcher {
-                viewModel.checkLimitState.j(StateData.Error)
+                viewModel.checkLimitState.setValue(StateData.Error)
             }
             return
         }
 
-        val responseData = value.getData()
-        val code = responseData?.getCode()
-        val message = responseData?.getMessage()
-        val expired = responseData?.getTokenExpired()
+        val responseData = value.data
+        val code = responseData?.code
+        val message = responseData?.message
+        val expired = responseData?.tokenExpired
 
         // Expiry is checked before the status code and reports Fail rather than Error.
         if (viewModel.checkTokenExpired(code, message, expired)) {
             viewModel.notifyMainDispatcher {
-                viewModel.checkLimitState.i(StateData.Fail)
+                viewModel.checkLimitState.postValue(StateData.Fail)
             }
             return
         }
@@ -34,13 +34,13 @@ class CheckLimitCollector<DataCash>(private val viewModel: BaseDepositViewModel<
         // Only 200–299 counts as Ok; a null code, from missing response data, falls to Fail.
         if (code in 200..299) {
             viewModel.notifyMainDispatcher {
-                viewModel.checkLimitState.j(StateData.Ok)
+                viewModel.checkLimitState.setValue(StateData.Ok)
             }
         } else {
             // Stored before Fail is reported; it may be null.
             viewModel.limitErrorCode = message
             viewModel.notifyMainDispatcher {
-                viewModel.checkLimitState.j(StateData.Fail)
+                viewModel.checkLimitState.setValue(StateData.Fail)
             }
         }
     }

@@ -5,6 +5,6 @@ class ConfirmOtpAction(private val viewModel: BaseDepositViewModel<*>, private v
     suspend fun execute() {
         // Cleared first so a code from an earlier attempt can't carry into this check.
         viewModel.pendingTransferCode = null
-        viewModel.checkTransaction(otp)
+        viewModel.confirmValuesOtp(otp)
     }
 }

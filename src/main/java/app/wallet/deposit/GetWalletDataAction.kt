@@ -8,7 +8,7 @@ class GetWalletDataAction(private val viewModel: BaseDepositViewModel<*>) {
 
         // Loading is set before the request starts; BankListCollector reports the outcome.
         viewModel.notifyMainDispatcher {
-            viewModel.cashState.i(StateData.Loading)
+            viewModel.cashState.postValue(StateData.Loading)
         }
 
         viewModel.walletRepository.getUserBankList(viewModel.accessToken).collect(BankListCollector(viewModel))

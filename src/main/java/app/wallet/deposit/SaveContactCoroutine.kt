@@ -3,13 +3,13 @@ package app.wallet.deposit
 import android.util.Log
 
 import com.prirezo.app.api.NetworkResult
+import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.SavedContact
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Reports the outcome of saving a contact through vm.status. Every outcome is tagged SAVE_CONTACT
- * so observers can tell it apart from other deposit results.
+ * Reports the outcome of saving a contact through vm.contactState.
  */
 object SaveContactCoroutine {
 
@@ -33,25 +33,19 @@ object SaveContactCoroutine {
                             if (value.data?.code in 200..299) {
                                 Log.e(tag, "save contact ok")
                                 notifyMainDispatcher {
-                                    status.value = Status.ok(StatusData().also {
-                                        it.dType = Constant.DepositAdType.SAVE_CONTACT
-                                    })
+                                    contactState.value = StateData.Ok
                                 }
                             } else {
                                 Log.e(tag, "save contact fail: ${value.data?.code}")
                                 notifyMainDispatcher {
-                                    status.value = Status.fail(StatusData().also {
-                                        it.dType = Constant.DepositAdType.SAVE_CONTACT
-                                    })
+                                    contactState.value = StateData.Fail
                                 }
                             }
                         } else {
                             // Any result other than Success is reported as error rather than fail.
                             Log.e(tag, "save contact error: ${value.message}")
                             notifyMainDispatcher {
-                                status.value = Status.error(StatusData().also {
-                                    it.dType = Constant.DepositAdType.SAVE_CONTACT
-                                })
+                                contactState.value = StateData.Error
                             }
                         }
                     }

@@ -8,6 +8,6 @@ class SetStatusError(private val viewModel: BaseDepositViewModel<*>) : () -> Uni
      * Unlike SetStatusOk and SetStatusFail, this calls j rather than i.
      */
     override fun invoke() {
-        viewModel.contactState.j(StateData.Error)
+        viewModel.contactState.setValue(StateData.Error)
     }
 }

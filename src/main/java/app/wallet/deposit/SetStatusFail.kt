@@ -8,6 +8,6 @@ class SetStatusFail(private val viewModel: BaseDepositViewModel<*>) : () -> Unit
      * Same shape as SetStatusOk, but passes StateData.Fail to contactState.i.
      */
     override fun invoke() {
-        viewModel.contactState.i(StateData.Fail)
+        viewModel.contactState.postValue(StateData.Fail)
     }
 }

@@ -7,6 +7,6 @@ import com.prirezo.app.model.StateData
  */
 class SetStatusOk(private val viewModel: BaseDepositViewModel<*>) : () -> Unit {
     override fun invoke() {
-        viewModel.contactState.i(StateData.Ok)
+        viewModel.contactState.postValue(StateData.Ok)
     }
 }

@@ -20,7 +20,7 @@ class RequestOtpCashInCollector(
             Log.e(tag, "request otp cash in error connect")
             viewModel.pendingRef = value.message
             viewModel.notifyMainDispatcher {
-                viewModel.otpState.j(StateData.Error)
+                viewModel.otpState.setValue(StateData.Error)
             }
             return
         }
@@ -30,7 +30,7 @@ class RequestOtpCashInCollector(
         val tokenExpired =  viewModel.checkTokenExpired(data?.code, data?.message, data?.tokenExpired)
         if (tokenExpired) {
             viewModel.notifyMainDispatcher {
-                viewModel.otpState.i(StateData.Fail)
+                viewModel.otpState.postValue(StateData.Fail)
             }
             return
         }
@@ -42,7 +42,7 @@ class RequestOtpCashInCollector(
             data?.otpRequestCashInData?.otpRequestData?.requestId?.let { // request id received
                 viewModel.lastOtpError = it
                 viewModel.notifyMainDispatcher {
-                    viewModel.otpState.j(StateData.Ok)
+                    viewModel.otpState.setValue(StateData.Ok)
                 }
                 return
             }
@@ -57,7 +57,7 @@ class RequestOtpCashInCollector(
             }.toString()
             Log.e(tag, "request otp cash in fail: ${viewModel.pendingRef}")
             viewModel.notifyMainDispatcher {
-                viewModel.otpState.j(StateData.Fail)
+                viewModel.otpState.setValue(StateData.Fail)
             }
             return
         }
@@ -71,7 +71,7 @@ class RequestOtpCashInCollector(
 
         Log.e(tag, "request otp cash in error: ${viewModel.pendingRef}")
         viewModel.notifyMainDispatcher {
-            viewModel.otpState.j(StateData.Error)
+            viewModel.otpState.setValue(StateData.Error)
         }
     }
 }

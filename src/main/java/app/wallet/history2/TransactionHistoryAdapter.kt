@@ -1,6 +1,6 @@
 package app.wallet.history2
 
-import com.prirezo.app.databinding.FragmentTransactionHistoryItemBinding
+import app.databinding.TransactionHistoryBinding2 as FragmentTransactionHistoryItemBinding
 import com.prirezo.app.model.wallet.TransactionHistoryItem
 import app.ui.base2.BindingListAdapter
 import app.ui.base2.BindingListAdapter.BindingViewHolder
@@ -10,7 +10,7 @@ import java.util.Locale
  * Search matching is done by the adapter itself; it also implements the item listener, whose
  * selection callback here does nothing.
  */
-internal class TransactionHistoryAdapter :
+class TransactionHistoryAdapter :
     BindingListAdapter<FragmentTransactionHistoryItemBinding, TransactionHistoryItem, TransactionHistoryItemListener>(FragmentTransactionHistoryItemBinding::inflate),
     TransactionHistoryItemListener {
     override fun onItemSelected(item: TransactionHistoryItem) {}

@@ -5,21 +5,28 @@ import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
 import app.tasks.loadImageUrl
 import app.util2.maskCardNumber
-import com.prirezo.app.databinding.FragmentDepositIntoWalletItemBinding
+import app.databinding.SelectableCardBindingImpl as FragmentDepositIntoWalletItemBinding
 import com.prirezo.app.model.wallet.UserWalletWalletLink
 
 /**
  * Single-choice list: rows derive their checked state from selectedLink on every bind.
  */
-class WalletLinkAdapter : BindingListAdapter<UserWalletWalletLink, FragmentDepositIntoWalletItemBinding, ItemListener<UserWalletWalletLink>>(WalletLinkBindingInflater) {
+class WalletLinkAdapter : BindingListAdapter<FragmentDepositIntoWalletItemBinding, UserWalletWalletLink, ItemListener<UserWalletWalletLink>>(WalletLinkBindingInflater) {
 
     /**
      * Null leaves every row unchecked; rows match it with ==, so equal items all show checked.
      */
     var selectedLink: UserWalletWalletLink? = null
 
-    override fun createViewHolder(binding: ViewBinding): BindingViewHolder<FragmentDepositIntoWalletItemBinding, UserWalletWalletLink, ItemListener<UserWalletWalletLink>> {
-        return WalletLinkViewHolder(binding as FragmentDepositIntoWalletItemBinding)
+    /** Rows show their radio button only while the list is selectable. */
+    private var selectable = false
+
+    fun setSelectable(selectable: Boolean) {
+        this.selectable = selectable
+    }
+
+    override fun createViewHolder(binding: FragmentDepositIntoWalletItemBinding): BindingViewHolder<FragmentDepositIntoWalletItemBinding, UserWalletWalletLink, ItemListener<UserWalletWalletLink>> {
+        return WalletLinkViewHolder(binding)
     }
 
     inner class WalletLinkViewHolder(binding: FragmentDepositIntoWalletItemBinding) :
@@ -28,7 +35,7 @@ class WalletLinkAdapter : BindingListAdapter<UserWalletWalletLink, FragmentDepos
         override fun bind(position: Int, item: UserWalletWalletLink, listener: ItemListener<UserWalletWalletLink>?) {
             binding.titleText.text = item.bankInfo?.shortName
             binding.subtitleText.text = item.linkResourceNumber?.maskCardNumber(4)
-            binding.logo.loadImageUrl(item.bankInfo?.bankIcon)
+            binding.imageView.loadImageUrl(item.bankInfo?.bankIcon)
 
             // Row taps and radio toggles share one rule, so either one selects the item.
             binding.container.setOnClickListener(WalletLinkClickListener(this@WalletLinkAdapter, item, listener))
@@ -36,6 +43,7 @@ class WalletLinkAdapter : BindingListAdapter<UserWalletWalletLink, FragmentDepos
             // Detach the listener of a previously bound item so setting the checked state does not trigger it
             binding.radioButton.setOnCheckedChangeListener(null)
             binding.radioButton.isChecked = item == selectedLink
+            binding.radioButton.visibility = if (selectable) android.view.View.VISIBLE else android.view.View.GONE
 
             // Set only after isChecked, so only user toggles reach it.
             binding.radioButton.setOnCheckedChangeListener(WalletLinkCheckListener(this@WalletLinkAdapter, item, listener))

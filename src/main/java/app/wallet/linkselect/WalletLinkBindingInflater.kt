@@ -2,7 +2,7 @@ package app.wallet.linkselect
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.prirezo.app.databinding.FragmentDepositIntoWalletItemBinding
+import app.databinding.SelectableCardBindingImpl as FragmentDepositIntoWalletItemBinding
 
 /**
  * Row factory for the adapter; the Boolean goes to inflate unchanged as attachToParent.

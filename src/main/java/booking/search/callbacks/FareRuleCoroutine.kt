@@ -23,7 +23,6 @@ class FareRuleCoroutine(
             originCode,
             destinationCode,
             flightCode,
-            1,
           ),
         )
       }

@@ -79,4 +79,10 @@ abstract class BaseApiResponse {
             return error(e.message ?: e.toString())
         }
     }
+    /** safeApiCall for callers that read no error-body type: E is Any. */
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): NetworkResult<T, Any> =
+        safeApiCall<T, Any>(null, null, apiCall)
+
+    suspend fun <T> safeApiCall(cls: Class<T>?, apiCall: suspend () -> Response<T>): NetworkResult<T, Any> =
+        safeApiCall<T, Any>(cls, null, apiCall)
 }

@@ -173,9 +173,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // validation, and the message prints both shapes. Checking stops at the first table that
         // differs.
         if (!_infoLocalFlights.equals(_existingLocalFlights)) {
-          return new RoomOpenHelper.ValidationResult("local_flights(com.prirezo.data.model.database.managebooking.LocalFlightEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "local_flights(com.prirezo.data.model.database.managebooking.LocalFlightEntity).\n"
                   + " Expected:\n" + _infoLocalFlights + "\n"
-                  + " Found:\n" + _existingLocalFlights, false);
+                  + " Found:\n" + _existingLocalFlights);
         }
         // Keep in step with the bbc_flights CREATE statement: 18 columns.
         final HashMap<String, TableInfo.Column> _columnsBbcFlights = new HashMap<String, TableInfo.Column>(18);
@@ -202,9 +202,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoBbcFlights = new TableInfo("bbc_flights", _columnsBbcFlights, _foreignKeysBbcFlights, _indicesBbcFlights);
         final TableInfo _existingBbcFlights = TableInfo.read(_db, "bbc_flights");
         if (!_infoBbcFlights.equals(_existingBbcFlights)) {
-          return new RoomOpenHelper.ValidationResult("bbc_flights(com.prirezo.data.model.database.managebooking.RemoteFlightEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bbc_flights(com.prirezo.data.model.database.managebooking.RemoteFlightEntity).\n"
                   + " Expected:\n" + _infoBbcFlights + "\n"
-                  + " Found:\n" + _existingBbcFlights, false);
+                  + " Found:\n" + _existingBbcFlights);
         }
         // Three columns; only pnr_number is NOT NULL and it is the key.
         final HashMap<String, TableInfo.Column> _columnsFlightsRemoteKeys = new HashMap<String, TableInfo.Column>(3);
@@ -216,12 +216,12 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoFlightsRemoteKeys = new TableInfo("flights_remote_keys", _columnsFlightsRemoteKeys, _foreignKeysFlightsRemoteKeys, _indicesFlightsRemoteKeys);
         final TableInfo _existingFlightsRemoteKeys = TableInfo.read(_db, "flights_remote_keys");
         if (!_infoFlightsRemoteKeys.equals(_existingFlightsRemoteKeys)) {
-          return new RoomOpenHelper.ValidationResult("flights_remote_keys(com.prirezo.data.model.database.managebooking.FlightRemoteKeysEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "flights_remote_keys(com.prirezo.data.model.database.managebooking.FlightRemoteKeysEntity).\n"
                   + " Expected:\n" + _infoFlightsRemoteKeys + "\n"
-                  + " Found:\n" + _existingFlightsRemoteKeys, false);
+                  + " Found:\n" + _existingFlightsRemoteKeys);
         }
         // Reached only when all three tables match.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "59f1787aeefd9399af8a8b049826a748", "271e7f52158260daecfadb3af577d89c");
     final Context _context = configuration.context;
@@ -229,7 +229,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(configuration.name).callback(_openHelper).build();
     // The configured factory chooses the helper implementation.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

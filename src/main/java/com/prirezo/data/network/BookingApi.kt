@@ -53,9 +53,9 @@ interface BookingApi {
     /** The same call as showNormalBookingSeatMap, under the name that its repository calls. */
     @GET("api/v1/amadeus/normalBooking/showSeatMap")
     suspend fun getSeatMapWithoutSession(
-        @Query("pnrCode") pnrCode: String,
-        @Query("flightId") flightId: String,
-        @Query("lastName") lastName: String
+        @Query("pnrCode") pnrCode: String?,
+        @Query("flightId") flightId: String?,
+        @Query("lastName") lastName: String?
     ): BaseResponse<SeatMapDetailsResponse>
 
     /**
@@ -142,9 +142,9 @@ interface BookingApi {
     /** The same call as showBbcSeatMap, under the name that its repository calls. */
     @GET("api/v1/amadeus/bbc/showSeatMap")
     suspend fun getSeatMapWithSession(
-        @Query("pnrCode") pnrCode: String,
-        @Query("flightId") flightId: String,
-        @Query("lastName") lastName: String
+        @Query("pnrCode") pnrCode: String?,
+        @Query("flightId") flightId: String?,
+        @Query("lastName") lastName: String?
     ): BaseResponse<SeatMapDetailsResponse>
 
     /**
@@ -224,8 +224,8 @@ interface BookingApi {
     /** The same call as retrieveCheckInSeatmap, under the name that its repository calls. */
     @GET("api/v1/amadeus/checkin/retrieveSeatmap/")
     suspend fun getCheckInSeatMap(
-        @Query("journeyId") journeyId: String,
-        @Query("flightId") flightId: String
+        @Query("journeyId") journeyId: String?,
+        @Query("flightId") flightId: String?
     ): BaseResponse<SeatMapDetailsResponse>
 
     /**

@@ -38,9 +38,9 @@ interface TopUpApi {
      */
     @GET("api/v1/member/account/activity-detail")
     suspend fun getActivityDetail(
-        @Query("fromDate") fromDate: String,
-        @Query("toDate") toDate: String,
-        @Query("activityType") activityType: String
+        @Query("fromDate") fromDate: String?,
+        @Query("toDate") toDate: String?,
+        @Query("activityType") activityType: String?
     ): BaseResponse<ActivityDetailResponse>
 
     @POST("api/v1/point/topuppoint/calculate-qualifying-point")

@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.CheckLimit
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Forwards unchanged; amount is a Long and gets no range check here.
@@ -10,6 +10,6 @@ suspend fun WalletRepository.checkLimitSuspend(
     accessToken: String,
     amount: Long,
     transitionCode: String
-): ApiResponse<CheckLimit> {
+): Response<CheckLimit> {
     return walletRemoteDataSource.checkLimit(accessToken, amount, transitionCode)
 }

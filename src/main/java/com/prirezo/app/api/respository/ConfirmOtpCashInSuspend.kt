@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashIn
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * otp and requestId are both Strings passed by position, so swapping them still compiles.
@@ -10,6 +10,6 @@ suspend fun WalletRepository.confirmOtpCashInSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): ApiResponse<OtpConfirmCashIn> {
+): Response<OtpConfirmCashIn> {
     return walletRemoteDataSource.confirmOtpCashIn(accessToken, otp, requestId)
 }

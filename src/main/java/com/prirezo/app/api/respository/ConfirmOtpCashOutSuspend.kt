@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashOut
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Keeps the same otp-then-requestId order as the cash-in confirmation.
@@ -10,6 +10,6 @@ suspend fun WalletRepository.confirmOtpCashOutSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): ApiResponse<OtpConfirmCashOut> {
+): Response<OtpConfirmCashOut> {
     return walletRemoteDataSource.confirmOtpCashOut(accessToken, otp, requestId)
 }

@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashIn
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Returns OtpConfirmCashIn, so transfer and cash-in confirmations share one response type.
@@ -10,6 +10,6 @@ suspend fun WalletRepository.confirmOtpTransferSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): ApiResponse<OtpConfirmCashIn> {
+): Response<OtpConfirmCashIn> {
     return walletRemoteDataSource.confirmOtpTransfer(accessToken, otp, requestId)
 }

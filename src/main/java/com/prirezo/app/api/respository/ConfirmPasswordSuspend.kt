@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletCodePassConfirm
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * pass is forwarded exactly as given, with no trimming or hashing here.
@@ -9,6 +9,6 @@ import network.ApiResponse
 suspend fun WalletRepository.confirmPasswordSuspend(
     accessToken: String,
     pass: String
-): ApiResponse<WalletCodePassConfirm> {
+): Response<WalletCodePassConfirm> {
     return walletRemoteDataSource.confirmPassword(accessToken, pass)
 }

@@ -1,13 +1,13 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.ListBankItem
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Takes no paging or filter arguments; only the access token is sent.
  */
 suspend fun WalletRepository.getAllBankListSuspend(
     accessToken: String
-): ApiResponse<ListBankItem> {
+): Response<ListBankItem> {
     return walletRemoteDataSource.getAllBankList(accessToken)
 }

@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletFee
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Unlike the token-taking wallet calls, no access token is passed here.
@@ -9,6 +9,6 @@ import network.ApiResponse
 suspend fun WalletRepository.getFeeSuspend(
     code: String,
     codeType: String
-): ApiResponse<WalletFee> {
+): Response<WalletFee> {
     return walletRemoteDataSource.getFee(code, codeType)
 }

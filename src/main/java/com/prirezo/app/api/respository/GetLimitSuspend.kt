@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.ListLimitItem
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * token goes first and code second, matching the data source's argument order.
@@ -9,6 +9,6 @@ import network.ApiResponse
 suspend fun WalletRepository.getLimitSuspend(
     token: String,
     code: String
-): ApiResponse<ListLimitItem> {
+): Response<ListLimitItem> {
     return walletRemoteDataSource.getLimit(token, code)
 }

@@ -1,7 +1,7 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.NameUserTransfer
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Three positional Strings; keep accNumber, bankCode, cardNumber order, since swapped values still
@@ -11,6 +11,6 @@ suspend fun WalletRepository.getNameUserTransferSuspend(
     accNumber: String,
     bankCode: String,
     cardNumber: String
-): ApiResponse<NameUserTransfer> {
+): Response<NameUserTransfer> {
     return walletRemoteDataSource.getNameUserTransfer(accNumber, bankCode, cardNumber)
 }

@@ -1,13 +1,13 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletRules
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * kind is the only argument; no access token is sent.
  */
 suspend fun WalletRepository.getRulesSuspend(
     kind: String
-): ApiResponse<WalletRules> {
+): Response<WalletRules> {
     return walletRemoteDataSource.getRules(kind)
 }

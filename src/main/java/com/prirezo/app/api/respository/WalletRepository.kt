@@ -41,7 +41,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
         return flow {
             // safeApiCall builds the NetworkResult for the call. flowOn(Dispatchers.IO) runs this
             // block on the IO pool, while the collector stays on its own dispatcher.
-            emit(safeApiCall(ListBankItem::class.java) { walletRemoteDataSource.getAllBankListRequest(accessToken) })
+            emit(safeApiCall(ListBankItem::class.java) { walletRemoteDataSource.getAllBankList(accessToken.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -49,7 +49,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
 
     suspend fun getUserBankList(accessToken: String?): Flow<NetworkResult<UserWallet, Any>> {
         return flow {
-            emit(safeApiCall(UserWallet::class.java) { walletRemoteDataSource.getUserBankListRequest(accessToken) })
+            emit(safeApiCall(UserWallet::class.java) { walletRemoteDataSource.getUserBankList(accessToken.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -60,7 +60,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun getFee(code: String?, codeType: String?): Flow<NetworkResult<WalletFee, Any>> {
         return flow {
-            emit(safeApiCall(WalletFee::class.java) { walletRemoteDataSource.getFeeRequest(code, codeType) })
+            emit(safeApiCall(WalletFee::class.java) { walletRemoteDataSource.getFee(code.orEmpty(), codeType.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -70,14 +70,14 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun confirmOtpTransfer(accessToken: String?,otp:String?,requestId:String?): Flow<NetworkResult<OtpConfirmCashIn, Any>> {
         return flow {
-            emit(safeApiCall(OtpConfirmCashIn::class.java) { walletRemoteDataSource.confirmOtpTransferRequest(accessToken,otp,requestId) })
+            emit(safeApiCall(OtpConfirmCashIn::class.java) { walletRemoteDataSource.confirmOtpTransfer(accessToken.orEmpty(), otp.orEmpty(), requestId.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
 
     suspend fun requestTransfer(accessToken: String?,data:WalletTransferData?): Flow<NetworkResult<OtpRequestTransfer, Any>> {
         return flow {
-            emit(safeApiCall(OtpRequestTransfer::class.java) { walletRemoteDataSource.requestTransferRequest(accessToken,data) })
+            emit(safeApiCall(OtpRequestTransfer::class.java) { walletRemoteDataSource.requestTransfer(accessToken.orEmpty(), requireNotNull(data)) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -85,7 +85,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
 
     suspend fun getNameUserTransfer(accNumber:String?,bankCode:String?,cardNumber:String?): Flow<NetworkResult<NameUserTransfer, Any>> {
         return flow {
-            emit(safeApiCall(NameUserTransfer::class.java) { walletRemoteDataSource.getNameUserTransferRequest(accNumber,bankCode,cardNumber) })
+            emit(safeApiCall(NameUserTransfer::class.java) { walletRemoteDataSource.getNameUserTransfer(accNumber.orEmpty(), bankCode.orEmpty(), cardNumber.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -93,7 +93,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
 
     suspend fun requestCashOut(accessToken: String?,data:WalletCashData?): Flow<NetworkResult<OtpRequestCashOut, Any>> {
         return flow {
-            emit(safeApiCall(OtpRequestCashOut::class.java) { walletRemoteDataSource.requestCashOutRequest(accessToken,data) })
+            emit(safeApiCall(OtpRequestCashOut::class.java) { walletRemoteDataSource.requestCashOut(accessToken.orEmpty(), requireNotNull(data)) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -105,7 +105,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun requestOtpCashIn(accessToken: String?,data:WalletCashData?): Flow<NetworkResult<OtpRequestCashIn, OtpRequestCashIn>> {
         return flow {
-            emit(safeApiCall(OtpRequestCashIn::class.java) { walletRemoteDataSource.requestOtpCashInRequest(accessToken,data) })
+            emit(safeApiCall<OtpRequestCashIn, OtpRequestCashIn>(OtpRequestCashIn::class.java) { walletRemoteDataSource.requestOtpCashIn(accessToken.orEmpty(), requireNotNull(data)) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -113,7 +113,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
 
     suspend fun confirmOtpCashIn(accessToken: String?,otp:String?,requestId:String?): Flow<NetworkResult<OtpConfirmCashIn, Any>> {
         return flow {
-            emit(safeApiCall(OtpConfirmCashIn::class.java) { walletRemoteDataSource.confirmOtpCashInRequest(accessToken,otp,requestId) })
+            emit(safeApiCall(OtpConfirmCashIn::class.java) { walletRemoteDataSource.confirmOtpCashIn(accessToken.orEmpty(), otp.orEmpty(), requestId.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -121,7 +121,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
 
     suspend fun confirmOtpCashOut(accessToken: String?,otp:String?,requestId:String?): Flow<NetworkResult<OtpConfirmCashOut, Any>> {
         return flow {
-            emit(safeApiCall(OtpConfirmCashOut::class.java) { walletRemoteDataSource.confirmOtpCashOutRequest(accessToken,otp,requestId) })
+            emit(safeApiCall(OtpConfirmCashOut::class.java) { walletRemoteDataSource.confirmOtpCashOut(accessToken.orEmpty(), otp.orEmpty(), requestId.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -133,7 +133,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun requestOtpCashInFast(accessToken: String?,data:WalletCashData?): Flow<NetworkResult<OtpRequestCashInFast, OtpRequestCashIn>> {
         return flow {
-            emit(safeApiCall(OtpRequestCashInFast::class.java, OtpRequestCashIn::class.java) { walletRemoteDataSource.requestOtpCashInFastRequest(accessToken,data) })
+            emit(safeApiCall(OtpRequestCashInFast::class.java, OtpRequestCashIn::class.java) { walletRemoteDataSource.requestOtpCashInFast(accessToken.orEmpty(), requireNotNull(data)) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -143,7 +143,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun requestOtpCashOutFast(accessToken: String?,data:WalletCashData?): Flow<NetworkResult<OtpRequestCashOut, OtpRequestCashOut>> {
         return flow {
-            emit(safeApiCall(OtpRequestCashOut::class.java, OtpRequestCashOut::class.java) { walletRemoteDataSource.requestOtpCashOutFastRequest(accessToken,data) })
+            emit(safeApiCall(OtpRequestCashOut::class.java, OtpRequestCashOut::class.java) { walletRemoteDataSource.requestCashOutFast(accessToken.orEmpty(), requireNotNull(data)) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -153,7 +153,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun saveContact(accessToken: String?, accountNumber:String?, avatar:String?, bankCode:String?, cardNumber:String?, fullName:String?, phoneNumber:String?, type:String?): Flow<NetworkResult<SavedContact, Any>> {
         return flow {
-            emit(safeApiCall(SavedContact::class.java) { walletRemoteDataSource.saveContactRequest(accessToken,accountNumber,avatar,bankCode,cardNumber,fullName,phoneNumber,type) })
+            emit(safeApiCall(SavedContact::class.java) { walletRemoteDataSource.saveContact(accessToken.orEmpty(), accountNumber.orEmpty(), avatar.orEmpty(), bankCode.orEmpty(), cardNumber.orEmpty(), fullName.orEmpty(), phoneNumber.orEmpty(), type.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -163,7 +163,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun checkLimit(accessToken: String?,amount:Long,transitionCode:String?): Flow<NetworkResult<CheckLimit, Any>> {
         return flow {
-            emit(safeApiCall(CheckLimit::class.java) { walletRemoteDataSource.checkLimitRequest(accessToken,amount,transitionCode) })
+            emit(safeApiCall(CheckLimit::class.java) { walletRemoteDataSource.checkLimit(accessToken.orEmpty(), amount, transitionCode.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -173,7 +173,7 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun confirmPassword(accessToken: String?,pass:String?): Flow<NetworkResult<WalletCodePassConfirm, Any>> {
         return flow {
-            emit(safeApiCall(WalletCodePassConfirm::class.java) { walletRemoteDataSource.confirmPasswordRequest(accessToken,pass) })
+            emit(safeApiCall(WalletCodePassConfirm::class.java) { walletRemoteDataSource.confirmPassword(accessToken.orEmpty(), pass.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
@@ -183,20 +183,20 @@ class WalletRepository(val walletRemoteDataSource: WalletRemoteDataSource) :
      */
     suspend fun getRules(kind:String?): Flow<NetworkResult<WalletRules, Any>> {
         return flow {
-            emit(safeApiCall(WalletRules::class.java) { walletRemoteDataSource.getRulesRequest(kind) })
+            emit(safeApiCall(WalletRules::class.java) { walletRemoteDataSource.getRules(kind.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
     suspend fun getLimit(token: String?,code:String?): Flow<NetworkResult<ListLimitItem, Any>> {
         return flow {
-            emit(safeApiCall(ListLimitItem::class.java) { walletRemoteDataSource.getLimitRequest(token,code) })
+            emit(safeApiCall(ListLimitItem::class.java) { walletRemoteDataSource.getLimit(token.orEmpty(), code.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }
 
     suspend fun getUserByPhone(walletId:String?): Flow<NetworkResult<WalletPhoneRequest, Any>> {
         return flow {
-            emit(safeApiCall(WalletPhoneRequest::class.java) { walletRemoteDataSource.getUserByPhoneRequest(walletId) })
+            emit(safeApiCall(WalletPhoneRequest::class.java) { walletRemoteDataSource.getUserByPhone(walletId.orEmpty()) })
         }.flowOn(Dispatchers.IO)
 
     }

@@ -48,7 +48,7 @@ interface NotifyService {
      */
     @GET("notify-service/api/v1/notify-history/notification/{id}")
     suspend fun getForceNotify(
-        @Header("Authorization") bearerToken: String,
+        @Header("Authorization") bearerToken: String?,
         @Path("id") notifyId : String,
         @Query("deviceId") deviceId: String,
         @Query("language_code") languageCode: String

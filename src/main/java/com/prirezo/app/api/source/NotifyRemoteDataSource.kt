@@ -35,8 +35,8 @@ class NotifyRemoteDataSource(
 
     suspend fun getForceNotify(directus_message: String, type: String): Response<ForceNotify> {
         // With no access token, null is passed rather than a bare "Bearer " value.
-        val token = if (preference.accessToken.isNotEmpty())
-            "${"Bearer"} ${preference.accessToken}"
+        val token = if (preference.getAccessToken().isNotEmpty())
+            "${"Bearer"} ${preference.getAccessToken()}"
         else
             null
 
@@ -56,7 +56,7 @@ class NotifyRemoteDataSource(
         // Sends both the session id and the resolved user id, so the server receives the device
         // key and the user key together.
         return notifyService.updateRead(
-            "${"Bearer"} ${preference.accessToken}",
+            "${"Bearer"} ${preference.getAccessToken()}",
             directus_message, type,
             prireZoSdk.getSessionId(),
             getUserID(),

@@ -263,7 +263,7 @@ class WalletRemoteDataSource(
             put("srcCurrency", data.srcCurrency)
             put("srcName", data.srcName)
             put("srcNumber", data.srcNumber)
-            put("srcType", data.srcType.valueX)
+            put("srcType", data.srcType.getValueX())
             put("transactionOthers", data.transactionOthers)
             put("transferType", data.transferType.valueX)
         }.toString().toRequestBody("application/json; charset=utf-8".toMediaType()),

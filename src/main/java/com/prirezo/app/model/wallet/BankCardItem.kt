@@ -23,7 +23,7 @@ class BankCardItem(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<BankCardItem> = object : Creator<BankCardItem> {
+        val CREATOR: Parcelable.Creator<BankCardItem> = object : Parcelable.Creator<BankCardItem> {
             override fun createFromParcel(parcel: Parcel): BankCardItem {
                 return BankCardItem(parcel)
             }

@@ -10,7 +10,7 @@ data class BankRcItem(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Creator<BankRcItem> = object : Creator<BankRcItem> {
+        val CREATOR: Parcelable.Creator<BankRcItem> = object : Parcelable.Creator<BankRcItem> {
             override fun createFromParcel(parcel: Parcel): BankRcItem = BankRcItem(parcel)
 
             override fun newArray(size: Int): Array<BankRcItem?> = arrayOfNulls(size)

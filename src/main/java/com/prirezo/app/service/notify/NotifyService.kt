@@ -15,6 +15,7 @@ import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.useinsider.insider.Insider
+import app.service.NotifyServiceBase
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import timber.log.Timber
@@ -22,7 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotifyService : FirebaseMessagingService() {
+class NotifyService : NotifyServiceBase() {
     @Inject
     lateinit var preference: SessionPreferences
 

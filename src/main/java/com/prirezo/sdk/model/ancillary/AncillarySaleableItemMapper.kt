@@ -152,7 +152,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 // sortBy reorders the passenger list in place, and the sort is stable, so
                 // passengers of the same type keep their order.
                 saleableItems.forEachIndexed { index, saleableItem ->
-                    saleableItem.passengerItems?.sortBy {
+                    saleableItem.passengerItems = saleableItem.passengerItems?.sortedBy {
                         paxRank(it.paxType)
                     }
                     saleableItems[index] = saleableItem.copy(
@@ -161,7 +161,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 }
                 results.add(
                     itemAncillaryService.copy(
-                        saleableItems = saleableItems.sortedBy { it.priority }
+                        saleableList = saleableItems.sortedBy { it.priority }
                     )
                 )
             }
@@ -175,7 +175,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 priority = it.ancillaryDetails?.priority
             )
             results.add(
-                AncillarySaleableItem(saleableItems = listOf(itemInsurance), isInsurance = true)
+                AncillarySaleableItem(saleableList = listOf(itemInsurance))
             )
         }
         return results
@@ -239,7 +239,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
             )
 
             passengerItem?.let {
-                saleableItem.passengerItems?.add(it)
+                saleableItem.passengerItems = saleableItem.passengerItems.orEmpty() + it
             }
         }
     }
@@ -272,18 +272,18 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                     val wight = baggageLimit?.firstOrNull { it.name == "WVAL" }?.value?.toDouble()
                     val flightId = ancillaryDetailItem.ssrId
                     val listBaggagePassengerChosen = BaggagePerGuestItem(
-                        baseAmount = baseAmount,
+                        feeAmount = baseAmount,
                         currencyCode = currencyCode,
                         taxes = listOf(
                             TaxItem(
-                                amount = vat,
-                                passengerType = currencyCode,
+                                taxAmount = vat,
+                                currencyCode = currencyCode,
                             )
                         ),
-                        weight = wight,
+                        checkedBaggageWeight = wight,
                         unit = "kg",
-                        flightId = flightId,
-                        isPaid = isPaid,
+                        ssrId = flightId,
+                        isBought = isPaid,
                         baggageSystem = ancillaryDetailItem.baggageSystem,
                         isSelected = false
                     )
@@ -305,30 +305,30 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                     // null.
                     TravelerItem(
                         id = it,
-                        listPriceItem = listOf(
+                        prices = listOf(
                             PriceItem(
-                                baseAmount = if (isPaid) 0.0 else totalAmount
-                                    ?: 0.0, tax = vat ?: 0.0, totalAmount = baseAmount ?: 0.0,
+                                base = if (isPaid) 0.0 else totalAmount
+                                    ?: 0.0, totalTaxes = vat ?: 0.0, total = baseAmount ?: 0.0,
                                 currencyCode = currencyCode
                             )
                         ),
-                        isPaid = isPaid
+                        isBought = isPaid
                     )
                 }
                 val seatItem = ancillaryDetailItem.seatDetail?.position?.let { seat ->
                     val seatAlpha = seat.substring(seat.length - 1)
                     SeatDetailItem(
-                        column = seatAlpha,
-                        row = seat.substring(0, seat.length - 1),
-                        flightId = ancillaryDetailItem.ssrId,
-                        travelerItems = listOf(firstGuestItem),
-                        isAutoSelected = true
+                        externalColumn = seatAlpha,
+                        externalRow = seat.substring(0, seat.length - 1),
+                        ssrId = ancillaryDetailItem.ssrId,
+                        travelers = listOf(firstGuestItem),
+                        isSelected = true
                     )
                 }
                 // Both seat fields get the same item. A null position leaves both null.
                 passenger?.copy(
-                    seatChosen = seatItem,
-                    ancillarySeatChosen = seatItem
+                    seatDetailItem = seatItem,
+                    seatDetailItemSelected = seatItem
                 )
             }
 
@@ -340,27 +340,27 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 val selectionStatus =
                     if (isPaid) SelectionStatus.IS_BOUGHT else SelectionStatus.IS_SELECTED_NOT_PAID
                 val loungeItem = LoungeItem(
-                    selectionStatus = selectionStatus,
-                    flightIds = ancillaryDetailItem.ssrId
+                    loungeType = selectionStatus,
+                    ssrId = ancillaryDetailItem.ssrId
                 )
                 val feeInformation = FeeInformationItem(
                     currencyCode = currencyCode,
-                    feeItems = listOf(
+                    taxes = listOf(
                         TaxItem(
-                            totalFeeAmount = vat,
-                            passengerType = currencyCode,
+                            totalAmount = vat,
+                            currencyCode = currencyCode,
                         )
                     ),
-                    baseFeeAmount = baseAmount,
-                    totalFeePaidAmount = totalAmount,
+                    feeAmount = baseAmount,
+                    amount = totalAmount,
                 )
                 // The infant gets the same lounge status, but its fee holds only the currency,
                 // with no amounts.
                 val manageOfInfant = passenger?.manageOfInfant
                 passenger?.copy(
-                    loungeChosen = loungeItem.copy(feeInformation = feeInformation),
+                    loungeItem = loungeItem.copy(feeInformation = feeInformation),
                     manageOfInfant = manageOfInfant?.copy(
-                        loungeChosen = loungeItem.copy(
+                        loungeItem = loungeItem.copy(
                             feeInformation = FeeInformationItem(currencyCode = currencyCode)
                         )
                     )

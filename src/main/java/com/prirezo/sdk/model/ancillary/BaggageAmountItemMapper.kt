@@ -24,7 +24,7 @@ class BaggageAmountItemMapper(private val ancillaryBaggageItemMapper: AncillaryB
                     guests = ancillaryItem.guests?.map { baggageItem: BaggageItem ->
                         baggageItem.copy(
                             baggagePerGuests = baggageItem.baggagePerGuests?.map { baggagePerGuestItem: BaggagePerGuestItem ->
-                                baggagePerGuestItem.copy(limitBaggageSystem = baggageSystem)
+                                baggagePerGuestItem.copy(baggageSystem = baggageSystem)
                             })
                     }
                 )

@@ -8,7 +8,6 @@ fun getDefaultBaggageItem(currency: String? = null, paxId: String? = null) =
     BaggagePerGuestItem(
         taxes = listOf(TaxItem(taxAmount = 0.0)),
         feeAmount = 0.0,
-        originalFeeAmount = 0.0,
         currencyCode = currency,
         checkedBaggageWeight = 0.0,
         unit = paxId,

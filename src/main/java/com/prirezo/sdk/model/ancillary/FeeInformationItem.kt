@@ -85,7 +85,7 @@ class FeeInformationItem(
             } else {
                 val size = parcel.readInt()
                 val list = ArrayList<AncillaryDetailsTypeItem>(size)
-                repeat(size) { list.add(AncillaryDetailsTypeItem.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { list.add(AncillaryDetailsTypeItem.CREATOR.createFromParcel(parcel)!!) }
                 list
             }
             val applicationType = parcel.readString()

@@ -38,7 +38,7 @@ data class BookLogicItem(
             // Presized from the written count; a count of zero yields an empty list.
             val airports = ArrayList<AirportItem>(size)
             for (i in 0 until size) {
-                airports.add(AirportItem.CREATOR.createFromParcel(parcel))
+                airports.add(AirportItem.CREATOR.createFromParcel(parcel)!!)
             }
             return BookLogicItem(date, airports)
         }

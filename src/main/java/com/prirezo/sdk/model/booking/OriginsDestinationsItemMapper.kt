@@ -12,7 +12,7 @@ class OriginsDestinationsItemMapper {
             index = item.index,
             departureLocationCode = item.departureLocationCode,
             arrivalLocationCode = item.arrivalLocationCode,
-            travelDate = item.traveldate.convert(),
+            traveldate = item.traveldate.convert(),
             boundId = item.boundId,
             groupCodeDeparture = item.groupCodeDeparture,
             groupCodeArrival = item.groupCodeArrival,

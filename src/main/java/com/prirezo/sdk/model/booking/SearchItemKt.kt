@@ -24,23 +24,23 @@ fun SearchItem?.mapToRedemptionSearchParam(context: Context): RedemptionSearchPa
 
     // Travel dates come as yyyy-MM-dd'Z' and are sent as yyyyMMddHHmm.
     return RedemptionSearchParam(
-        origin = firstOriginDestination?.departureLocationCode,
-        destination = firstOriginDestination?.arrivalLocationCode,
-        departDate = firstOriginDestination?.traveldate?.let {
+        departureCode = firstOriginDestination?.departureLocationCode,
+        arrivalCode = firstOriginDestination?.arrivalLocationCode,
+        departureTime = firstOriginDestination?.traveldate?.let {
             DateUtils.formatDateTime(
-                getAppLocale(context),
+                context.getAppLocale(),
                 it,
                 "yyyy-MM-dd'Z'",
                 "yyyyMMddHHmm",
                 false
             )
         },
-        returnDate = if (isReturn && lastOriginDestination != null) lastOriginDestination.traveldate
+        returnTime = if (isReturn && lastOriginDestination != null) lastOriginDestination.traveldate
             ?.let {
                 // Only for "RT" is returnDate taken from the last leg. With a single leg, that is
                 // the same leg as departDate.
                 DateUtils.formatDateTime(
-                    getAppLocale(context), it, "yyyy-MM-dd'Z'", "yyyyMMddHHmm", false
+                    context.getAppLocale(), it, "yyyy-MM-dd'Z'", "yyyyMMddHHmm", false
                 )
             } else null,
         tripType = if (isReturn) "R" else "O"
@@ -61,7 +61,7 @@ fun SearchItem?.mapToSearchForMobileParam(context: Context, date: Date): SearchF
 
     // moduleCode is the given date as yyyy-MM-dd, formatted with the app locale.
     val moduleCode = DateUtils.formatDate(
-        getAppLocale(context), date, "yyyy-MM-dd"
+        context.getAppLocale(), date, "yyyy-MM-dd"
     )
 
     var segments: List<FlightSegmentParam>? = null
@@ -72,15 +72,15 @@ fun SearchItem?.mapToSearchForMobileParam(context: Context, date: Date): SearchF
         segments = originsDestinations.map { originsDestinationsItem ->
 
             FlightSegmentParam(
-                departureAirportCode = originsDestinationsItem.departureLocationCode,
-                departureCountry = originsDestinationsItem.groupCodeDeparture,
-                arrivalAirportCode = originsDestinationsItem.arrivalLocationCode,
-                arrivalCountry = originsDestinationsItem.groupCodeArrival
+                airportFrom = originsDestinationsItem.departureLocationCode,
+                countryFrom = originsDestinationsItem.groupCodeDeparture,
+                airportTo = originsDestinationsItem.arrivalLocationCode,
+                countryTo = originsDestinationsItem.groupCodeArrival
             )
         }
     }
 
     return SearchForMobileParam(
-        selectSrvList = selectSrvList, moduleCode = moduleCode, segments = segments
+        screenTypeCode = selectSrvList, searchDate = moduleCode, flightSegments = segments
     )
 }

@@ -19,14 +19,14 @@ class SearchItemMapper(private val originsDestinationsItemMapper: OriginsDestina
                 userType = userType,
                 tripType = tripType,
                 adult = adult,
-                child = children,
+                children = children,
                 infant = infant,
-                focusOdIndex = focusedOdIndex,
+                focusedOdIndex = focusedOdIndex,
                 promotionCode = promotionCode,
-                originDestinations = originsDestinations?.map {
+                originsDestinations = originsDestinations?.map {
                     originsDestinationsItemMapper.mapToOriginsDestinationsParam(it)
                 },
-                isCaProgramCode = isCaPromotionCode,
+                appFeature = isCaPromotionCode,
                 pnrCode = pnrCode,
                 lastName = lastName,
                 sessionId = sessionId,

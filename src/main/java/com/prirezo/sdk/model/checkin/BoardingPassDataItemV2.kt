@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.base.BaseItem
-import app.allano.ParcelListReader
 
 data class BoardingPassDataItemV2(
     val data: List<BoardingPassItemV2>
@@ -34,13 +33,7 @@ data class BoardingPassDataItemV2(
             var i = 0
             // Each call reads one item into the list and returns the next index
             while (i != length) {
-                i = ParcelListReader.readItem(
-                    BoardingPassItemV2.CREATOR,
-                    parcel,
-                    list,
-                    i,
-                    1
-                )
+                list.add(BoardingPassItemV2.CREATOR.createFromParcel(parcel)); i++
             }
             return BoardingPassDataItemV2(list)
         }

@@ -7,7 +7,7 @@ class JourneyElementItemMapper {
      * The model's elementId becomes id; seatNumber is copied unchanged.
      */
     fun mapToPresentation(model: JourneyElement): JourneyElementItem = JourneyElementItem(
-            id = model.elementId,
+            id = model.id,
             seatNumber = model.seatNumber
     )
 }

@@ -13,7 +13,7 @@ class DashBoardOutStandingItemMapper {
         model.language,
         model.fromDate,
         model.toDate,
-        model.pointOfSale,
+        model.point_of_sale,
         model.highlightType,
         model.description,
         model.displayOrder,

@@ -9,7 +9,7 @@ class EarnPointParentItemMapper(
     /**
      * Null earnPoints gives a null list, not an empty one.
      */
-    fun mapToPresentation(model: EarnPointList) = EarnPointParentItem(model.earnPoints?.map {
+    fun mapToPresentation(model: EarnPointList) = EarnPointParentItem(model.listEarnPoint?.map {
         earnPointChildItemMapper.mapToPresentation(it)
     })
 }

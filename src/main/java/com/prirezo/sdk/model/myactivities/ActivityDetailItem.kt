@@ -3,8 +3,6 @@ package com.prirezo.sdk.model.myactivities
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
-import app.allano.ParcelListReader
-import parcelwrite.ParcelListWriter
 
 class ActivityDetailItem(
         private val memberNumber: String? = null,
@@ -20,7 +18,7 @@ class ActivityDetailItem(
         if (bonusPointTypeItems == null) {
             dest.writeInt(0)
         } else {
-            val iterator = ParcelListWriter.beginList(dest, 1, bonusPointTypeItems)
+            dest.writeInt(1); dest.writeInt(bonusPointTypeItems.size); val iterator = bonusPointTypeItems.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as PointTypeDetailItem).writeToParcel(dest, flags)
             }
@@ -30,7 +28,7 @@ class ActivityDetailItem(
         if (qualifyingPointTypeItems == null) {
             dest.writeInt(0)
         } else {
-            val iterator = ParcelListWriter.beginList(dest, 1, qualifyingPointTypeItems)
+            dest.writeInt(1); dest.writeInt(qualifyingPointTypeItems.size); val iterator = qualifyingPointTypeItems.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as PointTypeDetailItem).writeToParcel(dest, flags)
             }
@@ -52,7 +50,7 @@ class ActivityDetailItem(
                 // The loop stops only when index equals size exactly, so each step must advance by
                 // one item.
                 while (index != size) {
-                    index = ParcelListReader.addFromParcel(PointTypeDetailItem.CREATOR, src, items, index, 1)
+                    items.add(PointTypeDetailItem.CREATOR.createFromParcel(src)); index++
                 }
                 bonusPointTypeItems = items
             }
@@ -63,7 +61,7 @@ class ActivityDetailItem(
                 val items = ArrayList<PointTypeDetailItem>(size)
                 var index = 0
                 while (index != size) {
-                    index = ParcelListReader.addFromParcel(PointTypeDetailItem.CREATOR, src, items, index, 1)
+                    items.add(PointTypeDetailItem.CREATOR.createFromParcel(src)); index++
                 }
                 qualifyingPointTypeItems = items
             }

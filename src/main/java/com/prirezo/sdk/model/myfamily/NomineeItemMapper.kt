@@ -7,10 +7,10 @@ class NomineeItemMapper(
 ) {
     fun mapToPresentation(model: ItemGroup): NomineeItem {
         return NomineeItem(
-            memberNumber = model.memberNumber,
-            memberType = model.memberType,
-            preferredLanguage = model.preferredLanguage,
-            nomineeDetailItem = model.nomineeDetail?.map { nomineeDetailItemMapper.mapToPresentation(it) }
+            memberNumber = model.code,
+            memberType = model.name,
+            preferredLanguage = model.type,
+            nomineeDetailItem = model.items?.map { nomineeDetailItemMapper.mapToPresentation(it) }
         )
     }
 }

@@ -1,17 +1,17 @@
 package com.prirezo.sdk.model.myfamily
 
-import dto.SearchProfile
+import app.data.dto.RewardTier
 
 class SearchProfileItemMapper {
     /**
      * Arguments are positional and must follow the constructor's field order.
      */
-    fun mapToPresentation(model: SearchProfile): SearchProfileItem = SearchProfileItem(
-        model.membershipNumber,
-        model.givenName,
-        model.familyName,
-        model.dateOfBirth,
-        model.bonusPoints,
-        model.qualifyingPoints
+    fun mapToPresentation(model: RewardTier): SearchProfileItem = SearchProfileItem(
+        model.id,
+        model.label,
+        model.subtitle,
+        model.imageUrl,
+        model.minPoints,
+        model.maxPoints
     )
 }

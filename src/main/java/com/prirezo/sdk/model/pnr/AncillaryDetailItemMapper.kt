@@ -33,7 +33,7 @@ class AncillaryDetailItemMapper(
                 feeInformation = feeInformation?.let { feeInformationItemMapper.mapToPresentation(it) },
                 feeInformationItems = feeInformationItems?.map { feeInformationItemMapper.mapToPresentation(it) },
                 priority = priority,
-                baggageSystem = if (baggageSystem == true) 1 else 0
+                baggageSystem = if (isPackage == true) 1 else 0
             )
         }
     }

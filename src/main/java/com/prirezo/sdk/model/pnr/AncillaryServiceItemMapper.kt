@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import pnr.AncillaryService
+import booking.pnr.AncillaryService
 
 import com.prirezo.sdk.model.ancillary.TaxItemMapper
 

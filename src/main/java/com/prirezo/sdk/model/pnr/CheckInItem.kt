@@ -4,8 +4,6 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.base.BaseItem
-import app.allano.ParcelListReader
-import parcelwrite.ParcelListWriter
 
 /**
  * Parcelable check-in entry; every field and list may be null, and the parcel keeps null lists
@@ -41,7 +39,7 @@ data class CheckInItem(
         if (seatInfoItems == null) {
             out.writeInt(0);
         } else {
-            for (item in ParcelListWriter.writeHeader(out, 1, seatInfoItems)) {
+            out.writeInt(1); out.writeInt(seatInfoItems.size); for (item in seatInfoItems) {
                 item.writeToParcel(out, flags);
             }
         }
@@ -50,7 +48,7 @@ data class CheckInItem(
         if (elementsInfo == null) {
             out.writeInt(0);
         } else {
-            for (item in ParcelListWriter.writeHeader(out, 1, elementsInfo)) {
+            out.writeInt(1); out.writeInt(elementsInfo.size); for (item in elementsInfo) {
                 item.writeToParcel(out, flags);
             }
         }
@@ -75,7 +73,7 @@ data class CheckInItem(
                 // readElement returns the next index, and the loop ends once size elements are
                 // read.
                 while (i != size) {
-                    i = ParcelListReader.readElement(parcelableCreator<SeatInfoItem>(), parcel, list, i, 1);
+                    list.add(parcelableCreator<SeatInfoItem>().createFromParcel(parcel)); i++
                 }
                 seatInfoItems = list;
             }
@@ -85,7 +83,7 @@ data class CheckInItem(
                 var list = ArrayList<ElementInfoItem>(size)
                 var i = 0;
                 while (i != size) {
-                    i = ParcelListReader.readElement(ElementInfoItem.CREATOR, parcel, list, i, 1);
+                    list.add(ElementInfoItem.CREATOR.createFromParcel(parcel)); i++
                 }
                 elementsInfo = list;
             }

@@ -1,7 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
 import booking.pnr.CheckIn
-import util.CollectionSizes
 
 class CheckInItemMapper(private val seatInfoItemMapper: SeatInfoItemMapper,
                         private val elementInfoItemMapper: ElementInfoItemMapper) {
@@ -16,7 +15,7 @@ class CheckInItemMapper(private val seatInfoItemMapper: SeatInfoItemMapper,
         val flightSegmentGroupId = model.flightSegmentGroupId
         val status = model.status
         var seatInfoItems = model.seatInfoList?.let { seatInfoItems ->
-            val seatInfoItemsOut = ArrayList<SeatInfoItem>(CollectionSizes.count(seatInfoItems))
+            val seatInfoItemsOut = ArrayList<SeatInfoItem>(seatInfoItems.size)
             for (seatInfoItem in seatInfoItems) {
                 seatInfoItemsOut.add(seatInfoItemMapper.mapToPresentation(seatInfoItem))
             }
@@ -25,7 +24,7 @@ class CheckInItemMapper(private val seatInfoItemMapper: SeatInfoItemMapper,
         // Elements need no per-item mapping and are passed through as they are.
         val elements = model.elements
         var elementsInfoItems = model.elementsInfo?.let { elementsInfoItems ->
-            val elementsInfoItemsOut = ArrayList<ElementInfoItem>(CollectionSizes.count(elementsInfoItems))
+            val elementsInfoItemsOut = ArrayList<ElementInfoItem>(elementsInfoItems.size)
             for (elementsInfoItem in elementsInfoItems) {
                 elementsInfoItemsOut.add(elementInfoItemMapper.mapToPresentation(elementsInfoItem))
             }

@@ -17,7 +17,7 @@ fun FlightSegmentGroupItem.arrival() = flightSegmentItems?.last()
 fun FlightSegmentGroupItem.totalStop() = flightSegmentItems?.size?.minus(1) ?: 0
 
 fun FlightSegmentGroupItem.uncheckedInPassengerItems() = this.passengerItems?.filter { passengerItem ->
-    !passengerItem.isCheckedIn && passengerItem.isAllowCheckInOnline == true
+    !passengerItem.isCheckedIn() && passengerItem.isAllowCheckInOnline == true
 } ?: listOf()
 
 
@@ -27,7 +27,7 @@ val FlightSegmentGroupItem.checkInAllowStatus: String get() {
 
     // timeToDeparture is "hours:minutes"
     val minuteToDepartureString = this.timeToDeparture?.split(":")
-    val isAllPassengersCheckedIn = this.passengerItems?.all { it.isCheckedIn } == true
+    val isAllPassengersCheckedIn = this.passengerItems?.all { it.isCheckedIn() } == true
 
     if (minuteToDepartureString != null) {
         // A part that isn't a number throws NumberFormatException, and a value with no colon
@@ -64,6 +64,6 @@ val FlightSegmentGroupItem.checkInAllowStatus: String get() {
  */
 val FlightSegmentGroupItem.isAllowCheckIn: Boolean get() = this.checkInAllowStatus == "OPEN FOR ONLINE CHECKIN"
 
-val FlightSegmentGroupItem.isAllowReadyToCheckIn: Boolean get() = this.checkInAllowStatus == "OPEN FOR ONLINE CHECKIN" && this.passengerItems?.all { it.isCheckedIn } != true
+val FlightSegmentGroupItem.isAllowReadyToCheckIn: Boolean get() = this.checkInAllowStatus == "OPEN FOR ONLINE CHECKIN" && this.passengerItems?.all { it.isCheckedIn() } != true
 
 fun FlightSegmentGroupItem.allowOnlineCheckInFlightSegments() = this.flightSegmentItems?.filter { it.allowOnlineCheckIn == true } ?: listOf()

@@ -49,10 +49,8 @@ class FlightSegmentGroupItemMapper(
             totalJourneyTime = model.totalJourneyTime,
             flightStatus = model.flightStatus,
             fareDetail = model.fareDetail?.let { fareItemMapper.mapToPresentation(it) },
-            totalStop = model.flightSegments?.size?.minus(1),
-            rebookable = model.rebookable,
-            totalTime = convertTotalTime(model.totalJourneyTime),
-            is787Aircraft = model.flightSegments?.firstOrNull { it.aircraftType == "787" }?.aircraftType.equals("787", ignoreCase = false)
+            stopPoint = model.flightSegments?.size?.minus(1),
+            rebookable = model.rebookable
     )
   }
 

@@ -1,9 +1,6 @@
 package com.prirezo.sdk.model.pnr
 
-import utils.findBaggageCurrency
-import utils.findLoungeCurrency
-import utils.sumLoungeFees
-import utils.sumUnboughtBaggageAmount
+import app.binding.adapter.PassengerBaggageUtils
 
 /**
  * Departure comes from the first segment and arrival from the last; an empty list gives null to
@@ -19,16 +16,16 @@ fun List<FlightSegmentItem>.getLoungeAmountSumByCashWithCurrencyCode(): Pair<Dou
     // Currency is taken from the first segment with a qualifying lounge currency, while the total
     // sums every segment; a null list goes to findLoungeCurrency.
     val loungeCurrency = this.firstOrNull { it.passengerItems.any { !it.loungeItem?.feeInformation?.currencyCode.isNullOrEmpty() } }?.passengerItems
-    val totalAmount = this.sumOf { it.passengerItems.sumLoungeFees() }
-    val currencyCode = loungeCurrency.findLoungeCurrency()
+    val totalAmount = this.sumOf { PassengerBaggageUtils.sumLoungeFees(it.passengerItems) }
+    val currencyCode = PassengerBaggageUtils.findLoungeCurrency(loungeCurrency)
 
     return totalAmount to currencyCode
 }
 
 fun List<FlightSegmentItem>.getBaggageAmountSumByCashWithCurrency(): Pair<Double, String?> {
     val baggageCurrency = this.firstOrNull { it.passengerItems.any { it.listBaggagePassengerChosen?.any { !it.currencyCode.isNullOrEmpty() } == true } }?.passengerItems
-    val totalAmount = this.sumOf { it.passengerItems.sumUnboughtBaggageAmount() }
-    val currencyCode = baggageCurrency.findBaggageCurrency()
+    val totalAmount = this.sumOf { PassengerBaggageUtils.sumUnboughtBaggageAmount(it.passengerItems) }
+    val currencyCode = PassengerBaggageUtils.findBaggageCurrency(baggageCurrency)
 
     return totalAmount to currencyCode
 }
@@ -65,7 +62,7 @@ fun List<FlightSegmentItem>.getSeatAmountSumByCashWithCurrencyCode(): Pair<Doubl
 }
 
 fun List<FlightSegmentItem>.isLoungeChosen(): Boolean {
-    return any { it.passengerItems?.any { it.isLoungeSelected || it.isLoungeSelectedNotPaid } == true }
+    return any { it.passengerItems?.any { it.isLoungeSelected() || it.isLoungeSelectedNotPaid() } == true }
 }
 
 fun List<FlightSegmentItem>.isAnyExtraSeat(): Boolean {
@@ -73,5 +70,5 @@ fun List<FlightSegmentItem>.isAnyExtraSeat(): Boolean {
 }
 
 fun List<FlightSegmentItem>.isAnyExtraBaggage(): Boolean {
-    return any { it.passengerItems?.any { it.isExtraBaggage && !it.isExtraBaggageBought } == true }
+    return any { it.passengerItems?.any { it.isExtraBaggage() && !it.isExtraBaggageBought() } == true }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.TimeZone
 
-import tuple.Pair2
+import kotlin.Pair as Pair2
 
 /**
  * Every constructor property, private ones included, is parceled below and takes part in the

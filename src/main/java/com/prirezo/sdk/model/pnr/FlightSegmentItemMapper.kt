@@ -28,9 +28,9 @@ class FlightSegmentItemMapper(
 
         return listOf(
             AncillarySaleableItem2(
-                ancillaryType = "SEAT",
-                ancillaryCode = "SEAT",
-                segments = seatData
+                serviceCategory = "SEAT",
+                serviceCode = "SEAT",
+                flightSegmentItems = seatData
             )
         )
     }
@@ -61,18 +61,18 @@ class FlightSegmentItemMapper(
                        seatNumber = seatNumberRaw.substring(0, seatNumberRaw.length - 1)
                        val seatCharacteristic = seatNumberRaw.substring(seatNumberRaw.lastIndex)
                        val seatDetailItem = SeatDetailItem(
-                        seatNumber = seatNumber,
-                        seatCharacteristic = seatCharacteristic,
+                        externalRow = seatNumber!!,
+                        externalColumn = seatCharacteristic,
                         travelers = listOf(
                             TravelerItem(
                                 id = passengerItem.paxId.orEmpty(),
-                                status = "available",
+                                seatAvailabilityStatus = "available",
                                 isBought = seatInfoItem.isBought
                             )
                         ),
-                        isSelectable = seatInfoItem.isBought.not()
+                        canEdit = seatInfoItem.isBought.not()
                     )
-                    passengerItem.copy(seat = seatDetailItem)
+                    passengerItem.copy(seatDetailItem = seatDetailItem)
                 }
             }.let {
                 it ?: passengerItem
@@ -82,7 +82,7 @@ class FlightSegmentItemMapper(
         // serviceType is set to "SEAT" on every segment, even when no passenger got a seat.
         return flightSegmentItem.copy(
             passengerItems = passengerList,
-            serviceType = "SEAT"
+            ancillaryServiceCode = "SEAT"
         )
     }
 

@@ -13,7 +13,7 @@ class ItineraryPriceItemMapper(
      */
     fun mapToPresentation(model: ItineraryPrice): ItineraryPriceItem =
         ItineraryPriceItem(
-            surcharges = model.surcharges?.map { surchargeItemMapper.mapToPresentation(it) },
+            surcharge = model.surcharge?.map { surchargeItemMapper.mapToPresentation(it) },
             paxType = model.paxType,
             fareAmount = model.fareAmount,
             baseFare = model.baseFare,

@@ -15,7 +15,7 @@ class ItineraryPriceSummaryItemMapper(
      * exchangePrice fills exchangePrices.
      */
     fun mapToPresentation(model: ItineraryPriceSummary): ItineraryPriceSummaryItem = ItineraryPriceSummaryItem(
-            surcharge = model.surcharges?.map { taxItemMapper.mapToPresentation(it) },
+            surcharge = model.surcharge?.map { taxItemMapper.mapToPresentation(it) },
             numberOfInfant = model.numberOfInfant,
             infantFareAmount = model.infantFareAmount,
             tax = model.tax?.map { taxItemMapper.mapToPresentation(it) },

@@ -33,7 +33,7 @@ data class PassengerItem(
     var enableRemove: Boolean = true,
     var enableAdd: Boolean = true,
     var checkInItem: CheckInItem? = null,
-    val listBaggagePassengerChosen: MutableList<BaggagePerGuestItem>? = null,
+    val listBaggagePassengerChosen: List<BaggagePerGuestItem>? = null,
     val seatDetailItem: SeatDetailItem? = null,
     val seatDetailItemSelected: SeatDetailItem? = null,
     var loyaltyInfo: LoyaltyInfoItem? = null,

@@ -30,7 +30,7 @@ class PassengerItemMapper(
             },
             numberInParty = item.numberInParty,
             isPassengerBelongedToInfant = item.isPassengerBelongedToInfant,
-            belongToAdult = item.belongToAdult?.run {
+            belongTo = item.belongToAdult?.run {
                 this@PassengerItemMapper.mapToDomain(this)
             },
             manageOfInfant = item.manageOfInfant?.run {
@@ -58,7 +58,7 @@ class PassengerItemMapper(
             parentPaxId = model.parentPaxId,
             numberInParty = model.numberInParty,
             memberNumber = model.memberNumber,
-            loyaltyInfoItem = model.loyaltyInfo?.run {
+            loyaltyInfo = model.loyaltyInfo?.run {
                 // A missing loyalty info becomes a placeholder item, never null.
                 loyaltyInfoItemMapper.mapToPresentation(this)
             } ?: LoyaltyInfoItem(null, null, null, true),

@@ -32,7 +32,7 @@ class PaymentInfoItemMapper(
         transactionTimeZone = model.transactionTimeZone
         // A null list stays null and an empty one maps to empty. Each element goes through the
         // injected mapper in its original order, producing a new list.
-        paymentElementTypes = model.paymentElementTypes?.map { item: PaymentElementType ->
+        paymentElementTypes = model.paymentElementType?.map { item: PaymentElementType ->
             paymentElementTypeItemMapper.mapToPresentation(item)
         }
         transactionId = model.transactionId

@@ -8,7 +8,7 @@ class PnrContactItemMapper() {
         // Arguments are positional, and recordId fills the id property. Swapping neighbouring
         // String arguments would still compile.
         return PnrContactItem(
-            model.givenName, model.surName, model.prefixName, model.recordId,
+            model.givenName, model.surName, model.prefixName, model.id,
             model.travelerIds, model.phoneNumberCountryCode, model.phoneNumber, model.emailAddress
         )
     }

@@ -1,14 +1,10 @@
 package com.prirezo.sdk.model.pnr
 
-import adapter.countAdults
-import adapter.countChildren
-import adapter.countInfants
 import com.prirezo.sdk.model.ancillary.FeeInformationItemMapper
 import com.prirezo.sdk.model.booking.OriginsDestinationsItem
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.managebooking.FlightItem
 import booking.pnr.Pnr
-import qt.o_2
 import app.booking.rebook.RebookPriceParam
 import app.util.DateUtils
 import java.util.Locale
@@ -40,35 +36,35 @@ class PnrItemMapper(
         val departTimeZone = DateUtils.parseTimeZoneOffset(departureFlight?.departureTimeZone ?: "")
         val arrivalTimeZone = DateUtils.parseTimeZoneOffset(arrivalFlight?.arrivalTimeZone ?: "")
         return FlightItem(
-            bookingCode = item.pnrNumber ?: "",
-            lastName = item.surName ?: "",
-            itineraryPriceItem = item.pnrStatus ?: "INACTIVE",
-            imageUrl = "",
-            fromCode = departureFlight?.departureLocationCode ?: "",
-            fromName = departureFlight?.departureLocationName ?: "",
-            fromCity = departureFlight?.departureCityName ?: "",
-            departureTime = departureFlight?.departureDateTime?.let {
+            pnrNumber = item.pnrNumber ?: "",
+            surName = item.surName ?: "",
+            pnrStatus = item.pnrStatus ?: "INACTIVE",
+            flightCode = "",
+            departureLocationCode = departureFlight?.departureLocationCode ?: "",
+            departureLocationName = departureFlight?.departureLocationName ?: "",
+            departureCityName = departureFlight?.departureCityName ?: "",
+            departureDatetime = departureFlight?.departureDateTime?.let {
                 DateUtils.parseIsoUtc(
                     it,
                     departTimeZone
                 )
             },
-            departureTimeZone = departTimeZone,
-            toCode = arrivalFlight?.arrivalLocationCode ?: "",
-            toName = arrivalFlight?.arrivalLocationName ?: "",
-            toCity = arrivalFlight?.arrivalCityName ?: "",
-            arrivalTime = arrivalFlight?.arrivalDateTime?.let { DateUtils.parseIsoUtc(it, arrivalTimeZone) },
-            arrivalTimeZone = arrivalTimeZone,
-            timeToDeparture = itinerary
+            departureTimezone = departTimeZone,
+            arrivalLocationCode = arrivalFlight?.arrivalLocationCode ?: "",
+            arrivalLocationName = arrivalFlight?.arrivalLocationName ?: "",
+            arrivalCityName = arrivalFlight?.arrivalCityName ?: "",
+            arrivalDatetime = arrivalFlight?.arrivalDateTime?.let { DateUtils.parseIsoUtc(it, arrivalTimeZone) },
+            arrivalTimezone = arrivalTimeZone,
+            flightSegmentGroupId = itinerary
                 ?.firstOrNull {
                     // This field takes the id of the first group whose timeToDeparture contains
                     // "-", not a duration. It is empty when no group matches.
                     it.timeToDeparture?.contains("-") == true
                 }?.flightSegmentGroupId ?: "",
-            totalJourney = itinerary?.firstNotNullOfOrNull { it.totalJourneyTime } ?: "",
+            flightDuration = itinerary?.firstNotNullOfOrNull { it.totalJourneyTime } ?: "",
             tripType = item.tripTypeResApi ?: "",
             paymentStatus = item.paymentStatus ?: "",
-            updateDateTime = item.lastUpdateDate ?: 0L
+            lastUpdatedTime = item.lastUpdateDate ?: 0L
         )
     }
 
@@ -81,7 +77,7 @@ class PnrItemMapper(
             }
             flightSegmentGroup.map {
                 it.copy(
-                    passengers = item.passengers,
+                    passengerItems = item.passengers,
                     flightSegmentItems = it.flightSegmentItems?.map { fl -> fl.copy() },
                     rebookable = flightSegmentGroup.size <= 1
                 )
@@ -94,34 +90,34 @@ class PnrItemMapper(
         val mapPassenger = model.passengers?.map { item ->
             if (item.paxType == "INF") {
                 val paxId = item.paxId
-                val parent = model.passengers.firstOrNull { paxDetail ->
+                val parent = model.passengers.orEmpty().firstOrNull { paxDetail ->
                     val otherPaxId = paxDetail.paxId
                     // An infant's parent is the passenger whose paxId equals its parentPaxId, or
                     // one whose paxId differs in o_2.x0(1, …) but matches from the third character
                     // on. Both paxIds need at least two characters, since substring(2) throws on
                     // shorter strings.
                     paxDetail.paxId == item.parentPaxId || (paxId != null && otherPaxId != null &&
-                            o_2.x0(1, paxId) != o_2.x0(1, otherPaxId) &&
+                            paxId.take(1) != otherPaxId.take(1) &&
                             paxId.substring(2) == otherPaxId.substring(2))
                 }
                 // The parent is mapped from the raw passenger, so its own infant link is not set.
                 passengerItemMapper.mapToPresentation(item).copy(
-                    parent = parent?.let { pre -> passengerItemMapper.mapToPresentation(pre) }
+                    belongToAdult = parent?.let { pre -> passengerItemMapper.mapToPresentation(pre) }
                 )
 
             } else {
                 val paxId = item.paxId
-                val infant = model.passengers.firstOrNull { paxDetail ->
+                val infant = model.passengers.orEmpty().firstOrNull { paxDetail ->
                     val otherPaxId = paxDetail.paxId
                     // This mirrors the infant rule from the other side: a passenger is linked to
                     // the one naming it as parent, or to one with the same paxId tail under a
                     // different o_2.x0 result.
                     paxDetail.parentPaxId == paxId || (paxId != null && otherPaxId != null &&
-                            o_2.x0(1, paxId) != o_2.x0(1, otherPaxId) &&
+                            paxId.take(1) != otherPaxId.take(1) &&
                             paxId.substring(2) == otherPaxId.substring(2))
                 }
                 passengerItemMapper.mapToPresentation(item).copy(
-                    infant = infant?.let { pre -> passengerItemMapper.mapToPresentation(pre) }
+                    manageOfInfant = infant?.let { pre -> passengerItemMapper.mapToPresentation(pre) }
                 )
             }
         }?.sortedWith(compareBy { pax ->
@@ -144,11 +140,11 @@ class PnrItemMapper(
                     checkInItem.paxId == it.paxId && checkInItem.flightSegmentGroupId == flightSegmentGroup.flightSegmentGroupId
                 }
 
-                it.copy(checkIn = checkInItem, memberNumber = it.loyaltyInfo?.loyaltyNumber)
+                it.copy(checkInItem = checkInItem, memberNumber = it.loyaltyInfo?.loyaltyNumber)
 
             }
             flightSegmentGroup.copy(
-                passengers = mapPax,
+                passengerItems = mapPax,
             )
         }
 
@@ -187,7 +183,7 @@ class PnrItemMapper(
             },
             lastUpdateDate = model.lastUpdateDate,
             pnrContact = model.pnrContact?.let { contactItemMapper.mapToPresentation(it) },
-            isIncludePaymentFee = model.totalAmountToBePaid != 0.0,
+            paymentInfoBoolean = model.totalAmountToBePaid != 0.0,
             timeLimitLtc = model.pnrTimeLimit?.firstOrNull()?.timeLimitLtc,
             feeInformation = model.feeInformation?.map { feeInformationItemMapper.mapToPresentation(it) },
             surName = model.surName,
@@ -195,15 +191,13 @@ class PnrItemMapper(
             isAllowUpdateVat = model.isAllowUpdateVat,
             isAllowPayLater = model.isAllowPayLater,
             tripType = model.tripType,
-            rebook = model.rebook?.let { rebookItemMapper.mapToPresentation(it) },
+            rebookItem = model.rebook?.let { rebookItemMapper.mapToPresentation(it) },
             isPnrUnpaid = model.isPnrUnpaid,
             rebookable = model.rebookable,
             paymentStatus = model.paymentStatus,
             activatedPaymentGateway = model.activatedPaymentGateway,
             itineraryPriceSummary = model.itineraryPriceSummary?.let { itineraryPriceSummaryItemMapper.mapToPresentation(it) },
-            passengerCount = model.passengerCount,
-            bookingSessionId = model.bookingSessionId,
-            isStealSeatInProcess = model.isStealSeatInProcess
+            bookingSessionId = model.bookingSessionId
         )
     }
 
@@ -234,10 +228,10 @@ class PnrItemMapper(
             }
         }
         return RebookPriceParam(
-            code = item?.pnrNumber,
+            orderId = item?.pnrNumber,
             lastName = item?.surName,
-            listFlightSegmentGroupIds = segmentGroup,
-            flightSegmentGroupId = result,
+            newBoundIdsToChange = segmentGroup,
+            oldBoundIdMustKeep = result,
         )
     }
 
@@ -250,17 +244,17 @@ class PnrItemMapper(
         val mappedFlightSegmentGroups = flightSegmentGroups?.mapIndexed { index, flightSegmentGroupItem ->
 
             OriginsDestinationsItem(
-                trip = index,
-                departureCode = departure(flightSegmentGroupItem)?.departureLocationCode,
-                arrivalCode = arrival(flightSegmentGroupItem)?.arrivalLocationCode,
-                departurePeriod = DateUtils.formatDateTime(
+                index = index,
+                departureLocationCode = flightSegmentGroupItem.departure()?.departureLocationCode,
+                arrivalLocationCode = flightSegmentGroupItem.arrival()?.arrivalLocationCode,
+                traveldate = DateUtils.formatDateTime(
                     locale,
-                    departure(flightSegmentGroupItem)?.departureDateTime.orEmpty(),
+                    flightSegmentGroupItem.departure()?.departureDateTime.orEmpty(),
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "yyyy-MM-dd'Z'",
                     false
                 ),
-                flightSegmentGroupId = item?.flightSegmentGroups?.firstOrNull {
+                boundId = item?.flightSegmentGroups?.firstOrNull {
                     // The id is kept only when the group also exists in item. Otherwise it is
                     // null.
                     it.flightSegmentGroupId == flightSegmentGroupItem.flightSegmentGroupId
@@ -269,15 +263,14 @@ class PnrItemMapper(
         }
         return SearchItem(
             tripType = item?.tripType,
-            adult = passengers.countAdults(),
-            child = passengers.countChildren(),
-            infant = passengers.countInfants(),
-            youth = 0,
+            adult = passengers?.count { it.isPassengerAdult() } ?: 0,
+            children = passengers?.count { it.isPassengerChild() } ?: 0,
+            infant = passengers?.count { it.isPassengerInfant() } ?: 0,
             originsDestinations = mappedFlightSegmentGroups,
-            bookingCode = item?.pnrNumber,
+            pnrCode = item?.pnrNumber,
             lastName = item?.surName,
             sessionId = item?.sessionId,
-            promoCode = item?.promotionCode.orEmpty(),
+            promotionCode = item?.promotionCode.orEmpty(),
             currencyCode = item?.currencyCode
         )
     }

@@ -11,8 +11,8 @@ class PnrTimeLimitItemMapper {
         comment = model.comment,
         timeLimitAction = model.timeLimitAction,
         timeLimitType = model.timeLimitType,
-        timeLimitLtc = model.timeLimitLTC,
-        timeLimitUtc = model.timeLimitUTC,
-        isPaymentOverdue = model.paymentOverdue
+        timeLimitLtc = model.timeLimitLtc,
+        timeLimitUtc = model.timeLimitUtc,
+        isPaymentOverdue = model.isPaymentOverdue
     )
 }

@@ -2,17 +2,14 @@
 
 package com.prirezo.sdk.model.pnr
 
-import qt.j_2
-import qt.n_2
-
 /**
  * Null maps to an empty string, and "BUSEXCL" is a fixed result.
  */
 fun reMapFareType(fareType: String?) =
     fareType?.let {
-        if (j_2.K(it, "BUSINESSEXCL", true)) "BUSEXCL"
+        if (it.equals("BUSINESSEXCL", true)) "BUSEXCL"
         else
-            j_2.R(it, " ", "").uppercase()
+            it.replace(" ", "").uppercase()
     } ?: ""
 
 /**
@@ -22,8 +19,8 @@ fun reMapFareTypeShort(fareType: String?) =
         when {
             fareType == null -> ""
             fareType == "BUSINESSEXCL" -> "BUSEXCL"
-            n_2.V(fareType, "ECONOMY", false) -> "ECONOMY"
-            n_2.V(fareType, "BUSINESS", false) -> "BUSINESS"
-            n_2.V(fareType, "PREMIUM", false) -> "PREMIUM"
+            fareType.contains("ECONOMY", false) -> "ECONOMY"
+            fareType.contains("BUSINESS", false) -> "BUSINESS"
+            fareType.contains("PREMIUM", false) -> "PREMIUM"
             else -> "ECONOMY"
         }

@@ -34,7 +34,7 @@ class PricingInfoItemMapper(
             pricingUnitId =pricingUnitId,
             rewardPoint = rewardPoint,
             appliedPromotion = appliedPromotion,
-            cheapestOffer = isCheapestOffer
+            isCheapestOffer = isCheapestOffer
         )
     }
 
@@ -52,8 +52,8 @@ class PricingInfoItemMapper(
             appliedFare = appliedFare,
             fareLevel = fareLevel,
             tripRefIndex = tripRefIndex,
-            fareType = fareType.reMapFareType(),
-            fareTypeShort = fareType?.uppercase().reMapFareTypeShort(),
+            fareType = reMapFareType(fareType),
+            fareTypeShort = reMapFareTypeShort(fareType?.uppercase()),
             fareTypeName = fareTypeName,
             fareTransactionId = fareTransactionId,
             pricingUnitId = pricingUnitId,
@@ -63,7 +63,7 @@ class PricingInfoItemMapper(
             displayTotalAmount = displayTotalAmount,
             currencyCode = currencyCode,
             appliedPromotion = appliedPromotion,
-            isCheapestOffer = cheapestOffer,
+            isCheapestOffer = isCheapestOffer,
             totalExchangeFare = totalExchangeFare
         )
     }

@@ -15,3 +15,5 @@ fun PreferenceItem.isOptionItemsHasChosen(): Boolean {
         }
     } ?: run { true }
 }
+
+fun String?.isNotEmptyAndNotNull(): Boolean = !this.isNullOrEmpty()

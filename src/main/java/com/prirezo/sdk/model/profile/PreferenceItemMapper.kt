@@ -37,7 +37,7 @@ class PreferenceItemMapper(private val preferenceOptionItemMapper: PreferenceOpt
             getOptionSelected(p.optionItems)?.forEach {
                 val memberPreferenceParam = MemberPreferenceParam(
                     preferenceCode = p.preferenceCode?.toInt(),
-                    sequenceId = if (it.sequenceId.isNotEmptyAndNotNull()) it.sequenceId?.toInt() else null,
+                    sequenceNumber = if (it.sequenceId.isNotEmptyAndNotNull()) it.sequenceId?.toInt() else null,
                     preferenceValue = if (it.type == "Text Area") it.optionName else it.preferenceValue
                 )
                 memberPreferenceParams.add(memberPreferenceParam)

@@ -35,16 +35,16 @@ class ProfileItemMapper @Inject constructor(
             memberNationality = model.memberNationality,
             preferredLanguage = model.preferredLanguage,
             memberContactInfoItem = model.memberContactInfo?.run { memberContactInfoModelItemMapper.mapToPresentation(this) },
-            optIn = model.optIn,
-            pin = model.pin,
-            remarks = model.remarks,
-            language = model.language,
-            memberPreferenceItems = model.memberPreferences?.map { memberPreferenceModelItemMapper.mapToPresentation(it) },
-            companyName = model.companyName,
-            occupation = model.occupation,
-            homeAddress = model.homeAddress,
-            secondaryAddress = model.secondaryAddress,
-            otherInfo = model.otherInfo
+            tierCode = model.tierCode,
+            expiryDate = model.expiryDate,
+            displayName = model.displayName,
+            receivePromotions = model.receivePromotions,
+            memberPreferencesItem = model.memberPreferences?.map { memberPreferenceModelItemMapper.mapToPresentation(it) },
+            avatar = model.avatar,
+            qrCode = model.qrCode,
+            cardName = model.cardName,
+            cardCode = model.cardCode,
+            cardUrl = model.cardUrl
         )
     }
 }

@@ -87,7 +87,7 @@ data class SeatDetailItem(
                 && traveler.seatType != SeatType.UNKNOWN
     }
 
-    fun isBought(travelerId: String?) = travelers?.firstOrNull { it.id == travelerId }?.isBought() == true
+    fun isBought(travelerId: String?) = travelers?.firstOrNull { it.id == travelerId }?.isBought == true
 
     /**
      * True if the seat's own SSR or any traveler's seat type is B.

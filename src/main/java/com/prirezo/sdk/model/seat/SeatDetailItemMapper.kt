@@ -1,6 +1,5 @@
 package com.prirezo.sdk.model.seat
 
-import androidx.activity.l_2
 
 import app.seatmap.SeatDetail
 
@@ -26,6 +25,6 @@ class SeatDetailItemMapper(private val travelerItemMapper: TravelerItemMapper) {
             travelerItemMapper.mapToPresentation(traveler)
         },
         seatAvailabilityStatus = model.seatAvailabilityStatus,
-        attachedSsr = l_2.s(model.attachedSsr).toSeatType()
+        attachedSsr = model.attachedSsr?.firstOrNull()?.toSeatType()
     )
 }

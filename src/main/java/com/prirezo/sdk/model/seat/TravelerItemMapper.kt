@@ -10,10 +10,10 @@ class TravelerItemMapper(
     fun mapToPresentation(model: Traveler): TravelerItem =
         with(model) {
             TravelerItem(
-                id = travelerId,
+                id = id,
                 prices = prices?.map { priceItemMapper.mapToPresentation(it) },
                 seatAvailabilityStatus = model.seatAvailabilityStatus,
-                seatType = model.seatCharacteristicsCodes.first().toSeatType()
+                seatType = model.seatCharacteristicsCodes?.first()?.toSeatType()
             )
         }
 }

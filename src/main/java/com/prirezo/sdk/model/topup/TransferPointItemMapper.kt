@@ -11,7 +11,7 @@ class TransferPointItemMapper {
             model.activityType,
             model.packageUnit,
             model.unit,
-            model.maxTransferPackage,
+            model.bonusUnit,
             model.qualifyingUnit,
             model.vat,
             model.minTransferPoint,

@@ -7,9 +7,9 @@ class SearchProfileItemMapper {
     fun mapToPresentation(model: TransferPointInfo): SearchProfileItem {
         // Positional, with all three String?, so a swap still compiles.
         return SearchProfileItem(
-            model.membershipNumber,
-            model.email,
-            model.fullName
+            model.firstValue,
+            model.secondValue,
+            model.thirdValue
         )
     }
 }

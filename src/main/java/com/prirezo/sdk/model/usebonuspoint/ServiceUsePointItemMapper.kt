@@ -13,10 +13,10 @@ class ServiceUsePointItemMapper {
             model.icon,
             model.code,
             model.status,
-            model.createdBy,
-            model.createdAt,
-            model.updatedBy,
-            model.updatedAt
+            model.createBy,
+            model.createAt,
+            model.updateBy,
+            model.updateAt
         )
     }
 }

@@ -9,7 +9,7 @@ class ShowServiceUserPointItemMapper(
     fun mapToPresentation(model: ShowServiceUserPoint): ShowServiceUserPointItem {
         // A null source list stays null, and an empty one maps to an empty list.
         return ShowServiceUserPointItem(
-            model.serviceUsePoints?.map { serviceUsePointItemMapper.mapToPresentation(it) }
+            model.data?.map { serviceUsePointItemMapper.mapToPresentation(it) }
         )
     }
 }

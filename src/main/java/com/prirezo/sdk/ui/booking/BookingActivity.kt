@@ -110,7 +110,7 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
         navController.addOnDestinationChangedListener(BookingNavigationListener(this))
     }
 
-    private fun showNoticeDialog(message: String) {
+    fun showNoticeDialog(message: String) {
         val title = getString(R.string.notice)
         val okLabel = getString(R.string.cancelsdk)
         val cancelLabel = getString(R.string.no)

@@ -27,9 +27,9 @@ import java.util.HashMap
 import java.util.Locale
 
 class BookingViewModel(
-    private val searchRepository: CancelBookingUseCase,
+    val cancelBookingUseCase: CancelBookingUseCase,
     private val contactPrefs: PassengerContactPref,
-    private val passengerMapper: PassengerItemMapper,
+    val passengerMapper: PassengerItemMapper,
     private val userProfileStore: ProfilePref,
     private val passengerPrefs: PassengerPref,
     private val sessionStore: ApplicationComponent
@@ -45,6 +45,12 @@ class BookingViewModel(
     val contact = _contact
 
     private val _pnrItem = MutableLiveData<PnrItem>()
+
+    /** The booking's PNR once the flight is held; the steps after the result screen read it. */
+    var pnr: PnrItem = PnrItem()
+    var pnrItem: PnrItem
+        get() = pnr
+        set(value) { pnr = value }
 
     private val _segments = MutableLiveData<List<FlightSegmentGroupItem>>()
 

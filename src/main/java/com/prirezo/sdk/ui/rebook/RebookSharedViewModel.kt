@@ -7,7 +7,7 @@ import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
 import app.ui.base4.BaseViewModel
 
-class RebookSharedViewModel(private val pnrItemMapper: PnrItemMapper) : BaseViewModel() {
+class RebookSharedViewModel(val pnrItemMapper: PnrItemMapper) : BaseViewModel() {
 
     val mutablePnrItem = MutableLiveData<PnrItem>()
     val pnrItemData: LiveData<PnrItem> = mutablePnrItem

@@ -1,6 +1,5 @@
 package com.prirezo.app.ui.activity.home
 
-import analytics.logFirebaseEvent
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -15,13 +14,13 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.h1
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import app.auth.AuthCallbacks
+import app.auth.PreferenceKeys
 import app.auth.AuthNavigationTarget
 import app.auth.MainTab
 import app.auth.SessionPreferences
@@ -30,27 +29,17 @@ import app.callbacks.BookingEventHandler
 import app.callbacks.CheckInClearHandler
 import app.callbacks.CheckInEventHandler
 import app.callbacks.ClubEventHandler
-import app.callbacks.ConstantTagObserver
-import app.callbacks.DispatchingObserver
 import app.callbacks.FlagChangedListener
-import app.callbacks.FlightLiveDataObserver
 import app.callbacks.ForceLogoutObserver
 import app.callbacks.ForceUpdateObserver
-import app.callbacks.FragmentLiveDataObserver
-import app.callbacks.FragmentObserver
 import app.callbacks.GetRequest
 import app.callbacks.HomeLoggedInTabReset
 import app.callbacks.HomeNavigationListener
-import app.callbacks.HomeObserverAdapter
 import app.callbacks.HomeSelectedStateUpdater
-import app.callbacks.IndexedObserver
-import app.callbacks.LiveDataObserver
 import app.callbacks.ManageBookingEventHandler
-import app.callbacks.MultiObserver
 import app.callbacks.NotificationReceiver
-import app.callbacks.ResponseHandler
+import app.callbacks.ViewModelResponseHandler
 import app.callbacks.TokenRefreshTask
-import app.callbacks.TransferLiveDataObserver
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeGetData
@@ -65,25 +54,27 @@ import app.databinding.BottomNavigationBinding
 import events.sdk.LoginSdkEvent
 import events.sdk.LogoutEvent
 import events.sdk.RegisterEvent
-import formatting.MessageFormatter
+import app.callbacks.MessageFormatter
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import local.LocalDataApi
-import logging.LogUtils
-import navigation.NavGraphProvider
-import app.util3.EventBus
-import app.util3.Subscribe
+import app.util4.AppUtil
+import app.navigation.NavGraphProvider
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.sdk.facade.PrireZoSdk
 import app.util.AppUtils
-import util.bundleOf
+import androidx.core.os.bundleOf
+import app.ui.logFirebaseEvent
+import main.ActionMainFragmentToWebFragment
 import app.tasks.setVisible
 
 class HomeActivity : BaseActivity() , FlagChangedListener {
 
-    val logTag = LogUtils.makeLogTag("HomeActivity")
+    val logTag = AppUtil.formatLogTag("HomeActivity")
 
     val viewModel by viewModels<HomeActivityViewModel>()
 
@@ -194,7 +185,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLoginEvent(event : LoginSdkEvent) {
-        viewModel.refreshData()
+        viewModel.loadHomeData()
         viewModel.updateDeviceToken(
             event.userType,
             0,
@@ -203,7 +194,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
 
         // Email and phone are MD5-hashed before logging, and a missing value stays null. The
         // bundle and the map carry the same four values.
-        logFirebaseEvent(this@HomeActivity, AnalyticsEvent("login", bundleOf(
+        this@HomeActivity.logFirebaseEvent(AnalyticsEvent("login", bundleOf(
             Pair(
                 "login_em", if (event.email != null) AppUtils.md5Hex(event.email!!) else null), Pair(
                 "login_pn", if (event.phone != null) AppUtils.md5Hex(event.phone!!) else null), Pair(
@@ -235,7 +226,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleLogoutEvent(event : LogoutEvent) {
-        logFirebaseEvent(this@HomeActivity, AnalyticsEvent("logout", attributes = hashMapOf(
+        this@HomeActivity.logFirebaseEvent(AnalyticsEvent("logout", userProperties = hashMapOf(
             Pair(
                 "login_em", null), Pair(
                 "login_pn", null), Pair(
@@ -298,18 +289,18 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
             binding.bottomBar.selectedItemId = R.id.navigation_home
         }
         // Every tab change in the view model moves the bottom bar selection to match.
-        viewModel.currentTab.observe(this, DispatchingObserver(0) { mainTab: MainTab? ->
+        viewModel.currentTab.observe(this, Observer { mainTab: MainTab? ->
             val menuId: Int = navigationIdFor(this, mainTab)
             binding.bottomBar.selectedItemId = menuId
         })
-        viewModel.userTypeState.observe(this, FragmentLiveDataObserver(0, HomeSelectedStateUpdater(this)))
-        dataLocal.loggedIn.observe(this, TransferLiveDataObserver(0, HomeLoggedInTabReset(this@HomeActivity)))
-        dataLocal.forceLogout.observe(this, FlightLiveDataObserver(0, ForceLogoutObserver(this)))
-        prireZoSdk.checkInEvents.observe(this, IndexedObserver(0, CheckInEventHandler(this@HomeActivity)))
-        prireZoSdk.pnrEvents.observe(this, FragmentObserver(0, BookingEventHandler(this@HomeActivity)))
-        prireZoSdk.checkInBackEvents.observe(this, LiveDataObserver(0, CheckInClearHandler(this)))
-        prireZoSdk.flightInfoEvents.observe(this, ConstantTagObserver(0, ManageBookingEventHandler(this@HomeActivity)))
-        prireZoSdk.refreshEvents.observe(this, MultiObserver(0, ClubEventHandler(this@HomeActivity)))
+        viewModel.userTypeState.observe(this, Observer(HomeSelectedStateUpdater(this)))
+        dataLocal.loggedIn.observe(this, Observer(HomeLoggedInTabReset(this@HomeActivity)))
+        dataLocal.forceLogout.observe(this, Observer(ForceLogoutObserver(this)))
+        prireZoSdk.checkInEvents.observe(this, Observer(CheckInEventHandler(this@HomeActivity)))
+        prireZoSdk.pnrEvents.observe(this, Observer(BookingEventHandler(this@HomeActivity)))
+        prireZoSdk.checkInBackEvents.observe(this, Observer(CheckInClearHandler(this)))
+        prireZoSdk.flightInfoEvents.observe(this, Observer(ManageBookingEventHandler(this@HomeActivity)))
+        prireZoSdk.refreshEvents.observe(this, Observer(ClubEventHandler(this@HomeActivity)))
 
         notifyReceiver = NotificationReceiver(this)
         // getInstance returns one shared manager, so unregistering in onDestroy with the activity
@@ -332,18 +323,18 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
         if ("prod" == "prod") {
             val model = viewModel
             // Any language other than "en" is sent as "vi".
-            val language = if (model.languageManager.getLanguage() != "en") "vi" else "en"
+            val language = if (model.preference.getLanguage() != "en") "vi" else "en"
             val str = ApiConfig.baseUrl + "news-service/api/v1/app/check-force/android/508/" + language + "/5.0.8"
             try {
-                val requestQueue = Volley.newRequestQueue(model.application)
-                val responseHandler = ResponseHandler(model, 0)
+                val requestQueue = Volley.newRequestQueue(model.getApplication())
+                val responseHandler = ViewModelResponseHandler(model, 0)
                 val errorListener = MessageFormatter()
 
                 requestQueue.add(GetRequest(str, responseHandler, errorListener))
             } catch (e: Exception) {
             }
 
-            viewModel.selectedIndex.observe(this, HomeObserverAdapter(0, ForceUpdateObserver(this)))
+            viewModel.selectedIndex.observe(this, Observer(ForceUpdateObserver(this)))
         }
 
         observeKeyboardVisibility(this@HomeActivity)
@@ -381,8 +372,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
         val edit = prefs.preferences.edit()
         // Stores the time of leaving under the same key that onResume reads for the one-hour
         // check.
-        edit.remove(AuthCallbacks.getPreferenceKey(25).toString())
-        edit.putLong(AuthCallbacks.getPreferenceKey(25).toString(), timeInMillis)
+        edit.remove(PreferenceKeys.of(25))
+        edit.putLong(PreferenceKeys.of(25), timeInMillis)
         edit.apply()
     }
 
@@ -394,8 +385,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
         val prefs = preference
         val timeInMillis = Calendar.getInstance().timeInMillis
         val edit = prefs.preferences.edit()
-        edit.remove(AuthCallbacks.getPreferenceKey(25).toString())
-        edit.putLong(AuthCallbacks.getPreferenceKey(25).toString(), timeInMillis)
+        edit.remove(PreferenceKeys.of(25))
+        edit.putLong(PreferenceKeys.of(25), timeInMillis)
         edit.apply()
     }
 
@@ -405,13 +396,13 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
         val prefs = preference
         val timeInMillis = Calendar.getInstance().timeInMillis
 
-        val key = AuthCallbacks.getPreferenceKey(25)
+        val key = PreferenceKeys.of(25)
 
         // refresh when the last stored time is an hour or more ago
         val lastTime = prefs.preferences.getLong(key.toString(), timeInMillis)
         val seconds = (Calendar.getInstance().timeInMillis - lastTime) / 1000
         if (seconds >= 3600) {
-            viewModel.refreshData()
+            viewModel.loadHomeData()
         }
 
 
@@ -429,8 +420,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
                         // Resets the extra before navigating so a later resume does not reopen the
                         // same notification. This runs only when both title and id are non-blank.
                         intent.putExtra("notify_service", 0)
-                        navigate(h1.c(titleNotify,idNotify,false,
-                            TypeGetData.Notify, 28))
+                        navigate(ActionMainFragmentToWebFragment(titleNotify, idNotify, "", false, false,
+                            TypeGetData.Notify))
                     }
 
                 } catch (e: java.lang.Exception) {
@@ -461,7 +452,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
             return when (tab) {
                 MainTab.Booking -> R.id.navigation_book_flight
                 MainTab.CheckIn -> R.id.navigation_check_in
-                MainTab.ManageBooking -> R.id.navigation_manage_booking
+                MainTab.ManagerFlight -> R.id.navigation_manage_booking
                 MainTab.Club -> R.id.navigation_bamboo_club
                 else -> R.id.navigation_home
             }

@@ -5,8 +5,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import a5.j_2
-import a5.l_2
+import android.app.Application as App
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 
 import app.home.BaseHomeDataViewModel
 import app.sdk.facade.PrireZoSdk
@@ -21,42 +23,30 @@ import com.useinsider.insider.Insider
 
 import config.ApiConfig
 
-import dispatch.ErrorListener
-import dispatch.LogErrorListener
-import dispatch.LogResponseListener
-import dispatch.ResponseListener
-
-import extensions.buildUrl
-import extensions.removeData
-import extensions.toCalendarItem
+import app.util4.AppUtil
+import app.util4.toCalendarItem
 
 import app.callbacks.BearerPostRequest
 import app.callbacks.FcmTokenCompleteListener
 import app.callbacks.HomeCallbackDispatcher
-import app.callbacks.HomeCountDownCoroutine
+import app.callbacks.runHomeCountDown
 import app.callbacks.JsonPostRequest
-import app.callbacks.MultiCallback
-import app.callbacks.ResponseHandler
-import app.callbacks.ResultCallbackHandler
-import app.callbacks.ResultCallbacks
+import app.callbacks.MessageFormatter
+import app.home.MessageCenterCallback
 import app.callbacks.RetryFcmTokenListener
 import app.callbacks.RetryLoadListener
 import app.callbacks.ViewModelResponseHandler
 
-import app.util3.GenericPolyHolder
 import local.LocalDataApi
-import mq.a_2
-import app.allano.ParcelListReader
+import com.google.gson.reflect.TypeToken
 
 import app.auth.AuthNavigationTarget
-import session.LogInfoErrorListener
 import app.auth.MainTab
 import app.auth.SessionPreferences
 
-import signout.SignOutListener
 import ka.UserDataSource
 import app.util.SingleEvent
-import writer.ParcelListWriter
+import timber.log.Timber
 
 import java.nio.charset.Charset
 import java.util.Calendar
@@ -106,18 +96,18 @@ class HomeActivityViewModel(
     var failFilter: Boolean = false
     var pendingFilter: Boolean = false
 
-    val userTypeState = GenericPolyHolder(AuthNavigationTarget.None)
+    val userTypeState = MutableLiveData(AuthNavigationTarget.None)
     val currentTab = MutableLiveData(MainTab.Home)
 
-    val loadingState = GenericPolyHolder(false)
-    val isHomeVisible = GenericPolyHolder(true)
+    val loadingState = MutableLiveData(false)
+    val isHomeVisible = MutableLiveData(true)
 
     var pendingTransactionId: String = ""
     private val noticesResult = MutableLiveData<SingleEvent<Unit>>()
     var deviceToken: String = ""
     var pendingDeviceToken: String = ""
     val notices: MutableLiveData<SingleEvent<Unit>> = noticesResult
-    val selectedFilter = GenericPolyHolder<Any?>()
+    val selectedFilter = MutableLiveData<Any?>()
 
     var firstName: String = ""
     var lastName: String = ""
@@ -127,26 +117,26 @@ class HomeActivityViewModel(
     val otpCountdown = MutableLiveData<Int>()
     var startDate: CalendarItem? = null
     var endDate: CalendarItem? = null
-    val selectedIndex = GenericPolyHolder<Int>()
+    val selectedIndex = MutableLiveData<Int>()
     var searchText: String = ""
-    private val walletState = GenericPolyHolder<Any?>()
+    private val walletState = MutableLiveData<Any?>()
     val selectedStatusIndex = MutableLiveData<Int>()
     val selectedTypeIndex = MutableLiveData<Int>()
 
     init {
         userTypeState.value = getUserType()
-        otpCountdown.j(0)
+        otpCountdown.value = 0
         MutableLiveData<Any?>(null)
         val start = Calendar.getInstance()
         val toTime = Calendar.getInstance().time
         start.time = toTime
         start.add(Calendar.DAY_OF_MONTH, -30)
-        startDate = start.time.toCalendarItem()
-        endDate = toTime.toCalendarItem()
+        startDate = toCalendarItem(start.time)
+        endDate = toCalendarItem(toTime)
         selectedIndex.value = -1
 
-        selectedStatusIndex.j(-1)
-        selectedTypeIndex.j(-1)
+        selectedStatusIndex.value = -1
+        selectedTypeIndex.value = -1
     }
 
     fun loadMessageCenter() {
@@ -157,12 +147,12 @@ class HomeActivityViewModel(
         val startLong = start.time
         val end = Calendar.getInstance().time
         dataApiLocal.notices.clear()
-        if (preference.isNotificationEnabled()) {
+        if (preference.isSessionValid()) {
             Insider.Instance.getMessageCenterData(
                 1000,
                 startLong,
                 end,
-                ResultCallbackHandler(this)
+                MessageCenterCallback(this)
             )
         }
     }
@@ -196,10 +186,10 @@ class HomeActivityViewModel(
         }
 
         var url = ApiConfig.baseUrl + "notify-service/api/v1/device/update/token"
-        url = url.buildUrl(preference)
+        url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = l_2.a(application)
+            val queue = Volley.newRequestQueue(getApplication<App>())
             val params = JSONObject()
             val userType = getUserType()
 
@@ -217,7 +207,7 @@ class HomeActivityViewModel(
 
             val resolvedUserId = when {
                 isSkipGetFCMToken -> ""
-                userType == AuthNavigationTarget.BBC -> sdk.getPnrNumberOrEmpty()
+                userType == AuthNavigationTarget.BBC -> prireZoSdk.getPnrNumberOrEmpty()
                 userType == AuthNavigationTarget.Enterprise || userType == AuthNavigationTarget.Individual -> {
                     preference.getSessionData().userId as String
                 }
@@ -227,14 +217,14 @@ class HomeActivityViewModel(
 
             params.put("appCodeVersion", "508")
             params.put("appVersion", "5.0.8")
-            params.put("deviceId", sdk.getSessionId())
+            params.put("deviceId", prireZoSdk.getSessionId())
             params.put("deviceLang", preference.getLanguage())
             params.put("osName", "android")
             params.put("token", deviceToken)
             params.put("userId", resolvedUserId)
             params.put("userType", resolvedUserType)
 
-            queue.a(
+            queue.add(
                 UpdateTokenRequest(
                     url = url,
                     body = params.toString(),
@@ -255,11 +245,11 @@ class HomeActivityViewModel(
         errorListener: RetryLoadListener
     ) :
         // 7 = PATCH
-        j_2(7, url, listener, errorListener) {
+        StringRequest(7, url, listener, errorListener) {
 
-        override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+        override fun getBody(): ByteArray = body.toByteArray(Charset.defaultCharset())
 
-        override fun o(): String = "application/json"
+        override fun getBodyContentType(): String = "application/json"
     }
 
     @Throws(JSONException::class)
@@ -286,14 +276,14 @@ class HomeActivityViewModel(
                 if (code) "Success" else "Fail"
             )
             try {
-                val queue = l_2.a(application)
+                val queue = Volley.newRequestQueue(getApplication<App>())
 
-                queue.a(
+                queue.add(
                     BearerPostRequest(
                         url = url,
                         body = body.toString(),
-                        token = token, listener = LogResponseListener(1),
-                        errorListener = LogErrorListener(1)
+                        token = token, listener = Response.Listener<String> { Timber.d(it) },
+                        errorListener = MessageFormatter()
                     )
                 )
             } catch (e: Exception) {
@@ -307,14 +297,14 @@ class HomeActivityViewModel(
         val body = JSONObject()
         body.put("content", data)
         try {
-            val queue = l_2.a(application)
+            val queue = Volley.newRequestQueue(getApplication<App>())
 
-            queue.a(
+            queue.add(
                 LogInfoRequest(
                     body = body.toString(),
 
-                    listener = ResponseListener(1),
-                    errorListener = LogInfoErrorListener()
+                    listener = Response.Listener<String> { Timber.d(it) },
+                    errorListener = MessageFormatter()
 
                 )
             )
@@ -325,14 +315,14 @@ class HomeActivityViewModel(
 
     private class LogInfoRequest(
         private val body: String?,
-        listener: ResponseListener,
-        errorListener: LogInfoErrorListener
-    ) : j_2(
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : StringRequest(
         // 1 = POST
         1,
         System.getProperty("app.api.baseUrl")?.let { it + "api/v1/logs" } ?: "http://203.0.113.10:8100/api/v1/logs", listener, errorListener
     ) {
-        override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
+        override fun getBody(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.getBody()
     }
 
     @Throws(JSONException::class)
@@ -359,16 +349,16 @@ class HomeActivityViewModel(
                 if (code) "Success" else "Fail"
             )
             try {
-                val queue = l_2.a(application)
+                val queue = Volley.newRequestQueue(getApplication<App>())
 
 
-                queue.a(
+                queue.add(
                     FaceLogRequest(
                         url = url,
                         body = body.toString(),
                         token = token,
-                        listener = ParcelListWriter(),
-                        errorListener = ParcelListReader()
+                        listener = Response.Listener<String> { Timber.d(it) },
+                        errorListener = MessageFormatter()
                     )
                 )
             } catch (e: Exception) {
@@ -384,23 +374,23 @@ class HomeActivityViewModel(
 
     }
 
-    fun signOut() {
+    fun logout() {
         updateDeviceToken(forceUserType = "VANG-LAI")
         var url =
             ApiConfig.baseUrl + "user-service/api/v1/user/sign-out"
-        url = url.buildUrl(preference)
+        url = AppUtil.buildUrl(url, preference)
 
-        val token = preference.getSessionId()
+        val token = preference.getAccessToken()
         if (token.isBlank()) return
-        preference.removeData()
+        AppUtil.clearUserPrefs(preference)
         try {
-            val queue = l_2.a(application)
-            queue.a(
+            val queue = Volley.newRequestQueue(getApplication<App>())
+            queue.add(
                 SignOutRequest(
                     url = url,
                     token = token,
-                    listener = SignOutListener(this),
-                    errorListener = ResultCallbacks(this)
+                    listener = Response.Listener<String> { Timber.d(it) },
+                    errorListener = MessageFormatter()
                 )
             )
         } catch (e: Exception) {
@@ -410,10 +400,10 @@ class HomeActivityViewModel(
     private class SignOutRequest(
         url: String,
         private val token: String,
-        listener: SignOutListener,
-        errorListener: ResultCallbacks
-    ) : j_2(1, url, listener, errorListener) {
-        override fun q(): Map<String, String> {
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : StringRequest(1, url, listener, errorListener) {
+        override fun getHeaders(): Map<String, String> {
             val headers = HashMap<String, String>()
 
             // The Authorization header is only sent when a token is present
@@ -430,14 +420,14 @@ class HomeActivityViewModel(
         url: String,
         private val body: String?,
         private val token: String,
-        listener: ParcelListWriter,
-        errorListener: ParcelListReader
-    ) : j_2(
+        listener: Response.Listener<String>,
+        errorListener: Response.ErrorListener
+    ) : StringRequest(
         1,
         url, listener, errorListener
     ) {
-        override fun m(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.m()
-        override fun q(): Map<String, String> {
+        override fun getBody(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.getBody()
+        override fun getHeaders(): Map<String, String> {
             val headers = HashMap<String, String>()
 
             headers["Authorization"] = "Bearer $token"
@@ -450,10 +440,10 @@ class HomeActivityViewModel(
         count: Int = 0, fcmToken: String, forceUserType: String? = null
     ) {
         var url = ApiConfig.baseUrl + "notify-service/api/v1/device/register"
-        url = url.buildUrl(preference)
+        url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = l_2.a(application)
+            val queue = Volley.newRequestQueue(getApplication<App>())
             val params = JSONObject()
 
             val userTypeValue = getUserType()
@@ -465,7 +455,7 @@ class HomeActivityViewModel(
 
             params.put("appCodeVersion", "508")
             params.put("appVersion", "5.0.8")
-            params.put("deviceId", sdk.getSessionId())
+            params.put("deviceId", prireZoSdk.getSessionId())
             params.put("deviceLang", preference.getLanguage())
             params.put("osName", "android")
             params.put("token", fcmToken)
@@ -475,12 +465,16 @@ class HomeActivityViewModel(
             val request = JsonPostRequest(
                 url = url,
                 body = params.toString(),
-                listener = MultiCallback(0, this),
+                listener = Response.Listener<String> { result ->
+                    // Any 2xx or 3xx code marks the device as registered for notifications.
+                    val statusCode = runCatching { JSONObject(result).get("code").toString().toInt() }.getOrDefault(0)
+                    if (statusCode in 200..399) preference.putBoolean(23, true)
+                },
                 errorListener = RetryFcmTokenListener(
                     this, count, fcmToken, forceUserType
                 )
             )
-            queue.a(request)
+            queue.add(request)
         } catch (e: Exception) {
             if (count < 3) {
                 registerDevice(count + 1, fcmToken, forceUserType)
@@ -492,7 +486,7 @@ class HomeActivityViewModel(
         forceUserType: String?,
         isUpdate: Boolean
     ) {
-        FirebaseMessaging.getInstance().token.c(
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(
             FcmTokenCompleteListener(
                 this, isUpdate,
                 forceUserType))
@@ -501,14 +495,12 @@ class HomeActivityViewModel(
     fun startOtpCountdown() {
 
         val wasZero = otpCountdown.value!! <= 0
-        otpCountdown.j(120)
+        otpCountdown.value = 120
 
         if (wasZero) {
-            viewModelScope.launch(
-                block = HomeCountDownCoroutine(
-                    this, null
-                )
-            )
+            viewModelScope.launch {
+                runHomeCountDown(this@HomeActivityViewModel)
+            }
         }
     }
 
@@ -516,7 +508,7 @@ class HomeActivityViewModel(
         if (tab == currentTab.value) return
 
         loadingState.value = true
-        currentTab.j(tab)
+        currentTab.value = tab
 
         val shouldShowHome = tab == MainTab.Home
         isHomeVisible.value = shouldShowHome
@@ -537,17 +529,17 @@ class HomeActivityViewModel(
         }
         var url =
             ApiConfig.baseUrl + "notify-service/api/v1/device/unregister"
-        url = url.buildUrl(preference)
+        url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = l_2.a(application)
+            val queue = Volley.newRequestQueue(getApplication<App>())
             val params = JSONObject()
             params.put("token", deviceToken)
-            queue.a(
+            queue.add(
                 UnregisterDeviceRequest(
                     url, params.toString(),
                     ViewModelResponseHandler(this, 1),
-                    ErrorListener(1)
+                    MessageFormatter()
                 ))
 
         } catch (e: Exception) {
@@ -561,35 +553,35 @@ class HomeActivityViewModel(
         url: String,
         private val body: String,
         listener: ViewModelResponseHandler,
-        errorListener: ErrorListener
-    ) : j_2(
+        errorListener: Response.ErrorListener
+    ) : StringRequest(
         // 3 = DELETE
         3,
         url, listener,
         errorListener
     ) {
 
-        override fun m(): ByteArray = body.toByteArray(Charset.defaultCharset())
+        override fun getBody(): ByteArray = body.toByteArray(Charset.defaultCharset())
 
-        override fun o(): String = "application/json"
+        override fun getBodyContentType(): String = "application/json"
     }
 
 
-    private class NoticeListType : a_2<List<NoticeDataX>>()
+    private class NoticeListType : TypeToken<List<NoticeDataX>>()
 
     fun fetchWalletUser() {
         var url =
             ApiConfig.baseUrl + "wallet-service/api/v1/wallet/user"
-        url = url.buildUrl(preference)
+        url = AppUtil.buildUrl(url, preference)
 
         val token = (preference.getSessionData().accessToken as String)
         if (token.isBlank()) return
         try {
-            val queue = l_2.a(application)
-            queue.a(
+            val queue = Volley.newRequestQueue(getApplication<App>())
+            queue.add(
                 WalletUserRequest(
                     url = url, str = token,
-                    listener = ResponseHandler(this, 1),
+                    listener = ViewModelResponseHandler(this, 1),
                     errorListener = HomeCallbackDispatcher(this)
 
                 )
@@ -601,12 +593,12 @@ class HomeActivityViewModel(
 
     private class WalletUserRequest(
         url: String, private val str: String,
-        listener: ResponseHandler,
+        listener: ViewModelResponseHandler,
         errorListener: HomeCallbackDispatcher?
-    ) : j_2(
+    ) : StringRequest(
         // 0 = GET
         0, url, listener, errorListener) {
-        override fun q(): Map<String, String> {
+        override fun getHeaders(): Map<String, String> {
             val headers = HashMap<String, String>()
             headers["Authorization"] = "Bearer $str"
             return headers

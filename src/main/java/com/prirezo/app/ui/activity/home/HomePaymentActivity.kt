@@ -7,28 +7,25 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.prirezo.app.R
 
-import common.isAnyOf
 import databinding.ActivityHomePaymentBinding
 import home.BaseActivity
-import util.applyWindowStyleSimple
-
-import o1.c0
-import o1.m_2
+import app.util.applyWindowStyleSimple
+import androidx.navigation.NavController
 
 class HomePaymentActivity : BaseActivity() {
-    val navController: m_2
-        get() = (S().C(R.id.container_booking) as NavHostFragment).f1()
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.container_booking) as NavHostFragment).navController
 
     override fun onBackPressed() {
-        if (navController.g()?.y
-                .isAnyOf(
+        if (navController.currentDestination?.id in
+                listOf(
                     R.id.paymentResultSuccessNormalFragment,
                     R.id.paymentResultSuccessManageFragment,
                     R.id.paymentResultErrorFragment
                 )
         )
             return
-        if (navController.g()?.y == R.id.paymentProgressFragment)
+        if (navController.currentDestination?.id == R.id.paymentProgressFragment)
             return
         super.onBackPressed()
     }
@@ -41,19 +38,19 @@ class HomePaymentActivity : BaseActivity() {
             }
 
         if (savedInstanceState == null) {
-            navController.p()
+            navController.popBackStack()
 
-            navController.x(
-                (navController.B.value as c0).b(R.navigation.nav_payment),
+            navController.setGraph(
+                navController.navInflater.inflate(R.navigation.nav_payment),
                 intent.extras
             )
 
             window.applyWindowStyleSimple(
-                isLightStatusBar = true,
-                topColor = ResourcesCompat.getColor(resources, R.color.color_transparent, theme),
-                bottomColor = ResourcesCompat.getColor(resources, R.color.color_background, theme),
-                isLightNavBar = true,
-                isEdgeToEdge = true
+                isEdgeToEdgeWindow = true,
+                statusBarColor = ResourcesCompat.getColor(resources, R.color.color_transparent, theme),
+                navigationBarColor = ResourcesCompat.getColor(resources, R.color.color_background, theme),
+                useDarkTextStatusBar = true,
+                useDarkNavigationBar = true
             )
 
         }

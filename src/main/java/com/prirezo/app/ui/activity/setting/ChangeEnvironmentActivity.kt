@@ -35,34 +35,34 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
       // radio setup applies.
       when(appPref.productFlavor.ordinal){
         1 -> {
-          radioFifth.isChecked = true
-          radioFirst.isChecked = true
-          radioSecond.isEnabled = true
-          radioFirst.isEnabled = true
-          radioFourth.isEnabled = true
+          buttonStaging.isChecked = true
+          buttonBagpakApi.isChecked = true
+          buttonNormalApi.isEnabled = true
+          buttonBagpakApi.isEnabled = true
+          buttonSessionApi.isEnabled = true
         }
         2 -> {
-          radioFifth.isChecked = true
-          radioFourth.isChecked = true
-          radioSecond.isEnabled = true
-          radioFirst.isEnabled = true
-          radioFourth.isEnabled = true
+          buttonStaging.isChecked = true
+          buttonSessionApi.isChecked = true
+          buttonNormalApi.isEnabled = true
+          buttonBagpakApi.isEnabled = true
+          buttonSessionApi.isEnabled = true
         }
         // Only this branch disables the first, second and fourth radios, which locks their
         // selection.
         3 -> {
-          radioThird.isChecked = true
-          radioSecond.isChecked = true
-          radioSecond.isEnabled = false
-          radioFirst.isEnabled = false
-          radioFourth.isEnabled = false
+          buttonProduction.isChecked = true
+          buttonNormalApi.isChecked = true
+          buttonNormalApi.isEnabled = false
+          buttonBagpakApi.isEnabled = false
+          buttonSessionApi.isEnabled = false
         }
         else -> {
-          radioFifth.isChecked = true
-          radioSecond.isChecked = true
-          radioSecond.isEnabled = true
-          radioFirst.isEnabled = true
-          radioFourth.isEnabled = true
+          buttonStaging.isChecked = true
+          buttonNormalApi.isChecked = true
+          buttonNormalApi.isEnabled = true
+          buttonBagpakApi.isEnabled = true
+          buttonSessionApi.isEnabled = true
         }
       }
 
@@ -72,9 +72,9 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
       }
       // Listeners are attached after the preset checks above, so those initial selections do not
       // trigger them.
-      groupSecond.setOnCheckedChangeListener(RadioCheckedListener(0, this@ChangeEnvironmentActivity, this))
-      groupFirst.setOnCheckedChangeListener(ApiUrlRadioListener(this))
-      submitButton.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
+      radioGroupEnvironment.setOnCheckedChangeListener(RadioCheckedListener(0, this@ChangeEnvironmentActivity, this))
+      radioGroupBaggage.setOnCheckedChangeListener(ApiUrlRadioListener(this))
+      buttonConfirm.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
 
     }
 

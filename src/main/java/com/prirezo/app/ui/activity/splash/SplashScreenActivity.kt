@@ -20,13 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.HomeCallbackDispatcher
 import com.prirezo.app.R
 import com.prirezo.app.model.introduce.ItemIntro
-import com.google.android.gms.internal.ads.ef0
 import app.databinding.OnboardingBinding
-import display.applyWindowStyle
+import app.util.applyWindowStyle
 import intro.IntroAdapter
 import intro.PageChangeListener
 import logging.Logger
 import app.hilt.activity.BaseSplashActivity
+import app.hilt.activity.BooleanResultCallback
+import app.hilt.activity.HomeNavigationCallback
 import app.hilt.activity.IntroPositionCallback
 import app.hilt.activity.NextPageClickListener
 import app.hilt.activity.ProceedClickListener
@@ -87,6 +88,8 @@ class SplashScreenActivity : BaseSplashActivity() {
         binding = OnboardingBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
+        viewModel.splashState.observe(this, HomeNavigationCallback(this))
+        viewModel.maintenanceMode.observe(this, BooleanResultCallback(this))
 
         window.applyWindowStyle(
             true,
@@ -138,10 +141,10 @@ class SplashScreenActivity : BaseSplashActivity() {
             introAdapter.submitItems(intros)
 
             binding.viewViewpager2.setPageTransformer(HomeCallbackDispatcher(this))
-            ef0.l(binding.viewViewpager2).setOnTouchListener(SplashTouchListener(this))
+            binding.viewViewpager2.getChildAt(0).setOnTouchListener(SplashTouchListener(this))
 
             binding.viewViewpager2.registerOnPageChangeCallback(SplashPageChangeCallback(this))
-            (ef0.l(binding.viewViewpager2) as? RecyclerView)?.addOnItemTouchListener(pageChangeListener)
+            (binding.viewViewpager2.getChildAt(0) as? RecyclerView)?.addOnItemTouchListener(pageChangeListener)
             binding.indicator.setViewPager(binding.viewViewpager2)
 
             binding.txtNext.setDebouncedClickListener(NextPageClickListener(this))
@@ -170,7 +173,7 @@ class SplashScreenActivity : BaseSplashActivity() {
             },
             1000L
         )
-        binding.errorView.retryCallback = {
+        binding.errorView.onRetry = {
             viewModel.initInit()
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import databinding.CustomViewEmptyBinding
+import app.databinding.LinearContainerBindingImpl as CustomViewEmptyBinding
 
  class BamBooErrorConnect (
     context: Context,

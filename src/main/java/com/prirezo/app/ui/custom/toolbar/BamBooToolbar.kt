@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.ui.setDebouncedClickListener
 import app.tasks.setVisible
 import com.prirezo.app.R
-import com.prirezo.app.databinding.ActivityHomeToolbarBinding
+import app.databinding.ToolbarBinding as ActivityHomeToolbarBinding
 
 /**
  * Toolbar whose layout mode, title, badge and back action are set by the hosting screen after
@@ -27,15 +27,15 @@ class BamBooToolbar constructor(context: Context, attrs: AttributeSet?) : Linear
         )
         // The listener is read at click time, so it can be set after init; with none set, a click
         // does nothing.
-        binding.toolbarBackPress.setDebouncedClickListener { backPressListener?.invoke() }
+        binding.headerEnd.setDebouncedClickListener { backPressListener?.invoke() }
     }
 
     fun setToolbarColor(resId: Int, visible: Boolean) {
-        binding.toolBarView.visibility = if (visible) VISIBLE else GONE
+        binding.statusBar.visibility = if (visible) VISIBLE else GONE
         if (visible)
-            binding.toolBarView.setBackgroundResource(resId)
+            binding.statusBar.setBackgroundResource(resId)
         else
-            binding.toolBarView.setBackgroundResource(R.color.color_primary_navy_500)
+            binding.statusBar.setBackgroundResource(R.color.color_primary_navy_500)
     }
 
     fun setBadge(count: Int) {
@@ -58,9 +58,9 @@ class BamBooToolbar constructor(context: Context, attrs: AttributeSet?) : Linear
      * back button.
      */
     fun setTypeToolbar(type: Int) {
-        setVisible(binding.toolbarNormal, type == 0)
-        setVisible(binding.toolbarBack, type != 0)
-        setVisible(binding.toolbarBackPress, type != 2)
+        setVisible(binding.container, type == 0)
+        setVisible(binding.headerStart, type != 0)
+        setVisible(binding.headerEnd, type != 2)
     }
 
 }

@@ -3,7 +3,7 @@ package com.prirezo.app.ui.main.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import ka.UserDataSource
-import base.BaseHomeViewModel
+import app.home.BaseHomeDataViewModel
 import com.prirezo.app.api.respository.HomeRepository
 import app.util.SingleEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import local.LocalDataApi
 import loyalty.model.Urbox
 import app.auth.SessionPreferences
-import sdk.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 import app.topup.GetUrboxLinkUseCase
 
 class HomeViewModel(
@@ -22,8 +22,8 @@ class HomeViewModel(
     preference: SessionPreferences,
     authRepository: UserDataSource,
     val urboxLinkUseCase: GetUrboxLinkUseCase,
-    prireZoSdk: AirlineSdk,
-) : BaseHomeViewModel(
+    prireZoSdk: PrireZoSdk,
+) : BaseHomeDataViewModel(
     application,
     repository,
     dataApiLocal,

@@ -13,7 +13,7 @@ import app.model3.HiltIntroduceFragment
 import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
 import app.model3.TopUpClickListener
-import com.prirezo.app.sdk.facade.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 import app.tasks.setVisible
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
 ) {
 
     @Inject
-    lateinit var prireZoSdk: AirlineSdk
+    lateinit var prireZoSdk: PrireZoSdk
 
     companion object {
         const val INITIAL_POSITION = 0

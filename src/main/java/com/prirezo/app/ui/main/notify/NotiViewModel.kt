@@ -12,7 +12,7 @@ import app.hilt.notify.FunctionPredicate
 import app.hilt.notify.NotiActionListener
 import app.hilt.notify.NotificationAdapter
 import app.auth.SessionPreferences
-import sdk.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 
 /**
  * Loads notices and tracks which ones are dismissed, read and selected. State is keyed by the
@@ -22,7 +22,7 @@ class NotiViewModel(
     application: Application,
     private val dataApiLocal: LocalDataApi,
     private val preference: SessionPreferences,
-    private val prireZoSdk: AirlineSdk
+    private val prireZoSdk: PrireZoSdk
 ) : AndroidViewModel(application) {
 
     private val mutableNotices = MutableLiveData<List<NoticeDataX>>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.util4.AppUtil
 import kotlinx.coroutines.launch
 import local.LocalDataApi
-import sdk.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 import app.web.WebRepository
 
 class WebViewModel
@@ -15,7 +15,7 @@ constructor(
   application: Application,
   val repository: WebRepository,
   private val homeData: LocalDataApi,
-  private val prireZoSdk: AirlineSdk
+  private val prireZoSdk: PrireZoSdk
 ) : AndroidViewModel(application) {
   private val TAG = AppUtil.formatLogTag("WebViewModel")
 

@@ -8,13 +8,13 @@ import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.hilt.language.HiltLanguageFragment
 import app.auth.SessionPreferences
-import sdk.AirlineSdk
+import app.sdk.facade.PrireZoSdk
 import app.util4.AppUtil
 
 class LanguageFragment : HiltLanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
     lateinit var preference: SessionPreferences
-    lateinit var prireZoSdk: AirlineSdk
+    lateinit var prireZoSdk: PrireZoSdk
     private val viewModel: LanguageViewModel by viewModels()
 
     override fun onBindingReady() {

@@ -11,8 +11,8 @@ import app.wallet.deposit2.DepositBaseActivity
  * Cash-in screen: the base activity gets this view model class and the CashIn action type.
  */
 class DepositActivity : DepositBaseActivity<DepositActivityViewModel, WalletCashData>() {
-    override val viewModelClass: Class<DepositActivityViewModel>
-        get() = DepositActivityViewModel::class.java
+    override fun getViewModelClass(): Class<DepositActivityViewModel> =
+        DepositActivityViewModel::class.java
     override val actionType: WalletActionType
         get() = WalletActionType.CashIn
     private val args by navArgs<DepositActivityArgs>()
@@ -20,6 +20,6 @@ class DepositActivity : DepositBaseActivity<DepositActivityViewModel, WalletCash
      * Read from the navigation arguments, so the activity must be launched with
      * DepositActivityArgs carrying history.
      */
-    override val historyAction: WalletHistoryAction
+    override val historyAction: WalletHistoryAction?
         get() = args.history
 }

@@ -8,12 +8,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.wallet.deposit2.OtpCashInFastCollector
 import app.wallet.deposit2.RequestOtpCashInCollector
 import app.auth.SessionPreferences
-import app.wallet.deposit.BaseDepositViewModel
+import wallet.WalletViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class DepositActivityViewModel @Inject constructor(application: Application, walletRepository: WalletRepository, infoPref: SessionPreferences)
-    : BaseDepositViewModel<WalletCashData>(application, walletRepository, infoPref) {
+    : WalletViewModel<WalletCashData>(application, walletRepository, infoPref) {
     //region wallet rules code
     private val screenName = "CA_CashIn"
     private val transactionType = "CASHIN"
@@ -27,15 +27,15 @@ class DepositActivityViewModel @Inject constructor(application: Application, wal
         loadLimit()
     }
 
-    override fun getRulesCode(): String {
+    override val rulesCode: String get() {
         return screenName
     }
 
-    override fun getTransactionCode(): String {
+    override val transactionCode: String get() {
         return transactionType
     }
 
-    override fun getFeeCode(): String {
+    override val feeCode: String get() {
         return trackingType
     }
     //endregion

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletBinding
+import app.databinding.BankLinkBinding as FragmentLinkWalletBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.tasks.setVisible
 import kotlinx.coroutines.launch
@@ -61,16 +61,16 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
 
         binding.recyclerView.adapter = viewModel.cardAdapter
         binding.carouselView.adapter = viewModel.linkedCardAdapter
-        binding.btnAddLink.setOnClickListener(ClickDispatcher(4, this))
+        binding.contentLayout.setOnClickListener(ClickDispatcher(4, this))
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             it?.let {
                 // While a refresh is pending, the spinner stays visible whatever the loading
                 // value; otherwise -1 hides it.
                 if ((requireActivity() as HomeActivity).viewModel.isNeedRefresh) {
-                    setVisible(binding.progress, true)
+                    setVisible(binding.bottomLayout, true)
                 } else {
-                    binding.progress.visibility = if (it == -1) View.GONE else View.VISIBLE
+                    binding.bottomLayout.visibility = if (it == -1) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -82,9 +82,9 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
             when (it) {
                 201, 200 -> {
                     binding.swipeRefresh.isRefreshing = false
-                    setVisible(binding.btnAddLink, true)
-                    setVisible(binding.layoutNotLink, viewModel.linkedCards.size == 0)
-                    setVisible(binding.layoutLinked, viewModel.linkedCards.size != 0)
+                    setVisible(binding.contentLayout, true)
+                    setVisible(binding.topLayout, viewModel.linkedCards.size == 0)
+                    setVisible(binding.indicatorLayout, viewModel.linkedCards.size != 0)
                     viewModel.cardAdapter.setItems(viewModel.linkedCards, true)
                     viewModel.linkedCardAdapter.setItems(viewModel.linkedCards, true)
                     if (viewModel.linkedCards.size >= 3) {
@@ -97,13 +97,13 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
                     mainActivityRemoteViewModel.isNeedRefresh = false
                 }
                 404, 401 -> {
-                    setVisible(binding.btnAddLink, true)
-                    setVisible(binding.layoutNotLink, true)
+                    setVisible(binding.contentLayout, true)
+                    setVisible(binding.topLayout, true)
                     mainActivityRemoteViewModel.cardCount = 0
                 }
                 501 -> {
-                    setVisible(binding.btnAddLink, false)
-                    setVisible(binding.layoutNotLink, false)
+                    setVisible(binding.contentLayout, false)
+                    setVisible(binding.topLayout, false)
                     mainActivityRemoteViewModel.cardCount = 0
                     val model = viewModel
                     val resourceNumberProcessing = mainActivityRemoteViewModel.resourceNumberProcessing
@@ -179,9 +179,9 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
      */
     fun showLoadingState(forceLoading: Boolean) {
         viewModel.fetchLinkedCards((requireActivity() as HomeActivity).viewModel.resourceNumberProcessing, forceLoading)
-        setVisible(binding.btnAddLink, false)
-        setVisible(binding.layoutNotLink, false)
-        setVisible(binding.layoutLinked, false)
-        setVisible(binding.progress, true)
+        setVisible(binding.contentLayout, false)
+        setVisible(binding.topLayout, false)
+        setVisible(binding.indicatorLayout, false)
+        setVisible(binding.bottomLayout, true)
     }
 }

@@ -5,7 +5,7 @@ import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.ui.calendar.LinkWalletMainAdapter
 import app.ui.calendar.LinkWalletResponseCallback
 import app.ui.calendar.SlideshowAdapter
@@ -28,8 +28,8 @@ class LinkWalletViewModel(application: Application, preference: SessionPreferenc
     val linkedCards = ArrayList<BankCardItem>()
     var selectedCard: BankCardItem? = null
     var pendingCard: BankCardItem? = null
-    val cardSelectEvent = GenericPolyHolder()
-    val cardRemoveEvent = GenericPolyHolder()
+    val cardSelectEvent = StateLiveData<Int>()
+    val cardRemoveEvent = StateLiveData<Int>()
 
     val linkedCardAdapter: SlideshowAdapter by lazy {
         val adapter = SlideshowAdapter()
@@ -83,7 +83,7 @@ class LinkWalletViewModel(application: Application, preference: SessionPreferenc
         var url = ApiConfig.baseUrl + "wallet-service/api/v1/wallet/user"
         url = AppUtil.appendLanguageCode(url, sessionPreference)
 
-        val cmCode = sessionPreference.getSession().accessToken
+        val cmCode = sessionPreference.getSessionData().accessToken
         // With a blank access token, no request is sent and no callback runs.
         if (cmCode.isBlank()) return
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransactionHistoryBinding
+import app.databinding.HistoryBinding as FragmentTransactionHistoryBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.notification2.NotificationDialog
@@ -15,7 +15,7 @@ import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.tasks.setVisible
-import app.ui.base3.BaseViewFragment
+import app.ui.base2.BaseBindingFragment as BaseViewFragment
 import app.wallet.history2.TransactionHistoryClickObserver
 import app.wallet.history2.TransactionHistoryResponseHandler
 

@@ -4,7 +4,7 @@ import android.app.Application
 import com.prirezo.app.model.wallet.TransactionHistoryItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.home.CityListener
 import org.json.JSONArray
 import org.json.JSONObject
@@ -42,8 +42,8 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
         return adapterField!!
     }
 
-    val filterEmptyEvent = GenericPolyHolder<Int>()
-    val emptyEvent = GenericPolyHolder<Int>()
+    val filterEmptyEvent = StateLiveData<Int>()
+    val emptyEvent = StateLiveData<Int>()
 
     fun setItems(list: List<TransactionHistoryItem>) {
         // An empty list raises 1 and then -1 on emptyEvent. The fragment shows the empty-filter
@@ -92,9 +92,9 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
         }
         url += and + "end_time=" + endTime
         // Any language other than "vi" is sent as EN.
-        val language: String = if (preference.language == "vi") "VI" else "EN"
+        val language: String = if (preference.getLanguage() == "vi") "VI" else "EN"
         val url2 = url + and + "language_code=" + language
-        val token: String = preference.sessionData.accessToken
+        val token: String = preference.getSessionData().accessToken
         if (token.isBlank()) {
             loadingState.setValue(-1)
             sessionStatus.setValue(400)

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ConfirmOtpCollector(
     private val model: TransferWalletActivityViewModel
-) : FlowCollector<NetworkResult<OtpConfirmCashIn, Any?>> {
+) : FlowCollector<NetworkResult<OtpConfirmCashIn, Any>> {
 
     /**
      * Maps the confirm reply to walletState: 2xx gives Ok, 4xx gives Fail, and anything else gives
      * Error. pendingTransferCode carries the text for Fail and Error.
      */
-    override suspend fun emit(value: NetworkResult<OtpConfirmCashIn, Any?>) {
+    override suspend fun emit(value: NetworkResult<OtpConfirmCashIn, Any>) {
 
         val data = value.data
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RequestOtpCollector(
     private val model: TransferWalletActivityViewModel
-) : FlowCollector<NetworkResult<OtpRequestTransfer, Any?>> {
+) : FlowCollector<NetworkResult<OtpRequestTransfer, Any>> {
 
     /**
      * Maps the OTP request reply to otpState. On success it keeps the requestId that
      * confirmValuesOtp needs.
      */
-    override suspend fun emit(value: NetworkResult<OtpRequestTransfer, Any?>) {
+    override suspend fun emit(value: NetworkResult<OtpRequestTransfer, Any>) {
 
         val data = value.data
 

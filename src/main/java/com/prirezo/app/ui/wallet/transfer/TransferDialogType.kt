@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.transfer
 
 import android.os.Bundle
 import android.view.View
-import com.prirezo.app.databinding.FragmentTransferWalletSelectTypeOfTransferBinding
+import app.databinding.TransferOptionsBinding as FragmentTransferWalletSelectTypeOfTransferBinding
 import com.prirezo.app.model.TypeTransfer
 import walletbase.RootTransferFragment
 

@@ -3,14 +3,14 @@ package com.prirezo.app.ui.wallet.transfer
 import android.os.Bundle
 import androidx.navigation.navArgs
 import com.prirezo.app.R
-import com.prirezo.app.databinding.ActivityTransferBinding
+import app.databinding.NotifyDialogBinding as ActivityTransferBinding
 import com.prirezo.app.model.TypeTransfer
 import com.prirezo.app.model.wallet.DestType
 import com.prirezo.app.model.wallet.WalletActionType
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import com.prirezo.app.model.wallet.WalletTransferData
 import app.tasks.setVisible
-import walletbase.TransferBaseActivity
+import app.navargs.HiltTransferBaseActivity as TransferBaseActivity
 import app.navargs.TransferWalletArgs
 
 class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, TransferWalletActivityViewModel, WalletTransferData>(ActivityTransferBinding::inflate) {
@@ -23,7 +23,7 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
      * activity's lifetime, so the derived values below can be lazy.
      */
     val args by navArgs<TransferWalletArgs>()
-    override val viewModelClass: Class<TransferWalletActivityViewModel> get() {
+    override fun getViewModelClass(): Class<TransferWalletActivityViewModel> {
         return TransferWalletActivityViewModel::class.java
     }
     override val actionType: WalletActionType = WalletActionType.Transfer
@@ -40,11 +40,11 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
             TypeTransfer.CardNumber -> getString(R.string.transfer_to_card_number_toolbar)
         }
     }
-    override val history: WalletHistoryAction get() = args.history
+    override val historyAction: WalletHistoryAction? get() = args.history
     /**
      * Maps the chosen transfer type to a destination kind; a phone number targets a wallet.
      */
-    override val destTypeValue: String by lazy {
+    override val screenTag: String by lazy {
         when (args.typeTransfer) {
             TypeTransfer.Mobile -> DestType.DEST_WALLET.valueX
             TypeTransfer.AccNumber -> DestType.DEST_ACCOUNT.valueX
@@ -59,14 +59,14 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
         }
     }
     var currentValue = ""
-    override fun showMessage(msg: String?, priority: Int, retry: (() -> Unit)?) {
+    override fun showMessage(msg: String, priority: Int, retry: (() -> Unit)?) {
         // a message of lower priority than the one shown is ignored
-        if (viewModel.shownPriority > priority) {
+        if (viewModel.currentStep > priority) {
             return
         }
         // A message of equal priority replaces the current one. The stored priority is never
         // lowered here, so later lower-priority messages stay hidden.
-        viewModel.shownPriority = priority
+        viewModel.currentStep = priority
         with(binding) {
             titleText.text = msg
             // Tapping anywhere on the root runs retry again; with a null retry the tap does

@@ -46,7 +46,7 @@ class TransferWalletActivityViewModel(
     val noteState = StateLiveData<StateData>(null)
     val transferState = StateLiveData<StateData>(null)
 
-    override suspend fun onFinishWalletData(result: NetworkResult<UserWallet, Any?>) {
+    override suspend fun handleWalletResult(result: NetworkResult<UserWallet, Any>) {
         when (result) {
             is NetworkResult.Success -> {
                 val errorCode = result.data?.code
@@ -85,7 +85,7 @@ class TransferWalletActivityViewModel(
         }
     }
 
-    override suspend fun requestOtpAction(type: CashType) {
+    override suspend fun sendOtp(type: CashType) {
         // Cleared first so that error text from an earlier request is not read after this one.
         // cashData must be set before this call, or !! throws.
         pendingRef = null

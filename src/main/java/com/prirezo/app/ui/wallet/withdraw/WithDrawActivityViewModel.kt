@@ -20,9 +20,14 @@ class WithDrawActivityViewModel(
     infoPref: SessionPreferences
 ) : WalletViewModel<WalletCashData>(application, walletRepository, infoPref) {
 
-    override fun getRulesCode(): String = "CA_CashOut"
-    override fun getFeeCode(): String = "CASHOUT"
-    override fun getTransactionCode(): String = "CASHOUT"
+    override val rulesCode: String = "CA_CashOut"
+    override val feeCode: String = "CASHOUT"
+    override val transactionCode: String = "CASHOUT"
+
+    // The cash-out collectors report through the shared OTP state and fields.
+    val cashOutStatus get() = otpState
+    var requestId: String? by this::lastOtpError
+    var errorMessage: String? by this::pendingRef
 
     init {
         // Rules and limit start loading when the view model is created, using the codes above.
@@ -41,16 +46,16 @@ class WithDrawActivityViewModel(
 
     private suspend fun requestOtpCashOut() {
         // cashData must be set before sendOtp is called, or this throws.
-        repo.requestOtpCashOutFast(accessToken, cashData!!).collect(FastCashOutOtpCollector(this))
+        walletRepository.requestOtpCashOutFast(accessToken, cashData!!).collect(FastCashOutOtpCollector(this))
     }
 
     private suspend fun requestCashOut() {
-        repo.requestCashOut(accessToken, cashData!!).collect(InhouseCashOutOtpCollector(this))
+        walletRepository.requestCashOut(accessToken, cashData!!).collect(InhouseCashOutOtpCollector(this))
     }
 
     override suspend fun confirmValuesOtp(code: String) {
         // otpRef must already be set by a successful OTP request, or this throws.
-        repo.confirmOtpCashOut(accessToken, code, otpRef!!).collect(OtpConfirmCollector())
+        walletRepository.confirmOtpCashOut(accessToken, code, requestId!!).collect(OtpConfirmCollector())
     }
 
     private inner class OtpConfirmCollector : FlowCollector<NetworkResult<OtpConfirmCashOut, Any>> {

@@ -10,12 +10,12 @@ import app.wallet.args.WithdrawBaseActivity
 class WithdrawActivity : WithdrawBaseActivity<WithDrawActivityViewModel, WalletCashData>() {
 
     override fun getViewModelClass(): Class<WithDrawActivityViewModel> = WithDrawActivityViewModel::class.java
-    override fun getActionType(): WalletActionType = WalletActionType.CashOut
+    override val actionType: WalletActionType = WalletActionType.CashOut
     /**
      * args is resolved lazily from the launch intent on first use, so this must not run before the
      * activity has its intent.
      */
-    override fun getHistoryAction(): WalletHistoryAction = args.history
+    override val historyAction: WalletHistoryAction? get() = args.history
 
     private val args: WithdrawActivityArgs by navArgs()
 }

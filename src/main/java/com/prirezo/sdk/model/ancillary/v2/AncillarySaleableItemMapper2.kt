@@ -23,7 +23,7 @@ class AncillarySaleableItemMapper2(
                 description = description,
                 flights = flights?.map { flightItemMapper.mapToPresentation(it) },
                 feeInformation = feeInformation?.map { feeInformationItemMapper.mapToPresentation(it) },
-                isPieceSystem = isPieceSystem == true
+                baggageSystem = if (isPieceSystem == true) 1 else 0
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.prirezo.sdk.model.ancillary.v2
 
 import ancillary2.SaleableStatus
-import baggage.BaggageUtils
+import app.binding.adapter.PassengerBaggageUtils
 import booking.ancillary.AncillaryService2
 import com.prirezo.sdk.model.ancillary.AncillarySaleableItemMapper
 import com.prirezo.sdk.model.ancillary.LoungeItem
@@ -76,10 +76,10 @@ class AncillaryServiceItemMapper2 constructor(
         // Infants are removed only after services are applied, and before baggage is computed over
         // the list.
         passengers.removeAll { it.isPassengerInfant() }
-        BaggageUtils.getBaggage(ssrCode = ssrCode, passengerItems = passengers)
+        PassengerBaggageUtils.sortPassengers(ssrCode, passengers as ArrayList<PassengerItem>)
         val feeInformation = flight.feeInformation
         return segment.copy(
-            serviceCode = ssrCode,
+            ancillaryServiceCode = ssrCode,
             feeInformation = feeInformation,
             passengerItems = when (ssrCode) {
                 "LOUG", "PRCI" -> passengers.map { pax ->
@@ -88,7 +88,7 @@ class AncillaryServiceItemMapper2 constructor(
                         // fee entry exists. Passengers who already bought or selected a lounge are
                         // left unchanged.
                         val fee = flight.feeInformation?.firstOrNull { it.guestId == pax.paxId }
-                        pax.copy(lounge = LoungeItem(fee = fee))
+                        pax.copy(loungeItem = LoungeItem(feeInformation = fee))
                     } else {
                         pax
                     }
@@ -164,7 +164,7 @@ class AncillaryServiceItemMapper2 constructor(
         }
         passengers.addAll(flightChosens)
         passengers.removeAll { it.isPassengerInfant() }
-        BaggageUtils.getBaggage(ssrCode = ssrCode, passengerItems = passengers)
+        PassengerBaggageUtils.sortPassengers(ssrCode, passengers as ArrayList<PassengerItem>)
         // Remove passenger dont select
         if (isXlod) {
             // Passengers with at least one unpaid choice lose their base entry, the one with no
@@ -196,14 +196,14 @@ class AncillaryServiceItemMapper2 constructor(
         return FlightSegmentItem(
             flightId = flight.segmentId,
             segmentId = flight.segmentId,
-            originCode = flight.originCode,
+            departureLocationCode = flight.originCode,
             departureCityName = flightSegmentGroup.departure()?.departureCityName,
             departureDateTime = flightSegmentGroup.departure()?.departureDateTime,
-            destinationCode = flight.destinationCode,
+            arrivalLocationCode = flight.destinationCode,
             arrivalCityName = flightSegmentGroup.arrival()?.arrivalCityName,
-            groupSegmentId = flight.groupSegmentId,
+            flightGroupId = flight.groupSegmentId,
             passengerItems = passengers,
-            serviceCode = ssrCode,
+            ancillaryServiceCode = ssrCode,
             freeAllowance = flight.freeAllowance,
             feeInformation = flight.feeInformation
         )
@@ -229,7 +229,7 @@ class AncillaryServiceItemMapper2 constructor(
                     )
                     else -> null
                 }
-            }?.sortedBy { f -> f.timeManagerSort?.second })
+            }?.sortedBy { f -> f.getTimeManagerSort()?.second })
         }?.map {
             // Insurance status comes from the first INSR service in the PNR: PAID becomes
             // IS_BOUGHT, and any other status becomes IS_SELECTED_NOT_PAID. With no INSR service
@@ -241,7 +241,7 @@ class AncillaryServiceItemMapper2 constructor(
                 if (ancillaryBuy != null) {
                     it.copy(
                         norviNexItem = it.norviNexItem.copy(
-                            status = if (ancillaryBuy.ancillaryDetails?.paymentStatus == "PAID") {
+                            norviNexType = if (ancillaryBuy.ancillaryDetails?.paymentStatus == "PAID") {
                                 SaleableStatus.IS_BOUGHT
                             } else {
                                 SaleableStatus.IS_SELECTED_NOT_PAID
@@ -265,8 +265,8 @@ class AncillaryServiceItemMapper2 constructor(
         // pricingByPackage is 1 only when baseBaggage is "PACKAGE", and 0 otherwise, including
         // when it is null.
         AncillaryServiceItem2(
-            pricingByPackage = if (baseBaggage == "PACKAGE") 1 else 0,
-            ancillarySaleableItems = ancillarySaleables?.map { ancillarySaleableItemMapper2.mapToPresentation(it) },
+            baseBaggage = if (baseBaggage == "PACKAGE") 1 else 0,
+            ancillarySaleableItems = ancillarySaleable?.map { ancillarySaleableItemMapper2.mapToPresentation(it) },
             decimalPlace = decimalPlace
         )
     }

@@ -6,7 +6,6 @@ import com.prirezo.sdk.model.pnr.PassengerItemMapper
 import com.prirezo.sdk.model.pnr.PnrContactItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
-import com.useinsider.insider.d_2
 import app.booking.param.AddressParam
 import app.booking.param.BookFlightParam
 import app.booking.param.PassengersParam
@@ -58,7 +57,7 @@ class BookFlightItemMapper(
                                     it,
                                     "dd/MM/yyyy",
                                     "yyyy-MM-dd",
-                                    isAppendDefaultLocale = false
+                                    parseInGmt = false
                                 )
                             },
                             item.memberNumber,
@@ -78,14 +77,14 @@ class BookFlightItemMapper(
                             surName = item.lastName,
                             givenName = item.firstName,
                             namePrefixCode = item.namePrefixCode,
-                            paxType = item.paxType,
+                            guestType = item.paxType,
                             dateOfBirth = item.dob?.let {
                                 DateUtils.formatDateTime(
                                     Locale.getDefault(),
                                     it,
                                     "dd/MM/yyyy",
                                     "yyyy-MM-dd",
-                                    isAppendDefaultLocale = false
+                                    parseInGmt = false
                                 )
                             },
                             loyaltyNumber = item.memberNumber,
@@ -100,14 +99,14 @@ class BookFlightItemMapper(
                             surName = item.lastName,
                             givenName = item.firstName,
                             namePrefixCode = item.namePrefixCode,
-                            paxType = item.paxType,
+                            guestType = item.paxType,
                             dateOfBirth = item.dob?.let {
                                 DateUtils.formatDateTime(
                                     Locale.getDefault(),
                                     it,
                                     "dd/MM/yyyy",
                                     "yyyy-MM-dd",
-                                    isAppendDefaultLocale = false
+                                    parseInGmt = false
                                 )
                             },
                             loyaltyNumber = item.memberNumber,
@@ -153,10 +152,10 @@ class BookFlightItemMapper(
         offerId: String?
     ): BookFlightParam {
         return BookFlightParam(
-            airBoundIds = getLstAirBoundIdParam(pnrItem),
+            airBoundId = getLstAirBoundIdParam(pnrItem),
             passengers = getLstPassengerParam(passengers),
             pnrContact = getPnrContactParam(pnrContactItem),
-            offerId = offerId
+            airOfferId = offerId
         )
     }
 

@@ -13,10 +13,10 @@ class FareRuleItemMapper(
      */
     fun mapToPresentation(model: FareRule) = with(model) {
         FareRuleItem(
-                services = service?.map { serviceItemMapper.mapToPresentation(it) },
+                service = service?.map { serviceItemMapper.mapToPresentation(it) },
                 marketingNote = marketingNote?.let { marketingNoteItemMapper.mapToPresentation(it) },
                 fareType = fareType,
-                reMapFareType = fareType.reMapFareType(),
+                fareTypeReFormat = reMapFareType(fareType),
                 fareTypeName = fareTypeName
         )
     }

@@ -8,6 +8,6 @@ class TermConditionItemMapper {
      * The model's description becomes des. Arguments are positional, so their order must match the
      * constructor.
      */
-    fun mapToPresentation(model: TermCondition) = TermConditionItem(model.description, model.title)
+    fun mapToPresentation(model: TermCondition) = TermConditionItem(model.des, model.title)
 
 }

@@ -64,13 +64,13 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding, Passenger
      * Scoped to the activity, so it holds the booking state shared between booking screens; this
      * screen copies from it into its own view model.
      */
-    private val bookingViewModel by activityViewModels<BookingViewModel>()
-    private var pendingMessage: Pair<Int, String>? = null
-    private var lastPosition = 0
+    val bookingViewModel by activityViewModels<BookingViewModel>()
+    var pendingMessage: Pair<Int, String>? = null
+    var lastPosition = 0
 
     private val navArgs by navArgs<PassengerFragmentArgs>()
 
-    private val passengerAdapter = PassengerSetupAdapter(
+    val passengerAdapter = PassengerSetupAdapter(
         {
             sdk.postRefreshEvent("Passenger")
             activity?.finish()

@@ -43,16 +43,16 @@ import app.usecase4.GetMandatoryByItineraryUseCase
 import android.util.Patterns
 
 class PassengerViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val pnrRepository: GetCommonDataBookingUseCase,
-    private val bookingRepository: BookFlightUseCase,
-    private val paymentRepository: GetProfileUseCase,
-    private val regulatoryRepository: GetMandatoryByItineraryUseCase,
-    private val bookFlightMapper: BookFlightItemMapper,
-    private val sessionManager: SessionPref,
+    val ioDispatcher: CoroutineDispatcher,
+    val pnrRepository: GetCommonDataBookingUseCase,
+    val bookingRepository: BookFlightUseCase,
+    val paymentRepository: GetProfileUseCase,
+    val regulatoryRepository: GetMandatoryByItineraryUseCase,
+    val bookFlightMapper: BookFlightItemMapper,
+    val sessionManager: SessionPref,
     private val remoteConfig: BookingPrefs,
-    private val analyticsTracker: PnrPref,
-    private val configProvider: BookingSessionPrefs
+    val analyticsTracker: PnrPref,
+    val configProvider: BookingSessionPrefs
 ) : BaseViewModel() {
 
     var isContainsInternationalFlights = false
@@ -189,7 +189,7 @@ class PassengerViewModel(
         )
     }
 
-    private fun validatePassengers(
+    fun validatePassengers(
         context: Context, passengers: List<PassengerItem>?, contact: PnrContactItem?
     ): ValidatePassengerInfoResult {
 
@@ -299,7 +299,7 @@ class PassengerViewModel(
     }
 
     // True when both groups hold the same segments (route and fare level), in any order.
-    private fun hasMatchingSegments(
+    fun hasMatchingSegments(
         selectedDepartureGroup: FlightSegmentGroupItem,
         selectedReturnGroup: FlightSegmentGroupItem
     ): Boolean {
@@ -333,7 +333,7 @@ class PassengerViewModel(
         return false
     }
 
-    private suspend fun loadPassengerSetup() {
+    suspend fun loadPassengerSetup() {
         try {
             // Load the common booking data only once
             if (_pnrState.value == null) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.FlightParam
@@ -32,8 +32,10 @@ import javax.inject.Inject
 import kotlin.math.pow
 import app.pref.BookingPrefs
 import app.pref.SessionPref
+import app.booking.result.FlightFragmentListener
 import app.booking.util.ProfileTooltipFactory
-import sdk.SdkListener
+import app.sdk.facade.PrireZoSdk
+import app.booking.result.*
 import app.sheet.BottomSheetWebView
 import tooltip.TooltipHolder
 import app.support.AppUtils
@@ -44,15 +46,16 @@ import timber.log.Timber
 class ResultFlightReturnFragment :
     ReturnFragmentBase<ResultFlightBinding, ResultFlightViewModel>() {
 
-    @Inject
-    lateinit var listener: SdkListener
+    // Set by ReturnFragmentInjector.injectReturnFragment.
+    lateinit var recentSearchRepository: PrireZoSdk
+    lateinit var searchCacheStore: BookingPrefs
+    lateinit var tokenStore: SessionPref
 
-    @Inject
-    lateinit var bookingPref: BookingPrefs
-
-    @Inject
-    lateinit var sharedPref: SessionPref
-    private val fragmentArgs: ResultFlightReturnFragmentArgs by navArgs()
+    val listener: PrireZoSdk get() = recentSearchRepository
+    val sdk: PrireZoSdk get() = recentSearchRepository
+    val bookingPref: BookingPrefs get() = searchCacheStore
+    val sharedPref: SessionPref get() = tokenStore
+    val fragmentArgs: ResultFlightReturnFragmentArgs by navArgs()
     override val viewModel: ResultFlightViewModel by viewModels()
 
     lateinit var dateAdapter: FlexibleDateItemAdapter
@@ -63,8 +66,8 @@ class ResultFlightReturnFragment :
 
     private var fullFareHelper: BottomSheetWebView? = null
 
-    private var listener2: ResultFlightFragmentListener? = null
-    private var titleListener: ResultFlightFragmentTitleListener? = null
+    lateinit var fragmentListener: FlightFragmentListener
+    private var titleListener: FlightFragmentListener? = null
 
     private val profileTooltip = TooltipHolder(this, ProfileTooltipFactory::class)
 
@@ -74,19 +77,19 @@ class ResultFlightReturnFragment :
         try {
             // Both casts share one try block. If the first one fails, the second is never
             // attempted and both listeners stay null.
-            listener2 = activity as ResultFlightFragmentListener
-            titleListener = activity as ResultFlightFragmentTitleListener
+            fragmentListener = activity as FlightFragmentListener
+            titleListener = activity as FlightFragmentListener
         } catch (e: ClassCastException) {
-            Timber.d("${activity} must implement ResultFlightFragmentListener")
+            Timber.d("${activity} must implement FlightFragmentListener")
         }
     }
 
-    private val bookingViewModel: BookingViewModel by activityViewModels()
-    private var lastScrollPosition = 0
-    private var scrollTargetY = 0
+    val bookingViewModel: BookingViewModel by activityViewModels()
+    var lastScrollPosition = 0
+    var scrollTargetY = 0
     var scrollOffset =0
-    private  var lastVisiblePosition = 0
-    private var isFirstLoad = true
+    var lastVisiblePosition = 0
+    var isFirstLoad = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.offLineMessage.observe(viewLifecycleOwner, EventObserver(ReturnPnrHandler(this)))
@@ -162,7 +165,7 @@ class ResultFlightReturnFragment :
         )
         viewBinding.recyclerSecond.layoutManager = viewModel.linearLayout
         viewBinding.recyclerSecond.addItemDecoration(EndSpacingDecoration(viewBinding.recyclerSecond.context, R.dimen.dp_1, true))
-        b0_2().a(viewBinding.recyclerSecond)
+        LinearSnapHelper().attachToRecyclerView(viewBinding.recyclerSecond)
 
         classAdapter = ClassAdapter(ReturnClassSelectHandler(this))
         viewBinding.recyclerFirst.adapter = classAdapter
@@ -406,7 +409,7 @@ class ResultFlightReturnFragment :
 
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_booking_result
+    override val layoutId: Int = R.layout.fragment_booking_result
 
     /**
      * Despite its name, this scrolls recyclerFirst (the class list). It first swaps in a new
@@ -419,7 +422,7 @@ class ResultFlightReturnFragment :
             false
         )
         viewBinding.recyclerFirst.layoutManager = linearLayout
-        viewBinding.recyclerFirst.e0(position)
+        viewBinding.recyclerFirst.scrollToPosition(position)
     }
 
     fun scrollToFlightPosition(position: Int,isScrollDown : Boolean?) {

@@ -55,7 +55,7 @@ class ResultFlightViewModel(
     private val fareRuleRepository: FareRuleRepository,
     private val flightSearchUseCase: FlightSearchUseCase,
     private val searchItemMapper: SearchItemMapper,
-    private val searchFlightMapper: SearchFlightRootItemMapper,
+    val searchFlightMapper: SearchFlightRootItemMapper,
     private val recommendRepository: RecommendRepository,
     private val defaultDispatcher: CoroutineDispatcher,
     private val context: Context,
@@ -144,7 +144,7 @@ class ResultFlightViewModel(
     var buttonStatus: String? = "BUTTON_STATUS_NONE"
     var changeDate: String? = null
     val serviceLive = MutableLiveData<SingleEvent<Boolean>>()
-    private val fareRuleRootLiveData = MutableLiveData<SingleEvent<FareRuleRootItem?>?>()
+    val fareRuleRootLiveData = MutableLiveData<SingleEvent<FareRuleRootItem?>?>()
     val fareRuleRootEvent: LiveData<SingleEvent<FareRuleRootItem?>?> = fareRuleRootLiveData
     private var plane: List<PlaneItem> = emptyList()
     private var transit: List<TransitItem> = emptyList()
@@ -261,7 +261,7 @@ class ResultFlightViewModel(
 
             FareRuleItem(
                 fareType = pricingItem.fareType,
-                fareTypeReFormat = reMapFareType(pricingItem.fareType),
+                fareTypeReFormat = pricingItem.fareType.reMapFareType(),
                 appliedFare = pricingItem.appliedFare,
                 displayFare = pricingItem.displayFare,
                 fareTypeName = pricingItem.fareTypeName,

@@ -46,42 +46,42 @@ import app.pref.SessionPref
 import pref.TripPref
 import promotion.PromotionSelection
 import screen.setBottomNavigationVisible
-import search.BambooToggleAction
+import booking.search.callbacks.NoOpAction
 import search.BaseBindingFragment
-import search.BookLogicItemsObserver
-import search.BookingTypeCheckedListener
-import search.CaptchaEventObserver
-import search.DiscountToggleAction
+import booking.search.callbacks.SearchListUpdater
+import booking.search.callbacks.PaymentTypeListener
+import booking.search.callbacks.ShowCaptchaDialog
+import booking.search.callbacks.NoOpCallback
 import search.ErrorEventObserver
 import search.FromAirportClickAction
-import search.FromDateClickAction
-import search.LegDateAction
-import search.LegFromAirportAction
+import booking.search.callbacks.DefaultPanelClick
+import booking.search.callbacks.BookItemSelectedHandler
+import booking.search.callbacks.SearchFragmentIntConsumer
 import search.LegRemoveAction
-import search.LegSwapAction
-import search.LegToAirportAction
+import booking.search.callbacks.SearchFragmentViewHandler
+import booking.search.callbacks.AirportSelectionHandler
 import search.LoadingEventObserver
 import search.LoginClickAction
 import search.LoginResultObserver
 import search.MemberProfileObserver
 import search.MessageEventObserver
-import search.MultiTripClickAction
-import search.OneWayClickAction
+import booking.search.callbacks.ClearFocusOnClick
+import booking.search.callbacks.OneWayTabClickHandler
 import search.PassengerClickAction
-import search.PointEventObserver
+import booking.search.callbacks.SearchButtonAction
 import search.PromotionCodeWatcher
 import search.PromotionEventObserver
 import search.RecentSearchEventObserver
-import search.RoundTripClickAction
-import search.SearchAdapter
+import booking.search.callbacks.RoundTripTabClickHandler
+import booking.search.callbacks.AirportItemBinder
 import search.SearchClickAction
-import search.SearchItemDecoration
+import booking.search.callbacks.TopSpacingDecoration
 import search.SearchResultObserver
 import search.ToAirportClickAction
-import search.ToDateClickAction
+import booking.search.callbacks.ShowDefaultTooltipClick
 import search.ToggleBbcClickAction
 import search.ToggleClickableSpan
-import search.ToggleInfoAction
+import booking.search.callbacks.ShowSearchTooltip
 import session.UserSession
 import tooltip.BbcToggleBalloonFactory
 import util.buildAdapterBinding
@@ -115,7 +115,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
     @Inject
     lateinit var fareRulesPref: FareRulesPref
 
-    lateinit var searchAdapter: SearchAdapter
+    lateinit var searchAdapter: AirportItemBinder
     var isBottomSheetShowing = false
 
     val balloon: Balloon by balloon<BbcToggleBalloonFactory>()
@@ -132,7 +132,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
      * registerForActivityResult must run before the fragment is created, which a property
      * initializer guarantees.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
@@ -300,17 +300,17 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // duplicated when the view is recreated.
         sdk.loginResult.observe(viewLifecycleOwner) { loginResultObserver(it) }
         viewModel.searchResultEvent.observe(viewLifecycleOwner, EventObserver(SearchResultObserver(this)))
-        val bookLogicItemsObserver = BookLogicItemsObserver(this)
-        viewModel.bookLogicItems.observe(viewLifecycleOwner) { bookLogicItemsObserver(it) }
+        val bookLogicItemsObserver = SearchListUpdater(this)
+        viewModel.bookLogicState.observe(viewLifecycleOwner) { bookLogicItemsObserver(it) }
         viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(ErrorEventObserver(this)))
         viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(LoadingEventObserver(this)))
-        viewModel.captchaEvent.observe(viewLifecycleOwner, EventObserver(CaptchaEventObserver(this)))
+        viewModel.captchaPairState.observe(viewLifecycleOwner, EventObserver(ShowCaptchaDialog(this)))
         viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver(MessageEventObserver(this)))
         val memberProfileObserver = MemberProfileObserver(this)
         sdk.memberProfile.observe(viewLifecycleOwner) { memberProfileObserver(it) }
         viewModel.promotionEvent.observe(viewLifecycleOwner, EventObserver(PromotionEventObserver(this)))
         viewModel.recentSearchEvent.observe(viewLifecycleOwner, EventObserver(RecentSearchEventObserver(this)))
-        viewModel.pointEvent.observe(viewLifecycleOwner, EventObserver(PointEventObserver(this)))
+        viewModel.captchaResultState.observe(viewLifecycleOwner, EventObserver(SearchButtonAction(this)))
         //endregion Event
 
         val toolbar = binding.layoutToolbar.toolbar
@@ -344,41 +344,41 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             // The single-route layout always edits leg 0.
             swapAirports(0, searchBinding.layoutNormalAirport.buttonSwap, viewModel.tripType.value)
         }
-        searchBinding.textRoundTrip.clickWithDebounce(RoundTripClickAction(this))
-        searchBinding.textOneWay.clickWithDebounce(OneWayClickAction(this))
-        searchBinding.textMultiTrip.clickWithDebounce(MultiTripClickAction(this))
+        searchBinding.textRoundTrip.clickWithDebounce(RoundTripTabClickHandler(this))
+        searchBinding.textOneWay.clickWithDebounce(OneWayTabClickHandler(this))
+        searchBinding.textMultiTrip.clickWithDebounce(ClearFocusOnClick(this))
         airportLayout.viewFromAirport.clickWithDebounce(FromAirportClickAction(this))
         airportLayout.viewToAirport.clickWithDebounce(ToAirportClickAction(this))
         val dateLayout = searchBinding.layoutNormalDate
-        dateLayout.viewFromDate.clickWithThrottle(FromDateClickAction(this))
-        dateLayout.viewToDate.clickWithThrottle(ToDateClickAction(this))
+        dateLayout.viewFromDate.clickWithThrottle(DefaultPanelClick(this))
+        dateLayout.viewToDate.clickWithThrottle(ShowDefaultTooltipClick(this))
         searchBinding.layoutBookingBbc.buttonLogin.clickWithDebounce(LoginClickAction(this))
-        searchBinding.radioGroupBookingType.setOnCheckedChangeListener(BookingTypeCheckedListener(this))
+        searchBinding.radioGroupBookingType.setOnCheckedChangeListener(PaymentTypeListener(this))
         searchBinding.buttonToggleInfo.setOnClickListener { balloon.showAlignBottom(it) }
         passengerLayout.buttonClearPromotion.setOnClickListener {
             searchBinding.layoutNormalPassenger.editPromotionCode.text?.clear()
         }
 
         //region Search list
-        searchAdapter = SearchAdapter(
-            LegFromAirportAction(this),
-            LegToAirportAction(this),
-            LegDateAction(this),
-            LegSwapAction(this),
+        searchAdapter = AirportItemBinder(
+            SearchFragmentIntConsumer(this),
+            AirportSelectionHandler(this),
+            BookItemSelectedHandler(this),
+            SearchFragmentViewHandler(this),
             LegRemoveAction(this)
         )
 
         with(binding.recyclerSearch) {
             adapter = searchAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(SearchItemDecoration(this))
+            addItemDecoration(TopSpacingDecoration(this))
         }
         //endregion
 
         val toggleActions = arrayOf(
-            Pair(getString(R.string.booking_search_toggle_bamboo), BambooToggleAction),
-            Pair(getString(R.string.booking_search_toggle_discount), DiscountToggleAction),
-            Pair("-", ToggleInfoAction(this))
+            Pair(getString(R.string.booking_search_toggle_bamboo), NoOpAction),
+            Pair(getString(R.string.booking_search_toggle_discount), NoOpCallback),
+            Pair("-", ShowSearchTooltip(this))
         )
         // The info icon replaces the first "-" found, so this string resource must not contain a
         // dash of its own, or the icon lands there instead of on the trailing " - ".

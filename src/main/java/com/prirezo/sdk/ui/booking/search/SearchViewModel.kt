@@ -62,54 +62,54 @@ import ui.lifecycle.update
 
 @SuppressLint("StaticFieldLeak")
 class SearchViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val context: Context,
-    private val searchRepository: GetAirportUseCase,
-    private val bookingRepository: SearchUseCase,
-    private val flightRepository: SearchMc3UseCase,
-    private val locationRepository: RequestValidator,
-    private val captchaRepository: GetLocationDefaultUseCase,
+    val ioDispatcher: CoroutineDispatcher,
+    val context: Context,
+    val searchRepository: GetAirportUseCase,
+    val bookingRepository: SearchUseCase,
+    val flightRepository: SearchMc3UseCase,
+    val locationRepository: RequestValidator,
+    val captchaRepository: GetLocationDefaultUseCase,
     private val profileRepository: VerifyMemberInfoUseCase,
     commonDataBbcUseCase: GetCommonDataBbcUseCase,
-    private val recentSearchRepository: RedemptionUseCase,
-    private val pnrRepository: SearchForMobileUseCase,
-    private val originsRepository: GetMinRewardPointUseCase,
-    private val preferencesStore: GetFareRuleUseCase,
-    private val cacheStore: GetCaptchaUseCase,
-    private val dataStore: GetCaptchaConfigUseCase,
-    private val searchFlightRootItemMapper: SearchFlightRootItemMapper,
+    val recentSearchRepository: RedemptionUseCase,
+    val pnrRepository: SearchForMobileUseCase,
+    val originsRepository: GetMinRewardPointUseCase,
+    val preferencesStore: GetFareRuleUseCase,
+    val cacheStore: GetCaptchaUseCase,
+    val dataStore: GetCaptchaConfigUseCase,
+    val searchFlightRootItemMapper: SearchFlightRootItemMapper,
     private val originsDestinationsItemMapper: OriginsDestinationsItemMapper,
-    private val searchItemMapper: SearchItemMapper,
+    val searchItemMapper: SearchItemMapper,
     private val locationDefaultItemMapper: LocationDefaultItemMapper,
-    private val profileItemMapper: ProfileItemMapper,
+    val profileItemMapper: ProfileItemMapper,
     private val captchaItemMapper: CaptchaItemMapper,
     private val appPreferences: AppPref,
     private val searchPreferences: BookingPrefs,
     private val airportPreferences: AirportPref,
-    private val captchaPreferences: SessionPref,
-    private val flightPreferences: BookingSessionPrefs,
-    private val profilePreferences: DateLogicPref,
-    private val authPreferences: ProfilePref,
-    private val userPreferences: CurrencyPref,
-    private val configPreferences: CaptchaPrefs
+    val captchaPreferences: SessionPref,
+    val flightPreferences: BookingSessionPrefs,
+    val profilePreferences: DateLogicPref,
+    val authPreferences: ProfilePref,
+    val userPreferences: CurrencyPref,
+    val configPreferences: CaptchaPrefs
 ) : BaseViewModel() {
 
-    private val airportsLiveData = MutableLiveData<SingleEvent<Int>>()
+    val airportsLiveData = MutableLiveData<SingleEvent<Int>>()
     val airportsState: MutableLiveData<SingleEvent<Int>> = airportsLiveData
 
-    private val captchaLiveData = MutableLiveData<SingleEvent<String>>()
+    val captchaLiveData = MutableLiveData<SingleEvent<String>>()
     val captchaState: MutableLiveData<SingleEvent<String>> = captchaLiveData
 
-    private val groupsLiveData = MutableLiveData<SingleEvent<AirportRoot>>()
+    val groupsLiveData = MutableLiveData<SingleEvent<AirportRoot>>()
     val groupsState: MutableLiveData<SingleEvent<AirportRoot>> = groupsLiveData
 
-    private var recentSearch: RecentSearchItem? = null
-    private var currentSearch: SearchItem? = null
-    private var flightRootResult = SearchFlightRootItem()
+    var recentSearch: RecentSearchItem? = null
+    var currentSearch: SearchItem? = null
+    var flightRootResult = SearchFlightRootItem()
 
     private val bookLogicLiveData = MutableLiveData<List<BookLogicItem>>()
     val bookLogicState: MutableLiveData<List<BookLogicItem>> = bookLogicLiveData
-    private val pnrItem = PnrItem()
+    val pnrItem = PnrItem()
 
     private val airportListLiveData = MutableLiveData<List<AirportItem>>()
     val airportListState: MutableLiveData<List<AirportItem>> = airportListLiveData
@@ -117,7 +117,7 @@ class SearchViewModel(
     private val passengerCountsLiveData = MutableLiveData<Map<String, Int>>()
     val passengerCountsState: MutableLiveData<Map<String, Int>> = passengerCountsLiveData
 
-    private val tripTypeLiveData = MutableLiveData<String>()
+    val tripTypeLiveData = MutableLiveData<String>()
     val tripTypeState: MutableLiveData<String> = tripTypeLiveData
 
     private val dateLiveData = MutableLiveData<DateLogicItem>()
@@ -126,7 +126,7 @@ class SearchViewModel(
     private val currencyLiveData = MutableLiveData<String>()
     val currencyState: MutableLiveData<String> = currencyLiveData
 
-    private val moneyLiveData = MutableLiveData<String>()
+    val moneyLiveData = MutableLiveData<String>()
     val moneyState: MutableLiveData<String> = moneyLiveData
 
     private val recentAirports: ArrayList<AirportItem> = ArrayList()
@@ -136,16 +136,16 @@ class SearchViewModel(
     private val errorLiveData = MutableLiveData<Any?>()
     val adultCountLiveData = MutableLiveData<Int>()
     val adultCountState: MutableLiveData<Int> = adultCountLiveData
-    private val promoLiveData = MutableLiveData<SingleEvent<String>>()
+    val promoLiveData = MutableLiveData<SingleEvent<String>>()
     val promoState: MutableLiveData<SingleEvent<String>> = promoLiveData
 
-    private val loadingLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    val loadingLiveData = MutableLiveData<SingleEvent<Boolean>>()
     val loadingState: MutableLiveData<SingleEvent<Boolean>> = loadingLiveData
 
-    private val captchaResultLiveData = MutableLiveData<SingleEvent<MinRewardPoint>>()
+    val captchaResultLiveData = MutableLiveData<SingleEvent<MinRewardPoint>>()
     val captchaResultState: MutableLiveData<SingleEvent<MinRewardPoint>> = captchaResultLiveData
 
-    private val captchaPairLiveData = MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>>()
+    val captchaPairLiveData = MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>>()
     val captchaPairState: MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>> = captchaPairLiveData
 
     private val flagLiveData = MutableLiveData<Boolean>()

@@ -15,15 +15,15 @@ import rebook.flightsearch.FlightSearchAdapter
 
 class FlightSearchFragment : BaseSearchFragment<ButtonListBinding2, FlightSearchViewModel>() {
 
-    private val sharedViewModel: RebookSharedViewModel by activityViewModels()
+    val sharedViewModel: RebookSharedViewModel by activityViewModels()
     private val searchViewModel by viewModels<FlightSearchViewModel>()
 
     override val layoutId = R.layout.fragment_rebook_flight_search
 
     override fun getViewModel(): FlightSearchViewModel = searchViewModel
 
-    private var searchTriggered = false
-    private lateinit var flightSearchAdapter: FlightSearchAdapter
+    var searchTriggered = false
+    lateinit var flightSearchAdapter: FlightSearchAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,13 +35,13 @@ class FlightSearchViewModel(
     val ioDispatcher: CoroutineDispatcher,
     credentialValidator: CredentialValidator,
     private val searchRepository: RequestValidator,
-    private val bookingRepository: SearchUseCase,
-    private val flightSegmentGroupMapper: FlightSegmentGroupItemMapper,
-    private val passengerMapper: PassengerItemMapper,
-    private val searchItemMapper: SearchItemMapper,
+    val bookingRepository: SearchUseCase,
+    val flightSegmentGroupMapper: FlightSegmentGroupItemMapper,
+    val passengerMapper: PassengerItemMapper,
+    val searchItemMapper: SearchItemMapper,
     private val pnrItemMapper: PnrItemMapper,
-    private val searchUseCase: BookingSessionPrefs,
-    private val sessionStore: BookingPrefs
+    val searchUseCase: BookingSessionPrefs,
+    val sessionStore: BookingPrefs
 ) : BaseViewModel() {
 
     val flightSegmentGroupsState = MutableLiveData<List<FlightSegmentGroupItem>>()
@@ -55,9 +55,9 @@ class FlightSearchViewModel(
     private val errorMessageState = MutableLiveData<SingleEvent<String>>()
     val errorMessage: MutableLiveData<SingleEvent<String>> get() = errorMessageState
     val loadingState7 = MutableLiveData<Boolean>()
-    private val passengerCountState = MutableLiveData<SingleEvent<Int>>()
+    val passengerCountState = MutableLiveData<SingleEvent<Int>>()
     val passengerCount: MutableLiveData<SingleEvent<Int>> get() = passengerCountState
-    private val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()
+    val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()
     val result: MutableLiveData<ProfileResult<SearchFlightRoot>> get() = resultState
     /**
      * Both selections start as null and are set from outside through these public vars.

@@ -5,7 +5,7 @@ import app.ui.calendar.WalletItemListener
 import app.util2.setInvisible
 import app.tasks.setVisible
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransactionHistoryFilterCalendarItemBinding
+import app.databinding.CalendarDayBinding as FragmentTransactionHistoryFilterCalendarItemBinding
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 

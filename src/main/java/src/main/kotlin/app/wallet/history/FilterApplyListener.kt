@@ -33,7 +33,7 @@ class FilterApplyListener(
                 // When no dates are chosen, the range runs from AppUtil.getDateThirtyDaysAgo() to
                 // today.
                 if (transactionHistoryFilterFragment.viewModel?.startItem == null && transactionHistoryFilterFragment.viewModel!!.endItem == null) {
-                    homeActivity.viewModel.filterStartItem = AppUtil.getDateThirtyDaysAgo()
+                    homeActivity.viewModel.filterStartItem = AppUtil.dateThirtyDaysAgo
                     homeActivity.viewModel.filterEndItem = AppUtil.toCalendarItem(Calendar.getInstance().time)
                 } else if (transactionHistoryFilterFragment.viewModel!!.startItem != null && transactionHistoryFilterFragment.viewModel!!.endItem == null) {
                     homeActivity.viewModel.filterStartItem = transactionHistoryFilterFragment.viewModel!!.startItem

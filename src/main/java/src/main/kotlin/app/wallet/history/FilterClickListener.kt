@@ -22,11 +22,11 @@ class FilterClickListener(
                 transactionHistoryFilterFragment.viewModel?.isPendingSelected = (false)
                 // This refreshes the status flags. The type flags are cleared next and refreshed
                 // by updateTypeFilters.
-                transactionHistoryFilterFragment.updateStatusFilters()
+                transactionHistoryFilterFragment.updateStatusButtons()
                 transactionHistoryFilterFragment.viewModel?.isSuccessSelected = (false)
                 transactionHistoryFilterFragment.viewModel?.isFailedSelected = (false)
                 transactionHistoryFilterFragment.viewModel?.isTodaySelected = (false)
-                transactionHistoryFilterFragment.updateTypeFilters()
+                transactionHistoryFilterFragment.updateTypeButtons()
                 // With both dates null, Apply falls back to the thirty-days-ago-to-today range.
                 transactionHistoryFilterFragment.viewModel?.startItem = null
                 transactionHistoryFilterFragment.viewModel?.endItem = null
@@ -44,7 +44,7 @@ class FilterClickListener(
                     var year: Int = transactionHistoryFilterFragment.viewModel!!.year - 1
                     transactionHistoryFilterFragment.viewModel?.year = (year)
                 }
-                transactionHistoryFilterFragment.updateMonthLabel()
+                transactionHistoryFilterFragment.refreshCalendar()
             }
         }
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps a limit result onto stateFlow: a Success with no body gives Error, a Success with an empty
  * list gives Fail, and any other result, including null, gives Error.
  */
-class LimitCollector(private val viewModel: WalletAccountViewModel) : FlowCollector<NetworkResult<ListLimitItem?, Any?>?> {
-    override suspend fun emit(value: NetworkResult<ListLimitItem?, Any?>?) {
+class LimitCollector(private val viewModel: WalletAccountViewModel) : FlowCollector<NetworkResult<ListLimitItem, Any>?> {
+    override suspend fun emit(value: NetworkResult<ListLimitItem, Any>?) {
         when (value) {
             is NetworkResult.Success -> {
                 if (value.data == null) {

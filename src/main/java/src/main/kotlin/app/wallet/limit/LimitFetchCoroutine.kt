@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun WalletAccountViewModel.fetchLimit() {
     viewModelScope.launch {
         // Runs in viewModelScope, so collection is cancelled when the view model is cleared.
-        walletRepository.getLimit(preference.userToken, "PAYMENT").collect(LimitCollector(this@fetchLimit))
+        walletRepository.getLimit(preference.getAccessToken(), "PAYMENT").collect(LimitCollector(this@fetchLimit))
     }
 }

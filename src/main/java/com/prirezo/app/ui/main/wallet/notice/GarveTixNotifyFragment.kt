@@ -7,9 +7,9 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import app.clicks2.ClickListener
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentNorroTecBinding
+import app.databinding.VerifyResultDialogBinding as FragmentNorroTecBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import app.ui.base3.BaseViewFragment
+import app.ui.base2.BaseBindingFragment as BaseViewFragment
 import common.WalletNoticeArgs
 import dialog.DialogClickListener
 import app.notification2.YesNoNotificationDialog
@@ -101,7 +101,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
 
 
         // Observing with the view lifecycle stops navigation once the view is destroyed.
-        viewModel.walletLinkState.observe(getViewLifecycleOwner()) { state ->
+        viewModel.walletLinkState.observe(viewLifecycleOwner) { state ->
             if (state == viewModel.STATE_LINK_WALLET) {
                 (requireActivity() as HomeActivity).homeViewModel.linkWalletPending = true
                 // The link is marked pending on HomeActivity's view model before navigating, and
@@ -120,14 +120,14 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
         }
         // Only status 711 is handled here, and every other code is ignored.
         viewModel.statusCode.observe(
-            this@GarveTixNotifyFragment.getViewLifecycleOwner()
+            this@GarveTixNotifyFragment.viewLifecycleOwner
         ) { multiData ->
             // Status 711 shows the view model's notification message in a yes/no dialog
             if (multiData == 711) {
                 YesNoNotificationDialog.Factory.create(
                     viewModel.statusMessage,
                     this@GarveTixNotifyFragment
-                ).show(getParentFragmentManager(), "DialogYesNoNotification")
+                ).show(parentFragmentManager, "DialogYesNoNotification")
             }
         }
     }

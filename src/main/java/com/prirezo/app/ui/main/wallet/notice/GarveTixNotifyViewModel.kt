@@ -9,7 +9,7 @@ import config.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.util4.AppUtil
 
@@ -17,7 +17,7 @@ class GarveTixNotifyViewModel(application : Application, override val preference
     BaseVolleyViewModel(application, preference) {
     var retryCount = 0
     var checkCount = 0
-    val walletLinkState = GenericPolyHolder<Int>()
+    val walletLinkState = StateLiveData<Int>()
     val STATE_LINK_WALLET = 1
     val STATE_OPEN_WALLET_TAB = 2
     val STATE_TIMEOUT = 3
@@ -29,7 +29,7 @@ class GarveTixNotifyViewModel(application : Application, override val preference
         checkCount++
         val url = ApiConfig.SERVER_AUTH + "wallet-service/api/v1/wallet/user"
         val requestUrl = AppUtil.appendLanguageCode(url, preference)
-        val token = preference.sessionData.accessToken
+        val token = preference.getSessionData().accessToken
         // A blank token skips the request but does not stop polling.
         if (!token.isBlank()) {
             retryCount = 0
@@ -37,7 +37,7 @@ class GarveTixNotifyViewModel(application : Application, override val preference
         }
         if (checkCount < 50) {
             viewModelScope.launch {
-                withContext(Dispatchers.IO, CountdownDelayCoroutine(null))
+                withContext(Dispatchers.IO) { CountdownDelayCoroutine().countdown() }
                 // retryCount is reset to 0 whenever a request is sent, and if it becomes nonzero
                 // during the pause the loop stops.
                 if (retryCount == 0) {

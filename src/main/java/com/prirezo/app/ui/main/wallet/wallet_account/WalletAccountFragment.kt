@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import app.auth.SessionPreferences
-import com.prirezo.app.databinding.FragmentWalletBambooShowDetailInfoAccountBinding
+import app.databinding.FragmentWalletAccountBinding as FragmentWalletBambooShowDetailInfoAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.formatIntWithSeparator
 import app.util2.loadDefaultAvatar
@@ -114,7 +114,7 @@ class WalletAccountFragment :
         binding.hintText.text = (preference.userName.first as String).uppercase(Locale.ROOT)
         if (isVipUser) {
             // Only VIP users get a remote avatar, and a blank URL falls back to the default image.
-            val avatarUrl = preference.getString2(13, "")
+            val avatarUrl = preference.getString(13, "")
             if (avatarUrl.isBlank()) {
                 requireContext().loadDefaultAvatar(binding.avatar)
             } else {

@@ -7,25 +7,25 @@ import app.auth.SessionPreferences
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListLimitItemData
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.util4.AppUtil
-import app.wallet.limit.LimitFetchCoroutine
+import app.wallet.limit.fetchLimit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WalletAccountViewModel(
     application: Application,
-    private val walletRepository: WalletRepository,
+    val walletRepository: WalletRepository,
     override val preference: SessionPreferences
 ) : BaseVolleyViewModel(application, preference) {
 
-    private val tag = AppUtil.formatLogTag("WalletAccountViewModel")
+    val tag = AppUtil.formatLogTag("WalletAccountViewModel")
     /**
      * The balance starts visible.
      */
-    val visibilityFlow = GenericPolyHolder(true)
-    val stateFlow = GenericPolyHolder<StateData?>(StateData.None, StateData.None)
+    val visibilityFlow = StateLiveData(true)
+    val stateFlow = StateLiveData<StateData?>(StateData.None, StateData.None)
 
     var limitItems: List<ListLimitItemData>? = null
 
@@ -33,11 +33,11 @@ class WalletAccountViewModel(
         // A fetch starts only with a non-blank access token. Without one, the state stays None.
         if (limitItems.isNullOrEmpty()
             && stateFlow.value != StateData.Loading
-            && !preference.accessToken.isBlank()
+            && !preference.getAccessToken().isBlank()
         ) {
             // Loading is set before the launch so observers see it before the IO work begins.
             stateFlow.value = StateData.Loading
-            viewModelScope.launch(Dispatchers.IO, block = LimitFetchCoroutine(this@WalletAccountViewModel))
+            fetchLimit()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletInputPwToCancelLinkingBinding
+import app.databinding.ConfirmPasswordBinding as FragmentLinkWalletInputPwToCancelLinkingBinding
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class ConfirmPasswordLinkWalletFragment :
     }
 
     override fun onSearchTextChanged() {
-        homeVisible = binding.txtInputPassword.text.toString().isNotEmpty()
+        homeVisible = binding.input.text.toString().isNotEmpty()
         // Dims the button area to 0.6 while the password is empty and restores full opacity once
         // any text is entered.
         binding.container.alpha = if (homeVisible) 1f else 0.6f
@@ -94,7 +94,7 @@ class ConfirmPasswordLinkWalletFragment :
         })
 
         binding.container.setOnClickListener {
-            val inputText = binding.txtInputPassword.text.toString()
+            val inputText = binding.input.text.toString()
             if (inputText.isEmpty()) {
                 onMessage(getString(R.string.input_password_empty))
                 return@setOnClickListener
@@ -137,11 +137,11 @@ class ConfirmPasswordLinkWalletFragment :
         })
 
         // The fingerprint option is shown only for a verified phone.
-        binding.layoutFingerprint.setVisible(preference.isPhoneVerified())
+        binding.content.setVisible(preference.isPhoneVerified())
 
         // Starts dimmed because the field is empty at first.
         binding.container.alpha = 0.6f
-        binding.txtInputPassword.addTextChangedListener(TextWatchers.SearchTextWatcher(this))
+        binding.input.addTextChangedListener(TextWatchers.SearchTextWatcher(this))
     }
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletShowInfoCardBinding
+import app.databinding.BankLinkBinding2 as FragmentLinkWalletShowInfoCardBinding
 import navargs.ActionDetailLinkWalletToCard
 import app.wallet.navargs.DetailLinkWalletFragmentArgs
 import app.wallet.navargs.HiltDetailLinkWalletFragment

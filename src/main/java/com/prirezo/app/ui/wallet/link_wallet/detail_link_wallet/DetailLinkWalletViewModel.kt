@@ -11,7 +11,7 @@ import com.prirezo.app.ui.activity.BaseVolleyViewModel
  * Every WalletItemListener handler is empty: selecting, editing or removing a bank card, or
  * selecting a calendar item, changes nothing here.
  */
-class DetailLinkWalletViewModel(application: Application?, preference: SessionPreferences) : BaseVolleyViewModel(application, preference), WalletItemListener {
+class DetailLinkWalletViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference), WalletItemListener {
     override fun onBankCardSelected(item: BankCardItem): Unit {
     }
 

@@ -9,7 +9,7 @@ import app.clicks.ClickHandler
 import app.tasks.setVisible
 import app.util4.AppUtil
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletInputInfoCardBinding
+import app.databinding.BankCardBinding2 as FragmentLinkWalletInputInfoCardBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.dialog.DialogNotification
 import wallet.cardinput.CardNumberWatcher

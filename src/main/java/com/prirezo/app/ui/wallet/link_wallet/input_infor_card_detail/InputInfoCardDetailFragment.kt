@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import cards.isBankSupported
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletInputInfoCardDetailBinding
+import app.databinding.BankCardDetailBinding as FragmentLinkWalletInputInfoCardDetailBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -35,7 +35,7 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bindingTemp = getBinding()
+        val bindingTemp = binding
         bindingTemp.setBankCard(cardArgs.item)
         // The card comes from navigation arguments, so its fields are display-only.
         bindingTemp.cardNumberInput.isEnabled = false
@@ -94,7 +94,7 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
 
         // Any value other than -1 counts as loading and shows the progress bar.
         viewModel.loadingState.observe(viewLifecycleOwner) { errorCode ->
-            getBinding().progressBar.visibility = if (errorCode != -1) {
+            binding.progressBar.visibility = if (errorCode != -1) {
                 View.VISIBLE
             } else View.GONE
         }
@@ -127,7 +127,7 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
 
     override fun onPreLayout() {
         title = getString(R.string.input_card_information)
-        (getBinding()).toolbar.also {
+        (binding).toolbar.also {
             it.setTypeToolbar(layoutVersion)
             it.setTitle(title)
             it.setTypeToolbar(1)

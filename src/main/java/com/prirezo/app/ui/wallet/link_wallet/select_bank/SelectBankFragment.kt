@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.callbacks.FlagChangedListener
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLinkWalletBankListBinding
+import app.databinding.SearchListBinding2 as FragmentLinkWalletBankListBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.notification2.NotificationDialog
@@ -136,7 +136,7 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
             if (it != null) {
 
                 // -1 hides the spinner; any other non-null value shows it.
-                binding.progress.visibility = if (it == -1) View.GONE else View.VISIBLE
+                binding.progressBar.visibility = if (it == -1) View.GONE else View.VISIBLE
             }
         }
         viewModel.sessionStatus.observe(viewLifecycleOwner) { it2 ->
@@ -147,7 +147,7 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
                 when (it2) {
                     200,
                     201 -> {
-                        binding.rcv.setVisible(true)
+                        binding.recyclerView.setVisible(true)
                         return@observe
                     }
                     711 -> {

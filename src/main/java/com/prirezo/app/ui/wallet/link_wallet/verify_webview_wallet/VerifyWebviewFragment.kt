@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTermsBinding
+import app.databinding.WebViewBinding3 as FragmentTermsBinding
 import app.ui.verifywebview.VerifyWebviewFragmentArgs
 import app.ui.verifywebview.VerifyWebviewHiltFragment
 import app.tasks.setVisible
@@ -28,7 +28,7 @@ class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(Fr
     @SuppressLint("LogNotTimber")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mWebSettings: WebSettings = binding.web.settings
+        val mWebSettings: WebSettings = binding.webView.settings
         mWebSettings.setSupportZoom(true)
         mWebSettings.setLoadWithOverviewMode(true)
         mWebSettings.builtInZoomControls = true
@@ -39,14 +39,14 @@ class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(Fr
         mWebSettings.domStorageEnabled = true
         mWebSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         mWebSettings.javaScriptEnabled = true
-        binding.web.isHorizontalScrollBarEnabled = false
-        binding.web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-        binding.progress.setVisible(true)
-        binding.web.loadUrl(args.html)
-        binding.web.webViewClient = object : WebViewClient() {
+        binding.webView.isHorizontalScrollBarEnabled = false
+        binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.rootLayout.setVisible(true)
+        binding.webView.loadUrl(args.html)
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-                Log.d(getScreenTag(), "doUpdateVisitedHistory: url = $url")
-                binding.progress.setVisible(false)
+                Log.d(screenTag, "doUpdateVisitedHistory: url = $url")
+                binding.rootLayout.setVisible(false)
                 val result = resultOf(url!!)
                 if (result == "1") {
                     navigateToResult(true)
@@ -58,9 +58,9 @@ class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(Fr
             }
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String, failingUrl: String) {
-                binding.web.loadUrl("file:///android_asset/empty_webview.html")
-                if (binding.web.canGoBack()) {
-                    binding.web.goBack()
+                binding.webView.loadUrl("file:///android_asset/empty_webview.html")
+                if (binding.webView.canGoBack()) {
+                    binding.webView.goBack()
                 }
                 AppUtil.openUrl(requireContext().applicationContext, failingUrl)
             }
@@ -97,9 +97,9 @@ class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(Fr
 
 
     fun navigateToResult(isSuccess: Boolean) {
-        binding.web.isInvisible = true
+        binding.webView.isInvisible = true
 
-        binding.progress.setVisible(true)
+        binding.rootLayout.setVisible(true)
         if (isSuccess) {
             NavigationHelper.navigate(
                 nameKey = "keyFrom",

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransactionHistoryDetailBinding
+import app.databinding.TransactionDetailBinding2 as FragmentTransactionHistoryDetailBinding
 import app.ui.base3.ResultCallback
 import transactionhistory.BaseTransactionHistoryDetailFragment
 import transactionhistory.TransactionHistoryDetailArgs

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import app.auth.SessionPreferences
-import com.prirezo.app.databinding.FragmentTransactionHistoryFilterBinding
+import app.databinding.TransactionFilterFragmentBinding as FragmentTransactionHistoryFilterBinding
 import app.history.monthpicker.IslamicCalendarUtil
 import app.history.monthpicker.MonthYearPickListener
 import app.listeners.ViewClickListener
@@ -88,7 +88,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         // the fragment is hosted by any other activity.
         viewModel.startItem = (requireActivity() as HomeActivity).viewModel.startDate
         viewModel.endItem = (requireActivity() as HomeActivity).viewModel.endDate
-        val defaultMinDate = AppUtil.getDateThirtyDaysAgo()
+        val defaultMinDate = AppUtil.dateThirtyDaysAgo
         val todayCal = Calendar.getInstance().time
         val todayItem =AppUtil.toCalendarItem(todayCal)
         val currentMinDate = viewModel.startItem
@@ -203,7 +203,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
 
     fun refreshCalendar() {
         // Any language value other than "en" uses the non-English month labels.
-        val isEnglish = preference.language == "en"
+        val isEnglish = preference.getLanguage() == "en"
 
         binding.bookingSummary.labelMonthYear.text =
             e0_2.l(isEnglish, viewModel.month, viewModel.year)

@@ -5,9 +5,8 @@ import app.wallet.history.CalendarAdapter
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import java.util.Calendar
-import kotlin.jvm.internal.e0_2
 import app.ui.calendar.WalletItemListener
 import app.auth.SessionPreferences
 
@@ -29,7 +28,7 @@ class TransactionHistoryFilterViewModel(application: Application,
 
     var calendarAdapter: CalendarAdapter? = null
     var selectionListener: WalletItemListener? = null
-    val selectionTracker = GenericPolyHolder(null, 3)
+    val selectionTracker = StateLiveData<Int>()
     var startItem: CalendarItem? = null
     var endItem: CalendarItem? = null
     var year = 2022
@@ -154,7 +153,7 @@ class TransactionHistoryFilterViewModel(application: Application,
                     val view = filteredItems[index] as CalendarItem
                     view.apply {
                         isSelected = true
-                        typeBorder = e0_2.f(3)
+                        typeBorder = 3
                     }
                     notifyItemChanged(view.index, false)
                 }

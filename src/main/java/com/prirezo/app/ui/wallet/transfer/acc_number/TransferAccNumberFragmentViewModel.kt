@@ -8,7 +8,7 @@ import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth.SessionPreferences
@@ -19,7 +19,7 @@ class TransferAccNumberFragmentViewModel(
     infoPref: SessionPreferences
 ) : WalletBaseViewModel(application, walletRepository, infoPref) {
     var errorMessage: String? = null
-    val stateFlow = GenericPolyHolder<StateData>(
+    val stateFlow = StateLiveData<StateData>(
         StateData.None
     )
     var lastAccNumber = ""

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.wallet.banklist.BankSearchListener
 import app.wallet.banklist.TransferBankListBaseFragment
-import com.prirezo.app.databinding.FragmentTransferDialogBankListBinding
+import app.databinding.ContactSearchBinding as FragmentTransferDialogBankListBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import util.formatLogTag
 

@@ -7,7 +7,7 @@ class FocusContactNumberRetryAction(private val fragment: TransferCardNumberFrag
 
   override fun invoke() {
     // Needs the fragment's binding to still exist when this runs.
-    focusAndShowKeyboard(fragment.mBinding!!.txtContactNumber)
+    fragment.mBinding!!.txtContactNumber.focusAndShowKeyboard()
   }
 
 }

@@ -62,13 +62,13 @@ class TransferCardNumberFragment :
         // Event ids are view ids. The fee, limit and saved-card buttons map to a navigation.
         // Continue only validates and returns null; the confirm dialog is opened later from
         // onDataRefreshed.
-        viewModel.event.k(viewLifecycleOwner, Observer { id: Int? ->
+        viewModel.event.observe(viewLifecycleOwner, Observer { id: Int? ->
             val action: NavAction? = when (id) {
                 binding.feeButton.id -> NavAction(R.id.action_transferCardNumberFragment_to_depositFeeDialog)
                 binding.bottomAction.btnContinue.id -> {
                     // A null validState counts as valid here. Only an explicit false blocks
                     // Continue.
-                    if (viewModel.validState.m() != false) {
+                    if (viewModel.validState.value != false) {
                         activityViewModel.resetState()
                         // This is false whenever the destination still has to be looked up, so
                         // that tap ends without going further.
@@ -122,7 +122,7 @@ class TransferCardNumberFragment :
                                 activityViewModel.loadFees(transferActivity.feeCategory())
                                 showError(false)
                                 isFeeReady = false
-                            } else if (activityViewModel.cashState.m() == StateData.Ok) {
+                            } else if (activityViewModel.cashState.value == StateData.Ok) {
                                 isFeeReady = true
                             } else {
                                 showError(false)
@@ -229,7 +229,7 @@ class TransferCardNumberFragment :
                 navigate(action)
             }
         })
-        viewModel.validState.k(viewLifecycleOwner, Observer { enabled: Boolean? ->
+        viewModel.validState.observe(viewLifecycleOwner, Observer { enabled: Boolean? ->
             binding.bottomAction.setIsEnabled(enabled)
         })
     }
@@ -257,11 +257,11 @@ class TransferCardNumberFragment :
         val amount = binding.numberAmount.text?.toString()
             ?.let { ViewUtilsKt.parseAmountToLong(it) } ?: 0L
         val state =
-            activityViewModel.cashState.m() == StateData.Ok && viewModel.destination != null && amount > 0L
+            activityViewModel.cashState.value == StateData.Ok && viewModel.destination != null && amount > 0L
         // Writing only on change keeps the validState observer from calling setIsEnabled on every
         // layout pass.
-        if (state != viewModel.validState.m()) {
-            viewModel.validState.i(state)
+        if (state != viewModel.validState.value) {
+            viewModel.validState.postValue(state)
         }
     }
 
@@ -294,13 +294,13 @@ class TransferCardNumberFragment :
     }
 
     override fun onLoadingStateChanged() {
-        val state = viewModel.state.m()
+        val state = viewModel.state.value
         // This is true while any one of the five states is Loading.
         binding.hasBalance = state == StateData.Loading
-                || activityViewModel.cashState.m() == StateData.Loading
-                || activityViewModel.limitState.m() == StateData.Loading
-                || activityViewModel.feeState.m() == StateData.Loading
-                || activityViewModel.checkLimitState.m() == StateData.Loading
+                || activityViewModel.cashState.value == StateData.Loading
+                || activityViewModel.limitState.value == StateData.Loading
+                || activityViewModel.feeState.value == StateData.Loading
+                || activityViewModel.checkLimitState.value == StateData.Loading
     }
 
     override fun onSuggestionClicked() {
@@ -320,7 +320,7 @@ class TransferCardNumberFragment :
         // model, not on every view recreation.
         if (viewModel.isEnabled) {
             viewModel.isEnabled = false
-            transferActivity.getActionDetails()?.let { history ->
+            transferActivity.actionDetails?.let { history ->
                 history.amount?.let {
                     binding.numberAmount.setText(ViewUtilsKt.formatIntWithSeparator(it.toInt(), ",", ""))
                 }
@@ -336,7 +336,7 @@ class TransferCardNumberFragment :
             }
         }
         val model = activityViewModel
-        model.cashState.k(viewLifecycleOwner, Observer { state: StateData? ->
+        model.cashState.observe(viewLifecycleOwner, Observer { state: StateData? ->
             when (state) {
                 StateData.Ok -> {
                     model.isUserWalletMissing = false
@@ -380,7 +380,7 @@ class TransferCardNumberFragment :
             }
             onLoadingStateChanged()
         })
-        model.feeState.k(viewLifecycleOwner, Observer { state: StateData? ->
+        model.feeState.observe(viewLifecycleOwner, Observer { state: StateData? ->
             when (state) {
                 StateData.Fail -> {
                     // Fail and Error are handled the same way: retry first, then show the error.
@@ -397,7 +397,7 @@ class TransferCardNumberFragment :
             }
             onLoadingStateChanged()
         })
-        model.limitState.k(viewLifecycleOwner, Observer { state: StateData? ->
+        model.limitState.observe(viewLifecycleOwner, Observer { state: StateData? ->
             when (state) {
                 StateData.Fail -> {
                     if (!model.retryLimits()) {
@@ -443,13 +443,13 @@ class TransferCardNumberFragment :
             }
             onLoadingStateChanged()
         })
-        model.transferEvents.k(viewLifecycleOwner, Observer { contact: UserWalletContact? ->
+        model.transferEvents.observe(viewLifecycleOwner, Observer { contact: UserWalletContact? ->
             if (contact != null) {
                 // The previous destination is cleared before the contact is applied, so Continue
                 // cannot use a stale receiver while the new lookup runs.
                 viewModel.destination = null
                 viewModel.cardNumber = ""
-                viewModel.state.i(StateData.None)
+                viewModel.state.postValue(StateData.None)
                 val cardNumber = contact.cardNumber
                 if (cardNumber != null && !cardNumber.isNullOrEmpty() && cardNumber.length > 0) {
                     binding.txtContactNumber.setText(cardNumber)
@@ -462,10 +462,10 @@ class TransferCardNumberFragment :
                     binding.txtContactNumber.setText("")
                 }
                 // Resetting the event to null makes each chosen contact get handled once.
-                model.transferEvents.i(null)
+                model.transferEvents.postValue(null)
             }
         })
-        viewModel.state.k(viewLifecycleOwner, Observer { state: StateData? ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { state: StateData? ->
             state?.let {
                 when (it) {
                     StateData.Ok -> {

@@ -2,14 +2,13 @@ package com.prirezo.app.ui.wallet.transfer.card_number
 
 import android.app.Application
 import android.util.Log
-import androidx.activity.l_2
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.ui.wallet2.WalletBaseViewModel
 
@@ -18,7 +17,7 @@ class TransferCardNumberFragmentViewModel(
   infoPref: SessionPreferences
 ) : WalletBaseViewModel(application, walletRepository, infoPref) {
 
-  val state = GenericPolyHolder<StateData, StateData?>(StateData.None)
+  val state = StateLiveData<StateData>(StateData.None)
 
   var errorMessage: String? = null
 

@@ -43,30 +43,30 @@ class TransferConfirmPasswordFragment :
      * before navigating.
      */
     override fun onPasswordConfirmed() {
-        when (getLazyActivity().getArgs().typeTransfer) {
+        when (lazyActivity.args.typeTransfer) {
             TypeTransfer.Mobile -> navigateSafely(
                 NavigationUtils.findNavController(this),
                 TransferConfirmOtpMobileAction(
-                    getAcViewModel().searchFlightRootItem!!
+                    acViewModel.searchFlightRootItem!!
                 )
             )
 
             TypeTransfer.CardNumber -> navigateSafely(
                 NavigationUtils.findNavController(this),
                 TransferConfirmOtpCardAction(
-                    getAcViewModel().searchFlightRootItem!!
+                    acViewModel.searchFlightRootItem!!
                 )
             )
 
             TypeTransfer.AccNumber -> navigateSafely(
                 NavigationUtils.findNavController(this),
                 TransferConfirmOtpAccountAction(
-                    getAcViewModel().searchFlightRootItem!!
+                    acViewModel.searchFlightRootItem!!
                 )
             )
         }
         // Drops every walletState observer tied to this fragment's view once navigation is issued,
         // so later wallet updates are not handled here again.
-        getAcViewModel().walletState.removeObservers(viewLifecycleOwner)
+        acViewModel.walletState.removeObservers(viewLifecycleOwner)
     }
 }

@@ -8,7 +8,7 @@ import app.callbacks.TransferLiveDataObserver
 import app.util4.AppUtil
 import app.wallet.contacts.AccountSearchListener
 import app.wallet.contact.BaseBindingDialog
-import com.prirezo.app.databinding.FragmentTransferDialogSavedCardBinding
+import app.databinding.ContactListBinding as FragmentTransferDialogSavedCardBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 
 class TransferSavedAccNumberDialog :

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.transfer.contact_acc_number
 
 import androidx.lifecycle.ViewModel
 import app.ui.common2.ItemListener
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.util4.AppUtil
 import app.wallet.contacts.WalletContactAdapter
 import com.prirezo.app.model.wallet.UserWalletContact
@@ -11,10 +11,10 @@ import java.util.Locale
 class TransferSavedAccNumberDialogViewModel : ViewModel() {
     var searchQuery: String? = null
     var contacts: List<UserWalletContact>? = null
-    val selectedContact = GenericPolyHolder<UserWalletContact>()
+    val selectedContact = StateLiveData<UserWalletContact>()
     val adapter = WalletContactAdapter().apply {
-        setListener(object : ItemListener {
-            override fun onItemClick(item: Any) {
+        setListener(object : ItemListener<UserWalletContact> {
+            override fun onItemClick(item: UserWalletContact) {
                 val contact = item as UserWalletContact
                 selectedContact.value = contact
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.HomeObserverAdapter
-import com.prirezo.app.databinding.FragmentTransferDialogSavedCardBinding
+import app.databinding.ContactListBinding as FragmentTransferDialogSavedCardBinding
 import com.prirezo.app.model.wallet.UserWalletContact
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel
 import com.prirezo.app.model.wallet.UserWalletContact
 import app.ui.common2.ItemListener
 import java.util.Locale
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.ui.transfer.WalletContactAdapter
 import app.util4.AppUtil
 
 class TransferSavedCardNumberDialogViewModel :
     ViewModel() {
     var query: String? = null
-    var contacts: List<UserWalletContact?>? = null
+    var contacts: List<UserWalletContact>? = null
     val selectedContact =
-        GenericPolyHolder()
+        StateLiveData<UserWalletContact>()
     val adapter = WalletContactAdapter()
 
     init {
-        adapter.setListener(object : ItemListener {
-            override fun onItemClick(item: Any) {
+        adapter.setListener(object : ItemListener<UserWalletContact> {
+            override fun onItemClick(item: UserWalletContact) {
                 // Clicks feed selectedContact, which the dialog observes; the cast expects the
                 // adapter to deliver only UserWalletContact items.
                 selectedContact.setValue(item as UserWalletContact)
@@ -28,7 +28,7 @@ class TransferSavedCardNumberDialogViewModel :
 
     // Without a query all contacts are shown; otherwise name, bank code or card number must contain it, ignoring case and accents
     fun filterContacts() {
-        var items: List<UserWalletContact?>? = contacts
+        var items: List<UserWalletContact>? = contacts
         val currentQuery = query
         // A null query passes null entries through. Any non-null query, even an empty one, drops
         // them, and gives an empty list when contacts is null.

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransferDialogContactBinding
+import app.databinding.PhoneBookBinding as FragmentTransferDialogContactBinding
 import com.prirezo.app.model.wallet.ContactModel
 import com.prirezo.app.model.wallet.UserWalletContact
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
@@ -34,7 +34,7 @@ class TransferContactDialog : HiltTransferContactBase<FragmentTransferDialogCont
      */
     private val logTag: String = AppUtil.formatLogTag("TransferContactDialog")
 
-    private val viewModel by viewModels<TransferContactDialogViewModel>()
+    val viewModel by viewModels<TransferContactDialogViewModel>()
 
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(bundle: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.app.model.wallet.ContactModel
 import wallet.contacts.ContactAdapter
 import wallet.contacts.VietnameseContactNameComparator
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,16 +27,16 @@ class TransferContactDialogViewModel: ViewModel() {
 
     val contacts = ArrayList<ContactModel>()
 
-    val selectedContact = GenericPolyHolder<ContactModel?>(null)
-    val showEmpty = GenericPolyHolder(false)
-    val isLoading = GenericPolyHolder(false)
+    val selectedContact = StateLiveData<ContactModel?>(null)
+    val showEmpty = StateLiveData(false)
+    val isLoading = StateLiveData(false)
     val contactAdapter: ContactAdapter
 
     val phoneBookAdapter: ContactAdapter
 
     init {
-        val itemListener = object : ItemListener {
-            override fun onItemClick(item: Any) {
+        val itemListener = object : ItemListener<ContactModel> {
+            override fun onItemClick(item: ContactModel) {
                 val contact = item as ContactModel
                 selectedContact.setBothValues(contact)
             }

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.transfer.dialog_confirm_info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.prirezo.app.databinding.FragmentTransferConfirmMoneyBinding
+import app.databinding.ConfirmFeeBinding as FragmentTransferConfirmMoneyBinding
 
 /**
  * This is handed to the dialog base class to build the binding. attachToRoot is passed through

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.wallet.di.HiltTransferDialogBase
-import com.prirezo.app.databinding.FragmentTransferConfirmMoneyBinding
+import app.databinding.ConfirmFeeBinding as FragmentTransferConfirmMoneyBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel
 import app.util2.formatIntWithSeparator

@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.auth.SessionPreferences
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransferWalletToPhoneNumberBinding
+import app.databinding.TransferWalletBinding4 as FragmentTransferWalletToPhoneNumberBinding
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.model.wallet.DestType
@@ -131,7 +131,7 @@ class TransferMobileFragment :
                                             binding.textInputPhone.error =
                                                 getString(R.string.wallet_phone_number_incorrect)
                                             binding.textInputPhone.isErrorEnabled = true
-                                            typedActivity.showMessage(getString(R.string.wallet_error_missing_input))
+                                            lazyActivity.showMessage(getString(R.string.wallet_error_missing_input))
                                         } else {
                                             viewModel.getDesWalletTransfer(phoneText)
                                         }

@@ -64,12 +64,12 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
     lateinit var bookingPref: BookingPrefs
     override val layoutId: Int = R.layout.fragment_booking_result_mc
     override val viewModel: ResultFlightMCViewModel by viewModels()
-    private val searchArgs: ResultFlightMCFragmentArgs by navArgs()
-    private val bookingViewModel: BookingViewModel by activityViewModels()
+    val searchArgs: ResultFlightMCFragmentArgs by navArgs()
+    val bookingViewModel: BookingViewModel by activityViewModels()
 
     private val tooltipBalloon by balloon<ProfileTooltipFactory>()
 
-    private val flightGroupAdapter: FlightSegmentGroupAdapter = FlightSegmentGroupAdapter(
+    val flightGroupAdapter: FlightSegmentGroupAdapter = FlightSegmentGroupAdapter(
         onPositionClick = { index ->
             viewModel.getMoreFlightMc(index, viewModel.searchItem?.promotionCode)
         },
@@ -91,7 +91,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
      * Tapping the already-selected tab does nothing. Otherwise the list is rebuilt with exactly
      * the tapped position selected. Positions index into selectedIndexFlow's current list.
      */
-    private val classAdapter = FlightClassAdapter { pos, item ->
+    val classAdapter = FlightClassAdapter { pos, item ->
         if (!item.selected) {
             val classItems = viewModel.selectedIndexFlow.value.mapIndexed { index, classItem ->
                 if (index == pos) {
@@ -105,7 +105,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         }
     }
 
-    private val fareRuleAdapter = FareRule1AAdapter(
+    val fareRuleAdapter = FareRule1AAdapter(
         onFareRuleSelected = { item ->
             viewModel.selectFareType(item.fareType)
         },

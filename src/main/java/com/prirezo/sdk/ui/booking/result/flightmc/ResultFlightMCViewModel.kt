@@ -28,10 +28,10 @@ import java.util.Locale
 
 class ResultFlightMCViewModel(
     private val dataSource: GetMoreFlightsMcUseCase,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val moreFlightMcItemMapper: MoreFlightMcItemMapper,
-    private val searchRepository: GetFareRuleUseCase,
-    private val fareRuleRootItemMapper: FareRuleRootItemMapper,
+    val defaultDispatcher: CoroutineDispatcher,
+    val moreFlightMcItemMapper: MoreFlightMcItemMapper,
+    val searchRepository: GetFareRuleUseCase,
+    val fareRuleRootItemMapper: FareRuleRootItemMapper,
     private val resourceProvider: BookingPrefs
 ) : BaseViewModel() {
 

@@ -10,7 +10,7 @@ import app.pref.BundleUtils
 import app.ui.base3.ResultCallback
 import app.click.ClickDispatcher
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentWalletConfirmInfoBinding
+import app.databinding.GarveTixBinding2 as FragmentWalletConfirmInfoBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.coroutines.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,7 +94,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
         super.onViewCreated(view, savedInstanceState)
         viewBinding!!.item = args.item
 
-        viewModel.shouldNavigate = false
+        viewModel.isReady = false
         val model = viewModel
         CoroutineUtils.launch(ViewModelScopes.scopeOf(model), null, 0, ResetStartCoroutine(model, null), 3)
         // Must be set before the isGenderUnknown check below, which reads registerItem from the
@@ -143,7 +143,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
                     // server message.
                     status == HttpURLConnection.HTTP_CONFLICT -> {
                         val message: String = viewModel.sessionMessage
-                        (requireActivity() as HomeActivity).getViewModel().selectedFilter.setValue(1);
+                        (requireActivity() as HomeActivity).viewModel.selectedFilter.setValue(1);
                         NavHostFragment
                                 .findNavController(this)
                                 .navigate(R.id.action_garveTixConfirmInfoFragment_to_garveTixNotifyFragment, BundleUtils.createBundle("type", "KEY_REGISTER_WALLET_SUCCESS", "content", message))

@@ -24,7 +24,7 @@ class GarveTixConfirmInfoViewModel @Inject constructor(
     /**
      * The fragment resets this to false on every view creation.
      */
-    var shouldNavigate: Boolean = false
+    var isReady: Boolean = false
     var registerItem: GarveTixItem? = null
 
 }

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.main.wallet.wallet_register.confirm_info
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.prirezo.app.databinding.FragmentWalletConfirmInfoBinding
+import app.databinding.GarveTixBinding2 as FragmentWalletConfirmInfoBinding
 
 /**
  * Stateless binding factory handed to the base fragment; inflate passes attachToParent through

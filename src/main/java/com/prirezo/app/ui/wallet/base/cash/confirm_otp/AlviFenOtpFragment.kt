@@ -6,7 +6,7 @@ import com.prirezo.app.model.wallet.WalletCashData
 import navigation.NavigationUtils
 import otp.BaseOtpFragment
 import wallet.WalletActionFragment
-import walletaction.WalletViewModel
+import wallet.WalletViewModel
 
 class AlviFenOtpFragment : BaseOtpFragment<WalletActionFragment<WalletViewModel<WalletCashData>, WalletCashData>, WalletViewModel<WalletCashData>, WalletCashData>() {
     /**

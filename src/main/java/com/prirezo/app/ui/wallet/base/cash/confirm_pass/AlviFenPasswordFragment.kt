@@ -14,7 +14,7 @@ import navigation.NavigationUtils
 import password.BasePasswordFragment
 import a8.AlviFenPasswordToNapasAction
 import wallet.WalletActionFragment
-import walletaction.WalletViewModel
+import wallet.WalletViewModel
 
 class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<WalletViewModel<WalletCashData>, WalletCashData>, WalletViewModel<WalletCashData>, WalletCashData>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.prirezo.app.ui.wallet.base.cash.dialog_confirm
 
-import com.prirezo.app.databinding.FragmentDepositBottomSheetConfirmMoneyBinding
+import app.databinding.TransferConfirmBinding as FragmentDepositBottomSheetConfirmMoneyBinding
 import com.prirezo.app.model.wallet.WalletCashData
 import app.util2.formatIntWithSeparator
 import app.util2.formatLongWithSeparator

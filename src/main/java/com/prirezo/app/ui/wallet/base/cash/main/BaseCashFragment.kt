@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.wallet2.AmountInputHandler
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentDepositIntoWalletBinding
+import app.databinding.WalletTransferBinding as FragmentDepositIntoWalletBinding
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.model.wallet.DestType
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth.SessionPreferences
 import wallet.WalletActionFragment
-import walletaction.WalletViewModel
+import wallet.WalletViewModel
 import app.wallet.linkselect.BaseCashViewModelFragment
 
 /**
@@ -107,7 +107,7 @@ class BaseCashFragment :
                                 // Only cash-out and transfer are checked against the balance,
                                 // since top-up adds money. Example: amount 100000 with fee 3300
                                 // gives total 103300, which fails against a balance of 100000.
-                                if (total > cBallance && (lazyActivity.actionType() == WalletActionType.CashOut || lazyActivity.actionType() == WalletActionType.Transfer)) {
+                                if (total > cBallance && (lazyActivity.actionType == WalletActionType.CashOut || lazyActivity.actionType == WalletActionType.Transfer)) {
                                     mBinding.textInput.error =
                                         getString(R.string.wallet_error_not_enough_money)
                                     mBinding.textInput.isErrorEnabled = true
@@ -143,7 +143,7 @@ class BaseCashFragment :
                                 )
 
                                 acViewModel.checkLimit(
-                                    lazyActivity.actionType().valueX, amount
+                                    lazyActivity.actionType.valueX, amount
                                 )
                             }
                         }
@@ -214,7 +214,7 @@ class BaseCashFragment :
             // Tagging needs both a bank code and a bank short name, because both are sent as event
             // parameters.
             if (!it.card.bankCode.isNullOrBlank() && !it.card.bankInfo?.shortName.isNullOrEmpty()) {
-                if (lazyActivity.actionType() == WalletActionType.CashOut) {
+                if (lazyActivity.actionType == WalletActionType.CashOut) {
                     Insider.Instance.tagEvent("wallet_conduct_withdraw")
                         .addParameterWithInt("amount", it.amount.toInt())
                         .addParameterWithString("bank_code", it.card.bankCode!!)
@@ -282,7 +282,7 @@ class BaseCashFragment :
             // The flag is cleared before prefilling, so a recreated view keeps what the user typed
             // instead of the history amount.
             viewModel.isFirstLoad = false
-            val data = lazyActivity.historyAction()
+            val data = lazyActivity.historyAction
             if (data != null && data.amount != null) {
                 mBinding.numberCurrency.setText(data.amount!!.toInt().toString())
             }

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.base.cash.napas
 
 import android.os.Bundle
 import androidx.navigation.NavArgsLazy
-import com.prirezo.app.databinding.FragmentDraroNorNapasBinding
+import app.databinding.WebViewBinding2 as FragmentDraroNorNapasBinding
 import com.prirezo.app.model.wallet.WalletCashData
 import com.prirezo.app.ui.wallet.NullViewModel
 import app.ui.common2.BaseFragment

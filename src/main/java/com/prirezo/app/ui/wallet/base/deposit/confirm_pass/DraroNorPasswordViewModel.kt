@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-import app.util3.GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
 
@@ -23,7 +23,7 @@ class DraroNorPasswordViewModel(
      * Must be assigned before first read, or access throws.
      */
     lateinit var walletCodePassConfirm: WalletCodePassConfirm
-    val state = GenericPolyHolder<StateData>(StateData.None, StateData.None)
+    val state = StateLiveData<StateData>(StateData.None, StateData.None)
     var job: Job? = null
 
     companion object {

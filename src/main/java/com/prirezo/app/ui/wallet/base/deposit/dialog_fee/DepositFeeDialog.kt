@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
-import com.prirezo.app.databinding.FragmentDepositBottomSheetFeeBinding
+import app.databinding.FeeOptionBinding as FragmentDepositBottomSheetFeeBinding
 import com.prirezo.app.model.StateData
 
 import app.wallet.deposit.BaseDepositActivity

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import transferlimit.HiltTransferLimitBase
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTransferWalletLimitTransactionBinding
+import app.databinding.TransactionLimitFragmentBinding as FragmentTransferWalletLimitTransactionBinding
 import app.util2.formatIntWithSeparator
 import app.wallet.deposit.BaseDepositActivity
 import app.ui.wallet2.WalletBaseViewModel

@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.base.deposit.limit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.prirezo.app.databinding.FragmentTransferWalletLimitTransactionBinding
+import app.databinding.TransactionLimitFragmentBinding as FragmentTransferWalletLimitTransactionBinding
 
 /**
  * Passed to the base class so it can build the binding; the attach flag is forwarded unchanged.

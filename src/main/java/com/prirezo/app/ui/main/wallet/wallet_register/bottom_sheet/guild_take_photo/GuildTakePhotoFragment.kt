@@ -3,7 +3,7 @@ package com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_p
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.prirezo.app.databinding.FragmentWalletBottomSheetGuideBinding
+import app.databinding.BottomSheetExpandBinding as FragmentWalletBottomSheetGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.viewmodel.AppViewModel
 import app.viewmodel.HiltGuildTakePhotoFragment
@@ -22,6 +22,6 @@ class GuildTakePhotoFragment : HiltGuildTakePhotoFragment<FragmentWalletBottomSh
 
         // Applies the saved language to this fragment's resources when its view is created, so
         // text looked up from resources afterwards follows the user's choice.
-        AppUtil.setAppLocale(preference.language, resources)
+        AppUtil.setAppLocale(preference.getLanguage(), resources)
     }
 }

@@ -3,7 +3,7 @@ package com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_pape
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.prirezo.app.databinding.FragmentWalletBottomSheetTypeOfPaperBinding
+import app.databinding.IdentityTypeSheetBindingImpl as FragmentWalletBottomSheetTypeOfPaperBinding
 import dagger.hilt.android.AndroidEntryPoint
 import garvetix.HiltGarveTixFragment
 

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Abstract holder for the personal-info views, and a subclass supplies setViewModel. Every view
  * reference is final and set once, while mViewModel stays a public mutable field.
  */
-public abstract class LayoutPassengerPersonalInfoBinding extends ViewDataBinding {
+public abstract class SearchFormBinding2 extends ViewDataBinding {
     public final TextInputEditText emailInput;
     public final TextInputEditText passwordInput;
     public final AppCompatImageView clearEmailIcon;
@@ -26,7 +26,7 @@ public abstract class LayoutPassengerPersonalInfoBinding extends ViewDataBinding
 
     public CheckInPassengerInfo mViewModel;
 
-    public LayoutPassengerPersonalInfoBinding(Object _bindingComponent, View _root,
+    public SearchFormBinding2(Object _bindingComponent, View _root,
                                                  TextInputEditText emailInput, TextInputEditText passwordInput,
                                                  AppCompatImageView clearEmailIcon, AppCompatImageView clearPasswordIcon,
                                                  ConstraintLayout emailLayout, ConstraintLayout passwordLayout,

@@ -1,0 +1,15 @@
+package app.auth
+
+/**
+ * Who is signed in, as the home screens read it: nobody (None), a loyalty member (BBC), or an app
+ * account of a company (Enterprise) or a person (Individual). HOME and BambooMember are the two
+ * further states the main fragment and the account-deletion screen switch on.
+ */
+enum class AuthNavigationTarget {
+    None,
+    HOME,
+    BBC,
+    Enterprise,
+    Individual,
+    BambooMember
+}

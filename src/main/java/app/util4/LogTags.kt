@@ -1,0 +1,4 @@
+package app.util4
+
+/** The receiver as a log tag; see [formatLogTag]. */
+fun String.formatLogTag(): String = formatLogTag(this)
