@@ -31,7 +31,7 @@ class AncillaryServiceAdapter(
     private var selectedPosition: Int? = 0
     override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_service
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         binding as AncillarySaleableBinding
         // Each row view gets its own nested segment adapter. bindItem reaches it only through
         // binding.list.adapter, so it must be attached to the list below.
@@ -61,7 +61,7 @@ class AncillaryServiceAdapter(
     }
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
-    override fun bindItem(binding: ViewDataBinding, item: AncillarySaleableItem2, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: AncillarySaleableItem2, position: Int) {
         binding as AncillarySaleableBinding
         // Insurance rows ("INSR") only fill the HTML subtitle. Their nested segment list is not
         // resubmitted.

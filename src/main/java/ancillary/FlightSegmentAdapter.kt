@@ -33,7 +33,7 @@ class FlightSegmentAdapter(
     var selectedPosition: Int? = null
     override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_service_flight_segment
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         binding as FlightSegmentListBinding
         binding.apply {
             ViewUtils.setDebouncedClickListener(textAction) {
@@ -59,7 +59,7 @@ class FlightSegmentAdapter(
         }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: FlightSegmentItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: FlightSegmentItem, position: Int) {
         binding as FlightSegmentListBinding
         binding.setVariable(BR.position, position)
         binding.setVariable(BR.appFeature, appFeature)

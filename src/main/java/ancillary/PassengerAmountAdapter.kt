@@ -1,7 +1,7 @@
 package ancillary
 
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding2.PassengerBindingBase
 import app.databinding2.PassengerInfoBinding2
 import app.databinding2.PassengerSummaryBinding
@@ -13,13 +13,13 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 class PassengerAmountAdapter(
     private val passengerName: String,
     private val onAmountSelected: (Int, String) -> Unit,
-) : DiffBindingAdapter<PassengerItem>(DIFF_CALLBACK) {
+) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = PassengerItemCallback()
     }
 
-    class PassengerItemCallback : s_2.e_2<PassengerItem>() {
+    class PassengerItemCallback : DiffUtil.ItemCallback<PassengerItem>() {
         override fun a(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
             return oldItem == newItem
         }
@@ -42,7 +42,7 @@ class PassengerAmountAdapter(
      * The layout depends only on the service code, not on viewType; unknown codes fall back to the
      * lounge layout.
      */
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return when {
             ancillaryServiceCode == "SEAT" -> R.layout.item_ancillary_passenger_amount_seat
             ancillaryServiceCode == "XWBG" -> R.layout.item_ancillary_passenger_amount_baggage
@@ -50,7 +50,7 @@ class PassengerAmountAdapter(
         }
     }
 
-    override fun bindClickListeners(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         when (binding) {
             is PassengerBindingBase -> binding.root.setDebouncedClickListener {
                 // Opens only when the row has seat details marked editable.
@@ -92,7 +92,7 @@ class PassengerAmountAdapter(
      * Every row gets the same passengerName and amount; a changed amount shows only on rows bound
      * afterwards.
      */
-    override fun bindItem(binding: ViewDataBinding, item: PassengerItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: PassengerItem, position: Int) {
         binding.setVariable(81, position)
         binding.setVariable(6, passengerName)
         binding.setVariable(21, amount)

@@ -14,7 +14,6 @@ abstract class BaseToolbarActivity<VB : ViewDataBinding, VM : BaseViewModel> : H
     abstract val sharedViewModel: BaseViewModel
     final override val layoutResId: Int get() = layoutId
     final override val baseViewModel: BaseViewModel get() = sharedViewModel
-    val binding: VB get() = viewBinding
 
     override fun inject() {
         (generatedComponent() as ExchangePoint2ActivityInjector).inject(this as ExchangePointOcbActivity)

@@ -1,8 +1,5 @@
 // Lines of ViewModelComponent.java waiting for the classes they name to compile; each joins ViewModelComponent.java again once its
 // screen compiles (then this piece goes).
-import com.prirezo.app.ui.activity.splash.SplashActivityViewModel;
-import com.prirezo.app.ui.main.home.HomeViewModel;
-import com.prirezo.app.ui.activity.home.HomeActivityViewModel;
         map.put("com.prirezo.app.ui.main.contact.ContactViewModel", new SwitchingProvider(this, 77));
                 case 77:
                     return new com.prirezo.app.ui.main.contact.ContactViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());
@@ -38,21 +35,4 @@ import com.prirezo.app.ui.activity.home.HomeActivityViewModel;
         map.put("com.prirezo.app.ui.main.web.WebViewModel", new SwitchingProvider(this, 85));
                 case 85:
                     return new com.prirezo.app.ui.main.web.WebViewModel(component.application(), component.activityRetainedC.notifyRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get());
-
-        map.put("com.prirezo.app.ui.activity.splash.SplashActivityViewModel", new SwitchingProvider(this, 0));
-                case 0:
-                    return new SplashActivityViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get());
-
-        map.put("com.prirezo.app.ui.activity.home.HomeActivityViewModel", new SwitchingProvider(this, 1));
-                case 1:
-                    return new HomeActivityViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get());
-
-        map.put("com.prirezo.app.ui.main.home.HomeViewModel", new SwitchingProvider(this, 3));
-                case 3:
-                    return new HomeViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get(), new GetUrboxLinkUseCase(app.localTopUpDataProvider.get()), app.recentSearchRepositoryProvider.get());
-
-
-
-
-
 

@@ -30,6 +30,9 @@ import dagger.internal.Preconditions;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import com.prirezo.app.ui.activity.splash.SplashActivityViewModel;
+import com.prirezo.app.ui.main.home.HomeViewModel;
+import com.prirezo.app.ui.activity.home.HomeActivityViewModel;
 
 
 
@@ -118,6 +121,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.sdk.ui.topuppoint.TopUpPointViewModel", new SwitchingProvider(this, 63));
         map.put("com.prirezo.sdk.ui.usebonuspoint.UseBonusPointSharedViewModel", new SwitchingProvider(this, 64));
         map.put("com.prirezo.sdk.ui.usebonuspoint.UseBonusPointViewModel", new SwitchingProvider(this, 65));
+        map.put("com.prirezo.app.ui.activity.detail_notify.FenvoRixViewModel", new SwitchingProvider(this, 86));
         map.put("com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel", new SwitchingProvider(this, 66));
         map.put("com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel", new SwitchingProvider(this, 67));
         map.put("com.prirezo.sdk.ui.rebook.RebookSharedViewModel", new SwitchingProvider(this, 68));
@@ -129,6 +133,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardViewModel", new SwitchingProvider(this, 74));
         map.put("com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailViewModel", new SwitchingProvider(this, 75));
         map.put("com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailViewModel", new SwitchingProvider(this, 76));
+        map.put("com.prirezo.app.ui.activity.splash.SplashActivityViewModel", new SwitchingProvider(this, 0));
+        map.put("com.prirezo.app.ui.activity.home.HomeActivityViewModel", new SwitchingProvider(this, 1));
+        map.put("com.prirezo.app.ui.main.home.HomeViewModel", new SwitchingProvider(this, 3));
         return map;
     }
 
@@ -350,6 +357,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
                 case 65:
                     return new com.prirezo.sdk.ui.usebonuspoint.UseBonusPointViewModel();
 
+                case 86:
+                    return new com.prirezo.app.ui.activity.detail_notify.FenvoRixViewModel(component.application(), component.activityRetainedC.notifyRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get());
+
                 case 66:
                     return new com.prirezo.sdk.ui.booking.paymentnow.detailprice.PaymentDetailPriceViewModel(app.createTokenStore());
 
@@ -382,6 +392,20 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 76:
                     return new com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailViewModel(component.application(), app.preferencesProvider.get());
+
+                case 0:
+                    return new SplashActivityViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get());
+
+                case 1:
+                    return new HomeActivityViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get());
+
+                case 3:
+                    return new HomeViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get(), new GetUrboxLinkUseCase(app.localTopUpDataProvider.get()), app.recentSearchRepositoryProvider.get());
+
+
+
+
+
 
                 default:
                     throw new AssertionError(id);

@@ -24,7 +24,7 @@ class MainFragmentPagerAdapter(
         fragments[position].hashCode().toLong()
 
     // Swaps the page at position 4 only when the new fragment is of another type
-    fun replaceFragmentIfChanged(newFragment: BaseLoginAwareFragment) {
+    fun replaceFragmentIfChanged(newFragment: BaseLoginAwareFragment<*, *>) {
         // Needs at least five pages; throws IndexOutOfBoundsException otherwise.
         val currentFragment = fragments[4]
         if (currentFragment.javaClass != newFragment.javaClass) {

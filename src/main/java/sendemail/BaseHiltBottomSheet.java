@@ -13,8 +13,9 @@ import ui.base2.BaseFragmentWithLogout;
 import checks.Checks;
 import com.prirezo.sdk.ui.checkin.sendemail.SendEmailBottomSheet;
 import component.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.common.ContextUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 
@@ -25,7 +26,7 @@ import app.ui.base4.BaseViewModel;
 public abstract class BaseHiltBottomSheet<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseFragmentWithLogout<ViewBinding, ViewModel>
         implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isWrappedContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +35,7 @@ public abstract class BaseHiltBottomSheet<ViewBinding extends ViewDataBinding, V
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so that case is rejected here.
         Checks.checkArgument(
@@ -73,7 +74,7 @@ public abstract class BaseHiltBottomSheet<ViewBinding extends ViewDataBinding, V
         // Views inflated by this fragment get the wrapped context, so they can reach the
         // fragment's component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -111,7 +112,7 @@ public abstract class BaseHiltBottomSheet<ViewBinding extends ViewDataBinding, V
     public final void ensureContextWrapper() {
         // The wrapper is built once from the first attached context and never replaced.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

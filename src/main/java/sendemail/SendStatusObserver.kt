@@ -8,6 +8,6 @@ class SendStatusObserver(private val sheet: SendEmailBottomSheet) : (Int) -> Uni
      * Shows the sheet's e-mail error for each emitted error code.
      */
     override fun invoke(error: Int) {
-        SendEmailBottomSheet.showEmailError(sheet, error)
+        sheet.showEmailError(error)
     }
 }

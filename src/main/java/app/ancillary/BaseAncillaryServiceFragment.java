@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import ui.base2.BaseLoginAwareFragment;
 
 /**
@@ -29,23 +30,23 @@ public abstract class BaseAncillaryServiceFragment<ViewBinding extends ViewDataB
      * Volatile is required by the double-checked locking in generatedComponent(), so other threads
      * never see a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
-     * Set before injecting, so a later A0 or B0 call skips injection.
+     * Set before injecting, so a later onAttach call skips injection.
      */
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasHiltContext;
 
     @Override
-    public final void A0(Activity activity) {
-        W = true;
-        ViewComponentManager$FragmentContextWrapper existingContext = componentContext;
-        // Fails when a wrapper already exists and f_2.b of it is not this same activity; the first
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper existingContext = componentContext;
+        // Fails when a wrapper already exists and FragmentComponentManager.b of it is not this same activity; the first
         // call always passes.
-        AppUtils.checkArgument(existingContext == null || dagger.hilt.android.internal.managers.f_2.b(existingContext) == activity,
+        AppUtils.checkArgument(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -59,8 +60,8 @@ public abstract class BaseAncillaryServiceFragment<ViewBinding extends ViewDataB
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
 
         if (!injected) {
@@ -70,12 +71,12 @@ public abstract class BaseAncillaryServiceFragment<ViewBinding extends ViewDataB
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater parentInflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper tied to this fragment, not the parent inflater's plain
         // context.
         return parentInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(parentInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     @Override
@@ -85,18 +86,18 @@ public abstract class BaseAncillaryServiceFragment<ViewBinding extends ViewDataB
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null only while no context exists and no Hilt context was recorded; otherwise
         // the wrapper is returned.
-        if (super.k0() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         initializeComponentContext();
@@ -104,18 +105,18 @@ public abstract class BaseAncillaryServiceFragment<ViewBinding extends ViewDataB
     }
 
     @Override
-    public final h1.b_2 s() {
-        return HiltViewModelFactories.forFragment(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
-     * Built once; later calls keep the first wrapper even if super.k0() changes, which the check
-     * in A0 relies on.
+     * Built once; later calls keep the first wrapper even if super.getContext() changes, which the check
+     * in onAttach(Activity) relies on.
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            hasHiltContext = ContextUtils.hasHiltContext(super.k0());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = ContextUtils.hasHiltContext(super.getContext());
         }
     }
 }

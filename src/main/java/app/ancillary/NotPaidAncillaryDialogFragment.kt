@@ -27,13 +27,13 @@ class NotPaidAncillaryDialogFragment(
 
     private val adapter by lazy { AncillaryNotPaidAdapter() }
 
-    override fun getViewModel(): BaseViewModel = notPaidViewModel
+    override val viewModel: BaseViewModel get() = notPaidViewModel
 
-    override fun getLayoutId() = R.layout.dialog_ancillary_not_paid
+    override val layoutId: Int = R.layout.dialog_ancillary_not_paid
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.apply {
+        binding.apply {
             // Both buttons report to this fragment, each with its own id.
             btnSecond.setOnClickListener(ClickHandler(12, this@NotPaidAncillaryDialogFragment))
             btnFirst.setOnClickListener(ViewClickListener(11, this@NotPaidAncillaryDialogFragment))

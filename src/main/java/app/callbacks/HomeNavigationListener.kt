@@ -7,10 +7,8 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 
 internal class HomeNavigationListener(
     private val homeActivity: HomeActivity
-) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        // Any argument that is not a MenuItem throws ClassCastException.
-        var menuItem = p1 as MenuItem
+) : (MenuItem) -> Boolean {
+    override fun invoke(menuItem: MenuItem): Boolean {
 
         // True marks the item as handled. Unknown ids return false. Club is the only tab opened
         // with false as the second argument.

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda
 internal class HomeSelectedStateUpdater(private val activity: HomeActivity) : Lambda<Unit>(1), (AuthNavigationTarget) -> Unit {
     override fun invoke(value: AuthNavigationTarget) {
         // Equal targets are skipped, so updateClassType runs only on a real change, after
-        // classType holds it.
-        if (value != activity.getViewModel().classType) {
-            activity.getViewModel().classType = value
-            activity.getViewModel().updateClassType()
+        // currentUserType holds it.
+        if (value != activity.viewModel.currentUserType) {
+            activity.viewModel.currentUserType = value
+            activity.viewModel.updateClassType()
         }
     }
 }

@@ -7,7 +7,7 @@ import booking.param.AddRegulatoryParam
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class AddRegulatoryUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class AddRegulatoryUseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
     suspend fun execute(param: AddRegulatoryParam?): Regulatory = runCatching {
         // A null param throws inside runCatching, so PARAM_NULL also reaches the caller through
         // mapThrowable.

@@ -7,7 +7,7 @@ import booking.param.BoardingPassParam
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class GetBoardingPassV2UseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class GetBoardingPassV2UseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
     suspend fun execute(param: BoardingPassParam?): BoardingPassDataV2 = runCatching {
         // A null param throws inside runCatching, so PARAM_NULL also reaches the caller through
         // mapThrowable.

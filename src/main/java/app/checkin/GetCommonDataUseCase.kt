@@ -5,7 +5,7 @@ import app.common.BaseParam
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class GetCommonDataUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class GetCommonDataUseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
 
     suspend fun execute(param: BaseParam?): CommonData {
         // Any failure from fetchAirports is rethrown through mapThrowable; no fallback data is

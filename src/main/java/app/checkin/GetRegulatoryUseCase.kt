@@ -7,7 +7,7 @@ import booking.param.RegulatoryParam
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class GetRegulatoryUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class GetRegulatoryUseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
     suspend fun execute(param: RegulatoryParam?): Regulatory = runCatching {
         // A null param throws inside runCatching, so PARAM_NULL is also passed through
         // mapThrowable.

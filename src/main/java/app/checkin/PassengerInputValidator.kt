@@ -52,7 +52,7 @@ class PassengerInputValidator : a_2() {
                 add1.isNullOrEmpty()            -> "1"
                 add2.isNullOrEmpty()            -> "4"
                 // addressLine2 must pass the format check and be exactly 4 characters long
-                add2 != null && !(androidx.activity.l_2.m(add2) && add2.length == 4) -> "6"
+                add2 != null && !(android.text.TextUtils.isDigitsOnly(add2) && add2.length == 4) -> "6"
                 city.isNullOrEmpty()            -> "3"
                 // Reached only with a 4-character addressLine2 that passed the format check; city
                 // must equal it exactly or the result is 2.
@@ -106,7 +106,7 @@ class PassengerInputValidator : a_2() {
             else if (isVat && companyEmail.isNullOrBlank()){
                 status = 2
             }
-            else if (isVat && companyEmail != null && !androidx.activity.l_2.n(companyEmail)){
+            else if (isVat && companyEmail != null && !android.util.Patterns.EMAIL_ADDRESS.matcher(companyEmail).matches()){
                 status = 5
             }
             else if (param.isAcceptTerm) {

@@ -7,7 +7,7 @@ import booking.pnr.Pnr
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class RetrievePnrCheckInUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class RetrievePnrCheckInUseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
     suspend fun execute(param: RetrievePnrParam?): Pnr = runCatching {
         // A null param throws inside runCatching, so PARAM_NULL is also passed through
         // mapThrowable.

@@ -6,7 +6,7 @@ import booking.param.BoardingPassParam
 import ka.FlightDataSource
 import app.tasks.mapApiError as mapThrowable
 
-class SendBoardingPassEmailUseCase(private val repository: FlightDataSource) : android.support.v4.media.a_2() {
+class SendBoardingPassEmailUseCase(private val repository: FlightDataSource) : usecase.BaseUseCase() {
 
     suspend fun execute(param: BoardingPassParam?): Boolean {
         return runCatching {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.sdk.ui.checkin.progress.CheckInProgressFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import component.ComponentManagerOwner;
@@ -25,7 +25,7 @@ import app.ui.base4.BaseViewModel;
  * place of the host context.
  */
 public abstract class HiltProgressFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements ComponentManagerOwner{
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean wrapperNeeded;
 
@@ -71,13 +71,13 @@ public abstract class HiltProgressFragment<ViewBinding extends ViewDataBinding, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that resolves to this fragment's component.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once from the host context of that moment and kept across later attaches.
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded alongside the wrapper and never recomputed; getContext reads it after the host
       // context is gone.
       wrapperNeeded = ContextUtils.needsWrapper(super.getContext());

@@ -27,9 +27,9 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
     private var isLoading: Boolean = false
     private var isPasswordFilled = false
 
-    private var progressBar: ProgressBar? = null
+    var progressBar: ProgressBar? = null
     private var confirmButton: RelativeLayout? = null
-    private var passwordInput: TextInputEditText? = null
+    var passwordInput: TextInputEditText? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_confirm_password, container, false)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
-import com.prirezo.core.ui.ProcessPhoenix
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.TestFragment
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment

@@ -5,7 +5,7 @@ import android.widget.Button
 import app.config.environment.ApiEnvironment
 import app.databinding.RadioSettingsBinding
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
-import com.prirezo.core.ui.ProcessPhoenix
+import com.jakewharton.processphoenix.ProcessPhoenix
 
 /**
  * Confirm button of the environment screen: stores the chosen environment and restarts the app.

@@ -11,7 +11,7 @@ import com.prirezo.sdk.model.earnpoint.EarnPointChildItem
  */
 class EarnPointItemBinder(
     onItemClick: EarnPointItemClickHandler,
-) : BindingAdapter<EarnPointChildItem>() {
+) : BindingAdapter<EarnPointChildItem, ViewDataBinding>() {
     private val onItemClick: (EarnPointChildItem) -> Unit = onItemClick
 
     /**

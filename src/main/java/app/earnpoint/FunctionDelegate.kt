@@ -1,5 +1,6 @@
 package app.earnpoint
 
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionDelegate(
     private val implementation: () -> Boolean,
     private val kind: Int,
-) : r1.a_2.a_3, FunctionAdapter {
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override val functionDelegate: Function<*> get() = implementation
 
     /**
      * Every kind runs the same function, so kind never changes the result.
      */
-    override fun b(): Boolean =
+    override fun onNavigateUp(): Boolean =
         when (kind) {
             0 -> implementation()
             1 -> implementation()
@@ -27,9 +28,9 @@ class FunctionDelegate(
      */
     override fun equals(other: Any?): Boolean =
         when (kind) {
-            0 -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
-            1 -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
-            else -> other is r1.a_2.a_3 && other is FunctionAdapter && implementation == other.functionDelegate
+            0 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
+            1 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
+            else -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
         }
 
     override fun hashCode(): Int =

@@ -37,19 +37,19 @@ class NavDestinationListener(
                 // Only the list destination has a fixed title; every other destination shows
                 // sharedViewModel.title as last stored.
                 val title =
-                    if (destination.y == R.id.allEarnPointFragment) {
+                    if (destination.id == R.id.allEarnPointFragment) {
                         activity.getString(R.string.test_earn_point)
                     } else {
                         activity.sharedViewModel.title
                     }
-                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_background))
+                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_background))
                 binding.layoutToolbar.toolbar.setupToolbar(title)
             }
             // This screen's title and colour are the same for every destination.
             1 -> {
                 val binding = first as PointTypeDetailBaseBinding
                 val activity = second as MyDetailActivitiesActivity
-                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_light_blue_2))
+                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_light_blue_2))
                 binding.layoutToolbar.toolbar.setupToolbar(activity.getString(R.string.my_activities_title))
             }
             else -> {
@@ -59,7 +59,7 @@ class NavDestinationListener(
                 // color_background.
                 var title = activity.getString(R.string.dashboard_menu_my_profile)
                 var color = R.color.color_background
-                when (destination.y) {
+                when (destination.id) {
                     R.id.profileFragment -> color = R.color.color_white
                     R.id.preferenceListFragment -> {
                         title = activity.getString(R.string.my_profile_my_preferences)
@@ -74,7 +74,7 @@ class NavDestinationListener(
                     R.id.personalInfoFragment -> title = activity.getString(R.string.personal_info_my_personal_info)
                     R.id.lorneToFragment -> title = activity.getString(R.string.fs_name_function)
                 }
-                binding.container.setBackgroundColor(ContextCompat.getColor(activity, color))
+                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(activity, color))
                 binding.layoutToolbar.toolbar.setupToolbar(title)
             }
         }

@@ -3,8 +3,8 @@ package app.ekyc;
 import idscan.model.ApiResponse;
 import idscan.model.FaceCheckResult;
 
-import typeinfo.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 // Empty subclass that keeps the full generic type available at runtime.
-public class AdStateHolder extends GenericTypeHolder<ApiResponse<FaceCheckResult>> {
+public class AdStateHolder extends TypeToken<ApiResponse<FaceCheckResult>> {
 }

@@ -250,15 +250,15 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
             if (!EkycUtils.isBlank(addFaceTitle)) {
                 AppConfig.errorMessage = addFaceTitle;
             }
-            AppConfig.hasLicense = intent.getBooleanExtra("USE_DIFFERENT_SERVER", false);
+            AppConfig.useCustomUrls = intent.getBooleanExtra("USE_DIFFERENT_SERVER", false);
             // With USE_DIFFERENT_SERVER, each URL extra replaces its NavigationUtils field, and a
             // missing one becomes the empty string. Without it, these fields are not touched here.
-            if (AppConfig.hasLicense) {
+            if (AppConfig.useCustomUrls) {
                 String urlUploadImage = intent.getStringExtra("URL_UPLOAD_IMAGE");
                 if (urlUploadImage == null) {
                     urlUploadImage = "";
                 }
-                NavigationUtils.uploadUrl = urlUploadImage;
+                NavigationUtils.addFileUrl = urlUploadImage;
                 String urlOcr = intent.getStringExtra("URL_OCR");
                 if (urlOcr == null) {
                     urlOcr = "";
@@ -283,12 +283,12 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
                 if (urlCheckMaskedFace == null) {
                     urlCheckMaskedFace = "";
                 }
-                NavigationUtils.checkMaskedFaceUrl = urlCheckMaskedFace;
+                NavigationUtils.maskUrl = urlCheckMaskedFace;
                 String urlLivenessCard = intent.getStringExtra("URL_LIVENESS_CARD");
                 if (urlLivenessCard == null) {
                     urlLivenessCard = "";
                 }
-                NavigationUtils.livenessCardUrl = urlLivenessCard;
+                NavigationUtils.cardLivenessUrl = urlLivenessCard;
                 intent.getStringExtra("URL_MAPPING_ADDRESS");
                 String urlOcrFront = intent.getStringExtra("URL_OCR_FRONT");
                 if (urlOcrFront == null) {

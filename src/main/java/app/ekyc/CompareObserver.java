@@ -3,10 +3,10 @@ package app.ekyc;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
-import observer.BaseObserver;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same payload type as ProgressObserver; adds nothing beyond BaseObserver.
  */
-public class CompareObserver extends BaseObserver<ApiResponse<LivenessResult>> {
+public class CompareObserver extends TypeToken<ApiResponse<LivenessResult>> {
 }

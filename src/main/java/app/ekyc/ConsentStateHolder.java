@@ -3,8 +3,8 @@ package app.ekyc;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
-import typeinfo.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 // Empty subclass that keeps the full generic type available at runtime.
-public class ConsentStateHolder extends GenericTypeHolder<ApiResponse<LivenessResult>> {
+public class ConsentStateHolder extends TypeToken<ApiResponse<LivenessResult>> {
 }

@@ -3,10 +3,10 @@ package app.ekyc;
 import idscan.model.ApiResponse;
 import idscan.model.MaskedFaceResult;
 
-import observer.BaseObserver;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Observer typed for ApiResponse<MaskedFaceResult>; adds nothing beyond BaseObserver.
  */
-public class LivenessObserver extends BaseObserver<ApiResponse<MaskedFaceResult>> {
+public class LivenessObserver extends TypeToken<ApiResponse<MaskedFaceResult>> {
 }

@@ -3,10 +3,10 @@ package app.ekyc;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
-import observer.BaseObserver;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Observer typed for ApiResponse<LivenessResult>; adds nothing beyond BaseObserver.
  */
-public class ProgressObserver extends BaseObserver<ApiResponse<LivenessResult>> {
+public class ProgressObserver extends TypeToken<ApiResponse<LivenessResult>> {
 }

@@ -41,8 +41,8 @@ public class BaseCaptureFragment extends Fragment {
     }
 
     static final class ExitClickListener implements View.OnClickListener {
-        final androidx.appcompat.app.b_2 dialog;
-        ExitClickListener(androidx.appcompat.app.b_2 dialog) { this.dialog = dialog; }
+        final androidx.appcompat.app.AlertDialog dialog;
+        ExitClickListener(androidx.appcompat.app.AlertDialog dialog) { this.dialog = dialog; }
 
         /**
          * System.exit(0) ends the whole process, not just the current activity.
@@ -57,18 +57,13 @@ public class BaseCaptureFragment extends Fragment {
     public final void showDialog(String message) {
         if (getActivity() == null) return;
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity());
-        // The inflater is cached in d0_3 and created through H0(null) only on first use.
-        LayoutInflater inflater = this.d0_3;
-        if (inflater == null) {
-            inflater = H0(null);
-            this.d0_3 = inflater;
-        }
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getLayoutInflater();
 
         View content = inflater.inflate(R.layout.custom_dialog_show_toast, null);
-        builder.a.r = content;
+        builder.setView(content);
 
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         if (dialog.getWindow() != null) {
             // Colour 0 is fully transparent, so only the custom layout's own drawing shows.

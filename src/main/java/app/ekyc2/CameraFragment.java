@@ -85,8 +85,8 @@ public class CameraFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CameraFragment extends BaseCaptureFragment {
      * checks.
      */
     public void openCamera() {
-        if (e0.a_2.a(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             if (camera == null) {
                 int cameraKind = cameraFacing;
                 int cameraCount = Camera.getNumberOfCameras();

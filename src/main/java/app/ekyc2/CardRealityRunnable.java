@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -25,12 +24,12 @@ public final class CardRealityRunnable implements Runnable {
         // A fake card shows in red and leaves attemptIndex unchanged.
         if (!isReal) {
             owner.tvValidCard.setText(R.string.rs_card_fake);
-            f1_2.f(owner, R.color.md_red_600, owner.tvValidCard);
+            owner.tvValidCard.setTextColor(androidx.core.content.ContextCompat.getColor(owner.requireContext(), R.color.md_red_600));
         } else {
             // Only a real card increases attemptIndex, which counts passed checks.
             AppConfig.attemptIndex++;
             owner.tvValidCard.setText(R.string.rs_card_real);
-            f1_2.f(owner, R.color.md_green_600, owner.tvValidCard);
+            owner.tvValidCard.setTextColor(androidx.core.content.ContextCompat.getColor(owner.requireContext(), R.color.md_green_600));
         }
     }
 }

@@ -20,7 +20,7 @@ import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
 import app.ekyc3.EkycUtils;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prirezo.app.R;
@@ -198,7 +198,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         this.btnForceExit.setOnClickListener(this.mClickListener);
         this.btnNext.setOnClickListener(this.mClickListener);
         this.btnRepeat.setOnClickListener(this.mClickListener);
-        CardWrapper.a(requireContext());
+        CardWrapper.initialize(requireContext());
         return inflate;
     }
 
@@ -207,12 +207,12 @@ public class EkycFrontFragment extends BaseCaptureFragment {
      * is set.
      */
     @Override
-    public final void E0() {
+    public final void onDestroy() {
         recycleBitmaps();
-        CardWrapper.deInit(CardWrapper.b);
-        CardWrapper.b = 0L;
-        CardWrapper.a = null;
-        this.W = true;
+        CardWrapper.deInit(CardWrapper.nativeHandle);
+        CardWrapper.nativeHandle = 0L;
+        CardWrapper.context = null;
+        super.onDestroy();
     }
 
     /**
@@ -225,9 +225,9 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             return;
         }
         this.previewBitmap = cardPreviewBitmap.copy(Bitmap.Config.ARGB_8888, false);
-        // On first launch, a failed CardWrapper.b check shows a retry dialog and returns early. In
+        // On first launch, a failed CardWrapper.validateFrame check shows a retry dialog and returns early. In
         // that case frontBitmap is not replaced and the inputs are not recycled.
-        if (AppConfig.isFirstLaunch && !CardWrapper.b(this.previewBitmap, 0)) {
+        if (AppConfig.isFirstLaunch && !CardWrapper.validateFrame(this.previewBitmap, 0)) {
             if (getActivity() == null) {
                 return;
             }

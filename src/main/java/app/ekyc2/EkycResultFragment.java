@@ -1,5 +1,7 @@
 package app.ekyc2;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
@@ -503,8 +505,8 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     try {
                         ApiResponse<LivenessResult> response;
 
-                        response = gson.d(result,
-                                new ErrorResultType().b);
+                        response = gson.fromJson(result,
+                                new ErrorResultType().getType());
 
                         if (response != null) {
                             // Success needs both the exact "IDG-00000000" message and
@@ -600,19 +602,19 @@ public class EkycResultFragment extends BaseCaptureFragment {
      * survives at runtime only in a class declaration's supertype. The b field of each instance is
      * passed along with the raw string.
      */
-    public static class ErrorResultType extends mq.a_2<
+    public static class ErrorResultType extends TypeToken<
         ApiResponse<LivenessResult>> {
     }
 
-    public static class IdCardResultType extends mq.a_2<
+    public static class IdCardResultType extends TypeToken<
         ApiResponse<IdCardBackResult>> {
     }
 
-    public static class PassportResultType extends mq.a_2<
+    public static class PassportResultType extends TypeToken<
         ApiResponse<PassportResult>> {
     }
 
-    public static class DriverResultType extends mq.a_2<
+    public static class DriverResultType extends TypeToken<
         ApiResponse<IdCardInfoResult>> {
     }
 
@@ -636,8 +638,8 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(1) || AppConfig.maxRetries == com.useinsider.insider.b0_2.b(3)) {
                         try {
                             ApiResponse<IdCardBackResult> response;
-                            response = gson.d(result,
-                                new IdCardResultType().b);
+                            response = gson.fromJson(result,
+                                new IdCardResultType().getType());
 
                             if (response != null) {
                                 String msg = null;
@@ -732,8 +734,8 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(2)) {
                         try {
                             ApiResponse<PassportResult> response;
-                            response = gson.d(result,
-                                new PassportResultType().b);
+                            response = gson.fromJson(result,
+                                new PassportResultType().getType());
 
                             // ocrJson already holds the raw result at this point, so this logs the
                             // unparsed server reply.
@@ -811,8 +813,8 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(4)) {
                         try {
                             ApiResponse<IdCardInfoResult> response;
-                            response = gson.d(result,
-                                new DriverResultType().b);
+                            response = gson.fromJson(result,
+                                new DriverResultType().getType());
 
                             Log.d("IDG_ResultFragment", "RESULT" + ocrJson);
 

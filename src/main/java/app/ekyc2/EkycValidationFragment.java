@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 import com.google.gson.Gson;
@@ -88,12 +87,12 @@ public class EkycValidationFragment extends BaseCaptureFragment {
                 public final void run() {
                     if(!isMaskedFace){
                         tvMaskedFace.setText(R.string.ekyc_rs_yes);
-                        f1_2.f(EkycValidationFragment.this, R.color.md_red_600, tvMaskedFace);
+                        tvMaskedFace.setTextColor(androidx.core.content.ContextCompat.getColor(EkycValidationFragment.this.requireContext(), R.color.md_red_600));
                     }else {
                         // Only this branch counts toward attemptIndex.
                         AppConfig.attemptIndex++;
                         tvMaskedFace.setText(R.string.ekyc_rs_no);
-                        f1_2.f(EkycValidationFragment.this, R.color.md_green_600, tvMaskedFace);
+                        tvMaskedFace.setTextColor(androidx.core.content.ContextCompat.getColor(EkycValidationFragment.this.requireContext(), R.color.md_green_600));
                     }
                 }
             });

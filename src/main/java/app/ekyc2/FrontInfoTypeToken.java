@@ -3,10 +3,10 @@ package app.ekyc2;
 import idscan.model.ApiResponse;
 import idscan.model.IdCardBackResult;
 
-import json.JsonType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type so that data parses as an IdCardBackResult.
  */
-public class FrontInfoTypeToken extends JsonType<ApiResponse<IdCardBackResult>> {
+public class FrontInfoTypeToken extends TypeToken<ApiResponse<IdCardBackResult>> {
 }

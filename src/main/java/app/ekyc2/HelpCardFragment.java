@@ -102,7 +102,7 @@ public class HelpCardFragment extends BaseCaptureFragment {
     public static HelpCardFragment newInstance(int inResId) {
         Bundle args = new Bundle();
         HelpCardFragment fragment = new HelpCardFragment();
-        fragment.a1(args);
+        fragment.setArguments(args);
         // imageResId is static, so the last newInstance call sets the image for every instance.
         imageResId = inResId;
         return fragment;

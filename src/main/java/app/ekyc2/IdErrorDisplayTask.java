@@ -2,7 +2,6 @@ package app.ekyc2;
 
 import android.annotation.SuppressLint;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -47,7 +46,7 @@ public final class IdErrorDisplayTask implements Runnable {
             if (!oldMessage.contains(fragment.getString(R.string.id_not_match_dob))) {
                 fragment.tvValidCardNumber.setText
                         (oldMessage + "\n" + fragment.getString(R.string.id_not_match_dob));
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
         }
         if (genderMismatch) {
@@ -55,7 +54,7 @@ public final class IdErrorDisplayTask implements Runnable {
             if (!oldMessage.contains(fragment.getString(R.string.id_not_match_gender))) {
                 fragment.tvValidCardNumber.setText
                         (oldMessage + "\n" + fragment.getString(R.string.id_not_match_gender));
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
         }
         if (postCodeMismatch) {
@@ -63,7 +62,7 @@ public final class IdErrorDisplayTask implements Runnable {
             if (!oldMessage.contains(fragment.getString(R.string.id_not_match_post_code))) {
                 fragment.tvValidCardNumber.setText
                         (oldMessage + "\n" + fragment.getString(R.string.id_not_match_post_code));
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
         }
         if (hasIdError) {
@@ -75,7 +74,7 @@ public final class IdErrorDisplayTask implements Runnable {
             if (!oldMessage.contains(fragment.getString(R.string.invalid_dob))) {
                 fragment.tvValidCardNumber.setText
                         (oldMessage + "\n" + fragment.getString(R.string.invalid_dob));
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
         }
         // Edit / validity notes are only shown when no field mismatch was reported
@@ -85,7 +84,7 @@ public final class IdErrorDisplayTask implements Runnable {
                 if (!oldMessage.contains(fragment.getString(R.string.id_edit))) {
                     fragment.tvValidCardNumber.setText
                             (oldMessage + "\n" + fragment.getString(R.string.id_edit));
-                    f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                    fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
                 }
             }
             if (idNotValid) {
@@ -93,7 +92,7 @@ public final class IdErrorDisplayTask implements Runnable {
                 if (!oldMessage.contains(fragment.getString(R.string.id_not_valid))) {
                     fragment.tvValidCardNumber.setText
                             (oldMessage + "\n" + fragment.getString(R.string.id_not_valid));
-                    f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                    fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
                 }
             }
         }

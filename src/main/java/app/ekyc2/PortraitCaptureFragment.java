@@ -26,7 +26,7 @@ import app.camera.CameraController;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 /**
  * Fragment for capturing and previewing the portrait image in the eKYC process

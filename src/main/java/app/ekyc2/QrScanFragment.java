@@ -140,12 +140,12 @@ public class QrScanFragment extends BaseCaptureFragment implements QrScannerView
     }
 
     public final void showResultDialog(final boolean isInvalid) {
-        // Shows nothing when i1() is null.
-        if (i1() == null) {
+        // Shows nothing when getActivity() is null.
+        if (getActivity() == null) {
             return;
         }
-        AlertDialog.Builder mBuilder = new AlertDialog.Builder(i1(), R.style.AlertDialogCustom);
-        View dialogLayout = LayoutInflater.from(i1()).inflate(R.layout.dialog_show_alert_qrcode, null);
+        AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
+        View dialogLayout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_show_alert_qrcode, null);
         TextView btnAccept =  dialogLayout.findViewById(R.id.btnAccept);
         TextView tvTitle = dialogLayout.findViewById(R.id.tvTitle);
         ImageView imgStatus = dialogLayout.findViewById(R.id.imgStatus);

@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -85,25 +84,25 @@ public final class QualityCheckRunnable implements Runnable {
             if (state_anhKh == 1) {
                 AppConfig.attemptIndex++;
                 fragment.tvQualityIdCard.setText(fragment.getString(R.string.rs_quality_good));
-                f1_2.f(fragment, R.color.md_green_600, fragment.tvQualityIdCard);
+                fragment.tvQualityIdCard.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_green_600));
             } else if (state_anhKh == 2) {
                 fragment.tvQualityIdCard.setText(fragment.getString(R.string.rs_quality_mo_nhoe));
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvQualityIdCard);
+                fragment.tvQualityIdCard.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
 
             if (state_anhCMND == 1) {
                 AppConfig.attemptIndex++;
                 fragment.tvQualityIssueDate.setText(R.string.rs_quality_good);
-                f1_2.f(fragment, R.color.md_green_600, fragment.tvQualityIssueDate);
+                fragment.tvQualityIssueDate.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_green_600));
             } else if (state_anhCMND == 2) {
                 fragment.tvQualityIssueDate.setText(R.string.rs_quality_mo_nhoe);
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvQualityIssueDate);
+                fragment.tvQualityIssueDate.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
 
             // On failure only the corner check decides the smudge label
             if (!parsed && state_ngayCap == 2) {
                 fragment.tvSmudged.setText(R.string.ekyc_rs_yes);
-                f1_2.f(fragment, R.color.md_red_600, fragment.tvSmudged);
+                fragment.tvSmudged.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
             }
         }
         // After an exception the smudge label keeps whatever the finally block set.
@@ -115,10 +114,10 @@ public final class QualityCheckRunnable implements Runnable {
         if (state_ngayCap == 1 && !isSmudged) {
             AppConfig.attemptIndex++;
             fragment.tvSmudged.setText(R.string.ekyc_rs_no);
-            f1_2.f(fragment, R.color.md_green_600, fragment.tvSmudged);
+            fragment.tvSmudged.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_green_600));
         } else if (state_ngayCap == 2 || isSmudged) {
             fragment.tvSmudged.setText(R.string.ekyc_rs_yes);
-            f1_2.f(fragment, R.color.md_red_600, fragment.tvSmudged);
+            fragment.tvSmudged.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
         }
     }
 

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prirezo.app.R;
 import com.telviren.innovation.ai.cv.Core;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
@@ -156,9 +156,9 @@ public class RearCardFragment extends BaseCaptureFragment {
         this.nextButton.setOnClickListener(listener);
         this.repeatButton.setOnClickListener(listener);
 
-        // Paired with E0, which calls CardWrapper.deInit and then resets CardWrapper.b and
-        // CardWrapper.a.
-        CardWrapper.a(this.requireContext());
+        // Paired with onDestroy, which calls CardWrapper.deInit and then resets CardWrapper.nativeHandle and
+        // CardWrapper.context.
+        CardWrapper.initialize(this.requireContext());
         return view;
 
     }
@@ -224,12 +224,12 @@ public class RearCardFragment extends BaseCaptureFragment {
         }
     };
     @Override
-    public final void E0() {
+    public final void onDestroy() {
         releaseBitmaps();
-        CardWrapper.deInit(CardWrapper.b);
-        CardWrapper.b = 0;
-        CardWrapper.a = null;
-        W = true;
+        CardWrapper.deInit(CardWrapper.nativeHandle);
+        CardWrapper.nativeHandle = 0;
+        CardWrapper.context = null;
+        super.onDestroy();
 
     }
     /**
@@ -239,11 +239,11 @@ public class RearCardFragment extends BaseCaptureFragment {
     public final void processCapturedImages(Bitmap frontCapture, Bitmap rearCapture) {
         if (EkycUtils.anyNullOrRecycled(frontCapture, rearCapture)) return;
 
-        // The rear copy is made first because the CardWrapper.b check needs it. When that check
+        // The rear copy is made first because the CardWrapper.validateFrame check needs it. When that check
         // fails, the front is never copied and the inputs are not recycled.
         this.rearBitmap = rearCapture.copy(Bitmap.Config.ARGB_8888, false);
 
-        if (AppConfig.isSubmitted && !CardWrapper.b(this.rearBitmap, 1)) {
+        if (AppConfig.isSubmitted && !CardWrapper.validateFrame(this.rearBitmap, 1)) {
             // Without getActivity() the retry dialog cannot be shown, so the method returns silently.
             if (this.getActivity() == null) return;
             DialogHelper.showRetryDialog(this.getActivity());

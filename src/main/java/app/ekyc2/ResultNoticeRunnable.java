@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 import com.google.android.gms.internal.ads.lk0;
@@ -35,7 +34,7 @@ public final class ResultNoticeRunnable implements Runnable {
                     AppConfig.attemptIndex++;
                     EkycValidationFragment fragment = (EkycValidationFragment) payload;
                     fragment.tvValidCardNumber.setText(R.string.ekyc_valid_notice);
-                    f1_2.f(fragment, R.color.md_green_600, fragment.tvValidCardNumber);
+                    fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_green_600));
                 }
                 break;
             default:

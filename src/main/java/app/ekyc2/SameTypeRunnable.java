@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -26,12 +25,12 @@ public final class SameTypeRunnable implements Runnable {
         // A mismatch shows in red and does not count toward attemptIndex.
         if (!isSameType) {
             owner.tvFrontRearCard.setText(R.string.rs_no_sametype);
-            f1_2.f(owner, R.color.md_red_600, owner.tvFrontRearCard);
+            owner.tvFrontRearCard.setTextColor(androidx.core.content.ContextCompat.getColor(owner.requireContext(), R.color.md_red_600));
         } else {
             // Only a match increases attemptIndex, which counts passed checks.
             AppConfig.attemptIndex++;
             owner.tvFrontRearCard.setText(R.string.rs_yes_sametype);
-            f1_2.f(owner, R.color.md_green_600, owner.tvFrontRearCard);
+            owner.tvFrontRearCard.setTextColor(androidx.core.content.ContextCompat.getColor(owner.requireContext(), R.color.md_green_600));
         }
     }
 }

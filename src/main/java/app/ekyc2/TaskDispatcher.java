@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -34,7 +33,7 @@ public final class TaskDispatcher implements Runnable {
                 // red. Otherwise nothing happens.
                 if (EkycUtils.isBlank(fragment.tvValidCardNumber.getText().toString())) {
                     fragment.tvValidCardNumber.setText(fragment.getResources().getString(R.string.str_errorCode));
-                    f1_2.f(fragment, R.color.md_red_600, fragment.tvValidCardNumber);
+                    fragment.tvValidCardNumber.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
                     return;
                 }
                 return;

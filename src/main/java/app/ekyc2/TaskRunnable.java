@@ -2,7 +2,6 @@ package app.ekyc2;
 
 import android.content.Context;
 
-import androidx.fragment.app.f1_2;
 
 import adsignals.SignalCollector;
 
@@ -41,14 +40,14 @@ public final class TaskRunnable implements Runnable {
                 if (flag) {
                     EkycValidationFragment fragment = (EkycValidationFragment) target;
                     fragment.tvExpireCard.setText(R.string.rs_het_han);
-                    f1_2.f(fragment, R.color.md_red_600, fragment.tvExpireCard);
+                    fragment.tvExpireCard.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_red_600));
                 } else {
                     // Only the valid branch increments the static count, so running it twice
                     // counts the same card twice.
                     AppConfig.validCardCount++;
                     EkycValidationFragment fragment = (EkycValidationFragment) target;
                     fragment.tvExpireCard.setText(R.string.rs_con_han);
-                    f1_2.f(fragment, R.color.md_green_600, fragment.tvExpireCard);
+                    fragment.tvExpireCard.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.md_green_600));
                 }
                 return;
             // Type 1 expects a SignalCollector, and flag is passed straight to the client factory.

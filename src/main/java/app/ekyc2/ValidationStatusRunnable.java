@@ -1,6 +1,5 @@
 package app.ekyc2;
 
-import androidx.fragment.app.f1_2;
 
 import com.prirezo.app.R;
 
@@ -81,19 +80,19 @@ public final class ValidationStatusRunnable implements Runnable {
         } finally {
             // In strict mode, liveness always shows as failed, even when the check passed.
             if (isLivenessPass && !this.strict) {
-                f1_2.f(this.owner, R.color.md_green_600, this.owner.tvLivenessFace);
+                this.owner.tvLivenessFace.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.md_green_600));
                 // attemptIndex counts checks that passed. Each green row adds one.
                 AppConfig.attemptIndex++;
                 this.owner.tvLivenessFace.setText(R.string.ekyc_valid_notice);
             } else {
-                f1_2.f(this.owner, R.color.md_red_600, this.owner.tvLivenessFace);
+                this.owner.tvLivenessFace.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.md_red_600));
                 this.owner.tvLivenessFace.setText(this.owner.getResources().getString(R.string.str_errorCode));
             }
             if (isEyeOpen) {
-                f1_2.f(this.owner, R.color.md_green_600, this.owner.tvEyeOpen);
+                this.owner.tvEyeOpen.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.md_green_600));
                 AppConfig.attemptIndex++;
             } else {
-                f1_2.f(this.owner, R.color.md_red_600, this.owner.tvEyeOpen);
+                this.owner.tvEyeOpen.setTextColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), R.color.md_red_600));
             }
             this.owner.tvEyeOpen.setText(strEyeOpen);
             this.owner.tvBlurFace.setText(strBlurFace);

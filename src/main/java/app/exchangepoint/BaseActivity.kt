@@ -15,7 +15,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : HiltBind
     final override val layoutResId: Int get() = layoutId
     final override val viewModel: VM get() = primaryViewModel
     final override val baseViewModel: BaseViewModel get() = secondaryViewModel
-    val binding: VB get() = viewBinding
 
     override fun inject() {
         (generatedComponent() as ExchangePointActivityInjector).inject(this as ExchangePointActivity)

@@ -28,7 +28,7 @@ class CalculatePackagePointContinuation(
         }.onFailure { cause ->
             viewModel.setLoading(false)
             Logger.error(cause)
-            viewModel.setError(toAppException(cause))
+            viewModel.setError(cause.toAppException())
         }
     }
 }

@@ -26,7 +26,7 @@ class CheckMemberInfoContinuation(
         }.onFailure { cause ->
             viewModel.setLoading(false)
             Logger.error(cause)
-            viewModel.setError(toAppException(cause))
+            viewModel.setError(cause.toAppException())
             // A failure still publishes an event, so observers always get an answer. A null
             // message and a failure both arrive as an empty string.
             viewModel._checkMemberInfoLiveData.j(SingleEvent(""))

@@ -41,7 +41,7 @@ internal class ToolbarSetupListener(
                 val isConfirm: Boolean
                 // Success and error screens get a white background and an uncentered title; every
                 // other destination gets the default background with the title centered.
-                when (destination.y) {
+                when (destination.id) {
                     R.id.exchangeSuccessFragment,
                     R.id.exchangeErrorFragment -> {
                         background = R.color.color_white

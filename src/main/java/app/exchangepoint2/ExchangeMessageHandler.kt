@@ -14,7 +14,7 @@ class ExchangeMessageHandler(
         val message = value as String
         // True when the message has visible text, meaning an error is present.
         val isEmpty = !message.isBlank()
-        val item = viewModel.profileItem.d() as ProfileItem?
+        val item = viewModel.profileItem.value as ProfileItem?
         if (item != null) {
             val bonusPoints = item.bonusPointItem
             if (bonusPoints != null) {

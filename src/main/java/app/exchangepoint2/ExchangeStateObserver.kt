@@ -20,7 +20,7 @@ class ExchangeStateObserver(
                 if (callback != null) {
                     callback.invoke()
                 }
-                fragment.h1(false, false)
+                fragment.dismiss()
             } else {
                 if (result is ProfileResult.Error) {
                     fragment.showLoading(false)

@@ -27,8 +27,8 @@ class ExchangeToolbarDestinationListener(
                 val activity = owner as ExchangePointOcbActivity
                 // Only the success and error screens get white. Every other destination gets the
                 // background colour and a background-styled toolbar.
-                val isBackground = destination.y != R.id.exchangeSuccessFragment &&
-                    (destination.y != R.id.exchangeErrorFragment)
+                val isBackground = destination.id != R.id.exchangeSuccessFragment &&
+                    (destination.id != R.id.exchangeErrorFragment)
                 val colorId = if (isBackground) {
                     R.color.color_background
                 } else {
@@ -55,9 +55,9 @@ class ExchangeToolbarDestinationListener(
                 val isBackground: Boolean
                 // Only the transfer success and buy-point error screens get white. Every other
                 // destination, step 1 included, keeps the background colour.
-                val colorId = if (destination.y != R.id.evmeRenStep1Fragment &&
-                    (destination.y == R.id.transferPointSuccessFragment ||
-                        (destination.y == R.id.buyPointErrorFragment2))
+                val colorId = if (destination.id != R.id.evmeRenStep1Fragment &&
+                    (destination.id == R.id.transferPointSuccessFragment ||
+                        (destination.id == R.id.buyPointErrorFragment2))
                 ) {
                     isBackground = false
                     R.color.color_white

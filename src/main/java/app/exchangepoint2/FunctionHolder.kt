@@ -1,7 +1,7 @@
 package app.exchangepoint2
 
 import kotlin.jvm.internal.FunctionAdapter
-import r1.a_2.a_3
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener as a_3
 
 /**
  * Wraps a lambda as an a_3 whose equality and hash follow the wrapped function. Two holders around
@@ -11,7 +11,7 @@ class FunctionHolder(
     val function: () -> Any?,
     val kind: Int,
 ) : a_3, FunctionAdapter {
-    override fun b(): Boolean {
+    override fun onNavigateUp(): Boolean {
         when (kind) {
             // The wrapped function must return a Boolean; any other result throws
             // ClassCastException.

@@ -26,13 +26,13 @@ class PurchaseDialogHandler(
             val max = range?.let { it.lastOrNull() }
                 ?.let { AppUtils.formatThousands(it) }
             val arguments = bundleOf(Pair("ARGS_EXCHANGE_POINT_MIN", min), Pair("ARGS_EXCHANGE_POINT_MAX", max))
-            sheet.a1(arguments)
-            val fm = fragment.j0()
+            sheet.arguments = arguments
+            val fm = fragment.parentFragmentManager
             // The class name is the tag for this sheet in the fragment manager.
             val tag = TermsBottomSheetFragment::class.java.name
-            sheet.m1(fm, tag)
+            sheet.show(fm, tag)
         } else {
-            val activity = fragment.V0()
+            val activity = fragment.requireActivity()
             val title = fragment.getString(R.string.notice)
             val body = fragment.getString(R.string.booking_search_check_bbc)
             val countdown = fragment.getString(R.string.booking_search_bbc_buy_point)

@@ -30,11 +30,9 @@ class TermsBottomSheetFragment(val onDismiss: () -> Unit) : BaseBindingDialogFra
                 TermsViewModelFactoryProvider(this, ownerLazy)
             )
         }
-    private val layoutId = R.layout.bottom_sheet_terms_exchange_points_ocb
+    override val layoutId = R.layout.bottom_sheet_terms_exchange_points_ocb
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

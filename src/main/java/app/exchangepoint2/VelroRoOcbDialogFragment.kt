@@ -33,11 +33,9 @@ class VelroRoOcbDialogFragment(
                 ViewModelFactoryProvider(this, ownerLazy)
             )
         }
-    private val layoutId = R.layout.dialog_verify_transaction_pin
+    override val layoutId = R.layout.dialog_verify_transaction_pin
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getViewModel(): VelroRoOcbViewModel = viewModelLazy.value
+    override val viewModel: VelroRoOcbViewModel get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -231,8 +231,8 @@ class ClickHandler(
 
             // WalletCurrencyFragment
             11 -> {
-                val fragment = target as WalletCurrencyFragment
-                val vm = fragment.getViewModel() as WalletBaseViewModel
+                val fragment = target as WalletCurrencyFragment<*, *, *, *, *>
+                val vm = fragment.viewModel as WalletBaseViewModel
                 // loadingState must hold a Boolean. A null value makes this cast throw.
                 val current = vm.loadingState.value as Boolean
                 val toggled = !current

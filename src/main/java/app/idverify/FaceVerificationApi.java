@@ -4,27 +4,28 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import androidx.fragment.app.p_2;
 
 import com.prirezo.app.R;
 
-import cs.c0;
-import cs.d0_2;
-import cs.e0_2;
-import cs.e_2;
-import cs.j_2;
-import cs.x_2;
-import cs.y_2;
-import cs.z_2;
+import okhttp3.CertificatePinner;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.ByteString;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import app.ekyc.BaseEkycActivity;
 import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
-import endpoints.NavigationUtils;
+import service.NavigationUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import idscan.model.IdCardDetails;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ws.g_2;
 
 public final class FaceVerificationApi {
     /**
@@ -61,16 +61,19 @@ public final class FaceVerificationApi {
      */
     public static String farImage;
     public static String scan3d = "";
-    public static final x_2 jsonMediaType;
+    public static final MediaType jsonMediaType;
     // Pinned key hash of the server certificate
     public static final String certificatePin = "sha256/AxKqc1KojuWgLiQX2SMep8hASsxhL/2mrMBcEtvbk1Q=";
+    /** The pin applies to the identity server's host only. */
+    private static final String PINNED_HOST = java.net.URI.create(baseUrl).getHost();
+    private static final long TIMEOUT_MS = 60000L;
 
     static {
         // A parse failure is swallowed so class loading never fails. jsonMediaType is then null,
         // and the bodies are built with no type.
-        x_2 mediaType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = x_2.a("application/json; charset=utf-8");
+            mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
         }
         jsonMediaType = mediaType;
@@ -133,7 +136,7 @@ public final class FaceVerificationApi {
      * response. A null or recycled bitmap returns "" with no request. A body with no usable hash
      * also gives "".
      */
-    public static String uploadImage(Context context, Bitmap bitmap, String name) throws MalformedURLException {
+    public static String uploadImage(Context context, Bitmap bitmap, String name) throws MalformedURLException, IOException {
         System.currentTimeMillis();
         String hash = "";
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -141,63 +144,63 @@ public final class FaceVerificationApi {
             File file = new File(path);
             // Every request method builds its own client around certificatePin, so changing the
             // pin changes every endpoint at once.
-            j_2.a_2 pin = new j_2.a_2(certificatePin);
+            CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
             ArrayList arrayList = new ArrayList();
             arrayList.add(pin);
             LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-            j_2 certificatePinner = new j_2(linkedHashSet, null);
-            z_2.b_2 builder = new z_2.b_2(new z_2());
-            builder.n = certificatePinner;
-            builder.a(TimeUnit.MILLISECONDS);
-            builder.b(TimeUnit.MILLISECONDS);
-            builder.c(TimeUnit.MILLISECONDS);
-            builder.d(TimeUnit.MILLISECONDS);
-            z_2 client = new z_2(builder);
+            CertificatePinner certificatePinner = pin.build();
+            OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+            builder.certificatePinner(certificatePinner);
+            builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            OkHttpClient client = builder.build();
             // A fresh random boundary for each request lowers the chance of it matching bytes
             // inside the image.
             String boundary = UUID.randomUUID().toString();
             ArrayList parts = new ArrayList();
-            g_2 boundaryBytes = g_2.w(boundary);
-            x_2 formType = y_2.e;
+            ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
+            MediaType formType = MultipartBody.FORM;
             if (formType == null) {
                 throw new NullPointerException("type == null");
             }
             // The form type must have main type "multipart", or the body cannot be built.
-            if (!formType.b.equals("multipart")) {
+            if (!formType.type().equals("multipart")) {
                 throw new IllegalArgumentException("multipart != " + formType);
             }
             // Example: name "front" uploads as "front.jpg".
             String fileName = name.concat(".jpg");
-            x_2 imageType = null;
+            MediaType imageType = null;
             try {
-                imageType = x_2.a("image/jpg");
+                imageType = MediaType.get("image/jpg");
             } catch (IllegalArgumentException e) {
             }
-            parts.add(y_2.a_2.a("file", fileName, new e0_2(imageType, file)));
+            parts.add(MultipartBody.Part.createFormData("file", fileName, RequestBody.create(file, imageType)));
             // The title and description parts are the same fixed text for every upload, whatever
             // name is.
-            parts.add(y_2.a_2.a("title", null, android.support.v4.media.a_2.b(null, "ocr front")));
-            parts.add(y_2.a_2.a("description", null, android.support.v4.media.a_2.b(null, "ocr front old type")));
+            parts.add(MultipartBody.Part.createFormData("title", null, RequestBody.create("ocr front", (MediaType) null)));
+            parts.add(MultipartBody.Part.createFormData("description", null, RequestBody.create("ocr front old type", (MediaType) null)));
             if (parts.isEmpty()) {
                 throw new IllegalStateException("Multipart body must have at least one part.");
             }
-            y_2 multipartBody = new y_2(boundaryBytes, formType, parts);
+            MultipartBody.Builder bodyBuilder = new MultipartBody.Builder(boundaryBytes.utf8()).setType(formType); for (Object part : parts) bodyBuilder.addPart((MultipartBody.Part) part); MultipartBody multipartBody = bodyBuilder.build();
             // The custom addFileUrl is used only when useCustomUrls is on and the URL is not
             // blank. Otherwise baseUrl + "/file-service/v1/addFile" is used.
-            URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.addFileUrl) ? new URL(NavigationUtils.addFileUrl) : new URL(p_2.b(new StringBuilder(), baseUrl, "/file-service/v1/addFile"));
-            c0.a_2 requestBuilder = new c0.a_2();
+            URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.addFileUrl) ? new URL(NavigationUtils.addFileUrl) : new URL(baseUrl + "/file-service/v1/addFile");
+            Request.Builder requestBuilder = new Request.Builder();
             // Every endpoint sends these same four headers, taken from AppConfig fields as named.
-            requestBuilder.c("Authorization", AppConfig.backImagePath);
-            requestBuilder.c("Token-id", AppConfig.faceImagePath);
-            requestBuilder.c("Token-key", AppConfig.idNumber);
-            requestBuilder.c("mac-address", AppConfig.frontImagePath);
-            requestBuilder.d(url);
-            requestBuilder.b("POST", multipartBody);
-            cs.a_2 response = client.a(requestBuilder.a()).a();
+            requestBuilder.header("Authorization", AppConfig.backImagePath);
+            requestBuilder.header("Token-id", AppConfig.faceImagePath);
+            requestBuilder.header("Token-key", AppConfig.idNumber);
+            requestBuilder.header("mac-address", AppConfig.frontImagePath);
+            requestBuilder.url(url);
+            requestBuilder.method("POST", multipartBody);
+            Response response = client.newCall(requestBuilder.build()).execute();
             try {
-                e_2 responseBody = response.x;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    String body = responseBody.r();
+                    String body = responseBody.string();
                     JSONObject jSONObject = new JSONObject(body);
                     // getJSONObject and getString throw JSONException for a missing key instead of
                     // returning null. A response without object.hash therefore falls into the
@@ -219,58 +222,58 @@ public final class FaceVerificationApi {
      * Same upload as uploadImage but from an existing file path and with no bitmap check. Every
      * parse or missing-body path returns "".
      */
-    public static String uploadImageFile(String filePath, String name) throws MalformedURLException {
+    public static String uploadImageFile(String filePath, String name) throws MalformedURLException, IOException {
         System.currentTimeMillis();
         File file = new File(filePath);
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         String boundary = UUID.randomUUID().toString();
         ArrayList parts = new ArrayList();
-        g_2 boundaryBytes = g_2.w(boundary);
-        x_2 formType = y_2.e;
+        ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
+        MediaType formType = MultipartBody.FORM;
         if (formType == null) {
             throw new NullPointerException("type == null");
         }
-        if (!formType.b.equals("multipart")) {
+        if (!formType.type().equals("multipart")) {
             throw new IllegalArgumentException("multipart != " + formType);
         }
         String fileName = name.concat(".jpg");
-        x_2 imageType = null;
+        MediaType imageType = null;
         try {
-            imageType = x_2.a("image/jpg");
+            imageType = MediaType.get("image/jpg");
         } catch (IllegalArgumentException e) {
         }
-        parts.add(y_2.a_2.a("file", fileName, new e0_2(imageType, file)));
-        parts.add(y_2.a_2.a("title", null, android.support.v4.media.a_2.b(null, "ocr front")));
-        parts.add(y_2.a_2.a("description", null, android.support.v4.media.a_2.b(null, "ocr front old type")));
+        parts.add(MultipartBody.Part.createFormData("file", fileName, RequestBody.create(file, imageType)));
+        parts.add(MultipartBody.Part.createFormData("title", null, RequestBody.create("ocr front", (MediaType) null)));
+        parts.add(MultipartBody.Part.createFormData("description", null, RequestBody.create("ocr front old type", (MediaType) null)));
         if (parts.isEmpty()) {
             throw new IllegalStateException("Multipart body must have at least one part.");
         }
-        y_2 multipartBody = new y_2(boundaryBytes, formType, parts);
-        URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.addFileUrl) ? new URL(NavigationUtils.addFileUrl) : new URL(p_2.b(new StringBuilder(), baseUrl, "/file-service/v1/addFile"));
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", multipartBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
+        MultipartBody.Builder bodyBuilder = new MultipartBody.Builder(boundaryBytes.utf8()).setType(formType); for (Object part : parts) bodyBuilder.addPart((MultipartBody.Part) part); MultipartBody multipartBody = bodyBuilder.build();
+        URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.addFileUrl) ? new URL(NavigationUtils.addFileUrl) : new URL(baseUrl + "/file-service/v1/addFile");
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", multipartBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
         String hash;
         try {
-            e_2 responseBody = response.x;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                String body = responseBody.r();
+                String body = responseBody.string();
                 JSONObject jSONObject = new JSONObject(body);
                 // has("object") keeps a response without "object" from reaching the catch block. A
                 // missing "hash" still throws and is caught below.
@@ -290,21 +293,21 @@ public final class FaceVerificationApi {
         return hash;
     }
 
-    public static String checkMask() throws MalformedURLException, JSONException {
+    public static String checkMask() throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         URL url;
         // "?challenge_code=" is appended as is, so a custom maskUrl must not already carry a query
         // string. The same holds for every custom URL below.
@@ -328,39 +331,39 @@ public final class FaceVerificationApi {
         jSONObject.put("img", str);
         jSONObject.put("client_session", buildDeviceSession());
         jSONObject.put("token", AppConfig.fullName);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
         // Returns the raw response body, or "" when there is none. Parsing is left to the caller,
         // and the other JSON endpoints follow the same rule.
-        String result = responseBody != null ? responseBody.r() : "";
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
 
-    public static String compareFace() throws MalformedURLException, JSONException {
+    public static String compareFace() throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.compareUrl) ? new URL(NavigationUtils.compareUrl + "?challenge_code=" + AppConfig.userAgent) : new URL(baseUrl + "/ai/v1/face/compare?challenge_code=" + AppConfig.userAgent);
         JSONObject jSONObject = new JSONObject();
         // img_front takes AppConfig.dateOfBirth when it is not blank, and the uploaded front hash
@@ -375,18 +378,18 @@ public final class FaceVerificationApi {
         jSONObject.put("img_face", !EkycUtils.isBlank(faceImage) ? faceImage : farImage);
         jSONObject.put("client_session", buildDeviceSession());
         jSONObject.put("token", AppConfig.fullName);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
@@ -394,21 +397,21 @@ public final class FaceVerificationApi {
     /**
      * Sends faceImage only, with no farImage fallback.
      */
-    public static String livenessCheck() throws MalformedURLException, JSONException {
+    public static String livenessCheck() throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.livenessUrl)) {
             str = NavigationUtils.livenessUrl + "?challenge_code=" + AppConfig.userAgent;
         } else {
@@ -419,35 +422,35 @@ public final class FaceVerificationApi {
         jSONObject.put("img", faceImage);
         jSONObject.put("token", AppConfig.fullName);
         jSONObject.put("client_session", buildDeviceSession());
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
 
-    public static String recognizeFront(int type) throws MalformedURLException, JSONException {
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+    public static String recognizeFront(int type) throws MalformedURLException, IOException, JSONException {
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         URL url = AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.ocrFrontUrl) ? new URL(NavigationUtils.ocrFrontUrl + "?challenge_code=" + AppConfig.userAgent) : new URL(baseUrl + "/ai/v1/ocr/id/front?challenge_code=" + AppConfig.userAgent);
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("type", type);
@@ -457,34 +460,34 @@ public final class FaceVerificationApi {
         double[] cropParams = BaseEkycActivity.cachedDoubles;
         jSONObject.put("crop_param", cropParams[0] + "," + cropParams[1]);
         jSONObject.put("validate_postcode", AppConfig.isCropped);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        return responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        return responseBody != null ? responseBody.string() : "";
     }
 
-    public static String recognizeId() throws MalformedURLException, JSONException {
+    public static String recognizeId() throws MalformedURLException, IOException, JSONException {
         URL url;
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.ocrUrl)) {
             url = new URL(NavigationUtils.ocrUrl + "?challenge_code=" + AppConfig.userAgent);
         } else {
@@ -515,35 +518,35 @@ public final class FaceVerificationApi {
         jSONObject.put("validate_postcode", AppConfig.isCropped);
         jSONObject.put("client_session", buildDeviceSession());
         jSONObject.put("token", AppConfig.fullName);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        return responseBody != null ? responseBody.r() : emptyResult;
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        return responseBody != null ? responseBody.string() : emptyResult;
     }
 
-    public static String cardLiveness(String image) throws MalformedURLException, JSONException {
+    public static String cardLiveness(String image) throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.cardLivenessUrl)) {
             str = NavigationUtils.cardLivenessUrl + "?challenge_code=" + AppConfig.userAgent;
         } else {
@@ -564,18 +567,18 @@ public final class FaceVerificationApi {
         double[] cropParams = BaseEkycActivity.cachedDoubles;
         jSONObject.put("crop_param", cropParams[0] + "," + cropParams[1]);
         jSONObject.put("token", AppConfig.fullName);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
@@ -596,7 +599,7 @@ public final class FaceVerificationApi {
         scan3d = "";
     }
 
-    public static String uploadFrontImage(Context context, Bitmap bitmap) throws MalformedURLException {
+    public static String uploadFrontImage(Context context, Bitmap bitmap) throws MalformedURLException, IOException {
         // A front upload starts a new capture: all image fields are cleared before the new hash is
         // stored. uploadRearImage does not reset, so it must run after this call.
         resetImages();
@@ -609,7 +612,7 @@ public final class FaceVerificationApi {
         return frontImage;
     }
 
-    public static String uploadRearImage(Context context, Bitmap bitmap) throws MalformedURLException {
+    public static String uploadRearImage(Context context, Bitmap bitmap) throws MalformedURLException, IOException {
         rearImage = uploadImage(context, bitmap, "rear");
         // Same override as the front side, using backCardUrl.
         if (AppConfig.hasNfc && !EkycUtils.isBlank(AppConfig.backCardUrl)) {
@@ -622,21 +625,21 @@ public final class FaceVerificationApi {
      * id_card carries AppConfig.sessionToken. Unlike the other face calls, this body has no token
      * field.
      */
-    public static String verifyFace() throws MalformedURLException, JSONException {
+    public static String verifyFace() throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.verifyFaceUrl)) {
             str = NavigationUtils.verifyFaceUrl + "?challenge_code=" + AppConfig.userAgent;
         } else {
@@ -649,37 +652,37 @@ public final class FaceVerificationApi {
         jSONObject.put("client_session", buildDeviceSession());
         jSONObject.put("id_type", AppConfig.cardIdKey);
         jSONObject.put("unit", AppConfig.unit);
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
 
-    public static String addFace(IdCardDetails idCardDetails) throws MalformedURLException, JSONException {
+    public static String addFace(IdCardDetails idCardDetails) throws MalformedURLException, IOException, JSONException {
         String str;
         System.currentTimeMillis();
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.addFaceUrl)) {
             str = NavigationUtils.addFaceUrl + "?challenge_code=" + AppConfig.userAgent;
         } else {
@@ -694,13 +697,13 @@ public final class FaceVerificationApi {
         try {
             // Missing fields are sent as JSONObject.NULL, so every key is present in
             // customer_information. Plain null would drop the key.
-            parsingJson.put("customer_id", idCardDetails.customer_id == null ? JSONObject.NULL : idCardDetails.customer_id);
-            parsingJson.put("card_id", idCardDetails.card_id == null ? JSONObject.NULL : idCardDetails.card_id);
-            parsingJson.put("passport_id", idCardDetails.passport_id == null ? JSONObject.NULL : idCardDetails.passport_id);
-            parsingJson.put("driver_license_id", idCardDetails.driver_license_id == null ? JSONObject.NULL : idCardDetails.driver_license_id);
-            parsingJson.put("military_id", idCardDetails.military_id == null ? JSONObject.NULL : idCardDetails.military_id);
-            parsingJson.put("police_id", idCardDetails.police_id == null ? JSONObject.NULL : idCardDetails.police_id);
-            parsingJson.put("other_id", idCardDetails.other_id == null ? JSONObject.NULL : idCardDetails.other_id);
+            parsingJson.put("customer_id", idCardDetails.customerId == null ? JSONObject.NULL : idCardDetails.customerId);
+            parsingJson.put("card_id", idCardDetails.cardId == null ? JSONObject.NULL : idCardDetails.cardId);
+            parsingJson.put("passport_id", idCardDetails.passportId == null ? JSONObject.NULL : idCardDetails.passportId);
+            parsingJson.put("driver_license_id", idCardDetails.driverLicenseId == null ? JSONObject.NULL : idCardDetails.driverLicenseId);
+            parsingJson.put("military_id", idCardDetails.militaryId == null ? JSONObject.NULL : idCardDetails.militaryId);
+            parsingJson.put("police_id", idCardDetails.policeId == null ? JSONObject.NULL : idCardDetails.policeId);
+            parsingJson.put("other_id", idCardDetails.otherId == null ? JSONObject.NULL : idCardDetails.otherId);
             parsingJson.put("fullname", idCardDetails.fullname == null ? JSONObject.NULL : idCardDetails.fullname);
             parsingJson.put("dob", idCardDetails.dob == null ? JSONObject.NULL : idCardDetails.dob);
             parsingJson.put("gender", idCardDetails.gender == null ? JSONObject.NULL : idCardDetails.gender);
@@ -717,36 +720,36 @@ public final class FaceVerificationApi {
         jSONObject.put("customer_information", parsingJson);
         jSONObject.put("unit", AppConfig.unit);
         jSONObject.put("client_session", buildDeviceSession());
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        cs.a_2 response = client.a(requestBuilder.a()).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Response response = client.newCall(requestBuilder.build()).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }
 
-    public static String liveness3d() throws MalformedURLException, JSONException {
+    public static String liveness3d() throws MalformedURLException, IOException, JSONException {
         String str;
-        j_2.a_2 pin = new j_2.a_2(certificatePin);
+        CertificatePinner.Builder pin = new CertificatePinner.Builder().add(PINNED_HOST, certificatePin);
         ArrayList arrayList = new ArrayList();
         arrayList.add(pin);
         LinkedHashSet linkedHashSet = new LinkedHashSet(arrayList);
-        j_2 certificatePinner = new j_2(linkedHashSet, null);
-        z_2.b_2 builder = new z_2.b_2(new z_2());
-        builder.n = certificatePinner;
-        builder.a(TimeUnit.MILLISECONDS);
-        builder.b(TimeUnit.MILLISECONDS);
-        builder.c(TimeUnit.MILLISECONDS);
-        builder.d(TimeUnit.MILLISECONDS);
-        z_2 client = new z_2(builder);
+        CertificatePinner certificatePinner = pin.build();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.certificatePinner(certificatePinner);
+        builder.connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        builder.callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        OkHttpClient client = builder.build();
         // With custom URLs on, this shares livenessUrl with livenessCheck, so that endpoint
         // receives both the 2D and the 3D body shapes.
         if (AppConfig.useCustomUrls && !EkycUtils.isBlank(NavigationUtils.livenessUrl)) {
@@ -763,21 +766,21 @@ public final class FaceVerificationApi {
         jSONObject.put("scan3d", scan3d);
         jSONObject.put("token", AppConfig.fullName);
         jSONObject.put("client_session", buildDeviceSession());
-        d0_2 requestBody = android.support.v4.media.a_2.b(jsonMediaType, jSONObject.toString());
+        RequestBody requestBody = RequestBody.create(jSONObject.toString(), jsonMediaType);
         jSONObject.toString();
-        c0.a_2 requestBuilder = new c0.a_2();
-        requestBuilder.c("Content-Type", "application/json");
-        requestBuilder.c("Authorization", AppConfig.backImagePath);
-        requestBuilder.c("Token-id", AppConfig.faceImagePath);
-        requestBuilder.c("Token-key", AppConfig.idNumber);
-        requestBuilder.c("mac-address", AppConfig.frontImagePath);
-        requestBuilder.d(url);
-        requestBuilder.b("POST", requestBody);
-        c0 request = requestBuilder.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("Content-Type", "application/json");
+        requestBuilder.header("Authorization", AppConfig.backImagePath);
+        requestBuilder.header("Token-id", AppConfig.faceImagePath);
+        requestBuilder.header("Token-key", AppConfig.idNumber);
+        requestBuilder.header("mac-address", AppConfig.frontImagePath);
+        requestBuilder.url(url);
+        requestBuilder.method("POST", requestBody);
+        Request request = requestBuilder.build();
         System.currentTimeMillis();
-        cs.a_2 response = client.a(request).a();
-        e_2 responseBody = response.x;
-        String result = responseBody != null ? responseBody.r() : "";
+        Response response = client.newCall(request).execute();
+        ResponseBody responseBody = response.body();
+        String result = responseBody != null ? responseBody.string() : "";
         System.currentTimeMillis();
         return result;
     }

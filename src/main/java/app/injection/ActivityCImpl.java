@@ -1,9 +1,12 @@
 package app.injection;
 
 
+import com.prirezo.app.api.respository.HomeRepository;
 import com.prirezo.app.api.source.HomeRemoteDataSource;
 import com.prirezo.app.api.respository.WalletRepository;
 import com.prirezo.app.api.source.WalletRemoteDataSource;
+import app.web.WebRepository;
+import com.prirezo.app.api.source.NotifyRemoteDataSource;
 
 /**
  * Each provider wraps a numbered SwitchingProvider in DoubleCheck.provider. The number chooses the branch in
@@ -14,6 +17,9 @@ public final  class ActivityCImpl extends AppBaseComponent {
     public final DaggerAppComponent singletonC;
 
     public javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> notifyServiceProvider;
+    public javax.inject.Provider<HomeRepository> homeRepositoryProvider;
+    public javax.inject.Provider<WalletRepository> walletRepositoryProvider;
+    public javax.inject.Provider<WebRepository> notifyRepositoryProvider;
 
 
 
@@ -24,6 +30,9 @@ public final  class ActivityCImpl extends AppBaseComponent {
         this.singletonC = singletonCImpl;
         // singletonC is assigned before the providers, because every branch of get() reads it.
         this.notifyServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(this, 0));
+        this.homeRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<HomeRepository>(this, 1));
+        this.walletRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WalletRepository>(this, 2));
+        this.notifyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<WebRepository>(this, 3));
 
     }
 
@@ -65,9 +74,28 @@ public final  class ActivityCImpl extends AppBaseComponent {
                     return (T) lifecycle.get();
                 }
 
+                case 1:
+                    return (T) new HomeRepository(homeRemoteDataSource(componentImpl));
+                case 2: //  WalletRepository
+                    return (T) new WalletRepository(new WalletRemoteDataSource(
+                            componentImpl.singletonC.walletServiceProvider.get(),
+                            componentImpl.singletonC.preferencesProvider.get()));
+                case 3:
+                    return (T) new WebRepository(homeRemoteDataSource(componentImpl),
+                            new NotifyRemoteDataSource(componentImpl.singletonC.notifyServiceProvider.get(),
+                                    componentImpl.singletonC.preferencesProvider.get(),
+                                    componentImpl.singletonC.recentSearchRepositoryProvider.get()));
                 default:
                     throw new AssertionError(switchId);
             }
         }
+    }
+    /**
+     * Builds a new data source on every call, so the home and web repositories each get their own.
+     */
+    public static HomeRemoteDataSource homeRemoteDataSource(ActivityCImpl activityCImpl) {
+        DaggerAppComponent singletonC = activityCImpl.singletonC;
+        return new HomeRemoteDataSource(singletonC.homeServiceProvider.get(), singletonC.popupServiceProvider.get(),
+                singletonC.preferencesProvider.get(), singletonC.recentSearchRepositoryProvider.get());
     }
 }

@@ -41,6 +41,7 @@ import app.pref.LoyaltyCommonDataPref;
 import app.pref.PnrPref;
 import app.pref.ProfilePref;
 import app.pref.SessionPref;
+import app.repository.AncillaryRepositoryImpl;
 import app.repository.AuthRepositoryImpl;
 import app.repository.CheckInRepositoryImpl;
 import app.repository.RebookRepositoryImpl;
@@ -311,6 +312,11 @@ import java.util.Collections;
 import java.util.Set;
 import com.prirezo.app.api.service.WalletService;
 import com.prirezo.data.database.AppDatabase;
+import com.prirezo.app.api.module.NetworkModule_ProvideHomeServiceFactory;
+import com.prirezo.app.api.module.NetworkModule_ProvideNotifyServiceFactory;
+import com.prirezo.app.api.module.NetworkModule_ProvidePopupServiceFactory;
+import com.prirezo.app.api.module.NetworkModule_ProvideWalletServiceFactory;
+import com.prirezo.app.api.service.NotifyService;
 
 public final class DaggerAppComponent extends ActivityComponentBase {
   /**
@@ -351,6 +357,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<TravelerDataSource> localRebookDataProvider;
 
+  public javax.inject.Provider<BookingDataSource> localAncillaryDataProvider;
 
   public javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -408,6 +415,10 @@ public final class DaggerAppComponent extends ActivityComponentBase {
 
   public javax.inject.Provider<com.prirezo.data.network.ProfileApi> profileApiProvider;
   public javax.inject.Provider<AppDatabase> appDatabaseProvider;
+  public javax.inject.Provider<HomeService> homeServiceProvider;
+  public javax.inject.Provider<WalletService> walletServiceProvider;
+  public javax.inject.Provider<NotifyService> notifyServiceProvider;
+  public javax.inject.Provider<PopupService> popupServiceProvider;
 
   /**
    * Final and set once. Every pref factory and every context-taking case reads its context on each
@@ -458,6 +469,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.dashboardApiProvider = ServiceProviders.createProvider(component, 21);
     this.localDashboardDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 20));
     this.ancillaryApiProvider = ServiceProviders.createProvider(component, 23);
+    this.localAncillaryDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 22));
     this.manageBookingApiProvider = ServiceProviders.createProvider(component, 25);
     this.defaultDispatcherProvider = ServiceProviders.createProvider(component, 10);
     this.profileApiProvider = ServiceProviders.createProvider(component, 30);
@@ -477,6 +489,10 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.referralApiProvider = ServiceProviders.createProvider(component, 45);
     this.localReferralDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 44));
     this.appDatabaseProvider = ServiceProviders.createProvider(component, 26);
+    this.homeServiceProvider = ServiceProviders.createProvider(component, 14);
+    this.popupServiceProvider = ServiceProviders.createProvider(component, 15);
+    this.walletServiceProvider = ServiceProviders.createProvider(component, 27);
+    this.notifyServiceProvider = ServiceProviders.createProvider(component, 35);
   }
 
   public static Builder builder() {
@@ -809,6 +825,12 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         case 21: // DashboardApi
         return (T) ServiceLookup.requireService(component.generalRetrofitProvider.get(), "retrofit", com.prirezo.data.network.DashboardApi.class, "retrofit.create(DashboardApi::class.java)");
 
+        case 22: // AncillaryRepositoryImpl
+        // SeatDetailResponseMapper is qualified with the seatmap package because the simple name
+        // is imported from pnr. ErrorResponseMapper is built separately for seats and for
+        // services.
+        return (T) new AncillaryRepositoryImpl(component.ancillaryApiProvider.get(), new AncillaryServiceRequestMapper(), new AddServiceRequestMapper(new ServiceRequestMapper()), new AddSeatsRequestMapper(), new AncillaryServiceResponseMapper2(new AncillarySaleableResponseMapper2(new FlightResponseMapper(DaggerAppComponent.createFeeInformationMapper()), DaggerAppComponent.createFeeInformationMapper())), new BaggageAmountResponseMapper(new AncillaryBaggageResponseMapper(new BaggageResponseMapper(new BaggagePerGuestResponseMapper(new TaxResponseMapper())))), new SeatMapDetailsResponseMapper(new SeatMapDetailResponseMapper(new DeckDetailResponseMapper(new CabinDetailResponseMapper(new com.prirezo.data.model.response.seatmap.SeatDetailResponseMapper(new TravelerResponseMapper(new PriceResponseMapper()))), new DeckDimensionsResponseMapper()))), new AddSeatsResponseMapper(new ErrorResponseMapper(), new SeatItemResponseMapper(new SeatSelectionMapper())), new AddServiceResponseMapper(new ErrorResponseMapper(), new ServiceItemResponseMapper()), component.createTokenStore());
+
         case 23: // AncillaryApi
         return (T) ServiceLookup.requireService(component.bookingRetrofitProvider.get(), "retrofit", com.prirezo.data.network.AncillaryApi.class, "retrofit.create(AncillaryApi::class.java)");
 
@@ -890,6 +912,14 @@ public final class DaggerAppComponent extends ActivityComponentBase {
           // flight mediators in case 24 read.
           return (T) Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
         }
+        case 14: // HomeService
+        return (T) NetworkModule_ProvideHomeServiceFactory.provideHomeService(component.retrofitProvider.get());
+        case 15: // PopupService
+        return (T) NetworkModule_ProvidePopupServiceFactory.providePopupService(component.retrofitProvider.get());
+        case 27: // WalletService
+        return (T) NetworkModule_ProvideWalletServiceFactory.provideWalletService(component.retrofitProvider.get());
+        case 35: // NotifyService
+        return (T) NetworkModule_ProvideNotifyServiceFactory.provideNotifyService(component.retrofitProvider.get());
         default: throw new AssertionError(id);
       }
     }

@@ -150,13 +150,13 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectCardNumber(TransferCardNumberFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(UseBonusPointFragment fragment) {
         appComponent.createCookieStore();
         fragment.dataProvider = appComponent.createAppPreferenceStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
         fragment.analytics = appComponent.createSearchCacheStore();
     }
     @Override
@@ -169,11 +169,11 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectLoginBusinessFragment(LoginBusinessFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         appComponent.createCookieStore();
     }
@@ -203,11 +203,11 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(PaymentResultErrorFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
         // Same three fields as the other two payment result fragments. The activity helper is the
         // only value drawn from the activity graph.
-        fragment.activityHelper = activityComponent.createManageBookingStatusPref();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        fragment.manageBookingStatusViewPref = activityComponent.createManageBookingStatusPref();
+        fragment.bookingPref = appComponent.createSearchCacheStore();
     }
     @Override
     public final void inject(SelectBankFragment fragment) {
@@ -250,7 +250,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
@@ -277,7 +277,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(LorneToFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
@@ -285,9 +285,9 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(AllTellaLorFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.appPreferenceStore = appComponent.createAppPreferenceStore();
-        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.navigator = appComponent.createAppPreferenceStore();
+        fragment.dataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
@@ -306,7 +306,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
@@ -314,8 +314,8 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(LanguageFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectBinding(CountryPickerFragment fragment) {
@@ -365,7 +365,7 @@ import helpers.ContextHelper;
     @Override
     public final void inject(MoreInformationFragment fragment) {
         appComponent.preferencesProvider.get();
-        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
+        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectWebFragment(WebFragment fragment) {
@@ -457,7 +457,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectBaseCashFragment(BaseCashFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(TransactionHistoryDetailFragment fragment) {
@@ -465,7 +465,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectPassengerFragment(PassengerFragment fragment) {
@@ -475,7 +475,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
@@ -483,11 +483,11 @@ import helpers.ContextHelper;
     }
     @Override
     public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectOtp(GarveTixOTPFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(NotiFragment fragment) {
@@ -499,7 +499,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(PaymentResultSuccessNormalFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.shareHelper = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         // The activity helper is set last here and in the middle in the manage variant. The fields
         // are independent, so the order only affects when each factory runs.
@@ -507,7 +507,7 @@ import helpers.ContextHelper;
     }
     @Override
     public final void inject(BoardingPassFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectFlightInfoFragment(FlightInfoFragment fragment) {

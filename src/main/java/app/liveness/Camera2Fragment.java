@@ -35,7 +35,7 @@ import app.ekyc3.AppConfig;
 import app.ekyc3.EkycUtils;
 import app.ekyc3.PreviewSize;
 import app.face3d.listener.ResultListener;
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import com.prirezo.app.R;
 import com.telviren.idg.sdk.view.AutoFitSurfaceView;
@@ -48,6 +48,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.Semaphore;
 
 /**
@@ -129,29 +130,29 @@ public class Camera2Fragment extends BaseCaptureFragment {
     public static Camera2Fragment newInstance() {
         Bundle savedInstanceState = new Bundle();
         Camera2Fragment cameraFragment = new Camera2Fragment();
-        cameraFragment.a1(savedInstanceState);
+        cameraFragment.setArguments(savedInstanceState);
 
         return cameraFragment;
     }
 
     @Override
-    public View D0(LayoutInflater theLayoutInflater, ViewGroup theContainer, Bundle instanceState) {
+    public View onCreateView(LayoutInflater theLayoutInflater, ViewGroup theContainer, Bundle instanceState) {
         return theLayoutInflater.inflate(R.layout.fragment_ekyc_camera2_v2, theContainer, false);
     }
 
 
     @Override
-    public void P0() {
-        W = true;
+    public void onPause() {
+        super.onPause();
         closeCamera();
     }
 
     @Override
-    public void E0() {
+    public void onDestroy() {
         // Worker threads are quit before the native wrapper is torn down. Its static handle,
         // config and context are then cleared so nothing from this fragment stays reachable
         // through them.
-        W = true;
+        super.onDestroy();
         cameraThread.quitSafely();
         imageReaderThread.quitSafely();
         previewReaderThread.quitSafely();
@@ -162,7 +163,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         int pc = 120;
         Face3DWrapper.initialize(requireContext(), new Face3DConfig(pc));
 
@@ -442,6 +443,33 @@ public class Camera2Fragment extends BaseCaptureFragment {
                 }
             }
             ((ResultListener) fragment.resultListener).onResult(resultPaths.get(1), resultPaths.get(0), resultPaths.get(2));
+        }
+    }
+
+    /** Drops queued frames and asks for one still capture, whose images go to a queue. */
+    public final void captureStill() {
+        Image image;
+        // 1. clear all frame buffer
+        while ((image = captureReader.acquireNextImage()) != null) ;
+
+        // 2. request capture
+        ArrayBlockingQueue queue = new ArrayBlockingQueue<Image>(captureMaxImages);
+        // The listener is set after the drain, so only images from the request below reach
+        // the queue. The queue holds at most captureMaxImages images.
+        captureReader.setOnImageAvailableListener(new ImageQueueListener(this, queue), imageReaderHandler);
+
+        try {
+            // Targets only the capture reader surface, so the still frame never reaches
+            // the preview listener.
+            final CaptureRequest.Builder captureBuilder = captureSession.getDevice().createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
+            captureBuilder.addTarget(captureReader.getSurface());
+
+            // Results arrive on cameraHandler and share the same queue with the image
+            // listener.
+            captureSession.capture(captureBuilder.build(), new CaptureResultListener(this, queue), cameraHandler);
+        } catch (CameraAccessException e) {
+            // Failure is only printed; no capture is retried here.
+            e.printStackTrace();
         }
     }
 }

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.ekyc3.AppConfig;
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import java.io.File;
 import java.io.FileWriter;

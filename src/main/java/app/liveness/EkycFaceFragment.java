@@ -94,7 +94,7 @@ public class EkycFaceFragment extends BaseCaptureFragment {
         feedbackText.bringToFront();
 
         // Pause the scan animation when it reaches the hold frames
-        animationView.w.t.r.add(new ValueAnimator.AnimatorUpdateListener() {
+        animationView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 int currentFrame = animationView.getFrame();
@@ -102,12 +102,12 @@ public class EkycFaceFragment extends BaseCaptureFragment {
                 // and 119, which lie outside both ranges, so playback is not paused again at once.
                 if (currentFrame >= 19 && currentFrame < 25) {
                     Log.d("jdoe", "pause");
-                    animationView.e();
+                    animationView.pauseAnimation();
                 }
 
                 if (currentFrame >= 112 && currentFrame < 118) {
                     Log.d("jdoe", "pause");
-                    animationView.e();
+                    animationView.pauseAnimation();
                 }
             }
         });
@@ -196,7 +196,7 @@ public class EkycFaceFragment extends BaseCaptureFragment {
         if (newMode == 0) {
             mode = newMode;
 
-            animationView.f();
+            animationView.playAnimation();
 
         } else if (newMode == 1) {
             AppConfig.logPrefix = "NOS";
@@ -208,7 +208,7 @@ public class EkycFaceFragment extends BaseCaptureFragment {
             // Mode 1 jumps just past the first hold range. Feedback stays hidden until the delayed
             // task below restores it.
             animationView.setFrame(25 + 1);
-            animationView.g();
+            animationView.resumeAnimation();
 
             // The feedback layout is made visible again 2000 ms after entering mode 1.
             feedbackLayout.postDelayed(new Runnable() {
@@ -227,7 +227,7 @@ public class EkycFaceFragment extends BaseCaptureFragment {
             mode = newMode;
             feedbackLayout.setAlpha(0);
             animationView.setFrame(118 + 1);
-            animationView.g();
+            animationView.resumeAnimation();
         }
 
 

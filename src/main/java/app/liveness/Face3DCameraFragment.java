@@ -20,7 +20,7 @@ import app.ekyc3.PreviewSize;
 import com.prirezo.app.R;
 import com.telviren.idg.sdk.view.AutoFitTextureViewV2;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -248,7 +248,7 @@ public final class FrameProcessor implements ImageReader.OnImageAvailableListene
                 Face3DWrapper.notifyCapture(Face3DWrapper.nativeHandle);
                 camera.unusedCounter = 0;
                 // The still capture runs on its own thread so it does not block the UI thread.
-                new Thread(new DispatchRunnable(0, camera)).start();
+                new Thread(camera::captureStill).start();
             }
         });
         // The posted runnable uses only status, so the bitmaps can be recycled now. When the stage

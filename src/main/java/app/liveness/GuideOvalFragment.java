@@ -31,13 +31,13 @@ public class GuideOvalFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment framework attaches the view.
         return inflater.inflate(R.layout.fragment_ekyc_guide_oval,container, false);
     }
 
     @Override
-    public final void Q0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         nextButton = (TextView) view.findViewById(R.id.btnNext);
         logoImage = (AppCompatImageView) view.findViewById(R.id.imgVnptTM);
 

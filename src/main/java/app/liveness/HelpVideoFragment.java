@@ -143,7 +143,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
     };
 
     @Override
-    public final View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_oval, container, false);
         videoView = view.findViewById(R.id.videoView);
         understandLayout = view.findViewById(R.id.btnUnderstand);
@@ -227,8 +227,8 @@ public class HelpVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final void F0() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Stop the video when the Fragment is destroyed
         if (videoView != null) {
             videoView.stopPlayback();
@@ -243,7 +243,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
 
     @Override
     public final void onPause() {
-        W = true;
+        super.onPause();
         // suspend releases the player; M0 resumes it.
         if (videoView != null)
             videoView.suspend();
@@ -251,7 +251,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
 
     @Override
     public final void onResume() {
-        W = true;
+        super.onResume();
         if (videoView != null)
             videoView.resume();
     }

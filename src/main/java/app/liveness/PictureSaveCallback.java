@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.ekyc3.AppConfig;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -95,8 +95,8 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
                 Face3DWrapper.notifyCapture(Face3DWrapper.nativeHandle);
                 owner.pendingFrames = 0;
 
-                // takePicture runs on a new thread through TaskRunner kind 0.
-                Thread thread = new Thread(new TaskRunner(0, owner));
+                // takePicture runs on a new thread.
+                Thread thread = new Thread(() -> owner.camera.takePicture(null, null, new PictureSaveCallback(owner)));
                 thread.start();
             }
         });

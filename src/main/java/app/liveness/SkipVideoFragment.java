@@ -30,7 +30,7 @@ public class SkipVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_help_video_oval, container, false);
 
         // Overwrites shared AppConfig values each time this view is created.
@@ -84,8 +84,8 @@ public class SkipVideoFragment extends BaseCaptureFragment {
     }
 
     @Override
-    public final void F0() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Stop the video when the Fragment is destroyed
         if (videoView != null) {
             // Releases the player when the fragment is destroyed.
@@ -95,14 +95,14 @@ public class SkipVideoFragment extends BaseCaptureFragment {
 
     @Override
     public final void onPause() {
-        W = true;
+        super.onPause();
         if (videoView != null)
             videoView.suspend();
     }
 
     @Override
     public final void onResume() {
-        W = true;
+        super.onResume();
         if (videoView != null)
             videoView.resume();
     }

@@ -5,6 +5,8 @@ import com.prirezo.sdk.ui.logout.LogoutViewModel
 import events.sdk.LogoutEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import app.ui.toAppException
 import app.util.SingleEvent
 
@@ -18,12 +20,12 @@ internal fun LogoutViewModel.logout() {
                 logoutRepository.clear()
             }
             setLoading(false)
-            resultLiveData.value = SingleEvent(true)
-            gu.b_2.b().e(LogoutEvent())
+            _result.value = SingleEvent(true)
+            EventBus.getDefault().post(LogoutEvent())
         } catch (throwable: Throwable) {
-            resultLiveData.value = SingleEvent(false)
+            _result.value = SingleEvent(false)
             setLoading(false)
-            qu.a_2.a.c(throwable)
+            Timber.e(throwable)
             setError(throwable.toAppException())
         }
     }

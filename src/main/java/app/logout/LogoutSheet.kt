@@ -20,8 +20,8 @@ class LogoutSheet(
 
     override val layoutResId: Int = R.layout.fragment_logout
 
-    override fun O0() {
-        super.O0()
+    override fun onStart() {
+        super.onStart()
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -36,9 +36,9 @@ class LogoutSheet(
             dismiss()
             onResult?.invoke(it)
         })
-        viewBinding.viewModel.run {
+        viewBinding.viewModel?.run {
             textView.text = ""
-            imagePlane.startSpinner(2000)
+            imageView.startSpinner(2000)
         }
         // Logout starts only after the result observer is attached, so its outcome reaches this
         // sheet.

@@ -14,8 +14,8 @@ class ArrivalAirportSelectedHandler(
      */
     override fun invoke(p1: Any?) {
         val selected = p1 as AirportItem
-        binding.destinationAirportEdt.isSelected=false
-        binding.originAirportEdt.isSelected=false
+        binding.destinationText.isSelected=false
+        binding.originText.isSelected=false
         binding.setOriginAirport(selected)
     }
 }

@@ -14,8 +14,8 @@ class DepartureAirportSelectedHandler(
      */
     override fun invoke(p1: Any?) {
         val selected = p1 as AirportItem
-        binding.destinationAirportEdt.setSelected(false)
-        binding.originAirportEdt.setSelected(false)
+        binding.destinationText.setSelected(false)
+        binding.originText.setSelected(false)
         binding.setDestinationAirport(selected)
     }
 }

@@ -7,7 +7,6 @@ import app.ui.common.ContextUtils
 import booking.BookingDetail
 import booking.ContactInfo
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmentViewModel
-import com.google.android.gms.internal.ads.bg0
 import app.coroutines.CoroutineUtils
 import logging.Logger
 
@@ -40,7 +39,7 @@ class PointCalculatorCheckCoroutine(
             // Returning here happens before loading is switched on, so invalid input never shows
             // the loading state.
             if (validField != 0) {
-                viewModel.validationState.value = SingleEvent(validField)
+                viewModel.validationState.value = SingleEvent(validField as Int)
                 return
             }
             viewModel.setLoading(true)

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base2.BaseFragmentWithBinding;
 import app.ui.base4.BaseViewModel;
 
@@ -46,7 +46,7 @@ public abstract class HiltScreenFragment<ViewBinding extends ViewDataBinding, Vi
       injected = true;
       ScreenInjector injector = (ScreenInjector) generatedComponent();
       // Fails early if this is not the concrete fragment being injected.
-      ScreenFragment fragment = (ScreenFragment) this;
+      CongratulationDialogFragment fragment = (CongratulationDialogFragment) this;
       injector.injectScreenFragment();
     }
   }
@@ -60,7 +60,7 @@ public abstract class HiltScreenFragment<ViewBinding extends ViewDataBinding, Vi
       injected = true;
       ScreenInjector injector = (ScreenInjector) generatedComponent();
       // Fails early if this is not the concrete fragment being injected.
-      ScreenFragment fragment = (ScreenFragment) this;
+      CongratulationDialogFragment fragment = (CongratulationDialogFragment) this;
       injector.injectScreenFragment();
     }
   }
@@ -110,6 +110,6 @@ public abstract class HiltScreenFragment<ViewBinding extends ViewDataBinding, Vi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited factory rather than replacing it.
-    return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

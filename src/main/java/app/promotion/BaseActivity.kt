@@ -15,7 +15,6 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : HiltBind
     final override val layoutResId: Int get() = getLayoutId()
     final override val viewModel: VM get() = getFirstViewModel()
     final override val baseViewModel: BaseViewModel get() = getSecondViewModel()
-    val binding: VB get() = viewBinding
 
     override fun inject() {
         (generatedComponent() as PromotionInjector).inject(this as DetailPromotionActivity)

@@ -18,7 +18,7 @@ internal class LoadPromotionCoroutine(
             // after an exception.
             viewModel.setLoading(false)
             // A null mapped result is published as an empty list.
-            viewModel.promotionsLiveData.value = viewModel.itemMapper.mapToPresentation(promotions).data ?: emptyList()
+            viewModel._promotion.value = viewModel.itemMapper.mapToPresentation(promotions).data ?: emptyList()
         } catch (th: Throwable) {
             viewModel.setLoading(false)
             viewModel.setError(th.toAppException())

@@ -1,7 +1,7 @@
 package app.promotion
 
 import com.prirezo.sdk.ui.promotion.AllPromotionFragmentViewModel
-import request.CategoryRequest
+import app.error2.StatusCode
 
 internal class LoadPromotionFetchCoroutine(
     private val viewModel: AllPromotionFragmentViewModel,
@@ -9,5 +9,5 @@ internal class LoadPromotionFetchCoroutine(
     /**
      * Requests only the BBC_PROMO category through the view model's repository.
      */
-    suspend fun load() = viewModel.repository.execute(CategoryRequest("BBC_PROMO"))
+    suspend fun load() = viewModel.repository.execute(StatusCode("BBC_PROMO"))
 }

@@ -9,13 +9,13 @@ import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 
 class PromotionAdapter(
     private val onItemClick: (DashBoardChildItem) -> Unit
-) : BindingAdapter<DashBoardChildItem>() {
+) : BindingAdapter<DashBoardChildItem, ViewDataBinding>() {
 
     /**
      * Position 0 gets its own layout. Layout ids double as view types, so the first row never
      * shares recycled views with the others.
      */
-    override fun layoutRes(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> R.layout.item_promotion_first
             else -> R.layout.item_promotion
@@ -23,7 +23,7 @@ class PromotionAdapter(
     }
 
     // The view type already is the layout id.
-    override fun layoutIdForViewType(viewType: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return viewType
     }
 

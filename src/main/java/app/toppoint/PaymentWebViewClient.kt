@@ -28,7 +28,7 @@ class PaymentWebViewClient(
 
         if (isSuccess) {
             fragment.onPaymentResult(true)
-            fragment.h1(false, false)
+            fragment.dismiss()
         } else {
             val isCancel = url?.contains("callback-cancel-payment-ite") == true ||
                 url?.contains("/create-order") == true ||
@@ -36,7 +36,7 @@ class PaymentWebViewClient(
 
             if (isCancel) {
                 fragment.onPaymentResult(false)
-                fragment.h1(false, false)
+                fragment.dismiss()
             }
         }
     }

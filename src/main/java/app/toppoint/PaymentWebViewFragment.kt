@@ -20,7 +20,7 @@ class PaymentWebViewFragment(
     val onPaymentResult: (Boolean) -> Unit,
 ) : BaseBindingFragment<WebViewBinding, BaseViewModel>() {
 
-    private val layoutId = R.layout.fragment_webview
+    override val layoutId = R.layout.fragment_webview
 
     override val viewModel: BaseViewModel by viewModels()
 
@@ -51,7 +51,7 @@ class PaymentWebViewFragment(
             }
 
             toolbar.toolbarView.setNavigationOnClickListener {
-                h1(false, false)
+                dismiss()
             }
         }
 
@@ -60,8 +60,6 @@ class PaymentWebViewFragment(
             binding.webView.loadUrl(paymentLink)
         }
     }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun createBinder(appError: AppException): ErrorDialogData {
         return appError.toErrorDialogData(requireContext(), false)

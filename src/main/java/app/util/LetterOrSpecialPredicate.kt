@@ -1,9 +1,7 @@
 package app.util
 
-import com.google.android.gms.internal.ads.bg0
-
 /**
- * Accepts any Unicode letter, or any char for which bg0.i returns true.
+ * Accepts any Unicode letter or whitespace.
  */
 internal val LetterOrSpecialPredicate: (Char) -> Boolean =
-    { it.isLetter() || bg0.i(it) }
+    { it.isLetter() || it.isWhitespace() }

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Drops each typed char for which bg0.i returns true; null keeps input.
+ * Drops each typed whitespace char; null keeps input.
  */
 class SymbolStripFilter : InputFilter {
     override fun filter(

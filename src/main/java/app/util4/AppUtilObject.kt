@@ -51,6 +51,12 @@ object AppUtil {
     @JvmStatic
     fun formatIsoDate(date: CalendarItem): String = app.util4.formatIsoDate(date)
 
+    fun toCalendarItem(date: java.util.Date?): CalendarItem = app.util4.toCalendarItem(date)
+
+    fun getDateThirtyDaysAgo(): CalendarItem = app.util4.getDateThirtyDaysAgo()
+
+    fun monthLabel(month: Int, isEnglish: Boolean): String = app.util4.monthLabel(month, isEnglish)
+
     @JvmStatic
     fun reformatDateTime(input: String, pattern: String?): String = app.util4.reformatDateTime(input, pattern)
 

@@ -40,8 +40,8 @@ public class DateValidator {
                 // fromDate is checked first, so a request missing both dates yields 2, not 1.
                 fromDate.isNullOrBlank() -> 2
                 param.toDate.isNullOrBlank() -> 1
-                // A null activityType skips this check, because == true treats null as passing.
-                param.activityType?.after(param.toDateValidate) == true -> 3
+                // A null fromDateValidate skips this check, because == true treats null as passing.
+                param.fromDateValidate?.after(param.toDateValidate) == true -> 3
                 else -> 0
             }
         }.getOrElse { throw SdkHelpers.wrapAsApiError(it) }
@@ -63,7 +63,7 @@ public class DateValidator {
                 // The first failing check wins, so a blank appellation gives 2 even when firstName
                 // is also blank.
                 when {
-                    appellation.isBlank() -> 2
+                    appellation.isNullOrBlank() -> 2
                     param.firstName.isBlank() -> 1
                     lastName.isBlank() -> 6
                     idPassport.isBlank() -> 5

@@ -56,7 +56,7 @@ public class RequestValidator {
                     for (itemSource in flightSegmentGroups) {
                         val type = itemSource.rebookingType
                         val items = itemSource.flightSegments
-                        val segment = if (items == null) null else zs.k_2.c0(items)
+                        val segment = items?.lastOrNull()
                         // Groups whose rebookingType is null, or is neither 0 nor 1, are never
                         // rejected.
                         if (type != null && type == 0) {

@@ -7,83 +7,87 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
 
 import app.ui.settings.BindingBottomSheetDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import component.ComponentManagerOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
+import app.util.AppUtils;
 
 /**
  * Hilt base for the guild photo sheet. It wraps the fragment context, builds one component manager
  * lazily, and injects exactly once, on whichever attach callback runs first.
  */
-public abstract class HiltGuildTakePhotoFragment<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements us.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+public abstract class HiltGuildTakePhotoFragment<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public HiltGuildTakePhotoFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> threeArgFunction) {
-        super(threeArgFunction);
+    public HiltGuildTakePhotoFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> threeArgFunction) {
+        super(threeArgFunction::invoke);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The cached wrapper keeps its first activity, so attaching again to a different activity
         // fails this check.
-        ba.f_2.i(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // The flag is set before injecting, so when both A0 and B0 run, the second one skips
+        // The flag is set before injecting, so when both onAttach overloads run, the second one skips
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ((GuildTakePhotoInjector) g()).injectGuildTakePhoto((GuildTakePhotoFragment) this);
+            ((GuildTakePhotoInjector) generatedComponent()).injectGuildTakePhoto((GuildTakePhotoFragment) this);
         }
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((GuildTakePhotoInjector) g()).injectGuildTakePhoto((GuildTakePhotoFragment) this);
+            ((GuildTakePhotoInjector) generatedComponent()).injectGuildTakePhoto((GuildTakePhotoFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater H0(Bundle bundle) {
-        LayoutInflater inflate = super.H0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context that refers back to the fragment.
-        return inflate.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflate, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads never see a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Before attach there is no base context, so null is returned instead of a wrapper around
         // null.
-        if (super.k0() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -91,16 +95,16 @@ public abstract class HiltGuildTakePhotoFragment<B extends ViewDataBinding> exte
     }
 
     public final void initContextWrapper() {
-        // Built only once. Later calls keep the first wrapper, and A0 compares against that
+        // Built only once. Later calls keep the first wrapper, and onAttach compares against that
         // wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            this.hasHiltContext = ps.a_2.a(super.k0());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import ka.BookingDataSource
 import app.seatmap.SeatMapDetails
 import app.tasks.SdkHelpers
 
-class GetSeatsMapUseCase(private val ancillaryRepository: BookingDataSource) : android.support.v4.media.a_2<AncillaryServiceParam?, SeatMapDetails>() {
+class GetSeatsMapUseCase(private val ancillaryRepository: BookingDataSource) : usecase.ParamUseCase<AncillaryServiceParam, SeatMapDetails>() {
     override suspend fun execute(params: AncillaryServiceParam?): SeatMapDetails {
         // A null params and a null result both raise PARAM_NULL. runCatching also catches those,
         // so every failure leaves through SdkHelpers.toApiError.

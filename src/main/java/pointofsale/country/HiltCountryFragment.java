@@ -11,6 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.settings.country.CountryFragment;
 
+import component.ComponentManagerOwner;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -22,7 +25,7 @@ import app.util.AppUtils;
  * Hilt base for CountryFragment; it gives that fragment a component-backed context and injects it
  * once on attach.
  */
-public abstract class HiltCountryFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements us.b_2 {
+public abstract class HiltCountryFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +42,7 @@ public abstract class HiltCountryFragment<B extends ViewDataBinding> extends Bas
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ps.a_2.a(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +56,7 @@ public abstract class HiltCountryFragment<B extends ViewDataBinding> extends Bas
         // The cast fails for any other subclass.
         if (!this.injected) {
             this.injected = true;
-            ((CountryFragmentComponent) g()).injectCountryFragment((CountryFragment) this);
+            ((CountryFragmentComponent) generatedComponent()).injectCountryFragment((CountryFragment) this);
         }
     }
 
@@ -63,7 +66,7 @@ public abstract class HiltCountryFragment<B extends ViewDataBinding> extends Bas
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CountryFragmentComponent) g()).injectCountryFragment((CountryFragment) this);
+            ((CountryFragmentComponent) generatedComponent()).injectCountryFragment((CountryFragment) this);
         }
     }
 
@@ -75,7 +78,7 @@ public abstract class HiltCountryFragment<B extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the single manager visible across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -100,6 +103,6 @@ public abstract class HiltCountryFragment<B extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,9 +31,9 @@ class LanguageAdapter(
             // substringAfter returns the whole string when there is no "#". So "vi" shows
             // "name/vi", and "a#b" shows "name/b".
             val nameLangStr = item.name + "/${item.language?.substringAfter("#")}"
-            label.text = nameLangStr
+            textView.text = nameLangStr
             val isSelected = item.isSelected == true
-            label.setTextAppearance(
+            textView.setTextAppearance(
                 when (isSelected) {
                     true -> R.style.TextAppearance_Bav_Body1
                     else -> R.style.TextAppearance_Bav_Body2
@@ -41,7 +41,7 @@ class LanguageAdapter(
             )
             checkBox.isChecked = isSelected
             // The divider is hidden only under the last row.
-            viewLine.visibility = if (holder.bindingAdapterPosition == currentList.size - 1) View.GONE else View.VISIBLE
+            divider.visibility = if (holder.bindingAdapterPosition == currentList.size - 1) View.GONE else View.VISIBLE
             // The listener captures this row's item. It is set again on every bind, so recycled
             // views never report a stale item.
             root.setOnClickListener(LanguageClickListener(this, this@LanguageAdapter, item))

@@ -8,9 +8,9 @@ import com.prirezo.app.ui.settings.country.CountryFragmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
-class PointOfSaleFlowCollector(private val viewModel: CountryFragmentViewModel) : FlowCollector<NetworkResult<PointOfSaleItem>> {
-    override suspend fun emit(result: NetworkResult<PointOfSaleItem>) {
-        if (result is NetworkResult.Success) {
+class PointOfSaleFlowCollector(private val viewModel: CountryFragmentViewModel) : FlowCollector<NetworkResult<PointOfSaleItem, Any>> {
+    override suspend fun emit(result: NetworkResult<PointOfSaleItem, Any>) {
+        if (result is NetworkResult.Success<*, *>) {
             result.data?.payload?.data?.let {
                 Logger.instance.log("GetData PointOfSale: ${it.size}")
                 val listData = mutableListOf<PointOfSaleData>()

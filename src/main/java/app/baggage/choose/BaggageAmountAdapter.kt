@@ -16,7 +16,7 @@ import listener.MyActivitiesClickListener
 class BaggageAmountAdapter(
 	private val baggageSystem: Int,
 	val onBaggageChanged: (Int, Int, Int) -> Unit,
-) : DiffBindingAdapter<BaggagePerGuestItem>(DIFF_CALLBACK) {
+) : DiffBindingAdapter<BaggagePerGuestItem, ViewDataBinding>(DIFF_CALLBACK) {
 
 	companion object {
 		val DIFF_CALLBACK = object : DiffUtil.ItemCallback<BaggagePerGuestItem>() {

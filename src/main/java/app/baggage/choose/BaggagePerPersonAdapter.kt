@@ -15,7 +15,7 @@ class BaggagePerPersonAdapter(
 	private val baggageSystem: Int,
 	private val onBaggageAmountChanged: (Int, Int, Int) -> Unit,
 	val onPassengerClick: (ListBaggagePerPerson) -> Unit
-) : DiffBindingAdapter<ListBaggagePerPerson>(DIFF_CALLBACK) {
+) : DiffBindingAdapter<ListBaggagePerPerson, ViewDataBinding>(DIFF_CALLBACK) {
 
 	companion object {
 		val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ListBaggagePerPerson>() {

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.base.hilt.MultiActionClickListener
@@ -32,7 +32,7 @@ class ChooseBaggageSheet(
     val onBaggageAmountChanged: (BaggageAmountItem, Int) -> Unit,
     val onFlightSelected: (FlightSegmentItem) -> Unit,
     val onDismissed: () -> Unit,
-    private val params: Params
+    val params: Params
 ) : InjectableFragment<ChooseBaggageBinding, ChooseBaggageViewModel>() {
 
     companion object {
@@ -43,9 +43,9 @@ class ChooseBaggageSheet(
             val errorState = ProfileErrorState(
                 title = actionText,
                 message = errorMessage,
-                primaryAction = primaryAction
+                actionLabel = primaryAction
             )
-            ui0.u(sheet, errorState, DismissAction(sheet), null, 22)
+            sheet.showErrorDialog(errorState, positiveButtonCallback = DismissAction(sheet))
         }
 
         /**
@@ -110,11 +110,11 @@ class ChooseBaggageSheet(
                 val errorState = ProfileErrorState(
                     title = actionText,
                     message = errorMessage,
-                    primaryAction = primaryAction,
-                    secondaryAction = secondaryAction
+                    actionLabel = primaryAction,
+                    denyLabel = secondaryAction
                 )
                 // onConfirm goes into the dismissing action, while onCancel is passed separately.
-                ui0.u(sheet, errorState, DismissWithCallback(sheet, onConfirm), onCancel, 6)
+                sheet.showErrorDialog(errorState, positiveButtonCallback = DismissWithCallback(sheet, onConfirm), negativeButtonCallback = onCancel)
             } else {
                 sheet.baggageChanged = true
                 sheet.dismiss()
@@ -135,7 +135,7 @@ class ChooseBaggageSheet(
     override val layoutRes: Int
         get()  = R.layout.bottom_sheet_choose_baggage
     override val viewModel: ChooseBaggageViewModel by viewModels()
-    private val baggageAdapter: BaggagePerPersonAdapter by lazy(ChooseBaggageStateProvider(this))
+    val baggageAdapter: BaggagePerPersonAdapter by lazy(ChooseBaggageStateProvider(this))
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (firstLoad) {

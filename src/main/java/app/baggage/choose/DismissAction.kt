@@ -4,6 +4,6 @@ internal class DismissAction(private val fragment: ChooseBaggageSheet) : (() -> 
     override fun invoke() {
         // Flags the baggage as changed before closing, like Done but without building a segment.
         fragment.baggageChanged = true
-        fragment.dismissInternal()
+        fragment.dismiss()
     }
 }

@@ -5,6 +5,6 @@ internal class DismissWithCallback(private val fragment: ChooseBaggageSheet, pri
         fragment.baggageChanged = true
         // The callback runs after the flag is set and before the sheet closes.
         onDismiss()
-        fragment.dismissInternal()
+        fragment.dismiss()
     }
 }

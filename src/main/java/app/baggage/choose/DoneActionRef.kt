@@ -9,6 +9,6 @@ internal class DoneActionRef(private val receiver: ChooseBaggageSheet) : () -> U
             receiver.onSegmentChanged(selectedBaggageSegment)
         }
         receiver.baggageChanged = true
-        receiver.dismissInternal()
+        receiver.dismiss()
     }
 }

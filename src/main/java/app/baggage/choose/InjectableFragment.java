@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base4.BaseViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import component.ComponentManagerOwner;
 import ui.base2.BaseFragmentWithLogout;
 
 /**
@@ -18,13 +19,13 @@ import ui.base2.BaseFragmentWithLogout;
  * ClassCastException on its first attach.
  */
 public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
-        extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements us.b_2 {
+        extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
 
     /**
      * Volatile so the unlocked null check in g() sees a fully built instance made on another
      * thread.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -37,15 +38,15 @@ public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, Vi
     public boolean injected = false;
 
     @Override
-    public final void A0(Activity activity) {
-        // Sets the inherited flag directly; the superclass method is not called.
-        W = true;
+    public final void onAttach(Activity activity) {
+        // The superclass method only marks the attach callback as called.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, and on reattach to the
         // same activity. It fails for a different activity.
-        ba.f_2.i(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -53,7 +54,7 @@ public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, Vi
         // on a later attach.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) g();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this is the expected fragment subclass.
             ChooseBaggageSheet sheet = (ChooseBaggageSheet) this;
             injector.injectFragment();
@@ -61,13 +62,13 @@ public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, Vi
     }
 
     @Override
-    public final void B0(Context context) {
-        // This runs first because ensureContextWrapper reads super.k0().
-        super.B0(context);
+    public final void onAttach(Context context) {
+        // This runs first because ensureContextWrapper reads super.getContext().
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) g();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this is the expected fragment subclass.
             ChooseBaggageSheet sheet = (ChooseBaggageSheet) this;
             injector.injectFragment();
@@ -75,32 +76,32 @@ public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, Vi
     }
 
     @Override
-    public final LayoutInflater H0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a new wrapper around the inflater; contextWrapper is not reused
         // here.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one manager is created, even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and isHiltContext is false. Otherwise
         // the wrapper is returned, even after detach.
-        if (super.k0() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -109,14 +110,14 @@ public abstract class InjectableFragment<ViewBinding extends ViewDataBinding, Vi
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.k0(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, and never refreshed on later attaches.
-            isHiltContext = ps.a_2.a(super.k0());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.baggage.choose
 
 import android.view.View
-import app.databinding.FragmentChooseBaggageBinding
+import app.databinding2.ChooseBaggageBinding
 import app.util.setNavigationBarColor
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.ListBaggagePerPerson
@@ -28,7 +28,7 @@ internal class StateObserver(private val fragment: ChooseBaggageSheet) : (Result
                 if (listOf("NORMAL_BOOKING", "NORMAL_BOOKING_BBC").contains(fragment.params.bookingType)
                     && !fragment.hasPendingChange
                 ) {
-                    (fragment.binding!! as FragmentChooseBaggageBinding).groupTip.visibility = View.VISIBLE
+                    (fragment.binding!! as ChooseBaggageBinding).groupTip.visibility = View.VISIBLE
                     (fragment.dialog as? BottomSheetDialog)?.let { dialog ->
                         dialog.window?.setNavigationBarColor(R.color.color_primary_navy_500, false)
                     }

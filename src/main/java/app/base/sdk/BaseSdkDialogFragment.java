@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.AppUtils;
 
 /**
- * Base for ClaimFragment: lazy component, wrapped context and single injection on attach.
+ * Base for PnrNotifySheet: lazy component, wrapped context and single injection on attach.
  */
 public abstract class BaseSdkDialogFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
@@ -46,7 +46,7 @@ public abstract class BaseSdkDialogFragment<ViewBinding extends ViewDataBinding,
             injected = true;
             ClaimFragmentInjector injector = (ClaimFragmentInjector) generatedComponent();
             // Only checks the concrete fragment type; the injector takes no argument.
-            ClaimFragment fragment = (ClaimFragment) this;
+            PnrNotifySheet fragment = (PnrNotifySheet) this;
             injector.injectClaimFragment();
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseSdkDialogFragment<ViewBinding extends ViewDataBinding,
         if (!injected) {
             injected = true;
             ClaimFragmentInjector injector = (ClaimFragmentInjector) generatedComponent();
-            ClaimFragment fragment = (ClaimFragment) this;
+            PnrNotifySheet fragment = (PnrNotifySheet) this;
             injector.injectClaimFragment();
         }
     }

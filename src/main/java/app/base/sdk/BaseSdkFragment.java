@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.util.AppUtils;
 
 /**
- * Base for SdkFragment: lazy component, wrapped context and single injection on attach.
+ * Base for PaymentDetailPriceSheet: lazy component, wrapped context and single injection on attach.
  */
 public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
 
@@ -46,7 +46,7 @@ public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewM
             injected = true;
             SdkFragmentInjector injector = (SdkFragmentInjector) generatedComponent();
             // Only checks the concrete fragment type; the injector takes no argument.
-            SdkFragment fragment = (SdkFragment) this;
+            PaymentDetailPriceSheet fragment = (PaymentDetailPriceSheet) this;
             injector.injectSdkFragment();
         }
     }
@@ -59,7 +59,7 @@ public abstract class BaseSdkFragment<ViewBinding extends ViewDataBinding, ViewM
         if (!injected) {
             injected = true;
             SdkFragmentInjector injector = (SdkFragmentInjector) generatedComponent();
-            SdkFragment fragment = (SdkFragment) this;
+            PaymentDetailPriceSheet fragment = (PaymentDetailPriceSheet) this;
             injector.injectSdkFragment();
         }
     }

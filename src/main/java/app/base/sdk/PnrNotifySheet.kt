@@ -40,23 +40,23 @@ class PnrNotifySheet : BaseSdkDialogFragment<IconLabelDividerBinding, PaymentDet
         // message.
         val email: String = (arguments?.getString("ARGS_EMAIL") ?: "").lowercase()
         val s = getString(R.string.book_export_pnr_notify, email)
-        binding!!.textNotify.setHtmlTextWithLinks(
+        binding!!.labelView.setHtmlTextWithLinks(
             htmlText = s,
-            linkHandlers = mapOf(
-                "https://" to {
+            linksActions = mapOf(
+                "https://" to { _: String ->
                     // This dialog closes first, then the web sheet opens.
                     dismiss()
                     webView.showSheet(getString(R.string.book_export_pnr_notify_path))
                 },
             ),
-            applyLinkStyle = {
+            paintCallback = {
                 it.color = ContextCompat.getColor(requireContext(), R.color.color_primary_navy_500)
                 it.typeface = ResourcesCompat.getFont(requireContext(), R.font.opensans_bold)
                 it.isUnderlineText = false
             }
         )
         // These values are raw pixels, not dp.
-        binding!!.textNotify.setPadding(10, 10, 10, 10)
+        binding!!.labelView.setPadding(10, 10, 10, 10)
     }
 
     companion object {

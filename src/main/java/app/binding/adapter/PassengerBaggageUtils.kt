@@ -132,7 +132,7 @@ object PassengerBaggageUtils {
     fun sortPassengers(serviceCode: String?, items: ArrayList<PassengerItem>) {
         if (serviceCode == "XWBG") {
             items.sortWith(
-                BaggageStateComparator(PaxTypeTieBreakComparator(PassengerPrimaryComparator<PassengerItem>()))
+                BaggageStateComparator(PaxTypeTieBreakComparator(ExtraBaggageComparator<PassengerItem>()))
             )
             // groupBy keeps first-seen key order, so groups follow the sorted order. Rows sharing
             // a paxId are gathered together even if sorting split them.

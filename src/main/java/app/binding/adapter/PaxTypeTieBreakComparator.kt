@@ -5,7 +5,7 @@ import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /** Falls back to the passenger type order when the delegate sees two passengers as equal. */
-class PaxTypeTieBreakComparator<T>(delegate: PassengerPrimaryComparator<T>) : Comparator<T> {
+class PaxTypeTieBreakComparator<T>(delegate: ExtraBaggageComparator<T>) : Comparator<T> {
     val delegate: Comparator<T> = delegate
 
     override fun compare(a: T, b: T): Int {

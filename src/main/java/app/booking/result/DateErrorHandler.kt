@@ -9,7 +9,7 @@ class DateErrorHandler(private val fragment: ResultFlightDepartureFragment) : (I
         // Zero means the date is valid. Codes 2 to 5 each show their own change-date message in a
         // dialog.
         if (errorType == 0) {
-            fragment.viewModel.onDateValid()
+            fragment.viewModel.setDates()
         } else {
             val errorMsg = fragment.getString(
                     when (errorType) {

@@ -19,7 +19,7 @@ class DepartureContinueClick(private val fragment: ResultFlightDepartureFragment
                 || btnTextRef == fragment.getString(R.string.booking_result_flight_multi)
                 || btnTextRef == fragment.getString(R.string.rebook_flight_confirm)
             ) {
-                fragment.viewModel.addToCart()
+                fragment.viewModel.setSearchReturn()
                 "add_to_cart"
             } else {
                 // Only the next labels navigate; any other label moves nowhere but still reports

@@ -14,8 +14,8 @@ internal class DepartureFareTypeAction(
         fragment.viewModel.fareTypeSelected = true
         val fareType = fareTypeItem.fareTypeShort.toString()
         val viewModel = fragment.viewModel
-        viewModel.pricingInfoLive(fareType)
-        viewModel.selectFareType(fareType)
-        viewModel.refreshFareSelection()
+        viewModel.selectPricingInfo(fareType)
+        viewModel.setClassType(fareType)
+        viewModel.applyFilter()
     }
 }

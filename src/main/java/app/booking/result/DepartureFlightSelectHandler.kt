@@ -13,14 +13,14 @@ class DepartureFlightSelectHandler(private val fragment: ResultFlightDepartureFr
   override fun invoke(position: Int, flightGroupItem: FlightSegmentGroupItem, fareRuleItem: FareRuleItem, scrollOffset: Int) {
     // Disabled before the time check, so it stays off even when the conflict dialog appears.
     fragment.viewModel.selectionEnabled = false
-    val selectedTime = fragment.viewModel.timeLabel(flightGroupItem)
+    val selectedTime = fragment.viewModel.formatDuration(flightGroupItem)
     // A non-empty label means the chosen time conflicts. The selection is not applied, but the
     // scroll below still runs.
     if (selectedTime.isNotEmpty()) {
       FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.booking_result_error_chose_time_return, selectedTime))
     } else {
-      fragment.viewModel.applySelection(fareRuleItem, flightGroupItem, fragment.flightAdapter)
-      if (fragment.viewModel.selectedGroup != null) {
+      fragment.viewModel.updateSelection(fareRuleItem, flightGroupItem, fragment.flightAdapter)
+      if (fragment.viewModel.selectedGroup() != null) {
         // Each group is copied, so the listener gets its own list and instances rather than the
         // view model's.
         val sourceList = fragment.viewModel.selectedFlightSegments.map { it.copy() }

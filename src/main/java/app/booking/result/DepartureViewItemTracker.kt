@@ -9,11 +9,11 @@ class DepartureViewItemTracker(private val fragment: ResultFlightDepartureFragme
   override fun invoke(position: Int, isSelected: Boolean) {
     // Re-enabled here, while the select handler turns it off.
     fragment.viewModel.selectionEnabled = true
-    fragment.viewModel.selectGroupAt(position, isSelected)
+    fragment.viewModel.fetchFareRules(position, isSelected)
     fragment.scrollToPositionDelayed(position, false)
     // get throws IndexOutOfBoundsException if position is outside the list. A null list sends the
     // event with no items.
-    val selectedItem = fragment.viewModel.flightGroupsLiveData.value?.get(position)
+    val selectedItem = fragment.viewModel.flightGroupsLive.value?.get(position)
     val selectedItems = selectedItem?.lstFareRule ?: emptyList()
     val items = selectedItems.mapIndexed { index, fareRule ->
       val place = FlightPlaceParam(selectedItem?.flightSegmentItems?.firstOrNull()?.departureLocationCode, selectedItem?.flightSegmentItems?.lastOrNull()?.arrivalLocationCode, "Depart")

@@ -9,14 +9,14 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
  */
 class FareComparator(private val viewModel: ResultFlightViewModel) : Comparator<PricingInfoItem> {
     override fun compare(o1: PricingInfoItem, o2: PricingInfoItem): Int {
-        val t = if (viewModel.actionType.value == "REBOOK") {
+        val t = if (viewModel.appFeature.value == "REBOOK") {
             o1.totalExchangeFare
         } else {
             o1.displayFare
         }
         return compareValues(
             t,
-            if (viewModel.actionType.value == "REBOOK") {
+            if (viewModel.appFeature.value == "REBOOK") {
                 o2.totalExchangeFare
             } else {
                 o2.displayFare

@@ -14,12 +14,12 @@ class FareRuleTracker(private val fragment: ResultFlightReturnFragment) : (Int, 
         // This is set true before expandFlight, while ReturnFlightSelectHandler sets it false on
         // selection.
         fragment.viewModel.isExpandEvent = true
-        fragment.viewModel.expandFlight(selectedIndex, isTripAdvisor)
+        fragment.viewModel.fetchFareRules(selectedIndex, isTripAdvisor)
 
         fragment.scrollToFlightPosition(selectedIndex, false)
 
         // A missing group or fare rule list sends view_item with an empty item list.
-        val group = fragment.viewModel.flightGroups.value?.get(selectedIndex) as FlightSegmentGroupItem?
+        val group = fragment.viewModel.flightGroupList.value?.get(selectedIndex) as FlightSegmentGroupItem?
         val items = (group?.lstFareRule ?: emptyList()).mapIndexed { index, rule ->
             val param = FlightPlaceParam(
                 location = group?.flightSegmentItems?.firstOrNull()?.departureLocationCode,

@@ -7,13 +7,13 @@ class FareTypeSelectedHandler(private val returnFragment: ResultFlightReturnFrag
     (Int, PricingInfoItem) -> Unit {
     override fun invoke(position: Int, item: PricingInfoItem) {
         // The change flag is set before the fare type is updated and the flights are reloaded.
-        returnFragment.viewModel.fareTypeChanged = true
+        returnFragment.viewModel.fareTypeSelected = true
 
         val fareTypeShort = item.fareTypeShort.toString()
         // Both updates receive the same short string, and the reload happens only after both are
         // applied.
-        returnFragment.viewModel.updateFareType(fareTypeShort)
-        returnFragment.viewModel.updateFareTypeShort(fareTypeShort)
-        returnFragment.viewModel.reloadFlights()
+        returnFragment.viewModel.setClassType(fareTypeShort)
+        returnFragment.viewModel.selectPricingInfo(fareTypeShort)
+        returnFragment.viewModel.applyFilter()
     }
 }

@@ -7,9 +7,9 @@ class FilterSelectionHandler(private val fragment: ResultFlightDepartureFragment
     override fun invoke(item: FilterItem) {
         val viewModel = fragment.viewModel
         // Stores the chosen filter and sets both flags before applyFilter runs last.
-        viewModel.selectedFilter.value = item
+        viewModel.filterLive.value = item
         viewModel.isFilterChanged = true
-        fragment.viewModel.isFilterApplied = true
+        fragment.viewModel.filterEnabled = true
         fragment.viewModel.applyFilter()
     }
 }

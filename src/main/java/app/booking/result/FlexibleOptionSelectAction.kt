@@ -9,7 +9,7 @@ internal class FlexibleOptionSelectAction(
     override fun invoke(flexibleOption: FlexibleOptionItem) {
         // The selected fare key is cleared before searching the new date, so no earlier fare stays
         // selected.
-        fragment.viewModel.selectedFareKey = ""
-        fragment.viewModel.searchFlightsByDate(flexibleOption.flightDate)
+        fragment.viewModel.changeDate = ""
+        fragment.viewModel.validChangeDate(flexibleOption.flightDate)
     }
 }

@@ -9,7 +9,7 @@ class FlexibleOptionSelected(private val fragment: ResultFlightReturnFragment) :
         val viewModel = fragment.viewModel
         // Clears the earlier flexible date before loading flight groups for the chosen option's
         // date.
-        viewModel.selectedFlexibleDate = ""
-        fragment.viewModel.flightGroupsLive(it.flightDate)
+        viewModel.changeDate = ""
+        fragment.viewModel.validChangeDate(it.flightDate)
     }
 }

@@ -14,7 +14,7 @@ internal class ResultTitleUpdater(private val fragment: ResultFlightDepartureFra
             "RT" -> {
                 var title = fragment.getString(R.string.booking_result_departure)
                 // This match is case-sensitive, and a null flow type is treated as not REBOOK.
-                if (fragment.viewModel.flowTypeLive.value.equals("REBOOK", ignoreCase = false)) {
+                if (fragment.viewModel.appFeature.value.equals("REBOOK", ignoreCase = false)) {
                     val originsDestinations = fragment.viewModel.searchItem?.originsDestinations
                     // A rebooking that holds only the leg with boundId 2 is titled as the return
                     // leg, or as trip 2 for MC.
@@ -31,7 +31,7 @@ internal class ResultTitleUpdater(private val fragment: ResultFlightDepartureFra
             }
             "MC" -> {
                 var title = fragment.getString(R.string.booking_result_trip_1)
-                if (fragment.viewModel.flowTypeLive.value.equals("REBOOK", ignoreCase = false)) {
+                if (fragment.viewModel.appFeature.value.equals("REBOOK", ignoreCase = false)) {
                     val originsDestinations = fragment.viewModel.searchItem?.originsDestinations
                     if (originsDestinations != null && originsDestinations.size == 1
                             && originsDestinations[0].boundId.equals("2", ignoreCase = false)) {

@@ -17,7 +17,7 @@ internal class ReturnContinueClickHandler(
      * The pending and done flags are set before leaving this screen.
      */
     override fun invoke(it: View) {
-        fragment.viewModel.resetSelection()
+        fragment.viewModel.selectedGroup()
         fragment.fragmentListener.onFlightListUpdated(fragment.viewModel.selectedFlightSegments)
         fragment.viewModel.isSelectionPending = false
         fragment.viewModel.isSelectionDone = true

@@ -8,7 +8,7 @@ internal class ReturnDateBackClickHandler(private val fragment: ResultFlightRetu
 
     override fun invoke(v: View) {
         // Records DATE_BACK only; nothing here changes the selection or navigates.
-        fragment.viewModel.recordAction("DATE_BACK")
+        fragment.viewModel.changeFlexibleIndex("DATE_BACK")
     }
 
 }

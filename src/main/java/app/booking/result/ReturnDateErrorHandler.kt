@@ -10,7 +10,7 @@ class ReturnDateErrorHandler(private val fragment: ResultFlightReturnFragment) :
     // map to messages below.
     error.takeIf { it != 0 }.apply {
       if (this == null) {
-        fragment.viewModel.clearFlexibleSelection()
+        fragment.viewModel.setDates()
         return
       }
 

@@ -9,6 +9,6 @@ class ReturnDateNextClickHandler(private val returnFragment: ResultFlightReturnF
      * Only tracks the "DATE_NEXT" event through the view model. No other state changes here.
      */
     override fun invoke(view: View) {
-        returnFragment.viewModel.trackEvent("DATE_NEXT")
+        returnFragment.viewModel.changeFlexibleIndex("DATE_NEXT")
     }
 }

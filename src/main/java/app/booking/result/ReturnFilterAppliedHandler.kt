@@ -12,8 +12,8 @@ class ReturnFilterAppliedHandler(
     override fun invoke(item: FilterItem) {
         val r = fragment
         r.viewModel.filterLive.j(item)
-        r.viewModel.filterChanged = true
-        r.viewModel.needsReload = true
-        r.viewModel.refreshResults()
+        r.viewModel.isFilterChanged = true
+        r.viewModel.isDataLoaded = true
+        r.viewModel.applyFilter()
     }
 }

@@ -15,7 +15,7 @@ class ReturnFilterOpenHandler(
      */
     override fun invoke(v: View) {
         val r = fragment
-        val designatedItem = r.viewModel.selectedFilterLive.value as FilterItem?
+        val designatedItem = r.viewModel.filterItem.value as FilterItem?
         val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(r))
         // The current selection, possibly null, is passed under ARGS_FILTER_ITEM.
         sheet.arguments = bundleOf("ARGS_FILTER_ITEM" to designatedItem)

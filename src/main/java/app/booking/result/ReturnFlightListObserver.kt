@@ -13,7 +13,7 @@ class ReturnFlightListObserver(
         (r.binding as ResultFlightBinding).contentLayout.visibility = View.GONE
         // The list reaches the adapter only when a reload was requested; the content layout is
         // hidden either way.
-        if (r.viewModel.needsReload == true) {
+        if (r.viewModel.isDataLoaded == true) {
             r.flightAdapter.submitItems(items)
         }
     }

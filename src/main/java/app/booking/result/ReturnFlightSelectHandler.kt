@@ -20,15 +20,15 @@ class ReturnFlightSelectHandler(private val fragment: ResultFlightReturnFragment
     override fun invoke(position: Int, groupItem: FlightSegmentGroupItem, fareRule: FareRuleItem, yPos: Int) {
         // This is set false here, while FareRuleTracker sets it true before expanding a row.
         fragment.viewModel.isExpandEvent = false
-        val strError = fragment.viewModel.checkReturnTime(groupItem)
+        val strError = fragment.viewModel.formatDuration(groupItem)
         // A non-empty message from checkReturnTime blocks the selection and shows only the dialog.
         // Scrolling and the select_item event below still run.
         if (strError.isNotEmpty()) {
             fragment.showConfirmDialog(fragment.getString(R.string.booking_result_error_chose_time_return, strError))
         } else {
-            fragment.viewModel.selectFareRule(fareRule, groupItem, fragment.flightAdapter)
+            fragment.viewModel.updateSelection(fareRule, groupItem, fragment.flightAdapter)
             // The listener is notified only when selectFareRule has left a current selection.
-            if (fragment.viewModel.currentSelection() != null) {
+            if (fragment.viewModel.selectedGroup() != null) {
                 val listFlight = fragment.viewModel.selectedFlightSegments.map { it.copy() }.toMutableList()
                 fragment.fragmentListener.onFlightListUpdated(listFlight)
             }

@@ -36,7 +36,7 @@ class ReturnSortTypeObserver(
         }
         // Reload is flagged before refreshing so ReturnFlightListObserver passes the new list to
         // the adapter.
-        r.viewModel.needsReload = true
-        r.viewModel.refreshResults()
+        r.viewModel.isDataLoaded = true
+        r.viewModel.applyFilter()
     }
 }

@@ -9,13 +9,13 @@ class SearchResultHandler(private val fragment: ResultFlightDepartureFragment) :
     override fun invoke(it: SearchFlightRootItem) {
         // Marks the search as finished before any navigation.
         fragment.viewModel.searchInProgress = false
-        fragment.viewModel.searchCompleted = true
+        fragment.viewModel.isDataLoaded = true
 
-        val selectedFlightSegmentGroup = fragment.viewModel.getSelectedFlightSegmentGroup()
+        val selectedFlightSegmentGroup = fragment.viewModel.selectedGroup()
         if (selectedFlightSegmentGroup != null && fragment.args.pnrItem?.flightSegmentGroups?.first() == selectedFlightSegmentGroup) {
         }
 
-        val actionType = fragment.viewModel.actionType.value
+        val actionType = fragment.viewModel.appFeature.value
         // Details open only when an action type is set. With a null action the result is received
         // but the screen stays put.
         actionType?.let { action ->
@@ -26,7 +26,7 @@ class SearchResultHandler(private val fragment: ResultFlightDepartureFragment) :
                     searchFlightRootItem = it,
                     searchItem = fragment.viewModel.searchItem,
                     pnr = fragment.args.pnrItem,
-                    selectedFlightSegmentGroup = fragment.viewModel.getSelectedFlightSegmentGroup()
+                    selectedFlightSegmentGroup = fragment.viewModel.selectedGroup()
                 )
             )
         }

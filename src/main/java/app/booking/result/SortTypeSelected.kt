@@ -43,7 +43,7 @@ class SortTypeSelected(private val fragment: ResultFlightDepartureFragment) : (S
             }
             // Set on every selection, including when the current type is picked again.
             viewModel.isSortChanged = true
-            viewModel.applySort()
+            viewModel.applyFilter()
         }
     }
 }

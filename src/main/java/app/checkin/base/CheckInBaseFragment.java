@@ -15,7 +15,7 @@ import checks.Checks;
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.base2.BaseFragmentWithLogout;
 
@@ -28,7 +28,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
  * overload runs first.
  */
 public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Set at the first ensureContext call; lets getContext return the wrapper when the fragment
@@ -83,7 +83,7 @@ public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // Inflated views get a wrapper bound to this fragment rather than to the activity alone.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, V
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentIsHilt = ContextUtils.isHiltContext(super.getContext());
         }
     }

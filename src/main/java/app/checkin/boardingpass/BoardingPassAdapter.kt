@@ -11,10 +11,10 @@ import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
 
-class BoardingPassAdapter : BindingAdapter<BoardingPassInfoItemV2>() {
+class BoardingPassAdapter : BindingAdapter<BoardingPassInfoItemV2, ViewDataBinding>() {
     override fun getItemLayout(position: Int) = R.layout.item_boarding_pass
 
-    override fun onBindItem(binding: ViewDataBinding?, item: BoardingPassInfoItemV2, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: BoardingPassInfoItemV2, position: Int) {
         val boardingPassInfoBinding = binding as BoardingPassInfoBinding
         // Only a documentType of exactly "boardingPass" shows the QR image. Any other value,
         // including null, shows the error text instead.

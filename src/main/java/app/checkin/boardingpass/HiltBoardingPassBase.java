@@ -14,7 +14,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
 import ui.base2.BaseLoginAwareFragment;
 import app.ui.base4.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.ContextUtils;
@@ -25,7 +25,7 @@ import component.ComponentManagerOwner;
  * BoardingPassFragment, since onAttach injects it under that type.
  */
 public abstract class HiltBoardingPassBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so that a manager published under componentLock is never seen half built.
@@ -48,7 +48,7 @@ public abstract class HiltBoardingPassBase<ViewBinding extends ViewDataBinding, 
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrapper = ContextUtils.needsContextWrapper(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class HiltBoardingPassBase<ViewBinding extends ViewDataBinding, 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must reach the same Activity as the existing wrapper.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -99,7 +99,7 @@ public abstract class HiltBoardingPassBase<ViewBinding extends ViewDataBinding, 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

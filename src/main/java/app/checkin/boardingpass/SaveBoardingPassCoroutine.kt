@@ -30,7 +30,7 @@ suspend fun saveBoardingPassCoroutine(
         // instead.
         model.mutableEvent.value = SingleEvent(true)
     } catch (t: Throwable) {
-        qu.a_2.a.c(t)
+        timber.log.Timber.e(t)
         model.postLoading(false)
         model.mutableLoading.value = false
         val read = t.toAppException()

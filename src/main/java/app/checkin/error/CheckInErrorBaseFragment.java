@@ -17,7 +17,7 @@ import com.prirezo.sdk.ui.checkin.error.CheckInErrorFragment;
 import app.ui.common.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ui.base2.BaseLoginAwareFragment;
 
@@ -30,7 +30,7 @@ import app.hilt.viewmodel.HiltViewModelFactories;
  * onAttach overload runs first.
  */
 public abstract class CheckInErrorBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Recorded once, in ensureContext; lets getContext return the wrapper even when the fragment
@@ -84,7 +84,7 @@ public abstract class CheckInErrorBaseFragment<ViewBinding extends ViewDataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // Views inflated here get a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class CheckInErrorBaseFragment<ViewBinding extends ViewDataBindi
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentIsHilt = ContextUtils.isHiltContext(super.getContext());
         }
     }

@@ -5,6 +5,6 @@ import com.prirezo.sdk.ui.checkin.error.CheckInErrorFragment
 
 class CheckInErrorCopyAction(private val fragment: CheckInErrorFragment) : () -> Unit {
     override fun invoke() {
-        sendEmail(fragment.requireContext(), "")
+        fragment.requireContext().sendEmail("")
     }
 }

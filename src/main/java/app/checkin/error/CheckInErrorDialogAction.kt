@@ -5,6 +5,6 @@ import com.prirezo.sdk.ui.checkin.error.CheckInErrorFragment
 
 class CheckInErrorDialogAction(private val fragment: CheckInErrorFragment) : () -> Unit {
     override fun invoke() {
-        dialPhoneNumber(fragment.requireContext(), "")
+        fragment.requireContext().dialPhoneNumber("")
     }
 }

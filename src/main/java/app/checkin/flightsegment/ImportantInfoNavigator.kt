@@ -1,6 +1,5 @@
 package app.checkin.flightsegment
 
-import androidx.fragment.app.f1_2
 import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
@@ -19,10 +18,7 @@ class ImportantInfoNavigator(
                 fragment.flightSegmentAdapter.currentList
             )
             viewModel.setLoading(false)
-            f1_2.d(
-                R.id.to_importantInfoFragment,
-                NavigationUtils.findNavController(fragment)
-            )
+            NavigationUtils.findNavController(fragment).navigate(R.id.to_importantInfoFragment)
         }
     }
 }

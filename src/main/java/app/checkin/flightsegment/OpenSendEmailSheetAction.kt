@@ -1,6 +1,5 @@
 package app.checkin.flightsegment
 
-import androidx.fragment.app.f1_2
 import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
@@ -18,6 +17,6 @@ class OpenSendEmailSheetAction(
         // model before navigating.
         fragment.checkInSharedViewModel.selectFlightSegmentGroup(segmentGroup)
 
-        f1_2.d(R.id.to_sendEmailBottomSheet, NavigationUtils.findNavController(fragment))
+        NavigationUtils.findNavController(fragment).navigate(R.id.to_sendEmailBottomSheet)
     }
 }

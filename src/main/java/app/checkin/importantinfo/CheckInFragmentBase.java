@@ -67,7 +67,7 @@ public abstract class CheckInFragmentBase<
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context tied to this fragment and its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class CheckInFragmentBase<
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // The wrapper is created once and never replaced, even across later attaches.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextInitialized = ContextUtils.hasHiltContext(super.getContext());
         }
     }

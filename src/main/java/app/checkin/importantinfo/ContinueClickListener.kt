@@ -11,7 +11,7 @@ import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment
 class ContinueClickListener(
     private val binding: TermsWebBinding,
     private val fragment: ImportantInfoFragment
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     /**
      * Navigation to check-in progress happens only when the checkbox is ticked; otherwise a dialog
      * asks for it and the screen stays.

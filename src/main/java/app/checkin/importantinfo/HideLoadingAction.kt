@@ -6,7 +6,7 @@ import app.functional.NoArgFunction
 
 class HideLoadingAction(
     private val binding: TermsWebBinding
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     /**
      * Inverse of ShowLoadingAction; sets both groups so neither stays stuck visible.
      */

@@ -12,7 +12,7 @@ import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment
 
 class ImportantInfoStateObserver(
     private val fragment: ImportantInfoFragment
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (val result = p1 as ProfileResult<*>) {
             is ProfileResult.Loading -> with(fragment.viewBinding) {

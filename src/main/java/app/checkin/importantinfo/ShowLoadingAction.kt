@@ -6,7 +6,7 @@ import app.functional.NoArgFunction
 
 class ShowLoadingAction(
     private val binding: TermsWebBinding
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     /**
      * Shows the loading group and hides the content; HideLoadingAction reverses both.
      */

@@ -44,6 +44,6 @@ class BirthDateWatcher(
             item?.regulatory = RegulatoryItem(birthDate = birthDate)
         }
 
-        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.e())
+        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.bindingAdapterPosition)
     }
 }

@@ -45,6 +45,6 @@ class ExpireDateWatcher(
         }
 
         // Called after the date is stored, so the listener sees the new value.
-        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.e())
+        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.bindingAdapterPosition)
     }
 }

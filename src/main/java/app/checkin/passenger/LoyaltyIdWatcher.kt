@@ -16,7 +16,7 @@ class LoyaltyIdWatcher(private val item: CheckInPassengerInfo, private val host:
         val loyaltyNumber = binding.inputField.text?.toString()
         // copy runs only when loyalty info already exists. When it is null it stays null and the
         // typed number is dropped.
-        item.passengerItem?.loyaltyInfo = item.passengerItem?.loyaltyInfo?.copy(idNumber = loyaltyNumber)
+        item.passengerItem?.loyaltyInfo = item.passengerItem?.loyaltyInfo?.copy(loyaltyNumber = loyaltyNumber)
         host.onPassengerChecked?.invoke(item, adapter.bindingAdapterPosition)
     }
 

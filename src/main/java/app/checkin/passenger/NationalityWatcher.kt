@@ -41,6 +41,6 @@ class NationalityWatcher(
             paxSelection.passengerItem?.regulatory = RegulatoryItem(nationalityCode = nationalityCode)
         }
 
-        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.e())
+        confirmListener.onPassengerChecked?.invoke(paxSelection, holder.bindingAdapterPosition)
     }
 }

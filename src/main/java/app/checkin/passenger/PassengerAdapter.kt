@@ -35,7 +35,7 @@ import java.util.Calendar
 class PassengerAdapter(
     var flightSegment: FlightSegmentGroupItem?,
     val onPassengerChecked: ((CheckInPassengerInfo, Int) -> Unit)?,
-    private val onPassengerAction: ((PassengerItem) -> Unit)?,
+    val onPassengerAction: ((PassengerItem) -> Unit)?,
     private val childFragmentManager: FragmentManager
 ) : ListAdapter<CheckInPassengerInfo, PassengerAdapter.PassengerViewHolder>(DIFF_CALLBACK) {
 

@@ -19,6 +19,6 @@ class PersonalInfoToggleClick(
         // The listener gets a copy with the new expanded flag; paxSelection itself keeps its old
         // value.
         val info = paxSelection.copy(isPersonalInfoShowing = extendView.visibility == View.VISIBLE)
-        confirmListener.onPassengerChecked?.invoke(info, holder.e())
+        confirmListener.onPassengerChecked?.invoke(info, holder.bindingAdapterPosition)
     }
 }

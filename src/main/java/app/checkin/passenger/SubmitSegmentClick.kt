@@ -18,7 +18,7 @@ class SubmitSegmentClick(
 
     override fun invoke(view: View) {
         if (validate) {
-            host.onSelectAllClick?.invoke(segment, holder.e())
+            host.onSelectAllClick?.invoke(segment, holder.bindingAdapterPosition)
         } else {
             var validateResult = ValidatePassengerInfoResult(PassengerErrorCode.SUCCESS)
 
@@ -62,12 +62,12 @@ class SubmitSegmentClick(
             // same list, so indexOf finds it.
             if (validateResult.errorCode != PassengerErrorCode.SUCCESS) {
                 val position = passengers?.indexOf(validateResult.passenger) ?: 0
-                holder.binding.recyclerView.e0(position)
+                holder.binding.recyclerView.scrollToPosition(position)
             }
 
             // Fires on failure too; the receiver gets the error code and decides whether to
             // proceed.
-            host.onCheckInClick?.invoke(segment, holder.e(), validateResult.errorCode)
+            host.onCheckInClick?.invoke(segment, holder.bindingAdapterPosition, validateResult.errorCode)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ui.toAppException
 import app.util.SingleEvent
 import booking.param.RetrievePnrParam
 import com.prirezo.sdk.ui.checkin.checkin.CheckInViewModel
-import qu.a_2
+import timber.log.Timber
 
 class ValidateCheckInJob(
         val viewModel: CheckInViewModel,
@@ -19,7 +19,7 @@ class ValidateCheckInJob(
         } catch (error: Throwable) {
             // Errors are not rethrown: loading is switched off and the error is handed to the view
             // model instead.
-            a_2.a.c(error)
+            Timber.e(error)
             viewModel.setLoading(false)
             viewModel.setError(error.toAppException())
         }

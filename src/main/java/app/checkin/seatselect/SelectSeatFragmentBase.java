@@ -79,7 +79,7 @@ public abstract class SelectSeatFragmentBase<ViewBinding extends ViewDataBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class SelectSeatFragmentBase<ViewBinding extends ViewDataBinding
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Uses super.getContext(), not getContext(), which would call back into this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextUtils.isHiltParent(super.getContext());
         }
     }

@@ -19,7 +19,7 @@ class CheckInCommonDataCoroutine(
                 // Set before suspending, so a second call made in the meantime returns at the
                 // check above.
                 viewModel.commonDataResult.value = ProfileResult.Loading
-                val model = viewModel.checkInRepository(null)
+                val model = viewModel.checkInRepository.execute(null)
                 val item: CommonDataItem = viewModel.commonDataMapper.mapToPresentation(model)
                 viewModel.commonDataResult.value = ProfileResult.Success(item)
             } catch (e: Throwable) {

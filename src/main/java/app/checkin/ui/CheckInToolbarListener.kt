@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.databinding2.ActivityCheckInBinding
+import app.databinding2.ToolbarBinding3
 import app.dialogs.ToolbarHelper
 import app.util.applyWindowStyleSimple
 import com.prirezo.app.R
@@ -18,7 +18,7 @@ import com.prirezo.sdk.ui.checkin.CheckInActivity
  */
 class CheckInToolbarListener(
     private val activity: CheckInActivity,
-    private val binding: ActivityCheckInBinding
+    private val binding: ToolbarBinding3
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Destinations shown without the toolbar, under a transparent status bar
@@ -59,8 +59,8 @@ class CheckInToolbarListener(
         }
 
         if (destination.id in lightBgDestination) {
-            val rootBinding = activity.viewBinding as ActivityCheckInBinding
-            rootBinding.layoutToolbar.apply {
+            val rootBinding = activity.viewBinding as ToolbarBinding3
+            rootBinding.toolbar.apply {
                 visibility = View.GONE
             }
             activity.window.applyWindowStyleSimple(
@@ -78,8 +78,8 @@ class CheckInToolbarListener(
                 isLightNavBarIcon = false,
                 showTopInset = true
             )
-            val rootBinding = activity.viewBinding as ActivityCheckInBinding
-            rootBinding.layoutToolbar.apply {
+            val rootBinding = activity.viewBinding as ToolbarBinding3
+            rootBinding.toolbar.apply {
                 visibility = View.VISIBLE
             }
         }
@@ -87,7 +87,7 @@ class CheckInToolbarListener(
         // This also runs for destinations that hide the toolbar, so the boarding pass title is
         // still set even though the toolbar is not shown.
         ToolbarHelper.setup(
-            toolbar = binding.layoutToolbar.toolbar,
+            toolbar = binding.toolbar.toolbar,
             title = checkInToolbarTitle,
             subtitle = "",
             showNavigationIcon = showBack
@@ -96,17 +96,17 @@ class CheckInToolbarListener(
         // The else branch restores the Header style. Without it, the H2 style set here would stay
         // after leaving seat choice.
         if(destination.id == R.id.chooseSeatFragment) {
-            val rootBinding = activity.viewBinding as ActivityCheckInBinding
-            rootBinding.layoutToolbar.toolbar.setTitleTextAppearance(activity, R.style.TextAppearance_Bav_H2_Heading)
-            rootBinding.layoutToolbar.toolbar.setTitle(R.string.choose_your_seat)
+            val rootBinding = activity.viewBinding as ToolbarBinding3
+            rootBinding.toolbar.toolbar.setTitleTextAppearance(activity, R.style.TextAppearance_Bav_H2_Heading)
+            rootBinding.toolbar.toolbar.setTitle(R.string.choose_your_seat)
         }
         else {
-            val rootBinding = activity.viewBinding as ActivityCheckInBinding
-            rootBinding.layoutToolbar.toolbar.setTitleTextAppearance(activity, R.style.TextAppearance_Bav_Header)
+            val rootBinding = activity.viewBinding as ToolbarBinding3
+            rootBinding.toolbar.toolbar.setTitleTextAppearance(activity, R.style.TextAppearance_Bav_Header)
         }
         // Set after the text appearance, because an appearance can carry its own text color.
-        val rootBinding = activity.viewBinding as ActivityCheckInBinding
-        rootBinding.layoutToolbar.toolbar.setTitleTextColor(
+        val rootBinding = activity.viewBinding as ToolbarBinding3
+        rootBinding.toolbar.toolbar.setTitleTextColor(
             activity.getColor(R.color.color_white)
         )
     }

@@ -27,9 +27,9 @@ class CheckInLoadingObserver(private val fragment: CheckInNoticeFragment) : (Pro
                 }
             }
             is ProfileResult.Error -> {
-                // The error message dialog is shown before f1 runs.
+                // The error message dialog is shown before the sheet is dismissed.
                 AppUtils.showNoticeDialog(fragment, firstStep.error.toAppException().errorMessage)
-                fragment.f1()
+                fragment.dismiss()
             }
         }
     }

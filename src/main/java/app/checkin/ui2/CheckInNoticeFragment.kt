@@ -19,19 +19,17 @@ class CheckInNoticeFragment : HiltBaseFragment<StatusGroupBinding, BaseViewModel
 
     private val noticeViewModel: BaseViewModel by viewModels()
 
-    override fun getLayoutResId() = R.layout.bottom_sheet_check_in_notice
+    override val layoutResId: Int = R.layout.bottom_sheet_check_in_notice
 
-    override fun getViewModel(): BaseViewModel {
-        return noticeViewModel
-    }
+    override val viewModel: BaseViewModel get() = noticeViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, even
         // if the fragment instance survives.
-        checkInViewModel.commonDataResult.observe(viewLifecycleOwner, CheckInLoadingObserver(this))
-        // The start icon calls the same f1 as the error path.
-        viewBinding.startIcon.setOnClickListener { f1() }
+        checkInViewModel.commonDataResult.observe(viewLifecycleOwner) { it?.let(CheckInLoadingObserver(this)) }
+        // The start icon dismisses the sheet, like the error path.
+        viewBinding.startIcon.setOnClickListener { dismiss() }
         checkInViewModel.fetchCommonData()
     }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 
@@ -30,20 +30,20 @@ import component.ComponentManagerOwner;
 abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
     extends BaseFragmentWithLogout<ViewBinding, ViewModel>
     implements ComponentManagerOwner {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean usesHiltContext;
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   @Override
   public final void onAttach(Activity activity) {
-    W = true;
+    super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
-    ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when attached again to the same
     // activity. A different activity fails the check.
-    AppUtils.checkArgument(contextWrapper == null || f_2.b(contextWrapper) == activity,
+    AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContext();
@@ -74,21 +74,21 @@ abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater
         .cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once set, and componentLock ensures
-    // a single f_2.
+    // a single FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -103,7 +103,7 @@ abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
   }
 
   @Override
-  public final h1.b_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.forFragment(
         this, super.getDefaultViewModelProviderFactory());
   }
@@ -113,7 +113,7 @@ abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     // that same context.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesHiltContext = ContextUtils.isHiltContext(super.getContext());
     }
   }

@@ -9,7 +9,7 @@ import app.tasks.SdkHelpers
 
 class GetBBCOutstandingUseCase(
     private val repository: PromotionDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
     /**
      * Loads the BBC outstanding data for [param].
      * A missing param or result fails with [ErrorCode.PARAM_NULL]; any failure is rethrown as mapped by [SdkHelpers].

@@ -7,7 +7,7 @@ import app.tasks.SdkHelpers
 
 class GetCoBrandDataUseCase(
     private val repository: PromotionDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
     /**
      * Loads the co-brand data; [param] is not used.
      * Any failure is rethrown as mapped by [SdkHelpers].
@@ -16,7 +16,7 @@ class GetCoBrandDataUseCase(
         // Unlike the other use cases, there is no null check; only exceptions thrown by the fetch
         // are mapped.
         return runCatching {
-            repository.fetchActivePromotions()
+            repository.fetchActivePromotions() as ItemList
         }.getOrElse { throw SdkHelpers.mapThrowable(it) }
     }
 

@@ -4,17 +4,17 @@ import ka.PromotionDataSource
 import app.error2.StatusCode
 import app.error3.AppException
 import app.error3.ErrorCode
-import fare.notes.FareNoteList
+import promotion.PromotionList
 import app.tasks.SdkHelpers
 
 class GetPromotionUseCase(
     private val repository: PromotionDataSource
-) : android.support.v4.media.a_2() {
+) : usecase.BaseUseCase() {
     /**
      * Loads the promotion for the code in [param].
      * A missing param or result fails with [ErrorCode.PARAM_NULL]; any failure is rethrown as mapped by [SdkHelpers].
      */
-    suspend fun execute(param: StatusCode?): FareNoteList {
+    suspend fun execute(param: StatusCode?): PromotionList {
         return runCatching {
             param ?: throw AppException(ErrorCode.PARAM_NULL)
             // Only param.code reaches the repository. A null result reuses PARAM_NULL, so before

@@ -13,6 +13,6 @@ class OpenConfirmDialogAction(
             stateFragViewModel = fragment.sharedViewModel.uiState,
             onTermLink = TermsLinkLambda(fragment),
             onLearnMore = ErrorCodeLambda(fragment)
-      ).show(fragment.j0(), VerifyTransactionPinFragment::class.java.name)
+      ).show(fragment.parentFragmentManager, VerifyTransactionPinFragment::class.java.name)
    }
 }

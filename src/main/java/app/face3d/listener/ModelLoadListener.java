@@ -8,5 +8,5 @@ public interface ModelLoadListener {
      */
     void onProgress(int progress);
 
-    void onLoaded(Utils.a_2 faceStatus);
+    void onLoaded(Utils.FaceStatus faceStatus);
 }

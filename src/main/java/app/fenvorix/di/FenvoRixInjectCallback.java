@@ -1,5 +1,7 @@
 package app.fenvorix.di;
 
+import android.content.Context;
+
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
 
 import callback.InjectCallback;
@@ -17,7 +19,7 @@ public final class FenvoRixInjectCallback implements InjectCallback {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             FenvoRixInjector injector = (FenvoRixInjector) activity.generatedComponent();

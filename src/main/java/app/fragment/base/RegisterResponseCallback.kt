@@ -17,13 +17,13 @@ class RegisterResponseCallback(private val viewModel: RegisterViewModel) :
         val jsonObject = JSONObject(response)
         val data = jsonObject.get("data").toString()
         val gson = Gson()
-        val regiterItem = gson.c(RegiterItem::class.java, data)
+        val regiterItem = gson.fromJson(data, RegiterItem::class.java)
         val list = arrayListOf<RegiterItem>()
         list.add(regiterItem)
         // The parsed item goes out as a one-element list, followed at once by an empty list,
         // always in this order.
-        viewModel.registerItems.j(list)
-        viewModel.registerItems.j(emptyList<RegiterItem>())
+        viewModel.registerItems.value = list
+        viewModel.registerItems.value = emptyList<RegiterItem>()
     }
 
     override fun onComplete() {

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import ui.base2.BaseFragmentWithLogout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that creates its component, context wrapper and injection lazily, each at most
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithLogout<ViewBinding, ViewModel> implements ComponentManagerOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,7 +47,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
         // Built once from the attached context and reused afterwards, so every later attach must
         // share its activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
 
         // Rejects reattaching to a different activity, because the reused wrapper would still
         // point at the first one.
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         AppUtils.checkArgument(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -103,7 +103,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper, so inflated views see this fragment's context rather
         // than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.ui.AppWebViewClient
 import app.ui.common.UiUtils
-import app.webview.WebViewConfig
+import androidx.webkit.WebViewAssetLoader as WebViewConfig
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 
 class BonusWebViewClient(

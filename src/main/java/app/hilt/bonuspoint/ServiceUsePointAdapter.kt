@@ -9,7 +9,7 @@ import com.prirezo.sdk.ui.usebonuspoint.ServiceItemClickHandler
 
 class ServiceUsePointAdapter(
     private val onItemClick: ServiceItemClickHandler
-) : BindingAdapter<ServiceUsePointItem>() {
+) : BindingAdapter<ServiceUsePointItem, ViewDataBinding>() {
 
     override fun getItemLayout(position: Int) = R.layout.item_use_bonus_point
 

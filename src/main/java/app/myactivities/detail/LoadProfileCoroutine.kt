@@ -18,6 +18,6 @@ suspend fun MyActivitiesViewModel.loadProfile() {
 		Logger.error(it)
 		setError(it.toAppException())
 		// The fallback is outside runCatching, so a failure here propagates.
-		mutableProfile.value = profileItemMapper.mapToPresentation(activityRepository.getProfile())
+		mutableProfile.value = profileItemMapper.mapToPresentation(activityRepository.profile)
 	}
 }

@@ -9,7 +9,7 @@ import com.prirezo.sdk.model.myactivities.PointTypeDetailItem
 
 class PointTypeAdapter(
 	onItemClick: PointTypeClickHandler
-) : BindingAdapter<PointTypeDetailItem>() {
+) : BindingAdapter<PointTypeDetailItem, ViewDataBinding>() {
 
 	val onItemClick: (PointTypeDetailItem) -> Unit = onItemClick
 

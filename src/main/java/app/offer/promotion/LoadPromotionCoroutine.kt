@@ -13,11 +13,11 @@ suspend fun AllOfferFragmentViewModel.loadPromotionCoroutine() {
             offerRepository.execute(StatusCode("BBC_OFFER"))
         }
         setLoading(false)
-        val data = offerMapper.mapToPresentation(fareNoteList).data
+        val data = parentItemMapper.mapToPresentation(fareNoteList).data
         // A null mapped list becomes empty, so observers get an empty list instead of null.
-        childItems.value = data ?: emptyList()
+        _childItems.value = data ?: emptyList()
     } catch (e: Throwable) {
         setLoading(false)
-        setError(toAppException(e))
+        setError(e.toAppException())
     }
 }

@@ -19,6 +19,10 @@ import events.sdk.ManageBookingEvent
 import events.sdk.NavigateHomeEvent
 import events.sdk.UpdateProfileEvent
 import java.util.Locale
+import app.airport.Airport
+import com.prirezo.app.api.NetworkResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each public event property is the same object as its private field. In this class, only the post
@@ -35,6 +39,12 @@ class PrireZoSdk(
     private val configRepository: AirportPref,
     private val appContext: Context
 ) {
+
+    /** The airports the app holds; starts from those stored by the last airport fetch. */
+    private val _airportDataSharedFlow = MutableStateFlow<NetworkResult<List<Airport>, Any>>(
+        NetworkResult.Success(configRepository.airport.lstAirportDetails, null, null)
+    )
+    val airportDataSharedFlow: StateFlow<NetworkResult<List<Airport>, Any>> = _airportDataSharedFlow
 
     private val _refreshEvents = MutableLiveData<Unit>()
     val refreshEvents: MutableLiveData<Unit> = _refreshEvents

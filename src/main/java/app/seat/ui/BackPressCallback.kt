@@ -5,7 +5,7 @@ import app.base.ProfileErrorState
 import navigation.NavigationUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 
 class BackPressCallback @JvmOverloads constructor(
     val fragment: ChooseSeatFragment
@@ -23,12 +23,9 @@ class BackPressCallback @JvmOverloads constructor(
             val message = fragment.getString(R.string.seat_back_alert_message)
             val positiveText = fragment.getString(R.string.destroy)
             val negativeText = fragment.getString(R.string.no)
-            ui0.u(
-                fragment,
-                ProfileErrorState(null, message, title, positiveText, negativeText, 9),
-                NavigateUpAction(fragment),
-                null,
-                22
+            fragment.showErrorDialog(
+                ProfileErrorState(null, message, title, positiveText, negativeText),
+                positiveButtonCallback = NavigateUpAction(fragment)
             )
         }
     }

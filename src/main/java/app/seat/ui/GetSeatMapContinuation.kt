@@ -50,7 +50,7 @@ suspend fun CoroutineScope.getSeatMapContinuation(
                 model.applySeatMap(seatMapItem, flowName)
         }
     } catch (ex: Throwable) {
-        qu.a_2.a.c(ex)
+        timber.log.Timber.e(ex)
         model.setLoading(false)
         // UNAUTHORIZED and SESSION_TIME_OUT go to onSessionError instead of seatMap. All other
         // errors are converted and posted.

@@ -7,6 +7,6 @@ import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
  */
 class SeatMapRefreshAction(private val fragment: ChooseSeatFragment) : () -> Unit {
      override fun invoke() {
-        dm.b_2.j(fragment).q()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

@@ -6,7 +6,8 @@ import app.ui.toAppException
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
+import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.R
 import app.base.ProfileErrorState
 
@@ -64,17 +65,13 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                 val finalSelected = selected?.copy(passengerItems = updatedPassengers)
 
                 // hand the updated segment to the previous non-graph back stack entry
-                val listener = dm.b_2.j(this).g_4
-                    .reversed()
-                    .asSequence() // lazily process each item
-                    .drop(1)
-                    .firstOrNull { it.s !is o1.z_2 }
-                listener?.C?.value?.c(
-                    finalSelected,
-                    "seatmap_chosen"
+                val listener = NavHostFragment.findNavController(this).previousBackStackEntry
+                listener?.savedStateHandle?.set(
+                    "seatmap_chosen",
+                    finalSelected
                 )
 
-                dm.b_2.j(this).q()
+                NavHostFragment.findNavController(this).popBackStack()
             }
         }
 
@@ -96,19 +93,16 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
             } else {
                 "${appError.message}"
             }
-            ui0.t(
-                fragment,
+            fragment.showErrorDialog(
                 ProfileErrorState(
                     null,
                     message,
                     fragment.requireContext().getString(R.string.notice),
                     fragment.requireContext().getString(R.string.agree),
-                    null,
-                    41
+                    null
                 ),
                 false,
-                CaptureQueueCallback(fragment),
-                6
+                CaptureQueueCallback(fragment)
             )
         }
     }

@@ -21,7 +21,7 @@ internal class AcceptTermsClickListener(
         } else {
             AppUtils.showNoticeDialog(
                 fragment,
-                fragment.p0(R.string.transfer_point_accept_term_and_condition)
+                fragment.getString(R.string.transfer_point_accept_term_and_condition)
             )
         }
     }

@@ -16,6 +16,6 @@ internal class BuyPointDialogLauncher(private val fragment: BuyPointFragment) :
             request,
             PaymentLinkHandler(fragment),
             BuyPointErrorNavigator(fragment)
-        ).m1(fragment.j0(), PinTopUpFragment::class.java.name)
+        ).show(fragment.parentFragmentManager, PinTopUpFragment::class.java.name)
     }
 }

@@ -14,8 +14,8 @@ internal class DescriptionDialogLauncher2(private val fragment: BuyPointFragment
         // ARGS_DES to a new dialog.
         if (!desc.isBlank()) {
             val dialog = PromotionDialogFragment()
-            dialog.a1(bundleOf("ARGS_DES" to desc))
-            dialog.m1(fragment.n0(), PromotionDialogFragment::class.java.name)
+            dialog.arguments = bundleOf("ARGS_DES" to desc)
+            dialog.show(fragment.childFragmentManager, PromotionDialogFragment::class.java.name)
         }
     }
 }

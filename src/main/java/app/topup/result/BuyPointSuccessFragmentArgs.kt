@@ -1,12 +1,12 @@
 package app.topup.result
 
 import android.os.Bundle
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class BuyPointSuccessFragmentArgs(
         val pointValue: Int,
         val pointType: String?
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BuyPointSuccessFragmentArgs {

@@ -6,15 +6,13 @@ import android.view.View
 import app.functional.NoArgFunction
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment
-import flexibleOptionsLive.ColorResources
-import shared.NoResult
-import shared.Pair2
+import androidx.core.content.ContextCompat
 
 /**
  * Only the second half of the pair is used; the label string is unused here.
  */
 class BuyPointSuccessSpan(
-        @JvmField val onClickAction: Pair2<String, NoArgFunction<NoResult>>,
+        @JvmField val onClickAction: Pair<String, () -> Any?>,
         @JvmField val fragment: BuyPointSuccessFragment
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
@@ -27,9 +25,7 @@ class BuyPointSuccessSpan(
         ds.isUnderlineText = false
         // This throws IllegalStateException if the span is redrawn after the fragment detaches.
         val context = fragment.requireContext()
-        // Static field read; the value itself is unused.
-        val lock = ColorResources.lock
-        ds.color = ColorResources.ColorApi.getColor(context, R.color.color_secondary)
+        ds.color = ContextCompat.getColor(context, R.color.color_secondary)
         ds.isFakeBoldText = true
     }
 }

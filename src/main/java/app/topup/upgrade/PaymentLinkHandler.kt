@@ -17,6 +17,6 @@ class PaymentLinkHandler(private val fragment: UpgradeQualifyingFragment) :
 
         val dialog = PaymentWebViewFragment(CancelConfirmAction(fragment, transactionId))
         dialog.arguments = bundleOf("LINK" to paymentLink)
-        dialog.show(fragment.j0(), PaymentWebViewFragment::class.java.name)
+        dialog.show(fragment.parentFragmentManager, PaymentWebViewFragment::class.java.name)
     }
 }

@@ -20,7 +20,7 @@ class UpgradeFieldErrorHandler(private val fragment: UpgradeQualifyingFragment) 
                 val dialog = TermsConditionDialog(TermsConfirmAction(fragment))
                 dialog.arguments =
                     bundleOf("TERM_CONDITION_ITEM" to fragment.viewModel.termsConditions.value)
-                dialog.show(fragment.j0(), "javaClass")
+                dialog.show(fragment.parentFragmentManager, "javaClass")
             }
             1 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_name_empty))
             2 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_email_empty))

@@ -26,12 +26,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class TermsTransferPointSheet(private val onAccept: OpenConfirmDialogAction) :
     BaseBottomSheetFragment<BookingOptionBinding, BaseViewModel>() {
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         val vm by viewModels<BaseViewModel>()
         return vm
     }
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_terms_transfer_point
+    override val layoutId: Int get() = R.layout.bottom_sheet_terms_transfer_point
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,11 +1,11 @@
 package app.util.media
 
-import android.provider.DocumentsProvider
+import androidx.core.content.FileProvider
 
 /**
  * Declares no members of its own beyond the companion constant.
  */
-class StorageProvider : DocumentsProvider() {
+class StorageProvider : FileProvider() {
     companion object {
         /**
          * Compile-time constant zero, readable without a provider instance.

@@ -3,7 +3,7 @@ package app.wallet.linkselect
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
-import app.tasks.loadImageUrl
+import app.util2.loadRemote
 import app.util2.maskCardNumber
 import app.databinding.SelectableCardBindingImpl as FragmentDepositIntoWalletItemBinding
 import com.prirezo.app.model.wallet.UserWalletWalletLink
@@ -35,7 +35,7 @@ class WalletLinkAdapter : BindingListAdapter<FragmentDepositIntoWalletItemBindin
         override fun bind(position: Int, item: UserWalletWalletLink, listener: ItemListener<UserWalletWalletLink>?) {
             binding.titleText.text = item.bankInfo?.shortName
             binding.subtitleText.text = item.linkResourceNumber?.maskCardNumber(4)
-            binding.imageView.loadImageUrl(item.bankInfo?.bankIcon)
+            binding.imageView.loadRemote(item.bankInfo?.bankIcon)
 
             // Row taps and radio toggles share one rule, so either one selects the item.
             binding.container.setOnClickListener(WalletLinkClickListener(this@WalletLinkAdapter, item, listener))

@@ -118,7 +118,7 @@ class BookFlightClickHandler(
         val model = fragment.viewModel
         // The promotion code is upper-cased, so "abc" is sent as "ABC".
         val promotionCode = (fragment.binding as SearchFragmentBinding).passengerSection.iconImage.text.toString().uppercase()
-        val airports: List<AirportItem>? = model.selectedAirports.value
+        val airports: List<AirportItem>? = model.airportListState.value
         val request = if (airports != null) {
           val originsDestinations = ArrayList<OriginsDestinationsItem>()
           val tripType = model.tripTypeState.value
@@ -127,7 +127,7 @@ class BookFlightClickHandler(
             // With a single airport the destination stays null rather than repeating the origin.
             val destination = if (airports.size > 1) airports.lastOrNull() else null
             val locale = ContextUtils.getLocale(model.context)
-            val dates: DateLogicItem? = model.dateLogic.value
+            val dates: DateLogicItem? = model.travelDateItem.value
             val routeGroup = SearchViewModel.combineGroupCodes(origin?.groupCode, destination?.groupCode)
             // The outbound leg is index 0. The date is formatted with a literal Z after it and no
             // time part.
@@ -139,7 +139,7 @@ class BookFlightClickHandler(
               // Return leg swaps origin and destination of the outbound leg
               originsDestinations.add(OriginsDestinationsItem(1, destination?.code, destination?.cityName,
                   airports.lastOrNull()?.groupCode, origin?.code, origin?.cityName, origin?.groupCode,
-                  DateUtils.formatDate(locale, model.dateLogic.value?.returnDate, "yyyy-MM-dd'Z'"), routeGroup))
+                  DateUtils.formatDate(locale, model.travelDateItem.value?.returnDate, "yyyy-MM-dd'Z'"), routeGroup))
             }
           }
           SearchItem(
@@ -159,13 +159,13 @@ class BookFlightClickHandler(
         // Only this branch writes the promotion code back to the view model; "MC" puts it in the
         // request alone.
         model.promotionCodeState.value = promotionCode
-        model.searchParams.promotionCode = promotionCode
+        model.pnrItem.promotionCode = promotionCode
         request
       }
       "MC" -> {
         val model = fragment.viewModel
         val promotionCode = (fragment.binding as SearchFragmentBinding).passengerSection.iconImage.text.toString().uppercase()
-        val bookLogicItems: List<BookLogicItem>? = model.bookLogicItems.value
+        val bookLogicItems: List<BookLogicItem>? = model.bookLogicState.value
         if (bookLogicItems != null) {
           val originsDestinations = ArrayList<OriginsDestinationsItem>()
           bookLogicItems.forEachIndexed { index, bookLogic ->

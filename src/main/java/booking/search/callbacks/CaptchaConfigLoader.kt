@@ -24,7 +24,7 @@ class CaptchaConfigLoader(private val viewModel: SearchViewModel) {
         } catch (e: Throwable) {
             // Captcha stays enabled unless the error reports it as switched off
             viewModel.configPreferences.isCaptchaEnabled =
-                e.toAppException().code != "CAPTCHA_OFF"
+                e.toAppException().code?.name != "CAPTCHA_OFF"
         }
     }
 }

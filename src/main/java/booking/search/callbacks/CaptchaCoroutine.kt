@@ -4,7 +4,7 @@ import app.booking.request.CaptchaParam
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.booking.search.SearchViewModel
-import qu.a_2
+import timber.log.Timber
 
 suspend fun fetchCaptcha(viewModel: SearchViewModel, cacheKey: String) {
     try {
@@ -21,7 +21,7 @@ suspend fun fetchCaptcha(viewModel: SearchViewModel, cacheKey: String) {
     } catch (ex: Throwable) {
         // Loading is cleared on both paths, so a failure never leaves it showing.
         viewModel.postLoading(false)
-        a_2.a.c(ex)
+        Timber.e(ex)
         viewModel.setError(ex.toAppException())
     }
 }

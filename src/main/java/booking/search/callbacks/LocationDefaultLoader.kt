@@ -15,7 +15,7 @@ class LocationDefaultLoader(
         withContext(viewModel.ioDispatcher) {
           viewModel.captchaRepository.execute(null)
         }
-      viewModel.addRecentAirport(viewModel.locationDefaultMapper.mapToPresentation(result))
+      SearchViewModel.addRecentAirport(viewModel, viewModel.locationDefaultMapper.mapToPresentation(result))
     }
   }
 }

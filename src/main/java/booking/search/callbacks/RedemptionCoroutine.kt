@@ -28,8 +28,8 @@ class RedemptionCoroutine(
             // The recent search is saved before the request, so it is kept even when the request
             // fails.
             val result = withContext(model.ioDispatcher) {
-                model.saveRecentSearch(item)
-                val profile = model.profileItemMapper.mapToPresentation(model.authPreferences.getProfile())
+                SearchViewModel.saveRecentSearch(model, item)
+                val profile = model.profileItemMapper.mapToPresentation(model.authPreferences.profile)
                 val info = profile.mapToRedemptionPaxInfo(context, language)
                 val frequentTier = profile.mapToRedemptionFrequentTier()
                 val param = item.mapToRedemptionSearchParam(context)

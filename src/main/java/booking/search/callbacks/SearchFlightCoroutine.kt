@@ -22,10 +22,10 @@ class SearchFlightCoroutine(
 
             val result = withContext(model.ioDispatcher) {
                 // Null captcha values are stored as empty strings.
-                model.configPreferences.setCaptchaId(item.captchaId ?: "")
-                model.configPreferences.setCaptchaAnswer(item.captchaAnswer ?: "")
+                model.configPreferences.captchaId = item.captchaId ?: ""
+                model.configPreferences.captchaAnswer = item.captchaAnswer ?: ""
                 // Saved before the request, so the recent search survives a failed search.
-                model.saveRecentSearch(item)
+                SearchViewModel.saveRecentSearch(model, item)
                 val data = model.searchItemMapper.mapToSearchParam(item)
                 model.bookingRepository.execute(data)
             }
@@ -38,10 +38,10 @@ class SearchFlightCoroutine(
                 model.pnrItem.tripType = model.tripTypeState.value as String?
                 model.pnrItem.bookingTransactionId =
                     model.flightRootResult.bookingSessionId
-                model.pnrItem.typeLogin = model.adultCountState.value as Int?
-                model.flightPreferences.saveBookingSessionId(model.flightRootResult.bookingSessionId.toString())
-                model.profilePreferences.setDateDeparture(DateLogic())
-                model.profilePreferences.setDateReturn(DateLogic())
+                model.pnrItem.typeLogin = model.currentAppFeature.value as Int?
+                model.flightPreferences.bookingSessionIDSearch = model.flightRootResult.bookingSessionId.toString()
+                model.profilePreferences.dateDeparture = DateLogic()
+                model.profilePreferences.dateReturn = DateLogic()
                 // An empty message signals success, while the else branch posts error text
                 // instead.
                 model.searchResultLiveData.value = SingleEvent("")

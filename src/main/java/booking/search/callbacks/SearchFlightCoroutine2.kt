@@ -13,14 +13,14 @@ class SearchFlightCoroutine2(private val searchItem: SearchItem, private val vie
 
     suspend operator fun invoke() {
         try {
-            viewModel.searchProgress = true
+            viewModel.setSearchProgress(true)
             // The captcha values are stored before the search runs, so this request carries the
             // answer just entered. Missing values are stored as empty strings.
             val searchFlightRoot = withContext(viewModel.ioDispatcher) {
-                viewModel.configPreferences.setCaptchaId(searchItem.captchaId.orEmpty())
-                viewModel.configPreferences.setCaptchaAnswer(searchItem.captchaAnswer.orEmpty())
+                viewModel.configPreferences.captchaId = searchItem.captchaId.orEmpty()
+                viewModel.configPreferences.captchaAnswer = searchItem.captchaAnswer.orEmpty()
 
-                viewModel.saveRecentSearch(searchItem)
+                SearchViewModel.saveRecentSearch(viewModel, searchItem)
 
                 val params = viewModel.searchItemMapper.mapToSearchParam(searchItem)
                 // If the result is not a SearchFlightRoot, this cast throws and the catch below
@@ -28,16 +28,16 @@ class SearchFlightCoroutine2(private val searchItem: SearchItem, private val vie
                 viewModel.flightRepository.execute(params) as SearchFlightRoot
             }
 
-            val presentation = viewModel.searchFlightRootMapper.mapToPresentation(searchFlightRoot)
+            val presentation = viewModel.searchFlightRootItemMapper.mapToPresentation(searchFlightRoot)
             viewModel.flightRootResult = presentation
-            viewModel.flightPreferences.bookingSessionIdSearch = presentation.bookingSessionId.orEmpty()
+            viewModel.flightPreferences.bookingSessionIDSearch = presentation.bookingSessionId.orEmpty()
             // A non-empty errorValue means a captcha challenge. The item's captcha fields are
             // cleared so a retry does not resend an old answer.
             val captcha = presentation.errorType?.errorValue?.isNotEmpty() == true
             viewModel.captchaLiveData.value = if (captcha) {
                 searchItem.captchaId = null
                 searchItem.captchaAnswer = null
-                SingleEvent(presentation.errorType.errorValue)
+                SingleEvent(presentation.errorType.errorValue.orEmpty())
             } else {
                 // An empty event is still posted, so observers also hear about a search without a
                 // captcha.
@@ -48,11 +48,11 @@ class SearchFlightCoroutine2(private val searchItem: SearchItem, private val vie
             if (!captcha) {
                 delay(900)
             }
-            viewModel.searchProgress = false
+            viewModel.setSearchProgress(false)
         } catch (e: Throwable) {
             // Any failure clears the progress flag before the error is reported, so the loading
             // state never stays on.
-            viewModel.searchProgress = false
+            viewModel.setSearchProgress(false)
             Logger.logError(e)
             viewModel.setError(e.toAppException())
         }

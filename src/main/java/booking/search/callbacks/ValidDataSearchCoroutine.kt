@@ -4,6 +4,7 @@ import app.ui.common.getAppLocale
 import app.ui.toAppException
 import app.util.DateUtils
 import app.util.SingleEvent
+import app.validation.RequestValidator
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.ui.booking.search.SearchViewModel
 import logging.Logger
@@ -25,11 +26,11 @@ internal class ValidDataSearchCoroutine(
                 // Stops at the first leg that fails validation; null when there are no legs to check
                 val checked = searchItem?.originsDestinations?.let { legs ->
                     for ((position, originsDestinations) in legs.withIndex()) {
-                        flagCode = locationRepository.validateRequest(
-                            searchItemMapper.mapToOriginsDestinationsParam(
+                        flagCode = RequestValidator.validateRequest(
+                            originsDestinationsItemMapper.mapToOriginsDestinationsParam(
                                 originsDestinations
                             )
-                        )
+                        ) as Int
                         if (flagCode != 0) {
                             if (tripTypeState.value == "MC"
                                 && position == 1 && flagCode == 3
@@ -53,14 +54,14 @@ internal class ValidDataSearchCoroutine(
                         val firstLeg = searchItem?.originsDestinations?.firstOrNull()
                             ?.traveldate?.let {
                                 DateUtils.parseDate(
-                                    getAppLocale(context), it,
+                                    context.getAppLocale(), it,
                                     "yyyy-MM-dd'Z'", false
                                 )
                             }
                         val secondLeg = searchItem?.originsDestinations?.get(1)
                             ?.traveldate?.let {
                                 DateUtils.parseDate(
-                                    getAppLocale(context), it,
+                                    context.getAppLocale(), it,
                                     "yyyy-MM-dd'Z'", false
                                 )
                             }

@@ -17,7 +17,7 @@ internal class VerifyRedemptionMemberCoroutine(
         try {
             viewModel.setLoading(true)
             val result = withContext(viewModel.ioDispatcher) {
-                viewModel.memberRepository.verifyRedemptionMember(null)
+                viewModel.memberRepository.execute(null)
             }
 
             viewModel.setLoading(false)

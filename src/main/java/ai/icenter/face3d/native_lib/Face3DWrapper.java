@@ -1,7 +1,6 @@
 package ai.icenter.face3d.native_lib;
 
-import app.util.ImageSaver;
-import crypto.RandomSource;
+import app.ekyc3.ImageSaver;
 
 import android.content.Context;
 import android.graphics.Bitmap;

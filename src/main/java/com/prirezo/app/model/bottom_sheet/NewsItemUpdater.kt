@@ -9,7 +9,7 @@ data class NewsItemUpdater(
     @SerializedName("id")
     val id: String?,
     @SerializedName("profile")
-    val profile: NewsItemProfileX?,
+    val profile: NotifyProfileX?,
     @SerializedName("userName")
     val userName: String?
 )

@@ -15,7 +15,7 @@ data class GarveTixItem(
     val dateOfIssue: String? = null,
     val placeOfIssue: String? = null,
     val dateOfBirth: String? = null,
-    val gender: String? = null,
+    var gender: String? = null,
     val phoneNumber: String? = null,
     val emailAddress: String? = null,
     val currentAddress: String? = null,

@@ -8,5 +8,5 @@ import android.os.Bundle
 data class AnalyticsEvent(
     val name: String,
     val params: Bundle? = null,
-    val userProperties: Map<String, String>? = null
+    val userProperties: Map<String, String?>? = null
 )

@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.dashboard
 
-import fare.notes.FareNote
+import promotion.Promotion
 
 /**
  * Arguments are passed by position, so this order alone decides which source field fills which
@@ -9,10 +9,10 @@ import fare.notes.FareNote
 class DashBoardChildItemMapper {
 
     fun mapToPresentation(
-        model: FareNote
+        model: Promotion
     ) = DashBoardChildItem(
-        model.label,
-        model.code,
-        model.text
+        model.description,
+        model.urlImage,
+        model.title
     )
 }

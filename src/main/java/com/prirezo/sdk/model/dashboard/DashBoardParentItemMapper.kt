@@ -1,6 +1,6 @@
 package com.prirezo.sdk.model.dashboard
 
-import fare.notes.FareNoteList
+import promotion.PromotionList
 
 class DashBoardParentItemMapper(
     private val dashBoardChildItemMapper: DashBoardChildItemMapper
@@ -9,7 +9,7 @@ class DashBoardParentItemMapper(
     /**
      * A null items list yields null data rather than an empty list.
      */
-    fun mapToPresentation(model: FareNoteList) = DashBoardParentItem(model.items?.map {
+    fun mapToPresentation(model: PromotionList) = DashBoardParentItem(model.promotionResponseList?.map {
         dashBoardChildItemMapper.mapToPresentation(it)
     })
 }

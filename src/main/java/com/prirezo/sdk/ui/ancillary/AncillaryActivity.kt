@@ -12,17 +12,17 @@ import app.databinding2.SingleIncludeBinding
 import app.ui.base4.BaseViewModel
 
 class AncillaryActivity : AncillaryHiltActivity() {
-    override fun getLayoutResId(): Int = R.layout.activity_ancillary
+    override val layoutResId: Int = R.layout.activity_ancillary
 
     private val firstViewModel by viewModels<AncillaryViewModel>()
-    override fun getViewModel(): BaseViewModel = firstViewModel
+    override val viewModel: BaseViewModel get() = firstViewModel
 
     /**
      * Same owner and same class as firstViewModel, so both delegates resolve to one shared
      * instance.
      */
     private val secondViewModel by viewModels<AncillaryViewModel>()
-    override fun getBaseViewModel(): BaseViewModel = secondViewModel
+    override val baseViewModel: BaseViewModel get() = secondViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

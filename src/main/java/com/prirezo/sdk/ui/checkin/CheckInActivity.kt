@@ -15,7 +15,7 @@ import app.checkin.ui.CheckInHiltActivity
 import app.checkin.ui.CheckInToolbarListener
 import app.ui.toErrorDialogData
 import app.ui.toolbar.ActionCallbacks
-import app.databinding2.ToolbarBinding
+import app.databinding2.ToolbarBinding3
 import app.base.AncillaryBindingComponent
 import app.error3.AppException
 
@@ -23,7 +23,7 @@ import app.error3.AppException
  * The navigation rules in onBackPressed apply to both the system back button and the toolbar
  * arrow, because setupToolbar routes the arrow there too.
  */
-class CheckInActivity : CheckInHiltActivity<CheckInMainViewModel, ToolbarBinding>(),
+class CheckInActivity : CheckInHiltActivity<ToolbarBinding3, CheckInMainViewModel>(),
     ActionCallbacks {
     companion object {
         const val NONE = 0

@@ -18,8 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CheckInSharedViewModel @Inject constructor(
-    private val checkInRepository: GetCommonDataUseCase,
-    private val commonDataMapper: CommonDataItemMapper
+    val checkInRepository: GetCommonDataUseCase,
+    val commonDataMapper: CommonDataItemMapper
 ) : BaseViewModel() {
     var ancillaryServiceShown = false
 
@@ -41,12 +41,12 @@ class CheckInSharedViewModel @Inject constructor(
     }
 
     fun fetchCommonData() {
-        viewModelScope.launch(block = CheckInCommonDataCoroutine(this, null))
+        viewModelScope.launch { CheckInCommonDataCoroutine(this@CheckInSharedViewModel)() }
     }
 
     fun getCommonDataBbc(): CommonDataBbc? {
         // Returns null while no result exists or the result is not a Success.
-        return (commonDataResult.d() as? ProfileResult.Success)?.data?.commonDataBbc
+        return (commonDataResult.value as? ProfileResult.Success<CommonDataItem>)?.data?.commonDataBbc
     }
 
     /**
@@ -54,25 +54,25 @@ class CheckInSharedViewModel @Inject constructor(
      * change only when pnrItem carries a non-null list.
      */
     fun updatePnrItems(checkInItem: PnrItem?, pnrItem: PnrItem?) {
-        pnrData.j(pnrItem ?: pnrData.d())
-        checkInPnrData.j(
+        pnrData.setValue(pnrItem ?: pnrData.value)
+        checkInPnrData.setValue(
             checkInItem ?: checkInPnrData
-            .d()
+            .value
         )
-        pnrItem?.flightSegmentGroups?.let { flightSegmentGroupsData.j(it) }
+        pnrItem?.flightSegmentGroups?.let { flightSegmentGroupsData.setValue(it) }
     }
 
     fun selectFlightSegmentGroup(flightSegmentGroupItem: FlightSegmentGroupItem) {
-        selectedSegmentGroup.j(flightSegmentGroupItem)
+        selectedSegmentGroup.setValue(flightSegmentGroupItem)
         val passengerItems = flightSegmentGroupItem.passengerItems
         // Order follows the PNR passengers. Each one is swapped for the group's passenger with the
         // same paxId. For example, PNR [A, B] with group [B'] gives [A, B'].
         val list =
-            pnrData.d()?.passengers?.map { pax ->
+            pnrData.value?.passengers?.map { pax ->
                 passengerItems?.firstOrNull { it.paxId == pax.paxId } ?: pax
             }
         // With no PNR loaded, pnrData stays null and the segment groups are left unchanged.
-        pnrData.j(pnrData.d()?.copy(passengers = list))
-        pnrData.d()?.flightSegmentGroups?.let(flightSegmentGroupsData::j)
+        pnrData.setValue(pnrData.value?.copy(passengers = list))
+        pnrData.value?.flightSegmentGroups?.let(flightSegmentGroupsData::setValue)
     }
 }

@@ -3,26 +3,21 @@ package com.prirezo.sdk.ui.dashboard
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.ViewDataBinding
 import app.dashboard.DashboardActivityBase
 import app.dashboard.DashboardNavListener
 import app.databinding2.RootLayoutBinding
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 
-class DashboardActivity : DashboardActivityBase() {
+class DashboardActivity : DashboardActivityBase<ViewDataBinding, BaseViewModel>() {
     companion object {
         private const val DEFAULT_VALUE: Int = 0
     }
 
-    private val viewModel by viewModels<DashboardActivityViewModel>()
-    private val baseViewModel by viewModels<BaseViewModel>()
-    private val layoutId = R.layout.activity_dashboard
-
-    override fun getLayoutResId(): Int = layoutId
-
-    override fun getBaseViewModel(): BaseViewModel = baseViewModel
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: BaseViewModel by viewModels<DashboardActivityViewModel>()
+    override val baseViewModel by viewModels<BaseViewModel>()
+    override val layoutResId = R.layout.activity_dashboard
 
     private fun setupNavigation() {
         // Assumes the base class inflated a RootLayoutBinding; any other binding type throws

@@ -103,7 +103,7 @@ class DashboardViewModel(
             // Both startDate and endDate must match this pattern.
             val pattern = "dd-MM-yyyy HH:mm:ss"
 
-            val startDate = promotion.startDate
+            val startDate = promotion.fromDate
             val hasStarted = if (!startDate.isNullOrEmpty()) {
                 // Strict comparison: a result of 0 counts as not yet started.
                 DateUtils.daysSince(defaultLocale, startDate, pattern) > 0
@@ -111,7 +111,7 @@ class DashboardViewModel(
                 true
             }
 
-            val endDate = promotion.endDate
+            val endDate = promotion.toDate
             val hasNotYetEnded = if (!endDate.isNullOrEmpty()) {
                 // Strict comparison: a result of 0 counts as already ended. Example: start gives 3
                 // and end gives -5, so the result is true. If start gives 0, the result is false.

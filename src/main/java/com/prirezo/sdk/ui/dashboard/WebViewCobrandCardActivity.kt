@@ -2,7 +2,7 @@ package com.prirezo.sdk.ui.dashboard
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.base.ErrorDialogData
+import app.base.AncillaryBindingComponent as ErrorDialogData
 import app.dashboard.CobrandWebViewClient
 import app.dashboard.WebViewCobrandActivityBase
 import app.databinding2.WebViewBinding
@@ -21,17 +21,11 @@ class WebViewCobrandCardActivity : WebViewCobrandActivityBase<WebViewBinding, Ba
      * Both delegates request BaseViewModel from this activity's store, so they resolve to the same
      * instance.
      */
-    private val viewModel by viewModels<BaseViewModel>()
-    private val baseViewModel by viewModels<BaseViewModel>()
-    private val layoutId = R.layout.fragment_webview
+    override val viewModel by viewModels<BaseViewModel>()
+    override val baseViewModel by viewModels<BaseViewModel>()
+    override val layoutResId = R.layout.fragment_webview
 
-    override fun getLayoutResId(): Int = layoutId
-
-    override fun getBaseViewModel(): BaseViewModel = baseViewModel
-
-    override fun getViewModel(): BaseViewModel = viewModel
-
-    override fun createErrorDialogData(exception: AppException): ErrorDialogData =
+    override fun mapState(exception: AppException): ErrorDialogData =
         exception.toErrorDialogData(this, false)
 
     /**

@@ -9,13 +9,13 @@ import app.util.SingleEvent
 import app.ui.base4.BaseViewModel
 
 class LogoutViewModel @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     defaultDispatcher: CoroutineDispatcher,
-    private val logoutRepository: SessionPref
+    val logoutRepository: SessionPref
 ): BaseViewModel() {
-    private val _result = MutableLiveData<SingleEvent<Boolean>>()
+    val _result = MutableLiveData<SingleEvent<Boolean>>()
     /**
-     * Read-only view of _result; only this class can post values.
+     * Read-only view of _result; app.logout's logout() posts the values.
      */
     val result: LiveData<SingleEvent<Boolean>> = _result
 }

@@ -26,12 +26,10 @@ import java.util.Locale
 
 class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesViewModel>() {
   private val viewModelDelegate by viewModels<MyActivitiesViewModel>()
-  @LayoutRes private val layoutId = R.layout.fragment_my_activities
+  @LayoutRes override val layoutId = R.layout.fragment_my_activities
   lateinit var adapterMyActivities: PointTypeAdapter
 
-  override fun getLayoutId(): Int = layoutId
-
-  override fun getViewModel(): MyActivitiesViewModel = viewModelDelegate
+  override val viewModel: MyActivitiesViewModel get() = viewModelDelegate
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import app.databinding2.RecyclerListBinding2
 import app.ui.decoration.GridEdgeSpacingDecoration
 import kotlinx.coroutines.launch
 import app.offer.promotion.BaseHiltOfferFragment
-import app.offer.promotion.LoadPromotionCoroutine
+import app.offer.promotion.loadPromotionCoroutine
 import app.offer.promotion.PromotionItemClick
 import app.offer.promotion.PromotionListObserver
 import app.offer.promotion.PromotionSpanSizeLookup
@@ -26,7 +26,7 @@ class AllOfferFragment : BaseHiltOfferFragment<RecyclerListBinding2, AllOfferFra
 
     override val layoutId: Int = R.layout.fragment_all_promotion
 
-    override fun getViewModel(): AllOfferFragmentViewModel = allOfferViewModel
+    override val viewModel: AllOfferFragmentViewModel get() = allOfferViewModel
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
@@ -61,9 +61,7 @@ class AllOfferFragment : BaseHiltOfferFragment<RecyclerListBinding2, AllOfferFra
 
         // Runs in the view model's scope, so it outlives the view but starts again on every
         // onViewCreated.
-        allOfferViewModel.viewModelScope.launch(
-            block = LoadPromotionCoroutine(allOfferViewModel)
-        )
+        allOfferViewModel.viewModelScope.launch { allOfferViewModel.loadPromotionCoroutine() }
     }
 
     companion object {

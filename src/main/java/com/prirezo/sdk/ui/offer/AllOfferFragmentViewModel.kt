@@ -17,7 +17,7 @@ class AllOfferFragmentViewModel(
     /**
      * Only this class can change the list. The UI gets the read-only LiveData.
      */
-    private val _childItems = MutableLiveData<List<DashBoardChildItem>>()
+    val _childItems = MutableLiveData<List<DashBoardChildItem>>()
 
     val childItems: LiveData<List<DashBoardChildItem>> = _childItems
 

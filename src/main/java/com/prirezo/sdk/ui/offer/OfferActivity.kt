@@ -21,13 +21,9 @@ class OfferActivity :
      * Both delegates use the same class and the default key, so they resolve to one shared
      * instance.
      */
-    private val offerViewModel: BaseViewModel by viewModels()
+    override val viewModel: BaseViewModel by viewModels()
 
-    private val sharedViewModel: BaseViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel = offerViewModel
-
-    override fun getBaseViewModel(): BaseViewModel = sharedViewModel
+    override val baseViewModel: BaseViewModel by viewModels()
 
     override fun onCreate(
         savedInstanceState: Bundle?

@@ -15,26 +15,14 @@ import pointcalculator.PointCalculatorDestinationListener
 @AndroidEntryPoint
 class PointCalculatorActivity : PointCalculatorBaseActivity() {
 
-    private val viewModel : PointCalculatorViewModel by viewModels()
-    private val sharedViewModel : PointCalculatorSharedViewModel by viewModels()
-    private val layoutId = R.layout.activity_point_calculator
+    override val viewModel : BaseViewModel by viewModels<PointCalculatorViewModel>()
+    override val sharedViewModel : BaseViewModel by viewModels<PointCalculatorSharedViewModel>()
+    override val layoutId = R.layout.activity_point_calculator
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getSharedViewModel(): BaseViewModel {
-        return sharedViewModel
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     fun setupToolbar() {
         val binding = (this.binding as IncludedLayoutBinding)

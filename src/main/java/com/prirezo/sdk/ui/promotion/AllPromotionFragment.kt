@@ -17,10 +17,9 @@ import app.ui.setGridLayoutManager
 import com.prirezo.app.R
 
 class AllPromotionFragment : BaseFragment() {
-    private val viewModel: AllPromotionFragmentViewModel by viewModels()
+    override val viewModel: AllPromotionFragmentViewModel by viewModels()
     private lateinit var promotionAdapter: PromotionAdapter
-    override fun getLayoutId(): Int = R.layout.fragment_all_promotion
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val layoutId: Int get() = R.layout.fragment_all_promotion
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // LiveData delivers only once the view lifecycle is started, which happens after

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.dashboard.usecase.GetPromotionUseCase
+import app.promotion.LoadPromotionCoroutine
 import app.ui.base4.BaseViewModel
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 import com.prirezo.sdk.model.dashboard.DashBoardParentItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class AllPromotionFragmentViewModel(
     val defaultDispatcher: CoroutineDispatcher,
     val repository: GetPromotionUseCase,
     val itemMapper: DashBoardParentItemMapper
 ) : BaseViewModel() {
-    private val _promotion: MutableLiveData<List<DashBoardChildItem>> = MutableLiveData()
+    val _promotion: MutableLiveData<List<DashBoardChildItem>> = MutableLiveData()
     val promotions: LiveData<List<DashBoardChildItem>> = _promotion
 
     fun loadPromotion() {
@@ -24,10 +24,7 @@ class AllPromotionFragmentViewModel(
         viewModelScope.launch {
             // Fetching and mapping run on defaultDispatcher; the result is assigned back on
             // viewModelScope's main dispatcher, as LiveData.value requires.
-            val items = withContext(defaultDispatcher) {
-                itemMapper.findDashBoardChildItem(repository.getPromotions())
-            }
-            _promotion.value = items
+            LoadPromotionCoroutine(this@AllPromotionFragmentViewModel).load()
         }
     }
 }

@@ -18,15 +18,13 @@ import app.ui.base4.BaseViewModel
  */
 class UseBonusPointActivity : InjectableBindingActivity() {
 
-    private val viewModel by viewModels<UseBonusPointViewModel>()
+    override val viewModel by viewModels<UseBonusPointViewModel>()
 
     private val sharedViewModel by viewModels<UseBonusPointSharedViewModel>()
 
-    override fun getLayoutResId() = R.layout.activity_use_bonus_point
+    override val layoutResId get() = R.layout.activity_use_bonus_point
 
-    override fun getBaseViewModel(): BaseViewModel = sharedViewModel
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val baseViewModel: BaseViewModel get() = sharedViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

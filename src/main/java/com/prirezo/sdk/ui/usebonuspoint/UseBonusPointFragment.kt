@@ -32,7 +32,7 @@ import app.util.EventObserver
 class UseBonusPointFragment :
     UseBonusPointBaseFragment<BaseRecyclerBinding, UseBonusPointFragmentViewModel>() {
 
-    val viewModel by viewModels<UseBonusPointFragmentViewModel>()
+    override val viewModel by viewModels<UseBonusPointFragmentViewModel>()
 
     private val sharedViewModel by activityViewModels<UseBonusPointSharedViewModel>()
 
@@ -58,9 +58,7 @@ class UseBonusPointFragment :
 
     var sourceTag: String? = null
 
-    override fun getLayoutId() = R.layout.fragment_use_bonus_point
-
-    override fun getViewModel() = viewModel
+    override val layoutId get() = R.layout.fragment_use_bonus_point
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,7 +115,7 @@ class UseBonusPointFragment :
             // Profile is published before the load starts, so observers have current points while
             // data loads.
             mutableProfile.value =
-                profileItemMapper.mapToPresentation(profileRepository.getProfile())
+                profileItemMapper.mapToPresentation(profileRepository.profile)
             // Runs in viewModelScope, so the load survives view recreation and is cancelled only
             // when the view model is cleared.
             loadData()

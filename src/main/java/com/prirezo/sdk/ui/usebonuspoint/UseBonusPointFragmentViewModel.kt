@@ -33,39 +33,39 @@ import app.ui.toAppException
 import app.util.SingleEvent
 
 class UseBonusPointFragmentViewModel @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val bonusRepository: VerifyMemberInfoUseCase,
-    private val memberRepository: GetUrboxLinkUseCase,
-    private val pointRepository: GetServiceUsePointUseCase,
-    private val showServiceUserPointItemMapper: ShowServiceUserPointItemMapper,
+    val memberRepository: GetUrboxLinkUseCase,
+    val pointRepository: GetServiceUsePointUseCase,
+    val showServiceUserPointItemMapper: ShowServiceUserPointItemMapper,
     val profileRepository: ProfilePref,
     val profileItemMapper: ProfileItemMapper,
-    private val bonusPointSource: VerifyPackagePointUseCase,
+    val bonusPointSource: VerifyPackagePointUseCase,
     private val bookingRepository: CalculatePackagePointVttUseCase,
-    private val authRepository: CalculatePackagePointOcbUseCase,
+    val authRepository: CalculatePackagePointOcbUseCase,
     profileUseCase: GetProfileUseCase,
-    private val conversionManager: GetMinRewardPointUseCase
+    val conversionManager: GetMinRewardPointUseCase
 ) : BaseViewModel() {
 
     /**
      * One-off results are wrapped in SingleEvent. profile, below, holds plain state instead.
      */
-    private val mutablePoints = MutableLiveData<SingleEvent<ShowServiceUserPointItem>>()
+    val mutablePoints = MutableLiveData<SingleEvent<ShowServiceUserPointItem>>()
     val points: LiveData<SingleEvent<ShowServiceUserPointItem>> = mutablePoints
 
-    private val mutableCardResult = MutableLiveData<SingleEvent<Urbox>>()
+    val mutableCardResult = MutableLiveData<SingleEvent<Urbox>>()
     val cardResult: LiveData<SingleEvent<Urbox>> = mutableCardResult
 
-    private val mutableMessage = MutableLiveData<SingleEvent<MinRewardPoint>>()
+    val mutableMessage = MutableLiveData<SingleEvent<MinRewardPoint>>()
     val message: LiveData<SingleEvent<MinRewardPoint>> = mutableMessage
 
     private val mutableLoading = MutableLiveData<SingleEvent<Boolean>>()
     val loading: LiveData<SingleEvent<Boolean>> = mutableLoading
 
-    private val mutableVerified = MutableLiveData<SingleEvent<Boolean>>()
+    val mutableVerified = MutableLiveData<SingleEvent<Boolean>>()
     val verified: LiveData<SingleEvent<Boolean>> = mutableVerified
 
-    private val mutableUpdate = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
+    val mutableUpdate = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
     val update: LiveData<SingleEvent<CalculatePackagePoint>> = mutableUpdate
 
     val mutableProfile = MutableLiveData<ProfileItem>()
@@ -77,17 +77,17 @@ class UseBonusPointFragmentViewModel @Inject constructor(
      * saved profile. Nothing is cached here.
      */
     fun hasDateOfBirth(): Boolean {
-        val profile = profileRepository.getProfile2()
+        val profile = profileRepository.profile
         return profileItemMapper.mapToPresentation(profile).hasDob()
     }
 
     fun hasEmail(): Boolean {
-        val profile = profileRepository.getProfile2()
+        val profile = profileRepository.profile
         return profileItemMapper.mapToPresentation(profile).hasEmail()
     }
 
     fun hasPhoneAndCode(): Boolean {
-        val profile = profileRepository.getProfile2()
+        val profile = profileRepository.profile
         return profileItemMapper.mapToPresentation(profile).hasPhoneAndCode()
     }
 

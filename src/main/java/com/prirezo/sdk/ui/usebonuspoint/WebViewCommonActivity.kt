@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.pref.LoyaltyCommonDataPref
 import app.pref.SessionPref
 import app.ui.toErrorDialogData
-import webview.WebViewConfig
+import androidx.webkit.WebViewAssetLoader as WebViewConfig
 
 /**
  * Required for field injection of sessionPref and commonDataPref. They can be used once
@@ -47,11 +47,11 @@ class WebViewCommonActivity : WebViewCommonBaseActivity<WebViewBinding, BaseView
 
     override val layoutResId: Int = R.layout.fragment_webview
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override val baseViewModel: BaseViewModel get() {
         return secondaryViewModel
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return primaryViewModel
     }
 
@@ -96,24 +96,19 @@ class WebViewCommonActivity : WebViewCommonBaseActivity<WebViewBinding, BaseView
 
         // Each path prefix is paired with its own handler. Every rule targets the same domain.
         val pathHandlers = listOf(
-            "/custompath/assets/" to WebViewConfig.AssetPathHandler(this),
-            "/custompath/res/" to WebViewConfig.ResPathHandler(this),
+            "/custompath/assets/" to WebViewConfig.AssetsPathHandler(this),
+            "/custompath/res/" to WebViewConfig.ResourcesPathHandler(this),
         )
-        val domainRules = pathHandlers.map { (path, handler) ->
-            WebViewConfig.DomainRule(
-                domain = "assets.prirezo.com",
-                path = path,
-                handler = handler
-            )
-        }
-        val rootCause = WebViewConfig(domainRules)
+        val domainRules = WebViewConfig.Builder().setDomain("assets.prirezo.com")
+        pathHandlers.forEach { (path, handler) -> domainRules.addPathHandler(path, handler) }
+        val rootCause = domainRules.build()
         val loadingAction = ShowLoadingAction(this, binding)
         val loadedViewsAction = ShowLoadedViewsAction(this, binding)
         val client = BonusWebViewClient(
-            context = this,
-            rootCause = rootCause,
-            loadingAction = loadingAction,
-            loadedViewsAction = loadedViewsAction
+            this,
+            rootCause,
+            loadingAction,
+            loadedViewsAction
         )
         binding.webView.webViewClient = client
 

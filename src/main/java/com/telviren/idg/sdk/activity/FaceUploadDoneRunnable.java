@@ -28,9 +28,9 @@ public final class FaceUploadDoneRunnable implements Runnable {
         } else {
             EkycResultFragment resultFragment = activity.resultFragment;
             String registerResult = activity.registerResult;
-            // When i1() returns null, no success message is posted.
-            if (resultFragment.i1() != null) {
-                resultFragment.i1().runOnUiThread(new FaceAddSuccessRunnable(resultFragment, registerResult));
+            // When getActivity() returns null, no success message is posted.
+            if (resultFragment.getActivity() != null) {
+                resultFragment.getActivity().runOnUiThread(new FaceAddSuccessRunnable(resultFragment, registerResult));
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.PassportResult;
@@ -9,4 +9,4 @@ import idscan.model.PassportResult;
  * Subclassing with a concrete type argument keeps ApiResponse<PassportResult> readable through
  * reflection.
  */
-public class IdentityResultTypeB extends a_2<ApiResponse<PassportResult>> {}
+public class IdentityResultTypeB extends TypeToken<ApiResponse<PassportResult>> {}

@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.IdCardInfoResult;
@@ -9,4 +9,4 @@ import idscan.model.IdCardInfoResult;
  * Subclassing with a concrete type argument keeps ApiResponse<IdCardInfoResult> readable through
  * reflection.
  */
-public class IdentityResultTypeD extends a_2<ApiResponse<IdCardInfoResult>> {}
+public class IdentityResultTypeD extends TypeToken<ApiResponse<IdCardInfoResult>> {}

@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.IdCardBackResult;
@@ -9,4 +9,4 @@ import idscan.model.IdCardBackResult;
  * Subclassing with a concrete type argument keeps ApiResponse<IdCardBackResult> readable through
  * reflection.
  */
-public class IdentityResultTypeI extends a_2<ApiResponse<IdCardBackResult>> {}
+public class IdentityResultTypeI extends TypeToken<ApiResponse<IdCardBackResult>> {}

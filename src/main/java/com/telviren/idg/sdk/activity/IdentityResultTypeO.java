@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.IdCardBackResult;
@@ -9,4 +9,4 @@ import idscan.model.IdCardBackResult;
  * Same type argument as IdentityResultTypeI, ApiResponse<IdCardBackResult>, kept readable through
  * reflection.
  */
-public class IdentityResultTypeO extends a_2<ApiResponse<IdCardBackResult>> {}
+public class IdentityResultTypeO extends TypeToken<ApiResponse<IdCardBackResult>> {}

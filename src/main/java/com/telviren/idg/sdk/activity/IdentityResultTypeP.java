@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.PassportResult;
@@ -9,4 +9,4 @@ import idscan.model.PassportResult;
  * Same type argument as IdentityResultTypeB, ApiResponse<PassportResult>, kept readable through
  * reflection.
  */
-public class IdentityResultTypeP extends a_2<ApiResponse<PassportResult>> {}
+public class IdentityResultTypeP extends TypeToken<ApiResponse<PassportResult>> {}

@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import mq.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import idscan.model.ApiResponse;
 import idscan.model.IdCardInfoResult;
@@ -9,4 +9,4 @@ import idscan.model.IdCardInfoResult;
  * Same type argument as IdentityResultTypeD, ApiResponse<IdCardInfoResult>, kept readable through
  * reflection.
  */
-public class IdentityResultTypeQ extends a_2<ApiResponse<IdCardInfoResult>> {}
+public class IdentityResultTypeQ extends TypeToken<ApiResponse<IdCardInfoResult>> {}

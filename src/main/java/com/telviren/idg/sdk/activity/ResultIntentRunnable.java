@@ -1,6 +1,6 @@
 package com.telviren.idg.sdk.activity;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import android.content.Intent;
 

@@ -6,11 +6,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirezo.app.R;
 import com.google.gson.Gson;
-import com.useinsider.insider.b0_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -21,18 +20,17 @@ import org.json.JSONException;
 
 import app.idverify.FaceVerificationApi;
 import app.ekyc.BaseEkycActivity;
-import base.ResponseTypeToken;
-import content.ColorResources;
+import app.ekyc2.ResponseTypeToken;
+import androidx.core.content.ContextCompat;
 import app.ekyc2.BaseCaptureFragment;
 import app.ekyc2.Camera2Fragment;
 import app.ekyc2.DocumentSelectFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.HelpCardFragment;
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 import ekyc.FrontActivityBridge;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
-import permissions.PermissionCompat;
 import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
 import app.ekyc3.EkycUtils;
@@ -50,8 +48,8 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
     public String livenessResult = "";
     public boolean networkTimeout = false;
     public int guideIndex = -1;
-    public androidx.fragment.app.a_2 transaction;
-    public j0_2 fragmentManager;
+    public androidx.fragment.app.FragmentTransaction transaction;
+    public FragmentManager fragmentManager;
 
     @Override
     public void initViews() {
@@ -61,32 +59,32 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
     public void initEngine() {
         // 0 is PERMISSION_GRANTED. Request code 20190 must match the check in
         // onRequestPermissionsResult.
-        if (ColorResources.checkSelfPermission(this, permissions[0]) != 0) {
-            if (PermissionCompat.Rationale.shouldShow(this, permissions[0])) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 DialogHelper.showConfirmDialog(this,
                         getResources().getString(R.string.title_request_permission),
                         getResources().getString(R.string.request_permission),
                         new FrontActivityBridge(this)
                 );
             } else {
-                PermissionCompat.requestPermissions(this, permissions, 20190);
+                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 20190);
             }
         }
 
-        fragmentManager = S();
-        transaction = b0_2.c(fragmentManager, fragmentManager);
+        fragmentManager = getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
         Bundle selectArgs = new Bundle();
         DocumentSelectFragment selectFragment = new DocumentSelectFragment();
-        selectFragment.a1(selectArgs);
+        selectFragment.setArguments(selectArgs);
         // All three UI fragments are built up front and report back to this activity, so later
         // swaps reuse them.
-        rememberSelections = selectFragment;
-        rememberSelections.callback = this;
+        frameProcessor = selectFragment;
+        frameProcessor.callback = this;
         Bundle frontArgs = new Bundle();
         EkycFrontFragment frontFragment = new EkycFrontFragment();
-        frontFragment.a1(frontArgs);
-        searchFlightRootItem = frontFragment;
-        searchFlightRootItem.listener = this;
+        frontFragment.setArguments(frontArgs);
+        frameBuffer = frontFragment;
+        frameBuffer.listener = this;
 
         // AppConfig.maxRetries serves as the document type (1 to 4) here. Only "vi" and "en" pick
         // distinct images; any other language, or an unknown type, uses guide_cmt.
@@ -129,27 +127,27 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
             guideIntroRes = R.drawable.guide_cmt;
         }
 
-        selectedFlexibleIndex = HelpCardFragment.newInstance(guideIntroRes);
-        selectedFlexibleIndex.listener = this;
+        matchChecker = HelpCardFragment.newInstance(guideIntroRes);
+        matchChecker.listener = this;
 
-        searchItem = new Camera2Fragment();
+        faceTracker = new Camera2Fragment();
 
         // The camera always goes into cameraContainer. uiContainer gets exactly one fragment,
         // always under the tag "UIFragment".
-        transaction.c(R.id.cameraContainer, searchItem, "CameraFragment", 1);
+        transaction.add(R.id.cameraContainer, faceTracker, "CameraFragment");
 
         // Debug mode starts at document selection. Otherwise showGuide decides between the help
         // card and direct front capture.
         if (AppConfig.isDebugMode) {
-            transaction.c(R.id.uiContainer, rememberSelections, "UIFragment", 1);
+            transaction.add(R.id.uiContainer, frameProcessor, "UIFragment");
         } else {
             if (AppConfig.showGuide) {
-                transaction.c(R.id.uiContainer, selectedFlexibleIndex, "UIFragment", 1);
+                transaction.add(R.id.uiContainer, matchChecker, "UIFragment");
             } else {
-                transaction.c(R.id.uiContainer, searchFlightRootItem, "UIFragment", 1);
+                transaction.add(R.id.uiContainer, frameBuffer, "UIFragment");
             }
         }
-        transaction.f();
+        transaction.commit();
 
         FaceVerificationApi.resetImages();
     }
@@ -199,41 +197,41 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
             guideRes = R.drawable.guide_cmt;
         }
 
-        selectedFlexibleIndex = HelpCardFragment.newInstance(guideRes);
-        selectedFlexibleIndex.listener = this;
+        matchChecker = HelpCardFragment.newInstance(guideRes);
+        matchChecker.listener = this;
         // The help card's onUnderstand then swaps in the front capture fragment.
-        replaceFragment(selectedFlexibleIndex);
+        replaceFragment(matchChecker);
     }
 
     @Override
     public void onUnderstand() {
-        replaceFragment(searchFlightRootItem);
+        replaceFragment(frameBuffer);
     }
 
     public void replaceFragment(BaseCaptureFragment fragment) {
         // Fetched here too, in case this runs before initEngine has set it.
-        if (fragmentManager == null) fragmentManager = S();
-        transaction = b0_2.c(fragmentManager, fragmentManager);
-        transaction.d(R.id.uiContainer, fragment, null);
-        transaction.i();
+        if (fragmentManager == null) fragmentManager = getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.uiContainer, fragment, null);
+        transaction.commitNow();
     }
 
     @Override
     public void onBackPressed() {
         // Back never leaves directly; it asks first. The listener passed to d calls
         // finishWithLastStep, and back_pressed_guide_no only cancels the dialog.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this, android.R.style.Theme_Material_Dialog_Alert);
-        builder.e(R.string.ekyc_notice_from_contest);
-        builder.b();
-        builder.d(new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
+        builder.setTitle(R.string.ekyc_notice_from_contest);
+        builder.setCancelable(false);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finishWithLastStep();
             }
         });
-        builder.c(R.string.back_pressed_guide_no, new CancelClickListener());
-        builder.a.c = android.R.drawable.ic_dialog_alert;
-        builder.g();
+        builder.setNegativeButton(R.string.back_pressed_guide_no, new CancelClickListener());
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     @Override
@@ -289,11 +287,11 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
                     } finally {
                         // Runs even after a failure; an empty livenessResult skips parsing.
                         if (!EkycUtils.isBlank(livenessResult)) {
-                            ApiResponse res = new Gson().fromJson(livenessResult, new ResponseTypeToken().type);
-                            if (res != null && res.code != null && res.code.equals("IDG-00000000")
-                                    && ((LivenessResult) res.data).result != null) {
+                            ApiResponse res = new Gson().fromJson(livenessResult, new ResponseTypeToken().getType());
+                            if (res != null && res.message != null && res.message.equals("IDG-00000000")
+                                    && ((LivenessResult) res.data).liveness != null) {
                                 // The outcome of this status check is not used.
-                                ((LivenessResult) res.data).result.equals("success");
+                                ((LivenessResult) res.data).liveness.equals("success");
                             }
                         }
                     }
@@ -339,7 +337,7 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
 
                     // After a timeout, resultInfo keeps its previous value.
                     if (!networkTimeout) {
-                        resultInfo = FaceVerificationApi.recognizeIdFront(guideIndex);
+                        resultInfo = FaceVerificationApi.recognizeFront(guideIndex);
                     }
                 } catch (InterruptedIOException e) {
                     networkTimeout = true;
@@ -401,7 +399,7 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
                 // permission gets a dialog.
                 for (Map.Entry<String, Integer> entry : permissionMap.entrySet()) {
                     String firstPermission = entry.getKey();
-                    if (PermissionCompat.Rationale.shouldShow(this, firstPermission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, firstPermission)) {
                         DialogHelper.showConfirmDialog(this,
                                 getResources().getString(R.string.title_request_permission),
                                 getResources().getString(R.string.request_permission),
@@ -410,7 +408,7 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
                                     public void onConfirm() {
                                         // Re-requests the permissions reported in this callback,
                                         // with the same request code.
-                                        PermissionCompat.requestPermissions(VnptFrontActivity.this, permissions, 20190);
+                                        androidx.core.app.ActivityCompat.requestPermissions(VnptFrontActivity.this, permissions, 20190);
                                     }
 
                                     @Override

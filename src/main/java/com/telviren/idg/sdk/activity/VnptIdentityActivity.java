@@ -19,12 +19,11 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirezo.app.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.useinsider.insider.b0_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -51,7 +50,7 @@ import app.ekyc.BaseEkycActivity;
 import app.ekyc.CompareObserver;
 import app.ekyc.ErrorObserver;
 import ekyc.FaceCheckRunnableRef;
-import ekyc.MaskedFaceResponseType;
+import app.ekyc.LivenessObserver;
 
 import app.liveness.EkycFaceFragment;
 import app.liveness.EkycLoadingFragment;
@@ -105,9 +104,8 @@ import idscan.model.MaskedFaceResult;
 import idscan.model.PassportResult;
 import idscan.model.ResultFlags;
 
-import permission.PermissionCompat;
 
-import app.util.ImageSaver;
+import app.ekyc3.ImageSaver;
 
 import ekyc.IdentityActivityBridge;
 import ekyc.IdentityAttachTask;
@@ -196,7 +194,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             activity.flowDone = true;
         } finally {
             try {
-                ApiResponse observer = (ApiResponse) new Gson().d(activity.maskedFaceResult, new MaskedFaceResponseType().b);
+                ApiResponse observer = (ApiResponse) new Gson().fromJson(activity.maskedFaceResult, new LivenessObserver().getType());
                 // scanState.uploaded becomes true only for response code IDG-00000000 with masked
                 // equal to "no". Any other answer, or a parse failure, leaves it as it was.
                 if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")
@@ -237,7 +235,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 activity.livenessResult = FaceVerificationApi.liveness3d();
             }
             // The three checks below all require response code IDG-00000000.
-            ApiResponse observer = (ApiResponse) new Gson().d(activity.livenessResult, new CompareObserver().b);
+            ApiResponse observer = (ApiResponse) new Gson().fromJson(activity.livenessResult, new CompareObserver().getType());
             if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")
                     && ((LivenessResult) observer.data).liveness.equals("success")) {
                 faceMatched = true;
@@ -275,8 +273,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     EkycValidationFragment validation = activity.validationFragment;
                     String result = activity.livenessResult;
                     boolean rejected = activity.faceRejected;
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new LivenessStatusRunnable(validation, result, rejected));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new LivenessStatusRunnable(validation, result, rejected));
                     }
                 }
             }
@@ -289,7 +287,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
 
     /**
      * Pushes the document result to the result and validation screens. Nothing happens until
-     * processInfoResponse has set infoLoaded. Each screen update is skipped when i1() returns
+     * processInfoResponse has set infoLoaded. Each screen update is skipped when getActivity() returns
      * null.
      */
     public static void showInfoResult(VnptIdentityActivity activity) {
@@ -299,8 +297,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 EkycValidationFragment validation = activity.validationFragment;
                 String info = activity.infoResult;
                 try {
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new InfoResultRunnable(validation, info));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new InfoResultRunnable(validation, info));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -309,34 +307,34 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 // response.
                 if (activity.ocrSuccess) {
                     boolean expired = activity.expireCardFlag;
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new ExpireStatusRunnable(0, validation, expired));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new ExpireStatusRunnable(0, validation, expired));
                     }
                     boolean legal = activity.tamperingLegal;
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new TamperingStatusRunnable(0, validation, legal));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new TamperingStatusRunnable(0, validation, legal));
                     }
                     boolean cardLive = activity.isPortraitAndRearValid();
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new CardLivenessRunnable(validation, cardLive));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new CardLivenessRunnable(validation, cardLive));
                     }
                     // The detailed warning list is shown only when the number check did not pass.
                     if (!activity.tamperingLegal) {
-                        if (validation.i1() != null) {
-                            validation.i1().runOnUiThread(new WarningListRunnable(validation,
+                        if (validation.getActivity() != null) {
+                            validation.getActivity().runOnUiThread(new WarningListRunnable(validation,
                                     activity.dobMismatchWarning, activity.genderMismatchWarning,
                                     activity.postCodeMismatchWarning, activity.invalidDobWarning,
                                     activity.editedIdWarning, activity.invalidIdWarning));
                         }
-                        if (validation.i1() != null) {
-                            validation.i1().runOnUiThread(new WarningViewRunnable(0, validation));
+                        if (validation.getActivity() != null) {
+                            validation.getActivity().runOnUiThread(new WarningViewRunnable(0, validation));
                         }
                     }
                 }
                 if (activity.showSampeType) {
                     boolean sameType = activity.sampeTypeValid;
-                    if (validation.i1() != null) {
-                        validation.i1().runOnUiThread(new SameTypeRunnable(validation, sameType));
+                    if (validation.getActivity() != null) {
+                        validation.getActivity().runOnUiThread(new SameTypeRunnable(validation, sameType));
                     }
                 }
                 // The QR result screen is filled only for type 1 with chip and QR modes both set
@@ -344,8 +342,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (AppConfig.documentType == 1 && AppConfig.chipCardMode == 1 && AppConfig.qrScanMode == 1) {
                     QrResultFragment qrResult = activity.qrResultFragment;
                     String qrInfo = activity.infoResult;
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrInfoRunnable(qrResult, qrInfo));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrInfoRunnable(qrResult, qrInfo));
                     }
                 }
             }
@@ -356,8 +354,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             }
             if (activity.blankPageWarning) {
                 EkycResultFragment result = activity.resultFragment;
-                if (result.i1() != null) {
-                    result.i1().runOnUiThread(new BlankPageRunnable(0, result));
+                if (result.getActivity() != null) {
+                    result.getActivity().runOnUiThread(new BlankPageRunnable(0, result));
                 }
             }
         }
@@ -365,18 +363,18 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
 
     /**
      * Posts the comparison result and the server version to the result screen. The update is
-     * skipped if i1() returns null.
+     * skipped if getActivity() returns null.
      */
     public static void showCompareResult(VnptIdentityActivity activity) {
         if (AppConfig.showResult) {
             EkycResultFragment result = activity.resultFragment;
             String compare = activity.compareResult;
-            if (result.i1() != null) {
-                result.i1().runOnUiThread(new CompareResultRunnable(result, compare));
+            if (result.getActivity() != null) {
+                result.getActivity().runOnUiThread(new CompareResultRunnable(result, compare));
             }
             String version = activity.faceMatchMessage;
-            if (result.i1() != null) {
-                result.i1().runOnUiThread(new ServerVersionRunnable(0, result, version));
+            if (result.getActivity() != null) {
+                result.getActivity().runOnUiThread(new ServerVersionRunnable(0, result, version));
             }
         }
     }
@@ -393,13 +391,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             if (qrParts != null && qrParts.length > 4) {
                 QrResultFragment qrResult = activity.qrResultFragment;
                 if (qrParts[0].trim().equals(activity.documentId)) {
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrIdMatchRunnable(qrResult, true));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrIdMatchRunnable(qrResult, true));
                     }
                     matchCount = 1;
                 } else {
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrIdMatchRunnable(qrResult, false));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrIdMatchRunnable(qrResult, false));
                     }
                     matchCount = 0;
                 }
@@ -407,32 +405,32 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 // the QR side is trimmed; the document values are used as stored.
                 if (qrParts[2].trim().equalsIgnoreCase(activity.documentName)) {
                     matchCount++;
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrNameMatchRunnable(qrResult, true));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrNameMatchRunnable(qrResult, true));
                     }
                 } else {
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrNameMatchRunnable(qrResult, false));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrNameMatchRunnable(qrResult, false));
                     }
                 }
                 if (qrParts[3].trim().equals(activity.documentBirthDay)) {
                     matchCount++;
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, true));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, true));
                     }
                 } else {
-                    if (qrResult.i1() != null) {
-                        qrResult.i1().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, false));
+                    if (qrResult.getActivity() != null) {
+                        qrResult.getActivity().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, false));
                     }
                 }
             }
         }
         EkycResultFragment result = activity.resultFragment;
-        if (result != null && result.i1() != null) {
+        if (result != null && result.getActivity() != null) {
             // Reports true only when all three fields matched (matchCount 3). If any precondition
             // above fails, matchCount stays 0 and false is still posted, as long as the result
             // fragment exists.
-            result.i1().runOnUiThread(new QrMatchRunnable(0, result, matchCount == 3));
+            result.getActivity().runOnUiThread(new QrMatchRunnable(0, result, matchCount == 3));
         }
     }
 
@@ -446,7 +444,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             if (!activity.networkProblem) {
                 activity.compareResult = FaceVerificationApi.compareFace();
             }
-            ApiResponse message = (ApiResponse) new Gson().d(activity.compareResult, new ErrorObserver().b);
+            ApiResponse message = (ApiResponse) new Gson().fromJson(activity.compareResult, new ErrorObserver().getType());
             if (message != null && message.serverVersion != null) {
                 activity.faceMatchMessage = message.serverVersion;
             }
@@ -525,7 +523,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         e.printStackTrace();
                     } finally {
                         if (!EkycUtils.isBlank(cardFrontResult)) {
-                            ApiResponse observer = (ApiResponse) new Gson().d(cardFrontResult, new ResultLiveData().b);
+                            ApiResponse observer = (ApiResponse) new Gson().fromJson(cardFrontResult, new ResultLiveData().getType());
                             // IDG-00000401 shows the expired dialog and returns, so the checks
                             // below are skipped for this response.
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000401")) {
@@ -592,20 +590,20 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     public final void initView() {
         String[] permissions = requiredPermissions;
         if (ColorResources.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionCompat.Rationale.shouldShowRationale(this, permissions[0])) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 DialogHelper.showConfirmDialog(this, getResources().getString(R.string.title_request_permission),
                         getResources().getString(R.string.request_permission), new IdentityActivityBridge(this));
             } else {
                 // The request code 20190 must match the value checked in
                 // onRequestPermissionsResult.
-                PermissionCompat.requestPermissions(this, permissions, 20190);
+                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 20190);
             }
         }
         // All UI and camera swaps go through this manager using the fixed tags IDENTITY_FRAGMENT
         // and CAMERA_FRAGMENT. showFragment relies on these tags to decide between replace and
         // add.
-        fragmentManager = S();
-        final a_2 nameReadFragment = b0_2.c(fragmentManager, fragmentManager);
+        fragmentManager = getSupportFragmentManager();
+        final androidx.fragment.app.FragmentTransaction nameReadFragment = fragmentManager.beginTransaction();
         nameReadFragment.b = R.animator.fade_in;
         nameReadFragment.c = R.animator.fade_out;
         nameReadFragment.d = 0;
@@ -751,15 +749,15 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (AppConfig.documentType == 1 && AppConfig.qrScanMode == 1 && AppConfig.chipCardMode == 1) {
                     inventoryFragment = qrScanFragment;
                 } else {
-                    nameReadFragment.c(R.id.cameraContainer, faceTracker, CAMERA_FRAGMENT, 1);
+                    nameReadFragment.add(R.id.cameraContainer, faceTracker, CAMERA_FRAGMENT);
                     inventoryFragment = frontFragment;
                 }
             }
         } else {
             inventoryFragment = documentSelectFragment;
         }
-        nameReadFragment.c(R.id.uiContainer, inventoryFragment, IDENTITY_FRAGMENT, 1);
-        nameReadFragment.g();
+        nameReadFragment.add(R.id.uiContainer, inventoryFragment, IDENTITY_FRAGMENT);
+        nameReadFragment.commitAllowingStateLoss();
         if (!EkycUtils.isBlank(AppConfig.challengeCode)) {
             scanState.challengeCode = AppConfig.challengeCode;
         }
@@ -889,7 +887,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             Gson gson = new Gson();
             if (!EkycUtils.isBlank(infoResult)) {
                 try {
-                    ApiResponse message = (ApiResponse) gson.c(ApiResponse.class, infoResult);
+                    ApiResponse message = (ApiResponse) gson.fromJson(infoResult, ApiResponse.class);
                     if (message != null && message.getMessage() != null && message.getMessage().equals("IDG-00000401")) {
                         DialogHelper.showMessageOnUiThread(this, getString(R.string.ekyc_app_expired));
                         // Returning here still runs the finally block below, but infoLoaded stays
@@ -902,20 +900,20 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 }
             }
             String s = null;
-            if (AppConfig.documentType == b0_2.a(1) || AppConfig.documentType == b0_2.a(3)) {
-                ApiResponse observer = (ApiResponse) gson.d(infoResult, new IdCardResponseType().a());
-                if (observer != null && observer.getMessage() != null && observer.getData() != null
+            if (AppConfig.documentType == 1 || AppConfig.documentType == 3) {
+                ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeI().getType());
+                if (observer != null && observer.getMessage() != null && observer.getObject() != null
                         && observer.getMessage().equals("IDG-00000000")) {
                     showSampeType = true;
                     ocrSuccess = true;
-                    if (AppConfig.documentType == b0_2.a(1)) {
-                        documentId = ((IdCardBackResult) observer.getData()).getId();
-                        documentName = ((IdCardBackResult) observer.getData()).getName();
+                    if (AppConfig.documentType == 1) {
+                        documentId = ((IdCardBackResult) observer.getObject()).getId();
+                        documentName = ((IdCardBackResult) observer.getObject()).getName();
                         // The birthday is stored without separators. For example "12/05/1990"
                         // splits into 12, 05 and 1990 and becomes "12051990", which is the form
                         // checkQrMatch compares against the QR birthday field. The parts are
                         // appended to documentBirthDay, which starts as an empty string.
-                        String[] dobParts = ((IdCardBackResult) observer.getData()).getBirthDay().split("/");
+                        String[] dobParts = ((IdCardBackResult) observer.getObject()).getBirthDay().split("/");
                         if (dobParts != null) {
                             for (int t = 0; t < dobParts.length; t++) {
                                 documentBirthDay = documentBirthDay + dobParts[t];
@@ -924,8 +922,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     }
                     // Only the first server warning is read. A non-empty one marks the scan as not
                     // processed.
-                    if (((IdCardBackResult) observer.getData()).getWarningMsg() != null) {
-                        s = (String) ((IdCardBackResult) observer.getData()).getWarningMsg().get(0);
+                    if (((IdCardBackResult) observer.getObject()).getWarningMsg() != null) {
+                        s = (String) ((IdCardBackResult) observer.getObject()).getWarningMsg().get(0);
                     }
                     if (s != null && !s.isEmpty()) {
                         scanState.setProcessed(false);
@@ -954,14 +952,14 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (observer != null && observer.getMessage() != null && observer.getMessage().equals("IDG-00010003")) {
                     blankPageWarning = EkycUtils.hasBlankPageWarning(infoResult);
                 }
-            } else if (AppConfig.documentType == b0_2.a(2)) {
+            } else if (AppConfig.documentType == 2) {
                 try {
-                    ApiResponse observer = (ApiResponse) gson.d(infoResult, new PassportResponseType().a());
-                    if (observer != null && observer.getMessage() != null && observer.getData() != null
+                    ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeB().getType());
+                    if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
-                        if (((PassportResult) observer.getData()).getWarningMsg() != null) {
-                            s = (String) ((PassportResult) observer.getData()).getWarningMsg().get(0);
+                        if (((PassportResult) observer.getObject()).getWarningMsg() != null) {
+                            s = (String) ((PassportResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
                             scanState.setProcessed(false);
@@ -984,14 +982,14 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (AppConfig.documentType == b0_2.a(4)) {
+            } else if (AppConfig.documentType == 4) {
                 try {
-                    ApiResponse observer = (ApiResponse) gson.d(infoResult, new DriverLicenseResponseType().a());
-                    if (observer != null && observer.getMessage() != null && observer.getData() != null
+                    ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeD().getType());
+                    if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
-                        if (((IdCardInfoResult) observer.getData()).getWarningMsg() != null) {
-                            s = (String) ((IdCardInfoResult) observer.getData()).getWarningMsg().get(0);
+                        if (((IdCardInfoResult) observer.getObject()).getWarningMsg() != null) {
+                            s = (String) ((IdCardInfoResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
                             scanState.setProcessed(false);
@@ -1062,25 +1060,24 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     public final void showFragment(BaseCaptureFragment fragment) {
         // Re-fetched if null, so this can run before initView has stored the manager.
         if (fragmentManager == null) {
-            fragmentManager = S();
+            fragmentManager = getSupportFragmentManager();
         }
-        final a_2 changeFragment = b0_2.c(fragmentManager,
-                fragmentManager);
+        final androidx.fragment.app.FragmentTransaction changeFragment = fragmentManager.beginTransaction();
         Fragment identityFragment = fragmentManager.D(IDENTITY_FRAGMENT);
         // The camera fragment is added at most once per pending request. The flag is cleared here
         // so later screen swaps do not add it again.
         if (cameraAttachPending) {
-            changeFragment.c(R.id.cameraContainer, faceTracker, CAMERA_FRAGMENT, 1);
+            changeFragment.add(R.id.cameraContainer, faceTracker, CAMERA_FRAGMENT);
             cameraAttachPending = false;
         }
         // Replace when a UI fragment already holds the tag; otherwise add, so the first call also
         // works on an empty container.
         if (identityFragment != null) {
-            changeFragment.d(R.id.uiContainer, fragment, IDENTITY_FRAGMENT);
+            changeFragment.replace(R.id.uiContainer, fragment, IDENTITY_FRAGMENT);
         } else {
-            changeFragment.c(R.id.uiContainer, fragment, IDENTITY_FRAGMENT, 1);
+            changeFragment.add(R.id.uiContainer, fragment, IDENTITY_FRAGMENT);
         }
-        changeFragment.g();
+        changeFragment.commitAllowingStateLoss();
     }
 
     @Override
@@ -1143,7 +1140,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         e.printStackTrace();
                     } finally {
                         if (!EkycUtils.isBlank(cardRearResult)) {
-                            ApiResponse observer = (ApiResponse) new Gson().d(cardRearResult, new FaceCheckRunnableRef().b);
+                            ApiResponse observer = (ApiResponse) new Gson().fromJson(cardRearResult, new app.ekyc.ProgressObserver().getType());
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")) {
                                 LivenessResult liveness = (LivenessResult) observer.data;
                                 if (liveness.liveness != null && !liveness.fakeLiveness) {
@@ -1355,13 +1352,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * skip-video screen so the user can retry.
      */
     public final void restartScanner() {
-        final a_2 transaction = b0_2.c(fragmentManager, fragmentManager);
-        transaction.l(cameraController);
-        transaction.g();
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(cameraController);
+        transaction.commitAllowingStateLoss();
 
-        final a_2 tempTransaction = b0_2.c(fragmentManager, fragmentManager);
-        tempTransaction.l(cameraController);
-        tempTransaction.g();
+        final androidx.fragment.app.FragmentTransaction tempTransaction = fragmentManager.beginTransaction();
+        tempTransaction.remove(cameraController);
+        tempTransaction.commitAllowingStateLoss();
 
         cameraController = FaceScanCameraFragment.newInstance();
         cameraController.modelLoadListener = this;
@@ -1397,7 +1394,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         Gson gson = new Gson();
         try {
             if (AppConfig.documentType == 1) {
-                IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.d(results, new IdCardResultType().b)).data;
+                IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeN().getType())).data;
                 scanState.cardId = item.id;
                 scanState.fullname = item.name;
                 scanState.dob = item.birthDay;
@@ -1448,7 +1445,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     scanState.valid = false;
                 }
             } else if (AppConfig.documentType == 3) {
-                IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.d(results, new MilitaryCardResultType().b)).data;
+                IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeO().getType())).data;
                 scanState.militaryId = item.id;
                 scanState.fullname = item.name;
                 scanState.dob = item.birthDay;
@@ -1478,7 +1475,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     scanState.valid = false;
                 }
             } else if (AppConfig.documentType == 2) {
-                PassportResult item = (PassportResult) ((ApiResponse) gson.d(results, new PassportResultType().b)).data;
+                PassportResult item = (PassportResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeP().getType())).data;
                 scanState.cardId = item.id;
                 scanState.passportId = item.passportNo;
                 scanState.fullname = item.name;
@@ -1503,7 +1500,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     scanState.valid = false;
                 }
             } else if (AppConfig.documentType == 4) {
-                IdCardInfoResult item = (IdCardInfoResult) ((ApiResponse) gson.d(results, new DriverLicenseResultType().b)).data;
+                IdCardInfoResult item = (IdCardInfoResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeQ().getType())).data;
                 scanState.driverLicenseId = item.id;
                 scanState.fullname = item.name;
                 scanState.dob = item.birthDay;
@@ -1579,7 +1576,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             }
             if (deniedCount != 0) {
                 for (Map.Entry<String, Integer> item : res.entrySet()) {
-                    if (PermissionCompat.Rationale.shouldShowRationale(this, item.getKey())) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, item.getKey())) {
                         DialogHelper.showConfirmDialog(this, getResources().getString(R.string.title_request_permission),
                                 getResources().getString(R.string.request_permission), new DialogHelper.ConfirmListener() {
                             @Override
@@ -1589,7 +1586,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
 
                             @Override
                             public final void onConfirm() {
-                                PermissionCompat.requestPermissions(VnptIdentityActivity.this, permissions, 20190);
+                                androidx.core.app.ActivityCompat.requestPermissions(VnptIdentityActivity.this, permissions, 20190);
                             }
                         });
                     } else {
@@ -1689,7 +1686,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         intent.putExtra("CHECK_ALLOW_ADDFACE", allowAddFace);
         Gson gson = new Gson();
         // The validation flags are sent as JSON under VALIDATION_RESULT.
-        String json = gson.h(validationResult);
+        String json = gson.toJson(validationResult);
         if (!EkycUtils.isBlank(json)) {
             intent.putExtra("VALIDATION_RESULT", json);
         }
@@ -1748,23 +1745,22 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             Fragment uiFragment = faceFragment;
 
             if (fragmentManager == null) {
-                fragmentManager = S();
+                fragmentManager = getSupportFragmentManager();
             }
-            final a_2 changeFragment = b0_2.c(fragmentManager,
-                    fragmentManager);
+            final androidx.fragment.app.FragmentTransaction changeFragment = fragmentManager.beginTransaction();
             Fragment cameraFrag = fragmentManager.D(CAMERA_FRAGMENT);
             Fragment uiF = fragmentManager.D(IDENTITY_FRAGMENT);
             if (cameraFrag != null) {
-                changeFragment.d(R.id.cameraContainer, cameraFragment, CAMERA_FRAGMENT);
+                changeFragment.replace(R.id.cameraContainer, cameraFragment, CAMERA_FRAGMENT);
             } else {
-                changeFragment.c(R.id.cameraContainer, cameraFragment, CAMERA_FRAGMENT, 1);
+                changeFragment.add(R.id.cameraContainer, cameraFragment, CAMERA_FRAGMENT);
             }
             if (uiF != null) {
-                changeFragment.d(R.id.uiContainer, uiFragment, IDENTITY_FRAGMENT);
+                changeFragment.replace(R.id.uiContainer, uiFragment, IDENTITY_FRAGMENT);
             } else {
-                changeFragment.c(R.id.uiContainer, uiFragment, IDENTITY_FRAGMENT, 1);
+                changeFragment.add(R.id.uiContainer, uiFragment, IDENTITY_FRAGMENT);
             }
-            changeFragment.g();
+            changeFragment.commitAllowingStateLoss();
         }
     }
 

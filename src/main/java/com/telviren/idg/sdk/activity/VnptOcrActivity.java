@@ -12,11 +12,12 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirezo.app.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.useinsider.insider.b0_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -45,9 +46,8 @@ import app.idverify.FaceVerificationApi;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
-import app.util.ImageSaver;
-import d0.PermissionCompat;
-import e0.ColorResources;
+import app.ekyc3.ImageSaver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drives the document-capture flow. Debug mode starts at the option screen; otherwise the guide,
@@ -103,8 +103,8 @@ public class VnptOcrActivity extends BaseEkycActivity implements
      */
     public boolean doneRecognize = false;
 
-    public androidx.fragment.app.j0_2 fragmentManager;
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction fragmentTransaction;
 
     /**
      * When true, the next showFragment also attaches the camera fragment and then clears the flag,
@@ -121,11 +121,11 @@ public class VnptOcrActivity extends BaseEkycActivity implements
     public final void initEngine() {
         // Fragment setup below goes on without waiting for the permission answer; a denial is
         // handled in onRequestPermissionsResult.
-        if (ColorResources.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 mPermissionReadPhoneState[0]) != PackageManager.PERMISSION_GRANTED) {
             // A rationale is due after an earlier denial: ask through a dialog first, and
             // cancelling it closes the activity.
-            if (PermissionCompat.RationaleCheck.shouldShowRationale(this,
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this,
                     mPermissionReadPhoneState[0])) {
                 DialogHelper.showConfirmDialog(this,
                         getResources().getString(R.string.title_request_permission),
@@ -133,7 +133,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                         new DialogHelper.ConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                PermissionCompat.requestPermissions(VnptOcrActivity.this,
+                                androidx.core.app.ActivityCompat.requestPermissions(VnptOcrActivity.this,
                                         mPermissionReadPhoneState,
                                         PERMISSIONS_REQUEST_CODE);
                             }
@@ -144,13 +144,13 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                             }
                         });
             } else {
-                PermissionCompat.requestPermissions(this, mPermissionReadPhoneState,
+                androidx.core.app.ActivityCompat.requestPermissions(this, mPermissionReadPhoneState,
                         PERMISSIONS_REQUEST_CODE);
             }
         }
 
-        fragmentManager = S();
-        fragmentTransaction = b0_2.c(fragmentManager, fragmentManager);
+        fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
 
         // Option fragment
         Bundle optionArgs = new Bundle();
@@ -253,26 +253,26 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         // must stay in step with onUnderstand.
         if (!AppConfig.isDebugMode) {
             if (AppConfig.showGuide) {
-                fragmentTransaction.c(R.id.uiContainer,
-                        matchChecker, "UIFragment", 1);
+                fragmentTransaction.add(R.id.uiContainer,
+                        matchChecker, "UIFragment");
             } else {
                 if (AppConfig.maxRetries == 1
                         && AppConfig.docType == 1 && AppConfig.docSide == 1) {
-                    fragmentTransaction.c(R.id.uiContainer,
-                            ocrReader, "UIFragment", 1);
+                    fragmentTransaction.add(R.id.uiContainer,
+                            ocrReader, "UIFragment");
                 } else {
-                    fragmentTransaction.c(R.id.cameraContainer,
-                            faceTracker, "CameraFragment", 1);
-                    fragmentTransaction.c(R.id.uiContainer,
-                            frameBuffer, "UIFragment", 1);
+                    fragmentTransaction.add(R.id.cameraContainer,
+                            faceTracker, "CameraFragment");
+                    fragmentTransaction.add(R.id.uiContainer,
+                            frameBuffer, "UIFragment");
                 }
             }
         } else {
-            fragmentTransaction.c(R.id.uiContainer,
-                    frameProcessor, null, 1);
+            fragmentTransaction.add(R.id.uiContainer,
+                    frameProcessor, null);
         }
 
-        fragmentTransaction.g();
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Clears images from any earlier session before new captures start.
         FaceVerificationApi.resetImages();
@@ -316,14 +316,14 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                 // Only the first denied permission is handled
                 for (Map.Entry<String, Integer> entry : perms.entrySet()) {
                     String name = entry.getKey();
-                    if (PermissionCompat.RationaleCheck.shouldShowRationale(this, name)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, name)) {
                         DialogHelper.showConfirmDialog(this,
                                 getResources().getString(R.string.title_request_permission),
                                 getResources().getString(R.string.request_permission),
                                 new DialogHelper.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        PermissionCompat.requestPermissions(
+                                        androidx.core.app.ActivityCompat.requestPermissions(
                                                 VnptOcrActivity.this,
                                                 permissions,
                                                 PERMISSIONS_REQUEST_CODE);
@@ -388,25 +388,25 @@ public class VnptOcrActivity extends BaseEkycActivity implements
     public final void showFragment(EkycBaseFragment fragment) {
         // Set up lazily so this also works if it is called before initEngine has run.
         if (fragmentManager == null) {
-            fragmentManager = S();
+            fragmentManager = getSupportFragmentManager();
         }
-        androidx.fragment.app.j0_2 fragmentManager = this.fragmentManager;
-        androidx.fragment.app.a_2 fragmentTransaction = b0_2.c(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = this.fragmentManager;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment uiFragment = this.fragmentManager.D("UIFragment");
         if (addCameraFragment) {
-            fragmentTransaction.c(R.id.cameraContainer,
-                    faceTracker, "CameraFragment", 1);
+            fragmentTransaction.add(R.id.cameraContainer,
+                    faceTracker, "CameraFragment");
             addCameraFragment = false;
         }
 
         if (uiFragment != null) {
-            fragmentTransaction.d(R.id.uiContainer,
+            fragmentTransaction.replace(R.id.uiContainer,
                     fragment, "UIFragment");
         } else {
-            fragmentTransaction.c(R.id.uiContainer,
-                    fragment, "UIFragment", 1);
+            fragmentTransaction.add(R.id.uiContainer,
+                    fragment, "UIFragment");
         }
-        fragmentTransaction.g();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
 
@@ -874,24 +874,24 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         if (EkycBaseFragment.mCameraMode == 6) {
             finishWithResult();
         } else {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this,
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this,
                     android.R.style.Theme_Material_Dialog_Alert);
-            builder.e(R.string.ekyc_notice_from_contest);
-            builder.b();
-            builder.d(new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.ekyc_notice_from_contest);
+            builder.setCancelable(false);
+            builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finishWithLastStep();
                 }
             });
-            builder.c(R.string.back_pressed_guide_no, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.back_pressed_guide_no, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     dialog.cancel();
                 }
             });
-            builder.a.c = android.R.drawable.ic_dialog_alert;
-            builder.g();
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
+            builder.show();
 
         }
     }

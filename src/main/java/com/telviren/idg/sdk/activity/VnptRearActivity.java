@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirezo.app.R;
 import com.google.gson.Gson;
-import com.useinsider.insider.b0_2;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 
 import app.ekyc.BaseEkycActivity;
-import app.ekyc.LivenessResponseType;
+import app.ekyc.ConsentStateHolder;
 
 import app.ekyc2.Camera2Fragment;
 import app.ekyc2.RearCardFragment;
@@ -42,7 +42,7 @@ import app.ekyc3.EkycUtils;
  * setResult.
  */
 public class VnptRearActivity extends BaseEkycActivity implements RearCardFragment.ResultCallback {
-    public androidx.fragment.app.a_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public Bitmap rearBitmap;
 
     /**
@@ -54,33 +54,33 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
     @Override
     public final void initEngine() {
         String[] requiredPermissions = this.permissions;
-        if (e0.a_2.a(this, requiredPermissions[0]) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, requiredPermissions[0]) != 0) {
             String permission = requiredPermissions[0];
-            if (d0.a_2.b_2.c(this, permission)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 DialogHelper.showConfirmDialog(this,
                         getResources().getString(R.string.title_request_permission),
                         getResources().getString(R.string.request_permission),
                         new RearActivityBridge(this));
             } else {
                 // Request code 20210 must match the check in onRequestPermissionsResult.
-                d0.a_2.c(this, requiredPermissions, 20210);
+                androidx.core.app.ActivityCompat.requestPermissions(this, requiredPermissions, 20210);
             }
         }
 
         // Fragments are added without waiting for the permission answer.
-        j0_2 fragmentManager = this.S();
-        this.fragmentTransaction = b0_2.c(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        this.fragmentTransaction = fragmentManager.beginTransaction();
         Bundle bundle = new Bundle();
         RearCardFragment cardFragment = new RearCardFragment();
-        cardFragment.a1(bundle);
+        cardFragment.setArguments(bundle);
         this.sessionState = cardFragment;
         // Points back here so onCardCaptured receives the captured bitmaps.
         cardFragment.captureCallback = this;
 
         Camera2Fragment cameraFragment = this.faceTracker = new Camera2Fragment();
-        this.fragmentTransaction.c(R.id.cameraContainer, cameraFragment, "CameraFragment", 1);
-        this.fragmentTransaction.c(R.id.uiContainer, this.sessionState, "UIFragment", 1);
-        this.fragmentTransaction.f();
+        this.fragmentTransaction.add(R.id.cameraContainer, cameraFragment, "CameraFragment");
+        this.fragmentTransaction.add(R.id.uiContainer, this.sessionState, "UIFragment");
+        this.fragmentTransaction.commit();
         FaceVerificationApi.resetImages();
     }
 
@@ -141,7 +141,7 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
                             // Parsed in finally, so a response stored earlier is still examined
                             // after a failed call; only a message equal to "IDG-00000000" is
                             // looked at further.
-                            if (!EkycUtils.isBlank(VnptRearActivity.this.rearResultJson) && (response = new Gson().d(VnptRearActivity.this.rearResultJson, new LivenessResponseType().b)) != null && response.message != null && response.message.equals("IDG-00000000")) {
+                            if (!EkycUtils.isBlank(VnptRearActivity.this.rearResultJson) && (response = new Gson().fromJson(VnptRearActivity.this.rearResultJson, new ConsentStateHolder().getType())) != null && response.message != null && response.message.equals("IDG-00000000")) {
                                 String string = ((LivenessResult) response.data).liveness;
                                 if (string != null) {
                                     string.equals("success");
@@ -162,19 +162,19 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
      */
     @Override
     public final void onBackPressed() {
-        androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this,
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this,
                 android.R.style.Theme_Material_Dialog_Alert);
-        dialogBuilder.e(R.string.ekyc_notice_from_contest);
-        dialogBuilder.b();
-        dialogBuilder.d(new DialogInterface.OnClickListener() {
+        dialogBuilder.setTitle(R.string.ekyc_notice_from_contest);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int whichButton) {
                 VnptRearActivity.this.finish();
             }
         });
-        dialogBuilder.c(R.string.back_pressed_guide_no, new BackPressCancelListener());
-        dialogBuilder.a.c = android.R.drawable.ic_dialog_alert;
-        dialogBuilder.g();
+        dialogBuilder.setNegativeButton(R.string.back_pressed_guide_no, new BackPressCancelListener());
+        dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+        dialogBuilder.show();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
 
                     // When this returns true the user is asked again; otherwise the dialog leads
                     // to the app's settings page.
-                    if (d0.a_2.b_2.c(this, permName)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permName)) {
                         DialogHelper.showConfirmDialog(
                                 this,
                                 getResources().getString(R.string.title_request_permission),
@@ -217,7 +217,7 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
                                     public void onConfirm() {
                                         // Re-requests the array passed to this callback, which
                                         // shadows the permissions field.
-                                        d0.a_2.c(VnptRearActivity.this, permissions, 20210);
+                                        androidx.core.app.ActivityCompat.requestPermissions(VnptRearActivity.this, permissions, 20210);
                                     }
                                 }
                         );

@@ -15,7 +15,7 @@ import com.prirezo.app.R
  */
 class CongratulationDialogFragment(
   private val point: String,
-  private val onDismiss: (() -> Unit)?,
+  val onDismiss: (() -> Unit)?,
 ) : HiltScreenFragment<ActionTitleBinding, BaseViewModel>() {
 
   /**
@@ -29,7 +29,6 @@ class CongratulationDialogFragment(
     createViewModelLazy(
       BaseViewModel::class,
       ViewModelStoreProvider(ownerLazy),
-      CreationExtrasProvider(ownerLazy),
       DefaultFactoryProvider(this, ownerLazy),
     )
   }

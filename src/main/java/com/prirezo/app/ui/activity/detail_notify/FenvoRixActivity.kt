@@ -10,7 +10,7 @@ import com.prirezo.app.R
 import app.databinding.SettingsBinding
 import app.fenvorix.di.BackPressedAction
 import app.fenvorix.di.FenvoRixHiltActivity
-import app.fenvorix.di.SwitchClickListener
+import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity
 import app.util.setStatusBarColor
@@ -90,7 +90,9 @@ class FenvoRixActivity : FenvoRixHiltActivity() {
         binding.setPhoneText(imageUrl)
         binding.setEmailText(message)
         // deepLink is "" when the intent carried neither link.
-        binding.actionButton.setOnClickListener(SwitchClickListener(0, this, deepLink))
+        binding.actionButton.setOnClickListener {
+            startActivity(WebViewCommonActivity.createIntent(baseContext, title = getString(R.string.notify_detail), url = deepLink))
+        }
     }
 
     object IntentFactory {

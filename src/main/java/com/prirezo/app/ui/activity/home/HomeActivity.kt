@@ -178,7 +178,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
     fun setBottomBarVisible(visible: Boolean) {
         val bar: BamBooBottomNavigationBar = binding.bottomBar
         setVisible(bar, visible)
-        val layout: ConstraintLayout = binding.bottomBar.mBinding.parentBottom
+        val layout: ConstraintLayout = binding.bottomBar.binding.parentBottom
         setVisible(layout, visible)
     }
 
@@ -286,12 +286,12 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
         // Selects Home only on a fresh start, so a recreated activity keeps its restored
         // selection.
         if (savedInstanceState == null) {
-            binding.bottomBar.selectedItemId = R.id.navigation_home
+            binding.bottomBar.setSelectedItemId(R.id.navigation_home)
         }
         // Every tab change in the view model moves the bottom bar selection to match.
         viewModel.currentTab.observe(this, Observer { mainTab: MainTab? ->
             val menuId: Int = navigationIdFor(this, mainTab)
-            binding.bottomBar.selectedItemId = menuId
+            binding.bottomBar.setSelectedItemId(menuId)
         })
         viewModel.userTypeState.observe(this, Observer(HomeSelectedStateUpdater(this)))
         dataLocal.loggedIn.observe(this, Observer(HomeLoggedInTabReset(this@HomeActivity)))

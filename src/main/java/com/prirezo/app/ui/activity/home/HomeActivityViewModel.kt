@@ -504,6 +504,11 @@ class HomeActivityViewModel(
         }
     }
 
+    /** The home content depends on the user type, so a new type loads it again. */
+    fun updateClassType() {
+        loadHomeData()
+    }
+
     fun setCurrentTab(tab: MainTab) {
         if (tab == currentTab.value) return
 

@@ -6,9 +6,8 @@ import com.prirezo.app.R
 import app.databinding.RadioSettingsBinding
 import app.clicks.ApiUrlRadioListener
 import app.clicks.ChangeEnvironmentBaseActivity
-import app.clicks.ClickHandler
-import app.clicks.ClickHandler2
-import app.clicks.RadioCheckedListener
+import app.clicks.EnvironmentConfirmClickListener
+import app.clicks.EnvironmentRadioListener
 import app.ui.base4.BaseViewModel
 
 class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBinding, BaseViewModel>() {
@@ -68,13 +67,13 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
 
       toolbar.toolbar.apply {
         title = "Environment"
-        setNavigationOnClickListener(ClickHandler(0, this@ChangeEnvironmentActivity))
+        setNavigationOnClickListener { finish() }
       }
       // Listeners are attached after the preset checks above, so those initial selections do not
       // trigger them.
-      radioGroupEnvironment.setOnCheckedChangeListener(RadioCheckedListener(0, this@ChangeEnvironmentActivity, this))
+      radioGroupEnvironment.setOnCheckedChangeListener(EnvironmentRadioListener(this@ChangeEnvironmentActivity, this))
       radioGroupBaggage.setOnCheckedChangeListener(ApiUrlRadioListener(this))
-      buttonConfirm.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
+      buttonConfirm.setOnClickListener(EnvironmentConfirmClickListener(this, this@ChangeEnvironmentActivity))
 
     }
 

@@ -10,17 +10,16 @@ import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.BottomNavBinding
-import app.session.CallbackAdapter
 import com.prirezo.app.R
-import transition.DefaultTransition
-import transition.TransitionStarter
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
  class BamBooBottomNavigationBar(
     context: Context,
     attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet) {
 
-    private val binding = BottomNavBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = BottomNavBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // With the insets listener cleared and the padding set to zero, the nav view gets no
@@ -43,8 +42,8 @@ import transition.TransitionStarter
     }
     fun updateUnderline(@IdRes selectedId: Int) {
         val constraintSet = ConstraintSet()
-        TransitionStarter.beginDelayed(binding.parentBottom, DefaultTransition())
-        constraintSet.d(binding.parentBottom)
+        TransitionManager.beginDelayedTransition(binding.parentBottom, AutoTransition())
+        constraintSet.clone(binding.parentBottom)
         var numItem = 0
         when (selectedId) {
             R.id.navigation_check_in -> {
@@ -63,8 +62,8 @@ import transition.TransitionStarter
         // Each destination steps by a quarter. Book flight gives 2 * 0.25 = 0.5 and bamboo club
         // gives 4 * 0.25 = 1.0. An unmatched id keeps 0.
         val centerX = ((numItem * (1.0f/4)))
-        constraintSet.g(R.id.underline).d.u = centerX
-        constraintSet.b(binding.parentBottom)
+        constraintSet.getConstraint(R.id.underline).layout.horizontalBias = centerX
+        constraintSet.applyTo(binding.parentBottom)
     }
     fun setNavigationViewColor(colorRes: Int) {
         binding.navigationBarView.visibility = View.VISIBLE
@@ -77,7 +76,7 @@ import transition.TransitionStarter
 
 
     fun setOnItemSelectedListener(onNavigationItemSelected: (MenuItem) -> Boolean) {
-        binding.mainBottomNav.setOnItemSelectedListener(CallbackAdapter(onNavigationItemSelected, this))
+        binding.mainBottomNav.setOnItemSelectedListener { item -> onNavigationItemSelected(item).also { if (it) updateUnderline(item.itemId) } }
     }
 
     fun setUpNavigationBBC(bbc: Boolean) {

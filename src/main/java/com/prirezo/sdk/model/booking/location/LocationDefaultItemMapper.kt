@@ -2,7 +2,7 @@ package com.prirezo.sdk.model.booking.location
 
 import events.location.LocationDefault
 
-internal class LocationDefaultItemMapper {
+class LocationDefaultItemMapper {
 
     /**
      * Copies each field across by name without changing or checking values.

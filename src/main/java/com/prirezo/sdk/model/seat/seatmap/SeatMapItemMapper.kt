@@ -1,7 +1,6 @@
 package com.prirezo.sdk.model.seat.seatmap
 
 import app.seatmap.SeatMapDetail
-import booking.pnr.RetrievePnrError
 import com.prirezo.sdk.model.seat.SeatDetailItem
 import com.prirezo.sdk.model.seat.SeatDetailItemMapper
 
@@ -49,12 +48,12 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
      * empty outer list gives an empty result.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> RetrievePnrError<RetrievePnrError<T>>.flatten(): RetrievePnrError<T> {
+    private fun <T> ArrayList<ArrayList<T>>.flatten(): ArrayList<T> {
         return when {
-            this.isEmpty() -> RetrievePnrError()
-            this.size == 1 -> this[0].clone() as RetrievePnrError<T>
+            this.isEmpty() -> ArrayList()
+            this.size == 1 -> this[0].clone() as ArrayList<T>
             else /* if size >= 2 */ -> {
-                val newT = this[0].clone() as RetrievePnrError<T>
+                val newT = this[0].clone() as ArrayList<T>
                 for (i in 1 until this.size) {
                     newT.addAll(this[i])
                 }
@@ -66,8 +65,8 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
     fun mapToPresentation(model: SeatMapDetail): SeatMapItem {
         // Grid size comes from the first deck only, and first() throws NoSuchElementException when
         // there are no decks. Seats from every deck go into this one grid.
-        val columns = model.deckDetails.first().deckDimensions.columns
-        val rows = model.deckDetails.first().deckDimensions.rows
+        val columns = model.deckDetails.first().deckDimensions.width
+        val rows = model.deckDetails.first().deckDimensions.length
 
         val seats = model.deckDetails.flatMap {
             it.cabinDetails.flatMap { cabinDetail ->
@@ -100,12 +99,12 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
             startColumn = 1
         }
 
-        val rowsTypes = RetrievePnrError(rows) { UNDEFINED_TYPE }
+        val rowsTypes = MutableList(rows) { UNDEFINED_TYPE }
 
-        val columnsTypes = RetrievePnrError(columns) { UNDEFINED_TYPE }
+        val columnsTypes = MutableList(columns) { UNDEFINED_TYPE }
 
         val seatMap =
-            RetrievePnrError(rows) { RetrievePnrError(columns) { LabelItem() } }
+            ArrayList(List(rows) { ArrayList<ElementItem>(List(columns) { LabelItem() }) })
 
         // Fill seatmap
         seats.parallelStream().forEach { seat ->
@@ -123,7 +122,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
 
         // Reserve a header row above the first seat row
         if (rowsTypes[0] == SEAT_TYPE) {
-            seatMap.add(0, RetrievePnrError(columns) { LabelItem() })
+            seatMap.add(0, ArrayList<ElementItem>(List(columns) { LabelItem() }))
             rowsTypes.add(0, UNDEFINED_TYPE)
         }
 
@@ -152,7 +151,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
         }
 
         var curColumnsHeader =
-            RetrievePnrError(columnsTypes.size) { "" }
+            MutableList(columnsTypes.size) { "" }
         var previousLabelRowIdx = 0
 
         // rows may be inserted while iterating, so the bound is re-checked each pass
@@ -164,18 +163,18 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
 
             // One bassinet seat marks every seat and label in the row.
             val isSeatWithBassinet = seatMap[rowIdx].any {
-                (it as? SeatDetailItem)?.isSeatWithBassinet == true
+                (it as? SeatDetailItem)?.isSeatWithBassinet() == true
             }
 
             for (columnIdx in columnLabel.indices) {
                 val seatOrLabel = seatMap[rowIdx][columnIdx]
                 // if real bassinet
                 if (seatOrLabel is SeatDetailItem) {
-                    seatMap[rowIdx][columnIdx] =  seatOrLabel.copy(isSeatWithBassinet = isSeatWithBassinet)
+                    seatMap[rowIdx][columnIdx] =  seatOrLabel.copy(haveBassinet = isSeatWithBassinet)
                 }
                 else if(seatOrLabel is LabelItem) {
                     // if bassinet side
-                    seatMap[rowIdx][columnIdx] = seatOrLabel.copy(isBassinet = isSeatWithBassinet)
+                    seatMap[rowIdx][columnIdx] = seatOrLabel.copy(haveBassinet = isSeatWithBassinet)
                 }
 
                 if (rowsTypes[rowIdx] == SEAT_TYPE) {
@@ -197,7 +196,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
                         val externalRow = (seatMap[rowIdx].find { it is SeatDetailItem } as? SeatDetailItem)
                             ?.externalRow ?: ""
                         seatMap[rowIdx][columnIdx] = LabelItem(
-                            text = externalRow, isBassinet = isSeatWithBassinet
+                            label = externalRow, haveBassinet = isSeatWithBassinet
                         )
                     }
                 }
@@ -216,18 +215,18 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
                     // If the header row still holds seats, a blank row is inserted first so no
                     // seat is overwritten.
                     if (previousLabelRowIdx == 0 && rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                        seatMap.add(0, RetrievePnrError(columns) { LabelItem() })
+                        seatMap.add(0, ArrayList<ElementItem>(List(columns) { LabelItem() }))
                         rowsTypes.add(0, UNDEFINED_TYPE)
                     } else if (previousLabelRowIdx != 0
                         && rowsTypes[previousLabelRowIdx] == SEAT_TYPE
                     ) {
-                        seatMap.add(previousLabelRowIdx, RetrievePnrError(columns) { LabelItem() })
+                        seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columns) { LabelItem() }))
                         rowsTypes.add(previousLabelRowIdx, UNDEFINED_TYPE)
                     }
 
                     for (itx in curColumnsHeader.indices) {
                         seatMap[previousLabelRowIdx][itx] = LabelItem(
-                            text = curColumnsHeader[itx], isBassinet = isSeatWithBassinet
+                            label = curColumnsHeader[itx], haveBassinet = isSeatWithBassinet
                         )
                         rowsTypes[previousLabelRowIdx] = LABEL_TYPE
                     }
@@ -246,30 +245,30 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
         // the last one.
         if (previousLabelRowIdx == 0 && rowsTypes[previousLabelRowIdx] == UNDEFINED_TYPE) {
             for (ix in curColumnsHeader.indices) {
-                seatMap[previousLabelRowIdx][ix] = LabelItem(text = curColumnsHeader[ix])
+                seatMap[previousLabelRowIdx][ix] = LabelItem(label = curColumnsHeader[ix])
                 rowsTypes[previousLabelRowIdx] = LABEL_TYPE
             }
         } else {
             if (previousLabelRowIdx + 1 >= 0 && previousLabelRowIdx + 1 < rowsTypes.size) {
 
                 if (rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                    seatMap.add(previousLabelRowIdx + 1, RetrievePnrError(columns) { LabelItem() })
+                    seatMap.add(previousLabelRowIdx + 1, ArrayList<ElementItem>(List(columns) { LabelItem() }))
                     rowsTypes.add(previousLabelRowIdx + 1, UNDEFINED_TYPE)
                 }
 
                 for (ix in curColumnsHeader.indices) {
-                    seatMap[previousLabelRowIdx + 1][ix] = LabelItem(text = curColumnsHeader[ix])
+                    seatMap[previousLabelRowIdx + 1][ix] = LabelItem(label = curColumnsHeader[ix])
                     rowsTypes[previousLabelRowIdx + 1] = LABEL_TYPE
                 }
             } else if (previousLabelRowIdx >= 0 && previousLabelRowIdx < rowsTypes.size){
 
                 if (rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                    seatMap.add(previousLabelRowIdx, RetrievePnrError(columns) { LabelItem() })
+                    seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columns) { LabelItem() }))
                     rowsTypes.add(previousLabelRowIdx, UNDEFINED_TYPE)
                 }
 
                 for (ix in curColumnsHeader.indices) {
-                    seatMap[previousLabelRowIdx][ix] = LabelItem(text = curColumnsHeader[ix])
+                    seatMap[previousLabelRowIdx][ix] = LabelItem(label = curColumnsHeader[ix])
                     rowsTypes[previousLabelRowIdx] = LABEL_TYPE
                 }
             }

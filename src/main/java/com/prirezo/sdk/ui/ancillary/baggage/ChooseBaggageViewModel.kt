@@ -21,7 +21,7 @@ import app.ancillary.usecase.BaggageAmountUseCase
 import app.util.SingleEvent
 
 class ChooseBaggageViewModel(
-  private val baggageAmountUseCase: BaggageAmountUseCase,
+  val baggageAmountUseCase: BaggageAmountUseCase,
   private val baggageAmountItemMapper: BaggageAmountItemMapper
 ) : BaseViewModel() {
 
@@ -251,7 +251,7 @@ class ChooseBaggageViewModel(
    * Piece mode only: items stay editable while the passenger has fewer chosen pieces
    * than maxPieces, and are flagged when more pieces are selected than originally owned.
    */
-  private fun applyPieceLimits(list: List<ListBaggagePerPerson>): List<ListBaggagePerPerson> {
+  fun applyPieceLimits(list: List<ListBaggagePerPerson>): List<ListBaggagePerPerson> {
     // Weight mode passes the list through unchanged.
     if (selectionMode != SelectionMode.PIECE) return list
     return list.map { person ->
@@ -270,7 +270,7 @@ class ChooseBaggageViewModel(
     }
   }
 
-  private fun updateSummary() {
+  fun updateSummary() {
     val passengers = _baggageResult.value?.content?.getOrNull()?.map { it.passenger }
 
     _hasExtraBaggage.value = passengers?.any { p ->

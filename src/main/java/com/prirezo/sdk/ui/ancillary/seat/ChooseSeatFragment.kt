@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.ProfileErrorState
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import app.databinding2.SeatMapLayoutBinding
 import app.ui.decoration.EndSpacingDecoration
 import app.seat.ui.BackPressCallback
@@ -37,7 +37,7 @@ class ChooseSeatFragment :
 
     override val viewModel: ChooseSeatViewModel by viewModels()
 
-    private val args: ChooseSeatArgs by navArgs()
+    val args: ChooseSeatArgs by navArgs()
 
     private val seatAdapter: PassengerSeatAdapter by lazy {
         PassengerSeatAdapter(args.appFeature) { index, element ->
@@ -70,7 +70,7 @@ class ChooseSeatFragment :
                         args.appFeature != "CHECK_IN",
                         viewModel.totalPassengers.value
                     )
-                )).m1(j0(), SeatSelectionDialog::class.java.name)
+                )).show(parentFragmentManager, SeatSelectionDialog::class.java.name)
             }
         }
     }
@@ -201,11 +201,11 @@ class ChooseSeatFragment :
     }
 
     private fun showSeatUnavailableDialog() {
-        ui0.u(this,
-            ProfileErrorState(errorMessage = getString(R.string.seat_unavailable),
+        showErrorDialog(
+            ProfileErrorState(message = getString(R.string.seat_unavailable),
                 title = getString(R.string.notice),
-                detail = getString(R.string.agree)),
-            SeatMapRefreshAction(this))
+                actionLabel = getString(R.string.agree)),
+            positiveButtonCallback = SeatMapRefreshAction(this))
     }
 
 }

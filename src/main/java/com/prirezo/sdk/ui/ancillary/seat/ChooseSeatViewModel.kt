@@ -30,7 +30,7 @@ import service.ExtraService
 import app.ancillary.usecase.UpdateSeatUseCase
 
 class ChooseSeatViewModel(
-    private val seatMapUseCase: SeatMapUseCase,
+    val seatMapUseCase: SeatMapUseCase,
     private val updateSeatUseCase: UpdateSeatUseCase,
     private val seatMapItemMapper: SeatMapItemMapper,
     private val sessionPref: SessionPref

@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.pnr.PnrItem
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import app.ancillary.AncillaryServiceFragmentArgs
 import app.ancillary.BaseAncillaryServiceFragment
 import app.baggage.choose.ChooseBaggageSheet
@@ -312,16 +312,12 @@ class AncillaryServiceFragment :
         // While the pending mode differs from the service mode, a notice is shown and no sheet
         // opens.
         if (viewModel.pendingMode != viewModel.serviceMode) {
-            ui0.u(
-                this@AncillaryServiceFragment,
+            showErrorDialog(
                 ProfileErrorState(
-                    errorMessage = getString(R.string.baggage_unavailable),
+                    message = getString(R.string.baggage_unavailable),
                     title = getString(R.string.notice),
-                    detail = getString(R.string.agree)
-                ),
-                null,
-                null,
-                30
+                    actionLabel = getString(R.string.agree)
+                )
             )
             return
         }

@@ -32,12 +32,12 @@ import app.ancillary.usecase.AncillaryServiceUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
 
 class AncillaryServiceViewModel constructor(
-    private val pnrRepository: AncillaryServiceUseCase,
-    private val ancillaryRepository: UpdateServiceUseCase,
-    private val catalogRepository: AddInsurancesUseCase,
+    val pnrRepository: AncillaryServiceUseCase,
+    val ancillaryRepository: UpdateServiceUseCase,
+    val catalogRepository: AddInsurancesUseCase,
     private val pnrService: RetrievePnrBookingUseCase,
     private val pnrMapper: PnrItemMapper,
-    private val ancillaryMapper: AncillaryServiceItemMapper2,
+    val ancillaryMapper: AncillaryServiceItemMapper2,
     sessionPref: SessionPref
 ) : BaseViewModel() {
     companion object {
@@ -420,7 +420,7 @@ class AncillaryServiceViewModel constructor(
     /**
      * Coroutine failures are turned into an app exception and passed to setError.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+    val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         setError(exception.toAppException())
     }
 
@@ -430,20 +430,20 @@ class AncillaryServiceViewModel constructor(
      * This is the last published list. The collect functions use it as the booked baseline to diff
      * against.
      */
-    private var saleableItems = listOf<AncillarySaleableItem2>()
+    var saleableItems = listOf<AncillarySaleableItem2>()
 
     val mutableResult: MutableLiveData<ProfileResult<List<AncillarySaleableItem2>>> =
         MutableLiveData()
 
     val result: LiveData<ProfileResult<List<AncillarySaleableItem2>>> = mutableResult
 
-    private val mutablePnr: MutableLiveData<SingleEvent<PnrItem>> = MutableLiveData()
+    val mutablePnr: MutableLiveData<SingleEvent<PnrItem>> = MutableLiveData()
     val pnr: LiveData<SingleEvent<PnrItem>> = mutablePnr
 
-    private val mutableMessage: MutableLiveData<SingleEvent<String>> = MutableLiveData()
+    val mutableMessage: MutableLiveData<SingleEvent<String>> = MutableLiveData()
     val message: LiveData<SingleEvent<String>> = mutableMessage
 
-    private val mutableTitle: MutableLiveData<SingleEvent<String>> = MutableLiveData()
+    val mutableTitle: MutableLiveData<SingleEvent<String>> = MutableLiveData()
     val title: LiveData<SingleEvent<String>> = mutableTitle
 
     private val mutableError: MutableLiveData<String> = MutableLiveData()
@@ -454,7 +454,7 @@ class AncillaryServiceViewModel constructor(
     /**
      * Đọc lại Pnr mới nhất
      */
-    private suspend fun retrievePnr(throwIfError: Boolean): PnrItem? {
+    suspend fun retrievePnr(throwIfError: Boolean): PnrItem? {
         val result = runCatching {
             val param = ManageBookingSearchParam(
                 code = pnrItem?.pnrNumber.orEmpty(),

@@ -9,8 +9,8 @@ class NorviNexConditionShowReference(
      * Each call builds and shows a new sheet, tagged with the class's simple name.
      */
     override fun invoke() {
-        NorviNexConditionFragment().m1(
-            fragment.j0(), NorviNexConditionFragment::class.java.simpleName
+        NorviNexConditionFragment().show(
+            fragment.parentFragmentManager, NorviNexConditionFragment::class.java.simpleName
         )
     }
 }

@@ -76,8 +76,8 @@ class ServiceCodeSelectionHandler(
                 // Stores the sheet so later taps on the same flight reuse it, whether it was
                 // cached or just built.
                 lounge[flightId] = existItem
-                lounge[flightSegmentItem.flightId]?.m1(
-                    fragment.j0(),
+                lounge[flightSegmentItem.flightId]?.show(
+                    fragment.parentFragmentManager,
                     ChooseLoungeSheet::class.java.name
                 )
             }

@@ -92,45 +92,45 @@ class ResultFlightReturnFragment :
     var isFirstLoad = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.offLineMessage.observe(viewLifecycleOwner, EventObserver(ReturnPnrHandler(this)))
-        viewModel.processingSelectFlight.observe(
+        viewModel.pnr.observe(viewLifecycleOwner, EventObserver(ReturnPnrHandler(this)))
+        viewModel.changeDateResultEvent.observe(
             viewLifecycleOwner,
             EventObserver(ReturnDateErrorHandler(this))
         )
-        viewModel.flexibleOptionsFares.observe(viewLifecycleOwner, ReturnDateListHandler(this))
-        viewModel.pricingSelectedLive.observe(viewLifecycleOwner, PricingListCallback(this))
-        viewModel.allFlightGroups.observe(viewLifecycleOwner, ReturnFlightListObserver(this))
-        viewModel.selectedFilterCount.observe(viewLifecycleOwner, ReturnFilterCountObserver(this))
-        viewModel.cityName.observe(viewLifecycleOwner, ReturnCityNamesObserver(this))
-        viewModel.obsIsShowNotify.observe(viewLifecycleOwner, ReturnPromotionStatusObserver(this))
-        viewModel.loadingStage.observe(viewLifecycleOwner, EventObserver(ReturnErrorObserver(this)))
-        viewModel.flightSearchResult.observe(viewLifecycleOwner, ReturnResultObserver(this))
-        viewModel.obsLoadingVisibility.observe(viewLifecycleOwner, EventObserver(ReturnLoadingVisibility(this)))
-        viewModel.errorMsgDialog.observe(viewLifecycleOwner, EventObserver(ErrorDialogAction(this)))
-        viewModel.onClickfareRule.observe(viewLifecycleOwner, EventObserver(FareRuleClick(this)))
-        viewModel.fullFareAppear.observe(viewLifecycleOwner, EventObserver(FullFareSpanAction(this)))
+        viewModel.flexibleOptionList.observe(viewLifecycleOwner, ReturnDateListHandler(this))
+        viewModel.pricingInfoList.observe(viewLifecycleOwner, PricingListCallback(this))
+        viewModel.flightGroupList.observe(viewLifecycleOwner, ReturnFlightListObserver(this))
+        viewModel.filterCount.observe(viewLifecycleOwner, ReturnFilterCountObserver(this))
+        viewModel.changeDateEvent.observe(viewLifecycleOwner, ReturnCityNamesObserver(this))
+        viewModel.promotionStatus.observe(viewLifecycleOwner, ReturnPromotionStatusObserver(this))
+        viewModel.recommendedFare.observe(viewLifecycleOwner, EventObserver(ReturnErrorObserver(this)))
+        viewModel.showFlexible.observe(viewLifecycleOwner, ReturnResultObserver(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(ReturnLoadingVisibility(this)))
+        viewModel.promotion.observe(viewLifecycleOwner, EventObserver(ErrorDialogAction(this)))
+        viewModel.fareRuleRootEvent.observe(viewLifecycleOwner, EventObserver(FareRuleClick(this)))
+        viewModel.showFullFare.observe(viewLifecycleOwner, EventObserver(FullFareSpanAction(this)))
 
-        viewModel.typeTrip = 2
+        viewModel.positionSelectFlight = 2
 
         if(viewModel.isSortingSelected == null || viewModel.isSortingSelected == true) {
-            viewModel.selectedTimeFilterAdaper.add(TimeItem("05:00","10:59",getString(R.string.booking_filter_morning),false))
+            viewModel.departureTimeFilters.add(TimeItem("05:00","10:59",getString(R.string.booking_filter_morning),false))
             // Each default entry is a copy, so changing an item in selectedTimeFilterAdaper leaves
             // defaultTimeUiList at its initial state.
-            viewModel.defaultTimeUiList.add(viewModel.selectedTimeFilterAdaper.last().copy())
+            viewModel.arrivalTimeFilters.add(viewModel.departureTimeFilters.last().copy())
 
-            viewModel.selectedTimeFilterAdaper.add(TimeItem("11:00","12:59",getString(R.string.booking_filter_noon),false))
-            viewModel.defaultTimeUiList.add(viewModel.selectedTimeFilterAdaper.last().copy())
+            viewModel.departureTimeFilters.add(TimeItem("11:00","12:59",getString(R.string.booking_filter_noon),false))
+            viewModel.arrivalTimeFilters.add(viewModel.departureTimeFilters.last().copy())
 
-            viewModel.selectedTimeFilterAdaper.add(TimeItem("13:00","18:59",getString(R.string.booking_filter_afternoon),false))
-            viewModel.defaultTimeUiList.add(viewModel.selectedTimeFilterAdaper.last().copy())
+            viewModel.departureTimeFilters.add(TimeItem("13:00","18:59",getString(R.string.booking_filter_afternoon),false))
+            viewModel.arrivalTimeFilters.add(viewModel.departureTimeFilters.last().copy())
 
-            viewModel.selectedTimeFilterAdaper.add(TimeItem("19:00","22:59",getString(R.string.booking_filter_evening),false))
-            viewModel.defaultTimeUiList.add(viewModel.selectedTimeFilterAdaper.last().copy())
+            viewModel.departureTimeFilters.add(TimeItem("19:00","22:59",getString(R.string.booking_filter_evening),false))
+            viewModel.arrivalTimeFilters.add(viewModel.departureTimeFilters.last().copy())
 
             // Night is the only range whose end is earlier than its start (it crosses midnight).
             // It is also the only item built with the extra true argument.
-            viewModel.selectedTimeFilterAdaper.add(TimeItem("23:00","04:59",getString(R.string.booking_filter_night),false,true))
-            viewModel.defaultTimeUiList.add(viewModel.selectedTimeFilterAdaper.last().copy())
+            viewModel.departureTimeFilters.add(TimeItem("23:00","04:59",getString(R.string.booking_filter_night),false,true))
+            viewModel.arrivalTimeFilters.add(viewModel.departureTimeFilters.last().copy())
         }
 
 
@@ -198,27 +198,27 @@ class ResultFlightReturnFragment :
         fullFareHelper = BottomSheetWebView(requireContext())
         fullFareHelper!!.loadUrl(getString(R.string.booking_result_full_fare_url))
 
-        viewModel.appFeatureLive.value = fragmentArgs.appFeature
+        viewModel.actionLive.value = fragmentArgs.appFeature
 
         // This branch runs only when isSortingSelected is exactly false; null and true both take
         // the fresh-search path.
         if(viewModel.isSortingSelected != null && viewModel.isSortingSelected != true) {
             val selectedGroup = viewModel.selectedGroup()
-            viewModel.setFareType(selectedGroup?.fareType)
+            viewModel.setClassType(selectedGroup?.fareType)
             var classTypeString =
                 selectedGroup?.classTypeCurrent.toString()
             // "BUSINESS EXCLUS" is sent as "BUSEXCL". Any other value goes through toString, so a
             // missing class becomes the text "null".
             if ("${selectedGroup?.classTypeCurrent}" == "BUSINESS EXCLUS")
                 classTypeString = "BUSEXCL"
-            viewModel.selectClassType(classTypeString)
+            viewModel.selectPricingInfo(classTypeString)
             // This second setFareType call comes after the one with the group's fareType, so the
             // class string is the value set last.
-            viewModel.setFareType(classTypeString)
-            viewModel.refreshFlights() // force refresh
+            viewModel.setClassType(classTypeString)
+            viewModel.applyFilter() // force refresh
             // The value returned by selectClassType is used as the class-list position to scroll
             // to.
-            scrollToDatePosition(viewModel.selectClassType(classTypeString))
+            scrollToDatePosition(viewModel.selectPricingInfo(classTypeString))
         } else {
             fragmentArgs.pnrItem?.let {
                 viewModel.pnr = it
@@ -242,7 +242,7 @@ class ResultFlightReturnFragment :
                 }
 
             // Route messages are shown only in the two normal booking modes.
-            if (viewModel.bookingModeLive.value == "NORMAL_BOOKING" || viewModel.bookingModeLive.value == "NORMAL_BOOKING_BBC") {
+            if (viewModel.actionLive.value == "NORMAL_BOOKING" || viewModel.actionLive.value == "NORMAL_BOOKING_BBC") {
 
                 // hiển thị thông báo, pop up mỗi lần search
                 val listSearch = bookingPref.searchForMobile2.items
@@ -285,7 +285,7 @@ class ResultFlightReturnFragment :
             }
         }
 
-        viewModel.initFilters()
+        viewModel.resetSortMode()
 
         viewBinding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutHeightListener(
@@ -344,7 +344,7 @@ class ResultFlightReturnFragment :
         val promotionCode = fragmentArgs.searchItem?.promotionCode ?: ""
 
 
-        val currentClassType = viewModel.selectedClassType
+        val currentClassType = viewModel.classType
 
 
         // This is the lowest price among selected flexible options on the last leg that are not
@@ -378,7 +378,7 @@ class ResultFlightReturnFragment :
 
         // This reads the flight groups present when the view is created. A null value gives an
         // empty list, and each index is also used to look up that group's fare rule.
-        val flightParams = viewModel.allFlightGroups.value.orEmpty().mapIndexed { index,element ->
+        val flightParams = viewModel.flightGroupList.value.orEmpty().mapIndexed { index,element ->
             val getDepartureLocationCode = element.flightSegmentItems?.firstOrNull()?.departureLocationCode
             val getArrivalLocationCode = element.flightSegmentItems?.lastOrNull()?.arrivalLocationCode
 
@@ -390,7 +390,7 @@ class ResultFlightReturnFragment :
 
             // For example, carrier "XX" and number "101" give "XX101".
             val listOfFlightNumbers = element.flightSegmentItems.orEmpty().map { it.carrierCode + it.flightNumber }
-            val getfareType = viewModel.fareRuleAt(index)?.fareTypeName
+            val getfareType = viewModel.fareRuleFor(index)?.fareTypeName
 
             FlightParam(
                 listOfFlightNumbers,
@@ -404,7 +404,7 @@ class ResultFlightReturnFragment :
         trackEvent("view_item_list", flightParams)
 
         // A null appliedFare counts as 0.0 when choosing the cheapest group.
-        val minPriceElement = viewModel.allFlightGroups.value?.minBy { it.appliedFare ?: 0.0 }
+        val minPriceElement = viewModel.flightGroupList.value?.minBy { it.appliedFare ?: 0.0 }
         trackSearchEvent(minPriceElement, "fb_mobile_search")
 
     }
@@ -541,7 +541,7 @@ class ResultFlightReturnFragment :
         val originOrDestination = firstPoD?.originsDestinations
         // A total is sent only for "begin_checkout". The call in onViewCreated passes
         // "view_item_list", so it sends null there.
-        val totalPrice = if ("begin_checkout" == eventName) viewModel.totalPriceLive.value?.times(10.0.pow(-(viewModel.decimalPlace ?: 0))) else null
+        val totalPrice = if ("begin_checkout" == eventName) viewModel.totalFareLive.value?.times(10.0.pow(-(viewModel.decimalPlace ?: 0))) else null
 
         val origin = originOrDestination?.firstOrNull()?.departureLocationCode
         val destination = originOrDestination?.firstOrNull()?.arrivalLocationCode

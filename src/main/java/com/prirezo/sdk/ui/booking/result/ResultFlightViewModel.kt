@@ -1,6 +1,6 @@
 package com.prirezo.sdk.ui.booking.result
 
-import adapter.FlightGroupAdapter
+import app.booking.result.FlightGroupBinder
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +30,7 @@ import com.prirezo.sdk.model.pnr.PnrItemMapper
 import com.prirezo.sdk.model.pnr.PricingInfoItem
 import app.ui.common.ContextUtils
 import fare.rules.FareRuleRoot
-import errors.toErrorData
+import app.ui.toAppException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.booking.pref.DateLogic
@@ -38,12 +38,14 @@ import app.changedate.ChangeDateParam
 import app.pref.BookingPrefs
 import app.pref.DateLogicPref
 import app.pref.SessionPref
-import repository.FareRuleRepository
-import repository.FlightRepository
+import app.usecase4.GetFareRuleUseCase
+import app.usecase4.SearchForMobileUseCase
+import app.usecase4.SearchUseCase
+import app.usecase4.CodeConverter
+import app.model4.TextParams
+import com.prirezo.sdk.model.booking.mapToSearchForMobileParam
 import repository.PromotionRepository
-import repository.RecommendRepository
 import timber.log.Timber
-import usecase.FlightSearchUseCase
 import app.util.DateUtils
 import app.util.SingleEvent
 import java.util.Date
@@ -51,13 +53,13 @@ import ui.lifecycle.update
 
 class ResultFlightViewModel(
     private val planeItemMapper: PlaneItemMapper,
-    private val flightRepository: FlightRepository,
-    private val fareRuleRepository: FareRuleRepository,
-    private val flightSearchUseCase: FlightSearchUseCase,
+    private val flightRepository: SearchForMobileUseCase,
+    private val fareRuleRepository: GetFareRuleUseCase,
+    private val flightSearchUseCase: SearchUseCase,
     private val searchItemMapper: SearchItemMapper,
     val searchFlightMapper: SearchFlightRootItemMapper,
-    private val recommendRepository: RecommendRepository,
-    private val defaultDispatcher: CoroutineDispatcher,
+    private val recommendRepository: CodeConverter,
+    val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val preferenceStore: BookingPrefs,
     private val pnrItemMapper: PnrItemMapper,
@@ -79,7 +81,16 @@ class ResultFlightViewModel(
     var allowFareRuleFetch: Boolean? = true
     var allowFullFare: Boolean? = true
     var allowPricing: Boolean? = true
-    var allowSearchRefresh: Boolean? = true
+    var isDataLoaded: Boolean? = true
+    var selectionEnabled = false
+    var fareTypeSelected = false
+    var isFilterChanged = false
+    var isSortChanged = false
+    var isExpandEvent = false
+    var isSortingSelected: Boolean? = null
+    var searchInProgress = false
+    var isSelectionPending = false
+    var isSelectionDone = false
     /**
      * The cabin label from setClassType, where "BUSINESS EXCLUS" pairs with the BUSEXCL pricing
      * code.
@@ -93,7 +104,7 @@ class ResultFlightViewModel(
      * The leg being chosen: 1 means the first leg, and any other value means the last leg.
      */
     var positionSelectFlight = 1
-    var sortMode = "DEFAULT"
+    var sortType = "DEFAULT"
     val actionLive = MutableLiveData<String>()
     val appFeature: LiveData<String> = actionLive
 
@@ -140,7 +151,7 @@ class ResultFlightViewModel(
     val showFlexibleLive = MutableLiveData<Boolean?>()
     val showFlexible: LiveData<Boolean?> = showFlexibleLive
     val appendixLive = MutableLiveData<List<AppendixItem>?>()
-    var layoutManager: LinearLayoutManager? = null
+    var linearLayout: LinearLayoutManager? = null
     var buttonStatus: String? = "BUTTON_STATUS_NONE"
     var changeDate: String? = null
     val serviceLive = MutableLiveData<SingleEvent<Boolean>>()
@@ -156,8 +167,8 @@ class ResultFlightViewModel(
      * Holds the first-leg choice at index 0 and the second-leg choice at index 1.
      */
     val selectedFlightSegments = ArrayList<FlightSegmentGroupItem>()
-    private val departureTimeFilters = ArrayList<TimeItem>()
-    private val arrivalTimeFilters = ArrayList<TimeItem>()
+    val departureTimeFilters = ArrayList<TimeItem>()
+    val arrivalTimeFilters = ArrayList<TimeItem>()
     var filterEnabled: Boolean = false
 
     private fun searchBooking(departLocationCode: String?, arrivalLocationCode: String?) {
@@ -172,9 +183,9 @@ class ResultFlightViewModel(
                 // preferenceStore so updateFareFromSearch can republish it without another
                 // request.
                 runCatching {
-                    fareRuleRepository.execute(departLocationCode, arrivalLocationCode, "BOOKING")
+                    fareRuleRepository.execute(TextParams(departLocationCode, arrivalLocationCode, "BOOKING"))
                 }.onSuccess { fareRuleRoot ->
-                    preferenceStore.fareRuleRoot = fareRuleRoot
+                    preferenceStore.fareRuleManager = fareRuleRoot
                     fareRuleRootItemMapper.mapToPresentation(fareRuleRoot)?.let {
                         fareRuleRootLiveData.value = SingleEvent(it)
                     }
@@ -195,13 +206,13 @@ class ResultFlightViewModel(
             // runCatching captures any failure, so setLoading(false) below always runs.
             runCatching {
                 searchFlightMapper.mapToPresentation(
-                    flightSearchUseCase.execute(searchItemMapper.mapToDomain(searchItem))
+                    flightSearchUseCase.execute(searchItemMapper.mapToSearchParam(searchItem))
                 )
             }.onSuccess {
                 changeDateLive.value = SingleEvent(it)
             }.onFailure {
                 Timber.e(it)
-                setError(it.toErrorData())
+                setError(it.toAppException())
             }
             setLoading(false)
         }
@@ -210,7 +221,7 @@ class ResultFlightViewModel(
     private fun saveSearch(searchItem: SearchItem?, context: Context) {
         viewModelScope.launch {
             runCatching {
-                flightRepository.execute(context, searchItem)
+                flightRepository.execute(searchItem.mapToSearchForMobileParam(context, Date()))
             }.onFailure {
                 Timber.e(it)
             }
@@ -274,7 +285,7 @@ class ResultFlightViewModel(
             )
 
             fareRuleItem.fareType = pricingItem.fareType
-            fareRuleItem.fareTypeReFormat = reMapFareType(pricingItem.fareType)
+            fareRuleItem.fareTypeReFormat = pricingItem.fareType.reMapFareType()
             fareRuleItem.fareTypeName = pricingItem.fareTypeName
             fareRuleItem.displayFare = pricingItem.displayFare
             fareRuleItem.appliedFare = pricingItem.appliedFare
@@ -302,7 +313,7 @@ class ResultFlightViewModel(
             }
 
             if (flightGroup.fareType.equals(fareRuleItem.fareTypeReFormat, ignoreCase = false)) {
-                fareRuleItem.select = true
+                fareRuleItem.isSelect = true
             }
 
             setSttSort(fareRuleItem)
@@ -434,7 +445,7 @@ class ResultFlightViewModel(
             flightGroup.fareRuleItem = null
             flightGroup.fareType = ""
             flightGroup.isFlightGroupSelected = false
-            flightGroup.showFareRule = false
+            flightGroup.isShowFareRule = false
             flightGroup.lstFareRule = null
             flightGroup.lstAppendix = null
             flightGroup.decimalPlace = decimalPlace
@@ -554,7 +565,7 @@ class ResultFlightViewModel(
         // rebooking. The last leg's rules are then requested below.
         if (routeCodeCurrent() != 75
             || appFeature.value.equals("REBOOK", ignoreCase = false)) {
-            preferenceStore.fareRuleRoot = FareRuleRoot()
+            preferenceStore.fareRuleManager = FareRuleRoot()
         }
 
         val departLocationCode =
@@ -599,7 +610,7 @@ class ResultFlightViewModel(
     fun updateSelection(
         fareRuleItem: FareRuleItem?,
         flightGroup: FlightSegmentGroupItem?,
-        adapter: FlightGroupAdapter?
+        adapter: FlightGroupBinder?
     ) {
         val flightSegmentGroup = flightGroup?.copy()
         flightSegmentGroup?.apply {
@@ -650,7 +661,7 @@ class ResultFlightViewModel(
         fareType: String?,
         flightGroupId: String?,
         fareRuleChange: FareRuleItem?,
-        adapter: FlightGroupAdapter? = null,
+        adapter: FlightGroupBinder? = null,
         fareRuleList: List<FareRuleItem>? = null
     ) {
         val flightGroups = flightGroupsLive.value ?: return
@@ -660,7 +671,7 @@ class ResultFlightViewModel(
                 group.isFlightGroupSelected = true
                 group.fareType = fareType
                 group.fareRuleItem = fareRuleChange
-                group.showFareRule = true
+                group.isShowFareRule = true
 
                 group.flightSegmentItems?.forEach { segment ->
                     val segmentPrice = group.pricingInfo
@@ -682,7 +693,7 @@ class ResultFlightViewModel(
             } else {
                 group.isFlightGroupSelected = false
                 group.fareType = ""
-                group.showFareRule = false
+                group.isShowFareRule = false
 
                 // Redraws only groups that held fare rule data, since only they lose content
                 // below.
@@ -701,7 +712,7 @@ class ResultFlightViewModel(
         }
 
         if (flightGroupId != null) {
-            flightGroupsLive.update { }
+            flightGroupsLive.update { it }
         }
     }
 
@@ -715,14 +726,14 @@ class ResultFlightViewModel(
             if (pricingInfoLive.value?.isNotEmpty() == true) {
                 pricingInfoLive.value?.forEachIndexed { index, item ->
                     if (item.fareTypeShort == fareTypeShort) {
-                        item.pricingInfoSelected = true
+                        item.isPricingInfoSelected = true
                         selectedIndex = index
                     } else {
-                        item.pricingInfoSelected = false
+                        item.isPricingInfoSelected = false
                     }
                 }
             }
-            pricingInfoLive.update { }
+            pricingInfoLive.update { it }
         }
         return selectedIndex
     }
@@ -871,7 +882,7 @@ class ResultFlightViewModel(
         // Unknown modes leave the order unchanged. DEFAULT restores the search order through
         // indexDefault. The date-time strings compare as text. LOWEST_DEPARTURE puts the latest
         // departure first.
-        when (sortMode) {
+        when (sortType) {
             "DEFAULT" -> if (flightGroups.size > 1) flightGroups.sortWith(
                 compareBy<FlightSegmentGroupItem> { it.indexDefault }
             )
@@ -906,22 +917,22 @@ class ResultFlightViewModel(
 
                 val changeDateParam =
                     ChangeDateParam(dateSelect, tripType, positionSelectFlight, firstTravelDate, lastTravelDate)
-                val result = recommendRepository.execute(changeDateParam)
+                val result = recommendRepository.toCode(changeDateParam)
                 changeDateResult.value = SingleEvent(result)
 
                 // The result is published either way, but only a result of 0 stores the date for
                 // the current leg.
                 if (result == 0) {
                     if (positionSelectFlight == 1) {
-                        navigationEvents.setDateDeparture(DateLogic(parseDate(changeDate)))
+                        navigationEvents.dateDeparture = DateLogic(parseDate(changeDate))
                     } else {
-                        navigationEvents.setDateReturn(DateLogic(parseDate(changeDate)))
+                        navigationEvents.dateReturn = DateLogic(parseDate(changeDate))
                     }
                 }
             }.exceptionOrNull()?.let { me ->
                 Timber.e(me)
                 setLoading(false)
-                setError(me.toErrorData())
+                setError(me.toAppException())
             }
         }
     }
@@ -1027,7 +1038,7 @@ class ResultFlightViewModel(
 
                     fareRuleItem.apply {
                         fareType = pricing.fareType
-                        fareTypeReFormat = reMapFareType(pricing.fareType)
+                        fareTypeReFormat = pricing.fareType.reMapFareType()
                         fareTypeName = pricing.fareTypeName
                         displayFare = pricing.displayFare
                         appliedFare = pricing.appliedFare
@@ -1059,7 +1070,7 @@ class ResultFlightViewModel(
                     }
 
                     if (flightGroup.fareType.equals(fareRuleItem.fareTypeReFormat, ignoreCase = false)) {
-                        fareRuleItem.select = true
+                        fareRuleItem.isSelect = true
                     }
 
                     setSttSort(fareRuleItem)
@@ -1107,19 +1118,19 @@ class ResultFlightViewModel(
                     it.forEachIndexed { index, group ->
                         if (index == position) {
                             if (!group.isFlightGroupSelected) {
-                                group.showFareRule = expand
+                                group.isShowFareRule = expand
                                 if (!expand) {
                                     group.lstFareRule = null
                                     group.lstAppendix = null
                                 }
                             }
                         } else if (!group.isFlightGroupSelected) {
-                            group.showFareRule = false
+                            group.isShowFareRule = false
                             group.lstFareRule = null
                             group.lstAppendix = null
                         }
                     }
-                    flightGroupsLive.update { }
+                    flightGroupsLive.update { it }
                 }
             }
         }
@@ -1128,12 +1139,12 @@ class ResultFlightViewModel(
     fun updateFareFromSearch(searchRootItem: SearchFlightRootItem) {
         searchFlightRootItem = searchRootItem
         allowPricing = true
-        allowSearchRefresh = true
+        isDataLoaded = true
         rememberSelections.clear()
 
         when (searchAction) {
             "SEARCH_RETURN" -> {
-                sortMode = "DEFAULT"
+                sortType = "DEFAULT"
                 buttonStatusLive.value = "BUTTON_STATUS_NONE"
                 searchReturnEvent.value = SingleEvent(false)
             }
@@ -1155,14 +1166,14 @@ class ResultFlightViewModel(
             }
 
             else -> {
-                sortMode = "DEFAULT"
+                sortType = "DEFAULT"
                 searchReturnEvent.value = SingleEvent(true)
             }
         }
 
         // Fare rules are requested for the leg being chosen only when none are stored. Otherwise
         // the stored rules are republished.
-        if (preferenceStore.fareRuleRoot.fareRules == null) {
+        if (preferenceStore.fareRuleManager.fareRules == null) {
             if (positionSelectFlight == 1) {
                 val departureLocationCode =
                     searchItem?.originsDestinations?.firstOrNull()?.departureLocationCode
@@ -1177,7 +1188,7 @@ class ResultFlightViewModel(
                 searchBooking(lastDepartureLocationCode, lastArrivalLocationCode)
             }
         } else {
-            fareRuleRootItemMapper.mapToPresentation(preferenceStore.fareRuleRoot)?.let {
+            fareRuleRootItemMapper.mapToPresentation(preferenceStore.fareRuleManager)?.let {
                 fareRuleRootLiveData.value = SingleEvent(it)
             }
         }
@@ -1191,7 +1202,7 @@ class ResultFlightViewModel(
                 flexibleOption.decimalPlace = searchFlightRootItem.decimalPlace
 
                 if (flexibleOption.flightDate.equals(originInfo.tripsDate?.flightDate, ignoreCase = true)) {
-                    flexibleOption.flexibleOptionSelected = true
+                    flexibleOption.isFlexibleOptionSelected = true
                     // Set before the add, so this is one less than the selected option's index,
                     // and -1 means the first option is selected. When no option matches the trip
                     // date it keeps its previous value.
@@ -1233,7 +1244,7 @@ class ResultFlightViewModel(
                     pricingInfos.sortWith(compareBy<PricingInfoItem> { it.sttSort })
                 }
 
-                pricingInfos.forEach { it.pricingInfoSelected = false }
+                pricingInfos.forEach { it.isPricingInfoSelected = false }
 
                 var selectedType: String? = classType
                 if (classType.isEmpty()) {
@@ -1252,7 +1263,7 @@ class ResultFlightViewModel(
                 // When the chosen cabin is missing from this search, a recommended-fare event is
                 // raised, except when rebooking.
                 if (selectedPricing != null) {
-                    selectedPricing.pricingInfoSelected = true
+                    selectedPricing.isPricingInfoSelected = true
                 } else if (appFeature.value != "REBOOK") {
                     recommendedFareLive.value = SingleEvent(true)
                 }
@@ -1334,7 +1345,7 @@ class ResultFlightViewModel(
      */
     fun getPassengerCount(): Int {
         var passenger = 1
-        if (!(appConfig.getSession().token).isNullOrEmpty()) {
+        if (!(appConfig.session.token).isNullOrEmpty()) {
             if (pnrItem?.typeLogin == 2 || appFeature.value == "MANAGE_BOOKING_ANCILLARY") {
                 passenger = 2
             }

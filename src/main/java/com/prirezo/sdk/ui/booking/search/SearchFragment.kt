@@ -64,19 +64,20 @@ import search.LoadingEventObserver
 import search.LoginClickAction
 import search.LoginResultObserver
 import search.MemberProfileObserver
-import search.MessageEventObserver
 import booking.search.callbacks.ClearFocusOnClick
 import booking.search.callbacks.OneWayTabClickHandler
 import search.PassengerClickAction
 import booking.search.callbacks.SearchButtonAction
 import search.PromotionCodeWatcher
-import search.PromotionEventObserver
-import search.RecentSearchEventObserver
 import booking.search.callbacks.RoundTripTabClickHandler
 import booking.search.callbacks.AirportItemBinder
 import search.SearchClickAction
 import booking.search.callbacks.TopSpacingDecoration
-import search.SearchResultObserver
+import booking.search.callbacks.SearchResultLauncher
+import booking.search.callbacks.SearchCaptchaHandler
+import booking.search.callbacks.OpenBbcRedemptionWeb
+import booking.search.callbacks.RefreshSearchData
+import booking.search.callbacks.SearchDialogAction
 import search.ToAirportClickAction
 import booking.search.callbacks.ShowDefaultTooltipClick
 import search.ToggleBbcClickAction
@@ -170,7 +171,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         }
 
         //region update travel_date
-        val datePref = viewModel.datePref
+        val datePref = viewModel.profilePreferences
         val dateLogicItem = viewModel.travelDateItem.value
 
         if (dateLogicItem != null) {
@@ -200,7 +201,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             }
         }
 
-        val bookLogicItems = viewModel.bookLogicItems.value
+        val bookLogicItems = viewModel.bookLogicState.value
         datePref.departureDateLogic.firstDate?.let {
             if (bookLogicItems != null) {
                 bookLogicItems.firstOrNull()?.date?.departureDate = it
@@ -267,7 +268,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
 
         // BBC stays selected only when the l_2.o check on the session token passes and bookingPref
         // has it on; in every other case it is forced off.
-        if (!viewModel.sessionPref.session.token.isNullOrEmpty()) {
+        if (!viewModel.captchaPreferences.session.token.isNullOrEmpty()) {
             if (bookingPref.isBbcSelected) {
                 viewModel.setBbcSelected(true)
             } else {
@@ -299,18 +300,19 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and not
         // duplicated when the view is recreated.
         sdk.loginResult.observe(viewLifecycleOwner) { loginResultObserver(it) }
-        viewModel.searchResultEvent.observe(viewLifecycleOwner, EventObserver(SearchResultObserver(this)))
+        viewModel.searchResultLiveData.observe(viewLifecycleOwner, EventObserver(SearchResultLauncher(this)))
         val bookLogicItemsObserver = SearchListUpdater(this)
         viewModel.bookLogicState.observe(viewLifecycleOwner) { bookLogicItemsObserver(it) }
-        viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver(ErrorEventObserver(this)))
-        viewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver(LoadingEventObserver(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, EventObserver(ErrorEventObserver(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(LoadingEventObserver(this)))
         viewModel.captchaPairState.observe(viewLifecycleOwner, EventObserver(ShowCaptchaDialog(this)))
-        viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver(MessageEventObserver(this)))
+        viewModel.airportsState.observe(viewLifecycleOwner, EventObserver(SearchCaptchaHandler(this)))
         val memberProfileObserver = MemberProfileObserver(this)
         sdk.memberProfile.observe(viewLifecycleOwner) { memberProfileObserver(it) }
-        viewModel.promotionEvent.observe(viewLifecycleOwner, EventObserver(PromotionEventObserver(this)))
-        viewModel.recentSearchEvent.observe(viewLifecycleOwner, EventObserver(RecentSearchEventObserver(this)))
+        viewModel.promoState.observe(viewLifecycleOwner, EventObserver(OpenBbcRedemptionWeb(this)))
+        viewModel.groupsState.observe(viewLifecycleOwner, EventObserver(RefreshSearchData(this)))
         viewModel.captchaResultState.observe(viewLifecycleOwner, EventObserver(SearchButtonAction(this)))
+        viewModel.verifyMemberState.observe(viewLifecycleOwner, EventObserver(SearchDialogAction(this)))
         //endregion Event
 
         val toolbar = binding.layoutToolbar.toolbar
@@ -422,13 +424,13 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
 
     fun applyCaptcha(captcha: String, captchaId: String) {
         // Without a previous request or its legs, the captcha is dropped and nothing is searched.
-        val request = viewModel.lastSearchRequest ?: return
+        val request = viewModel.currentSearch ?: return
         request.captchaId = captchaId
         request.captchaAnswer = captcha
         val originsDestinations = request.originsDestinations ?: return
 
         // POINT bookings go to bookingDemo and skip addAmendBooking.
-        if (viewModel.flightType.value == "POINT") {
+        if (viewModel.moneyState.value == "POINT") {
             viewModel.bookingDemo()
         } else {
             // More than two legs means multi-city. Otherwise one-way or round trip uses the plain
@@ -565,7 +567,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
                 }
             }, { recentSearch: RecentSearchItem ->
                 recentSearch.tripType = viewModel.tripType.value
-                viewModel.selectedRecentSearch = recentSearch
+                viewModel.recentSearch = recentSearch
 
                 applyRecentSearch(index)
             })
@@ -584,7 +586,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
      */
     fun applyRecentSearch(index: Int?) {
         index?.also {
-            val recentFlight = viewModel.selectedRecentSearch ?: return
+            val recentFlight = viewModel.recentSearch ?: return
             val departureAirport = AirportItem(
                 airportName = viewModel.getAirportName(
                     viewModel.getAirportValue(true, recentFlight.departureAirportCode),
@@ -654,7 +656,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         val swappedAirportList = if (tripType == "MC") {
             viewModel.getBookLogicItems()[index].lstAirports
         } else {
-            viewModel.airportList.value
+            viewModel.airportListState.value
         }
 
         val tempList = arrayListOf<AirportItem>().let {

@@ -59,6 +59,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ui.lifecycle.update
+import booking.search.callbacks.*
 
 @SuppressLint("StaticFieldLeak")
 class SearchViewModel(
@@ -69,7 +70,7 @@ class SearchViewModel(
     val flightRepository: SearchMc3UseCase,
     val locationRepository: RequestValidator,
     val captchaRepository: GetLocationDefaultUseCase,
-    private val profileRepository: VerifyMemberInfoUseCase,
+    val memberRepository: VerifyMemberInfoUseCase,
     commonDataBbcUseCase: GetCommonDataBbcUseCase,
     val recentSearchRepository: RedemptionUseCase,
     val pnrRepository: SearchForMobileUseCase,
@@ -78,13 +79,13 @@ class SearchViewModel(
     val cacheStore: GetCaptchaUseCase,
     val dataStore: GetCaptchaConfigUseCase,
     val searchFlightRootItemMapper: SearchFlightRootItemMapper,
-    private val originsDestinationsItemMapper: OriginsDestinationsItemMapper,
+    val originsDestinationsItemMapper: OriginsDestinationsItemMapper,
     val searchItemMapper: SearchItemMapper,
-    private val locationDefaultItemMapper: LocationDefaultItemMapper,
+    val locationDefaultMapper: LocationDefaultItemMapper,
     val profileItemMapper: ProfileItemMapper,
-    private val captchaItemMapper: CaptchaItemMapper,
+    val captchaMapper: CaptchaItemMapper,
     private val appPreferences: AppPref,
-    private val searchPreferences: BookingPrefs,
+    val searchPreferences: BookingPrefs,
     private val airportPreferences: AirportPref,
     val captchaPreferences: SessionPref,
     val flightPreferences: BookingSessionPrefs,
@@ -115,13 +116,13 @@ class SearchViewModel(
     val airportListState: MutableLiveData<List<AirportItem>> = airportListLiveData
 
     private val passengerCountsLiveData = MutableLiveData<Map<String, Int>>()
-    val passengerCountsState: MutableLiveData<Map<String, Int>> = passengerCountsLiveData
+    val passengerCounts: MutableLiveData<Map<String, Int>> = passengerCountsLiveData
 
-    val tripTypeLiveData = MutableLiveData<String>()
-    val tripTypeState: MutableLiveData<String> = tripTypeLiveData
+    val tripType = MutableLiveData<String>()
+    val tripTypeState: MutableLiveData<String> = tripType
 
-    private val dateLiveData = MutableLiveData<DateLogicItem>()
-    val dateState: MutableLiveData<DateLogicItem> = dateLiveData
+    val mutableTravelDateItem = MutableLiveData<DateLogicItem>()
+    val travelDateItem: MutableLiveData<DateLogicItem> = mutableTravelDateItem
 
     private val currencyLiveData = MutableLiveData<String>()
     val currencyState: MutableLiveData<String> = currencyLiveData
@@ -129,18 +130,18 @@ class SearchViewModel(
     val moneyLiveData = MutableLiveData<String>()
     val moneyState: MutableLiveData<String> = moneyLiveData
 
-    private val recentAirports: ArrayList<AirportItem> = ArrayList()
+    val dataAirportItem: ArrayList<AirportItem> = ArrayList()
     var bookLogicItems: ArrayList<BookLogicItem> = ArrayList()
-    private var selectedDate = DateLogicItem()
+    var lastTravelDateLogicItem = DateLogicItem()
 
     private val errorLiveData = MutableLiveData<Any?>()
-    val adultCountLiveData = MutableLiveData<Int>()
-    val adultCountState: MutableLiveData<Int> = adultCountLiveData
-    val promoLiveData = MutableLiveData<SingleEvent<String>>()
-    val promoState: MutableLiveData<SingleEvent<String>> = promoLiveData
+    val mutableCurrentAppFeature = MutableLiveData<Int>()
+    val currentAppFeature: MutableLiveData<Int> = mutableCurrentAppFeature
+    val promoLiveData = MutableLiveData<SingleEvent<String?>>()
+    val promoState: MutableLiveData<SingleEvent<String?>> = promoLiveData
 
     val loadingLiveData = MutableLiveData<SingleEvent<Boolean>>()
-    val loadingState: MutableLiveData<SingleEvent<Boolean>> = loadingLiveData
+    val verifyMemberState: MutableLiveData<SingleEvent<Boolean>> = loadingLiveData
 
     val captchaResultLiveData = MutableLiveData<SingleEvent<MinRewardPoint>>()
     val captchaResultState: MutableLiveData<SingleEvent<MinRewardPoint>> = captchaResultLiveData
@@ -152,13 +153,13 @@ class SearchViewModel(
     val flagState: MutableLiveData<Boolean> = flagLiveData
 
     init {
-        tripTypeLiveData.j("RT")
-        passengerCountsLiveData.j(HashMap())
-        moneyLiveData.j("MONEY")
-        adultCountLiveData.j(1)
+        tripType.value = "RT"
+        passengerCountsLiveData.value = HashMap()
+        moneyLiveData.value = "MONEY"
+        mutableCurrentAppFeature.value = 1
         // Defaults to one adult, no children and no infants. This replaces the empty map set
         // above.
-        passengerCountsLiveData.j(mapOf("ADT" to 1, "CHD" to 0, "INF" to 0))
+        passengerCountsLiveData.value = mapOf("ADT" to 1, "CHD" to 0, "INF" to 0)
         // Start of the current day
         val calendar = Calendar.getInstance(Locale.getDefault()).apply {
             set(Calendar.MILLISECOND, 0)
@@ -167,45 +168,45 @@ class SearchViewModel(
             set(Calendar.HOUR_OF_DAY, 0)
         }
         // The departure date starts at midnight today, and there is no return date.
-        selectedDate = DateLogicItem(calendar.time, null)
-        dateLiveData.j(selectedDate)
+        lastTravelDateLogicItem = DateLogicItem(calendar.time, null)
+        mutableTravelDateItem.value = lastTravelDateLogicItem
         val testBook = ArrayList<BookLogicItem>()
         testBook.add(BookLogicItem())
         testBook.add(BookLogicItem())
         // bookLogicItems and testBook are the same list, so setting the first leg's date
         // afterwards still reaches bookLogicItems.
         bookLogicItems = testBook
-        testBook[0].date = selectedDate
+        testBook[0].date = lastTravelDateLogicItem
         updateBookLogicItems(testBook)
         // The default location is loaded on ioDispatcher. It then seeds the first leg and the
         // recent airports if they are still empty.
         viewModelScope.launch {
-            val locationDefault = withContext(ioDispatcher) { captchaRepository() }
-            addRecentAirport(this@SearchViewModel, locationDefaultItemMapper.mapToPresentation(locationDefault))
+            val locationDefault = withContext(ioDispatcher) { captchaRepository.execute(null) }
+            addRecentAirport(this@SearchViewModel, locationDefaultMapper.mapToPresentation(locationDefault))
         }
     }
 
     // The profile is read from preferences on every call, so the check reflects the latest stored
     // profile.
     fun hasDob(): Boolean {
-        val profile = authPreferences.getProfile()
-        return hasDob(profileItemMapper.mapToPresentation(profile))
+        val profile = authPreferences.profile
+        return profileItemMapper.mapToPresentation(profile).hasDob()
     }
 
     fun hasEmail(): Boolean {
-        val profile = authPreferences.getProfile()
-        return hasEmail(profileItemMapper.mapToPresentation(profile))
+        val profile = authPreferences.profile
+        return profileItemMapper.mapToPresentation(profile).hasEmail()
     }
 
     fun hasPhoneAndCode(): Boolean {
-        val profile = authPreferences.getProfile()
-        return hasPhoneAndCode(profileItemMapper.mapToPresentation(profile))
+        val profile = authPreferences.profile
+        return profileItemMapper.mapToPresentation(profile).hasPhoneAndCode()
     }
 
     // A null list leaves the airport list unchanged.
     fun setAirportList(list: ArrayList<AirportItem>?) {
         list?.let {
-            airportListLiveData.j(it)
+            airportListLiveData.value = it
             airportListLiveData.update { airports: List<AirportItem> -> airports.toMutableList() }
         }
     }
@@ -240,13 +241,13 @@ class SearchViewModel(
                 }
             }
         }
-        bookLogicLiveData.j(lstBookSearch)
+        bookLogicLiveData.value = lstBookSearch
     }
 
     // The flag is published and also persisted as the BBC toggle preference.
-    fun setFlagPreference(flag: Boolean) {
-        flagLiveData.j(flag)
-        searchPreferences.toggleBbcPref = flag
+    fun setBbcSelected(flag: Boolean) {
+        flagLiveData.value = flag
+        searchPreferences.toggleBBC = flag
     }
 
     // Adds or removes a leg, keeping the leg count between 2 and 6. It changes the list in place,
@@ -273,7 +274,7 @@ class SearchViewModel(
     // A non-empty cityName is returned unchanged. Otherwise the code is matched exactly against
     // the latest groups event. The result is "" when there is no match or no groups have been
     // loaded yet.
-    fun getAirportCityName(cityName: String, airportCode: String?): String {
+    fun getAirportName(cityName: String, airportCode: String?): String {
         if (cityName.length > 0) {
             return cityName
         }
@@ -293,11 +294,11 @@ class SearchViewModel(
     // For a flight search this returns the city of the stored airport with this code. Otherwise it
     // returns the name of the first stored group routing to it. Codes are compared
     // case-sensitively, and a null code gives "".
-    fun getAirportNameByCode(isSearchFlight: Boolean?, code: String?): String {
+    fun getAirportValue(isSearchFlight: Boolean?, code: String?): String {
         var airportName = ""
         code?.let {
             if (isSearchFlight == true) {
-                val lstAirportItems = airportPreferences.getAirport().lstAirportDetails
+                val lstAirportItems = airportPreferences.airport.lstAirportDetails
                 val airportItem = lstAirportItems?.firstOrNull { item ->
                     item.code.equals(code, false)
                 }
@@ -305,7 +306,7 @@ class SearchViewModel(
                     airportName = "${airportItem.cityName}"
                 }
             } else {
-                airportPreferences.getAirport().lstGroups?.forEach type@{ type ->
+                airportPreferences.airport.lstGroups?.forEach type@{ type ->
                     type.lstAirportRoutes?.firstOrNull { airportRoute ->
                         airportRoute.code.equals(code, false)
                     } ?: return@type
@@ -323,14 +324,14 @@ class SearchViewModel(
 
     // Drops the time of day by formatting to yyyy/MM/dd and parsing back in the app locale. For
     // example, 14:35 on a given day becomes 00:00 of that day.
-    fun normalizeDate(date: Date): Date {
+    fun toDateOnly(date: Date?): Date? {
         val strDate = DateUtils.formatDate(context.getAppLocale(), date, "yyyy/MM/dd")
         return DateUtils.parseDate(context.getAppLocale(), strDate.toString(), "yyyy/MM/dd", false)
     }
 
     // A non-empty cityName is returned unchanged. Otherwise the result is the name of the first
     // group with a route matching the code, or "" when none matches.
-    fun getGroupCityName(cityName: String, airportCode: String?): String {
+    fun getRegionName(cityName: String, airportCode: String?): String {
         if (cityName.length > 0) {
             return cityName
         }
@@ -353,10 +354,60 @@ class SearchViewModel(
         return cityName
     }
 
+    val searchResultLiveData = MutableLiveData<SingleEvent<String>>()
+    val promotionCodeState = MutableLiveData<String>()
+    val appContext: Context get() = context
+
+    fun loadPromotions(type: String) {
+        viewModelScope.launch { airportSearch(this@SearchViewModel, type) }
+    }
+
+    fun loadAirports() {
+        viewModelScope.launch { CaptchaConfigLoader(this@SearchViewModel).load() }
+    }
+
+    suspend fun getLocationDefault() = LocationDefaultLoader(this).load()
+
+    suspend fun loadCaptcha(cacheKey: String) = fetchCaptcha(this, cacheKey)
+
+    suspend fun validDataSearch(item: SearchItem?) = ValidDataSearchCoroutine(item, this).run()
+
+    fun verifyRedemptionMemberCoroutine() {
+        viewModelScope.launch { VerifyRedemptionMemberCoroutine(this@SearchViewModel).run() }
+    }
+
+    fun search(item: SearchItem) {
+        viewModelScope.launch(block = SearchFlightCoroutine(item, this))
+    }
+
+    fun searchMultiCity(item: SearchItem) {
+        viewModelScope.launch { SearchFlightCoroutine2(item, this@SearchViewModel)() }
+    }
+
+    fun bookingDemo() {
+        viewModelScope.launch(block = MinRewardPointCoroutine(this))
+    }
+
+    fun searchRedemption(item: SearchItem) {
+        viewModelScope.launch(block = RedemptionCoroutine(this, item, context, appPreferences.getLanguageCode2()))
+    }
+
+    fun loadFlightInfo(originCode: String?, destinationCode: String?, flightCode: String) {
+        viewModelScope.launch { FareRuleCoroutine(this@SearchViewModel, originCode.orEmpty(), destinationCode.orEmpty(), flightCode).fetch() }
+    }
+
+    fun addAmendBooking(item: SearchItem, context: Context) {
+        viewModelScope.launch { SearchForMobileCoroutine(this@SearchViewModel, item, context)() }
+    }
+
+    fun updatePreviewData(message: String) {
+        captchaLiveData.value = SingleEvent(message)
+    }
+
     companion object {
         @JvmStatic
         fun addRecentAirport(model: SearchViewModel, airport: LocationDefaultItem) {
-            val lstAirportItems = model.airportPreferences.getAirport().lstAirportDetails
+            val lstAirportItems = model.airportPreferences.airport.lstAirportDetails
             val airportItem = lstAirportItems?.firstOrNull { item ->
                 item.code == airport.airportCode
             }
@@ -365,9 +416,9 @@ class SearchViewModel(
             // location's own values are used when no stored entry matches.
             val item = AirportItem(
                 airportName = airportItem?.airportName ?: airport.airportName,
-                airportCity = airportItem?.cityName ?: airport.cityName,
-                airportCode = airport.airportCode,
-                airportRegion = airport.region
+                cityName = airportItem?.cityName ?: airport.cityName,
+                code = airport.airportCode,
+                groupCode = airport.region
             )
 
             val test: ArrayList<BookLogicItem> = model.bookLogicItems
@@ -380,14 +431,14 @@ class SearchViewModel(
             }
 
             // The recent airport list is seeded only once, while it is still empty.
-            if (model.recentAirports.size == 0) {
-                model.recentAirports.add(item)
-                model.setAirportList(model.recentAirports)
+            if (model.dataAirportItem.size == 0) {
+                model.dataAirportItem.add(item)
+                model.setAirportList(model.dataAirportItem)
             }
         }
 
         @JvmStatic
-        fun getRouteType(departureRegion: String?, arrivalRegion: String?): String {
+        fun combineGroupCodes(departureRegion: String?, arrivalRegion: String?): String {
             return if (departureRegion != null && arrivalRegion != null &&
                 (!departureRegion.equals("vn", true) || !arrivalRegion.equals("vn", true))
             ) {
@@ -408,7 +459,7 @@ class SearchViewModel(
         @JvmStatic
         fun saveRecentSearch(model: SearchViewModel, item: SearchItem) {
             // Retrieve existing data from SharedPreferences
-            val recentSearchRoot = model.searchPreferences.recentSearchPref
+            val recentSearchRoot = model.searchPreferences.recentSearch
 
             // Add new search to the list
             val lstRecentSearch = recentSearchRoot.recentSearchList?.toMutableList() ?: arrayListOf()
@@ -433,15 +484,15 @@ class SearchViewModel(
                         lstRecentSearch.add(
                             RecentSearch(
                                 departureAirportCode = originDestination.departureLocationCode,
-                                departureAirportName = originDestination.departureCityName,
-                                departureCityCode = originDestination.groupCodeDeparture,
+                                departureCityName = originDestination.departureCityName,
+                                regionDeparture = originDestination.groupCodeDeparture,
                                 arrivalAirportCode = arrivalCode,
-                                arrivalAirportName = originDestination.arrivalCityName,
-                                arrivalCityCode = originDestination.groupCodeArrival,
+                                arrivalCityName = originDestination.arrivalCityName,
+                                regionArrival = originDestination.groupCodeArrival,
                                 tripType = model.currentSearch?.tripType,
                                 bookingDate = bookingDate,
-                                updateTime = System.currentTimeMillis() + index,
-                                languageCode = model.appPreferences.getLanguageCode()
+                                createdTime = System.currentTimeMillis() + index,
+                                languageCode = model.appPreferences.getLanguageCode2()
                             )
                         )
                     }
@@ -458,10 +509,10 @@ class SearchViewModel(
                 lstRecentSearch.removeAt(0)
             }
             // The preference is read again and only its list is replaced before writing it back.
-            val updatedRoot = model.searchPreferences.recentSearchPref
+            val updatedRoot = model.searchPreferences.recentSearch
             updatedRoot.recentSearchList = lstRecentSearch
             // Store the updated data back to SharedPreferences
-            model.searchPreferences.recentSearchPref = updatedRoot
+            model.searchPreferences.recentSearch = updatedRoot
         }
     }
 }

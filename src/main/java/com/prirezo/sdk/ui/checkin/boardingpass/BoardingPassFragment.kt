@@ -14,8 +14,8 @@ import app.checkin.boardingpass.BoardingPassAdapter
 import app.checkin.boardingpass.HiltBoardingPassBase
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
-import com.google.android.gms.internal.ads.ui0
-import databinding.FragmentBoardingPassBinding
+import app.ui.showErrorDialog
+import app.databinding2.BoardingPassBinding
 import app.dialog.di.BoardingPassNoticeFragment
 import facade.SdkFacade
 import javax.inject.Inject
@@ -24,14 +24,12 @@ import app.util.EventObserver
 import app.util.PermissionRequester
 import util.PermissionState
 
-class BoardingPassFragment : HiltBoardingPassBase<BoardingPassViewModel, FragmentBoardingPassBinding>() {
+class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingPassViewModel>() {
 
-    private val layoutId = R.layout.fragment_boarding_pass
-    private val viewModel: BoardingPassViewModel by viewModels()
-    private val sharedViewModel: CheckInSharedViewModel by activityViewModels()
+    override val layoutId = R.layout.fragment_boarding_pass
+    override val viewModel: BoardingPassViewModel by viewModels()
+    val sharedViewModel: CheckInSharedViewModel by activityViewModels()
     private val permissionRequester = PermissionRequester(this)
-    override fun getLayoutId(): Int = layoutId
-    override fun getViewModel(): BoardingPassViewModel = viewModel
 
     @Inject
     lateinit var binding2: SdkFacade
@@ -137,19 +135,16 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassViewModel, Fragmen
             val message = getString(R.string.save_image_permission_denied)
             val positiveButton = getString(R.string.confirm_2)
             val cancelString = getString(R.string.cancelsdk)
-            ui0.u(
-                this,
+            showErrorDialog(
                 ProfileErrorState(
-                    alertDate = message,
-                    errorTitle = title,
-                    errorPrimaryButton = positiveButton,
-                    errorResendButton = cancelString
+                    message = message,
+                    title = title,
+                    actionLabel = positiveButton,
+                    denyLabel = cancelString
                 ),
-                {
+                positiveButtonCallback = {
 
-                },
-                null,
-                22
+                }
             )
 
         }

@@ -15,7 +15,7 @@ import app.util.ImageSaver
 import app.util.SingleEvent
 
 class BoardingPassViewModel @Inject constructor(
-    private val defaultDispatcher: CoroutineDispatcher,
+    val defaultDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     fun saveBoardingPassImages(
@@ -43,8 +43,8 @@ class BoardingPassViewModel @Inject constructor(
      * Initialized at construction, so it exists before any save call even though it is declared
      * below.
      */
-    private val mutableLoading = MutableLiveData<Boolean>()
-    private val mutableEvent = MutableLiveData<SingleEvent<Boolean>>()
+    val mutableLoading = MutableLiveData<Boolean>()
+    val mutableEvent = MutableLiveData<SingleEvent<Boolean>>()
     val event: LiveData<SingleEvent<Boolean>>
         get() = mutableEvent
     private val mutableBoardingPassItems = MutableLiveData<List<BoardingPassInfoItemV2>>()

@@ -14,14 +14,14 @@ import com.prirezo.sdk.model.checkin.RegulatoryItemMapper
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
 
-internal class CheckInViewModel(
-    private val pnrRepository: RetrievePnrBookingUseCase,
-    private val checkInRepository: RetrievePnrCheckInUseCase,
+class CheckInViewModel(
+    val pnrRepository: RetrievePnrBookingUseCase,
+    val checkInRepository: RetrievePnrCheckInUseCase,
     private val checkInUseCase: GetRegulatoryUseCase,
-    private val flightUseCase: PassengerInputValidator,
-    private val pnrItemMapper: PnrItemMapper,
+    val flightUseCase: PassengerInputValidator,
+    val pnrItemMapper: PnrItemMapper,
     private val regulatoryItemMapper: RegulatoryItemMapper,
-    private val logger: PnrPref
+    val logger: PnrPref
 ) : BaseViewModel() {
     private val mutableCheckInResult = MutableLiveData<SingleEvent<Pair<PnrItem, PnrItem>>>()
     /**
@@ -29,7 +29,7 @@ internal class CheckInViewModel(
      */
     val checkInResult = mutableCheckInResult as LiveData<SingleEvent<Pair<PnrItem, PnrItem>>>
 
-    private val mutableErrorCode = MutableLiveData<SingleEvent<Int>>()
+    val mutableErrorCode = MutableLiveData<SingleEvent<Int>>()
     /**
      * Error codes get the same read-only exposure.
      */

@@ -16,13 +16,13 @@ import app.ui.base4.BaseViewModel
 import app.ui.setDebouncedClickListener
 import com.prirezo.app.R
 
-internal class CheckInErrorFragment :
+class CheckInErrorFragment :
     CheckInErrorBaseFragment<SubmitSubtitleBinding, BaseViewModel>() {
     private val checkInErrorViewModel by viewModels<BaseViewModel>()
 
-    override fun getLayoutId() = R.layout.fragment_check_in_error
+    override val layoutId: Int = R.layout.fragment_check_in_error
 
-    override fun getViewModel() = checkInErrorViewModel
+    override val viewModel: BaseViewModel get() = checkInErrorViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

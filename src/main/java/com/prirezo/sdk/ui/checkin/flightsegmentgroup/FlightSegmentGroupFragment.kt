@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.pnr.isAllowCheckIn
 import com.prirezo.sdk.model.pnr.isAllowReadyToCheckIn
 import com.prirezo.sdk.model.pnr.isCheckedIn
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
-import databinding.FragmentFlightSegmentGroupBinding
+import app.databinding2.FlightSegmentGroupBinding2
 import app.ui.decoration.SpacingDecoration
 import app.dialogs.ErrorDialogs
 import app.util.EventObserver
@@ -51,7 +51,7 @@ import app.ui.setDebouncedClickListener
 
 class FlightSegmentGroupFragment :
     FlightSegmentGroupBaseFragment<
-        FragmentFlightSegmentGroupBinding,
+        FlightSegmentGroupBinding2,
         FlightSegmentGroupViewModel
         >() {
     lateinit var flightSegmentAdapter: FlightSegmentGroupAdapter

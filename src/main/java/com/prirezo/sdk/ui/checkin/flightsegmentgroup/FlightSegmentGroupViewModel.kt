@@ -34,7 +34,7 @@ import booking.param.RegulatoryParam
 import booking.param.TravelerParam
 import booking.param.UpdateLoyaltyNumberParam
 import app.pref.PnrPref
-import qu.a_2
+import timber.log.Timber
 import app.ui.toAppException
 import app.util.SingleEvent
 
@@ -85,7 +85,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
             val dataItem = boardingPassService.execute(param)
             boardingPassMapper.mapToPresentation(dataItem)
         } catch (e: Throwable) {
-            a_2.a.c(e)
+            Timber.e(e)
             setLoading(false)
             setError(e.toAppException())
             // A failure returns an empty item instead of throwing; the error is reported through
@@ -140,7 +140,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
             // one outcome per call.
             checkInSuccessLiveData.postValue(SingleEvent(false))
             setLoading(false)
-            a_2.a.c(e)
+            Timber.e(e)
             setError(e.toAppException())
         }
     }
@@ -211,7 +211,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
         } catch (e: Throwable) {
             setLoading(false)
             regulatoryValid = false
-            a_2.a.c(e)
+            Timber.e(e)
             setError(e.toAppException())
         }
     }

@@ -24,7 +24,7 @@ class CheckInProgressFragment : HiltProgressFragment() {
     /**
      * Activity-scoped so the segment group picked on an earlier check-in screen is readable here.
      */
-    private val sharedViewModel by activityViewModels<CheckInSharedViewModel>()
+    val sharedViewModel by activityViewModels<CheckInSharedViewModel>()
 
     override val layoutId = R.layout.fragment_check_in_progress
     override val viewModel by viewModels<CheckInProgressViewModel>()

@@ -49,7 +49,7 @@ class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding, SelectS
      */
     lateinit var ancillaryServiceAdapter: AncillaryServiceAdapter
 
-    override fun getLayoutId(): Int = R.layout.fragment_select_seat
+    override val layoutId: Int = R.layout.fragment_select_seat
 
     /**
      * Every observer uses viewLifecycleOwner, so it detaches when the view is destroyed and is

@@ -17,7 +17,7 @@ import booking.param.BoardingPassParam
 class SelectSeatViewModel
     constructor(
         private val repository: GetBoardingPassV2UseCase,
-        private val flightSegmentMapper: FlightSegmentItemMapper,
+        val flightSegmentMapper: FlightSegmentItemMapper,
         private val boardingPassMapper: BoardingPassDataItemV2Mapper
     ) : BaseViewModel() {
         // Mutable only inside this class; views observe ancillaryServicesLive instead.

@@ -19,14 +19,14 @@ import app.util.EventObserver
 import util.showMessage
 import android.util.Patterns
 
-class SendEmailBottomSheet : BaseHiltBottomSheet() {
+class SendEmailBottomSheet : BaseHiltBottomSheet<InputFieldBinding, BaseViewModel>() {
 
-    override fun getLayoutResId() = R.layout.bottom_sheet_send_email
+    override val layoutResId: Int = R.layout.bottom_sheet_send_email
 
-    private val sendEmailViewModel: SendEmailViewModel by viewModels()
-    private val sharedViewModel: CheckInSharedViewModel by activityViewModels()
+    val sendEmailViewModel: SendEmailViewModel by viewModels()
+    val sharedViewModel: CheckInSharedViewModel by activityViewModels()
 
-    override fun getViewModel(): BaseViewModel = sendEmailViewModel
+    override val viewModel: BaseViewModel get() = sendEmailViewModel
 
     // Returns 0 for a valid address, 1 when the field is blank, 2 when the address is malformed
     fun validateEmail(): Int {

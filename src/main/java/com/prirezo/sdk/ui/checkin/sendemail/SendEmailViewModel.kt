@@ -13,7 +13,7 @@ import app.util.SingleEvent
 
 class SendEmailViewModel(
     private val ioDispatcher: CoroutineDispatcher,
-    private val repository: SendBoardingPassEmailUseCase
+    val repository: SendBoardingPassEmailUseCase
 ) : BaseViewModel() {
 
     val sendResult = MutableLiveData<SingleEvent<Boolean>>()
@@ -31,15 +31,13 @@ class SendEmailViewModel(
     suspend fun sendBoardingPass(journeyElementId: String, email: String): Boolean {
         return try {
             val param = BoardingPassParam(
-                journeyTypeCode = 66,
-                journeyOrElementId = journeyElementId,
-                distributionType = "BoardingPassEmailDelivery",
-                email = email,
-                senderEmailAddress = "no-reply@amadeus.com",
-                emailSubject = "Boarding Pass",
-                msgBody = null,
-                fileType = "pdf",
-                textMessage = "Your boarding pass",
+                journeyId = journeyElementId,
+                deliveryMethodType = "BoardingPassEmailDelivery",
+                recipient = email,
+                sender = "no-reply@amadeus.com",
+                subject = "Boarding Pass",
+                documentAttachmentType = "pdf",
+                documentName = "Your boarding pass",
                 languageCode = "en-GB",
             )
             // The use case runs on ioDispatcher, and the result comes back in the caller's

@@ -22,7 +22,7 @@ class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase() {
 
   override val layoutId: Int = R.layout.fragment_claim_bonus_point
 
-  override fun getViewModel() : BaseViewModel = fragmentViewModel
+  override val viewModel: BaseViewModel get() = fragmentViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

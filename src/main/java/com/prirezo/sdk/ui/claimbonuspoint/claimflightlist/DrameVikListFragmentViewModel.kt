@@ -9,7 +9,7 @@ import com.prirezo.sdk.model.claimbonuspoint.DrameVikItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DrameVikListFragmentViewModel internal constructor(
-    val getFlightListUseCase: GetFlightListUseCase,
+    internal val getFlightListUseCase: GetFlightListUseCase,
     val mapper: DrameVikItemMapper,
     val defaultDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {

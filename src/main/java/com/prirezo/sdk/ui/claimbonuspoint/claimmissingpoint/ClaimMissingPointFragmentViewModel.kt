@@ -11,8 +11,8 @@ import app.util.SingleEvent
 
 class ClaimMissingPointFragmentViewModel internal constructor(
     val defaultDispatcher: CoroutineDispatcher,
-    val apiClient: ClaimRequestUseCase?,
-    val localStore: MandatoryFieldValidator?
+    internal val apiClient: ClaimRequestUseCase?,
+    internal val localStore: MandatoryFieldValidator?
 ) : BaseViewModel() {
 
     /**

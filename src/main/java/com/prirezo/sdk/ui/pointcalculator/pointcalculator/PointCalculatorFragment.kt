@@ -28,16 +28,8 @@ import app.util.EventObserver
 @AndroidEntryPoint
 class PointCalculatorFragment : PointCalculatorBaseFragment() {
 
-    private val viewModel : PointCalculatorFragmentViewModel by viewModels()
-    private val layoutId = R.layout.fragment_point_calculator
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel : PointCalculatorFragmentViewModel by viewModels()
+    override val layoutId = R.layout.fragment_point_calculator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,22 +44,22 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
         (viewBinding as AirportSelectBinding).also { binding ->
             binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
             binding.destinationText.setOnClickListener(ActionClickHandler(7, this, binding))
-            binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
-            binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
+            binding.typeSpinner.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
+            binding.classSpinner.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
             binding.submitButton.setOnClickListener(SwitchClickListener(10, binding, this))
         }
 
         (viewBinding as AirportSelectBinding).also { binding ->
-            binding.spinnerAirlineCode.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.airline_code_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
-            binding.spinnerBookingClass.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.booking_class_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
+            binding.typeSpinner.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.airline_code_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
+            binding.classSpinner.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.booking_class_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
             // The date picker starts at the current time in epoch milliseconds.
-            binding.editFlightDate.setupDatePicker(Date().time)
+            binding.searchEdit.setupDatePicker(Date().time)
         }
 
         // Runs after the observers are registered, so the tier binder gets this profile once the
         // view is started. It is read from preferences on every view creation and replaces any
         // value the view model already held.
-        viewModel.also { vm -> vm.profileData.value = vm.profileMapper.mapToPresentation(vm.preferenceStore.getProfile()) }
+        viewModel.also { vm -> vm.profileData.value = vm.profileMapper.mapToPresentation(vm.preferenceStore.profile) }
     }
 
     companion object {

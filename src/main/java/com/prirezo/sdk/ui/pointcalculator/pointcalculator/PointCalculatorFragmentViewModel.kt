@@ -10,7 +10,7 @@ import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.ProfileItemMapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import domain.pointcalculator.CheckPointCalculatorUseCase
+import domain.pointcalculator.CheckUseCase as CheckPointCalculatorUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.pref.ProfilePref

@@ -46,7 +46,7 @@ import app.util.EventObserver
  * and rates.
  */
 class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
-    override fun getLayoutId() = R.layout.fragment_top_up_point
+    override val layoutId get() = R.layout.fragment_top_up_point
 
     val buyPointViewModel: BuyPointViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = getViewModel()
+        val viewModel = this@BuyPointFragment.viewModel
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed, not
         // when the fragment is.
         viewModel.profile.observe(viewLifecycleOwner, BindProfileCard(this))
@@ -150,7 +150,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
 
         // Show the stored profile right away, then load the remaining data
         with(getViewModel()) {
-            mutableProfile.value = profileItemMapper.mapToPresentation(profileRepository.getProfile())
+            mutableProfile.value = profileItemMapper.mapToPresentation(profileRepository.profile)
             viewModelScope.launch { loadDataCoroutine() }
         }
         // Terms load in their own coroutine, alongside LoadDataCoroutine rather than after it.
@@ -162,7 +162,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
     /**
      * Always the fragment-scoped instance, never the activity-scoped sharedViewModel.
      */
-    override fun getViewModel(): BuyPointViewModel {
+    override val viewModel: BuyPointViewModel get() {
         return buyPointViewModel
     }
 
@@ -207,7 +207,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
                 // 1. Get the initial bonus amount from the base point rate
                 val totalBonusAmount = buyPointRate?.getTotalBonus(amount.toDouble())
 
-                val viewModel = getViewModel()
+                val viewModel = this@BuyPointFragment.viewModel
 
                 val selectedPromotionPercent =
                     sharedViewModel.selectedPromotion?.promotionPercent

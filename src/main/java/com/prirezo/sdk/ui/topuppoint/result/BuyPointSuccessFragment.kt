@@ -28,12 +28,8 @@ import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 
 class BuyPointSuccessFragment : BuyPointHiltFragment<TopUpPointBinding, BaseViewModel>() {
-    private val viewModel: BaseViewModel by viewModels()
+    override val viewModel: BaseViewModel by viewModels()
     private val sharedViewModel: TopUpPointSharedViewModel by activityViewModels()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override val layoutId: Int = R.layout.fragment_top_up_success
     private val navArgs: BuyPointSuccessFragmentArgs by navArgs<BuyPointSuccessFragmentArgs>()

@@ -25,8 +25,8 @@ class WebViewGrabActivity : BaseBindingActivity<WebViewBinding, BaseViewModel>()
 
     private val baseActivityViewModel: BaseViewModel by viewModels()
 
-    override fun getBaseViewModel() = baseActivityViewModel
-    override fun getViewModel(): BaseViewModel {
+    override val baseViewModel get() = baseActivityViewModel
+    override val viewModel: BaseViewModel get() {
         return activityViewModel
     }
 

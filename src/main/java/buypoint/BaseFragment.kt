@@ -1,0 +1,10 @@
+package buypoint
+
+import androidx.databinding.ViewDataBinding
+import app.ui.base4.BaseViewModel
+import ui.hilt.HiltBindingFragment
+
+/**
+ * Hilt-style base of BuyPointFragment: BuyPointFragment has nothing injected, so only the component, context and view-model factory apply.
+ */
+abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : HiltBindingFragment<VB, VM>()

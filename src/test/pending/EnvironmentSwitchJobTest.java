@@ -1,0 +1,81 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
+import config.ApiConfig;
+import java.security.Permission;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 2: the environment switch. Choosing staging with the bagpak API and confirming changes the
+ * address the app's requests use, and a request after it (the home screen's version check) reaches
+ * that environment's address (on the replacement server: its path /bagpak/).
+ */
+public class EnvironmentSwitchJobTest {
+    @Test
+    public void switchSendsLaterRequestsToTheChosenServer() {
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        // After the switch the app restarts its process (as on a device); here that exit is refused
+        // so that the test's JVM goes on.
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("the test host keeps running");
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.setSecurityManager(before);
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        assertTrue("job 2 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/app/check-force/")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void switchEnvironment() throws Exception {
+            Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().get();
+            screen.findViewById(R.id.button_staging).performClick();
+            screen.findViewById(R.id.button_bagpak_api).performClick();
+            String shownUrl = ((TextView) screen.findViewById(R.id.text_base_url)).getText().toString();
+            assertTrue("the screen shows " + shownUrl, shownUrl.endsWith("/bagpak/"));
+
+            screen.findViewById(R.id.button_confirm).performClick();
+            assertTrue("the base URL stayed " + ApiConfig.getBaseUrl(),
+                    JobScreens.waitFor(() -> ApiConfig.getBaseUrl().equals(
+                            System.getProperty("app.api.baseUrl").replaceAll("/$", "") + "/bagpak/"), 10000));
+
+            // a request of the program after the switch: the home screen's version check (the
+            // outer test reads the server's log afterwards)
+            Robolectric.buildActivity(HomeActivity.class).setup();
+            JobScreens.waitFor(() -> false, 3000);
+        }
+    }
+}

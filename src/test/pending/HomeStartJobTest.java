@@ -1,0 +1,68 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
+ * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
+ * deals that the replacement server holds.
+ */
+public class HomeStartJobTest {
+    @Test
+    public void splashOpensHomeWithServerData() {
+        ReplacementServer server = new ReplacementServer().start();
+        // the app's requests go to the replacement back end on loopback
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        assertTrue("job 1 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void start() throws Exception {
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            // a first start shows the intro; its button goes on to the splash, which loads the data
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+            Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            // content.json / home.json of the replacement server: a banner, a voucher and a fare deal
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "Bay Tết sớm, giá tốt")
+                    && JobScreens.shows(home, "Voucher 200.000đ")
+                    && JobScreens.shows(home, "Hà Nội"), 20000);
+            assertTrue("home shows " + JobScreens.texts(home), shown);
+        }
+    }
+}
