@@ -36,3 +36,4 @@
                 case 85:
                     return new com.prirezo.app.ui.main.web.WebViewModel(component.application(), component.activityRetainedC.notifyRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get());
 
+

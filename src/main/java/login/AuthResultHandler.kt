@@ -2,7 +2,7 @@ package login
 
 import app.error3.AppException
 import app.util.SingleEvent
-import ui.convertAppException
+import app.ui.toErrorDialogData
 import com.prirezo.sdk.ui.auth.login.LoginFragment
 import app.ui.showErrorDialog
 class AuthResultHandler constructor(private val fragment: LoginFragment) : (SingleEvent<Any>) -> Unit {
@@ -10,7 +10,7 @@ class AuthResultHandler constructor(private val fragment: LoginFragment) : (Sing
         val authResult = result.getContentIfNotHandled() as AppException?
 
         authResult?.let { safeAppError ->
-            convertAppException(safeAppError, fragment.requireContext(), true).run {
+            safeAppError.toErrorDialogData(fragment.requireContext(), true).run {
                 fragment.showErrorDialog(this, false, UnauthorizedHandler(this, fragment))
             }
         }

@@ -7,6 +7,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.auth.login.LoginViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 suspend fun LoginViewModel.login(membershipNumber: String, password: String) {
     try {
@@ -17,7 +18,7 @@ suspend fun LoginViewModel.login(membershipNumber: String, password: String) {
         request = LoginParam(membershipNumber, password)
 
         // A non-zero result is a string resource id of the error to show
-        val errorResId: Int = profileService.validateLogin(request)
+        val errorResId: Int = profileService.validateLogin(request) as Int
         if (errorResId != 0) {
             mutableErrorMessage.value = SingleEvent(errorResId)
             setLoading(false)
@@ -27,11 +28,11 @@ suspend fun LoginViewModel.login(membershipNumber: String, password: String) {
         val profile = withContext(ioDispatcher) {
             accountService.execute(request)
         }
-        profilePref.saveLastPassword(password)
-        viewModelScope.launch { fetchProfile() }
+        profilePref.password = password
+        viewModelScope.launch { ProfileFetchCoroutine.run(this@login) }
     } catch (e: Throwable) {
         setLoading(false)
-        qu.a_2.a.c(e)
-        setError(app.ui.toAppException(e))
+        Timber.e(e)
+        setError(e.toAppException())
     }
 }

@@ -8,6 +8,8 @@ import app.ui.toAppException
 import app.util.SingleEvent
 import events.sdk.LoginSdkEvent
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 
 object ProfileFetchCoroutine {
     suspend fun run(viewModel: LoginViewModel) {
@@ -22,14 +24,14 @@ object ProfileFetchCoroutine {
             val profileItem = viewModel.profileMapper.mapToPresentation(profile)
             viewModel.mutableLoginResult.setValue(SingleEvent(profileItem))
 
-            viewModel.accountPref.isLoggedIn = true
+            viewModel.loginRepository.toggleBBC = true
 
-            gu.b_2.b().e(
+            EventBus.getDefault().post(
                 LoginSdkEvent(
                     profile.membershipNumber,
                     "BBC",
-                    viewModel.analyticsTracker.segment(),
-                    viewModel.sessionPref.session.type,
+                    viewModel.analyticsTracker.getDeviceId2(),
+                    viewModel.sessionPref.session.tokenType,
                     profileItem.emailAddress,
                     when {
                         profileItem.hasHomePhone() -> profileItem.memberContactInfoItem?.homePhoneCountryCode
@@ -43,8 +45,8 @@ object ProfileFetchCoroutine {
         } catch (throwable: Throwable) {
             viewModel.setLoading(false)
 
-            qu.a_2.a.c(throwable)
-            viewModel.postError(toAppException(throwable))
+            Timber.e(throwable)
+            viewModel.setError(throwable.toAppException())
         }
     }
 

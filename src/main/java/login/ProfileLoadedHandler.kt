@@ -64,6 +64,6 @@ class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (P
                 return
             }
         }
-        fragment2.profilePref.enableBiometric = binding.rememberCheckBox.isChecked
+        fragment2.profilePref.isAuthenticationByBiometric = binding.rememberCheckBox.isChecked
     }
 }

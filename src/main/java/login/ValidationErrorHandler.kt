@@ -7,7 +7,7 @@ import app.ui.showConfirmDialog
 class ValidationErrorHandler constructor(private val fragment: LoginFragment) : (Int) -> Unit {
     override fun invoke(error: Int) {
         fragment.showConfirmDialog(
-            message = fragment.context?.getString(
+            _errorMessage = fragment.context?.getString(
                 when (error) {
                     1 -> R.string.login_validate_email_empty
                     2 -> R.string.login_valid_reset_email

@@ -10,7 +10,7 @@ import component.ComponentManagerOwner;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The superclass the hilted Activity should extend.
@@ -47,8 +47,8 @@ public abstract class ChangeEnvironmentBaseActivity<ViewBinding extends ViewData
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory is passed as the delegate to HiltViewModelFactories.
-    return HiltViewModelFactories.forActivity(this,
+    // The default factory is passed as the delegate to DefaultViewModelFactories.
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -256,7 +256,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
             // view model is not a BaseDepositViewModel.
             if(activity != null) {
                 // read the submitted flag of the activity's view model
-                activitySubmitted = ((BaseDepositViewModel)activity.getViewModel()).isSubmitted;
+                activitySubmitted = ((BaseDepositViewModel)activity.getViewModel()).isSubmitted();
             }
         }
         // Listeners are attached only on a full rebind. Later variable changes never reattach
@@ -360,7 +360,7 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
 
 
         if (activityJavaLangObjectNull) {
-            ((BaseDepositViewModel) activity.getViewModel()).isSubmitted = checkedValue;
+            ((BaseDepositViewModel) activity.getViewModel()).setSubmitted(checkedValue);
         }
     }
 }

@@ -276,7 +276,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
             // A null activity leaves the switch unchecked. A view model that is not a
             // BaseDepositViewModel throws ClassCastException.
             if (activity != null) {
-                activitySubmitted = ((BaseDepositViewModel) activity.getViewModel()).isSubmitted;
+                activitySubmitted = ((BaseDepositViewModel) activity.getViewModel()).isSubmitted();
             }
         }
 
@@ -335,7 +335,7 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         BaseActivity activity = this.activity;
 
         if (activity != null) {
-            ((BaseDepositViewModel) activity.getViewModel()).isSubmitted = value;
+            ((BaseDepositViewModel) activity.getViewModel()).setSubmitted(value);
         }
     }
 }

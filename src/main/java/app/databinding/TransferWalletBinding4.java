@@ -151,7 +151,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         // BaseDepositViewModel or the cast throws. With no activity the switch gets false.
         if ((dirtyFlags & 0x28L) != 0 && activity != null) {
             // read activity.viewModel.isSubmitted
-            activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted = ((BaseDepositViewModel) (activity.getViewModel())).isSubmitted;
+            activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted = ((BaseDepositViewModel) (activity.getViewModel())).isSubmitted();
         }
         // The listener objects never change, so only a full refresh attaches them.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -338,7 +338,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             // activity.viewModel.isSubmitted
-            ((BaseDepositViewModel) (activity.getViewModel())).isSubmitted = switchValue;
+            ((BaseDepositViewModel) (activity.getViewModel())).setSubmitted(switchValue);
         }
     }
     // -----------------

@@ -150,7 +150,7 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
 
       if (viewModel != null) {
         // read viewModel.uiHelper
-        viewModelUiHelper = viewModel.uiHelper;
+        viewModelUiHelper = viewModel.getUiHelper();
       }
     }
     if ((dirtyFlags & 0x30L) != 0) {

@@ -365,16 +365,16 @@ public final class FlightSegmentBinding5
       TextViewBindingAdapter.setText(this.baseText, arrivalCityName);
       // The same input string feeds both the date and the time view; only the output pattern
       // differs.
-      ViewBindingsKt.setFormattedDate(this.codeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
+      ViewBindingsKt.setDateWithPatterns(this.codeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
       TextViewBindingAdapter.setText(this.dateText, arrivalLocationCode);
       TextViewBindingAdapter.setText(this.discountText, arrivalLocationName);
-      ViewBindingsKt.setFormattedDate(this.feeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
+      ViewBindingsKt.setDateWithPatterns(this.feeText, arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
       TextViewBindingAdapter.setText(this.grandTotalText, flightLabel);
       TextViewBindingAdapter.setText(this.surchargeText, departureCityName);
-      ViewBindingsKt.setFormattedDate(this.taxText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
+      ViewBindingsKt.setDateWithPatterns(this.taxText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy");
       TextViewBindingAdapter.setText(this.timeText, departureLocationCode);
       TextViewBindingAdapter.setText(this.nameText, departureLocationName);
-      ViewBindingsKt.setFormattedDate(this.priceText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
+      ViewBindingsKt.setDateWithPatterns(this.priceText, departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm");
       BookingHelper.bindFareName(this.subtotalText, fareName);
       TextViewBindingAdapter.setText(this.subtotalText, fareName);
       this.totalText.setVisibility(emptyFareTypeVisibility);

@@ -68,7 +68,7 @@ public final class LoginBannerBinding extends TextInputFormBinding  {
         mboundView1AndroidDrawableIcSdkLoginBanner = R.drawable.ic_sdk_login_banner;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        ViewBindingsKt.setImageResource(this.bannerImage, mboundView1AndroidDrawableIcSdkLoginBanner);
+        ViewBindingsKt.loadDrawableRes(this.bannerImage, mboundView1AndroidDrawableIcSdkLoginBanner);
     }
   }
   @Override

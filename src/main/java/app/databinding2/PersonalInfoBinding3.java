@@ -133,11 +133,11 @@ public final class PersonalInfoBinding3 extends PassengerDetailsBinding2 {
         // The same selected value is applied to all five inputs. Only nameInput gets Boolean.FALSE
         // as the third argument; the rest get null.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.bindInputState(this.nameInput, boxSelected, Boolean.FALSE);
-            ViewBindingsKt.bindInputState(this.emailInput, boxSelected, null);
-            ViewBindingsKt.bindInputState(this.phoneInput, boxSelected, null);
-            ViewBindingsKt.bindInputState(this.idInput, boxSelected, null);
-            ViewBindingsKt.bindInputState(this.genderSpinner, boxSelected, null);
+            ViewBindingsKt.setEnabledState(this.nameInput, boxSelected, Boolean.FALSE);
+            ViewBindingsKt.setEnabledState(this.emailInput, boxSelected, null);
+            ViewBindingsKt.setEnabledState(this.phoneInput, boxSelected, null);
+            ViewBindingsKt.setEnabledState(this.idInput, boxSelected, null);
+            ViewBindingsKt.setEnabledState(this.genderSpinner, boxSelected, null);
         }
     }
     @Override

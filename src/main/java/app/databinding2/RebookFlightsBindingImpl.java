@@ -139,7 +139,7 @@ public final class RebookFlightsBindingImpl extends RebookBinding  {
         // group GONE and the passenger group VISIBLE.
         java.util.List sharedViewModelSegmentsGetValue = null;
         int groupItemsIntMax1VISIBLEGONE = 0;
-        androidx.lifecycle.MutableLiveData sharedViewModelSegments = null;
+        androidx.lifecycle.LiveData sharedViewModelSegments = null;
         com.prirezo.sdk.ui.rebook.RebookSharedViewModel sharedViewModel = this.sharedViewModel;
         int groupPassengersIntMax11VISIBLEGONE = 0;
         boolean intMax1 = false;

@@ -4,7 +4,6 @@ import app.base.hilt.BottomNavFragment;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.home.HomePaymentActivity;
 import com.prirezo.app.ui.activity.login.LoginActivity;
-import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
@@ -297,14 +296,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         injectReferralActivity2(activity);
     }
     private ReferralActivity injectReferralActivity2(ReferralActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
-    @Override
-    public void inject(ChangeEnvironmentActivity activity) {
-        injectChangeEnvironmentActivity(activity);
-    }
-    private ChangeEnvironmentActivity injectChangeEnvironmentActivity(ChangeEnvironmentActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }

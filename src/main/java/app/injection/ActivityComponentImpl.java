@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
 
 /**
  * Activity-level component. It keeps the app-level component and the activity module it was built
@@ -365,5 +366,13 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 (android.app.Application) Preconditions.checkNotNull(singletonComponent.appModule.context),
                 component.classNames, (AppComponentHolder) component.modelComponent);
+    }
+    @Override
+    public void inject(ChangeEnvironmentActivity activity) {
+        injectChangeEnvironmentActivity(activity);
+    }
+    private ChangeEnvironmentActivity injectChangeEnvironmentActivity(ChangeEnvironmentActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
     }
 }

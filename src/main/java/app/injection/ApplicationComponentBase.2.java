@@ -12,7 +12,6 @@ import app.dashboard.DashboardActivityInjector;
 import app.dashboard.WebViewCobrandActivityInjector;
 import app.wallet.deposit2.DepositEntryPoint;
 import app.earnpoint.EarnPointActivityComponent;
-import app.clicks.ChangeEnvironmentEntryPoint;
 import app.exchangepoint.ExchangePointActivityInjector;
 import app.exchangepoint2.ExchangePoint2ActivityInjector;
 import app.flightmc.FlightMcActivityInjector;
@@ -45,7 +44,6 @@ import app.wallet.args.WithdrawEntryPoint;
         ActivityCallbacks,
         FragmentCallbacks,
         LoginActivityComponent,
-        ChangeEnvironmentEntryPoint,
         SplashActivityInjector,
         DepositEntryPoint,
         TransferWalletInjector,

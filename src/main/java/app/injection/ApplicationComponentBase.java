@@ -1,4 +1,5 @@
 package app.injection;
+import app.clicks.ChangeEnvironmentEntryPoint;
 
 
 /**
@@ -10,5 +11,6 @@ public abstract class ApplicationComponentBase
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
+        ChangeEnvironmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

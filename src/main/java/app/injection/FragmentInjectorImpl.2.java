@@ -61,7 +61,6 @@ import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.auth.login.LoginFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
@@ -405,13 +404,6 @@ import helpers.ContextHelper;
     @Override
     public final void injectVerificationCodesFragment(VerificationCodesFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectLogin(LoginFragment fragment) {
-        // The SDK login screen takes the token and cookie stores. The app login overload below
-        // stores nothing.
-        fragment.sessionPref = appComponent.createTokenStore();
-        fragment.profilePref = appComponent.createCookieStore();
     }
     @Override
     public final void inject(PaymentWebViewFragment fragment) {

@@ -14,6 +14,7 @@ import android.content.Context;
 
 
 import app.hilt.viewmodel.HiltViewModelFactories;
+import com.prirezo.sdk.ui.auth.login.LoginFragment;
 
 
 
@@ -375,4 +376,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void emptyInjection93() { }
     public final void emptyInjection95() { }
     public final void emptyInjection96() { }
+    @Override
+    public final void injectLogin(LoginFragment fragment) {
+        // The SDK login screen takes the token and cookie stores. The app login overload below
+        // stores nothing.
+        fragment.sessionPref = appComponent.createTokenStore();
+        fragment.profilePref = appComponent.createCookieStore();
+    }
 }

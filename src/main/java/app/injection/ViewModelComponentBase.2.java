@@ -3,7 +3,6 @@
 import app.account.AccountFragmentInjector;
 import app.address.AddressFragmentInjector;
 import app.ancillary.AncillaryServiceFragmentComponent;
-import app.auth.AuthFragmentInjector;
 import app.country.picker.BindingVmInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import app.bonuspointstep.BonusPointStepComponent;
@@ -56,7 +55,6 @@ import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
 import app.listener.ListenerInjector;
 import loginbusiness.LoginBusinessFragmentInjector;
-import login.LoginInjector;
 import app.listeners.LoginFragmentComponent;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
@@ -123,7 +121,6 @@ import app.web.WebFragmentInjector;
         ListenerInjector,
         LoginFragmentComponent,
         LoginBusinessFragmentInjector,
-        AuthFragmentInjector,
         ForgotPasswordFragmentComponent,
         TermFragmentInjector,
         VerificationInjector,
@@ -191,7 +188,6 @@ import app.web.WebFragmentInjector;
         SeatFragmentInjector,
         SeatSelectInjector,
         AncillaryServiceFragmentComponent,
-        LoginInjector,
         BindingVmInjector,
         FlightInfoFragmentInjector,
         app.ui.FragmentInjector,

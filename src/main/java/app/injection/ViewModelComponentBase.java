@@ -52,6 +52,8 @@ import sollavan.SollaVanInjector;
 import sort.ViewModelFragmentInjector;
 import ui.base2.WebViewEntryPoint;
 import app.ui.web.WebUrlFragmentInjector;
+import app.auth.AuthFragmentInjector;
+import login.LoginInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -121,5 +123,7 @@ public abstract class ViewModelComponentBase
         app.wallet.di.TransferDialogInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
+        AuthFragmentInjector,
+        LoginInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -39,7 +39,7 @@ class SliderPageCountCallback(private val fragment: AllTellaLorFragment) :
 
             val size = fragment.newsAdapter.itemCount
 
-            slider.d(size)
+            slider.updateSliderCount(size)
 
             var index = fragment.viewModel.pageIndex
             if (size > 1) {
@@ -54,9 +54,9 @@ class SliderPageCountCallback(private val fragment: AllTellaLorFragment) :
             } else {
                 index = 0
             }
-            slider.r.apply {
-                a()
-                d(index, false)
+            slider.viewPager.apply {
+                if (isFakeDragging) endFakeDrag()
+                setCurrentItem(index, false)
             }
 
             slider.setBlockScroll(true)

@@ -11,7 +11,7 @@ import app.databinding.TellaLorItemBinding3
  * Vertical list of the fare deals that do not fit in the slider.
  */
 class TellaLorAdapter :
-    BindingListAdapter<HomeTellaLorDataX, TellaLorItemBinding3, TellaLorClickListener>(TellaLorAdapter.TellaLorBindingInflater) {
+    BindingListAdapter<TellaLorItemBinding3, HomeTellaLorDataX, TellaLorClickListener>(TellaLorAdapter.TellaLorBindingInflater) {
 
     /**
      * Stateless, so one shared instance inflates every row.

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TellaLorItemBinding4
-import app.slider.LoopingSliderAdapter
+import slider.AncillaryService
 import com.prirezo.app.model.home.HomeTellaLorDataX
 
 /**
  * Slider of up to four fare deals, which can loop.
  */
-class TellaLorSliderAdapter : LoopingSliderAdapter<TellaLorSliderAdapter.TellaLorSliderViewHolder>() {
+class TellaLorSliderAdapter : AncillaryService<TellaLorSliderAdapter.TellaLorSliderViewHolder>() {
 
     var clickListener: TellaLorClickListener? = null
 
@@ -76,7 +76,7 @@ class TellaLorSliderAdapter : LoopingSliderAdapter<TellaLorSliderAdapter.TellaLo
     override fun getItemId(position: Int): Long {
         // While looping, positions can exceed the item count and are wrapped. Example: 3 items,
         // position 7 gives item 1.
-        val old = if (this.looping) {
+        val old = if (this.loopEnabled) {
             position % this.itemCount
         } else position
         return this.items[old].hashCode().toLong()

@@ -7,7 +7,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import app.booking.request.OriginsDestinationsParam
 import app.model.request.ResetPasswordParam
-import rebook.RebookFlightParam
+import rebook.RebookFlightInfoParam
 
 /**
  * Each check returns 0 when the request is valid, otherwise the code of the first failing check.
@@ -43,7 +43,7 @@ public class RequestValidator {
         }
 
         @JvmStatic
-        fun validateItems(param: RebookFlightParam?): Int? {
+        fun validateItems(param: RebookFlightInfoParam?): Int? {
             // The result of runCatching is never used: every outcome leaves through a return
             // inside the lambda or through the rethrow.
             runCatching {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base2.BaseFragmentWithSession;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
@@ -35,8 +35,7 @@ public abstract class ForgotPasswordBaseFragment<ViewBinding extends ViewDataBin
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    // marks the superclass attach callback as called
-    W = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // Fails when attached again under a different activity, since the kept wrapper would reference
     // the previous one.
@@ -114,6 +113,6 @@ public abstract class ForgotPasswordBaseFragment<ViewBinding extends ViewDataBin
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, and other view models fall back to
     // the default.
-    return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package app.auth.forgot
 
-import androidx.activity.l_2
+import android.util.Patterns
 import app.model.request.ResetPasswordParam
 import app.ui.toAppException
 import app.util.SingleEvent
@@ -14,11 +14,10 @@ import logging.Logger
  */
 internal suspend fun ForgotPasswordViewModel.forgotPasswordCoroutine(inputValue: String) {
     try {
-        // Input accepted by l_2.m goes as email with contactType 1. Anything else goes as
-        // mobileNumber with contactType 2.
-        val resetParam = if (l_2.m(inputValue)) ResetPasswordParam(mobileNumber = null, email = inputValue, contactType = 1) else ResetPasswordParam(mobileNumber = inputValue, email = null, contactType = 2)
+        // An e-mail address goes as emailAddress; anything else goes as membershipNumber.
+        val resetParam = if (Patterns.EMAIL_ADDRESS.matcher(inputValue).matches()) ResetPasswordParam(emailAddress = inputValue) else ResetPasswordParam(membershipNumber = inputValue)
 
-        val error = accountService.validateContact(resetParam)
+        val error = accountService.validateContact(resetParam) as Int
         if (error == 0) {
             setLoading(true)
 
@@ -28,7 +27,7 @@ internal suspend fun ForgotPasswordViewModel.forgotPasswordCoroutine(inputValue:
 
             setLoading(false)
 
-            mutableErrorMessage.value = SingleEvent(response)
+            mutableErrorMessage.value = SingleEvent(response as String)
         } else {
             mutableResetState.value = SingleEvent(error)
         }

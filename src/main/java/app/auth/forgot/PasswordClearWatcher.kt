@@ -8,7 +8,7 @@ import app.databinding2.TextInputFormBinding
  * Uses the input's selected state as its error flag. FocusInputAction sets it on a validation
  * error, and any edit clears it here.
  */
-internal class PasswordClearWatcher(
+class PasswordClearWatcher(
     private val binding: TextInputFormBinding
 ) : TextWatcher {
 

@@ -23,7 +23,7 @@ fun bindFareTypeLabel(view: AppCompatTextView, fareType: String?) {
     // Locale.ROOT keeps the match independent of the device locale. Any unmatched value, including
     // lowercase variants of other names, gets the special-economy label. A null value leaves the
     // view untouched.
-    val finalLabel = when (fareType.toUpperCase(Locale.ROOT)) {
+    val finalLabel = when (fareType.uppercase(Locale.ROOT)) {
         "BUSINESS", "BUSEXCL" -> view.context.getString(R.string.booking_class_bus)
         "ECONOMY" -> view.context.getString(R.string.booking_class_eco)
         else -> view.context.getString(R.string.booking_class_eco_spec)
@@ -42,12 +42,13 @@ fun bindArrowAlpha(view: AppCompatImageView, type: String?, isBottomScroll: Bool
 
 fun bindFlightDate(view: AppCompatTextView, flexibleOptionItem: FlexibleOptionItem?, fightDateFormat: String?, outputDateFormat: String?) {
     // A null item or date leaves the current text unchanged.
-    if (flexibleOptionItem?.flightDate != null) {
+    val flightDate = flexibleOptionItem?.flightDate
+    if (flightDate != null) {
         view.text = DateUtils.formatDateTime(
             ContextUtils.getAppLocale(view.context),
-            flexibleOptionItem.flightDate,
-            fightDateFormat,
-            outputDateFormat,
+            flightDate,
+            fightDateFormat.orEmpty(),
+            outputDateFormat.orEmpty(),
             false
         )
     }
@@ -242,7 +243,7 @@ fun bindFarePrice(view: AppCompatTextView, segItems: FlightSegmentGroupItem?, se
 fun bindTerminalName(view: AppCompatTextView, terminalCode: String?, terminalName: String?) {
     // When both checks pass, code and name are combined into one string; otherwise only the name
     // is shown, which may be null.
-    view.text = if (androidx.activity.l_2.o(terminalCode) && androidx.activity.l_2.o(terminalName)) {
+    view.text = if (!terminalCode.isNullOrEmpty() && !terminalName.isNullOrEmpty()) {
         view.resources.getString(
             R.string.flight_info_terminal_name,
             terminalCode,

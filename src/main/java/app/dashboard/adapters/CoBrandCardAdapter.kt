@@ -9,18 +9,18 @@ import app.ui.base4.BindingAdapter.BindingHolder
 
 class CoBrandCardAdapter(
     val onItemClick: ((DashBoardCoBrandCard) -> Unit)
-) : BindingAdapter<DashBoardCoBrandCard>() {
+) : BindingAdapter<DashBoardCoBrandCard, ViewDataBinding>() {
     var widthRes = R.dimen.dp_120
     var widthRatio = 0.33
     override fun getItemLayout(position: Int): Int = R.layout.bbc_co_brand_item
 
-    override fun onViewCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as CoBrandCardBinding) {
             root.setOnClickListener { item?.let { onItemClick(it) } }
         }
     }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // This runs after the base bind, so this width replaces the one the layout set. widthRes
         // and widthRatio are read on every bind.

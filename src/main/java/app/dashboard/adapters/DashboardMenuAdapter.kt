@@ -8,14 +8,14 @@ import app.ui.base4.BindingAdapter
 
 class DashboardMenuAdapter(
     val onMenuItemClick: ((DashBoardMenuItem) -> Unit)
-) : BindingAdapter<DashBoardMenuItem>() {
+) : BindingAdapter<DashBoardMenuItem, ViewDataBinding>() {
     override fun getItemLayout(position: Int): Int = R.layout.bbc_account_item
 
     /**
      * The listener is set once per view and reads the bound item when tapped. A null item is
      * ignored.
      */
-    override fun onViewCreated(binding: ViewDataBinding) = with(binding as DashboardMenuItemBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) = with(binding as DashboardMenuItemBinding) {
         root.setOnClickListener { item?.let { onMenuItemClick(it) } }
     }
 }

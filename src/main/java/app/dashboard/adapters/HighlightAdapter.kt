@@ -9,17 +9,17 @@ import app.ui.base4.BindingAdapter.BindingHolder
 
 class HighlightAdapter(
     val onItemClick: ((DashBoardOutStandingItem) -> Unit)
-) : BindingAdapter<DashBoardOutStandingItem>() {
+) : BindingAdapter<DashBoardOutStandingItem, ViewDataBinding>() {
     var widthRes = R.dimen.dp_224
     override fun getItemLayout(position: Int): Int = R.layout.bbc_highlight_item
 
-    override fun onViewCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as OutstandingItemBinding) {
             root.setOnClickListener { item?.let { onItemClick(it) } }
         }
     }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // This runs after the base bind, so this width replaces the layout width. widthRes is read
         // on every bind, so changes apply to later binds.

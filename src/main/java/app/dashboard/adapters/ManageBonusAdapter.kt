@@ -9,13 +9,13 @@ import app.ui.base4.BindingAdapter
 
 class ManageBonusAdapter(
     val onMenuItemClick: ((DashBoardMenuItem) -> Unit)
-) : BindingAdapter<DashBoardMenuItem>() {
+) : BindingAdapter<DashBoardMenuItem, ViewDataBinding>() {
     override fun getItemLayout(position: Int): Int = R.layout.bbc_manage_bonus_item
 
     /**
      * The listener is set once per view and reads the item bound at tap time.
      */
-    override fun onViewCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as DashBoardMenuItemBinding2) {
             root.setOnClickListener { item?.let { onMenuItemClick(it) } }
         }

@@ -9,11 +9,11 @@ import app.ui.setDebouncedClickListener
 
 class PromotionBambooAdapter(
     val onChildClick: (DashBoardChildItem) -> Unit
-) : BindingAdapter<DashBoardChildItem>() {
+) : BindingAdapter<DashBoardChildItem, ViewDataBinding>() {
     override fun getItemLayout(position: Int): Int = R.layout.bbc_promotion_bamboo_item
 
     @Suppress("ClickableViewAccessibility")
-    override fun onViewCreated(binding: ViewDataBinding) = with(binding as DashboardChildBinding3) {
+    override fun onBindingCreated(binding: ViewDataBinding) = with(binding as DashboardChildBinding3) {
         btnViewNow.setDebouncedClickListener {
             item?.let { onChildClick(it) }
         }

@@ -14,11 +14,10 @@ import android.view.GestureDetector
 import android.view.View
 import adapter.AncillaryAdapter
 import adapter.BannerAdapter
-import adapter.FareDealAdapter
-import adapter.HighlightAdapter
-import androidx.activity.l_2
+import app.tellalor.TellaLorAdapter as FareDealAdapter
+import app.dashboard.adapters.HighlightAdapter
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.h1
+import main.ActionMainFragmentToWebFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 import app.fragment.di.MoreInfoBottomSheet
 import com.prirezo.app.BuildConfig
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentHomeBinding
+import app.databinding.HomeFragmentBinding as FragmentHomeBinding
 import com.prirezo.app.model.TypeGetData
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
 import com.prirezo.app.model.home.HomeBannerDataX
@@ -51,14 +50,14 @@ import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.gms.internal.ads.ui0
+import app.ui.showErrorDialog
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.auth.AuthNavigationTarget
 import app.auth.MainTab
 import app.auth.SessionPreferences
-import dialog.ItineraryPriceSummary
+import app.base.ProfileErrorState
 import extension.setSafeOnClickListener
 import extension.trackEvent
 import app.ui.common.GestureTouchListener
@@ -131,7 +130,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             welcomeLayout.holder = this@HomeFragment
             giftLayout.holder = this@HomeFragment
             headerBinding.holder = this@HomeFragment
-            homeSlider.a(16, 16, 16)
+            slider.setMargins(16, 16, 16)
             swipeRefresh.setOnRefreshListener {
                 // The spinner is cleared at once. The isRefreshing observer then drives it from
                 // the view model while the load runs.
@@ -172,7 +171,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             with(quickAdapter) {
                 viewState = this@HomeFragment
                 notifyDataSetChanged()
-                homeSlider.setAdapter(this)
+                slider.setAdapter(this)
             }
 
             with(ancillaryAdapter) {
@@ -231,14 +230,13 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                         val message = getString(R.string.notfication_permission_denied)
                         val confirm = getString(R.string.confirm_2)
                         val cancel = getString(R.string.cancel)
-                        ui0.u(
-                            this,
-                            ItineraryPriceSummary(
-                                msg = message,
-                                mgsType = title,
-                                mgsTxtRef = confirm,
-                                mgsExtraRef = cancel
-                            ),
+                        showErrorDialog(
+                            ProfileErrorState(
+                                message = message,
+                                title = title,
+                                actionLabel = confirm,
+                                denyLabel = cancel
+                            ), false,
                             {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data = Uri.parse("package:" + requireContext().packageName)
@@ -304,10 +302,10 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         mainViewModel.mainTab.observe(viewLifecycleOwner) {
             // A change of tab and a change of bar visibility both re-evaluate isHomeTabSelected,
             // since either one can change its result.
-            if (isHomeTabSelected()) binding.homeSlider.b() else binding.homeSlider.c(false)
+            if (isHomeTabSelected()) binding.slider.startAutoScroll2() else binding.slider.stopAutoScroll(false)
         }
         mainViewModel.isHomeBarVisibleLive.observeState(viewLifecycleOwner) {
-            if (isHomeTabSelected()) binding.homeSlider.b() else binding.homeSlider.c(false)
+            if (isHomeTabSelected()) binding.slider.startAutoScroll2() else binding.slider.stopAutoScroll(false)
         }
         homeViewModel.isRefreshing.observeState(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
         homeViewModel.weather.observe(viewLifecycleOwner) { binding.welcomeLayout.weather = it }
@@ -348,14 +346,13 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 val message = getString(R.string.notfication_permission_denied)
                 val confirm = getString(R.string.confirm_2)
                 val cancel = getString(R.string.cancel)
-                ui0.u(
-                    this,
-                    ItineraryPriceSummary(
-                        msg = message,
-                        mgsType = title,
-                        mgsTxtRef = confirm,
-                        mgsExtraRef = cancel
-                    ),
+                showErrorDialog(
+                    ProfileErrorState(
+                        message = message,
+                        title = title,
+                        actionLabel = confirm,
+                        denyLabel = cancel
+                    ), false,
                     {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.parse("package:" + requireContext().packageName)
@@ -368,14 +365,13 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 val message = getString(R.string.notfication_permission_required)
                 val confirm = getString(R.string.confirm_2)
                 val cancel = getString(R.string.cancel)
-                ui0.u(
-                    this,
-                    ItineraryPriceSummary(
-                        msg = message,
-                        mgsType = title,
-                        mgsTxtRef = confirm,
-                        mgsExtraRef = cancel
-                    ),
+                showErrorDialog(
+                    ProfileErrorState(
+                        message = message,
+                        title = title,
+                        actionLabel = confirm,
+                        denyLabel = cancel
+                    ), false,
                     {
                         permissionRequester.request(Manifest.permission.POST_NOTIFICATIONS) { }
                     },
@@ -443,11 +439,11 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         // NEWS deals are routed by the first of screenCode, content and url that passes its check.
         // Any other deal with a starting point pre-fills the booking search instead.
         if (item.tellaLorType == "NEWS") {
-            if (l_2.o(item.screenCode)) {
+            if (!item.screenCode.isNullOrEmpty()) {
                 item.screenCode?.let { reference ->
                     handleScreenCode(reference)
                 }
-            } else if (l_2.o(item.content)) {
+            } else if (!item.content.isNullOrEmpty()) {
                 MoreInfoBottomSheet(item.description, item.content, item.image, item.url)
                     .show(childFragmentManager, MoreInfoBottomSheet::class.java.name)
             } else {
@@ -460,7 +456,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                     )
                 }
             }
-        } else if (l_2.o(item.startingPoint)) {
+        } else if (!item.startingPoint.isNullOrEmpty()) {
             // The host must be HomeActivity, otherwise this cast throws ClassCastException.
             val activity = requireActivity() as HomeActivity
             val recentSearchItem = RecentSearchItem(
@@ -474,11 +470,11 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
 
     override fun showAncillaryHighlight(item: HomeAncillaryHighLightDataX) {
         when {
-            l_2.o(item.screenCode) -> {
+            !item.screenCode.isNullOrEmpty() -> {
                 item.screenCode?.let { reference -> handleScreenCode(reference) }
             }
 
-            l_2.o(item.content) -> {
+            !item.content.isNullOrEmpty() -> {
                 MoreInfoBottomSheet(item.title, item.content, item.image, item.url)
                     .show(childFragmentManager, MoreInfoBottomSheet::class.java.name)
             }
@@ -504,12 +500,12 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         Firebase.analytics.logEvent("A_CA_Home_Banner", bundle)
         // The banner title must be non-null, otherwise !! throws a NullPointerException after the
         // analytics event has already been logged.
-        navigate(h1.c(itemSliderItem.title!!, itemSliderItem.id, false, TypeGetData.Banner))
+        navigate(ActionMainFragmentToWebFragment(itemSliderItem.title!!, itemSliderItem.id, "", false, false, TypeGetData.Banner))
     }
 
     override fun showGift(item: HomeGiftDataX) {
         // The gift title must be non-null, otherwise !! throws a NullPointerException.
-        navigate(h1.c(item.title!!, item.id, true, TypeGetData.Gift))
+        navigate(ActionMainFragmentToWebFragment(item.title!!, item.id, "", false, true, TypeGetData.Gift))
     }
 
     override fun showEmptyState() {
@@ -529,13 +525,13 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
 
     override fun onPause() {
         super.onPause()
-        binding.homeSlider.c(false)
+        binding.slider.stopAutoScroll(false)
     }
 
     override fun onResume() {
         super.onResume()
         if (isHomeTabSelected()) {
-            binding.homeSlider.b()
+            binding.slider.startAutoScroll2()
         }
     }
 
@@ -693,7 +689,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                     else -> getString(R.string.welcome_text_evening)
                 }
                 txtWelcomeUser.visibility =
-                    if (l_2.o(profilePref.getProfile().firstName) || l_2.o(profilePref.getProfile().lastName)
+                    if (!profilePref.getProfile().firstName.isNullOrEmpty() || !profilePref.getProfile().lastName.isNullOrEmpty()
                     ) View.VISIBLE else View.GONE
             } else {
                 greeting = when (time) {
@@ -721,8 +717,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
 
     fun setupBannerSlider() {
         val sizeOne = quickAdapter.getRealCount()
-        val slider = binding.homeSlider
-        slider.d(sizeOne)
+        val slider = binding.slider
+        slider.updateSliderCount(sizeOne)
         if (sizeOne > 1) {
             val savedIndex = homeViewModel.sliderPosition
             val viewPager = slider.r
@@ -735,7 +731,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 viewPager.a()
                 viewPager.setCurrentItem(state, false)
                 slider.post {
-                    if (isHomeTabSelected()) binding.homeSlider.b()
+                    if (isHomeTabSelected()) binding.slider.startAutoScroll2()
                 }
             }
             // Every page change is stored in the view model. Because that view model belongs to
@@ -747,7 +743,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         } else {
             // With zero or one banner, no starting page is set and no position callback is
             // installed.
-            binding.homeSlider.c(false)
+            binding.slider.stopAutoScroll(false)
         }
     }
 }

@@ -14,10 +14,10 @@ internal class HomeSliderToggleLambda : (Boolean?) -> Unit {
      */
     override operator fun invoke(param1: Boolean?) {
         if (fragment.isHomeTabSelected()) {
-            fragment.binding.homeSlider.b()
+            fragment.binding.slider.startAutoScroll2()
         } else {
-            val vp : SliderVP = fragment.binding.homeSlider
-            vp.c(false)
+            val vp : SliderVP = fragment.binding.slider
+            vp.stopAutoScroll(false)
         }
     }
 

@@ -31,8 +31,8 @@ public abstract class ViewBindingHiltFragment<B extends ViewDataBinding>
     public boolean hasHiltContext;
     public boolean injected = false;
 
-    public ViewBindingHiltFragment(final HomeFragment.HomeBindingInflater bindingInflater) {
-        super((ThreeArgFunction) bindingInflater);
+    public ViewBindingHiltFragment(final ThreeArgFunction<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
+        super(bindingInflater);
     }
 
     @Override

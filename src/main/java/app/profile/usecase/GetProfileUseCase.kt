@@ -1,15 +1,15 @@
 package app.profile.usecase
 
 import app.common.BaseParam
-import app.model2.UserProfile
+import app.model2.ProfileResult
 import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class GetProfileUseCase(private val profileRepository: InsuranceDataSource) {
-    suspend fun execute(param: BaseParam?): UserProfile {
+    suspend fun execute(param: BaseParam?): ProfileResult {
         return try {
             val output = profileRepository.fetchInsuranceDocuments()
-            output
+            output as ProfileResult
         } catch (e: Throwable) {
             // Any exception from the repository is converted by wrapAsApiError before rethrowing.
             throw e.wrapAsApiError()

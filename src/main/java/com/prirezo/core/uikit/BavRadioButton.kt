@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.prirezo.app.R
-import app.tasks2.FontResolver
+import androidx.core.content.res.ResourcesCompat
 
 class BavRadioButton @JvmOverloads constructor(
     context: Context,
@@ -28,9 +28,9 @@ class BavRadioButton @JvmOverloads constructor(
 
     private fun setTextTypeface(isChecked: Boolean) {
         typeface = if (isChecked) {
-            FontResolver.resolve(context, R.font.opensans_bold)
+            ResourcesCompat.getFont(context, R.font.opensans_bold)
         } else {
-            FontResolver.resolve(context, R.font.opensans_regular)
+            ResourcesCompat.getFont(context, R.font.opensans_regular)
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.prirezo.app.R
 import logging.Logger
-import to.Styleables
 
 /**
  * Horizontal row of count equal-width bars; every bar up to position is marked selected.
@@ -44,11 +43,11 @@ class LineIndicator : LinearLayout {
     ) : super(context, attrs) {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            Styleables.LineIndicator,
+            R.styleable.LineIndicator,
             0, 0
         )
         try {
-            // Indices 0..2 follow Styleables.LineIndicator order; defaults are 5 bars, an
+            // Indices 0..2 follow R.styleable.LineIndicator order; defaults are 5 bars, an
             // R.dimen.dp_4 gap and position 0.
             count = typedArray.getInt(0, 5)
             margin = typedArray.getDimensionPixelSize(

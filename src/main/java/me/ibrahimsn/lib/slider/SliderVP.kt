@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import app.allano.QrCodeEncoder
 
 import java.util.Timer
 import java.util.TimerTask
@@ -22,6 +21,7 @@ import java.util.TimerTask
 import slider.AncillaryService
 import slider.DpUtils
 import slider.IndicatorAdapter
+import slider.LoopAdapter
 import slider.PageChangeCallback
 
 /**
@@ -58,7 +58,7 @@ class SliderVP(context: Context, attributeSet: AttributeSet?) : RelativeLayout(c
 
     val viewPager: ViewPager2 = ViewPager2(context)
     val indicatorList: RecyclerView = RecyclerView(context, null)
-    var loopAdapter: QrCodeEncoder? = null
+    var loopAdapter: LoopAdapter? = null
     var autoScrollTimer: Timer? = null
     var resumeScroll: Boolean = false
     val autoScrollInterval: Long = 5000
@@ -110,7 +110,7 @@ class SliderVP(context: Context, attributeSet: AttributeSet?) : RelativeLayout(c
         if(autoScrollTimer != null) {
             // reInit only changes the log text.
             Log.d("SliderVP", "stopAutoScroll${if(reInit) " by reset" else "()"}")
-            viewPager.a()
+            if (viewPager.isFakeDragging) viewPager.endFakeDrag()
             autoScrollTimer?.cancel()
             autoScrollTimer?.purge()
             autoScrollTimer = null
@@ -178,7 +178,7 @@ class SliderVP(context: Context, attributeSet: AttributeSet?) : RelativeLayout(c
         viewPager.adapter = adapter
         // Keeps two pages bound on each side of the current one.
         viewPager.offscreenPageLimit = 2
-        loopAdapter = QrCodeEncoder(adapter)
+        loopAdapter = LoopAdapter(adapter)
         indicatorList.adapter = loopAdapter?.roundRectangleAdapter as IndicatorAdapter
     }
 

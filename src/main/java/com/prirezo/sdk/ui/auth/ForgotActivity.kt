@@ -8,7 +8,7 @@ import ui.navigation.ToolbarStyleListener
 import app.databinding2.ConstraintBinding
 import app.ui.base4.BaseViewModel
 
-class ForgotActivity : ForgotBaseActivity() {
+class ForgotActivity : ForgotBaseActivity<ConstraintBinding, ForgotViewModel>() {
     /**
      * Both ViewModels are scoped to this activity's store, so they outlive configuration changes.
      */
@@ -29,11 +29,11 @@ class ForgotActivity : ForgotBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding() as ConstraintBinding
+        val binding = binding as ConstraintBinding
         // This runs after super.onCreate so the layout exists. container_auth must hold a
         // NavHostFragment, or the cast throws.
-        val navHostFragment = S().C(com.prirezo.app.R.id.container_auth) as NavHostFragment
-        navHostFragment.f1().b(
+        val navHostFragment = supportFragmentManager.findFragmentById(com.prirezo.app.R.id.container_auth) as NavHostFragment
+        navHostFragment.navController.addOnDestinationChangedListener(
             ToolbarStyleListener(
                 DEFAULT_VALUE, binding, this
             )

@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.prirezo.app.R
 import com.google.android.material.appbar.MaterialToolbar
-import app.tasks2.ResourceHelper
+import androidx.core.content.res.ResourcesCompat
 import app.functional.NoArgFunction
 import app.databinding2.ToolbarIconsBinding
-import to.Styleables
 import app.booking2.BookingStep
 
 /**
@@ -40,7 +39,7 @@ class BambooToolbarView : FrameLayout {
         attrs,
         0
     ) {
-        val typedArray = context.theme.obtainStyledAttributes(attrs, Styleables.BambooToolbarView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BambooToolbarView, 0, 0)
         // Index 1 is the title and index 0 the step ordinal; an ordinal outside
         // BookingStep.values() throws.
         val title = typedArray.getString(1)
@@ -50,7 +49,7 @@ class BambooToolbarView : FrameLayout {
         setBookingProcessType(BookingStep.values()[typedArray.getInt(0, DEFAULT_PROCESS_TYPE)])
 
         // Clicks before setOnCloseListener is called do nothing.
-        binding.imageClose.setOnClickListener {
+        binding.iconBack.setOnClickListener {
             closeListener?.invoke()
         }
     }
@@ -64,34 +63,34 @@ class BambooToolbarView : FrameLayout {
             toolbar.subtitle = null
         }
         toolbar.setNavigationIcon(R.drawable.ic_sdk_back)
-        binding.layoutBookingProcess.visibility = if (isOfferTopBar) View.GONE else View.VISIBLE
-        binding.imageClose.visibility = if (isOfferTopBar) View.GONE else View.VISIBLE
+        binding.rootLayout.visibility = if (isOfferTopBar) View.GONE else View.VISIBLE
+        binding.iconBack.visibility = if (isOfferTopBar) View.GONE else View.VISIBLE
         // All four icons are reset to the unselected style first, so calling this again leaves
         // only the new step highlighted.
-        binding.iconMenu.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconMenu.resources, R.drawable.circle_navy_white_border, null)
+        binding.iconMenu.background = ResourcesCompat.getDrawable(binding.iconMenu.resources, R.drawable.circle_navy_white_border, null)
         binding.iconMenu.setImageResource(R.drawable.ic_plane_white)
-        binding.iconShare.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconShare.resources, R.drawable.circle_navy_white_border, null)
+        binding.iconShare.background = ResourcesCompat.getDrawable(binding.iconShare.resources, R.drawable.circle_navy_white_border, null)
         binding.iconShare.setImageResource(R.drawable.ic_process_customer_white)
-        binding.iconClose.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconClose.resources, R.drawable.circle_navy_white_border, null)
+        binding.iconClose.background = ResourcesCompat.getDrawable(binding.iconClose.resources, R.drawable.circle_navy_white_border, null)
         binding.iconClose.setImageResource(R.drawable.ic_process_service_white)
-        binding.iconSearch.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconSearch.resources, R.drawable.circle_navy_white_border, null)
+        binding.iconSearch.background = ResourcesCompat.getDrawable(binding.iconSearch.resources, R.drawable.circle_navy_white_border, null)
         binding.iconSearch.setImageResource(R.drawable.ic_process_payment_white)
         // Highlights the icon of the current step; ordinal 0 (NORMAL) highlights none.
         when (bookingProcessType.ordinal) {
             1 -> {
-                binding.iconMenu.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconMenu.resources, R.drawable.bg_circle_white, null)
+                binding.iconMenu.background = ResourcesCompat.getDrawable(binding.iconMenu.resources, R.drawable.bg_circle_white, null)
                 binding.iconMenu.setImageResource(R.drawable.ic_plan_navy)
             }
             3 -> {
-                binding.iconClose.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconClose.resources, R.drawable.bg_circle_white, null)
+                binding.iconClose.background = ResourcesCompat.getDrawable(binding.iconClose.resources, R.drawable.bg_circle_white, null)
                 binding.iconClose.setImageResource(R.drawable.ic_process_service_navy)
             }
             2 -> {
-                binding.iconShare.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconShare.resources, R.drawable.bg_circle_white, null)
+                binding.iconShare.background = ResourcesCompat.getDrawable(binding.iconShare.resources, R.drawable.bg_circle_white, null)
                 binding.iconShare.setImageResource(R.drawable.ic_process_customer_navy)
             }
             4 -> {
-                binding.iconSearch.background = ResourceHelper.DrawableLoader.getDrawable(binding.iconSearch.resources, R.drawable.bg_circle_white, null)
+                binding.iconSearch.background = ResourcesCompat.getDrawable(binding.iconSearch.resources, R.drawable.bg_circle_white, null)
                 binding.iconSearch.setImageResource(R.drawable.ic_process_payment_navy)
             }
             else -> {

@@ -12,7 +12,7 @@ import app.ui.base4.BaseViewModel
 import app.util.EventObserver
 import com.prirezo.app.R
 
-class ForgotPasswordFragment : ForgotPasswordBaseFragment() {
+class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, BaseViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_forgot_password_sdk
     /**
@@ -37,7 +37,7 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment() {
         }
         bd.secondButton.setOnClickListener {
         }
-        bd.editEmail.addTextChangedListener(PasswordClearWatcher(bd))
+        bd.inputText.addTextChangedListener(PasswordClearWatcher(bd))
     }
 
     companion object {

@@ -9,20 +9,20 @@ import app.validation.RequestValidator
 import kotlinx.coroutines.CoroutineDispatcher
 
 class ForgotPasswordViewModel constructor(
-    private val authRepository: ForgotPasswordUseCase,
-    private val accountService: RequestValidator,
-    private val defaultDispatcher: CoroutineDispatcher
+    internal val authRepository: ForgotPasswordUseCase,
+    internal val accountService: RequestValidator,
+    internal val defaultDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
     /**
-     * Writes stay private to this class; the fragment sees only read-only LiveData of SingleEvent
+     * Writes stay internal (for forgotPasswordCoroutine); the fragment sees only read-only LiveData of SingleEvent
      * values, unwrapped by EventObserver.
      */
-    private val mutableErrorMessage = MutableLiveData<SingleEvent<String>>()
+    internal val mutableErrorMessage = MutableLiveData<SingleEvent<String>>()
     val errorMessage: LiveData<SingleEvent<String>>
         get() = mutableErrorMessage
 
-    private val mutableResetState = MutableLiveData<SingleEvent<Int>>()
+    internal val mutableResetState = MutableLiveData<SingleEvent<Int>>()
     val resetState: LiveData<SingleEvent<Int>>
         get() = mutableResetState
 }

@@ -1,30 +1,33 @@
 package com.prirezo.sdk.ui.auth.login
 
+import android.app.Activity
 import android.hardware.biometrics.BiometricManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.auth.AuthCallbacks
-import app.callbacks.HomeObserverAdapter
-import app.callbacks.ResultCallbacks
+import events.sdk.RegisterEvent
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.Observer
 import app.databinding2.LoginBinding
+import app.base.AncillaryBindingComponent
 import app.error3.AppException
-import app.fingerprint.BiometricChecker
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.pref.ProfilePref
 import app.pref.SessionPref
-import app.ui.base2.ObserverDispatcher
 import app.ui.common.HtmlTextUtils
 import app.ui.common.UiUtils
 import app.ui.common.setHtmlTextResource
-import app.ui.layout.LayoutListener
-import app.ui.layout.LayoutListenerRefs
+import app.ui.common.mavenproFonts
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import app.ui.logInsiderEvent
-import app.ui.setupClearOnTextChange
 import app.ui.toErrorDialogData
 import app.util.EventObserver
 import app.tasks.removeEndIconMinSize
@@ -58,8 +61,9 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_login
 
-    private val signInLauncher = registerForActivityResult(AuthCallbacks()) { result ->
-
+    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // What AuthCallbacks.onActivityResult does: a finished registration is posted as a sticky RegisterEvent.
+        if (result.resultCode == Activity.RESULT_OK) EventBus.getDefault().postSticky(RegisterEvent())
     }
 
     private lateinit var biometricPrompt: BiometricPrompt
@@ -69,25 +73,12 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
      * Assigned at the end of the with block in onViewCreated and read in onDestroyView to undo
      * that same registration.
      */
-    private lateinit var unregistrar: LayoutListenerRefs
+    private lateinit var unregistrar: Unregistrar
 
     // Detaches the keyboard layout listener registered in onViewCreated.
     override fun onDestroyView() {
         super.onDestroyView()
-        with(unregistrar) {
-            val activity = activityRef.get()
-            val listener = layoutListenerRef.get()
-            // Either reference may already be empty; removal is then skipped.
-            if (activity != null && listener != null) {
-                activity.findViewById<ViewGroup>(android.R.id.content).rootView.viewTreeObserver.removeOnGlobalLayoutListener(
-                    listener
-                )
-            }
-            // Cleared so this fragment holds neither the activity nor the listener after its view
-            // is gone.
-            activityRef.clear()
-            layoutListenerRef.clear()
-        }
+        unregistrar.unregister()
     }
 
     override fun onResume() {
@@ -107,8 +98,8 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
         val viewModel = viewModel
         viewModel.loginResult.observe(viewLifecycleOwner, EventObserver(ProfileLoadedHandler(this)))
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(ValidationErrorHandler(this)))
-        viewModel.profile.observe(viewLifecycleOwner, ObserverDispatcher(16, RestoreSavedLoginHandler(this)))
-        viewModel.errorEvents.observe(viewLifecycleOwner, HomeObserverAdapter(16, AuthResultHandler(this)))
+        viewModel.profile.observe(viewLifecycleOwner, Observer(RestoreSavedLoginHandler(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(AuthResultHandler(this)))
         val bd = binding as LoginBinding
 
         // Main executor, so the biometric callback runs on the UI thread.
@@ -135,16 +126,16 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             // Runs before the text watchers are attached, so the prefilled email does not trigger
             // them.
             bindEmailField()
-            emailInput.setupClearOnTextChange()
             emailInput.addTextChangedListener(ClearSelectionWatcher(emailInput))
-            layoutEditEmail.removeEndIconMinSize()
+            emailInput.addTextChangedListener(ClearSelectionWatcher(emailInput))
+            emailLayout.removeEndIconMinSize()
 
-            passwordInput.setupClearOnTextChange()
+            passwordInput.addTextChangedListener(ClearSelectionWatcher(passwordInput))
             passwordInput.addTextChangedListener(ClearSelectionWatcherAlt(passwordInput))
-            layoutEditPassword.removeEndIconMinSize()
-            textWelcomeLabelFirst.setHtmlTextResource(
+            passwordLayout.removeEndIconMinSize()
+            titleText.setHtmlTextResource(
                 R.string.login_welcome_title,
-                fontSpanString = HtmlTextUtils.MAVENPRO_FONTS
+                fonts = mavenproFonts
             )
             submitButton.setOnClickListener {
             }
@@ -162,7 +153,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             val bioAvailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 requireContext().getSystemService(BiometricManager::class.java)!!.canAuthenticate()
             } else {
-                val bioCheck = BiometricChecker(requireContext())
+                val bioCheck = FingerprintManagerCompat.from(requireContext())
                 if (bioCheck.isHardwareDetected()) {
                     if (bioCheck.hasEnrolledFingerprints()) BiometricManager.BIOMETRIC_SUCCESS
                     else BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
@@ -178,46 +169,31 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             iconImage.viewTreeObserver.addOnGlobalLayoutListener(LoginLayoutListener(this@LoginFragment))
 
             val activity = requireActivity()
-            val keyboardListener = ResultCallbacks(this@LoginFragment)
-            // Keyboard tracking relies on the window being resized when the soft input shows.
-            val softInputAdjust =
-                activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST
-            // Precedence makes this (mode and ADJUST_NOTHING) != ADJUST_NOTHING: ADJUST_RESIZE
-            // 0x10 and ADJUST_PAN 0x20 pass, ADJUST_NOTHING 0x30 throws IllegalArgumentException
-            // before registering.
-            require(
-                softInputAdjust and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING !=
-                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
-            ) {
-                "Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized"
-            }
-            val rootView = activity.findViewById<ViewGroup>(android.R.id.content).rootView
-            val layoutListener = LayoutListener(activity, keyboardListener)
-            rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-            // Keeps the exact listener instance, since removal needs the same object.
-            unregistrar = LayoutListenerRefs(activity, layoutListener)
+            // No keyboard reaction for this screen stands in the tree (ResultCallbacks holds none).
+            val keyboardListener = KeyboardVisibilityEventListener { }
+            unregistrar = KeyboardVisibilityEvent.registerEventListener(activity, keyboardListener)
         }
-        if (sessionPref.getSession2().token.isNullOrBlank()) {
+        if (sessionPref.session.accessToken.isNullOrBlank()) {
             viewModel.mutableProfile.value = viewModel.profileMapper.mapToPresentation(
-                viewModel.profilePref.getProfile2()
+                viewModel.profilePref.profile
             )
         }
         viewModel.mutableProfile.value = viewModel.profileMapper.mapToPresentation(
-            viewModel.profilePref.getProfile2()
+            viewModel.profilePref.profile
         )
 
         logInsiderEvent(AnalyticsEvent("sign_in_pageview"))
     }
 
-    override fun AppException.mapState() = toErrorDialogData(requireContext(), addCustomerSupport = true)
+    override fun mapState(e: AppException): AncillaryBindingComponent = e.toErrorDialogData(requireContext(), true)
 
     // Prefills and locks the email field when a member profile is stored.
     fun bindEmailField() {
         val bd = binding as LoginBinding
-        val memberId = profilePref.getProfile2().memberId
+        val memberId = profilePref.profile.membershipNumber
         // A stored member ID means the email comes from the profile and is locked against editing.
         if (memberId != null) {
-            bd.emailInput.setText(profilePref.getProfile2().contactInfo?.email.toString())
+            bd.emailInput.setText(profilePref.profile.memberContactInfo?.emailAddress.toString())
             bd.emailInput.isEnabled = false
         } else {
             bd.emailInput.setText("")

@@ -28,15 +28,15 @@ class LoginViewModel constructor(
 ) : BaseViewModel() {
 
     /**
-     * Backing fields stay private; observers get read-only LiveData, with one-off results wrapped
-     * in SingleEvent.
+     * Backing fields are internal for the login/ coroutines; observers get read-only LiveData, with
+     * one-off results wrapped in SingleEvent.
      */
-    private val mutableLoginResult = MutableLiveData<SingleEvent<ProfileItem?>>()
-    val loginResult: LiveData<SingleEvent<ProfileItem?>>
+    internal val mutableLoginResult = MutableLiveData<SingleEvent<ProfileItem>>()
+    val loginResult: LiveData<SingleEvent<ProfileItem>>
         get() = mutableLoginResult
 
-    private val mutableErrorMessage = MutableLiveData<SingleEvent<Int?>>()
-    val errorMessage: LiveData<SingleEvent<Int?>>
+    internal val mutableErrorMessage = MutableLiveData<SingleEvent<Int>>()
+    val errorMessage: LiveData<SingleEvent<Int>>
         get() = mutableErrorMessage
 
     /**
