@@ -3,12 +3,12 @@ package bindinghelper
 /**
  * Ignores its input and returns the adult count, defaulting to 1.
  */
-internal class AdultCountMapper(private val counts: HashMap<String, Int>) : (Any?) -> Any? {
+class AdultCountMapper(private val counts: Map<*, *>?) : (Int) -> Int {
     /**
      * Throws unless input is a non-null Number. The converted value goes unused.
      */
-    override fun invoke(input: Any?): Any {
+    override fun invoke(input: Int): Int {
         (input as Number).toInt()
-        return (counts["ADT"] ?: 1)
+        return (counts?.get("ADT") as? Int ?: 1)
     }
 }

@@ -3,12 +3,12 @@ package bindinghelper
 /**
  * Ignores its input and returns the child count, defaulting to 0.
  */
-internal class ChildCountMapper(private val counts: HashMap<String, Int>) : (Any?) -> Any? {
+class ChildCountMapper(private val counts: Map<*, *>?) : (Int) -> Int {
     /**
      * A null or non-Number input throws here, and the converted value is discarded.
      */
-    override fun invoke(input: Any?): Any {
+    override fun invoke(input: Int): Int {
         (input as Number).toInt()
-        return (counts["CHD"] ?: 0)
+        return (counts?.get("CHD") as? Int ?: 0)
     }
 }

@@ -3,12 +3,12 @@ package bindinghelper
 /**
  * Ignores its input and returns the infant count, defaulting to 0.
  */
-internal class InfantCountMapper(private val counts: HashMap<String, Int>) : (Any?) -> Any? {
+class InfantCountMapper(private val counts: Map<*, *>?) : (Int) -> Int {
     /**
      * The cast throws on null or non-Number input, and the result is ignored.
      */
-    override fun invoke(input: Any?): Any {
+    override fun invoke(input: Int): Int {
         (input as Number).toInt()
-        return (counts["INF"] ?: 0)
+        return (counts?.get("INF") as? Int ?: 0)
     }
 }

@@ -78,7 +78,7 @@ public abstract class InputInfoCardDetailFragmentBase<B extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class InputInfoCardDetailFragmentBase<B extends ViewDataBinding>
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Uses super.getContext(), since getContext() would call back into this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextUtils.isHiltParent(super.getContext());
         }
     }

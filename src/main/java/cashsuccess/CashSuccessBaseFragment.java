@@ -17,7 +17,9 @@ import wallet.base.WalletBaseFragment;
 import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class CashSuccessBaseFragment<
                                                 ACC extends BaseDepositActivity<?, ACVM, DATACASH>,
@@ -33,16 +35,15 @@ public abstract class CashSuccessBaseFragment<
     }
 
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean parentContextAvailable;
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks this lifecycle callback as handled without calling super for this overload.
-        mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
         // After the wrapper exists, attaching to a different activity fails, because the wrapper
         // keeps the first context.
@@ -82,7 +83,7 @@ public abstract class CashSuccessBaseFragment<
         LayoutInflater inflaterLayout = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
         return inflaterLayout
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflaterLayout, this));
+                .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterLayout, this));
     }
 
     @Override
@@ -113,7 +114,7 @@ public abstract class CashSuccessBaseFragment<
     public final void ensureContextWrapper() {
         // The wrapper is built once; the flag is read only at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             parentContextAvailable = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -124,6 +125,6 @@ public abstract class CashSuccessBaseFragment<
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rs.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,7 @@
 package changepassword
 
 import android.os.Bundle
-import helpers.BundleArgs
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Both fields are required and non-null. token holds either the reset token or the old password,
@@ -18,7 +17,8 @@ data class ChangeNewPasswordFragmentArgs(
         fun fromBundle(bundle: Bundle): ChangeNewPasswordFragmentArgs {
             // A key that is present but holds null passes the presence check and fails on the next
             // line. Both cases throw IllegalArgumentException.
-            if (!BundleArgs.hasArg(bundle, "bundle", ChangeNewPasswordFragmentArgs::class.java, "keyFrom")) {
+            bundle.classLoader = ChangeNewPasswordFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("keyFrom")) {
                 throw IllegalArgumentException("Required argument \"keyFrom\" is missing and does not have an android:defaultValue")
             }
             val keyFrom = bundle.getString("keyFrom") ?: throw IllegalArgumentException("Argument \"keyFrom\" is marked as non-null but was passed a null value.")

@@ -2,7 +2,7 @@ package changepassword
 
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import com.prirezo.app.ui.login.change_new_password.ChangeNewPasswordViewModel
-import helpers.BundleArgs
+import org.json.JSONObject
 import app.home.CityListener
 
 class ResetPasswordCallback(private val model: ChangeNewPasswordViewModel) : CityListener {
@@ -14,12 +14,12 @@ class ResetPasswordCallback(private val model: ChangeNewPasswordViewModel) : Cit
      */
     override fun onError(response: String) {
         // The parsed error body, not the raw text, goes to parseCode.
-        val errorBody = BundleArgs.parseJson(response, "response", response)
+        val errorBody = JSONObject(response)
         val code = BaseVolleyViewModel.parseCode(errorBody)
         // post the parsed code, then reset the status to -1
         model.sessionStatus.apply {
-            j(code)
-            j(-1)
+            setValue(code)
+            setValue(-1)
         }
     }
 

@@ -14,8 +14,8 @@ class ChangePasswordCallback(val viewModel: ChangePasswordViewModel) :
         val errorResponse = JSONObject(result)
         val code: Int = viewModel.parseCode(errorResponse)
         // The parsed code is always passed first and -1 right after it.
-        viewModel.sessionStatus.j(code)
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(code)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {}

@@ -3,11 +3,16 @@ package local
 import androidx.lifecycle.MutableLiveData
 import app.sdk.facade.PrireZoSdk
 import com.prirezo.app.model.banner.BannerDataX
+import com.prirezo.app.model.bottom_sheet.ContactDataX
+import com.prirezo.app.model.bottom_sheet.LuggageDataX
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
+import com.prirezo.app.model.bottom_sheet.PolicyDataX
+import com.prirezo.app.model.bottom_sheet.PromotionDataX
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
 import com.prirezo.app.model.home.HomeBannerDataX
 import com.prirezo.app.model.home.HomeCityItemDataX
 import com.prirezo.app.model.home.HomeGiftDataX
+import com.prirezo.app.model.home.HomeHolidayDataX
 import com.prirezo.app.model.home.HomeTellaLorCityDataX
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.model.more.HomeMoreItemDataX
@@ -39,6 +44,9 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
 
         fun clearAll() = clear()
 
+        /** The item stored under [id], or null. */
+        operator fun get(id: Any): T? = synchronized(map) { map[id] }
+
         companion object {
             fun <T> put(table: Table<T>, id: Any, item: T) = table.put(id, item)
 
@@ -51,6 +59,8 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
         fun <T> put(table: Table<T>, id: Any, item: T) = table.put(id, item)
 
         fun <T> getAll(table: Table<T>): List<T> = table.getAll()
+
+        fun <T> get(table: Table<T>, id: Any): T? = table[id]
     }
 
     /** Same helpers as [Table.Companion]. */
@@ -60,6 +70,25 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
         fun <T> getAll(table: Table<T>): List<T> = table.getAll()
     }
 
+    /** Same helpers as [Table.Companion], under the names the screens call them by. */
+    companion object {
+        fun <T> put(table: Table<T>, id: Any, item: T) = table.put(id, item)
+
+        fun <T> getAll(table: Table<T>): List<T> = table.getAll()
+
+        fun putContact(table: Table<ContactDataX>, id: Any, item: ContactDataX) = table.put(id, item)
+
+        fun getContacts(table: Table<ContactDataX>): List<ContactDataX> = table.getAll()
+
+        fun allTellaLor(table: Table<HomeTellaLorDataX>): List<HomeTellaLorDataX> = table.getAll()
+
+        fun parseNotices(table: Table<NoticeDataX>): List<NoticeDataX> = table.getAll()
+
+        fun toMoreItems(table: Table<HomeMoreItemDataX>): List<HomeMoreItemDataX> = table.getAll()
+
+        fun <T> readStoredValue(table: Table<T>): List<T> = table.getAll()
+    }
+
     /** Pop-up banners. */
     val banners = Table<BannerDataX>()
     var bannersLoaded = false
@@ -67,6 +96,8 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
 
     /** Home slider banners. */
     val sliders = Table<HomeBannerDataX>()
+    /** The slider banners, which the start loads first (SplashScreenFragment checks them). */
+    val rawValue: Table<HomeBannerDataX> get() = sliders
     val homeCityItems = Table<HomeCityItemDataX>()
     val homeMoreItems = Table<HomeMoreItemDataX>()
     val highlightAncillaries = Table<HomeAncillaryHighLightDataX>()
@@ -78,6 +109,22 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
 
     /** Message-centre notices. */
     val notices = Table<NoticeDataX>()
+    val noticeData: Table<NoticeDataX> get() = notices
+
+    /** What the web page of a home item shows first, keyed by the item's id. */
+    val gifts: Table<HomeGiftDataX> get() = giftStore
+    val bannerCache = Table<HomeBannerDataX>()
+    val holidays = Table<HomeHolidayDataX>()
+    val policies = Table<PolicyDataX>()
+    val policyCache: Table<PolicyDataX> get() = policies
+    val contactCache = Table<ContactDataX>()
+
+    /** The bottom-sheet sliders' pages. */
+    val luggageTable = Table<LuggageDataX>()
+    val promotionTable = Table<PromotionDataX>()
+
+    val moreData: Table<HomeMoreItemDataX> get() = homeMoreItems
+    val tellaLorData: Table<HomeTellaLorDataX> get() = tellaLorByPosStore
 
     /** True after a sign-in, until the home screen has reset its tabs. */
     val loggedIn = MutableLiveData<Boolean>()

@@ -26,20 +26,20 @@ class LoginBusinessCallback(val loginBusinessViewModel: LoginBusinessViewModel):
             try {
                 val dataObject  = response.get("data") as JSONObject
                 val status = dataObject.getString("status").toString()
-                loginBusinessViewModel.preference2.saveResponse(response)
+                loginBusinessViewModel.preference2.saveLoginData(response)
                 if (status == "INACTIVE") {
-                    loginBusinessViewModel.sessionStatusCodeMDLD.j(-100)
+                    loginBusinessViewModel.sessionStatus.setValue(-100)
                 } else {
-                    loginBusinessViewModel.sessionStatusCodeMDLD.j(code)
+                    loginBusinessViewModel.sessionStatus.setValue(code)
                 }
             } catch (e: Exception) {
                 // malformed data: only the final -1 below is posted
             }
         }
         if (checkShowPopUp){
-            loginBusinessViewModel.sessionStatusCodeMDLD.j(loginBusinessViewModel.maxWidth)
+            loginBusinessViewModel.sessionStatus.setValue(loginBusinessViewModel.maxWidth)
         }
-        loginBusinessViewModel.sessionStatusCodeMDLD.j(-1)
+        loginBusinessViewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {

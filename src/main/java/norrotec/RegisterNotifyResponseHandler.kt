@@ -10,7 +10,7 @@ class RegisterNotifyResponseHandler(
 ) : CityListener {
     override fun onResponse(result: String) { }
 
-    override fun onCancel() { }
+    override fun onComplete() { }
 
     /**
      * A non-blank data.walletId means a wallet exists: the wallet JSON is saved and retryCount

@@ -18,10 +18,10 @@ class PublicKeyFetchCallback(private val viewModel: ConfirmPasswordSettingViewMo
                 // missing, so nothing below runs.
                 viewModel.preference.putString(60, resObj.getJSONObject(
                     "data").getString("publicKey"))
-                viewModel.preference.putBoolean(59, viewModel.preference.isPhoneVerified.not())
+                viewModel.preference.putBoolean(59, viewModel.preference.isPhoneVerified().not())
                 // The code is followed at once by -1, so the status never rests on it.
-                viewModel.sessionStatus.j(viewModel.accountLockedCode)
-                viewModel.sessionStatus.j(-1)
+                viewModel.sessionStatus.setValue(viewModel.accountLockedCode)
+                viewModel.sessionStatus.setValue(-1)
             }
         }
     }

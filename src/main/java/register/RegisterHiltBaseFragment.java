@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingFragment;
+import app.ui.base2.BaseBindingFragment;
 import com.prirezo.app.ui.login.register.register_information.RegisterInformationFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -2,7 +2,7 @@ package register
 
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import com.prirezo.app.ui.login.register.register_information.RegisterInformationViewModel
-import network.ResponseListener
+import app.home.CityListener as ResponseListener
 import org.json.JSONObject
 
 class RegisterResponseCallback(
@@ -17,15 +17,15 @@ class RegisterResponseCallback(
     override fun onError(response: String) {
         val jsonObject = JSONObject(response)
 
-        val status = BaseVolleyViewModel.readStatus(jsonObject)
-        viewModel.responseMessage = BaseVolleyViewModel.readMessage(jsonObject)
-        viewModel.errorObj.o(jsonObject)
+        val status = BaseVolleyViewModel.parseCode(jsonObject)
+        viewModel.responseMessage = BaseVolleyViewModel.parseMessage(jsonObject)
+        viewModel.errorObj.setValue(jsonObject)
         val statusRetry = viewModel.statusRetry
         // The status goes out first, then -1 right after it.
-        statusRetry.j(status)
-        statusRetry.j(-1)
+        statusRetry.setValue(status)
+        statusRetry.setValue(-1)
     }
 
-    override fun onFinished() {}
+    override fun onComplete() {}
 
 }

@@ -1,7 +1,7 @@
 package search
 
-import action.ClickAction
-import adapter.AdapterBinding
+import app.base.AncillaryBindingComponent
+import app.error3.AppException
 import androidx.databinding.ViewDataBinding
 import app.ui.base4.BaseViewModel
 import com.prirezo.sdk.ui.booking.search.SearchFragment
@@ -16,9 +16,15 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseViewModel> : H
     /** Whether the screen shows its own toolbar. */
     open fun hasToolbar(): Boolean = false
 
+    /** Shown for LOGIN_FAIL in place of the logout sheet. */
     abstract fun showConfirmDialog()
 
-    abstract fun createAdapterBinding(clickListener: ClickAction): AdapterBinding
+    /** Maps an error to the dialog state the base shows. */
+    abstract fun createAdapterBinding(clickListener: AppException): AncillaryBindingComponent
+
+    override fun onSuccess() = showConfirmDialog()
+
+    override fun mapState(e: AppException): AncillaryBindingComponent = createAdapterBinding(e)
 
     override fun inject() {
         (generatedComponent() as SearchFragmentInjector).injectSearchFragment(this as SearchFragment)

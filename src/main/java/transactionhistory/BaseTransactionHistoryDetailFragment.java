@@ -16,7 +16,7 @@ import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDe
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.functional.q;
+import app.functional.ThreeArgFunction;
 
 /**
  * Base for TransactionHistoryDetailFragment. Injection casts this to that subclass, so attaching
@@ -35,7 +35,7 @@ public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBin
   // When true, getContext() hands out the context wrapper even while the base context is null.
   public boolean hasHiltParent;
 
-  public BaseTransactionHistoryDetailFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> f) {
+  public BaseTransactionHistoryDetailFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> f) {
     super(f);
   }
 

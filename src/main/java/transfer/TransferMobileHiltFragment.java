@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.ViewModelFactories;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.wallet2.WalletBaseViewModel;
 import app.ui.wallet2.WalletCurrencyFragment;
 import app.util.AppUtils;
@@ -74,7 +74,7 @@ public abstract class TransferMobileHiltFragment<B extends ViewDataBinding, VM e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapper as their context, which links them to this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class TransferMobileHiltFragment<B extends ViewDataBinding, VM e
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class TransferMobileHiltFragment<B extends ViewDataBinding, VM e
     // Use a Factory that wraps the super class's Factory.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return HiltViewModelFactories.forFragment(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

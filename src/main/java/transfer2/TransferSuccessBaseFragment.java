@@ -47,7 +47,7 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
 
   @Override
   public final void onAttach(Activity activity) {
-    W = true;
+    super.onAttach(activity);
     // The fragment must not be attached again to a different activity.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when attached again to the same

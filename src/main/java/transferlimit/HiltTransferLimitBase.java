@@ -14,8 +14,10 @@ import com.prirezo.app.ui.wallet.base.deposit.limit.TransferLimitDialog;
 import app.ui.settings.BindingBottomSheetDialog;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.functional.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.ContextUtils;
@@ -26,7 +28,7 @@ import component.ComponentManagerOwner;
  * TransferLimitDialog, or the cast in onAttach fails.
  */
 public abstract class HiltTransferLimitBase<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
      * Volatile so that a manager published under componentLock is never seen half built.
@@ -40,7 +42,7 @@ public abstract class HiltTransferLimitBase<B extends ViewDataBinding> extends B
      */
     public boolean injected = false;
 
-    public HiltTransferLimitBase(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
+    public HiltTransferLimitBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
         super(bindingFactory);
     }
 
@@ -52,7 +54,7 @@ public abstract class HiltTransferLimitBase<B extends ViewDataBinding> extends B
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsWrapper = ContextUtils.needsContextWrapper(super.getContext());
         }
     }
@@ -66,7 +68,7 @@ public abstract class HiltTransferLimitBase<B extends ViewDataBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A repeated attach must resolve to the same Activity as the existing wrapper.
         AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
@@ -105,7 +107,7 @@ public abstract class HiltTransferLimitBase<B extends ViewDataBinding> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

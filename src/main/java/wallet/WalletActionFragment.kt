@@ -2,7 +2,7 @@ package wallet
 
 import android.view.LayoutInflater
 
-import app.clicks.ClickHandler2 as ClickHandler
+import wallet.MessageClickListener as ClickHandler
 
 import com.prirezo.app.R
 import app.databinding.DialogNotifyBinding as ActivityDepositBinding

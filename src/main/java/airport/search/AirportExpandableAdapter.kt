@@ -1,10 +1,8 @@
 package airport.search
 
 import androidx.databinding.ViewDataBinding
-import app.clicks.ClickHandler2
 import app.databinding2.AirportBinding
 import app.databinding2.ExpandableAirportBinding
-import app.pelsatia.ViewClickListener
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.ExpandableAirportItem
@@ -15,15 +13,15 @@ import com.prirezo.sdk.model.booking.booking.AirportItem
  * Handles both group headers and child items using data binding.
  */
 class AirportExpandableAdapter(
-    val onItemClick: (AirportItem) -> Unit
-) : BindingAdapter() {
+    val onItemClick: (Any) -> Unit
+) : BindingAdapter<ExpandableAirportItem, ViewDataBinding>() {
 
     /**
      * Type 1 is a group header and type 2 is an airport row. A missing item or type falls back to
      * 0.
      */
     override fun getItemViewType(position: Int): Int {
-        return (getItem(position) as ExpandableAirportItem?)?.type ?: 0
+        return getItem(position)?.type ?: 0
     }
 
     /**
@@ -40,8 +38,8 @@ class AirportExpandableAdapter(
     /**
      * An item of any type other than 1 or 2 gets a header layout that is never bound.
      */
-    override fun onBindItem(binding: ViewDataBinding, currentItem: Any?, position: Int) {
-        val expandableItem = currentItem as ExpandableAirportItem
+    override fun onBindItem(binding: ViewDataBinding, currentItem: ExpandableAirportItem, position: Int) {
+        val expandableItem = currentItem
         
         when (getItemViewType(position)) {
             1 -> {
@@ -61,13 +59,18 @@ class AirportExpandableAdapter(
     /**
      * Picks the listener by binding class, so it must match the layout chosen in getItemLayout.
      */
-    override fun bindClickListener(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         when (binding) {
             is ExpandableAirportBinding -> {
-                binding.root.setOnClickListener(ViewClickListener(6, binding, this))
+                // Group headers only label the airports below them.
+                binding.root.isClickable = false
             }
             is AirportBinding -> {
-                binding.root.setOnClickListener(ClickHandler2(6, binding, this))
+                // Only these four fields of the bound airport are handed on; an unbound row does
+                // nothing.
+                binding.root.setOnClickListener {
+                    binding.airportItem?.run { onItemClick(AirportItem(airportName, cityName, code, groupCode)) }
+                }
             }
         }
     }

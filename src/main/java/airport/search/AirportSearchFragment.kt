@@ -25,9 +25,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /** The airport search fragment. */
-internal class AirportSearchFragment(
-    private val onAirportSelected: (AirportItem) -> Unit,
-    private val onRecentSearchSelected: (RecentSearchItem) -> Unit
+class AirportSearchFragment(
+    val onAirportSelected: (AirportItem) -> Unit,
+    val onRecentSearchSelected: (RecentSearchItem) -> Unit
 ) :
     BaseViewModelFragment<SearchFormBinding, AirportViewModel>() {
 
@@ -42,19 +42,21 @@ internal class AirportSearchFragment(
         const val INITIAL_RESULT = 0
     }
 
+    fun getAirportAdapter(): AirportExpandableAdapter? = airportAdapter
+
     override val viewModel: AirportViewModel by viewModels()
 
-    override val layoutRes: Int = R.layout.bottom_sheet_booking_search_airport
+    override val layoutResId: Int = R.layout.bottom_sheet_booking_search_airport
 
-    private val characterFilter = CharacterInputFilter(this)
+    private val characterFilter = AirportInputFilter(this)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         viewModel.groupAirportsLiveData.observe(viewLifecycleOwner) { groups ->
-            airportAdapter?.submitGroups(groups)
+            AirportListUpdateAction(this)(groups)
         }
         viewModel.suggestionsLiveData.observe(viewLifecycleOwner) { recentSearches ->
-            airportAdapter?.submitRecentSearches(recentSearches)
+            RecentSearchPopulateAction(this)(recentSearches)
         }
         // For Vietnamese, the allowed set is built from the accented characters in the array, then
         // both cases of the Latin letters and a space. Any other language uses AmountInputFilter
@@ -77,14 +79,14 @@ internal class AirportSearchFragment(
         // The query is trimmed before filtering, so leading or trailing spaces never change the
         // results.
         binding.editSearch.doAfterTextChanged { editable ->
-            airportAdapter?.filter?.filter(editable?.toString()?.trim())
+            AirportSearchWatcher(this).afterTextChanged(editable)
         }
 
         // The observers above deliver only once the view lifecycle is started, which comes after
         // this assignment, so their null-safe calls reach the adapter.
         airportAdapter = AirportExpandableAdapter { item ->
             when (item) {
-                is AirportItem -> onAirportSelected.invoke(item)
+                is AirportItem -> AirportSelectAction(this)(item)
                 is RecentSearchItem -> onRecentSearchSelected.invoke(item)
             }
         }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base2.BaseFragmentWithLogout;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
@@ -33,8 +33,7 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    // marks the superclass attach callback as called
-    W = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // Reattaching under a different activity is rejected, since the stored wrapper is never
     // replaced.
@@ -104,6 +103,6 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the wrapper factory, and others fall back to the default.
-    return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,9 +21,9 @@ internal suspend fun getAirportCoroutine(
         // Only "retro_claim" reads the cached data source. Every other type reads the history
         // store.
         val currentAirportList = if (airportType == "retro_claim") {
-            viewModel.airportDataSource.snapshot().data
+            viewModel.airportDataSource.airport.lstAirportDetails
         } else {
-            viewModel.airportHistoryStore.snapshot().data
+            viewModel.airportHistoryStore.airport.lstAirportDetails
         }
         // The loading state is raised only when nothing is cached, so cached data stays on screen
         // during the refresh.
@@ -34,14 +34,14 @@ internal suspend fun getAirportCoroutine(
         // A null flag counts as false, so recent searches are not loaded.
         if (isShowRecentSearch == true) {
             viewModel.suggestions.value =
-                viewModel.recentSearchPrefs.recentSearchRoot.items?.toMutableList()
+                viewModel.airportSearchFilter.recentSearch.recentSearchList?.toMutableList()
                     ?: ArrayList()
         }
         // The repository call runs on the view model's default dispatcher.
         val sourceData = withContext(viewModel.defaultDispatcher) {
             viewModel.airportRepository.execute(
                 AirportParam(
-                    type = airportType,
+                    airportType = airportType,
                 )
             )
         }

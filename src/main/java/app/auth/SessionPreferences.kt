@@ -3,6 +3,7 @@ package app.auth
 import android.content.SharedPreferences
 import app.account.CustomerAccount
 import app.account.WalletData
+import app.auth.AuthNavigationTarget
 import com.prirezo.app.model.pointofsale.PointOfSaleData
 import org.json.JSONArray
 import org.json.JSONObject
@@ -288,6 +289,18 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
         // Defaults to "vi" here, while getPointOfSale reads the same key with an empty default.
         return getString(21, "vi")
     }
+
+    /** Set when the home screen has to load its data again; HomeFragment clears it. */
+    var shouldReloadHome = false
+
+    /** The app account's type from the stored session, as HomeActivityViewModel.getUserType reads it. */
+    fun accountType(): AuthNavigationTarget {
+        if (getAccessToken().isEmpty()) return AuthNavigationTarget.None
+        return if (getSessionData().userType == "CA-NHAN") AuthNavigationTarget.Individual else AuthNavigationTarget.Enterprise
+    }
+
+    /** The app language code ("vi" or "en"); the same value as getLanguage. */
+    fun getLanguageCode(): String = getLanguage()
 
     fun getWallet(): WalletData {
         return WalletData(

@@ -27,8 +27,8 @@ import app.faq.FaqAdapter
 import app.flightinfo.BooleanNegator
 import menu.MenuAdapter
 import navigation.NavigationUtils
-import app.network.NetworkQueues
-import app.network.TimeoutRetryPolicy
+import com.android.volley.toolbox.Volley
+import com.android.volley.DefaultRetryPolicy
 import app.notification2.YesNoNotificationDialog
 import app.paymentresult.OpenAppSettingsAction
 import app.paymentresult.SuccessNormalPermissionResultHandler
@@ -204,10 +204,10 @@ class ClickDispatcher(
                             requestPayload.put("walletID", viewModel.walletItem!!.walletID)
                             val jsonBody = requestPayload.toString()
                             // Skips sending while a registration request is already running (state 1).
-                            if (resultLiveData.d() != 1) {
+                            if (resultLiveData.value != 1) {
                                 resultLiveData.value = 1
                                 try {
-                                    val requestQueue = NetworkQueues.newQueue(viewModel.appContext)
+                                    val requestQueue = Volley.newRequestQueue(viewModel.appContext)
                                     val request = AuthorizedJsonRequest(
                                         requestUrl,
                                         jsonBody,
@@ -215,7 +215,7 @@ class ClickDispatcher(
                                         RegisterResponseListener(viewModel),
                                         RegisterErrorListener(1, viewModel),
                                     )
-                                    request.retryPolicy = TimeoutRetryPolicy(20000, 0)
+                                    request.retryPolicy = DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
                                     requestQueue.add(request)
                                 } catch (e: Exception) {
                                     resultLiveData.value = -1

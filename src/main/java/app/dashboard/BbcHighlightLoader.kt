@@ -4,6 +4,10 @@ import app.model.params.BBCOutstandingParam
 import app.ui.toAppException
 import logging.Logger
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.settingsRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.outStandingItemMapper
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableOutstandingItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat

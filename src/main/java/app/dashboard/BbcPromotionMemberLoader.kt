@@ -3,6 +3,10 @@ package app.dashboard
 import app.ui.toAppException
 import logging.Logger
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.cobrandRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.earnPointParentItemMapper
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableEarnPointItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 

@@ -3,6 +3,12 @@ package app.dashboard
 import app.ui.toAppException
 import logging.Logger
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.profileSettings
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.coBrandCardMapper
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.dataSource
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableCoBrandCards
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.isWithinValidityPeriod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.Locale

@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.prirezo.sdk.model.dashboard.DashBoardCoBrandCard
 import android.content.res.Resources
 import android.view.View
 import app.support.AppUtils
@@ -7,7 +8,7 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 
 class CoBrandCardObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val bbcTemp = value as List<DashBoardItem>
+        val bbcTemp = value as List<DashBoardCoBrandCard>
 
         val binding = fragment.viewBinding
         val bbcHeader = binding.layoutCoBrandCard.root

@@ -5,6 +5,7 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 import events.sdk.UpdateProfileEvent
 import kotlinx.coroutines.launch
 import logging.Logger
+import app.dashboard.DashboardProfileLoader as DashboardReloadJob
 
 /**
  * A null event does nothing: no reload runs and the pending trigger is left as it is.

@@ -17,7 +17,7 @@ import app.ui.common.ContextUtils;
 import ui.base2.BaseFragmentWithSession;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Gives the fragment its own component and a context wrapper bound to it. Injection runs once, on
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class DashboardFragmentBase<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseFragmentWithSession<ViewBinding, ViewModel> implements ComponentManagerOwner {
     public boolean contextReady;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public ViewComponentManager.FragmentContextWrapper fragmentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class DashboardFragmentBase<ViewBinding extends ViewDataBinding,
     @Override
     public final void onAttach(Activity activity) {
         selectedFlexibleIndex = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.fragmentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // A wrapper kept from an earlier attach must belong to this same activity. On the first
         // attach it is null, so the check passes.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
@@ -64,7 +64,7 @@ public abstract class DashboardFragmentBase<ViewBinding extends ViewDataBinding,
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper bound to this fragment instead of the bare context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class DashboardFragmentBase<ViewBinding extends ViewDataBinding,
         // activity has not changed.
         if (this.fragmentContext == null) {
             Context baseContext = super.getContext();
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            this.fragmentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextReady = ContextUtils.isActivityContext(super.getContext());
         }
 

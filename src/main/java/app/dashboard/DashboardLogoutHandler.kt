@@ -1,12 +1,20 @@
 package app.dashboard
 
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.offersRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.statusRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableLoading
 import app.ui.toAppException
 import events.sdk.LogoutEvent
 import kotlinx.coroutines.withContext
 import app.util.SingleEvent
 
 class DashboardLogoutHandler(private val viewModel: DashboardViewModel) {
+
+    suspend operator fun invoke() = logout()
 
     suspend fun logout() {
         try {
@@ -18,11 +26,11 @@ class DashboardLogoutHandler(private val viewModel: DashboardViewModel) {
                 viewModel.statusRepository.clear()
             }
             viewModel.setLoading(false)
-            viewModel.mutableLoading.j(SingleEvent(true))
-            gu.b_2.b().e(LogoutEvent())
+            viewModel.mutableLoading.value = SingleEvent(true)
+            EventBus.getDefault().post(LogoutEvent())
         } catch (throwable: Throwable) {
             viewModel.setLoading(false)
-            qu.a_2.a.c(throwable)
+            Timber.e(throwable)
             viewModel.setError(throwable.toAppException())
         }
     }

@@ -1,9 +1,14 @@
 package app.dashboard
 
+import timber.log.Timber
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.menuRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.parentItemMapper
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableSelectedParentItem
 import app.ui.toAppException
 import kotlinx.coroutines.withContext
-import menu.MenuRequest
+import app.error2.StatusCode as MenuRequest
 
 class DashboardOfferLoader(private val viewModel: DashboardViewModel) {
 
@@ -12,10 +17,10 @@ class DashboardOfferLoader(private val viewModel: DashboardViewModel) {
             // The menu call runs on the IO dispatcher. Any failure, including in mapping, clears
             // loading and goes to setError instead of propagating.
             val result = withContext(viewModel.ioDispatcher) { viewModel.menuRepository.execute(MenuRequest("BBC_OFFER")) }
-            viewModel.mutableSelectedParentItem.j(viewModel.parentItemMapper.mapToPresentation(result))
+            viewModel.mutableSelectedParentItem.value = viewModel.parentItemMapper.mapToPresentation(result)
         } catch (throwable: Throwable) {
             viewModel.setLoading(false)
-            qu.a_2.a.c(throwable)
+            Timber.e(throwable)
             viewModel.setError(throwable.toAppException())
         }
     }

@@ -1,6 +1,11 @@
 package app.dashboard
 
+import timber.log.Timber
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.repository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.profileItemMapper
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.dashboardRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableProfile
 import app.ui.toAppException
 
 class DashboardProfileLoader(
@@ -9,6 +14,8 @@ class DashboardProfileLoader(
     private val fromCache: Boolean
 ) {
 
+    suspend operator fun invoke() = loadProfile()
+
     suspend fun loadProfile() {
         try {
             if (showProgress) {
@@ -16,13 +23,13 @@ class DashboardProfileLoader(
             }
             // The dashboardRepository profile is published first. Unless fromCache is set, a
             // second fetch replaces it, so observers may see two values.
-            var result = viewModel.dashboardRepository.getProfile()
+            var result = viewModel.dashboardRepository.profile
             val profileItem = viewModel.profileItemMapper.mapToPresentation(result)
-            viewModel.mutableProfile.j(profileItem)
+            viewModel.mutableProfile.value = profileItem
 
             if (!fromCache) {
                 result = viewModel.repository.execute(null)
-                viewModel.mutableProfile.j(viewModel.profileItemMapper.mapToPresentation(result))
+                viewModel.mutableProfile.value = viewModel.profileItemMapper.mapToPresentation(result)
             }
 
             if (showProgress) {
@@ -33,7 +40,7 @@ class DashboardProfileLoader(
             if (showProgress) {
                 viewModel.postLoading(false)
             }
-            qu.a_2.a.c(throwable)
+            Timber.e(throwable)
             viewModel.setError(throwable.toAppException())
         }
     }

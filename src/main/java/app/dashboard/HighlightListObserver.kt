@@ -1,5 +1,6 @@
 package app.dashboard
 
+import com.prirezo.sdk.model.dashboard.DashBoardOutStandingItem
 import android.content.res.Resources
 import android.view.View
 import app.support.AppUtils
@@ -8,7 +9,7 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 class HighlightListObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Only the List type is checked at runtime; element types are not.
-        val bbcTemp = value as List<DashBoardItem>
+        val bbcTemp = value as List<DashBoardOutStandingItem>
         val adaper = fragment.bbcHighLightAdapter
 
         adaper.submitItems(bbcTemp)

@@ -1,5 +1,6 @@
 package app.dashboard
 
+import app.dashboard.RequestUrboxAction as RedeemWebViewJob
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.prirezo.sdk.model.dashboard.DashBoardOutStandingItem

@@ -1,11 +1,12 @@
 package app.dashboard
 
+import com.prirezo.sdk.model.earnpoint.EarnPointChildItem
 import android.view.View
 import com.prirezo.sdk.ui.dashboard.DashboardFragment
 
 class PromotionMemberObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val bbcTemp = value as List<DashBoardItem>
+        val bbcTemp = value as List<EarnPointChildItem>
 
         val binding = fragment.viewBinding
         val bbcHeader = binding.layoutPromotionMember.root

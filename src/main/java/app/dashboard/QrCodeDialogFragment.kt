@@ -11,7 +11,7 @@ import com.prirezo.app.R
 /**
  * Shows qrContent as a base64-encoded image in the dialog_qr_code layout.
  */
-class QrCodeDialogFragment(val qrContent: String = ""): WebViewFragmentBase<ChevronBinding, BaseViewModel>() {
+class QrCodeDialogFragment(val qrContent: String? = ""): WebViewFragmentBase<ChevronBinding, BaseViewModel>() {
     override val layoutId: Int get() = R.layout.dialog_qr_code
     override val viewModel: BaseViewModel by viewModels()
 

@@ -3,6 +3,8 @@ package app.dashboard
 import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.urboxRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

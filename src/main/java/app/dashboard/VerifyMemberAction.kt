@@ -4,6 +4,9 @@ import logging.Logger
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.dashboard.DashboardViewModel
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.ioDispatcher
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.earnPointRepository
+import com.prirezo.sdk.ui.dashboard.DashboardViewModel.Companion.mutableRefreshing
 import kotlinx.coroutines.withContext
 
 /**

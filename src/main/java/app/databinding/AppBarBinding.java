@@ -59,4 +59,18 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.container = container;
         this.subtitle = subtitle;
     }
+
+    // The home fragment names the toolbar buttons by their ids: btn_more, btn_setting and
+    // btn_notification.
+    public AppCompatImageView getBtnMore() {
+        return backButton;
+    }
+
+    public AppCompatImageView getBtnSetting() {
+        return icon;
+    }
+
+    public FrameLayout getBtnNotification() {
+        return frame;
+    }
 }

@@ -43,4 +43,22 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * @param viewModel the view model
    */
   public abstract void setViewModel(HomeView viewModel);
+
+  // The home fragment names the view model holder, the section title textView and the deal list
+  // imageView.
+  public HomeView getHolder() {
+    return mViewModel;
+  }
+
+  public void setHolder(HomeView holder) {
+    setViewModel(holder);
+  }
+
+  public AppCompatTextView getTextView() {
+    return titleView;
+  }
+
+  public RecyclerView getImageView() {
+    return tellaLorList;
+  }
 }

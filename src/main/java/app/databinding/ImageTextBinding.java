@@ -21,6 +21,19 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      */
     public HomeView state;
 
+    // The home fragment names the state variable holder and the notice text subtitle.
+    public HomeView getHolder() {
+        return state;
+    }
+
+    public void setHolder(HomeView holder) {
+        setState(holder);
+    }
+
+    public AppCompatTextView getSubtitle() {
+        return title;
+    }
+
     public ImageTextBinding(Object localFieldId, View root, AppCompatImageView icon, AppCompatTextView title) {
         // Passes a literal 0 where sibling bindings pass their rootBindingId constant, which is
         // also 0.

@@ -31,4 +31,8 @@ public abstract class ListImagesBinding extends ViewDataBinding {
     }
 
     public static final int rootBindingId = 0;
+
+    public static ListImagesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_noti, root, attachToRoot);
+    }
 }

@@ -74,4 +74,30 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeData(HomeView HomeData);
+
+  // The home fragment reads the included sections by their layout roles: the welcome text, the
+  // travel alert, the news notice and the gift vouchers; holder is the homeData variable.
+  public HomeView getHolder() {
+    return mHomeData;
+  }
+
+  public void setHolder(HomeView holder) {
+    setHomeData(holder);
+  }
+
+  public HomeWelcomeBindingBase getWelcomeLayout() {
+    return footerBinding;
+  }
+
+  public PromoItemBinding getTravelAlertLayout() {
+    return bannerBinding;
+  }
+
+  public ImageTextBinding getNoticeLayout() {
+    return tabBinding;
+  }
+
+  public ItemListBinding getGiftLayout() {
+    return pageBinding;
+  }
 }

@@ -55,4 +55,8 @@ public abstract class NoticeSheetBinding extends ViewDataBinding {
     public abstract void setNoticeData(NoticeDataX noticeData);
 
     public abstract void setNoticeContent(NotiActionListener noticeContent);
+
+    public static NoticeSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_noti_item, root, attachToRoot);
+    }
 }

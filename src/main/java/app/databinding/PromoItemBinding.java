@@ -28,4 +28,17 @@ public abstract class PromoItemBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(HomeView handler);
+
+  // The home fragment names the handler variable holder and the alert text subtitle.
+  public HomeView getHolder() {
+    return handler;
+  }
+
+  public void setHolder(HomeView holder) {
+    setHandler(holder);
+  }
+
+  public AppCompatTextView getSubtitle() {
+    return textView;
+  }
 }

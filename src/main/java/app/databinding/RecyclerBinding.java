@@ -31,4 +31,21 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(HomeView model);
+
+    // The home fragment names the model holder, the section title textView and the list imageView.
+    public HomeView getHolder() {
+        return model;
+    }
+
+    public void setHolder(HomeView holder) {
+        setModel(holder);
+    }
+
+    public AppCompatTextView getTextView() {
+        return emptyText;
+    }
+
+    public RecyclerView getImageView() {
+        return recyclerView;
+    }
 }

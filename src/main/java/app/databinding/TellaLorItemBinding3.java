@@ -54,4 +54,10 @@ public abstract class TellaLorItemBinding3 extends ViewDataBinding {
   public abstract void setTellaLor(HomeTellaLorDataX tellaLor);
 
   public abstract void setTellaLorPrice(TellaLorClickListener tellaLorPrice);
+
+  // The names by which app.tellalor.TellaLorAdapter reads the item: the booking row (layout_book),
+  // the news detail link (text_view_detail) and the news description.
+  public RelativeLayout getLayoutBook() { return layout; }
+  public AppCompatTextView getTextViewDetail() { return subtitleView; }
+  public AppCompatTextView getTextDescriptionDetail() { return titleView; }
 }

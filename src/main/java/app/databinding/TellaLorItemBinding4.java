@@ -53,4 +53,10 @@ public abstract class TellaLorItemBinding4 extends ViewDataBinding {
 
     public abstract void setPresenter(TellaLorClickListener presenter);
 
+
+    // The names by which app.tellalor.TellaLorSliderAdapter reads the item: the booking row
+    // (layout_book), the news detail link (text_view_detail) and the news description.
+    public RelativeLayout getLayoutBook() { return container; }
+    public AppCompatTextView getTextViewDetail() { return secondText; }
+    public AppCompatTextView getTextDescriptionDetail() { return firstText; }
 }

@@ -18,12 +18,12 @@ import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 import app.wallet.deposit.BaseDepositViewModel;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel;
-import com.prirezo.app.ui.wallet2.BaseWalletActivity;
+import app.ui.common2.BaseActivity;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import transfer.BaseTransferViewModel;
+import app.ui.wallet2.WalletBaseViewModel;
 
 /**
  * Dirty bits: 0x1 header, 0x2 amountField, 0x4 switchChecked, 0x8 activity, 0x10 viewModel, 0x20
@@ -137,7 +137,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean contactFlag = mContactFlag;
-        BaseWalletActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         boolean contactFlagAndroidDatabindingViewDataBindingSafeUnboxContactFlag = false;
         boolean activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted = false;
 
@@ -295,7 +295,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     public final void onItemClick(View callbackArg, int index){
         // localize variables for thread safety
         // viewModel
-        BaseTransferViewModel viewModel = this.viewModel;
+        WalletBaseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -329,7 +329,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     public final void onCheckedChange(boolean switchValue){
         // localize variables for thread safety
         // activity
-        BaseWalletActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

@@ -38,4 +38,8 @@ public WebProgressBinding(Object bindingComponent, android.view.View root
         this.webView = webView;
     }
 
+
+    public static WebProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_web, root, attachToRoot);
+    }
 }

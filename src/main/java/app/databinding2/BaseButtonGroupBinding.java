@@ -30,4 +30,12 @@ public abstract class BaseButtonGroupBinding extends ViewDataBinding
         this.divider = divider;
         this.label = label;
     }
+
+    // The names by which app.dialog.di.BoardingPassNoticeFragment reads the boarding pass notice
+    // (bottom_sheet_boarding_pass_notice): its confirm button, loading group, plane and note text.
+    public AppCompatButton getBtnConfirmBoarding() { return button; }
+    public AppCompatButton getBtnCancelBoarding() { return getRoot().findViewById(com.prirezo.app.R.id.btn_cancel_boarding); }
+    public Group getGroupLoading() { return group; }
+    public AppCompatImageView getImagePlane() { return secondImage; }
+    public AppCompatTextView getTextContent() { return label; }
 }

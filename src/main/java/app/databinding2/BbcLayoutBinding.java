@@ -27,4 +27,7 @@ public abstract class BbcLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.contentBinding = contentBinding;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return contentBinding; }
 }

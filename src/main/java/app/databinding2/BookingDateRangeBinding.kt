@@ -150,7 +150,7 @@ class BookingDateRangeBinding private constructor(
         if ((dirtyFlags and 0x2fL) != 0L) {
             val dateLogic = if (bookLogicItem != null) bookLogicItem.date else null
             val tripTypeState = if (viewModel != null) viewModel.tripTypeState else null
-            val dateState = if (viewModel != null) viewModel.dateState else null
+            val dateState = if (viewModel != null) viewModel.travelDateItem else null
             // Passing null here removes the old observer, so a replaced or cleared view model
             // stops driving this binding.
             updateLiveDataRegistration(0, tripTypeState)

@@ -52,4 +52,12 @@ public abstract class BookingSearchBinding3 extends ViewDataBinding {
     public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
 
     public abstract void onExecute();
+
+    // The names by which SearchFragment and booking/search/callbacks read this section.
+    public SearchViewModel getViewModel() { return searchViewModel; }
+    public void setViewModel(@Nullable SearchViewModel viewModel) { setSearchViewModel(viewModel); }
+    public AppCompatImageView getButtonSwap() { return imageView; }
+    public AppCompatImageView getImageSwapCode() { return imageView; }
+    public ConstraintLayout getViewFromAirport() { return contentLayout; }
+    public ConstraintLayout getViewToAirport() { return footerLayout; }
 }

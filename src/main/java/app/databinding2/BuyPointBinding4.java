@@ -175,7 +175,7 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
 
         final BuyPointViewModel viewModel = super.viewModel;
 
-        final androidx.lifecycle.MutableLiveData viewModelProfile;
+        final androidx.lifecycle.LiveData viewModelProfile;
 
         final java.lang.String viewModelProfileExpiryDate;
 

@@ -20,4 +20,7 @@ public abstract class ConstraintContainerBinding extends ViewDataBinding {
     this.layout = layout;
     this.content = content;
   }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return content; }
 }

@@ -20,4 +20,7 @@ public abstract class ConstraintToolbarBinding extends ViewDataBinding {
       this.layout = layout;
       this.toolbar = toolbar;
    }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return toolbar; }
 }

@@ -22,4 +22,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.includedView = includedView;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return includedView; }
 }

@@ -29,4 +29,7 @@ public abstract class ContentWithHeaderBinding extends ViewDataBinding {
         this.container = container;
         this.header = header;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return header; }
 }

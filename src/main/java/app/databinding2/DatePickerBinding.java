@@ -61,4 +61,8 @@ public abstract class DatePickerBinding extends ViewDataBinding {
         errorLabel = appCompatTextView6;
         divider = view2;
     }
+
+    // The names by which app.booking.date.DateSelectionSheet reads the date sheet.
+    public CalendarPickerView getLayoutCalendarPicker() { return calendarPicker; }
+    public View getViewLineCenter() { return getRoot().findViewById(com.prirezo.app.R.id.view_line_center); }
 }

@@ -84,13 +84,13 @@ public final class ExchangePointBinding extends ExchangePointBinding5  {
 
     // Any of the three bits rereads the profile chain.
     if ((dirtyFlags & 0x7L) != 0) {
-        androidx.lifecycle.MutableLiveData viewModelProfile = null;
+        androidx.lifecycle.LiveData viewModelProfile = null;
         ProfileItem viewModelProfileItem = null;
         BonusPointItem viewModelProfileBonusPointItem = null;
 
         if (viewModel != null) {
           // read viewModel.profile
-          viewModelProfile = viewModel.profile;
+          viewModelProfile = viewModel.getProfileItem();
         }
         // Slot 0 matches case 0 in onFieldChange(), which sets bit 0x1 through setViewModelProfile.
         updateLiveDataRegistration(0, viewModelProfile);

@@ -59,7 +59,7 @@ public final class FareRuleServiceBinding extends ServiceItemBinding {
     @Override
     public final boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        // Id 67 is the item and 81 the index. The index is accepted, but setIndex keeps nothing.
+        // Id 67 is the item and 81 the index. The index is kept for getIndex.
         if (67 == variableId) {
             super.item = (ServiceItem) object;
             synchronized (this) {
@@ -78,6 +78,7 @@ public final class FareRuleServiceBinding extends ServiceItemBinding {
 
     @Override
     public final void setIndex(Integer index) {
+        this.mIndex = index;
     }
 
     @Override

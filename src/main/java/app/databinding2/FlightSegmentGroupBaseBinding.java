@@ -78,4 +78,13 @@ public abstract class FlightSegmentGroupBaseBinding extends ViewDataBinding {
      * The parameter is a boxed Integer, so implementations can receive null.
      */
     public abstract void setSegmentIndex(final Integer segmentIndex);
+
+    // The names (layout ids) by which app/booking/result/FlightGroupBinder and
+    // FareRuleItemClickHandler read the flight row.
+    public RecyclerView getFareRuleList() { return secondRecycler; }
+    public RecyclerView getAppendixList() { return firstRecycler; }
+    public RecyclerView getFlightNumberList() { return thirdRecycler; }
+    public View getViewFlight() { return bottomDividerView; }
+    public AppCompatTextView getTextDetail() { return arrivalView; }
+    public ConstraintLayout getGroupContainer() { return rootLayout; }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.databinding.ViewDataBinding
-import app.booking.util.BookingHelper
+import bindinghelper.BookingHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem

@@ -55,4 +55,13 @@ public abstract class FormBinding2 extends ViewDataBinding {
     this.noteInput = noteInput;
     this.titleText = titleText;
   }
+
+  // The names by which RegisterStep2Fragment and app.ui.myactivities.MyActivitiesClickListener
+  // read the step 2 form (fragment_register_step2).
+  public TextInputEditText getEditEmail() { return firstInput; }
+  public TextInputEditText getEditPhone() { return secondInput; }
+  public TextInputLayout getLayoutEditEmail() { return firstLayout; }
+  public TextInputLayout getLayoutEditPhone() { return secondLayout; }
+  public AppCompatEditText getSpinnerPickNationCode() { return noteInput; }
+  public AppCompatTextView getTextIntro2() { return titleText; }
 }

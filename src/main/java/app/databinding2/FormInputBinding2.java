@@ -26,4 +26,9 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
     this.emailInput = emailInput;
     this.titleText = titleText;
   }
+
+  // The names by which the PIN dialogs (dialog_verify_transaction_pin) read the PIN field and
+  // its confirm button.
+  public TextInputEditText getEditTextPinCode() { return emailInput; }
+  public AppCompatButton getButtonConfirm() { return submitButton; }
 }

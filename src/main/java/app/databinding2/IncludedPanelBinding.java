@@ -23,4 +23,7 @@ public abstract class IncludedPanelBinding extends ViewDataBinding {
     this.includedPanel = includedPanel;
   }
 
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return includedPanel; }
 }

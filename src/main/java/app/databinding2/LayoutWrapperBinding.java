@@ -27,4 +27,7 @@ public abstract class LayoutWrapperBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return headerBinding; }
 }

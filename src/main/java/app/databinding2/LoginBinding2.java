@@ -101,7 +101,7 @@ public final class LoginBinding2 extends LoginBinding {
         if ((flags & 7) != 0) {
             // A null view model yields a null profile and a null profile item, and the views below
             // still get consistent values.
-            androidx.lifecycle.MutableLiveData profile = loginViewModel != null ? loginViewModel.getProfile() : null;
+            androidx.lifecycle.LiveData profile = loginViewModel != null ? loginViewModel.getProfile() : null;
             // The 0 given with the profile is the same local field id that onFieldChange() accepts.
             updateLiveDataRegistration(0, profile);
             ProfileItem profileItem = profile != null ? (ProfileItem) profile.getValue() : null;

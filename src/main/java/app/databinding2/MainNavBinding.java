@@ -23,4 +23,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.bottomNavigation = bottomNavigation;
     }
+
+    /** The name (layout id nav_view) by which BottomNavFragment reads the bottom navigation. */
+    public BottomNavigationView getNavView() { return bottomNavigation; }
 }

@@ -172,7 +172,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         // 192 is 128 | 64. One of them is always set whenever mask 15 matched, so the profile is
         // read on every pass that has any input change.
         if ((192 & dirtyFlags) != 0) {
-            androidx.lifecycle.MutableLiveData profileLiveData = null;
+            androidx.lifecycle.LiveData profileLiveData = null;
             if (myActivitiesViewModel != null) {
                 profileLiveData = myActivitiesViewModel.getProfile();
             }

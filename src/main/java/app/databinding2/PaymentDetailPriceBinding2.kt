@@ -111,7 +111,7 @@ class PaymentDetailPriceBinding2 private constructor(
         val viewModel = this.viewModel
         var pnrItem: PnrItem? = null
         if ((dirtyFlags and 0x19L) != 0L) {
-            val currentPnrItemData = viewModel?.pnr
+            val currentPnrItemData = viewModel?.pnrItemEvent
             // Re-registering moves observation to the current view model's pnr. A null view model
             // clears it.
             updateLiveDataRegistration(0, currentPnrItemData)
@@ -119,7 +119,7 @@ class PaymentDetailPriceBinding2 private constructor(
             if (pnrResource != null) {
                 // The PnrItem sits in the resource's data. A null resource or data leaves the
                 // total text unchanged.
-                pnrItem = pnrResource.data as PnrItem?
+                pnrItem = pnrResource.content as PnrItem?
             }
         }
         if ((dirtyFlags and 0x19L) != 0L) {

@@ -19,4 +19,7 @@ public abstract class PointTypeDetailBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.dateView = dateView;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return dateView; }
 }

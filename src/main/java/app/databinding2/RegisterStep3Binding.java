@@ -76,4 +76,12 @@ public abstract class RegisterStep3Binding extends ViewDataBinding {
         this.passportLabel = passportLabel;
         this.footerText = footerText;
     }
+
+    // The names (layout ids) by which RegisterStep3Fragment reads these views.
+    public View getErrorLayout() { return getRoot().findViewById(com.prirezo.app.R.id.layout_error); }
+    public AppCompatTextView getTextTerm() { return footerText; }
+    public TextInputLayout getLayoutEditAirlineName() { return passwordLayout; }
+    public TextInputLayout getLayoutEditAirlineTier() { return confirmLayout; }
+    public TextInputEditText getEditAirlineName() { return passwordEdit; }
+    public TextInputEditText getEditAirlineTier() { return confirmPasswordEdit; }
 }

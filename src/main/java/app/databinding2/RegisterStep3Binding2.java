@@ -151,7 +151,7 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
         com.prirezo.sdk.model.register.PersonalInfoItem viewModelBbcItemPersonalInfo;
         com.prirezo.sdk.model.register.RegisterBbcItem viewModelBbcItem = null;
         java.lang.String viewModelBbcItemIdPassport = null;
-        androidx.lifecycle.MutableLiveData viewModelBbcItem1 = null;
+        androidx.lifecycle.LiveData viewModelBbcItem1 = null;
         java.lang.String viewModelBbcItemDob = null;
         java.lang.String viewModelBbcItemFullName = null;
         com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3ViewModel viewModel = this.viewModel;

@@ -64,4 +64,10 @@ public abstract class SearchBinding extends ViewDataBinding {
   public abstract void setBookLogic(@Nullable BookLogicItem bookLogic);
 
   public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+
+  // The names by which SearchFragment and booking/search/callbacks read this section.
+  public SearchViewModel getViewModel() { return searchViewModel; }
+  public void setViewModel(@Nullable SearchViewModel viewModel) { setSearchViewModel(viewModel); }
+  public ConstraintLayout getViewFromDate() { return summaryLayout; }
+  public ConstraintLayout getViewToDate() { return footerLayout; }
 }

@@ -50,4 +50,16 @@ public abstract class SearchBinding2 extends ViewDataBinding {
    * Implementations set mViewModel for this layout.
    */
   public abstract void setViewModel(SearchViewModel viewModel);
+
+  // The names by which SearchFragment and booking/search/callbacks read this section.
+  public SearchViewModel getViewModel() { return mViewModel; }
+  public ConstraintLayout getLayoutPassenger() { return recentLayout; }
+  public TextInputLayout getInputPromotionCode() { return searchLayout; }
+  public TextInputEditText getEditPromotionCode() { return searchInput; }
+  public TextInputEditText getIconImage() { return searchInput; }
+  public View getRootLayout() { return getRoot(); }
+  public AppCompatImageView getButtonClearPromotion() { return searchIcon; }
+  public AppCompatTextView getTextPassenger() { return recentTitle; }
+  public AppCompatTextView getTextPassengerTitle() { return airportTitle; }
+  public ConstraintLayout getLayoutPromotion() { return airportLayout; }
 }

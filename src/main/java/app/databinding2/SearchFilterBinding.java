@@ -55,4 +55,9 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     public abstract void setMaxCount(Integer maxCount);
 
     public abstract void setMinCount(Integer minCount);
+
+    // The names by which booking/search/callbacks/AirportItemBinder reads this row.
+    public BookingSearchBinding3 getLayoutNormalAirport() { return startFilter; }
+    public SearchBinding getLayoutNormalDate() { return endFilter; }
+    public AppCompatImageView getImageClose() { return filterIcon; }
 }

@@ -35,4 +35,12 @@ public abstract class SearchFormBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
       this.divider = divider;
    }
+
+   // The names by which airport/search/AirportSearchFragment reads the airport search sheet.
+   public AppCompatEditText getEditSearch() { return inputText; }
+   public RecyclerView getAirportList() { return list; }
+   public View getClearImageView() { return getRoot().findViewById(com.prirezo.app.R.id.image_clear); }
+   public AppCompatTextView getRecentSearchHeaderTextView() { return titleText; }
+   public LinearLayoutCompat getRecentSearchAirportList() { return container; }
+   public AppCompatTextView getSelectAirportTextView() { return subtitleText; }
 }

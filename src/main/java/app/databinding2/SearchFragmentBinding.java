@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import com.prirezo.app.R;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -88,4 +89,24 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.divider = divider;
     }
+
+    // The names by which SearchFragment and booking/search/callbacks read these views.
+    public BambooToolbarView getLayoutToolbar() { return toolbar; }
+    public BookingSearchBinding3 getLayoutNormalAirport() { return originSection; }
+    public SearchBinding getLayoutNormalDate() { return destinationSection; }
+    public SearchBinding2 getLayoutNormalPassenger() { return passengerSection; }
+    public TextItemBinding getLayoutBookingBbc() { return tripTypeSection; }
+    public MaterialRadioButton getRadioNormalBooking() { return radioOne; }
+    public ConstraintLayout getLayoutSearch() { return dateSection; }
+    public AppCompatTextView getTextRoundTrip() { return dateText; }
+    public AppCompatTextView getTextOneWay() { return destinationText; }
+    public AppCompatTextView getTextMultiTrip() { return originText; }
+    public RadioGroup getRadioGroupBookingType() { return tripTypeGroup; }
+    public RecyclerView getRecyclerSearch() { return resultsList; }
+    public AppCompatTextView getTextBbc() { return subtitleText; }
+    public View getViewBgTooltip() { return divider; }
+    public View getButtonToggleInfo() { return getRoot().findViewById(R.id.button_toggle_info); }
+    public AppCompatTextView getTextToggle() { return getRoot().findViewById(R.id.text_toggle); }
+    public View getBtnToggleBbc() { return getRoot().findViewById(R.id.btn_toggle_bbc); }
+    public SearchViewModel getViewModel() { return mViewModel; }
 }

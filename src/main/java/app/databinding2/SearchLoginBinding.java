@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.adapter.ViewBindingsKt;
 
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.booking.search.SearchViewModel;
+import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel;
 
 /**
  * Shows a fixed string resource in the title. The view model variable is accepted but never read.
@@ -90,7 +90,7 @@ public final class SearchLoginBinding extends SummaryBinding {
         if (104 != variableId) {
             return false;
         }
-        SearchViewModel viewModel = (SearchViewModel) variable;
+        ManageBookingSearchViewModel viewModel = (ManageBookingSearchViewModel) variable;
         return true;
     }
 }

@@ -16,4 +16,7 @@ public abstract class Surcharge extends ViewDataBinding {
         super(bindingComponent, view, 1);
         this.toolbar = baseToolbarBinding;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which RebookActivity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return toolbar; }
 }

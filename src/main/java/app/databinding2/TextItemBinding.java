@@ -25,4 +25,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
         this.textLabel = textLabel;
         this.divider = divider;
     }
+
+    /** The login button of the points search section (button_login), read by SearchFragment. */
+    public ConstraintLayout getButtonLogin() { return rootLayout; }
 }

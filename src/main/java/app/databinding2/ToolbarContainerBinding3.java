@@ -22,4 +22,7 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbarBinding = toolbarBinding;
   }
+
+  /** The included toolbar under the name (layout_toolbar) by which MyFlightActivity reads it. */
+  public BaseToolbarBinding getLayoutToolbar() { return toolbarBinding; }
 }

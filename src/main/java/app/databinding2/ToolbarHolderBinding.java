@@ -26,4 +26,7 @@ public abstract class ToolbarHolderBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbarLayout = toolbarLayout;
   }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return toolbarLayout; }
 }

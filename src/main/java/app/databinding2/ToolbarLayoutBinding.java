@@ -23,4 +23,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
         this.toolbar = toolbar;
     }
+
+    /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
+    public BaseToolbarBinding getLayoutToolbar() { return toolbar; }
 }

@@ -31,4 +31,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webView = webView;
     }
+
+    // The names (layout ids group_loading, group_views, image_plane) by which WebViewCommonActivity
+    // and app/hilt/bonuspoint read these views.
+    public androidx.constraintlayout.widget.Group getGroupLoading() { return firstGroup; }
+    public androidx.constraintlayout.widget.Group getGroupViews() { return secondGroup; }
+    public androidx.appcompat.widget.AppCompatImageView getImagePlane() { return imageView; }
 }

@@ -22,6 +22,10 @@ class NavDestinationListener(
     private val first: Any,
     private val second: Any,
 ) : NavController.OnDestinationChangedListener {
+    constructor(rootActivity: EarnPointActivity, binding: ToolbarLayoutBinding) : this(0, rootActivity, binding)
+
+    constructor(viewBinding: ToolbarContainerBinding4, lifecycleOwner: MyProfileActivity) : this(2, lifecycleOwner, viewBinding)
+
     /**
      * The types of first and second depend on screen. For 0 they are EarnPointActivity and
      * ToolbarLayoutBinding. For 1 they are PointTypeDetailBaseBinding and

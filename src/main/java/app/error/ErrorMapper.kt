@@ -13,6 +13,9 @@ import retrofit2.HttpException
 
 object ErrorMapper {
 
+    /** Same as [toAppError]. */
+    fun toAppException(e: Throwable): AppError = toAppError(e)
+
     fun toAppError(e: Throwable): AppError {
 
         // An existing AppError passes through unchanged, except the booking-session verify

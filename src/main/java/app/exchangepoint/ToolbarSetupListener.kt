@@ -21,6 +21,10 @@ internal class ToolbarSetupListener(
     private val who: Any,
     private val that: Any
 ) : NavController.OnDestinationChangedListener {
+    constructor(binding: ToolbarContainerBinding, activity: ExchangePointActivity) : this(0, binding, activity)
+
+    constructor(lifecycleOwner: LorneToActivity, viewBinding: HandlerBindingBase) : this(2, lifecycleOwner, viewBinding)
+
     /**
      * Only branch 0 looks at the destination; the others set the same toolbar every time.
      */

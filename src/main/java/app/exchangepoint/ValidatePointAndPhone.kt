@@ -12,8 +12,8 @@ suspend fun ExchangePointViewModel.validatePointAndPhone(memberNumber: String, p
         // setError.
         val packId = pointAmount.toInt()
         // A missing point summary counts as zero points.
-        val currentPoints = repository.getMemberInfo().pointSummary?.first ?: 0
-        val response = settings.validate(ExchangePointParam(mobileNumber = memberNumber, packageId = packId, currentPoint = currentPoints))
+        val currentPoints = repository.profile.bonusPoint?.first ?: 0
+        val response = settings(ExchangePointParam(mobileNumber = memberNumber, packageId = packId, currentPoint = currentPoints))
         pointsMessageMutable.value = SingleEvent(response)
     } catch (e: Throwable) {
         Timber.e(e)

@@ -14,10 +14,11 @@ import com.prirezo.app.ui.login.forgot_password.ForgotPasswordFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import app.auth.forgot.ForgotPasswordInjector;
 import app.functional.ThreeArgFunction;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
-import app.hilt.viewmodel.ViewModelFactories;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
@@ -40,7 +41,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
         // The wrapper is built only once. contextReady keeps the result taken at that first call.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextUtils.keepsContextWhenDetached(super.getContext());
         }
     }
@@ -57,11 +58,11 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
         // pass.
         if (!injected) {
             injected = true;
-            LoginHiltBaseFragment_GeneratedInjector injector = (LoginHiltBaseFragment_GeneratedInjector) generatedComponent();
+            ForgotPasswordInjector injector = (ForgotPasswordInjector) generatedComponent();
             // Any subclass other than ForgotPasswordFragment fails this cast with
             // ClassCastException.
             ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-            injector.inject();
+            injector.injectForgotPassword();
         }
     }
 
@@ -71,9 +72,9 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
         initContextWrapper();
         if (!injected) {
             injected = true;
-            LoginHiltBaseFragment_GeneratedInjector injector = (LoginHiltBaseFragment_GeneratedInjector) generatedComponent();
+            ForgotPasswordInjector injector = (ForgotPasswordInjector) generatedComponent();
             ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-            injector.inject();
+            injector.injectForgotPassword();
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a Hilt-aware context tied to this fragment.
-        return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -112,6 +113,6 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt can supply injected ViewModels.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

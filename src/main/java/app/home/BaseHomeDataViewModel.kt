@@ -23,6 +23,7 @@ import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.home.BaseHomeItem
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
 import com.prirezo.app.model.home.HomeBannerDataX
+import com.prirezo.app.model.home.HomeGiftDataX
 import com.prirezo.app.model.home.HomeTellaLorCityDataX
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.model.home.HomeWeatherItemX
@@ -69,6 +70,8 @@ open class BaseHomeDataViewModel(
     val fareDealsLiveData = MutableLiveData<List<HomeTellaLorDataX>>()
     val weatherLiveData = MutableLiveData<HomeWeatherItemX>()
     val ancillaryHighlightsLiveData = MutableLiveData<List<HomeAncillaryHighLightDataX>>()
+    /** The gift vouchers of giftStore, starting with what the store already holds. */
+    val giftsLiveData = MutableLiveData<List<HomeGiftDataX>>(dataApiLocal.giftStore.getAll())
 
     val serverResultLiveData = MutableLiveData<SingleEvent<AppException?>>()
 

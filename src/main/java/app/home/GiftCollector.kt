@@ -42,7 +42,7 @@ internal class GiftCollector(
                         LocalDataApi.Store.put(viewModel.dataApiLocal.giftStore, gift.id!!, gift)
                     }
                     viewModel.countFailure()
-                    // No list is published here, only whether any gift arrived.
+                    viewModel.giftsLiveData.postValue(LocalDataApi.Store.getAll(viewModel.dataApiLocal.giftStore))
                     viewModel.giftVoucherFlagB.value = gifts.isNotEmpty()
                 } else {
                     Logger.log("GetData G: null")

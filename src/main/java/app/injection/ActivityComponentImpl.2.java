@@ -8,29 +8,22 @@ import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
 import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
-import com.prirezo.sdk.ui.auth.ForgotActivity;
-import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity;
 import com.prirezo.sdk.ui.booking.BookingActivity;
 import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity;
 import com.prirezo.sdk.ui.checkin.CheckInActivity;
-import com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointActivity;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.dashboard.WebViewCobrandCardActivity;
 import com.prirezo.sdk.ui.earnpoint.EarnPointActivity;
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointActivity;
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity;
-import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
 import com.prirezo.sdk.ui.myfamily.MyFamilyActivity;
-import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import com.prirezo.sdk.ui.myprofile.LorneToActivity;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import com.prirezo.sdk.ui.offer.OfferActivity;
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity;
 import com.prirezo.sdk.ui.promotion.DetailPromotionActivity;
 import com.prirezo.sdk.ui.promotion.PromotionActivity;
-import com.prirezo.sdk.ui.rebook.RebookActivity;
-import com.prirezo.sdk.ui.recentsearch.RecentSearchActivity;
 import com.prirezo.sdk.ui.referral.ReferralActivity;
 import com.prirezo.sdk.ui.setting.SettingActivity;
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
@@ -64,24 +57,12 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         injectPromotionActivity(activtiy);
     }
     @Override
-    public void inject(ClaimBonusPointActivity activtiy) {
-        injectClaimBonusPointActivity(activtiy);
-    }
-    @Override
-    public void inject(RegisterActivity activtiy) {
-        injectRegisterActivity(activtiy);
-    }
-    @Override
     public void injectWebViewCobrandActivity(WebViewCobrandCardActivity activtiy) {
         injectWebViewCobrandActivity2(activtiy);
     }
     @Override
     public void inject(TopUpPointActivity activtiy) {
         injectTopUpPointActivity(activtiy);
-    }
-    @Override
-    public void inject(MyFlightActivity activtiy) {
-        injectMyFlightActivity(activtiy);
     }
     @Override
     public void inject(ExchangePointActivity activtiy) {
@@ -220,10 +201,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
-    private ClaimBonusPointActivity injectClaimBonusPointActivity(ClaimBonusPointActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
     private BookingMCActivity injectBookingMCActivity(BookingMCActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
@@ -237,10 +214,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         injectUseBonusPointActivity(activity);
     }
     private UseBonusPointActivity injectUseBonusPointActivity(UseBonusPointActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
-    private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -277,20 +250,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
-    /**
-     * ManageBookingActivity needs three things: the preference store, the search cache store, and
-     * a status pref. The status pref is built by this component rather than by singletonComponent.
-     */
-    private ManageBookingActivity injectManageBookingActivity(ManageBookingActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        instance.bookingPref = singletonComponent.createSearchCacheStore();
-        // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.recentSearchRepositoryProvider.get();
-        // createManageBookingStatusPref builds a new object each time, so reinjecting the activity
-        // replaces its status pref with a fresh one.
-        instance.manageBookingStatusViewPref = createManageBookingStatusPref();
-        return instance;
-    }
     @Override
     public void injectReferralActivity(ReferralActivity activity) {
         injectReferralActivity2(activity);
@@ -324,10 +283,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         return instance;
     }
     @Override
-    public void injectActivity(ManageBookingActivity activity) {
-        injectManageBookingActivity(activity);
-    }
-    @Override
     public void injectMyProfileActivity(MyProfileActivity activity) {
         injectMyProfileActivity2(activity);
     }
@@ -340,10 +295,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         return instance;
     }
     private MyDetailActivitiesActivity injectMyDetailActivitiesActivity(MyDetailActivitiesActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
-    private MyFlightActivity injectMyFlightActivity(MyFlightActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
     }
@@ -378,28 +329,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         instance.bookingPref = singletonComponent.createSearchCacheStore();
         return instance;
     }
-    @Override
-    public void injectRebookActivity(RebookActivity activity) {
-        injectRebookActivity2(activity);
-    }
-    /**
-     * This mirrors BookingActivity: the same two fields, set in the same order.
-     */
-    private RebookActivity injectRebookActivity2(RebookActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        instance.bookingPref = singletonComponent.createSearchCacheStore();
-        // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.recentSearchRepositoryProvider.get();
-        return instance;
-    }
-    @Override
-    public void inject(ForgotActivity activity) {
-        injectForgotActivity(activity);
-    }
-    private ForgotActivity injectForgotActivity(ForgotActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
     /**
      * The preference store is the only field assigned here.
      */
@@ -407,15 +336,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
         instance.appPref = singletonComponent.createAppPreferenceStore();
         // The cookie store is created, but not injected here.
         singletonComponent.createCookieStore();
-        return instance;
-    }
-    /**
-     * The preference store is the only field assigned here.
-     */
-    private RecentSearchActivity injectRecentSearchActivity(RecentSearchActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        // The SDK provider is resolved, but its value is not injected here.
-        singletonComponent.recentSearchRepositoryProvider.get();
         return instance;
     }
     private ExchangePointActivity injectExchangePointActivity(ExchangePointActivity instance) {
@@ -428,10 +348,6 @@ import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
     private HomePaymentActivity injectHomePaymentActivity(HomePaymentActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
-    }
-    @Override
-    public void inject(RecentSearchActivity activity) {
-        injectRecentSearchActivity(activity);
     }
     @Override
     public void inject(ExchangePointOcbActivity activity) {

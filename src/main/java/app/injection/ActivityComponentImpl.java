@@ -13,6 +13,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
+import com.prirezo.sdk.ui.auth.ForgotActivity;
+import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity;
+import com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointActivity;
+import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
+import com.prirezo.sdk.ui.myflight.MyFlightActivity;
+import com.prirezo.sdk.ui.rebook.RebookActivity;
+import com.prirezo.sdk.ui.recentsearch.RecentSearchActivity;
 
 /**
  * Activity-level component. It keeps the app-level component and the activity module it was built
@@ -295,6 +302,7 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
                 "com.prirezo.sdk.ui.booking.result.sort.SortViewModel",
                 "com.prirezo.sdk.ui.auth.pickcountry.SpinnerViewModel");
         Collections.addAll(builder, "com.prirezo.app.ui.activity.splash.SplashActivityViewModel",
+                "com.prirezo.app.ui.splash.SplashViewModel",
                 "com.prirezo.app.ui.personal_information.tax_number.TaxNumberViewModel",
                 "com.prirezo.app.ui.login.register.term.TermViewModel",
                 "com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel");
@@ -374,5 +382,82 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     private ChangeEnvironmentActivity injectChangeEnvironmentActivity(ChangeEnvironmentActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         return instance;
+    }
+    @Override
+    public void inject(ClaimBonusPointActivity activtiy) {
+        injectClaimBonusPointActivity(activtiy);
+    }
+    @Override
+    public void inject(RegisterActivity activtiy) {
+        injectRegisterActivity(activtiy);
+    }
+    @Override
+    public void inject(MyFlightActivity activtiy) {
+        injectMyFlightActivity(activtiy);
+    }
+    private ClaimBonusPointActivity injectClaimBonusPointActivity(ClaimBonusPointActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
+    }
+    private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
+    }
+    /**
+     * ManageBookingActivity needs three things: the preference store, the search cache store, and
+     * a status pref. The status pref is built by this component rather than by singletonComponent.
+     */
+    private ManageBookingActivity injectManageBookingActivity(ManageBookingActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        instance.bookingPref = singletonComponent.createSearchCacheStore();
+        // The SDK provider is resolved, but its value is not injected here.
+        singletonComponent.recentSearchRepositoryProvider.get();
+        // createManageBookingStatusPref builds a new object each time, so reinjecting the activity
+        // replaces its status pref with a fresh one.
+        instance.manageBookingStatusViewPref = createManageBookingStatusPref();
+        return instance;
+    }
+    @Override
+    public void injectActivity(ManageBookingActivity activity) {
+        injectManageBookingActivity(activity);
+    }
+    private MyFlightActivity injectMyFlightActivity(MyFlightActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
+    }
+    @Override
+    public void injectRebookActivity(RebookActivity activity) {
+        injectRebookActivity2(activity);
+    }
+    /**
+     * This mirrors BookingActivity: the same two fields, set in the same order.
+     */
+    private RebookActivity injectRebookActivity2(RebookActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        instance.bookingPref = singletonComponent.createSearchCacheStore();
+        // The SDK provider is resolved, but its value is not injected here.
+        singletonComponent.recentSearchRepositoryProvider.get();
+        return instance;
+    }
+    @Override
+    public void inject(ForgotActivity activity) {
+        injectForgotActivity(activity);
+    }
+    private ForgotActivity injectForgotActivity(ForgotActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
+    }
+    /**
+     * The preference store is the only field assigned here.
+     */
+    private RecentSearchActivity injectRecentSearchActivity(RecentSearchActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        // The SDK provider is resolved, but its value is not injected here.
+        singletonComponent.recentSearchRepositoryProvider.get();
+        return instance;
+    }
+    @Override
+    public void inject(RecentSearchActivity activity) {
+        injectRecentSearchActivity(activity);
     }
 }

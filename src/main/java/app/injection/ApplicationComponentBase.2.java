@@ -3,11 +3,8 @@
 import app.ui.toolbar.AncillaryInjector;
 import app.base.hilt.ActivityInjector;
 import app.booking.ui.BookingActivityComponent;
-import app.callbacks.ActivityCallbacks;
-import app.callbacks.FragmentCallbacks;
 import app.changepassword.ChangePasswordActivityInjector;
 import app.checkin.ui.CheckInInjector;
-import app.claim.ClaimActivityInjector;
 import app.dashboard.DashboardActivityInjector;
 import app.dashboard.WebViewCobrandActivityInjector;
 import app.wallet.deposit2.DepositEntryPoint;
@@ -15,13 +12,11 @@ import app.earnpoint.EarnPointActivityComponent;
 import app.exchangepoint.ExchangePointActivityInjector;
 import app.exchangepoint2.ExchangePoint2ActivityInjector;
 import app.flightmc.FlightMcActivityInjector;
-import ui.navigation.ForgotActivityInjector;
 import app.grab.GrabActivityInjector;
 import app.hilt.bonuspoint.UseBonusPointActivityInjector;
 import app.hilt.bonuspoint.WebViewCommonActivityInjector;
 import app.home.HomeActivityInjector;
 import login2.LoginActivityComponent;
-import app.navigation.toolbars.ManageBookingInjector;
 import app.mydetail.MyDetailActivityInjector;
 import app.family.MyFamilyActivityEntryPoint;
 import profile.LorneToActivityInjector;
@@ -31,9 +26,7 @@ import app.offer.promotion.OfferActivityInjector;
 import app.pointcalculator.PointCalculatorActivityInjector;
 import app.promotion.PromotionActivityInjector;
 import app.promotion.PromotionInjector;
-import app.rebook.args.RebookActivityInjector;
 import app.referral.ReferralActivityComponent;
-import app.register.RegisterActivityComponent;
 import app.hilt.activity.SplashActivityInjector;
 import app.toppoint.ToppointInjector;
 import app.topup.TopUpActivityInjector;
@@ -41,8 +34,6 @@ import app.ixtanex.IxtaNexActivityInjector;
 import app.navargs.TransferWalletInjector;
 import app.wallet.args.WithdrawEntryPoint;
     implements FenvoRixInjector,
-        ActivityCallbacks,
-        FragmentCallbacks,
         LoginActivityComponent,
         SplashActivityInjector,
         DepositEntryPoint,
@@ -50,18 +41,14 @@ import app.wallet.args.WithdrawEntryPoint;
         WithdrawEntryPoint,
         ActivityInjector,
         AncillaryInjector,
-        ForgotActivityInjector,
-        RegisterActivityComponent,
         BookingActivityComponent,
         FlightMcActivityInjector,
         CheckInInjector,
-        ClaimActivityInjector,
         DashboardActivityInjector,
         WebViewCobrandActivityInjector,
         EarnPointActivityComponent,
         ExchangePointActivityInjector,
         ExchangePoint2ActivityInjector,
-        ManageBookingInjector,
         MyDetailActivityInjector,
         MyFamilyActivityEntryPoint,
         HomeActivityInjector,
@@ -71,7 +58,6 @@ import app.wallet.args.WithdrawEntryPoint;
         PointCalculatorActivityInjector,
         PromotionActivityInjector,
         PromotionInjector,
-        RebookActivityInjector,
         ChangePasswordActivityInjector,
         ReferralActivityComponent,
         TopUpActivityInjector,

@@ -317,6 +317,9 @@ import com.prirezo.app.api.module.NetworkModule_ProvideNotifyServiceFactory;
 import com.prirezo.app.api.module.NetworkModule_ProvidePopupServiceFactory;
 import com.prirezo.app.api.module.NetworkModule_ProvideWalletServiceFactory;
 import com.prirezo.app.api.service.NotifyService;
+import app.booking.paging.FlightLocalMediator;
+import app.booking.paging.FlightRemoteMediator;
+import app.repository.ManageBookingRepositoryImpl;
 
 public final class DaggerAppComponent extends ActivityComponentBase {
   /**
@@ -419,6 +422,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
   public javax.inject.Provider<WalletService> walletServiceProvider;
   public javax.inject.Provider<NotifyService> notifyServiceProvider;
   public javax.inject.Provider<PopupService> popupServiceProvider;
+  public javax.inject.Provider<NotificationDataSource> localManageBookingDataProvider;
 
   /**
    * Final and set once. Every pref factory and every context-taking case reads its context on each
@@ -493,6 +497,7 @@ public final class DaggerAppComponent extends ActivityComponentBase {
     this.popupServiceProvider = ServiceProviders.createProvider(component, 15);
     this.walletServiceProvider = ServiceProviders.createProvider(component, 27);
     this.notifyServiceProvider = ServiceProviders.createProvider(component, 35);
+    this.localManageBookingDataProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 24));
   }
 
   public static Builder builder() {
@@ -920,6 +925,15 @@ public final class DaggerAppComponent extends ActivityComponentBase {
         return (T) NetworkModule_ProvideWalletServiceFactory.provideWalletService(component.retrofitProvider.get());
         case 35: // NotifyService
         return (T) NetworkModule_ProvideNotifyServiceFactory.provideNotifyService(component.retrofitProvider.get());
+        case 24: { // ManageBookingRepositoryImpl
+          Context context = component.appModule.context;
+          Preconditions.checkNotNull(context);
+          // manageBookingApiProvider.get() and appDatabaseProvider.get() are each called three
+          // times here: for the repository and for each of the two mediators. Whether all three
+          // receive one instance depends on how those providers are wrapped. Mapper and pref
+          // objects are never shared; each mediator builds its own.
+          return (T) new ManageBookingRepositoryImpl(component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), DaggerAppComponent.createPnrMapper(), new RemoteFlightEntityMapper(), new LocalFlightEntityMapper(), component.createAppPreferenceStore(), component.createTokenStore(), new FlightRemoteMediator(component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), new RemoteFlightEntityMapper(), new com.prirezo.data.model.response.managebooking.FlightResponseMapper(), component.createCookieStore(), component.createTokenStore()), new FlightLocalMediator(context, component.manageBookingApiProvider.get(), component.appDatabaseProvider.get(), component.createAppPreferenceStore(), component.createTokenStore(), DaggerAppComponent.createPnrMapper(), new LocalFlightEntityMapper()), new PromotionCodeRequestMapper());
+        }
         default: throw new AssertionError(id);
       }
     }

@@ -1,11 +1,9 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
-import airport.search.AirportSearchFragment;
 import app.checkin.passenger.CheckInFragment;
 import app.checkin.ui2.CheckInNoticeFragment;
 import app.click.PasswordConfirmDialog;
 import app.country.picker.CountryPickerFragment;
-import app.booking.date.DateSelectionSheet;
 import app.dialog.di.BoardingPassNoticeFragment;
 import app.exchangepoint2.TermsBottomSheetFragment;
 import app.fragment.di.MoreInfoBottomSheet;
@@ -26,7 +24,6 @@ import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
@@ -70,7 +67,6 @@ import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
-import com.prirezo.sdk.ui.booking.search.SearchFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
@@ -82,7 +78,6 @@ import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.google.android.gms.internal.ads.ij_2;
 import app.exchangepoint.TermsExchangePointSheet;
-import app.managebooking.search.ManageBookingSearchFragment;
 import app.payment.progress.PaymentWebViewFragment;
 import factory.FilterStoreFactory;
 import helpers.ContextHelper;
@@ -181,14 +176,6 @@ import helpers.ContextHelper;
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
-    public final void injectManageBookingSearchFragment(ManageBookingSearchFragment fragment) {
-        // The helper comes from the activity graph. It is tied to the hosting activity, unlike the
-        // app-level search cache and repository.
-        fragment.activityHelper = activityComponent.createManageBookingStatusPref();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
         appComponent.preferencesProvider.get();
     }
@@ -224,10 +211,6 @@ import helpers.ContextHelper;
     @Override
     public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
         appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectGuildTakePhotoFragment(GuildTakePhotoFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectDashboardFragment(DashboardFragment fragment) {
@@ -329,10 +312,6 @@ import helpers.ContextHelper;
         appComponent.createAppPreferenceStore();
     }
     @Override
-    public final void injectDateSelectionSheet(DateSelectionSheet fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
     public final void injectLinkWalletDialogFragment(LinkWalletDialogFragment fragment) {
         fragment.pref = appComponent.preferencesProvider.get();
     }
@@ -373,19 +352,6 @@ import helpers.ContextHelper;
     @Override
     public final void injectTransferMobile(TransferMobileFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectSearchFragment(SearchFragment fragment) {
-        // Sets seven fields, the most of any fragment here. The auth local store call between them
-        // runs but is not assigned.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.cookieStore = appComponent.createCookieStore();
-        fragment.sessionPref = appComponent.createTokenStore();
-        fragment.appPref = appComponent.createAppPreferenceStore();
-        DaggerAppComponent.createAuthLocalStore(appComponent);
-        fragment.recentSearchStore = appComponent.createRecentSearchStore();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        fragment.sessionStore = appComponent.createSessionStore();
     }
     @Override
     public final void injectFragment(HomeFragment fragment) {
@@ -530,8 +496,4 @@ import helpers.ContextHelper;
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectAirportSearchFragment(AirportSearchFragment fragment) {
-        fragment.appPref = appComponent.createAppPreferenceStore();
     }

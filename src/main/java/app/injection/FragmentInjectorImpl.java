@@ -15,6 +15,11 @@ import android.content.Context;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
 import com.prirezo.sdk.ui.auth.login.LoginFragment;
+import airport.search.AirportSearchFragment;
+import app.booking.date.DateSelectionSheet;
+import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
+import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import app.managebooking.search.ManageBookingSearchFragment;
 
 
 
@@ -382,5 +387,38 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // stores nothing.
         fragment.sessionPref = appComponent.createTokenStore();
         fragment.profilePref = appComponent.createCookieStore();
+    }
+    @Override
+    public final void injectManageBookingSearchFragment(ManageBookingSearchFragment fragment) {
+        // The helper comes from the activity graph. It is tied to the hosting activity, unlike the
+        // app-level search cache and repository.
+        fragment.activityHelper = activityComponent.createManageBookingStatusPref();
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectGuildTakePhotoFragment(GuildTakePhotoFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectDateSelectionSheet(DateSelectionSheet fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectSearchFragment(SearchFragment fragment) {
+        // Sets seven fields, the most of any fragment here. The auth local store call between them
+        // runs but is not assigned.
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.tripPref = appComponent.createCookieStore();
+        fragment.sessionPref = appComponent.createTokenStore();
+        fragment.appPref = appComponent.createAppPreferenceStore();
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+        fragment.countryAndLanguagePref = appComponent.createRecentSearchStore();
+        fragment.bookingPref = appComponent.createSearchCacheStore();
+        fragment.fareRulesPref = appComponent.createSessionStore();
+    }
+    @Override
+    public final void injectAirportSearchFragment(AirportSearchFragment fragment) {
+        fragment.appPref = appComponent.createAppPreferenceStore();
     }
 }

@@ -58,7 +58,6 @@ import loginbusiness.LoginBusinessFragmentInjector;
 import app.listeners.LoginFragmentComponent;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
-import app.managebookingflow.ManageBookingSearchInjector;
 import app.ui.more.MoreInfoInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
@@ -78,11 +77,9 @@ import app.policy.PolicyFragmentInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.profile.ProfileInjector;
 import app.promotion.PromotionFragmentInjector;
-import app.recent.RecentFragmentInjector;
 import app.screen.ScreenInjector;
 import app.seat.SeatFragmentInjector;
 import app.seat.SeatSelectInjector;
-import app.select.SelectFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.settings.SettingsFragmentInjector;
@@ -107,7 +104,6 @@ import app.upgrade.UpgradeFragmentInjector;
 import app.upgrade.UpgradeInjector;
 import app.verification.VerificationInjector;
 import app.ui.verifywebview.VerifyWebviewInjector;
-import app.viewmodel.ViewModelInjector;
 import app.wallet.WalletInjector;
 import app.wallet.limit.WalletAccountFragmentComponent;
 import app.ui.calendar.WalletFragmentInjector;
@@ -139,7 +135,6 @@ import app.web.WebFragmentInjector;
         AccountFragmentInjector,
         WalletAccountFragmentComponent,
         GarveTixFragmentInjector,
-        ViewModelInjector,
         GarveTixInjector,
         GarveTixConfirmInjector,
         WalletOtpExpiredInjector,
@@ -152,11 +147,9 @@ import app.web.WebFragmentInjector;
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
         SettingFragmentInjector,
-        RecentFragmentInjector,
         CountryFragmentComponent,
         DeleteAccountConfirmInjector,
         LanguageFragmentInjector,
-        SelectFragmentInjector,
         AddressFragmentInjector,
         BaseCashFragmentInjector,
         CashSuccessInjector,
@@ -185,6 +178,7 @@ import app.web.WebFragmentInjector;
         app.base.FragmentInjector,
         app.core.FragmentInjector,
         app.shared.FragmentInjector,
+        app.hilt.fragment.FragmentInjector,
         SeatFragmentInjector,
         SeatSelectInjector,
         AncillaryServiceFragmentComponent,
@@ -202,7 +196,6 @@ import app.web.WebFragmentInjector;
         ReturnFragmentInjector,
         FlightMcFragmentInjector,
         DialogActionCallback,
-        app.journey.FragmentInjector,
         ScreenInjector,
         BoardingPassComponent,
         ComponentInjector,
@@ -220,7 +213,6 @@ import app.web.WebFragmentInjector;
         VelroRoInjector,
         InfoInjector,
         LogoutInjector,
-        ManageBookingSearchInjector,
         ManageBookingResultInjector,
         MyDetailFragmentInjector,
         MyDetailListInjector,

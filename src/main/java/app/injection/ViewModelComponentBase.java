@@ -54,6 +54,10 @@ import ui.base2.WebViewEntryPoint;
 import app.ui.web.WebUrlFragmentInjector;
 import app.auth.AuthFragmentInjector;
 import login.LoginInjector;
+import app.managebookingflow.ManageBookingSearchInjector;
+import app.recent.RecentFragmentInjector;
+import app.select.SelectFragmentInjector;
+import app.viewmodel.ViewModelInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -125,5 +129,10 @@ public abstract class ViewModelComponentBase
         dagger.hilt.android.components.FragmentComponent,
         AuthFragmentInjector,
         LoginInjector,
+        ViewModelInjector,
+        RecentFragmentInjector,
+        SelectFragmentInjector,
+        app.journey.FragmentInjector,
+        ManageBookingSearchInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

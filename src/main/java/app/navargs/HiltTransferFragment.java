@@ -7,42 +7,50 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.prirezo.app.ui.wallet.transfer.TransferDialogType;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.settings.BindingBottomSheetDialog;
 
-import app.functional.q;
+import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.common.ContextUtils;
+import app.util.AppUtils;
+import app.util2.ViewUtilsKt;
+import component.ComponentManagerOwner;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hilt base for transfer dialogs. It mirrors the guild photo fragment: it has a lazy component
  * manager, a wrapped context, and one injection guarded by the injected flag.
  */
-public abstract class HiltTransferFragment<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements us.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class HiltTransferFragment<B extends ViewDataBinding> extends BindingBottomSheetDialog<B> implements ComponentManagerOwner {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
-    public HiltTransferFragment(q<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> threeArgFunction) {
+    public HiltTransferFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> threeArgFunction) {
         super(threeArgFunction);
     }
 
     @Override
-    public final void A0(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails if the fragment is attached again to a different activity than the one captured in
         // the cached wrapper.
-        ba.f_2.i(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // injected is set first, so only one of A0 and B0 performs injection for this instance.
+        // injected is set first, so only one of the two onAttach overloads injects this instance.
         if (!this.injected) {
             this.injected = true;
-            TransferDialogInjector injector = (TransferDialogInjector) g();
+            TransferDialogInjector injector = (TransferDialogInjector) generatedComponent();
             // the instance must be the concrete dialog before it is injected
             TransferDialogType dialog = (TransferDialogType) this;
             injector.injectDialog();
@@ -50,12 +58,12 @@ public abstract class HiltTransferFragment<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final void B0(Context context) {
-        super.B0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            TransferDialogInjector injector = (TransferDialogInjector) g();
+            TransferDialogInjector injector = (TransferDialogInjector) generatedComponent();
             // the instance must be the concrete dialog before it is injected
             TransferDialogType dialog = (TransferDialogType) this;
             injector.injectDialog();
@@ -63,30 +71,30 @@ public abstract class HiltTransferFragment<B extends ViewDataBinding> extends Bi
     }
 
     @Override
-    public final LayoutInflater H0(Bundle bundle) {
-        LayoutInflater inflate = super.H0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives child views a context wrapper that points at this fragment.
-        return inflate.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock guarantee that only one manager is created, even when
         // several threads call this at once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context k0() {
+    public final Context getContext() {
         // Returns null while detached, unless a Hilt context was already recorded.
-        if (super.k0() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -96,13 +104,18 @@ public abstract class HiltTransferFragment<B extends ViewDataBinding> extends Bi
     public final void initContextWrapper() {
         // Created on first use and never replaced afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.k0(), this);
-            this.hasHiltContext = ps.a_2.a(super.k0());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final h1.b_2 s() {
-        return rs.a_2.b(this, super.s());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Navigates with directions only when the current destination holds its action (repeated taps do nothing). */
+    public final void transferSafely(NavDirections directions) {
+        ViewUtilsKt.navigateSafely(NavHostFragment.findNavController(this), directions);
     }
 }

@@ -3,7 +3,6 @@ package app.navargs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.navigation.BundleArgs
 import com.prirezo.app.model.TypeTransfer
 import com.prirezo.app.model.wallet.WalletHistoryAction
 import java.io.Serializable
@@ -13,6 +12,9 @@ import java.io.Serializable
  */
 data class TransferWalletArgs(val typeTransfer: TypeTransfer, val history: WalletHistoryAction? ): NavArgs {
 
+    /** Short name for [typeTransfer]. */
+    val type: TypeTransfer get() = typeTransfer
+
     override fun toString(): String =
         "TransferWalletActivityArgs(typeTransfer=$typeTransfer, history=$history)"
 
@@ -21,7 +23,8 @@ data class TransferWalletArgs(val typeTransfer: TypeTransfer, val history: Walle
         @JvmStatic
         public fun fromBundle(bundle: Bundle): TransferWalletArgs {
             // Without typeTransfer the call ends in IllegalArgumentException.
-            val containsKey = BundleArgs.containsArgument(bundle, "bundle", TransferWalletArgs::class.java, "typeTransfer")
+            bundle.setClassLoader(TransferWalletArgs::class.java.classLoader)
+            val containsKey = bundle.containsKey("typeTransfer")
             if (containsKey) {
                 val transferType : TypeTransfer?
                 if (Parcelable::class.java.isAssignableFrom(TypeTransfer::class.java)

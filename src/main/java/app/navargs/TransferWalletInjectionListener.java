@@ -1,12 +1,16 @@
 package app.navargs;
 
+import android.content.Context;
+
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 
+import callback.InjectCallback;
+
 /**
- * Added by the activity constructor. a() injects the activity at most once, using the activity's
+ * Added by the activity constructor. onContextAvailable injects the activity at most once, using the activity's
  * injected flag.
  */
-public final class TransferWalletInjectionListener implements d.b_2 {
+public final class TransferWalletInjectionListener implements InjectCallback {
     public final HiltTransferBaseActivity activity;
 
     public TransferWalletInjectionListener(HiltTransferBaseActivity hiltTransferBaseActivity) {
@@ -14,10 +18,10 @@ public final class TransferWalletInjectionListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((TransferWalletInjector) this.activity.g()).injectTransferWallet((TransferWalletActivity) this.activity);
+            ((TransferWalletInjector) this.activity.generatedComponent()).injectTransferWallet((TransferWalletActivity) this.activity);
         }
     }
 }

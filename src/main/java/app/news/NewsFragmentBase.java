@@ -84,7 +84,7 @@ public abstract class NewsFragmentBase<B extends ViewDataBinding> extends BaseBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class NewsFragmentBase<B extends ViewDataBinding> extends BaseBi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Uses super.getContext(), not getContext(), which would call back into this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextUtils.isHiltParent(super.getContext());
         }
     }

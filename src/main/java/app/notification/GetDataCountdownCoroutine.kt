@@ -1,14 +1,14 @@
 package app.notification
 
-import com.google.android.gms.internal.ads.hj_2
+import kotlinx.coroutines.delay
 
 /**
- * Returns 1 once hj_2.f(250L) returns, and -1 if it throws any Exception.
+ * Returns 1 after a 250 ms delay, and -1 if the wait throws any Exception.
  */
 suspend fun getDataCountdown() : Int
 {
     return try {
-        hj_2.f(250L)
+        delay(250L)
         1
     } catch (e: Exception) {
         -1

@@ -2,7 +2,6 @@ package app.notification
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import args.BundleArgs
 
 data class ResultRequestFragmentArgs(
     val keyFrom: String
@@ -12,11 +11,8 @@ data class ResultRequestFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): ResultRequestFragmentArgs {
             // A missing keyFrom throws, because the argument has no default value.
-            if (!BundleArgs.hasArgument(
-                    bundle, "bundle",
-                    ResultRequestFragmentArgs::class.java, "keyFrom"
-                )
-            ) {
+            bundle.classLoader = ResultRequestFragmentArgs::class.java.classLoader
+            if (!bundle.containsKey("keyFrom")) {
                 throw IllegalArgumentException("Required argument \"keyFrom\" is missing and does not have an android:defaultValue")
             }
             // A key that is present with a null value also throws, since keyFrom is non-null.

@@ -1,10 +1,9 @@
 package app.notification
 
-import app.args.BundleArgs
 import app.home.CityListener
-import app.util.StringUtils
 import com.prirezo.app.ui.login.notification.NotificationViewModel
 import org.json.JSONArray
+import org.json.JSONObject
 
 class WalletLinkCallback(
     val viewModel: NotificationViewModel,
@@ -14,13 +13,13 @@ class WalletLinkCallback(
     }
 
     override fun onError(response: String){
-        val json = BundleArgs.parseResponse(response,"response", response)
+        val json = JSONObject(response)
         try {
             val walletInfo = json.getJSONObject("data")
             val walletId = walletInfo.getString("walletId")
             // A walletId that is missing or not a string makes getString throw, so it also ends
             // with status 0.
-            if (walletId == null || StringUtils.isBlank(walletId)) {
+            if (walletId == null || walletId.isBlank()) {
                 viewModel.linkStatus = 0
             } else {
                 val walletLink = walletInfo.get("walletLink") as JSONArray
@@ -28,7 +27,7 @@ class WalletLinkCallback(
                 // least 3.
                 if (walletLink.length() > code) {
                     viewModel.linkStatus = 1
-                    viewModel.preference4.save(walletInfo)
+                    viewModel.sessionPreferences.saveWalletJson(walletInfo)
                     viewModel.resultFlow.setValue(viewModel.RESULT_OK)
                     // Reset to -1 right after, so RESULT_OK is not left as the current value.
                     viewModel.resultFlow.setValue(-1)

@@ -44,6 +44,8 @@ class AppPref(private val context: Context) : BasePref(context, "app_pref") {
         return languageCode
     }
 
+    fun getLangCode(): String = getLanguageCode2()
+
     fun setLanguageCode(code: String) {
         languageCode = code
     }

@@ -36,6 +36,11 @@ class BookingPrefs(context: Context) :
 
     var delInsurance by DelInsurancePref(sharedPreferences, false)
 
+    /** The error code of the last search ("" when none), e.g. "UNAUTHORIZED". */
+    var errorCode: String
+        get() = sharedPreferences.getString("BookingPrefs.errorCode", "") ?: ""
+        set(value) = sharedPreferences.edit().putString("BookingPrefs.errorCode", value).apply()
+
     class RecentSearchPref(private val preferences: SharedPreferences, private val defaultValue: RecentSearchRoot) {
         operator fun getValue(thisRef: BookingPrefs, property: KProperty<*>): RecentSearchRoot {
             val key = keyFor(thisRef, property)

@@ -127,6 +127,8 @@ class CommonBookingPref(context: Context) : BasePref(context, "common_booking_pr
         return commonDataBooking
     }
 
+    fun getCommonData(): CommonDataBbc = getCommonDataBooking2()
+
     /**
      * Saves the data with its language and restarts the one-day cache period.
      */

@@ -15,6 +15,8 @@ import model.session.Session
 class SessionPref(context: Context) : BasePref(context, "session_pref_v2") {
     var session: Session by SessionDelegate(sharedPreferences, defaultValue = Session())
 
+    fun getSession2(): Session = session
+
     /**
      * Same storage scheme as ProfileDelegate: with a Session default, the session is kept as a
      * Gson JSON string.

@@ -24,7 +24,7 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
         }
         // Unwraps the payload of the BaseResponse returned by the API
         val pnrDomain = pnrResponseMapper.mapToDomain(unwrapResponse(response) as PnrResponse)
-        val pnr = pnrDomain.copy(pnrNumber = input.surName)
+        val pnr = pnrDomain.copy(surName = input.surName)
         return if (input.isSave) {
             // With isSave set, the caller gets whatever savePnrToDatabase returns, run in another
             // coroutine context.

@@ -40,7 +40,6 @@ suspend fun TopUpPointSharedViewModel.buyPoint(
                     promoApplied,
                     request,
                     paymentGateway,
-                    1
                 )
             )
         )

@@ -17,7 +17,7 @@ suspend fun TopUpPointSharedViewModel.checkPromotion(
         promotionsData.setValue(SingleEvent(ProfileResult.Loading))
         val res = CoroutineUtils.withContext(defaultDispatcher) {
             // A missing current id is sent as an empty code rather than failing.
-            val code = paymentRepository.current().id ?: ""
+            val code = paymentRepository.profile.membershipNumber ?: ""
             val param = PromotionPointParam(promotionCode, promotionId, code)
             pointRepository.execute(param)
         }

@@ -9,7 +9,7 @@ class GetBuyPointRateUseCase(
         private val topUpRepository: BaggageDataSource
 ) :
         BaseViewHolder<BaseViewHolder.Params, PaymentRecord>() {
-    override suspend fun execute(params: Params?): PaymentRecord {
+    suspend fun execute(params: Params?): PaymentRecord {
         // Any repository failure is rethrown through mapError, so callers receive only mapped
         // errors, never a failed result.
         return runCatching {

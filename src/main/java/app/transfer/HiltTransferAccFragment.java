@@ -81,7 +81,7 @@ public abstract class HiltTransferAccFragment<B extends ViewDataBinding, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context bound to this fragment, which lets view-level
         // injection reach its component.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltTransferAccFragment<B extends ViewDataBinding, VM exte
     // Creates the Hilt context wrapper once, on first use.
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHiltContext = ContextUtils.isParentHiltContext(super.getContext());
         }
     }

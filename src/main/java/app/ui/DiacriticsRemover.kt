@@ -8,3 +8,8 @@ fun String.removeDiacritics(): String =
         .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
         .replace("đ", "d")
         .replace("Đ", "D")
+
+/** The same removal, called as DiacriticsRemover.removeDiacritics(text). */
+object DiacriticsRemover {
+    fun removeDiacritics(text: String): String = text.removeDiacritics()
+}

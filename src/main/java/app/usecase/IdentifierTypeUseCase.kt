@@ -6,7 +6,7 @@ import app.error3.AppException
 import app.error3.ErrorCode
 import app.referral2.ReferralDetails
 import app.tasks.mapApiError as mapError
-import util.StringUtils
+import android.text.TextUtils
 
 class IdentifierTypeUseCase : ParamUseCase<ReferralDetails, Int>() {
 
@@ -17,10 +17,10 @@ class IdentifierTypeUseCase : ParamUseCase<ReferralDetails, Int>() {
             // Order decides the result: a matching code gives 1 even when url is set, and a format
             // match on url gives 2 before the e-mail check is tried.
             when {
-                shareParams.code != null && StringUtils.matchesFormat(shareParams.code!!) -> {
+                shareParams.code != null && TextUtils.isDigitsOnly(shareParams.code!!) -> {
                     1
                 }
-                shareParams.url != null && StringUtils.matchesFormat(shareParams.url!!) -> {
+                shareParams.url != null && TextUtils.isDigitsOnly(shareParams.url!!) -> {
                     2
                 }
                 shareParams.url != null && Patterns.EMAIL_ADDRESS.matcher(shareParams.url!!).matches() -> {

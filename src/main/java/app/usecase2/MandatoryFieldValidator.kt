@@ -7,7 +7,7 @@ import app.tasks.mapApiError as mapThrowable
 import app.member.UpdateProfileParam
 import claim.ClaimPointParam
 
-internal class MandatoryFieldValidator : usecase.BaseUseCase() {
+class MandatoryFieldValidator : usecase.BaseUseCase() {
 
     // Validate and returns error code, Codes:
     // 0: valid

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
+import app.ui.showConfirmDialog
 import com.prirezo.app.R
 import java.io.FileOutputStream
 import java.io.IOException
@@ -26,6 +28,10 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
 object AppUtils {
+
+    /** Shows [message] under the notice title with an agree button. */
+    @JvmStatic
+    fun showNoticeDialog(fragment: Fragment, message: String?) = fragment.showConfirmDialog(message)
 
     /** Throws IllegalArgumentException with the formatted message when [condition] is false. */
     @JvmStatic
@@ -377,3 +383,6 @@ object AppUtils {
         }.getOrDefault("")
 
 }
+
+/** Same as [AppUtils.showNoticeDialog]. */
+fun showNoticeDialog(fragment: Fragment, message: String?) = AppUtils.showNoticeDialog(fragment, message)

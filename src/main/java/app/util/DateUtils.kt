@@ -59,6 +59,18 @@ object DateUtils {
             .getOrNull()
     }
 
+    /** Same as [formatDateTime]. */
+    fun convertDateFormat(locale: Locale, dateTimeInString: String, inputFormat: String, outputFormat: String, parseInGmt: Boolean = false) =
+        formatDateTime(locale, dateTimeInString, inputFormat, outputFormat, parseInGmt)
+
+    /** Same as [formatDateTime]. */
+    fun convertDate(locale: Locale, dateTimeInString: String, inputFormat: String, outputFormat: String, parseInGmt: Boolean = false) =
+        formatDateTime(locale, dateTimeInString, inputFormat, outputFormat, parseInGmt)
+
+    /** Same as [formatDateTime]. */
+    fun convert(locale: Locale, dateTimeInString: String, inputFormat: String, outputFormat: String, parseInGmt: Boolean = false) =
+        formatDateTime(locale, dateTimeInString, inputFormat, outputFormat, parseInGmt)
+
     fun parseDate(
         locale: Locale,
         dateTimeInString: String,

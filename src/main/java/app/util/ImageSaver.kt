@@ -30,6 +30,14 @@ object ImageSaver {
         }
     }
 
+    /** Same as [getStoragePermission], read as a property. */
+    val storagePermission: String
+        @JvmName("storagePermission") get() = getStoragePermission()
+
+    /** Saves each bitmap under [folderName]; false when any save throws. */
+    fun saveToSharedStorage(bitmaps: List<Bitmap>, folderName: String, context: Context): Boolean =
+        runCatching { bitmaps.forEach { saveBitmap(context, it, folderName) } }.isSuccess
+
     fun saveBitmap(
         context: Context,
         bitmap: Bitmap,

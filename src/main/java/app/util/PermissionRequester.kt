@@ -6,7 +6,14 @@ import androidx.fragment.app.Fragment
 
 class PermissionRequester(fragment: Fragment) {
     private var permissionCallback: ((Map<String, Boolean>) -> Unit)? = null
-    private var launcher: ActivityResultLauncher<Array<String>>? = null
+    var launcher: ActivityResultLauncher<Array<String>>? = null
+
+    /** The handler of the next permission result; the same one requestPermission sets. */
+    var callback: ((Map<String, Boolean>) -> Unit)?
+        get() = permissionCallback
+        set(value) {
+            permissionCallback = value
+        }
 
     init {
         // If registration throws, launcher stays null, so requestPermission then does nothing and

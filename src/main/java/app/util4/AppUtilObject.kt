@@ -55,6 +55,10 @@ object AppUtil {
 
     fun getDateThirtyDaysAgo(): CalendarItem = app.util4.getDateThirtyDaysAgo()
 
+    /** Same as [getDateThirtyDaysAgo], read as a property. */
+    val dateThirtyDaysAgo: CalendarItem
+        @JvmName("dateThirtyDaysAgo") get() = app.util4.getDateThirtyDaysAgo()
+
     fun monthLabel(month: Int, isEnglish: Boolean): String = app.util4.monthLabel(month, isEnglish)
 
     @JvmStatic
@@ -88,4 +92,8 @@ object AppUtil {
     /** Same as [appendLanguageCode]. */
     @JvmStatic
     fun buildRequestUrl(link: String, pref: SessionPreferences): String = app.util4.appendLanguageCode(link, pref)
+
+    /** Same as [appendLanguageCode]. */
+    @JvmStatic
+    fun appendParameter(link: String, pref: SessionPreferences): String = app.util4.appendLanguageCode(link, pref)
 }

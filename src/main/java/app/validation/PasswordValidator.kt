@@ -53,14 +53,14 @@ public class PasswordValidator {
                 throw AppException(ErrorCode.PARAM_NULL)
             }.getOrElse { throw SdkHelpers.wrapAsApiError(it) }
         }
-        val useSecondAcc = param.hasSecondContact
+        val useSecondAcc = param.airlineMemberByNumber
         return runCatching {
             // A null verified flag counts as not verified and yields 1.
-            if (param.verified != true) {
+            if (param.termAndCondition != true) {
                 1
             } else {
-                val secondEmpty = param.secondContactEmail.isNullOrBlank()
-                val emailEmpty = param.secondContact.isNullOrBlank()
+                val secondEmpty = param.airlineMemberNumber.isNullOrBlank()
+                val emailEmpty = param.airlineMemberLevel.isNullOrBlank()
                 // Both second-contact fields are required only when hasSecondContact is true. When
                 // it is null or false, this yields 0.
                 when {

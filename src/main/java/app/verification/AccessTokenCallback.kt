@@ -13,8 +13,8 @@ class AccessTokenCallback(val viewModel: VerificationCodesViewModel) : CityListe
      * through onError.
      */
     override fun onResponse(response: String) {
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 
     override fun onError(response: String) {
@@ -24,30 +24,30 @@ class AccessTokenCallback(val viewModel: VerificationCodesViewModel) : CityListe
         try {
             val json = JSONObject(response)
             val jsonRegistered = json.get("data").toString()
-            result = Gson().c(RegiterItem::class.java, jsonRegistered) as RegiterItem
+            result = Gson().fromJson(jsonRegistered, RegiterItem::class.java)
             viewModel.requestId = result.accessToken
         } catch (ex: Exception) {
-            viewModel.resultData.i(401)
-            viewModel.resultData.i(-1)
+            viewModel.resultData.setValue(401)
+            viewModel.resultData.setValue(-1)
             return
         }
         try {
             val list: ArrayList<RegiterItem> = ArrayList()
             list.add(result)
             // Success posts 1. The 401 below runs only if this block throws.
-            viewModel.resultData.i(1)
-            viewModel.resultData.i(-1)
+            viewModel.resultData.setValue(1)
+            viewModel.resultData.setValue(-1)
             return
         } catch (e: Exception) {}
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 
     /**
      * Completion alone reports 401.
      */
     override fun onComplete() {
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 }

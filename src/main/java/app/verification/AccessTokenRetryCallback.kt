@@ -12,8 +12,8 @@ class AccessTokenRetryCallback(val viewModel: VerificationCodesViewModel) : City
      * As in AccessTokenCallback, a plain response is reported as 401.
      */
     override fun onResponse(response: String) {
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 
     override fun onError(response: String) {
@@ -23,11 +23,11 @@ class AccessTokenRetryCallback(val viewModel: VerificationCodesViewModel) : City
         try {
             val json = JSONObject(response)
             val jsonRegistered = json.get("data").toString()
-            result = Gson().c(RegiterItem::class.java, jsonRegistered) as RegiterItem
+            result = Gson().fromJson(jsonRegistered, RegiterItem::class.java)
             viewModel.requestId = result.accessToken
         } catch (ex: Exception) {
-            viewModel.resultData.i(401)
-            viewModel.resultData.i(-1)
+            viewModel.resultData.setValue(401)
+            viewModel.resultData.setValue(-1)
             return
         }
         try {
@@ -35,19 +35,19 @@ class AccessTokenRetryCallback(val viewModel: VerificationCodesViewModel) : City
             list.add(result)
             // 1 means the access token was stored in requestId. Each post is followed by -1, so
             // repeats are seen as changes.
-            viewModel.resultData.i(1)
-            viewModel.resultData.i(-1)
+            viewModel.resultData.setValue(1)
+            viewModel.resultData.setValue(-1)
             return
         } catch (e: Exception) {}
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 
     /**
      * onComplete reports 401 as well.
      */
     override fun onComplete() {
-        viewModel.resultData.i(401)
-        viewModel.resultData.i(-1)
+        viewModel.resultData.setValue(401)
+        viewModel.resultData.setValue(-1)
     }
 }

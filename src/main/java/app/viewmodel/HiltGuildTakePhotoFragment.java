@@ -66,7 +66,7 @@ public abstract class HiltGuildTakePhotoFragment<B extends ViewDataBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflate = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapper context that refers back to the fragment.
-        return inflate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltGuildTakePhotoFragment<B extends ViewDataBinding> exte
         // Built only once. Later calls keep the first wrapper, and onAttach compares against that
         // wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -7,7 +7,7 @@ import app.auth.SessionPreferences
 import local.LocalDataApi
 import app.databinding.WalletBalanceBindingImpl as FragmentWalletBambooBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.prirezo.app.ui.base.BaseFragment
+import app.wallet.WalletBambooBaseFragment as BaseFragment
 import app.util2.formatLongWithSeparator
 import app.util2.loadDefaultAvatar
 import app.util2.loadRemoteImage
@@ -30,10 +30,10 @@ class WalletBambooFragment :
         const val DEFAULT_TYPE = 0
     }
 
-    private val toolbarType = 2
+    override val toolbarType = 2
 
     private var isLoggedIn: Boolean = false
-    private var isBalanceVisible = false
+    var isBalanceVisible = false
 
     override fun showToolbar(): Boolean {
         return false
@@ -155,6 +155,11 @@ class WalletBambooFragment :
                 (requireActivity() as HomeActivity).viewModel.updateWalletBalance()
             }
         }
+    }
+
+    /** Shows or masks the balance after isBalanceVisible changed (the eye toggle's click handler). */
+    fun onChangeHideBalance() {
+        updateBalanceDisplay()
     }
 
     /**

@@ -17,7 +17,7 @@ class BannerResourceCollector(private val viewModel: WebViewModel) :
                     // title, des and thumbnail are asserted non-null; a missing field throws
                     // NullPointerException during collection.
                     val data = (value.data as HomeBannerResource).data!!
-                    viewModel.htmlContent.j(
+                    viewModel.htmlContent.setValue(
                         AppUtils.buildArticleHtml(
                             data.title!!,
                             data.des!!,

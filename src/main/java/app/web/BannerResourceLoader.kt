@@ -12,7 +12,7 @@ suspend fun bannerResourceLoader(viewModel: WebViewModel, bannerId: String) {
     val maybeData = LocalDataApi.Cache.get(viewModel.homeData.bannerCache, bannerId)
     // A cached banner is shown only when it has every field; otherwise it is loaded from the API
     if (maybeData != null && !maybeData.title.isNullOrEmpty() && !maybeData.des.isNullOrEmpty() && !maybeData.thumbnail.isNullOrEmpty()) {
-        viewModel.htmlContent.j(
+        viewModel.htmlContent.setValue(
             AppUtils.buildArticleHtml(
                 maybeData.title!!,
                 maybeData.des!!,

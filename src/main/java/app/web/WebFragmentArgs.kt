@@ -2,7 +2,6 @@ package app.web
 
 import android.os.Bundle
 import android.os.Parcelable
-import buttonStatus.BundleArgs
 import com.prirezo.app.model.TypeGetData
 import java.io.Serializable
 import androidx.navigation.NavArgs
@@ -24,10 +23,8 @@ data class WebFragmentArgs(
         fun fromBundle(bundle: Bundle): WebFragmentArgs {
             var url: String
             var needBottomNav: Boolean
-            if (BundleArgs.hasArgument(
-                    bundle,
-                    "bundle",
-                    WebFragmentArgs::class.java,
+            bundle.setClassLoader(WebFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey(
                     "url"
                 )
             ) {

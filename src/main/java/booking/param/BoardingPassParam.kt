@@ -15,5 +15,6 @@ data class BoardingPassParam(
     val documentType: String? = null,             // Type of document
     val documentAttachmentType: String? = null,   // Type of document attachment
     val documentName: String? = null,              // Name of generated document
+    val imageOutputFormat: String? = null,        // Format of the returned boarding pass images
     val languageCode: String? = null
     ): BaseParam()

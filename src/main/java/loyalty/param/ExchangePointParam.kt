@@ -12,4 +12,10 @@ data class ExchangePointParam(
     val serviceName: String? = null,
     val viettelReceivingPoint: Int? = null,
     val currentPoint: Int? = null
-) : BaseParam()
+) : BaseParam() {
+    constructor(mobileNumber: String?, packageId: Int?, currentPoint: Int?) :
+        this(mobileNumber = mobileNumber, packageX = packageId, currentPoint = currentPoint)
+
+    /** The points package; the same value as [packageX]. */
+    val packageId: Int? get() = packageX
+}

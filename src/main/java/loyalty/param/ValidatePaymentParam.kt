@@ -17,4 +17,18 @@ data class ValidatePaymentParam(
     val isAcceptTerm: Boolean = true,
     val minBuyPoint: Int?,
     val maxBuyPoint: Int?
-) : BaseParam()
+) : BaseParam() {
+    /** The top-up form's fields in the order the screen passes them. */
+    constructor(
+        promotionCode: String,
+        topUpPointType: String?,
+        vatEnabled: Boolean,
+        companyAddress: String?,
+        companyName: String?,
+        invoiceEmail: String?,
+        confirmChecked: String?,
+        amount: Int?,
+        point: Int?
+    ) : this(promotionCode, topUpPointType.orEmpty(), vatEnabled, companyName, companyAddress, confirmChecked, invoiceEmail,
+        minBuyPoint = amount, maxBuyPoint = point)
+}

@@ -13,4 +13,7 @@ data class Session constructor(
     val expireAt: Long? = null,
     val membershipNumber: String? = null,
     val scopes: List<Any?>? = null
-) : BaseModel()
+) : BaseModel() {
+    /** The bearer token that web pages take as verifyToken. */
+    val authToken: String? get() = accessToken
+}

@@ -22,6 +22,9 @@ abstract class ServicesParam : BaseParam() {
 	data class RemoveServicesParam(
 		val journeyId: String?,
 		val serviceIds: List<String>
-	) : ServicesParam()
+	) : ServicesParam() {
+		/** Removes the services booked under these ssrIds, in no particular journey. */
+		constructor(ssrIds: List<String>) : this(null, ssrIds)
+	}
 
 }

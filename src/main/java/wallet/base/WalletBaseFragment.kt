@@ -27,7 +27,10 @@ abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
     @Inject
     lateinit var dataLocal: LocalDataApi
 
-    abstract fun getSubtitle(): String
+    abstract val subtitle: String
+
+    /** The host activity, typed as ACC. */
+    val typedActivity: ACC get() = getTypedActivity()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -38,7 +41,7 @@ abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
         val d = getTypedActivity()
         val s = d.headerTitle
         binding.codeText.setText(s)
-        binding.noticeText.setText(getSubtitle())
+        binding.noticeText.setText(subtitle)
 
         // The right panel and back press clear deposit state before finishing. The left panel only
         // finishes and keeps it.

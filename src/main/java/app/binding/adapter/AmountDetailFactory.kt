@@ -11,6 +11,9 @@ import com.prirezo.sdk.model.pnr.PromotionItem
 
 object AmountDetailFactory {
 
+    /** Same as [buildAmountDetails]. */
+    fun addItineraryDetailAmount(pnrItem: PnrItem, pnrPrice: ItineraryPriceSummaryItem?) = buildAmountDetails(pnrItem, pnrPrice)
+
     /**
      * Fills amountDetailTicketAndTaxes and amountDetailAncillary on pnrItem. Runs only when
      * isMigrationPnr is exactly false, so a null flag leaves both fields untouched.

@@ -11,9 +11,9 @@ class DatePickerListener(private val owner: DateSelectionSheet) : CalendarPicker
         val selections = bindingVerify.calendarPicker.selectedDates
         when (owner.viewModel.lastDateText.toString()) {
             "MC", "OW" -> {
-                owner.viewModel.flexibleDateEnabled = true
+                owner.viewModel.mutableFlexibleDateEnabled.value = true
                 owner.viewModel.startDate = selections.firstOrNull()
-                owner.viewModel.departureDateItem =
+                owner.viewModel.mutableDepartureDateItem.value =
                     DateLogicItem(owner.viewModel.startDate)
             }
 

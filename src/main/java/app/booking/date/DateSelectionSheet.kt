@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.country.picker.BottomSheetShowListener
+import app.ui.base4.BottomSheetShowListener
 import app.databinding2.DatePickerBinding
 import app.ui.common.ContextUtils
 import app.util.DateUtils
@@ -24,11 +24,11 @@ import java.util.Locale
 
 /**
  * Bottom sheet for picking a departure date or a departure/return range. onDateSelectedCallback
- * may receive null. onDismissCallback runs on every dismissal.
+ * runs only for a picked date. onDismissCallback runs on every dismissal.
  */
 class DateSelectionSheet(
     private val onDismissCallback: (BottomSheetDialogFragment) -> Unit,
-    private val onDateSelectedCallback: (DateLogicItem?) -> Unit
+    private val onDateSelectedCallback: (DateLogicItem) -> Unit
 ) : ScreenHiltBaseFragment<DatePickerBinding, DateViewModel>() {
 
     override val viewModel: DateViewModel by viewModels()
@@ -69,7 +69,7 @@ class DateSelectionSheet(
                 onDateSelectedCallback(dateRange)
             } else {
                 // Covers zero, one or more than two cells. With nothing selected, lastOrNull gives
-                // null and the callback receives null.
+                // null and the callback is not run.
                 val selectedDate = calendarCells?.lastOrNull()?.let { date ->
                     val singleDate = if (viewModel.labelTextLiveData.value == "REBOOK") {
                         val from = DateLogicItem(departureOnDate = DateUtils.formatDate(locale, calendarCells.first(), "EEE, MMM d, yyyy"),
@@ -85,7 +85,7 @@ class DateSelectionSheet(
                         isSelectedRTFlexibleDate = viewModel.isFlexibleDateLiveData.value)
                     singleDate
                 }
-                onDateSelectedCallback(selectedDate)
+                selectedDate?.let(onDateSelectedCallback)
             }
             // Dismissing after the callback also fires onDismiss, so both callbacks run on
             // confirm.

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base4.BaseViewModel;
 
@@ -71,7 +72,7 @@ public abstract class ScreenHiltBaseFragment<ViewBinding extends ViewDataBinding
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds on first attach or reattach to the same activity, but not for a different one.
-    ba.f_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) ==
         activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

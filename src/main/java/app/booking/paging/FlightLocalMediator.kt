@@ -6,7 +6,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import app.auth.TokenRefresher
+import ka.AddressDataSource as TokenRefresher
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -71,7 +71,7 @@ class FlightLocalMediator(
             if (retrieveResult.retrievePnrError != null) {
                 // A PNR error keeps the stored flight and changes only its status, falling back to
                 // "INACTIVE" when the result carries none.
-                flight.copy(status = retrieveResult.pnrStatus ?: "INACTIVE")
+                flight.copy(pnrStatus = retrieveResult.pnrStatus ?: "INACTIVE")
             } else {
                 val mappedFlight = flightMapper.mapToData(pnrMapper.mapToFlight(retrieveResult))
                 mappedFlight
@@ -79,7 +79,7 @@ class FlightLocalMediator(
         }.getOrElse {
             // Any failure for one flight marks it "INACTIVE" instead of throwing, so one bad
             // booking does not fail the whole load.
-            flight.copy(status = "INACTIVE")
+            flight.copy(pnrStatus = "INACTIVE")
         }
     }
 
@@ -135,7 +135,7 @@ class FlightLocalMediator(
                 // A failed cast throws here and goes through the same error handling below.
                 val retrievePnrResult = response.data as PnrResponse
                 return pnrMapper.mapToDomain(retrievePnrResult).copy(
-                    lastModifiedDateTimeZone = surname
+                    surName = surname
                 )
             }
 

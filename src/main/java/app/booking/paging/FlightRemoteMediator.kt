@@ -19,12 +19,14 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import app.pref.ProfilePref
 import app.pref.SessionPref
-import session.isBookingSession
+import app.tasks.isActiveSession as isBookingSession
+import androidx.paging.ExperimentalPagingApi
 
 /**
  * Fills the local flight cache from the booking summary API, 10 items per page, keeping one
  * remote-keys row per pnrNumber so later loads can find the neighbouring pages.
  */
+@OptIn(ExperimentalPagingApi::class)
 class FlightRemoteMediator(
     private val manageBookingApi: ManageBookingApi,
     appDatabase: AppDatabase,
@@ -89,9 +91,9 @@ class FlightRemoteMediator(
             kotlin
                 .runCatching {
                     response = if (authState.isBookingSession()) {
-                        manageBookingApi.retrieveBbcPnrSummary(pnr, surname, page, 10)
+                        manageBookingApi.retrieveBbcPnrSummary(pnr.orEmpty(), surname.orEmpty(), page, 10)
                     } else {
-                        manageBookingApi.retrieveManagePnrSummary(pnr, surname, page, 10)
+                        manageBookingApi.retrieveManagePnrSummary(pnr.orEmpty(), surname.orEmpty(), page, 10)
                     }
                 }
                 .onFailure {
@@ -110,7 +112,7 @@ class FlightRemoteMediator(
                 val flights: List<FlightResponse> = (historyFlights + upcomingFlights)
                 val entities: List<RemoteFlightEntity> =
                     flights.map {
-                        entityMapper.mapToData(responseMapper.mapToDomain(it).copy(surname = surname ?: ""))
+                        entityMapper.mapToData(responseMapper.mapToDomain(it).copy(surName = surname ?: ""))
                     }
                 val remoteKeys: List<FlightRemoteKeysEntity> =
                     flights.map {

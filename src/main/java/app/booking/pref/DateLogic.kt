@@ -10,4 +10,10 @@ data class DateLogic(
     val departureDate: Date? = null,
     val returnDate: Date? = null,
     val isStart: Boolean? = false
-) : BaseModel()
+) : BaseModel() {
+    /** The departure date, as the search screen names it. */
+    val firstDate: Date? get() = departureDate
+
+    /** The return date, as the search screen names it. */
+    val secondDate: Date? get() = returnDate
+}

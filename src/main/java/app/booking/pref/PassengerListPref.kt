@@ -8,4 +8,7 @@ import app.common.BaseModel
  */
 class PassengerListPref(
     val listPassenger: List<PassengerItemPref> = mutableListOf()
-) : BaseModel()
+) : BaseModel() {
+    /** The saved passengers, as the booking view model names them. */
+    val passengers: List<PassengerItemPref> get() = listPassenger
+}

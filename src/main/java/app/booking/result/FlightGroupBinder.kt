@@ -4,14 +4,16 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.booking.util.FareAppendixAdapter
 import app.booking.util.FareRule1AAdapter
 import app.booking.util.FlightSegmentAdapter
 import app.ui.base4.BindingAdapter
 import app.ui.decoration.EndSpacingDecoration
 import app.ui.setDebouncedClickListener
-import app.databinding2.FlightSegmentGroupItemBinding
+import app.databinding2.FlightSegmentGroupBaseBinding as FlightSegmentGroupItemBinding
+import app.booking.result.FareRuleItemClickHandler as FareRuleClickHandler
+import app.booking.result.ServiceItemClickForwarder as ServiceClickHandler
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem
 import com.prirezo.sdk.model.booking.farerule.ServiceItem
@@ -26,17 +28,20 @@ class FlightGroupBinder(
     val onGroupClick: (FlightSegmentGroupItem?) -> Unit,
     val onSegmentExpand: (Int, Boolean) -> Unit,
     val onServiceClick: (ServiceItem?, View?) -> Unit
-) : BindingAdapter() {
+) : BindingAdapter<FlightSegmentGroupItem, ViewDataBinding>() {
 
     var selectedPosition: Int? = null
 
     var lastPosition = 0
 
+    /** Starts or ends the wait on the row at position after a fare choice; the row is redrawn. */
+    fun setItemLoading(position: Int, loading: Boolean) = notifyItemChanged(position, loading)
+
     /**
      * Runs once per created row, so the adapters, decoration and listeners set here stay with the
      * row when it is rebound to another group.
      */
-    override fun setupRecyclers(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         val b = binding as FlightSegmentGroupItemBinding
         val fareRuleClickHandler = FareRuleClickHandler(b, this@FlightGroupBinder)
         val serviceClickHandler = ServiceClickHandler(this@FlightGroupBinder)
@@ -51,8 +56,8 @@ class FlightGroupBinder(
         b.fareRuleList.addItemDecoration(EndSpacingDecoration(b.fareRuleList.context, R.dimen.dp_16, true))
 
         // snap helper
-        val snapHelper = b0_2()
-        snapHelper.a(b.fareRuleList)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(b.fareRuleList)
         b.fareRuleList.addOnScrollListener(RecyclerMinHeightListener(this@FlightGroupBinder))
 
         // setup appendix list
@@ -69,9 +74,9 @@ class FlightGroupBinder(
      * Throws ClassCastException if the binding is not FlightSegmentGroupItemBinding or the item is
      * not FlightSegmentGroupItem.
      */
-    override fun onBindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: FlightSegmentGroupItem, position: Int) {
         val b = binding as FlightSegmentGroupItemBinding
-        val flightSegmentGroupItem = item as FlightSegmentGroupItem
+        val flightSegmentGroupItem = item
         // The adapter position is set on the binding before the nested lists are filled.
         b.segmentIndex = position
 

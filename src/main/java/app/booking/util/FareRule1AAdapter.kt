@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.databinding2.FareRuleBaseBinding
-import app.ui.applyDebouncedClick
+import app.ui.setDebouncedClickListener as applyDebouncedClick
 import app.ui.base4.BindingAdapter
 import app.ui.decoration.SpacingDecoration
 import app.ui.setLinearLayoutManager
@@ -19,7 +19,7 @@ import com.prirezo.sdk.model.booking.farerule.ServiceItem
 class FareRule1AAdapter(
     private val onFareRuleSelected: ((FareRuleItem) -> Unit)? = null,
     private val onServiceClick: ((ServiceItem, View) -> Unit)? = null
-) : BindingAdapter<FareRuleItem, FareRuleBaseBinding>() {
+) : BindingAdapter<FareRuleItem, ViewDataBinding>() {
 
     /**
      * The nested adapter, layout manager and decoration are attached here, once per created card.
@@ -34,7 +34,7 @@ class FareRule1AAdapter(
             val position = binding.position ?: return@applyDebouncedClick
             // Exactly one item ends up selected and every other item is cleared.
             items.forEachIndexed { index, fareRuleItem ->
-                fareRuleItem.setSelect(index == position)
+                fareRuleItem.isSelect = index == position
             }
             // A full refresh redraws the previously selected card without its selection.
             notifyDataSetChanged()
@@ -54,7 +54,7 @@ class FareRule1AAdapter(
             }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: FareRuleItem, position: Int) {
         binding as FareRuleBaseBinding
         item as FareRuleItem
         binding.position = position
@@ -66,7 +66,7 @@ class FareRule1AAdapter(
     override fun getItemLayout(position: Int): Int =
         R.layout.item_book_result_fare_rule_1a
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Cards take 65% of the screen width, so a 1080 px screen gives 702 px cards.
         holder.itemView.layoutParams.width =

@@ -12,7 +12,7 @@ import com.prirezo.sdk.model.booking.farerule.ServiceItem
  */
 class FareRule1ADetailAdapter(
     val onServiceClick: ((ServiceItem, View) -> Unit)? = null
-) : BindingAdapter<ServiceItem, ServiceItemBinding>() {
+) : BindingAdapter<ServiceItem, ViewDataBinding>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as ServiceItemBinding
@@ -24,7 +24,7 @@ class FareRule1ADetailAdapter(
         }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: ServiceItem, position: Int) {
         binding as ServiceItemBinding
         item as ServiceItem
         // Stored for the click handler, which looks the item up by this index.

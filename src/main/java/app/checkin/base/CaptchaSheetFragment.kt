@@ -14,7 +14,7 @@ import com.prirezo.sdk.ui.booking.captcha.CaptchaViewModel
 import app.ui.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import filters.CaptchaInputFilter
+import app.util.NumberInputFilter as CaptchaInputFilter
 
 class CaptchaSheetFragment(
     private val params: Params,
@@ -23,15 +23,18 @@ class CaptchaSheetFragment(
 
     companion object {
         const val DEFAULT_ZERO = 0
+
+        /** The sheet's parameters as the booking screens build them: the captcha and its action. */
+        fun CaptchaParams(captchaInfo: CaptchaItem, validUntil: String?) = Params(captchaInfo, validUntil)
     }
 
-    override val layoutId: Int = R.layout.bottom_sheet_input_captcha
+    override val layoutResId: Int = R.layout.bottom_sheet_input_captcha
 
     override val viewModel: CaptchaViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(R.style.BottomSheetDialogThemeNoFloating)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +45,7 @@ class CaptchaSheetFragment(
         viewModel.captchaImage.postValue(params.captcha.imageData)
         viewModel.captchaText = params.actionCaptcha
 
-        viewBinding.buttonConfirm.setDebouncedClickListener {
+        viewBinding.actionButton.setDebouncedClickListener {
             this.hideKeyboard()
             val inputText = viewBinding.inputText.text.toString()
             val captchaId = viewModel.captchaItem?.captchaId.orEmpty()
@@ -55,12 +58,12 @@ class CaptchaSheetFragment(
         // AllCaps upper-cases what it let through.
         viewBinding.inputText.filters = arrayOf(CaptchaInputFilter(), InputFilter.AllCaps())
 
-        viewBinding.imageReload.setDebouncedClickListener {
+        viewBinding.searchIcon.setDebouncedClickListener {
             viewModel.reloadCaptcha()
         }
 
         viewModel.captchaImage.observe(viewLifecycleOwner) { bitmap ->
-            bitmap?.let { viewBinding.imageCaptcha.setImageBitmap(it) }
+            bitmap?.let { viewBinding.clearButton.setImageBitmap(it) }
         }
     }
 

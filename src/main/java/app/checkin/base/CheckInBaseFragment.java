@@ -21,7 +21,7 @@ import ui.base2.BaseFragmentWithLogout;
 
 import component.ComponentManagerOwner;
 
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CaptchaSheetFragment: wraps the fragment context and injects once, on whichever onAttach
@@ -112,7 +112,7 @@ public abstract class CheckInBaseFragment<ViewBinding extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

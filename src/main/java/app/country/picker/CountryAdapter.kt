@@ -11,7 +11,7 @@ import app.binding.adapter.KeyLabel
 import app.ui.base4.BindingAdapter
 
 class CountryAdapter(val onItemClick: (KeyLabel) -> Unit) :
-    BindingAdapter<KeyLabel>() {
+    BindingAdapter<KeyLabel, ViewDataBinding>() {
     /**
      * The view type is ignored, so every row uses the same layout.
      */
@@ -23,7 +23,7 @@ class CountryAdapter(val onItemClick: (KeyLabel) -> Unit) :
      * Each rebind replaces the row's click listener, so a recycled row reports the item it
      * currently shows.
      */
-    override fun bindItem(binding: ViewDataBinding, item: KeyLabel, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: KeyLabel, position: Int) {
         val b = binding as ImageLayoutTextBinding
         b.root.setOnClickListener {
             onItemClick(item)

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.pickcountry.SpinnerViewModel
@@ -35,7 +35,7 @@ class CountryPickerFragment(
     private val onCountrySelected: (KeyLabel) -> Unit
 ) :
     BindingVmFragment<ServiceSearchBinding, BaseViewModel>() {
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.bottom_sheet_country
     }
 
@@ -43,11 +43,11 @@ class CountryPickerFragment(
      * Reading viewModel here is fine even though it is declared below, because viewModels()
      * creates it on first access.
      */
-    override fun getViewModel(): BaseViewModel {
+    fun getSheetViewModel(): BaseViewModel {
         return viewModel
     }
 
-    private val viewModel by viewModels<SpinnerViewModel>()
+    override val viewModel by viewModels<SpinnerViewModel>()
 
     private lateinit var countryAdapter: CountryAdapter
 
@@ -74,7 +74,7 @@ class CountryPickerFragment(
         }
         bnd.resultsList.adapter = countryAdapter
         LayoutManagers.setLinearLayoutManager(bnd.resultsList, requireContext(), 0, 6)
-        bnd.resultsList.addItemDecoration(t_2(requireContext()))
+        bnd.resultsList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         countryAdapter.submitItems(countries)
         bnd.searchInput.addTextChangedListener(object : TextWatcher {

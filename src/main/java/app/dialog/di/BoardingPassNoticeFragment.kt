@@ -35,13 +35,13 @@ class BoardingPassNoticeFragment : HiltDialogBase<BaseButtonGroupBinding, BaseVi
         super.onViewCreated(view, savedInstanceState)
 
         checkInViewModel.commonDataResult.observe(viewLifecycleOwner) {
-            handleViewState(it)
+            it?.let { state -> handleViewState(state) }
         }
 
         // Both buttons take the same action.
-        viewBinding.btnConfirmBoarding.setOnClickListener { f1() }
+        viewBinding.btnConfirmBoarding.setOnClickListener { dismiss() }
         viewBinding.btnCancelBoarding.setOnClickListener {
-            f1()
+            dismiss()
         }
         checkInViewModel.fetchCommonData()
     }
@@ -60,10 +60,10 @@ class BoardingPassNoticeFragment : HiltDialogBase<BaseButtonGroupBinding, BaseVi
                 }
             }
             is ProfileResult.Error -> {
-                // The loading group stays as it was; the error notice is shown, then f1 runs.
+                // The loading group stays as it was; the error notice is shown, then dismiss runs.
                 val e = it.error.toAppException()
                 AppUtils.showNoticeDialog(this, e.errorMessage)
-                f1()
+                dismiss()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.evmeren.step1
 
-import app.resource.Resource
+import app.base.ProfileResult as Resource
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
 import kotlinx.coroutines.withContext

@@ -18,8 +18,8 @@ internal class SearchProfileContinuation(
             val param = when {
                // A query accepted by androidx.activity.l_2.m is sent as phone; anything else as
                // email.
-               TextUtils.isDigitsOnly(query) -> TransferFunctionParam(1, phone = query)
-               else -> TransferFunctionParam(1, email = query)
+               TextUtils.isDigitsOnly(query) -> TransferFunctionParam(1, optionValue = query)
+               else -> TransferFunctionParam(1, optionName = query)
             }
             // Only a validate result of 0 triggers the fetch; any other value goes to
             // pointsLiveData without a request.

@@ -29,7 +29,7 @@ class ValidateInformationCoroutine(
             // Unlike the fee, this stays null when packageCount is not a whole number.
             val pointToTransfer = packageCount.toIntOrNull()
             val currentPoint =
-                viewModel.evmeRenRepository.pointConfig().integerParam?.first ?: 0
+                viewModel.evmeRenRepository.profile.bonusPoint?.first ?: 0
             val minTransferPoint = viewModel.buyPointRateLiveData.value?.transferPoint?.minTransferPoint
             val maxTransferPoint = viewModel.buyPointRateLiveData.value?.transferPoint?.maxTransferPoint
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import app.databinding2.FormInputBinding
+import app.databinding2.FormInputBinding2
 import app.util.DecimalInputFilter
 
-class VerifyTransactionPinFragment : BaseDialogFragment<FormInputBinding, BaseViewModel>() {
+class VerifyTransactionPinFragment : BaseDialogFragment<FormInputBinding2, BaseViewModel>() {
 
     companion object {
     }

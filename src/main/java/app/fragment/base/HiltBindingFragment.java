@@ -78,14 +78,14 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a wrapper tied to this fragment, so view-level injection can reach
     // its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureComponentManager() {
     // The wrapper is built once per instance. Later calls keep the first wrapper and the first
     // hasHiltContext value.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }

@@ -47,7 +47,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
         // Built once from the attached context and reused afterwards, so every later attach must
         // share its activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets a fresh wrapper, so inflated views see this fragment's context rather
         // than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.home.LanguageRefreshActivity;
 import component.ComponentManagerOwner;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseSplashActivity extends LanguageRefreshActivity
         implements ComponentManagerOwner {
@@ -36,7 +36,7 @@ public abstract class BaseSplashActivity extends LanguageRefreshActivity
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created.
-        return HiltViewModelFactories.forActivity(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

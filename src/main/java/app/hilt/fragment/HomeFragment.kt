@@ -14,8 +14,8 @@ import android.view.GestureDetector
 import android.view.View
 import adapter.AncillaryAdapter
 import adapter.BannerAdapter
-import app.tellalor.TellaLorAdapter as FareDealAdapter
-import app.dashboard.adapters.HighlightAdapter
+import adapter.FareDealAdapter
+import adapter.HighlightAdapter
 import androidx.core.content.ContextCompat
 import main.ActionMainFragmentToWebFragment
 import androidx.fragment.app.viewModels
@@ -460,8 +460,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             // The host must be HomeActivity, otherwise this cast throws ClassCastException.
             val activity = requireActivity() as HomeActivity
             val recentSearchItem = RecentSearchItem(
-                toAirport = item.destinationAirportCode,
-                fromAirport = item.startingAirportCode
+                arrivalAirportCode = item.destinationAirportCode,
+                departureAirportCode = item.startingAirportCode
             )
             activity.searchViewModel.selectRecentSearch(recentSearchItem)
             activity.setCurrentTab(MainTab.Booking, false)
@@ -534,6 +534,13 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             binding.slider.startAutoScroll2()
         }
     }
+
+    // The bindings of the home call the HomeView members below; each is the matching on...Click.
+    override fun clearFareDeals() = onRegisterClick()
+
+    override fun showError() = onBookFlightClick()
+
+    override fun dismissDialogs() = onCloseTravelAlert()
 
     override fun onRegisterClick() {
         navigate(ActionOnlyNavDirections(R.id.action_mainFragment_to_registerActivity))
@@ -648,7 +655,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                     homeViewModel.getLocationWeather(location.latitude, location.longitude)
                 }
             }
-            task.r { }
+            task.addOnFailureListener { }
         }
     }
 
@@ -663,8 +670,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 Glide
                     .with(context)
                     .load(profilePref.getProfile().avatar)
-                    .F()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imgAvatar)
             }
             // The avatar shows only when logged in, and the login prompt only when logged out.
@@ -721,14 +728,14 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         slider.updateSliderCount(sizeOne)
         if (sizeOne > 1) {
             val savedIndex = homeViewModel.sliderPosition
-            val viewPager = slider.r
+            val viewPager = slider.viewPager
             // Repositioning happens only on first setup (saved index 0) or when the pager's page
             // differs from the saved one. Otherwise the current page is kept, so re-running this
             // for the same data does not make the slider jump.
             if (savedIndex == 0 || homeViewModel.sliderPosition != viewPager.currentItem) {
                 // Start far from the first page so the slider can loop in both directions
                 val state = if (savedIndex <= sizeOne) sizeOne * 10 else savedIndex
-                viewPager.a()
+                viewPager.endFakeDrag()
                 viewPager.setCurrentItem(state, false)
                 slider.post {
                     if (isHomeTabSelected()) binding.slider.startAutoScroll2()

@@ -18,10 +18,10 @@ class NotiDetailAction(private val fragment: NotiFragment) : (Any?) -> Unit {
             log.setTag(notiFragment.screenTag)
             log.log(it.campId)
             notiFragment.viewModel.markAsRead(it.campId)
-            AppUtil.hideKeyboard(notiFragment.V0())
-            val intent = FenvoRixActivity.IntentFactory.createIntent(notiFragment.V0(), it)
-            notiFragment.e1(intent)
-            notiFragment.viewModel.detailState.i(null)
+            AppUtil.hideKeyboard(notiFragment.requireActivity())
+            val intent = FenvoRixActivity.IntentFactory.createIntent(notiFragment.requireActivity(), it)
+            notiFragment.startActivity(intent)
+            notiFragment.viewModel.detailState.postValue(null)
         }
     }
 }

@@ -5,14 +5,14 @@ import app.binding.adapter.loadDrawableRes
 import app.ui.base2.BindingListAdapter
 import app.ui.setEllipsizedText
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentNotiItemBinding
+import app.databinding.NoticeSheetBinding as FragmentNotiItemBinding
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 
-class NotificationAdapter() : BindingListAdapter<NoticeDataX, FragmentNotiItemBinding, NotiActionListener>(
+class NotificationAdapter() : BindingListAdapter<FragmentNotiItemBinding, NoticeDataX, NotiActionListener>(
     FragmentNotiItemBinding::inflate
 ) {
     private var selectedCampIds: List<String> = emptyList()
-    private var selectionMode = false
+    var selectionMode = false
 
     /**
      * Position indexes filteredItems, not the full list. Two campIds with equal string hashes give

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RelativeLayout
 import app.auth.SessionPreferences
-import app.notification.FragmentClickListener
 import com.prirezo.app.R
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment
 import javax.inject.Inject
@@ -78,7 +77,7 @@ class MonthYearPickerDialog(
         yearPicker.value = initialYear
 
 
-        btnCancel.setOnClickListener(FragmentClickListener(7, this))
+        btnCancel.setOnClickListener { dismiss() }
 
         btnOk.setOnClickListener(MonthPickerConfirmListener(this, monthPicker, yearPicker))
     }

@@ -3,6 +3,8 @@ package app.managebooking.search
 import booking.param.RetrievePnrParam
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Any Throwable from the call is returned as Result.failure instead of being thrown, and lastName
@@ -21,4 +23,17 @@ suspend fun ManageBookingSearchViewModel.checkInPnrCoroutine(
     Result.success(pnrItemMapper.mapToPresentation(header))
 } catch (e: Throwable) {
     Result.failure(e)
+}
+
+/**
+ * The check-in lookup as a coroutine block for async; [completion] is unused.
+ */
+class CheckInPnrCoroutine(
+    private val viewModel: ManageBookingSearchViewModel,
+    private val pnrNumber: String,
+    private val lastName: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Result<PnrItem> {
+    override suspend fun invoke(scope: CoroutineScope): Result<PnrItem> =
+        viewModel.checkInPnrCoroutine(pnrNumber, lastName)
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FlightItemBinding
-import app.ui.common.copyToClipboard
+import app.managebooking.search.copyToClipboard
 import app.ui.setDebouncedClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.model.managebooking.FlightItem
@@ -42,10 +42,10 @@ class FlightItemAdapter(
         // Placeholders are null and are skipped, so the row keeps whatever it showed before.
         val item = getItem(position) ?: return
         holder.binding.apply {
-            flight = item
+            setFlight(item)
             // status is fed the row position, not the booking's status.
-            status = holder.bindingAdapterPosition
-            expanded = showDeleteButton
+            setStatus(holder.bindingAdapterPosition)
+            setExpanded(showDeleteButton)
 
             root.setDebouncedClickListener {
                 if (item.pnrStatus == "ACTIVE") {

@@ -1,15 +1,16 @@
 package app.managebooking.search
 
-import s1.y1_2
+import com.prirezo.sdk.model.managebooking.FlightItem
+
+import androidx.paging.PagingData
 
 internal class LifecycleBindingHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val data = p1 as y1_2
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val data = p1 as PagingData<FlightItem>
         fragment.apply {
             // Binds the local adapter to the view lifecycle, not the fragment's.
-            myCodeAdapter.f0(viewLifecycleOwner.lifecycle, data)
+            myCodeAdapter.submitData(viewLifecycleOwner.lifecycle, data)
         }
-        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.managebooking.search
 
-import actions.ViewClickListener
+import app.managebooking.search.SearchButtonClickListener as ViewClickListener
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
@@ -11,44 +11,47 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
-import app.callbacks.TransferLiveDataObserver
-import clicks.ActionClickListener
+import app.callbacks.IndexedObserver as TransferLiveDataObserver
+import app.managebooking.search.ToolbarBackClickListener as ActionClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
-import com.prirezo.sdk.ui.managebooking.search.MyCodeLayoutManager
+import com.prirezo.sdk.ui.managebooking.search.ScrollToTopLayoutManager as MyCodeLayoutManager
 import app.util.AmountInputFilter
 import app.util.EventObserver
 import app.util.NumberInputFilter
-import core.SdkManager
-import databinding.FragmentManageBookingSearchBinding
+import app.sdk.facade.PrireZoSdk as SdkManager
+import app.databinding2.ManageBookingSearchBinding as FragmentManageBookingSearchBinding
 import app.ui.decoration.SpacingDecoration
-import extensions.ClickUtils
-import extensions.showErrorMessage
+import app.ui.ViewUtils as ClickUtils
+import app.managebooking.search.showErrorMessage
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.callbacks.ErrorHandler
-import app.callbacks.FlightLiveDataObserver
-import app.callbacks.FragmentLiveDataObserver
-import observers.RefreshHandler
-import app.callbacks.ResultCallbackHandler
-import storage.BookingPref
-import storage.BookingRepository
+import app.managebooking.search.BbcRefreshHandler as ErrorHandler
+import app.callbacks.IndexedObserver as FlightLiveDataObserver
+import app.callbacks.IndexedObserver as FragmentLiveDataObserver
+import app.managebooking.search.RefreshHandler
+import app.callbacks.IndexedObserver as ResultCallbackHandler
+import app.pref.BookingPrefs as BookingPref
+import ka.CheckoutDataSource as BookingRepository
 import app.ui.common.UiUtils
 import app.ui.ViewUtils
+import app.base.ProfileErrorState
+import app.pref.ManageBookingStatusPref
+import app.ui.showErrorDialog
 
 class ManageBookingSearchFragment :
     BaseBindingFragment<FragmentManageBookingSearchBinding, ManageBookingSearchViewModel>() {
 
 
-    lateinit var sdk: SdkManager
-    lateinit var bookingPref: BookingPref
+    val sdk: SdkManager get() = recentSearchRepository
+    val bookingPref: BookingPref get() = searchCacheStore
     lateinit var bookingRepo: BookingRepository
     override val getLayoutId: Int
         get() = R.layout.fragment_manage_booking_search
 
     private val viewModelLazy: Lazy<ManageBookingSearchViewModel> =
-        viewModels<ManageBookingSearchViewModel>(ownerProducer = { X0() })
+        viewModels<ManageBookingSearchViewModel>(ownerProducer = { requireParentFragment() })
 
     override val viewModel: ManageBookingSearchViewModel
         get() = this.viewModelLazy.value
@@ -65,10 +68,10 @@ class ManageBookingSearchFragment :
 
 
 
-    override fun M0() {
-        super.M0()
+    override fun onResume() {
+        super.onResume()
         bookingPref.location = ""
-        UiUtils.configureSoftInputMode(V0(), false)
+        UiUtils.configureSoftInputMode(requireActivity(), false)
         // Re-applies the selected tab's visibility and loading rules; does nothing when no tab is
         // set.
         viewModel.selectedTab.value?.let { showTab(it) }
@@ -76,7 +79,7 @@ class ManageBookingSearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        W0()
+        requireContext()
 
         val toolbar = viewBinding.toolbar.toolbar
         val title: String? = getString(R.string.manage_booking_title)
@@ -90,7 +93,7 @@ class ManageBookingSearchFragment :
 
         val statusBar = viewBinding.statusBarView
         statusBar.visibility = View.VISIBLE
-        this.viewModel.errorEvents.observe(this.viewLifecycleOwner, EventObserver(ValidationResultHandler(this)))
+        this.viewModel.validationErrors.observe(this.viewLifecycleOwner, EventObserver(ValidationResultHandler(this)))
         this.viewModel.pnrPairResult.observe(this.viewLifecycleOwner, EventObserver(
             PnrItemSelectionHandler(
             this
@@ -108,7 +111,7 @@ class ManageBookingSearchFragment :
             .launchIn(this.viewLifecycleOwner.lifecycleScope)
         this.viewModel.lstMyCodeItems.observe(
             this.viewLifecycleOwner,
-            TransferLiveDataObserver(22, RemotePnrStateCollector(this))
+            TransferLiveDataObserver(22, SecondLifecycleBindingHandler(this))
         )
         this.bbcAdapter.loadStateFlow
             .flowWithLifecycle(this.viewLifecycleOwner.lifecycle)
@@ -296,5 +299,30 @@ class ManageBookingSearchFragment :
      */
     val bbcAdapter: FlightItemAdapter by lazy {
         FlightItemAdapter(PnrItemDetailAction(this))
+    }
+
+    /** Set by the fragment injector: the booking status pref, search cache and SDK facade. */
+    lateinit var activityHelper: ManageBookingStatusPref
+    lateinit var searchCacheStore: BookingPref
+    lateinit var recentSearchRepository: SdkManager
+
+    val manageBookingStatusViewPref: ManageBookingStatusPref get() = activityHelper
+
+    val viewDataBinding: FragmentManageBookingSearchBinding? get() = viewBinding
+
+    /** The loading dialog, shown while a list or a search loads. */
+    fun showLoading(isShow: Boolean) = setLoading(isShow)
+
+    fun setMyCodeRefreshing(isRefreshing: Boolean) = setLoading(isRefreshing)
+
+    /** Shows the state as a dialog whose buttons run the given actions. */
+    fun showDialogContinuation(
+        state: ProfileErrorState,
+        onPositiveClick: (() -> Unit)?,
+        onNegativeClick: (() -> Unit)?
+    ) = showErrorDialog(state, false, onPositiveClick, onNegativeClick)
+
+    companion object {
+        const val DEFAULT_TAB = 0
     }
 }

@@ -1,13 +1,16 @@
 package app.managebooking.search
 
 import app.booking.params2.ManageBookingSearchParam
+import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun normalPnrSearch(viewModel: ManageBookingSearchViewModel,
                             code: String,
                             surName: String,
                             isSave: Boolean,
-): Result<Any?> {
+): Result<PnrItem> {
     // A throw from either the lookup or the mapping comes back as a failed Result instead of
     // propagating.
     return runCatching {
@@ -17,4 +20,18 @@ suspend fun normalPnrSearch(viewModel: ManageBookingSearchViewModel,
     }.mapCatching { pnr ->
         viewModel.pnrItemMapper.mapToPresentation(pnr)
     }
+}
+
+/**
+ * The booking lookup as a coroutine block for async; [completion] is unused.
+ */
+class NormalPnrSearchCoroutine(
+    private val viewModel: ManageBookingSearchViewModel,
+    private val code: String,
+    private val surName: String,
+    private val isSave: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Result<PnrItem> {
+    override suspend fun invoke(scope: CoroutineScope): Result<PnrItem> =
+        normalPnrSearch(viewModel, code, surName, isSave)
 }

@@ -11,10 +11,10 @@ class PnrDetailClick(
      */
     override fun invoke(pnrItem: FlightItem) {
         fragment.viewModel.searchBooking(
-            pnrNumber = pnrItem.pnrNumber,
-            lastName = pnrItem.surName,
-            searchTypeName = "TYPE_DETAIL",
-            showLoading = true
+            code = pnrItem.pnrNumber,
+            surName = pnrItem.surName,
+            lastName = "TYPE_DETAIL",
+            isCheckIn = true
         )
     }
 }

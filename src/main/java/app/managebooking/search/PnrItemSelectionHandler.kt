@@ -5,13 +5,13 @@ import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.managebooking.ManageBookingActivity
 
 internal class PnrItemSelectionHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         // Expects a Triple of item, optional check-in item and saved flag; any other type throws.
         val (pnrItem, checkInPnrItem, isPnrItemSaved) = p1 as Triple<PnrItem, PnrItem?, Boolean>
         // Case-sensitive substring match: any type containing "TYPE_SEARCH" counts as search,
         // everything else as detail.
-        if (pnrItem.typeManageBook.contains(
+        if (pnrItem.typeManageBook.orEmpty().contains(
                 "TYPE_SEARCH", false
             )
         ) {
@@ -30,6 +30,5 @@ internal class PnrItemSelectionHandler(private val fragment: ManageBookingSearch
             putExtra("isPnrItemSaved", isPnrItemSaved)
         }
         fragment.startActivity(intent)
-        return Unit
     }
 }

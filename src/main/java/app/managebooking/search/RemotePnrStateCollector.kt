@@ -3,17 +3,17 @@ package app.managebooking.search
 import android.view.View
 import androidx.core.view.isVisible
 import com.prirezo.app.R
-import s1.n0_2
-import s1.u_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
 class RemotePnrStateCollector(
     private val fragment: ManageBookingSearchFragment
-) : suspend (u_2) -> Unit {
+) : suspend (CombinedLoadStates) -> Unit {
     /**
      * Every state is stored on the fragment first; the spinners below change only while the
      * my-code-on-bbc tab is selected.
      */
-    override suspend fun invoke(it: u_2) {
+    override suspend fun invoke(it: CombinedLoadStates) {
         fragment.myCodeOnBbcState = it
         val tabId = fragment.viewModel.promotionRepository.value
         // Any other state on that tab shows the overlay, unless pull-to-refresh already shows
@@ -21,7 +21,7 @@ class RemotePnrStateCollector(
         when {
             tabId != null &&
                 tabId == R.id.button_tab_my_code_on_bbc &&
-                it.a is n0_2.c_2 -> {
+                it.refresh is LoadState.NotLoading -> {
                     // For n0_2.c_2, a running pull-to-refresh spinner is stopped; otherwise the
                     // full loading overlay is cleared.
                     if (fragment.binding.swipeRefreshLayout.isRefreshing) {
@@ -36,7 +36,7 @@ class RemotePnrStateCollector(
                 fragment.setLoading(true)
         }
 
-        if (it.a is n0_2.c_2) {
+        if (it.refresh is LoadState.NotLoading) {
             val isAdapterNotEmpty = fragment.bbcAdapter.itemCount > 0
             val recyclerMyCodeOnBbc: View = fragment.binding.recyclerMyCodeOnBbc
             val isShowBbcRecycler = recyclerMyCodeOnBbc.isVisible
@@ -49,3 +49,6 @@ class RemotePnrStateCollector(
         }
     }
 }
+
+/** The member (BBC) list's load-state collector under the name the fragment uses. */
+typealias BbcPnrStateCoroutine = RemotePnrStateCollector

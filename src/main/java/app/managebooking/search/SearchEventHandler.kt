@@ -3,13 +3,14 @@ package app.managebooking.search
 import android.view.View
 import app.ui.hideKeyboard
 import events.sdk.ManageBookingEvent
-import s1.n0_2
+import androidx.paging.LoadState
+import timber.log.Timber
 
 internal class SearchEventHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         val value = p1 as ManageBookingEvent?
-        qu.a_2.a.a("handle-event: $value")
+        Timber.d("handle-event: $value")
         // Only type 1 is handled; null or any other type does nothing.
         if (value != null && value.type == 1) {
             fragment.hideKeyboard()
@@ -21,11 +22,11 @@ internal class SearchEventHandler(private val fragment: ManageBookingSearchFragm
                     tripTypeRadio.isChecked = true
                     // With an empty local list, the adapter call depends on the last local state,
                     // and refreshing is shown.
-                    if (myCodeAdapter.f() < 1) {
+                    if (myCodeAdapter.itemCount < 1) {
                         val localState = myCodeOnLocalState
-                        when (localState?.a) {
-                            is n0_2.a_2 -> myCodeAdapter.e0()
-                            else -> myCodeAdapter.b0()
+                        when (localState?.refresh) {
+                            is LoadState.Error -> myCodeAdapter.retry()
+                            else -> myCodeAdapter.refresh()
                         }
                         setMyCodeRefreshing(true)
                     }
@@ -33,12 +34,11 @@ internal class SearchEventHandler(private val fragment: ManageBookingSearchFragm
             }
             if (value.isScrollToTop) fragment.pendingRefresh = true
             fragment.sdk.manageBookingEvents.also {
-                qu.a_2.a.a("clear-event: ${it.value}")
+                Timber.d("clear-event: ${it.value}")
                 // After handling, null is passed back, so a redelivered value takes the null
                 // branch.
-                it.j(null)
+                it.postValue(null)
             }
         }
-        return Unit
     }
 }

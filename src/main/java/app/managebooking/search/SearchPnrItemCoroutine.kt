@@ -10,6 +10,8 @@ import com.prirezo.sdk.model.managebooking.FlightItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Stores the search keys in the session, fetches the booking and publishes it once through
@@ -17,8 +19,8 @@ import kotlinx.coroutines.launch
  */
 suspend fun ManageBookingSearchViewModel.searchPnrItemCoroutine(
     showLoading: Boolean,
-    pnrNumber: String?,
-    lastName: String?,
+    pnrNumber: String,
+    lastName: String,
     isSave: Boolean,
     searchTypeName: String
 ) {
@@ -26,16 +28,16 @@ suspend fun ManageBookingSearchViewModel.searchPnrItemCoroutine(
         if (showLoading) {
             postLoading(true)
         }
-        userSession.bookingSessionIdBookFlight = pnrNumber
-        userSession.bookingSessionIdSearch = lastName
+        userSession.pnrCodePref = pnrNumber
+        userSession.lastNamePref = lastName
         delay(100)
         // Clearing this first means a failed fetch leaves it empty instead of holding the previous
         // booking's session id.
-        config.bookingSessionIdSearch = ""
+        config.bookingSessionIDSearch = ""
         val pnrPair = fetchPnrPair(pnrNumber, lastName, isSave)
         val pnrItem = pnrPair.first
         // A null bookingSessionId is stored as an empty string.
-        config.bookingSessionIdSearch = pnrItem.bookingSessionId ?: ""
+        config.bookingSessionIDSearch = pnrItem.bookingSessionId ?: ""
         pnrItem.typeManageBook = searchTypeName
         pnrPairResult.value = SingleEvent(pnrPair)
         if (showLoading) {
@@ -85,4 +87,20 @@ suspend fun ManageBookingSearchViewModel.searchPnrItemCoroutine(
             postLoading(false)
         }
     }
+}
+
+/**
+ * The booking search as a coroutine block for launch; [completion] is unused.
+ */
+class SearchPnrItemCoroutine(
+    private val showLoading: Boolean,
+    private val viewModel: ManageBookingSearchViewModel,
+    private val pnrNumber: String,
+    private val lastName: String,
+    private val isSave: Boolean,
+    private val searchTypeName: String?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.searchPnrItemCoroutine(showLoading, pnrNumber, lastName, isSave, searchTypeName ?: "")
 }

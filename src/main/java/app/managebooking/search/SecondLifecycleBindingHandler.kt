@@ -1,14 +1,14 @@
 package app.managebooking.search
 
-import s1.y1_2
+import androidx.paging.PagingData
+import com.prirezo.sdk.model.managebooking.FlightItem
 
 internal class SecondLifecycleBindingHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any {
-        val data = p1 as y1_2
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val data = p1 as PagingData<FlightItem>
         // Binds bbcAdapter to the view lifecycle, not the fragment's.
-        fragment.bbcAdapter.f0(fragment.viewLifecycleOwner.lifecycle,
+        fragment.bbcAdapter.submitData(fragment.viewLifecycleOwner.lifecycle,
             data)
-        return Unit
     }
 }

@@ -1,10 +1,10 @@
 package app.managebooking.search
 
-import s1.u_2
+import androidx.paging.CombinedLoadStates
 
 internal object SecondStateValueSelector : (Any?) -> Any? {
     /**
-     * Throws ClassCastException unless the value is a u_2.
+     * Throws ClassCastException unless the value is a CombinedLoadStates.
      */
-    override fun invoke(p1: Any?): Any? = ((p1 as u_2).a)
+    override fun invoke(p1: Any?): Any? = ((p1 as CombinedLoadStates).refresh)
 }

@@ -21,14 +21,14 @@ class ShowDeleteConfirmation(
         val reject = fragment.getString(R.string.destroy)
         val approve =
             fragment.getString(R.string.confirm_2)
-        // The dialog reuses ProfileErrorState: traceId carries the confirm label and source
+        // The dialog reuses ProfileErrorState: actionLabel carries the confirm label and denyLabel
         // carries the destroy label.
         fragment.showDialogContinuation(
             state = ProfileErrorState(
-                errorMessage = message,
+                message = message,
                 title = represent,
-                traceId = approve,
-                source = reject
+                actionLabel = approve,
+                denyLabel = reject
             ),
             onPositiveClick = {
                 val viewModel = fragment.viewModel

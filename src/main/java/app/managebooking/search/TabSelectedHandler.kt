@@ -3,8 +3,8 @@ package app.managebooking.search
 import app.ui.hideKeyboard
 
 internal class TabSelectedHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         fragment.hideKeyboard()
         fragment.apply {
             showCodeError(false)
@@ -12,6 +12,5 @@ internal class TabSelectedHandler(private val fragment: ManageBookingSearchFragm
             // p1 must be an Int; both errors are cleared before switching.
             showTab(p1 as Int)
         }
-        return Unit
     }
 }

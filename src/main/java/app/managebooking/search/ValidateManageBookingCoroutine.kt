@@ -3,6 +3,7 @@ package app.managebooking.search
 import app.booking.params2.ManageBookingSearchParam
 import app.ui.toAppException
 import app.util.SingleEvent
+import timber.log.Timber
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
 
 suspend fun validateManageBooking(viewModel: ManageBookingSearchViewModel,
@@ -15,9 +16,9 @@ suspend fun validateManageBooking(viewModel: ManageBookingSearchViewModel,
         val errors = viewModel.pnrUseCase.collectNameErrors(ManageBookingSearchParam(
             lastName,
             bookingCode))
-        viewModel.getValidatedEvent().j(SingleEvent(errors))
+        viewModel.getValidatedEvent().postValue(SingleEvent(errors))
     }.onFailure {
-        qu.a_2.a.c(it)
+        Timber.e(it)
         val appError = it.toAppException()
         viewModel.setError(appError)
     }

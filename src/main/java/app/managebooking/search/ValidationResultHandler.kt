@@ -4,8 +4,8 @@ import booking.pnr2.PnrValidationError
 import app.databinding2.ManageBookingSearchBinding
 
 internal class ValidationResultHandler(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         val errors = p1 as Set<*>
         fragment.apply {
             // Both errors are cleared first, so an error from an earlier validation never stays on
@@ -28,6 +28,5 @@ internal class ValidationResultHandler(private val fragment: ManageBookingSearch
             }
         }
 
-        return Unit
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class ViewReadyLauncher(private val fragment: ManageBookingSearchFragment) :
-    (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         // Tied to the view lifecycle, so the coroutine is cancelled if the view is destroyed
         // during the delay.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -15,11 +15,10 @@ internal class ViewReadyLauncher(private val fragment: ManageBookingSearchFragme
             fragment.binding.apply {
                 // The list and the no-result text are always opposite; exactly one is visible.
                 recyclerMyCodeOnLocal.visibility =
-                    if (fragment.myCodeAdapter.f() > 0) View.VISIBLE else View.GONE
+                    if (fragment.myCodeAdapter.itemCount > 0) View.VISIBLE else View.GONE
                 textNoResultOnLocal.visibility =
-                    if (fragment.myCodeAdapter.f() > 0) View.GONE else View.VISIBLE
+                    if (fragment.myCodeAdapter.itemCount > 0) View.GONE else View.VISIBLE
             }
         }
-        return Unit
     }
 }

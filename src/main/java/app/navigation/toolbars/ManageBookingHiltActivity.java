@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base2.BaseActivity;
 import component.ComponentManagerOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 
 /**
@@ -43,6 +43,6 @@ public abstract class ManageBookingHiltActivity<ViewBinding extends ViewDataBind
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from here, and others fall back to the default factory.
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

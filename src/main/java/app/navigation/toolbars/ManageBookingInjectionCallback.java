@@ -12,7 +12,7 @@ public final class ManageBookingInjectionCallback implements InjectCallback {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag limits injection to one run per activity. The cast throws unless the activity
         // is a ManageBookingActivity.
         if (!activity.injected) {

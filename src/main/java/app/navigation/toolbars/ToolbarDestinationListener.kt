@@ -7,11 +7,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.databinding2.ActivityManageBookingBinding
-import app.databinding2.ActivityMyFlightBinding
-import app.databinding2.ActivityRebookBinding
+import app.databinding2.ToolbarBinding as ActivityManageBookingBinding
+import app.databinding2.ToolbarContainerBinding as ActivityMyFlightBinding
+import app.databinding2.SingleIncludeBinding as ActivityRebookBinding
 import app.dialogs.ToolbarHelper
-import app.util.applyWindowStyleSimple
+import app.navigation.toolbars.applyWindowStyleSimple
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.managebooking.ManageBookingActivity
 import com.prirezo.sdk.ui.myflight.MyFlightActivity
@@ -25,8 +25,14 @@ import ui.base2.BaseActivity
 class ToolbarDestinationListener(
     private val screen: Screen,
     private val binding: ViewDataBinding,
-    private val host: BaseActivity
+    private val host: BaseActivity<*, *>
 ) : NavController.OnDestinationChangedListener {
+
+    /** ManageBookingActivity's listener. */
+    constructor(binding: ViewDataBinding, host: BaseActivity<*, *>) : this(Screen.MANAGE_BOOKING, binding, host)
+
+    /** The listener of the screen at [screen]'s position in [Screen]. */
+    constructor(screen: Int, binding: ViewDataBinding, host: BaseActivity<*, *>) : this(Screen.values()[screen], binding, host)
 
     override fun onDestinationChanged(controller: NavController, navDestination: NavDestination, arguments: Bundle?) {
         when (screen) {

@@ -2,11 +2,11 @@ package app.offer.promotion
 
 import com.prirezo.sdk.ui.offer.OfferActivity
 
-class FinishActivityFunction(private val activity: OfferActivity) : () -> Any? {
+class FinishActivityFunction(private val activity: OfferActivity) : () -> Boolean {
     /**
-     * Returns true so FunctionDelegateWrapper's Boolean cast succeeds after finishing.
+     * Returns true after finishing, so Up counts as handled.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): Boolean {
         activity.finish()
         return true
     }

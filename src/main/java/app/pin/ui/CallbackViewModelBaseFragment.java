@@ -51,7 +51,7 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
             // Throws ClassCastException if the object from g() does not implement ReadyListener.
             ReadyListener listener = (ReadyListener) generatedComponent();
             // The cast checks that this is the concrete fragment.
-            CallbackViewModelFragment fragment = (CallbackViewModelFragment) this;
+            PinInputFragment fragment = (PinInputFragment) this;
             listener.onReady();
         }
     }
@@ -65,7 +65,7 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
             isInjected = true;
             ReadyListener listener = (ReadyListener) generatedComponent();
             // The cast checks that this is the concrete fragment.
-            CallbackViewModelFragment fragment = (CallbackViewModelFragment) this;
+            PinInputFragment fragment = (PinInputFragment) this;
             listener.onReady();
         }
     }

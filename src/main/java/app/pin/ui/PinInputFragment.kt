@@ -6,9 +6,7 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.DialogActionBinding
-import app.model3.ClickRouter
 import app.ui.base4.BaseViewModel
-import app.ui.listeners.ViewClickListener
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.flightinformation.pin.PinViewModel
@@ -18,13 +16,13 @@ import com.prirezo.sdk.ui.booking.flightinformation.pin.PinViewModel
  */
 class PinInputFragment(
     val onPinSubmitted: ((String) -> Unit)? = null,
-) : CallbackViewModelBaseFragment() {
+) : CallbackViewModelBaseFragment<DialogActionBinding, PinViewModel>() {
     private val _layoutId = R.layout.dialog_pin_input
     private val _viewModel by viewModels<PinViewModel>()
 
-    override fun getLayoutId(): Int = _layoutId
+    override val layoutId: Int get() = _layoutId
 
-    override fun getViewModel(): BaseViewModel = _viewModel
+    override val viewModel: PinViewModel get() = _viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,8 +30,12 @@ class PinInputFragment(
         val formInputBinding = binding as DialogActionBinding
 
         // the first argument selects which click action each listener runs
-        formInputBinding.buttonConfirm.setOnClickListener(ClickRouter(8, this, formInputBinding))
-        formInputBinding.buttonCancel.setOnClickListener(ViewClickListener(14, this))
+        formInputBinding.buttonConfirm.setOnClickListener {
+            // The PIN is handed on before the dialog closes.
+            onPinSubmitted?.invoke(formInputBinding.textInput.text.toString())
+            dismiss()
+        }
+        formInputBinding.buttonCancel.setOnClickListener { dismiss() }
 
         formInputBinding.textInput.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(4))
         formInputBinding.textInput.let { view ->

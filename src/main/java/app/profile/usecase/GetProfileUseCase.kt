@@ -6,6 +6,10 @@ import app.ui.toAppException as wrapAsApiError
 import ka.InsuranceDataSource
 
 class GetProfileUseCase(private val profileRepository: InsuranceDataSource) {
+    suspend fun execute(): ProfileResult = execute(null)
+
+    suspend operator fun invoke(param: BaseParam? = null): ProfileResult = execute(param)
+
     suspend fun execute(param: BaseParam?): ProfileResult {
         return try {
             val output = profileRepository.fetchInsuranceDocuments()

@@ -6,6 +6,7 @@ import app.error3.ErrorCode
 import app.member.UploadProfileImageParam
 import ka.InsuranceDataSource
 import app.tasks.SdkHelpers
+import java.io.File
 
 class UploadProfileImageUseCase(
     private val profileRepository: InsuranceDataSource
@@ -22,4 +23,7 @@ class UploadProfileImageUseCase(
             throw SdkHelpers.wrapAsApiError(throwable)
         }
     }
+
+    /** Uploads the image file at [path]; a null path is passed on as a null parameter. */
+    suspend operator fun invoke(path: String?): Boolean = execute(path?.let { UploadProfileImageParam(File(it)) })
 }

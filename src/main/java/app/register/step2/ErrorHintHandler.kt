@@ -6,12 +6,12 @@ import app.ui.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment
 
-class ErrorHintHandler(private val fragment: RegisterStep2Fragment) : OneArgFunction {
+class ErrorHintHandler(private val fragment: RegisterStep2Fragment) : (Any?) -> Unit {
 
     /**
      * p1 must be an Int or the cast throws; codes outside 1 to 4 do nothing.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         // Validation codes: 1 email empty, 2 email invalid, 3 phone empty, 4 phone code empty
         when(p1 as Int){
             1 -> {

@@ -5,9 +5,9 @@ import app.databinding2.FormBinding2
 import app.functional.OneArgFunction
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment
 
-class PhoneCodeUpdater(private val binding : FormBinding2,private val fragment: RegisterStep2Fragment) : OneArgFunction {
+class PhoneCodeUpdater(private val binding : FormBinding2,private val fragment: RegisterStep2Fragment) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         // Any argument other than a KeyLabel, null included, throws ClassCastException.
         val key = p1 as KeyLabel
         // The field shows the label while the whole KeyLabel is kept in formState.

@@ -12,27 +12,27 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.validateContactInfo(viewModel: RegisterStep2ViewModel,emailInput: String,phoneInput: String){
     try {
-        val message = viewModel.repository.classify(ContactTypeClassifier.Param(emailInput, phoneInput, viewModel.formState.key))
+        val message = ContactTypeClassifier.classify(ContactTypeClassifier.Param(phoneInput, emailInput, viewModel.formState.key))
         // A non-zero result is a validation error code
         if (message != 0) {
-            viewModel.messageId.value = SingleEvent(message)
+            viewModel.mutableMessageId.value = SingleEvent(message)
         } else {
             viewModel.setLoading(true)
             // The check runs on viewModel.dispatcher and this coroutine waits for it to finish.
-            CoroutineUtils.runOn(viewModel.dispatcher) {
+            CoroutineUtils.runOn(viewModel.ioDispatcher) {
                 viewModel.localStore.execute(CheckEmailParam(phoneInput))
             }
             viewModel.setLoading(false)
             // Item gets the picked code's key and label.
             val phoneCode = viewModel.formState
             // Published only if validation passes and the check does not throw.
-            viewModel.contactInfo.value =
+            viewModel.mutableContactInfo.value =
                 SingleEvent(ContactInfoItem(phoneInput, phoneCode.key, emailInput, phoneCode.label))
         }
     } catch (error: Throwable) {
         // Also runs when classify fails before loading was ever turned on.
         viewModel.setLoading(false)
         Logger.logError(error)
-        viewModel.throttledError(error.toAppException())
+        viewModel.setError(error.toAppException())
     }
 }

@@ -49,6 +49,9 @@ class PrireZoSdk(
     private val _refreshEvents = MutableLiveData<Unit>()
     val refreshEvents: MutableLiveData<Unit> = _refreshEvents
 
+    /** The signed-in account's session store. */
+    val session: SessionPref get() = appProfilePrefs
+
     private val _commonDataEvents = MutableLiveData<UpdateProfileEvent>()
     val commonDataEvents: MutableLiveData<UpdateProfileEvent> = _commonDataEvents
 

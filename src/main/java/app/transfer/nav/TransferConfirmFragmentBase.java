@@ -68,7 +68,7 @@ public abstract class TransferConfirmFragmentBase<
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapping this fragment, giving them access to its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class TransferConfirmFragmentBase<
         // Only the first call builds the wrapper and records hasParentContext. Later calls keep
         // both.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = ContextUtils.isParentContext(super.getContext());
         }
     }

@@ -29,11 +29,18 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunctio
     /**
      * This is scoped to the host activity, so all fragments share one loadingState.
      */
-    val homeViewModel: HomeActivityViewModel by activityViewModels()
+    val mainViewModel: HomeActivityViewModel by activityViewModels()
 
     private val useHomeActivity: Boolean = true
 
     private var homeBarVisible: Boolean = true
+
+    /** Whether the home bottom bar shows on this screen; screens set it from their arguments. */
+    var showFullFareEvent: Boolean
+        get() = homeBarVisible
+        set(value) {
+            homeBarVisible = value
+        }
 
     var homeVisible: Boolean = false
 
@@ -72,7 +79,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunctio
         if (this.requireActivity() is HomeActivity) {
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so there are no duplicates after re-creation.
-            this.homeViewModel.loadingState
+            this.mainViewModel.loadingState
                     .observe(
                             this.viewLifecycleOwner,
                             ObserverDispatcher(0, (object : OneArgFunction<Boolean?, Unit> {
@@ -119,6 +126,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunctio
     open fun isUseHomeActivity(): Boolean {
         return this.useHomeActivity
     }
+
+    /** The watcher of bindSearchWatcher, for screens that attach it themselves. */
+    class SearchTextWatcher(fragment: BaseBindingFragment<*>) : android.text.TextWatcher by BaseFragmentTextWatcher(fragment)
 
     open fun isHomeBarVisible(): Boolean {
         return this.homeBarVisible

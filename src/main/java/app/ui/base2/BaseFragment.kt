@@ -118,6 +118,20 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
             tag("ScreenName")
             log(this@BaseFragment::class.qualifiedName)
         }
+        setupToolbar()
+    }
+
+    /** The title a screen shows in its own toolbar; set by setupToolbar. */
+    var title: String = ""
+
+    /** The style handed to the screen's toolbar (BamBooToolbar.setTypeToolbar). */
+    open val toolbarType: Int = 0
+
+    /** False for screens that draw their own toolbar in their layout. */
+    open fun showToolbar(): Boolean = true
+
+    /** Fills the screen's toolbar once its view exists. */
+    open fun setupToolbar() {
     }
 
     open fun onPreLayout() {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
  * Every text change calls the fragment's onSearchTextChanged. The changed text and positions are
  * not passed on.
  */
-class BaseFragmentTextWatcher(private val fragment: BaseBindingFragment<ViewDataBinding>) :
+class BaseFragmentTextWatcher(private val fragment: BaseBindingFragment<*>) :
     TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {}
@@ -24,3 +24,6 @@ class BaseFragmentTextWatcher(private val fragment: BaseBindingFragment<ViewData
         this.fragment.onSearchTextChanged()
     }
 }
+
+/** The name some screens import the watcher by. */
+typealias SearchTextWatcher = BaseFragmentTextWatcher

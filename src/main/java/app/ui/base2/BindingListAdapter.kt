@@ -68,6 +68,10 @@ abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener?>(
         return filteredItems.size
     }
 
+    fun submitList(itemList: List<BI>?, notifyDataChange: Boolean) = setItems(itemList, notifyDataChange)
+
+    fun setViewState2(listener: L, notifyDataChange: Boolean) = setListener(listener, notifyDataChange)
+
     @SuppressLint("NotifyDataSetChanged")
     fun setListener(listener: L, notifyDataChange: Boolean) {
         itemListener = listener

@@ -25,7 +25,7 @@ abstract class BaseBindingActivity<ViewBinding : ViewDataBinding, ViewModel : Ba
     lateinit var viewBinding: ViewBinding
     val binding: ViewBinding get() = viewBinding
 
-    protected var bindingReady = false
+    var bindingReady = false
         private set
 
     /**

@@ -52,5 +52,14 @@ abstract class BindingAdapter<Item, ViewBinding : ViewDataBinding> : RecyclerVie
         notifyDataSetChanged()
     }
 
+    /**
+     * Puts [item] at [position] and rebinds only that row. A read-only list is copied first.
+     */
+    fun updateItem(position: Int, item: Item) {
+        val list = items as? MutableList<Item> ?: items.toMutableList().also { items = it }
+        list[position] = item
+        notifyItemChanged(position)
+    }
+
     class BindingHolder<ViewBinding: ViewDataBinding>(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,6 +1,5 @@
 package app.ui.calendar
 
-import app.args.BundleArgs
 import app.home.CityListener
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletViewModel
@@ -13,7 +12,7 @@ import org.json.JSONObject
  */
 internal class LinkWalletResponseCallback(private val viewModel: LinkWalletViewModel, private val isRequired: Boolean, private val linkedCardNumber: String) : CityListener {
     override fun onError(mDetail: String) {
-        val mJson = BundleArgs.readJsonObject(mDetail, "response", mDetail)
+        val mJson = JSONObject(mDetail)
         try {
             val mData = mJson["data"] as JSONObject
             // Cleared before parsing, so the list never mixes old and new results.

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
  */
 class LayoutListenerRefs(
     activity: FragmentActivity,
-    layoutListener: GlobalLayoutListener
+    layoutListener: ViewTreeObserver.OnGlobalLayoutListener
 ) {
     @JvmField
     val activityRef: WeakReference<Activity> = WeakReference(activity)

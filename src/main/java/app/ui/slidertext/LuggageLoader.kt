@@ -1,6 +1,6 @@
 package app.ui.slidertext
 
-import app.data.LocalDataApi
+import local.LocalDataApi
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.bottom_sheet.LuggageItem
 import com.prirezo.app.ui.main.slider_text.SliderTextViewModel

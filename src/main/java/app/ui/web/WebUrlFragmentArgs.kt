@@ -1,7 +1,6 @@
 package app.ui.web
 
 import android.os.Bundle
-import buttonStatus.BundleArgs
 import androidx.navigation.NavArgs
 
 /**
@@ -16,7 +15,8 @@ data class WebUrlFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): WebUrlFragmentArgs {
       val __titleToolbar : String?
-      if (BundleArgs.hasArgument(bundle, "bundle", WebUrlFragmentArgs::class.java, "title_toolbar")) {
+      bundle.setClassLoader(WebUrlFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("title_toolbar")) {
         __titleToolbar = bundle.getString("title_toolbar")
         if (__titleToolbar == null) {
           throw IllegalArgumentException("Argument \"title_toolbar\" is marked as non-null but was passed a null value.")

@@ -2,6 +2,7 @@ package app.wallet.args;
 
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
 
+import android.content.Context;
 import callback.InjectCallback;
 
 /**
@@ -17,7 +18,7 @@ public final class WithdrawContextListener implements InjectCallback {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     // Returns early after the first callback, so the activity is injected at most once.
     if (activity.injected) return;
     // Set before inject, so a re-entrant callback returns early.

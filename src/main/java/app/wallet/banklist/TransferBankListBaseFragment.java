@@ -14,6 +14,7 @@ import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.ui.settings.BindingBottomSheetDialog;
 import app.functional.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.util.AppUtils;
 
 import com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialog;
@@ -25,7 +26,7 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
         extends BindingBottomSheetDialog<B>
         implements ComponentManagerOwner {
 
-    public TransferBankListBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
+    public TransferBankListBaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -34,8 +35,7 @@ public abstract class TransferBankListBaseFragment<B extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks this lifecycle callback as handled without calling super for this overload.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails, because the wrapper
         // keeps the first context for the dialog's lifetime.

@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.functional.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Must only be subclassed by AlviFenDialog; the type parameters tie the host activity, its
@@ -40,7 +41,7 @@ public abstract class AlviFenBaseDialog<B extends ViewDataBinding, ACC extends B
     public boolean hasBaseContext;
     public boolean injected = false;
 
-    public AlviFenBaseDialog(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
+    public AlviFenBaseDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindDlg) {
         super(bindDlg);
     }
 

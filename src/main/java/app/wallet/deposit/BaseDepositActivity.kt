@@ -3,9 +3,9 @@ package app.wallet.deposit
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import app.callbacks.DispatchingObserver
-import app.callbacks.FragmentLiveDataObserver
-import app.callbacks.TransferLiveDataObserver
+import app.wallet.deposit.ForwardingObserver as DispatchingObserver
+import app.wallet.deposit.ForwardingObserver as FragmentLiveDataObserver
+import app.wallet.deposit.ForwardingObserver as TransferLiveDataObserver
 import local.LocalDataApi
 import app.ui.common2.BaseActivity
 import app.ui.common2.WalletViewModel
@@ -26,6 +26,8 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
     val razed: Boolean = true
 
     abstract val title: String
+    /** Header of the result screens (the activity's title). */
+    val headerTitle: String get() = title
     abstract val historyAction: WalletHistoryAction?
     abstract val actionType: WalletActionType
     abstract val screenTag: String?

@@ -142,6 +142,9 @@ abstract class BaseDepositViewModel<DataCash>(
 		if (lastCash != null) lastCash = null
 	}
 
+	/** Clears the finished operation's cash data (result screens, on leaving). */
+	fun clearDepositState() = resetCash()
+
 	fun requestOtp(type: CashType){
 		lastOtpError = null
 		if (validateAccessToken(false)) {

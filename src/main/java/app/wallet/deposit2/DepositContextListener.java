@@ -2,6 +2,7 @@ package app.wallet.deposit2;
 
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 
+import android.content.Context;
 import callback.InjectCallback;
 
 /**
@@ -17,7 +18,7 @@ public final class DepositContextListener implements InjectCallback {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     // Returns early after the first callback, so injection happens at most once.
     if (activity.injected) return;
     // Set before inject, so a nested callback cannot inject again.

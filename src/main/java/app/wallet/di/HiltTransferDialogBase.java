@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functional.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
@@ -120,7 +121,7 @@ public abstract class HiltTransferDialogBase<B extends ViewDataBinding> extends 
     /**
      * The binding inflater is passed straight to the bottom-sheet base.
      */
-    public HiltTransferDialogBase(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
+    public HiltTransferDialogBase(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         super(bindingInflater);
     }
 

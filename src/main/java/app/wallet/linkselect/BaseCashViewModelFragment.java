@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 
 import app.hilt.viewmodel.HiltViewModelFactories;
+import app.ui.common.ContextUtils;
 import app.functional.ThreeArgFunction;
 import app.ui.wallet2.WalletCurrencyFragment;
 import app.ui.wallet2.WalletBaseViewModel;
@@ -99,7 +100,7 @@ public abstract class BaseCashViewModelFragment<
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // New wrapper per call, so views inflated here get this fragment's Hilt context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -117,9 +118,9 @@ public abstract class BaseCashViewModelFragment<
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Captured only once, together with the wrapper.
-            hasParentContext = hiltflags.FragmentContextFlags.isGetContextFixDisabled(super.getContext());
+            hasParentContext = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 

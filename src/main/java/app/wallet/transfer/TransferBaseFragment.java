@@ -43,8 +43,7 @@ public abstract class TransferBaseFragment<B extends ViewDataBinding, VM extends
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    // marks the superclass attach callback as called
-    W = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // A second attach must target the same activity, because the stored wrapper is never rebuilt.
     AppUtils.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -73,14 +72,14 @@ public abstract class TransferBaseFragment<B extends ViewDataBinding, VM extends
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-scoped wrapper, so injected views resolve against
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureComponentManager() {
     // Lazily created once. hasHiltContext records whether the host context at that moment was a
     // Hilt context.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       hasHiltContext = ContextUtils.isHiltContext(super.getContext());
     }

@@ -3,7 +3,7 @@ package booking.search.callbacks
 import android.view.View
 import app.ui.ViewUtils
 import androidx.databinding.ViewDataBinding
-import app.databinding2.BookingSearchBinding3
+import app.databinding2.SearchFilterBinding
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.BookLogicItem
@@ -16,14 +16,14 @@ class AirportItemBinder(
     val onToAirportClick: (position: Int) -> Unit,
     val onItemSelected: (event: Int, data:BookLogicItem)->Unit,
     val onItemViewClick: (event: Int, view:View) -> Unit,
-    val onPositionClick: (event:Int) -> Unit): BindingAdapter<BookLogicItem>() {
+    val onPositionClick: (event:Int) -> Unit): BindingAdapter<BookLogicItem, ViewDataBinding>() {
 
     /**
      * Each forwarder receives both the binding and this binder. Every listener is debounced
      * against repeated taps.
      */
-    override fun bindListeners(binding: ViewDataBinding) {
-        with(binding as BookingSearchBinding3) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        with(binding as SearchFilterBinding) {
             // onFromAirportClick
             ViewUtils.setDebouncedClickListener(layoutNormalAirport.viewFromAirport, OnClickForwarder(binding, this@AirportItemBinder))
             //on to airport click
@@ -39,7 +39,7 @@ class AirportItemBinder(
 
 
     override fun onBindItem(binding: ViewDataBinding, item: BookLogicItem, position: Int) {
-        with(binding as BookingSearchBinding3) {
+        with(binding as SearchFilterBinding) {
             // maxCount gets the row position and minCount the adapter's item count. For example,
             // row 1 of 3 gives maxCount 1 and minCount 3.
             maxCount = position

@@ -1,7 +1,6 @@
 package booking.search.callbacks
 
 import android.view.View
-import androidx.activity.l_2
 import androidx.lifecycle.viewModelScope
 import app.base.ProfileErrorState
 import app.databinding2.SearchFragmentBinding
@@ -100,7 +99,7 @@ class BookFlightClickHandler(
                 ProfileErrorState(
                     message = message,
                     title = fragment.getString(R.string.notice),
-                    bntText = fragment.getString(R.string.confirm_2)
+                    actionLabel = fragment.getString(R.string.confirm_2)
                 ),
                 OpenMyProfileAction(fragment)
             )
@@ -219,14 +218,14 @@ class BookFlightClickHandler(
       else -> SearchItem()
     }
     // Currency is set on every request, including an empty SearchItem.
-    bookingRequest.currencyCode = fragment.countryAndLanguagePref.getCurrencyCode()
+    bookingRequest.currencyCode = fragment.countryAndLanguagePref.currencyCode
     // The token is attached only for an active session, as token type and access token joined by a
     // single space.
     if (SdkHelpers.isActiveSession(fragment.sessionPref)) {
-      bookingRequest.bbcToken = fragment.sessionPref.current.tokenType + " " + fragment.sessionPref.current.accessToken
+      bookingRequest.bbcToken = fragment.sessionPref.session.tokenType + " " + fragment.sessionPref.session.accessToken
     }
     bookingRequest.tabType = fragment.viewModel.moneyState.value
-    bookingRequest.userType = if (l_2.o(fragment.viewModel.captchaPreferences.current.accessToken)) 2 else 1
+    bookingRequest.userType = if (!fragment.viewModel.captchaPreferences.session.accessToken.isNullOrEmpty()) 2 else 1
     // Stored before validation starts, so the view model holds the same object that
     // validDataSearch receives.
     fragment.viewModel.currentSearch = bookingRequest

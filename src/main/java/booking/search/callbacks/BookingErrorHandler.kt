@@ -1,6 +1,6 @@
 package booking.search.callbacks
 
-import app.ui.display
+import app.ui.showConfirmDialog as display
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 

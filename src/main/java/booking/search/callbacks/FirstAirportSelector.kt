@@ -4,7 +4,7 @@ import android.view.View
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 
-class FirstAirportSelector(private val searchFragment: SearchFragment) : (v: View) -> Unit {
+class FirstAirportSelector(private val searchFragment: SearchFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         // The first airport in the current list is used. An empty or unset list does nothing.
         val airportItem: AirportItem? =

@@ -3,7 +3,7 @@ package booking.search.callbacks
 /**
  * Zero-argument callback whose invocation has no effect and returns Unit.
  */
-internal object NoOpAction : Function0<Unit> {
+object NoOpAction : Function0<Unit> {
     override fun invoke() {
     }
 }

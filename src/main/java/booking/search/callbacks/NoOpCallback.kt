@@ -3,7 +3,7 @@ package booking.search.callbacks
 /**
  * Zero-argument callback with no effect, behaving the same as NoOpAction.
  */
-internal object NoOpCallback : Function0<Unit> {
+object NoOpCallback : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -24,7 +24,7 @@ internal class PaymentTypeListener(private val fragment: SearchFragment): RadioG
                 if (fragment.viewModel.tripTypeState.value == "MC") {
                     fragment.viewModel.tripTypeLiveData.value = "RT"
                 }
-                androidx.activity.l_2.o(fragment.viewModel.captchaPreferences.get().data)
+                fragment.viewModel.captchaPreferences.session.accessToken.isNullOrEmpty()
             }
 
             R.id.button_money_point -> {

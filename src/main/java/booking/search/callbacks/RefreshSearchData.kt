@@ -6,7 +6,7 @@ import com.prirezo.sdk.ui.booking.search.SearchFragment
 import com.prirezo.sdk.ui.booking.search.SearchViewModel
 import kotlinx.coroutines.launch
 
-class RefreshSearchData(private val searchFragment: SearchFragment) : (activeAirport: AirportRoot) -> Unit {
+class RefreshSearchData(private val searchFragment: SearchFragment) : (AirportRoot) -> Unit {
     /**
      * The airport argument is ignored. The default location reloads in the view model's scope.
      */

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.ui.common.getAppLocale
+import app.ui.common.ContextUtils.getAppLocale
 import app.util.DateUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.booking.AirportItem

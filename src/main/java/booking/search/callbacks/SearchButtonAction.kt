@@ -11,7 +11,7 @@ class SearchButtonAction(private val fragment: SearchFragment) :
     override fun invoke(mr: MinRewardPoint) {
         val pref = fragment.profilePref
         // A profile without points counts as zero, so any positive minimum shows the error dialog.
-        val availablePoint = pref.profile.points?.first ?: 0
+        val availablePoint = pref.profile.bonusPoint?.first ?: 0
         // When the reward minimum is null nothing happens: no dialog is shown and no redemption
         // check runs.
         val minRewardPoint = mr.minRewardPoint ?: return
@@ -23,8 +23,8 @@ class SearchButtonAction(private val fragment: SearchFragment) :
                 ProfileErrorState(
                     title = fragment.getString(R.string.notice),
                     message = fragment.getString(R.string.booking_search_check_bbc),
-                    negativeText = fragment.getString(R.string.booking_search_bbc_buy_point),
-                    positiveText = fragment.getString(R.string.close)
+                    actionLabel = fragment.getString(R.string.booking_search_bbc_buy_point),
+                    denyLabel = fragment.getString(R.string.close)
                 ),
                 OpenTopUpPointAction(fragment)
             )

@@ -14,21 +14,21 @@ import kotlinx.coroutines.launch
  * matching error.
  */
 class SearchCaptchaHandler(private val searchFragment: SearchFragment) :
-    (intValue: Int) -> Unit {
+    (Int) -> Unit {
     // 0 means the search form is valid; other values select the validation error to show
     override fun invoke(intValue: Int) {
         if (intValue == 0) {
             // Which captcha action names apply depends on whether a session is active.
             val captchaAction: CaptchaAction =
                 CaptchaAction.getCaptchaAction(AppUtils.isActiveSession(searchFragment.sessionPref))
-            val captchaEnabled: Boolean = searchFragment.captchaConfigPref.captchaEnabledPref
+            val captchaEnabled: Boolean = searchFragment.captchaConfigPref.isCaptchaEnabled
             if (captchaEnabled) {
                 // Searches with money state "POINT" skip the captcha and go straight to
                 // applyCaptcha below.
                 if (searchFragment.viewModel.moneyState.value != "POINT") {
                     // The multi-city action is checked first, only for more than two legs. If it
                     // is not enabled, the single search action is checked next.
-                    if (searchFragment.captchaConfigPref.captchaOnPref.contains(captchaAction.actionCaptchaSearchFlightMC) && (
+                    if (searchFragment.captchaConfigPref.captchaOn.contains(captchaAction.actionCaptchaSearchFlightMC) && (
                                 (
                                         searchFragment.viewModel.currentSearch
                                             ?.originsDestinations ?: emptyList()
@@ -40,7 +40,7 @@ class SearchCaptchaHandler(private val searchFragment: SearchFragment) :
                         model.viewModelScope.launch {
                             model.loadCaptcha(actionCaptchaSearchFlightMC)
                         }
-                    } else if (searchFragment.captchaConfigPref.captchaOnPref.contains(
+                    } else if (searchFragment.captchaConfigPref.captchaOn.contains(
                             captchaAction.actionCaptchaSearchFlight
                         )
                     ) {

@@ -2,7 +2,6 @@ package booking.search.callbacks
 
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import app.pin.ui.PinInputFragment
-import app.pin.ui.VerifyTransactionPinFragment
 
 class SearchDialogAction(private val fragment: SearchFragment) :
     (Boolean)-> Unit {
@@ -12,7 +11,7 @@ class SearchDialogAction(private val fragment: SearchFragment) :
             val currentSearch = fragment.viewModel.currentSearch
             currentSearch?:return
             PinInputFragment(SearchItemSubmitAction(fragment, currentSearch))
-                .show(fragment.parentFragmentManager, VerifyTransactionPinFragment::class.java.name)
+                .show(fragment.parentFragmentManager, PinInputFragment::class.java.name)
         }
     }
 

@@ -37,7 +37,7 @@ class SearchFlightCoroutine2(private val searchItem: SearchItem, private val vie
             viewModel.captchaLiveData.value = if (captcha) {
                 searchItem.captchaId = null
                 searchItem.captchaAnswer = null
-                SingleEvent(presentation.errorType.errorValue.orEmpty())
+                SingleEvent(presentation.errorType?.errorValue.orEmpty())
             } else {
                 // An empty event is still posted, so observers also hear about a search without a
                 // captcha.

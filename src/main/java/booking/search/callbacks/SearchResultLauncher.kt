@@ -5,8 +5,6 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
 import com.prirezo.sdk.model.pnr.PnrItem
-import com.prirezo.sdk.ui.booking.BookingActivity
-import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import app.ui.FragmentAnalytics
 
@@ -29,9 +27,11 @@ class SearchResultLauncher(private val searchFragment: SearchFragment) :
                         searchFragment.viewModel.flightRootResult
                     // The extra keys "resultSearchItem" and "searchItem" match those used for the
                     // two-leg screen below.
-                    intent = Intent(
+                    // The result screens are named by class, so the search screen (a page of the home
+                    // pager) does not need the booking flow on its class path.
+                    intent = Intent().setClassName(
                         searchFragment.requireContext(),
-                        BookingMCActivity::class.java
+                        "com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity"
                     ).apply {
                         putExtra("resultSearchItem", flightRootItem)
                         putExtra("searchItem", search)
@@ -46,9 +46,9 @@ class SearchResultLauncher(private val searchFragment: SearchFragment) :
                     // booking mode flag.
                     val pnrItem: PnrItem? = searchFragment.viewModel.pnrItem
                     intent =
-                        Intent(
+                        Intent().setClassName(
                             searchFragment.requireContext(),
-                            BookingActivity::class.java
+                            "com.prirezo.sdk.ui.booking.BookingActivity"
                         ).apply {
                             putExtra("resultSearchItem", flightRootItem)
                             putExtra(

@@ -23,8 +23,8 @@ class ShowSearchTooltip(private val searchFragment: SearchFragment) : () -> Unit
             .isVisible = true
 
         searchFragment.tooltipView.apply {
-            Balloon.q(this, searchFragment.viewBinding.textBbc)
-            p(HideTooltipBackground(searchFragment))
+            showAlignBottom(searchFragment.viewBinding.textBbc)
+            setOnBalloonDismissListener(HideTooltipBackground(searchFragment))
         }
         // The background view shown here is hidden again by HideTooltipBackground.
         searchFragment.viewBinding.viewBgTooltip.isVisible = true

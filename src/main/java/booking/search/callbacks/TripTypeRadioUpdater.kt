@@ -2,9 +2,10 @@ package booking.search.callbacks
 
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import events.sdk.BookingSdkEvent
+import logging.Logger
 
 class TripTypeRadioUpdater(private val searchFragment: SearchFragment) :
-    (it: BookingSdkEvent?) -> Unit {
+    (BookingSdkEvent?) -> Unit {
     /**
      * Only action 1 changes the radios, and exactly one ends up checked: type 1 checks the second,
      * type 2 the third, and anything else the first.
@@ -30,9 +31,9 @@ class TripTypeRadioUpdater(private val searchFragment: SearchFragment) :
             }
             // The trigger value is logged and then cleared to null, so the same event is not
             // applied again.
-            val pnrEventTrigger = searchFragment.sdk.pnrEventTrigger
-            qu.a_2.a.a("clear-event: ${pnrEventTrigger.value}")
-            pnrEventTrigger.j(null)
+            val pnrEventTrigger = searchFragment.sdk.pnrEvents
+            Logger.debug("clear-event: ${pnrEventTrigger.value}")
+            pnrEventTrigger.value = null
         }
     }
 }

@@ -15,6 +15,9 @@ abstract class BasePref(appContext: Context, name: String) {
 
     val sharedPreferences get() = sharedPref
 
+    /** The application context, for stores read next to this one. */
+    val prefContext: Context = appContext.applicationContext ?: appContext
+
     fun clear() {
         sharedPreferences.edit().clear().apply()
     }

@@ -20,7 +20,6 @@ import app.functional.NoArgFunction
 import app.hilt.fragment.DialogClickListener
 import app.model3.ClickRouter
 import app.model3.TopUpClickListener
-import app.myactivities.MyActivitiesClickListener
 import app.navigation.NavHelper
 import app.news.ActionClickHandler
 import app.notification.FragmentClickListener
@@ -85,15 +84,15 @@ class TestFragment : BaseHiltFragment() {
         }
 
         view.findViewById<Button>(R.id.button_top_up_test).apply {
-            setOnClickListener(TopUpClickListener(1, this@TestFragment, view))
+            setOnClickListener { requireLogin(NavigateToTopUp(view)) }
         }
 
         view.findViewById<Button>(R.id.button_transfer_bonus_point_test).apply {
-            setOnClickListener(ClickRouter(4, this@TestFragment, view))
+            setOnClickListener { requireLogin(NavigateToTransferBonus(view)) }
         }
 
         view.findViewById<Button>(R.id.button_my_activities_test).apply {
-            setOnClickListener(MyActivitiesClickListener(3, this@TestFragment, view))
+            setOnClickListener { requireLogin(NavigateToMyActivities(view)) }
         }
 
         view.findViewById<Button>(R.id.button_point_calculator_test).apply {

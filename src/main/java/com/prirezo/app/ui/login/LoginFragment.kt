@@ -1,14 +1,14 @@
 package com.prirezo.app.ui.login
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
-import app.clicks.ClickHandler
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.AppViewModel
-import app.listeners.DispatchRunnable
 import app.listeners.LoginBaseFragment
-import app.listeners.ViewClickListener
+import com.useinsider.insider.Insider
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLoginMainBinding
+import app.databinding.LoginBinding2 as FragmentLoginMainBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 
 class LoginFragment : LoginBaseFragment<FragmentLoginMainBinding>(FragmentLoginMainBinding::inflate) {
@@ -38,12 +38,23 @@ class LoginFragment : LoginBaseFragment<FragmentLoginMainBinding>(FragmentLoginM
         // Must be set before onPreLayout, which uses it as the toolbar title.
         simpleName = getString(R.string.select_login_account)
         onPreLayout()
-        binding.footer.setOnClickListener(ClickHandler(1, this))
+        binding.footer.setOnClickListener { openLogin("select_account_to_login_ca", "CA", R.id.action_loginFragment_to_loginBusinessFragment) }
 
-        binding.header.setOnClickListener(ViewClickListener(DEFAULT_VALUE, this))
+        binding.header.setOnClickListener { openLogin("select_account_to_login_bbc", "BBC", R.id.action_loginFragment_to_loginBBCFragment) }
 
         // Posted so it runs after the scroll view's current layout pass.
-        binding.scrollView.post(DispatchRunnable(DEFAULT_VALUE, this))
+        binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    /**
+     * Tags the account choice for analytics before navigating, so it is recorded even if the
+     * navigation then throws.
+     */
+    private fun openLogin(eventName: String, loginType: String, actionId: Int) {
+        val event = Insider.Instance.tagEvent(eventName)
+        event.addParameterWithString("login_type", loginType)
+        event.build()
+        NavHostFragment.findNavController(this).navigate(actionId, Bundle(), null)
     }
 
     companion object {

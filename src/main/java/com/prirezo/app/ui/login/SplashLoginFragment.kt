@@ -5,10 +5,9 @@ import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import app.listeners.SplashLoginArgs
 import app.listeners.SplashLoginBaseFragment
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSplashLoginBinding
+import app.databinding.RelativeLayoutBinding as FragmentSplashLoginBinding
 
 class SplashLoginFragment : SplashLoginBaseFragment<FragmentSplashLoginBinding>(FragmentSplashLoginBinding::inflate) {
 

@@ -56,9 +56,9 @@ class MainFragment : BaseMainFragment<PagerBinding>(
         binding!!.pager.isUserInputEnabled = false
         binding!!.pager.offscreenPageLimit = MainTab.values().size
         binding!!.pager.adapter = adapterVP
-        homeViewModel.currentTab.observe(viewLifecycleOwner, Observer(MainFragmentSelectedTabObserver(this)))
+        mainViewModel.currentTab.observe(viewLifecycleOwner, Observer(MainFragmentSelectedTabObserver(this)))
         val navigationObserver = MainFragmentNavigationObserver(this)
-        homeViewModel.userTypeState.observe(viewLifecycleOwner, Observer { navigationObserver(it as AuthNavigationTarget?) })
+        mainViewModel.userTypeState.observe(viewLifecycleOwner, Observer { navigationObserver(it as AuthNavigationTarget?) })
     }
 
     /** Remembers the shown tab so it is applied again after the last page changes. */

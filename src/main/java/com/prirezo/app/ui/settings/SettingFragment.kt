@@ -11,7 +11,7 @@ import app.ui.settings.SettingFragmentBase
 import app.ui.base3.ResultCallback
 import com.prirezo.app.AppNavGraphDirections
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSettingBinding
+import app.databinding.ProfileSettingsBinding as FragmentSettingBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import app.click.PasswordConfirmDialog

@@ -3,17 +3,18 @@ package com.prirezo.app.ui.splash
 import android.os.Bundle
 import app.ui.base2.BaseBindingFragment
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSplashBinding
-import com.google.android.gms.internal.ads.ui0
-import dialogs.showMaintenanceDialog
+import app.databinding.ErrorProgressBinding as FragmentSplashBinding
+import androidx.fragment.app.activityViewModels
+import app.dialogs.ErrorDialogs.showMaintenanceDialog
 import local.LocalDataApi
-import navargs.navigateWithArgument
+import navigation.NavigationUtils.navigateWithArgument
 import navigation.NavigationUtils
 import app.util.setNavigationBarColor
 import app.util.setStatusBarColor
 
 class SplashScreenFragment : BaseBindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
-    override val isHomeBarVisible: Boolean = false
+    override fun isHomeBarVisible(): Boolean = false
+    private val viewModel: SplashViewModel by activityViewModels()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
         super.onActivityCreated(savedInstanceState)
@@ -31,7 +32,7 @@ class SplashScreenFragment : BaseBindingFragment<FragmentSplashBinding>(Fragment
         }
         viewModel.searchItemMapper.observe(viewLifecycleOwner) {
             // Null or false leaves the dialog unshown.
-            if (it == true) showMaintenanceDialog(W0())
+            if (it == true) showMaintenanceDialog(requireContext())
         }
         // Stored data present: go straight to the main screen, otherwise load it first
         if (LocalDataApi.readStoredValue(viewModel.localData.rawValue).isNotEmpty()) navigateWithArgument(
@@ -49,7 +50,7 @@ class SplashScreenFragment : BaseBindingFragment<FragmentSplashBinding>(Fragment
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume; if q returns null the colours stay unchanged.
-        ui0.q(this)?.apply {
+        activity?.window?.apply {
             setStatusBarColor(R.color.white, true)
             setNavigationBarColor(R.color.white, true)
         }

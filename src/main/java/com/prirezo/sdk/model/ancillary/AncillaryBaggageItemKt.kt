@@ -5,7 +5,7 @@ package com.prirezo.sdk.model.ancillary
 /**
  * Returns the first match, or null. A null segmentId matches items whose segmentId is also null.
  */
-fun List<AncillaryBaggageItem>.getAncillaryBaggageItem(segmentId: String?) = firstOrNull { it.segmentId == segmentId }
+fun List<AncillaryBaggageItem>.getAncillaryBaggageItem(flightSegmentId: String?) = firstOrNull { it.segmentId == flightSegmentId }
 
 /**
  * Null when no guest has paxId or that guest has no baggage list.

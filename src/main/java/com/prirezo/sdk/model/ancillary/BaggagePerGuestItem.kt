@@ -33,7 +33,8 @@ data class BaggagePerGuestItem(
     val numberOfPieces: Int = 0,
     val originalPieces: Int = 0,
     val isAddButtonEnabled: Boolean = true,
-    val isRemoveButtonEnabled: Boolean = false
+    val isRemoveButtonEnabled: Boolean = false,
+    val hasExtraPieces: Boolean = false
 ) : BaseItem(), Parcelable {
     /**
      * Each write here must line up one-to-one, in the same order, with the reads in
@@ -72,6 +73,7 @@ data class BaggagePerGuestItem(
             writeInt(originalPieces)
             writeInt(if (isAddButtonEnabled) 1 else 0)
             writeInt(if (isRemoveButtonEnabled) 1 else 0)
+            writeInt(if (hasExtraPieces) 1 else 0)
         }
     }
 
@@ -117,6 +119,7 @@ data class BaggagePerGuestItem(
                     readInt() != 0,
                     readInt(),
                     readInt(),
+                    readInt() != 0,
                     readInt() != 0,
                     readInt() != 0,
                 )

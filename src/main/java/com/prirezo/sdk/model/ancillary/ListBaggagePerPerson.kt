@@ -12,4 +12,5 @@ data class ListBaggagePerPerson(
     val listBaggageForChoose: List<BaggagePerGuestItem>,
     val maxPieces: Int = -1,
     val isExpanded: Boolean = false,
+    val totalBaggageWeightInPackage: Int = 0,
 ) : BaseItem()

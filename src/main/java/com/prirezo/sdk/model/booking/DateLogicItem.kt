@@ -9,7 +9,12 @@ import java.util.Date
 
 data class DateLogicItem(
     var departureDate: Date? = null, var returnDate: Date? = null,
-    var isStart: Boolean? = false
+    var isStart: Boolean? = false,
+    // Display texts and flags of the date picker; they are not written to a Parcel.
+    var departureOnDate: String? = null,
+    var returnOnDate: String? = null,
+    var isComparedPrice: Boolean? = null,
+    var isSelectedRTFlexibleDate: Boolean? = null
 ) : BaseItem(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

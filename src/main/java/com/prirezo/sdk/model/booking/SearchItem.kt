@@ -26,6 +26,17 @@ data class SearchItem(
     var captchaId: String? = null,
     var captchaAnswer: String? = null
 ) : BaseItem(), Parcelable {
+    companion object {
+        /** A search named by passenger counts and the focused leg, as the search form builds it. */
+        operator fun invoke(
+            tripType: String?, adultCount: Int?, childCount: Int?, infantCount: Int?, segmentIndex: Int?,
+            promotionCode: String?, originsDestinations: List<OriginsDestinationsItem>?
+        ) = SearchItem(
+            tripType = tripType, adult = adultCount, children = childCount, infant = infantCount,
+            focusedOdIndex = segmentIndex, promotionCode = promotionCode, originsDestinations = originsDestinations
+        )
+    }
+
     // True when any leg of the search touches an international route.
     val isInternationalFlight: Boolean
         get() = originsDestinations?.find {

@@ -6,13 +6,17 @@ import app.base.BaseItem
  * Only icon, name and type are required; description and tierName default to null.
  */
 data class DashBoardMenuItem(
-    val icon: Int,
+    val drawableResId: Int,
 
-    val name: Int,
+    val titleResId: Int,
 
     val type: DashBoardMenuType,
 
     val description: Int? = null,
 
     val tierName: String? = null
-) : BaseItem()
+) : BaseItem() {
+    val icon: Int get() = drawableResId
+
+    val name: Int get() = titleResId
+}

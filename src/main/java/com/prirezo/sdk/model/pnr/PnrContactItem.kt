@@ -55,6 +55,14 @@ data class PnrContactItem(
     }
 
     companion object {
+        /** A contact named the way the passenger form names a person: first, last name and prefix. */
+        operator fun invoke(
+            firstName: String?, lastName: String?, namePrefix: String?,
+            phoneNumberCountryCode: String?, phoneNumber: String?, emailAddress: String?
+        ) = PnrContactItem(
+            givenName = firstName, surName = lastName, prefixName = namePrefix,
+            phoneNumberCountryCode = phoneNumberCountryCode, phoneNumber = phoneNumber, emailAddress = emailAddress
+        )
 
         @JvmField
         val CREATOR: Parcelable.Creator<PnrContactItem> = Creator()

@@ -11,7 +11,7 @@ import com.prirezo.app.R
 import app.databinding2.SingleIncludeBinding
 import app.ui.base4.BaseViewModel
 
-class AncillaryActivity : AncillaryHiltActivity() {
+class AncillaryActivity : AncillaryHiltActivity<SingleIncludeBinding, BaseViewModel>() {
     override val layoutResId: Int = R.layout.activity_ancillary
 
     private val firstViewModel by viewModels<AncillaryViewModel>()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
 import ui.navigation.ForgotBaseActivity
-import ui.navigation.ToolbarStyleListener
+import androidx.core.content.ContextCompat
 import app.databinding2.ConstraintBinding
 import app.ui.base4.BaseViewModel
 
@@ -34,9 +34,9 @@ class ForgotActivity : ForgotBaseActivity<ConstraintBinding, ForgotViewModel>() 
         // NavHostFragment, or the cast throws.
         val navHostFragment = supportFragmentManager.findFragmentById(com.prirezo.app.R.id.container_auth) as NavHostFragment
         navHostFragment.navController.addOnDestinationChangedListener(
-            ToolbarStyleListener(
-                DEFAULT_VALUE, binding, this
-            )
+            { _, _, _ ->
+                binding.layout.setBackgroundColor(ContextCompat.getColor(this, com.prirezo.app.R.color.color_white))
+            }
         )
     }
 

@@ -16,7 +16,8 @@ import app.booking.pref.PassengerItemPref
 import app.booking.pref.PassengerListPref
 import app.booking.pref.RegulatoryDocumentsPref
 import app.tasks.SdkHelpers
-import pref.ApplicationComponent
+import app.pref.SessionPref as ApplicationComponent
+import app.booking.pref.profile2
 import app.pref.PassengerContactPref
 import app.pref.PassengerPref
 import app.pref.ProfilePref
@@ -47,7 +48,6 @@ class BookingViewModel(
     private val _pnrItem = MutableLiveData<PnrItem>()
 
     /** The booking's PNR once the flight is held; the steps after the result screen read it. */
-    var pnr: PnrItem = PnrItem()
     var pnrItem: PnrItem
         get() = pnr
         set(value) { pnr = value }
@@ -80,7 +80,7 @@ class BookingViewModel(
         val infant = searchItem?.infant ?: 0
         val paxCount = mapOf("ADT" to adult, "CHD" to child, "INF" to infant)
 
-        departureCountryCode = searchItem?.countryCodeForDepartureFlight
+        departureCountryCode = searchItem?.getCountryCodeForDepartureFlight()
 
         _paxCount.value = paxCount
 
@@ -265,7 +265,7 @@ class BookingViewModel(
             } else {
                 contactPref.phoneNumberCountryCode
             },
-            phoneNumber = if (isActiveSession) userProfileStore.phoneNumber else contactPref.phoneNumber,
+            phoneNumber = if (isActiveSession) userProfileStore.getPhoneNumber() else contactPref.phoneNumber,
             emailAddress = if (isActiveSession) {
                 userProfileStore.profile2.contactInfo?.email
             } else {

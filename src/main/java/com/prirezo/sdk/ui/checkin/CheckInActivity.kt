@@ -105,7 +105,7 @@ class CheckInActivity : CheckInHiltActivity<ToolbarBinding3, CheckInMainViewMode
         // through to the checks below.
         if (
             navController.currentDestination?.id == R.id.paymentProgressFragment
-            && baseViewModel.paymentStepState.d() == 7
+            && baseViewModel.paymentStepState.value == 7
         ) return
         if (navController.currentDestination?.id == R.id.paymentProgressFragment) {
             // When leaving payment progress, the toolbar is made visible again before the normal

@@ -58,6 +58,8 @@ import app.dashboard.PromotionPartnerObserver
 import app.dashboard.QrCodeClickListener
 import app.dashboard.RefreshStateObserver
 import dashboard.RefreshingObserver
+import app.dashboard.commonDataState
+import app.dashboard.specialTexts
 import app.dashboard.SettingsClickHandler
 import app.dashboard.TierCardBinder
 import app.databinding2.DashboardBinding2
@@ -89,6 +91,9 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
 
     @Inject
     lateinit var commonDataBookingPref: CommonBookingPref
+
+    // Read by OpenLinkDialogObserver.
+    val appPref: AppPref get() = commonDataRepository
 
     lateinit var bbcHighLightAdapter: HighlightAdapter
     lateinit var accountInfoMenuAdapter: DashboardMenuAdapter
@@ -441,6 +446,11 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
     }
 
     /**
+     * Reloads the dashboard (tap on the avatar or the welcome name).
+     */
+    fun retry() = loadDashboardData()
+
+    /**
      * requireContext() is the hosting activity here, so starting an activity from it needs no
      * new-task flag.
      */
@@ -459,6 +469,11 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
          * receiver. Types with no branch, such as those not built into the menus above, fall
          * through to else and are ignored.
          */
+        // The Java-style form that DashboardMenuItemClickHandler and DashboardMenuItemSelectHandler call.
+        @JvmName("onMenuItemClick")
+        fun handleMenuItemClick(fragment: DashboardFragment, menuItem: DashBoardMenuItem) =
+            fragment.handleMenuItemClick(menuItem)
+
         fun DashboardFragment.handleMenuItemClick(menuItem: DashBoardMenuItem) {
             when (menuItem.type) {
                 DashBoardMenuType.MY_PROFILE -> {

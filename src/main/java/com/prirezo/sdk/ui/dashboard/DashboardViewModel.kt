@@ -31,6 +31,16 @@ import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.ProfileItemMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import loyalty.model.Urbox
+import app.dashboard.BbcHighlightLoader
+import app.dashboard.BbcPromotionMemberLoader
+import app.dashboard.CoBrandCardLoader
+import app.dashboard.DashboardOfferLoader
+import app.dashboard.DashboardProfileLoader
+import app.dashboard.DashboardPromotionLoader
+import app.dashboard.VerifyMemberAction
+import app.model.params.BBCOutstandingParam
+import androidx.lifecycle.viewModelScope
+import java.text.SimpleDateFormat
 import java.util.Locale
 
 class DashboardViewModel(
@@ -47,7 +57,7 @@ class DashboardViewModel(
     private val settingsRepository: GetBBCOutstandingUseCase,
     private val earnPointParentItemMapper: EarnPointParentItemMapper,
     private val outStandingItemMapper: DashBoardOutStandingItemMapper,
-    private val profileRepository: GetUrboxLinkUseCase,
+    private val urboxRepository: GetUrboxLinkUseCase,
     private val profileSettings: GetCoBrandDataUseCase,
     private val coBrandCardMapper: DashBoardCoBrandCardMapper,
 
@@ -97,7 +107,62 @@ class DashboardViewModel(
     val summary: LiveData<Urbox?> = mutableSummary
 
 
+    /**
+     * The BBC_PROMO list (see DashboardPromotionLoader), shown as the Bamboo promotions.
+     */
+    val bambooPromotions: LiveData<DashBoardParentItem> get() = parentItem
+
+    /**
+     * Set once the logout has cleared the stored session (see DashboardLogoutHandler).
+     */
+    val loggingOut: LiveData<SingleEvent<Boolean>> get() = loading
+
+    suspend fun loadProfile(showProgress: Boolean, fromCache: Boolean) =
+        DashboardProfileLoader(showProgress, this, fromCache).loadProfile()
+
+    suspend fun loadCoBrandCards(locale: Locale) = CoBrandCardLoader(viewModelScope, this, locale).load()
+
+    suspend fun loadPromotionMember() = BbcPromotionMemberLoader(viewModelScope, this).load()
+
+    suspend fun loadPromotions() = DashboardPromotionLoader(this).loadPromotion()
+
+    suspend fun loadOffers() = DashboardOfferLoader(this).loadOffer()
+
+    suspend fun loadHighlights(param: BBCOutstandingParam, dateFormat: SimpleDateFormat) =
+        BbcHighlightLoader(viewModelScope, this, param, dateFormat).load()
+
+    suspend fun verifyMember() = VerifyMemberAction(this)()
+
     companion object {
+        // Read by the loaders and actions in app.dashboard, which work on this view model's state.
+        val DashboardViewModel.ioDispatcher get() = this.ioDispatcher
+        val DashboardViewModel.repository get() = this.repository
+        val DashboardViewModel.profileItemMapper get() = this.profileItemMapper
+        val DashboardViewModel.dashboardRepository get() = this.dashboardRepository
+        val DashboardViewModel.offersRepository get() = this.offersRepository
+        val DashboardViewModel.statusRepository get() = this.statusRepository
+        val DashboardViewModel.menuRepository get() = this.menuRepository
+        val DashboardViewModel.parentItemMapper get() = this.parentItemMapper
+        val DashboardViewModel.earnPointRepository get() = this.earnPointRepository
+        val DashboardViewModel.cobrandRepository get() = this.cobrandRepository
+        val DashboardViewModel.settingsRepository get() = this.settingsRepository
+        val DashboardViewModel.earnPointParentItemMapper get() = this.earnPointParentItemMapper
+        val DashboardViewModel.outStandingItemMapper get() = this.outStandingItemMapper
+        val DashboardViewModel.urboxRepository get() = this.urboxRepository
+        val DashboardViewModel.profileSettings get() = this.profileSettings
+        val DashboardViewModel.coBrandCardMapper get() = this.coBrandCardMapper
+        val DashboardViewModel.dataSource get() = this.dataSource
+        val DashboardViewModel.mutableProfile get() = this.mutableProfile
+        val DashboardViewModel.mutableParentItem get() = this.mutableParentItem
+        val DashboardViewModel.mutableSelectedParentItem get() = this.mutableSelectedParentItem
+        val DashboardViewModel.mutableResultState get() = this.mutableResultState
+        val DashboardViewModel.mutableLoading get() = this.mutableLoading
+        val DashboardViewModel.mutableRefreshing get() = this.mutableRefreshing
+        val DashboardViewModel.mutableOutstandingItems get() = this.mutableOutstandingItems
+        val DashboardViewModel.mutableCoBrandCards get() = this.mutableCoBrandCards
+        val DashboardViewModel.mutableEarnPointItems get() = this.mutableEarnPointItems
+        val DashboardViewModel.mutableSummary get() = this.mutableSummary
+
         @JvmStatic
         fun DashboardViewModel.isWithinValidityPeriod(promotion: Item, defaultLocale: Locale): Boolean {
             // Both startDate and endDate must match this pattern.

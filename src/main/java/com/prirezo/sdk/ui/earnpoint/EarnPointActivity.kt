@@ -13,7 +13,7 @@ import app.earnpoint.BaseEarnPointActivity
 import app.earnpoint.FinishActivityAction
 import app.earnpoint.NavDestinationListener
 
-class EarnPointActivity : BaseEarnPointActivity() {
+class EarnPointActivity : BaseEarnPointActivity<ActivityEarnPointBinding, PromotionViewModel>() {
 
     @LayoutRes
     override val layoutResId: Int = R.layout.activity_earn_point
@@ -42,7 +42,7 @@ class EarnPointActivity : BaseEarnPointActivity() {
         // fallback finishes the activity.
         val appBarConfiguration = AppBarConfiguration(
             topLevelDestinationIds = emptySet(),
-            fallbackOnNavigateUpListener = FinishActivityAction(rootActivity = this)
+            fallbackOnNavigateUpListener = FinishActivityAction(activity = this)
         )
 
         activityBinding.layoutToolbar.toolbar.run {

@@ -31,7 +31,7 @@ class ExchangePointActivity : BaseActivity<ToolbarContainerBinding, BaseViewMode
         val appBarConfiguration = AppBarConfiguration(
             destinations,
 
-            fallbackOnNavigateUp = fallbackOnNavigateUp,
+            fallbackOnNavigateUpListener = fallbackOnNavigateUp,
         )
         binding.layoutToolbar.toolbar.setupWithNavController(navController, appBarConfiguration)
         binding.layoutToolbar.toolbar.apply {

@@ -37,7 +37,6 @@ class ExchangePointViewModel constructor(
      * loadingState and errorState are exposed as mutable, while the other streams can only be set
      * from inside this class.
      */
-    val loadingState = MutableLiveData<SingleEvent<Unit>>()
 
     val pointsMessageMutable = MutableLiveData<SingleEvent<Int>>()
     val pointsMessage: LiveData<SingleEvent<Int>> = pointsMessageMutable

@@ -3,7 +3,7 @@ package com.prirezo.sdk.ui.managebooking
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -21,11 +21,11 @@ import app.util.setNavigationBarColor
 import app.util.setStatusBarColor
 import app.ui.base4.BaseViewModel
 
-class ManageBookingActivity: ManageBookingHiltActivity(),
+class ManageBookingActivity: ManageBookingHiltActivity<ToolbarBinding, ManageBookingViewModel>(),
     ActionCallbacks {
-    override val layoutResourceId: Int = R.layout.activity_manage_booking
-    private val viewModel by viewModels<ManageBookingViewModel>()
-    override val _viewModel: ManageBookingViewModel by viewModels()
+    override val layoutResId: Int = R.layout.activity_manage_booking
+    override val viewModel by viewModels<ManageBookingViewModel>()
+    val _viewModel: ManageBookingViewModel by viewModels()
     @javax.inject.Inject
     lateinit var manageBookingStatusViewPref: ManageBookingStatusPref
     override fun showMessage(message: String) {
@@ -38,7 +38,7 @@ class ManageBookingActivity: ManageBookingHiltActivity(),
         finish()
     }
     override fun mapState(exception: AppException) = exception.toErrorDialogData(this, false)
-    private fun getNavController(): NavHostController {
+    private fun getNavController(): NavController {
         // The cast throws if the container does not hold a NavHostFragment.
         return (supportFragmentManager.findFragmentById(R.id.container_manage_booking) as NavHostFragment).navController
     }
@@ -67,9 +67,9 @@ class ManageBookingActivity: ManageBookingHiltActivity(),
             fallbackOnNavigateUpListener = { finish(); true }
         )
         NavigationUI.setupWithNavController(
-            toolbar = toolbarBinding.toolbar.toolbar,
-            navController = navController,
-            configuration = appBarConfiguration
+            toolbarBinding.toolbar.toolbar,
+            navController,
+            appBarConfiguration
         )
         val toolbarView = toolbarBinding.toolbar
         // Replaces the Up handler set by setupWithNavController, so the toolbar arrow goes through

@@ -21,6 +21,7 @@ class ManageBookingViewModel : BaseViewModel() {
     fun setCheckInPnrItem(pnrItem: PnrItem?) {
         this.checkInPnrItem = pnrItem
     }
+    @JvmName("updatePnrItem")
     fun setPnrItem(pnrItem: PnrItem?) {
         this.pnrItem = pnrItem
     }

@@ -67,7 +67,7 @@ class MyActivitiesViewModel constructor(
         val searchCount = activitySearchUseCase.validateSchedule(param)
         // Zero means the range passed, and only then does the search run.
         if (searchCount != 0) {
-          mutableSearchCount.value = SingleEvent(searchCount)
+          mutableSearchCount.value = SingleEvent(searchCount as Int)
         } else {
           setLoading(true)
           // The search runs on the IO dispatcher. The result comes back on viewModelScope's main
@@ -82,7 +82,7 @@ class MyActivitiesViewModel constructor(
         // Loading is reset here as well, so a failed search never leaves the indicator on.
         setLoading(false)
         Logger.e(throwable)
-        showError(throwable.toAppException())
+        setError(throwable.toAppException())
       }
     }
   }

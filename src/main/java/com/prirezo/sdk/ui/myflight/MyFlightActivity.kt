@@ -18,7 +18,7 @@ class MyFlightActivity : FlightBaseActivity() {
     private val flightViewModel: MyFlightViewModel by viewModels()
     private val flightSharedViewModel: MyFlightSharedViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = flightViewModel
+    override val viewModel: BaseViewModel get() = flightViewModel
 
     override fun getSharedViewModel(): BaseViewModel = flightSharedViewModel
 

@@ -13,7 +13,7 @@ import app.exchangepoint.ToolbarSetupListener
 import profile.LorneToActivityBase
 import profile.LorneToFinishAction
 
-class LorneToActivity : LorneToActivityBase() {
+class LorneToActivity : LorneToActivityBase<HandlerBindingBase, BaseViewModel>() {
     override val layoutResId:Int = R.layout.activity_feng_shui
     private val viewModelDelegate by viewModels<LorneToViewModel>()
     /**

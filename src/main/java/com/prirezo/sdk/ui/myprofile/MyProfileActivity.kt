@@ -12,7 +12,7 @@ import app.earnpoint.NavDestinationListener
 import profile.MyProfileActivityBase
 import profile.MyProfileFinishAction
 
-class MyProfileActivity : MyProfileActivityBase() {
+class MyProfileActivity : MyProfileActivityBase<ToolbarContainerBinding4, BaseViewModel>() {
     override val layoutResId:Int = R.layout.activity_my_profile
     private val viewModelDelegate by viewModels<MyProfileViewModel>()
     /**

@@ -6,8 +6,7 @@ import app.binding.adapter.KeyLabel
 import app.ui.base4.BaseViewModel
 import com.prirezo.sdk.model.profile.PreferenceGroupItem
 import com.prirezo.sdk.model.profile.ProfileItem
-import com.useinsider.insider.d_2
-import common.CommonData
+import app.bbc.model.CommonDataBbc as CommonData
 
 class MyProfileSharedViewModel : BaseViewModel() {
 
@@ -16,14 +15,14 @@ class MyProfileSharedViewModel : BaseViewModel() {
         ProfileItem()
     }
 
-    var sessionState = CommonData(0)
+    var sessionState = CommonData()
 
     val mutablePreferenceGroups = MutableLiveData<PreferenceGroupItem>()
     val preferenceGroups: MutableLiveData<PreferenceGroupItem> get() = mutablePreferenceGroups
 
-    fun findValueByKey(key: String): String {
+    fun findValueByKey(value: String): String {
         // Returns the label of the first entry whose key matches exactly, or an empty string when
         // nothing matches or the label is null.
-        return (d_2.s(sessionState.countries) as Iterable<KeyLabel>).find { it.key == key }?.label.orEmpty()
+        return sessionState.countryBbc.orEmpty().map { KeyLabel(it.countryCode.orEmpty(), it.name.orEmpty()) }.find { it.key == value }?.label.orEmpty()
     }
 }

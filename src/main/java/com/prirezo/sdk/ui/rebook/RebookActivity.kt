@@ -9,17 +9,20 @@ import androidx.navigation.ui.setupWithNavController
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import app.pref.BookingPrefs
-import pnrutils.copyPassengers
-import callbacks.FlightDateListener
+import app.binding.adapter.PassengerBaggageUtils.copyPassengers
+import app.booking.result.FlightFragmentListener as FlightDateListener
 import app.rebook.args.RebookActivityBase
 import app.rebook.args.RebookActivityArgs
 import app.ui.base4.BaseViewModel
-import app.databinding3.BaseToolbarBinding
+import app.databinding2.SingleIncludeBinding as BaseToolbarBinding
+import androidx.databinding.ViewDataBinding
+import com.prirezo.sdk.ui.managebooking.getLocation2
+import com.prirezo.sdk.ui.managebooking.setLocation
 import java.util.ArrayList
 
-class RebookActivity : RebookActivityBase(), FlightDateListener {
+class RebookActivity : RebookActivityBase<ViewDataBinding, BaseViewModel>(), FlightDateListener {
 
-    override fun getLayoutResId() = R.layout.activity_rebooking
+    override val layoutResId = R.layout.activity_rebooking
 
     val args: RebookActivityArgs by navArgs()
     override val baseViewModel: BaseViewModel by viewModels<RebookSharedViewModel>()
@@ -114,7 +117,7 @@ class RebookActivity : RebookActivityBase(), FlightDateListener {
     }
 
     override fun onDateChanged(
-        dateChoice: String?,
+        dateChoice: String,
         dateId: Int,
         outBoundIsOpenJaw: Boolean
     ) {

@@ -4,8 +4,6 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 
-import ch.BaseToolbarActivity
-import ch.RecentSearchAdapter
 
 import com.prirezo.app.R
 
@@ -20,9 +18,9 @@ class RecentSearchActivity : BaseToolbarActivity() {
     private val primaryViewModel: RecentSearchViewModel by viewModels()
     private val secondaryViewModel: RecentSearchViewModel by viewModels()
 
-    override fun getViewModel(): RecentSearchViewModel = primaryViewModel
-    override fun getBaseViewModel(): RecentSearchViewModel = secondaryViewModel
-    override fun getLayoutResId(): Int = R.layout.activity_recent_search
+    override val viewModel: RecentSearchViewModel get() = primaryViewModel
+    override val baseViewModel: RecentSearchViewModel get() = secondaryViewModel
+    override val layoutResId: Int = R.layout.activity_recent_search
 
     private lateinit var recentSearchAdapter: RecentSearchAdapter
 
@@ -34,7 +32,7 @@ class RecentSearchActivity : BaseToolbarActivity() {
             setupToolbar()
         }
         recentSearchAdapter = RecentSearchAdapter()
-        with(getBinding() as ToolbarRecyclerBinding) {
+        with(binding) {
             itemList.adapter = recentSearchAdapter
         }
 
@@ -46,8 +44,8 @@ class RecentSearchActivity : BaseToolbarActivity() {
     }
 
     private fun setupToolbar() {
-        with(getBinding() as ToolbarRecyclerBinding) {
-            with(layoutToolbar.toolbar) {
+        with(binding) {
+            with(toolbar.toolbar) {
                 setNavigationIcon(R.drawable.ic_sdk_back)
                 title = getString(R.string.test_recent_search)
                 // Keeps any existing subtitle and only turns null into an empty string.

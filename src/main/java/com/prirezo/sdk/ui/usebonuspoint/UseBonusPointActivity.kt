@@ -16,7 +16,7 @@ import app.ui.base4.BaseViewModel
  * Supplies two view models: the shared one as the base model and UseBonusPointViewModel as the
  * screen model.
  */
-class UseBonusPointActivity : InjectableBindingActivity() {
+class UseBonusPointActivity : InjectableBindingActivity<ConstraintToolbarBinding, UseBonusPointViewModel>() {
 
     override val viewModel by viewModels<UseBonusPointViewModel>()
 

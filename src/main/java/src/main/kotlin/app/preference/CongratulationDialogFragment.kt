@@ -29,6 +29,7 @@ class CongratulationDialogFragment(
     createViewModelLazy(
       BaseViewModel::class,
       ViewModelStoreProvider(ownerLazy),
+      CreationExtrasProvider(ownerLazy),
       DefaultFactoryProvider(this, ownerLazy),
     )
   }

@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import app.util.EventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.ActionOnlyNavDirections
@@ -111,6 +112,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
 
         navHostFragment.navController.navigate(directions)
     }
+
+    fun loginNavigator(): HomeActivityViewModel = viewModel
 
     fun setCurrentTab(tab: MainTab, clearEkycRequired: Boolean) {
         if (clearEkycRequired) {
@@ -294,6 +297,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
             binding.bottomBar.setSelectedItemId(menuId)
         })
         viewModel.userTypeState.observe(this, Observer(HomeSelectedStateUpdater(this)))
+        viewModel.walletNavigation.observe(this, EventObserver { navHostFragment.navController.navigate(it) })
         dataLocal.loggedIn.observe(this, Observer(HomeLoggedInTabReset(this@HomeActivity)))
         dataLocal.forceLogout.observe(this, Observer(ForceLogoutObserver(this)))
         prireZoSdk.checkInEvents.observe(this, Observer(CheckInEventHandler(this@HomeActivity)))

@@ -2,7 +2,9 @@ package com.prirezo.app.ui.activity.home
 
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import android.app.Application as App
@@ -611,4 +613,59 @@ class HomeActivityViewModel(
     }
 
 
+    // Names the pages of the home pager read.
+    fun isLoggedIn(): Boolean = hasActiveAccount()
+
+    val selectedFlightGroups: LiveData<Int> get() = selectedStatusIndex
+
+    val filterCountLive: LiveData<Int> get() = selectedTypeIndex
+
+    fun updateWalletBalance() = fetchWalletUser()
+
+    /** An action id of the main graph; HomeActivity navigates to it once. */
+    val walletNavigation = MutableLiveData<SingleEvent<Int>>()
+
+    fun navigate(actionId: Int) {
+        walletNavigation.value = SingleEvent(actionId)
+    }
+
+    fun pendingTarget(): AuthNavigationTarget = getUserType()
+
+    fun openAfterLogin(forceUserType: String?, isUpdate: Boolean) = fetchFcmToken(forceUserType, isUpdate)
+
+    val mainTab: MutableLiveData<MainTab> get() = currentTab
+
+    val isHomeBarVisibleLive: MutableLiveData<Boolean> get() = isHomeVisible
+
+    val loginChanged: LiveData<Boolean> = userTypeState.map { it != AuthNavigationTarget.None }
+
+    /** Set to make HomeFragment load the home data again. */
+    val refreshHome = MutableLiveData<Boolean>()
+
+    var isFirstLoad = false
+
+    var shouldReload = false
+
+    fun currentMode(): AuthNavigationTarget = getUserType()
+
+    fun selectTab(tab: MainTab) = setCurrentTab(tab)
+
+    // Names the OTP screen reads.
+    var keyboardHandled: Boolean
+        get() = isOtpSent
+        set(value) { isOtpSent = value }
+
+    var isResendRequested: Boolean
+        get() = isNoticeLoaded
+        set(value) { isNoticeLoaded = value }
+
+    var pendingRequestId: String
+        get() = pendingTransactionId
+        set(value) { pendingTransactionId = value }
+
+    val timerSeconds: MutableLiveData<Int> get() = otpCountdown
+
+    var pendingPhone: String
+        get() = phoneNumber
+        set(value) { phoneNumber = value }
 }

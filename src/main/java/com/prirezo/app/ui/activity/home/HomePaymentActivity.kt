@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.prirezo.app.R
 
-import databinding.ActivityHomePaymentBinding
+import app.databinding.BookingContainerBinding as ActivityHomePaymentBinding
 import home.BaseActivity
 import app.util.applyWindowStyleSimple
 import androidx.navigation.NavController

@@ -19,6 +19,15 @@ class BamBooToolbar constructor(context: Context, attrs: AttributeSet?) : Linear
 
     private var backPressListener: (() -> Any)? = null
 
+    /** The inflated toolbar layout, for screens that rebind its buttons. */
+    val mBinding: ActivityHomeToolbarBinding get() = binding
+
+    var onMoreClick: (() -> Unit)? = null
+
+    var onSettingClick: (() -> Unit)? = null
+
+    var onNotificationClick: (() -> Unit)? = null
+
     init {
         binding = ActivityHomeToolbarBinding.inflate(
             LayoutInflater.from(context),
@@ -37,6 +46,8 @@ class BamBooToolbar constructor(context: Context, attrs: AttributeSet?) : Linear
         else
             binding.statusBar.setBackgroundResource(R.color.color_primary_navy_500)
     }
+
+    fun setToolbarBackground(resId: Int, visible: Boolean) = setToolbarColor(resId, visible)
 
     fun setBadge(count: Int) {
         // Counts of 100 and above show "99+", e.g. 150 gives "99+", 42 gives "42".

@@ -12,21 +12,17 @@ import app.auth.AuthNavigationTarget
 import app.auth.SessionPreferences
 import app.ui.base2.BaseBindingFragment
 import app.ui.base3.ResultCallback
-import app.clicks2.ClickListener
+import app.fingerprint.FingerprintDialogFragment
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentLoginBusinessBinding
+import app.databinding.LoginBinding as FragmentLoginBusinessBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.tasks.setVisible
-import fingerprint.ClickHandler
-import firstlogin.FirstLoginClickListener
 import app.ui.listeners2.FirstLoginSuccessDialog
-import app.ui.listeners.ViewClickListener
 import loginbusiness.BaseLoginBusinessFragment
-import loginbase.FingerprintLoginListener
-import navigation.NavGraphActions
+import loginbusiness.LoginBusinessCallback as FingerprintLoginListener
+import app.injection.ActionGlobalMainFragment
 import app.notification2.NotificationDialog
-import app.notification2.ViewClickHandler
 import app.notification2.YesNoNotificationDialog
 import org.json.JSONObject
 import app.util4.AppUtil
@@ -118,10 +114,10 @@ class LoginBusinessFragment :
         // empty.
         if (phone.isEmpty() || password.isEmpty()) {
             if (phone.isEmpty()) {
-                NotificationDialog.Factory.create(getString(R.string.error_please_enter_phone))
+                NotificationDialog.newInstance(getString(R.string.error_please_enter_phone))
                     .show(childFragmentManager, "DialogNotification")
             } else if (password.isEmpty()) {
-                NotificationDialog.Factory.create(getString(R.string.error_please_enter_password))
+                NotificationDialog.newInstance(getString(R.string.error_please_enter_password))
                     .show(childFragmentManager, "DialogNotification")
             }
             return false
@@ -165,7 +161,7 @@ class LoginBusinessFragment :
         // is sent.
         val token = AppUtil.encryptWithPublicKey(
             sessionPreferences.getSessionData().token,
-            sessionPreferences.read(60, "")
+            sessionPreferences.getString(60, "")
         )
         val jsonBody = JSONObject()
         jsonBody.put("token", token)
@@ -193,12 +189,12 @@ class LoginBusinessFragment :
                 R.string.format_hello_log_in_to_bamboo_club,
                 savedUser!!.fullName
             )
-            binding.firstLabel.setOnClickListener(ViewClickListener(1, this))
+            binding.firstLabel.setOnClickListener { showFirstLoginView() }
         }
-        binding.btnLoginWithFingerprint.setOnClickListener(ClickHandler(1, this))
-        binding.secondLabel.setOnClickListener(ClickListener(1, this))
-        binding.headerText.setOnClickListener(FirstLoginClickListener(1, this))
-        binding.firstContainer.setOnClickListener(ViewClickHandler(1, this))
+        binding.btnLoginWithFingerprint.setOnClickListener { FingerprintDialogFragment(this).show(parentFragmentManager, "BasicDialog") }
+        binding.secondLabel.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_forgotPasswordFragment) }
+        binding.headerText.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_registerFragment) }
+        binding.firstContainer.setOnClickListener { if (homeVisible) onLoadStart() }
         viewModel.sessionStatus.observe(viewLifecycleOwner, Observer {
             // 200 to 399 counts as success. The view model publishes maxWidth for a server error
             // with code 100, so that case gets the message dialog instead of navigation.
@@ -226,7 +222,7 @@ class LoginBusinessFragment :
                     }
                     // Runs for every success, even when isSessionValid is false.
                     findNavController().navigate(
-                        NavGraphActions.actionGlobalMainFragment()
+                        ActionGlobalMainFragment()
                     )
                 }
             } else if (it == -100) {
@@ -235,7 +231,7 @@ class LoginBusinessFragment :
                     "DialogFirstLoginSuccess"
                 )
             } else if (it != -1) {
-                NotificationDialog.Factory.create(
+                NotificationDialog.newInstance(
                     viewModel.sessionMessage
                 ).show(childFragmentManager, "DialogNotification")
             }

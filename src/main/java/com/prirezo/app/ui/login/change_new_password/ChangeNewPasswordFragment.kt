@@ -5,14 +5,22 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import base.BaseComponent
+import changepassword.BaseComponent
 import changepassword.ChangeNewPasswordFragmentArgs
-import changepassword.ClickDispatcher
+import changepassword.ChangePasswordCallback
+import changepassword.ResetPasswordCallback
+import changepassword.inputPassword
+import changepassword.passwordInput
+import changepassword.phoneInput
+import changepassword.rootLayout
+import config.ApiConfig
+import org.json.JSONObject
+import app.util4.AppUtil
 import changepassword.ConfirmPasswordWatcher
 import changepassword.PasswordStrengthWatcher
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import databinding.FragmentRegisterResetPwBinding
+import app.databinding.RegisterPasswordBinding as FragmentRegisterResetPwBinding
 import navigation.NavigationUtils
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -32,7 +40,7 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
             "KEY_FROM_FORGOT_PASSWORD" -> title = getString(R.string.set_up_a_new_password)
             "KEY_FROM_FIRST_LOGIN_SUCCESS_FRAGMENT" -> title = getString(R.string.change_password)
         }
-        binding.rootLayout.setOnClickListener(ClickDispatcher(0, this))
+        binding.rootLayout.setOnClickListener { if (submitEnabled) submitNewPassword() }
         viewModel.sessionStatus.observe(viewLifecycleOwner) { code ->
             when (code) {
                 // Both 200 and 201 count as success. The notification screen is told where it came
@@ -47,7 +55,7 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
                 // plain dialog for other codes.
                 711 -> {
                     YesNoNotificationDialog
-                        .Factory.create(viewModel.sessionMessage, this)
+                        .newInstance(viewModel.sessionMessage, this)
                         .show(
                             parentFragmentManager,
                             "DialogYesNoNotification"
@@ -59,7 +67,7 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
                 else -> {
                     NotificationDialog
                         .Factory
-                        .create(viewModel.sessionMessage)
+                        .newInstance(viewModel.sessionMessage)
                         .show(parentFragmentManager, "DialogNotification")
                 }
             }
@@ -91,6 +99,42 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
             .navigate(R.id.action_global_CA_Login, intent)
     }
 
+    /**
+     * Checks both fields (one dialog, for the first failing check) and sends the new password:
+     * with a reset token after forgot-password, or with the old password after a first login. Any
+     * other keyFrom sends nothing.
+     */
+    private fun submitNewPassword() {
+        val newPass = binding.inputPassword.text.toString()
+        val confirmPass = binding.passwordInput.text.toString()
+        if (newPass.isEmpty()) {
+            NotificationDialog.newInstance(getString(R.string.error_please_enter_password)).show(parentFragmentManager, "DialogNotification")
+            return
+        } else if (confirmPass.isEmpty()) {
+            NotificationDialog.newInstance(getString(R.string.error_please_re_enter_password)).show(parentFragmentManager, "DialogNotification")
+            return
+        } else if (newPass != confirmPass) {
+            NotificationDialog.newInstance(getString(R.string.error_password_does_not_match)).show(parentFragmentManager, "DialogNotification")
+            return
+        }
+        when (args.keyFrom) {
+            "KEY_FROM_FORGOT_PASSWORD" -> {
+                // args.token is the reset token here; only the new password goes in the body.
+                val payload = JSONObject().put("password", AppUtil.encryptWithPublicKey(newPass, PUBLIC_KEY)).toString()
+                viewModel.requestWithBody(ApiConfig.baseUrl + "user-service/api/v1/user/reset-pass", payload, args.token, ResetPasswordCallback(viewModel))
+            }
+            "KEY_FROM_FIRST_LOGIN_SUCCESS_FRAGMENT" -> {
+                // args.token is the old password here, encrypted with the same key as the new one.
+                val payload = JSONObject()
+                    .put("newPassword", AppUtil.encryptWithPublicKey(newPass, PUBLIC_KEY))
+                    .put("oldPassword", AppUtil.encryptWithPublicKey(args.token, PUBLIC_KEY))
+                    .put("phone", viewModel.preference.getSessionData().phone)
+                    .toString()
+                viewModel.requestWithBody(ApiConfig.baseUrl + "user-service/api/v1/user/change-pass", payload, null, ChangePasswordCallback(viewModel))
+            }
+        }
+    }
+
     override fun onMessage(msg: String) {
 
     }
@@ -117,5 +161,8 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
             requireActivity().onBackPressed()
         }
     }
-    companion object
+    companion object {
+        /** The key the server's sign-in and password endpoints decrypt with (as in LoginBusinessViewModel). */
+        private const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
+    }
 }

@@ -2,13 +2,15 @@ package com.prirezo.app.ui.login.forgot_password
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.prirezo.app.model.RegiterItem
 import app.forgotpassword.HiltBindingFragment
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentForgotPasswordBinding
+import app.databinding.PhoneInputBinding as FragmentForgotPasswordBinding
 import app.notification2.NotificationDialog
-import watcher.TextWatchers
 
 /**
  * Send is enabled by homeVisible, which onSearchTextChanged sets from the phone field;
@@ -55,9 +57,10 @@ class ForgotPasswordFragment : HiltBindingFragment<FragmentForgotPasswordBinding
             binding.progress.visibility = if (status != -1) View.VISIBLE else View.GONE
         }
 
-        // Any emitted list, including an empty one, closes this screen; its contents are not read.
-        viewModel.registerItems.observe(viewLifecycleOwner) {
-            requireActivity().onBackPressed()
+        // A sent code opens the verification screen; the empty list that follows each result does
+        // nothing.
+        viewModel.registerItems.observe(viewLifecycleOwner) { items ->
+            if (items.isNotEmpty()) openVerification(items[0])
         }
 
         // Every status except -1 shows a dialog with whatever errorMessage holds at that moment.
@@ -70,7 +73,18 @@ class ForgotPasswordFragment : HiltBindingFragment<FragmentForgotPasswordBinding
 
         // Starts dimmed to match the empty-field state set in onSearchTextChanged.
         binding.btnSend.alpha = 0.6f
-        binding.inputPhone.addTextChangedListener(TextWatchers.SearchTextWatcher(this))
+        bindSearchWatcher(binding.inputPhone)
+    }
+
+    /** Opens code entry for the typed phone with the reset token and its validity. */
+    private fun openVerification(item: RegiterItem) {
+        val bundle = bundleOf(
+            "keyFrom" to "KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT",
+            "phone" to binding.inputPhone.text.toString(),
+            "token" to item.accessToken,
+            "expiredTime" to item.expiredTime
+        )
+        NavHostFragment.findNavController(this).navigate(R.id.action_forgotPasswordFragment_to_verificationCodesFragment, bundle, null)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import app.util3.GenericPolyHolder
+import androidx.lifecycle.MutableLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import app.auth.SessionPreferences
 import app.util4.AppUtil
 import app.notification.WalletLinkCallback
+import app.home.CityListener
 
 class NotificationViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
 
@@ -19,6 +20,9 @@ class NotificationViewModel(application: Application, preference: SessionPrefere
 
     val RESULT_OK = 1
     val sessionPreferences: SessionPreferences = preference
+
+    /** The same preferences, under the name the result screen reads. */
+    val appPreferences: SessionPreferences get() = sessionPreferences
     val resultFlow: GenericPolyHolder<Int> = GenericPolyHolder()
 
     var lastMessage = ""
@@ -61,4 +65,7 @@ class NotificationViewModel(application: Application, preference: SessionPrefere
             }
         }
     }
+
+    /** Loads [url] without a token; the reply goes to [listener]. */
+    fun requestData(listener: CityListener, url: String) = get2(listener, url)
 }

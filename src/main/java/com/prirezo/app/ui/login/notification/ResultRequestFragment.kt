@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import config.ApiConfig
 import app.databinding.ProgressContentBinding
 import app.navigation.NavGraphProvider
-import app.network.UrlUtils
+import app.util4.AppUtil as UrlUtils
 import app.notification.HiltViewBindingFragment
 import app.notification.NotificationDataCallback
 import app.notification.ResultRequestFragmentArgs
@@ -21,7 +21,7 @@ import app.wallet.deposit.BaseDepositActivity
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
-import wallet.WalletActionActivity
+import wallet.WalletActionFragment as WalletActionActivity
 
 class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(BindingInflater) {
     val viewModel: NotificationViewModel by viewModels()
@@ -45,7 +45,7 @@ class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(Bi
         val navDirections: NavDirections =
             when (requireActivity()) {
                 is HomeActivity -> NavGraphProvider.defaultDirections()
-                is WalletActionActivity -> ActionOnlyNavDirections(R.id.action_global_alviFenPasswordFragment)
+                is WalletActionActivity<*, *> -> ActionOnlyNavDirections(R.id.action_global_alviFenPasswordFragment)
                 is TransferWalletActivity -> ActionOnlyNavDirections(R.id.action_global_transferConfirmPasswordFragment)
                 else -> NavGraphProvider.defaultDirections()
             }
@@ -104,7 +104,7 @@ class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(Bi
 
         // Runs after the keyFrom chain, so inside a BaseDepositActivity these texts replace
         // whatever the chain set.
-        if(this.requireActivity() is BaseDepositActivity){
+        if(this.requireActivity() is BaseDepositActivity<*, *, *>){
             binding.detailText.text = getString(R.string.register_reset_pw_success)
             binding.titleText.text = getString(R.string.register_reset_pw_success_notice)
             binding.subtitleText.text = getString(R.string.deposit_action_continues)

@@ -5,13 +5,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.fragment.base.HiltBindingFragment
 import app.ui.base3.ResultCallback
-import click.ClickHandler
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.fragment.base.RegisterResponseCallback
+import com.prirezo.app.model.RegiterItem
+import com.prirezo.app.ui.activity.home.HomeActivity
+import config.ApiConfig
+import org.json.JSONObject
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentRegisterAccountBinding
+import app.databinding.PhoneLoginBinding as FragmentRegisterAccountBinding
 import app.notification2.NotificationDialog
-import app.hilt.activity.ObserverWrapper
 import app.ui.base2.BaseFragmentTextWatcher
-import listener.ClickHandler as ListenerClickHandler
 
 class RegisterFragment :
     HiltBindingFragment<FragmentRegisterAccountBinding>(
@@ -22,13 +26,13 @@ class RegisterFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.titleText.setOnClickListener(ClickHandler(2, this))
-        binding.rootLayout.setOnClickListener(ListenerClickHandler(2, this))
+        binding.titleText.setOnClickListener { NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_loginBusinessFragment, Bundle(), null) }
+        binding.rootLayout.setOnClickListener { if (homeVisible) registerPhone() }
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // Only -1 hides the progress bar. Any other loading value, including zero, shows it.
             binding.progressBar.visibility = if (it == -1) View.GONE else View.VISIBLE
         }
-        viewModel.registerItems.observe(viewLifecycleOwner, ObserverWrapper(26, this))
+        viewModel.registerItems.observe(viewLifecycleOwner) { onPhoneRegistered(it) }
         viewModel.sessionStatus.observe(viewLifecycleOwner) {
             // A status of -1 shows no dialog
             if (it == -1) {
@@ -36,7 +40,7 @@ class RegisterFragment :
             }
             // The message is read from the view model when the status arrives, so it must already
             // be set before the status changes.
-            NotificationDialog.Factory.create(viewModel.sessionMessage).show(childFragmentManager, "DialogNotification")
+            NotificationDialog.newInstance(viewModel.sessionMessage).show(childFragmentManager, "DialogNotification")
         }
         // Starts dimmed to match an empty phone field. onSearchTextChanged restores full opacity
         // once text is entered.
@@ -81,6 +85,38 @@ class RegisterFragment :
         binding.toolbar.setTypeToolbar(1)
         // The toolbar back button is routed to the activity's back handling.
         binding.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
+    }
+
+    /**
+     * Sends the typed phone for registration; a blank phone shows the error dialog instead. The
+     * reply goes to [RegisterResponseCallback], which publishes registerItems.
+     */
+    private fun registerPhone() {
+        val phone = binding.inputPhone.text.toString()
+        if (phone.isBlank()) {
+            NotificationDialog.newInstance(getString(R.string.error_please_enter_phone))
+                .show(parentFragmentManager, "DialogNotification")
+            return
+        }
+        val body = JSONObject()
+        body.put("phone", phone)
+        viewModel.post(ApiConfig.baseUrl + "user-service/api/v1/user/register-phone", body.toString(), RegisterResponseCallback(viewModel))
+    }
+
+    /**
+     * A registered phone opens the verification code screen with the token and expiry of the first
+     * item; the empty list that follows each result does nothing.
+     */
+    private fun onPhoneRegistered(list: List<RegiterItem>) {
+        if (list.isEmpty()) return
+        (requireActivity() as? HomeActivity)?.viewModel?.pendingPhone = binding.inputPhone.text.toString()
+        val bundle = bundleOf(
+            "keyFrom" to "KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT",
+            "phone" to binding.inputPhone.text.toString(),
+            "token" to list[0].accessToken,
+            "expiredTime" to list[0].expiredTime
+        )
+        NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_verificationCodesFragment, bundle, null)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.auth.SessionPreferences
 import app.callbacks.FlagChangedListener
-import app.databinding.OtpVerifyBinding
+import app.databinding.OtpVerificationBinding as OtpVerifyBinding
 import navigation.NavigationUtils
 import app.notification2.YesNoNotificationDialog
 import navigation.NavigationUtils as NavigationHelper
@@ -18,10 +18,16 @@ import app.verification.ActionVerificationCodesFragmentToChangeNewPasswordFragme
 import app.verification.ActionVerificationCodesFragmentToRegisterInformationFragment
 import app.verification.VerificationBaseFragment
 import app.verification.VerificationCodesFragmentArgs
+import app.verification.AccessTokenCallback
+import app.verification.AccessTokenRetryCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import ir.c_2
+import codeinput.CodeInputListener as c_2
+import app.notification2.NotificationDialog
+import app.util4.AppUtil
+import config.ApiConfig
+import org.json.JSONObject
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -79,7 +85,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 	override fun setupToolbar() {
 		viewTitle = getString(R.string.enter_auth_code)
-		binding.toolbar.title = viewTitle
+		binding.toolbar.setTitle(viewTitle)
 
 		binding.toolbar.setTypeToolbar(1)
 
@@ -115,7 +121,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				(requireActivity() as HomeActivity).viewModel.isResendRequested = false
 				val newToken = (requireActivity() as HomeActivity).viewModel.pendingRequestId
 				viewModel.requestId = newToken
-				(requireActivity() as HomeActivity).viewModel.timerSeconds.j(120)
+				(requireActivity() as HomeActivity).viewModel.timerSeconds.setValue(120)
 				binding.otpInput8.setCode("")
 				binding.otpInput6.setCode("")
 			} else {
@@ -136,7 +142,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		// Hides the keyboard once; onPageResumed resets the flag to false.
 		if (!(requireActivity() as HomeActivity).viewModel.keyboardHandled) {
 			(requireActivity() as HomeActivity).viewModel.keyboardHandled = true
-			(requireActivity() as HomeActivity).viewModel.hideKeyboard()
+			(requireActivity() as HomeActivity).hideKeyboard()
 		}
 
 		viewModel.loadingState.observe(viewLifecycleOwner) { state ->
@@ -174,7 +180,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				binding.txtError.text = viewModel.errorMessage
 				binding.txtError.setVisible(true)
 			} else if (resultCode == 711) {
-				YesNoNotificationDialog.create(viewModel.errorMessage, this)
+				YesNoNotificationDialog.newInstance(viewModel.errorMessage, this)
 					.show(parentFragmentManager, "DialogYesNoNotification")
 			} else if (resultCode != -1) {
 				binding.txtError.text = viewModel.errorMessage
@@ -183,11 +189,11 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		}
 
 		binding.headerLayout.setOnClickListener {
-			NavHostFragment.findNavController(this).navigateUp()
+			submitCode()
 		}
 
 		binding.titleView.setOnClickListener {
-			NavHostFragment.findNavController(this).navigateUp()
+			resendCode()
 		}
 
 		// set enabled,visiable resendcode
@@ -195,10 +201,10 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 		binding.progressResendCode.setVisible(false)
 
-		viewModel.resultData.observeEvent(viewLifecycleOwner) { resultCode ->
+		viewModel.resultData.observe(viewLifecycleOwner) { resultCode ->
 			if (resultCode != null && resultCode == 1) {
 				binding.progressResendCode.setVisible(false)
-				(requireActivity() as HomeActivity).viewModel.hideKeyboard()
+				(requireActivity() as HomeActivity).hideKeyboard()
 				setResendEnabled(false)
 			} else if (resultCode != null && resultCode == 401) {
 				setResendEnabled(true)
@@ -207,8 +213,8 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		}
 
 		binding.txtError.setVisible(false)
-		binding.otpInput6.K.add(object : c_2 {
-			override fun a() {
+		binding.otpInput6.listeners.add(object : c_2 {
+			override fun onCodeChanged() {
 				// The error text hides only while the entered code is shorter than 7 characters;
 				// otpInput8 uses 9.
 				if (binding.otpInput6.getCode().toString().length < 7) {
@@ -216,7 +222,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				}
 
 			}
-			override fun b() {
+			override fun onCodeCompleted() {
 				if (binding.otpInput6.getCode().toString().length < 7) {
 					binding.txtError.setVisible(false)
 				}
@@ -224,14 +230,14 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			}
 		})
 
-		binding.otpInput8.K.add(object : c_2 {
-			override fun a() {
+		binding.otpInput8.listeners.add(object : c_2 {
+			override fun onCodeChanged() {
 				if (binding.otpInput8.getCode().toString().length < 9) {
 					binding.txtError.setVisible(false)
 				}
 
 			}
-			override fun b() {
+			override fun onCodeCompleted() {
 				if (binding.otpInput8.getCode().toString().length < 9) {
 					binding.txtError.setVisible(false)
 				}
@@ -242,6 +248,58 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 	override fun onCancel() {
 
+	}
+
+	/**
+	 * Sends the typed code for checking: a 6-digit code after registration or forgot-password.
+	 * A blank or short code shows a dialog instead. The reply arrives on verifyResultCode.
+	 */
+	private fun submitCode() {
+		viewModel.isSubmitting = false
+		val otpCode = binding.otpInput6.getCode().toString()
+		val requireLength = 6
+		if (otpCode.isBlank()) {
+			NotificationDialog.newInstance(getString(R.string.error_please_enter_otp))
+				.show(parentFragmentManager, "DialogNotification")
+			return
+		} else if (otpCode.length != requireLength) {
+			NotificationDialog.newInstance(getString(R.string.eror_please_enter_all_6_characters_of_otp, requireLength))
+				.show(parentFragmentManager, "DialogNotification")
+			return
+		}
+		val path = when (navArgs.keyFrom) {
+			"KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" -> "user-service/api/v1/user/verify-pass-otp"
+			"KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" -> "user-service/api/v1/user/verify-phone"
+			else -> return
+		}
+		viewModel.verifyOtp(otpCode.toInt(), AppUtil.buildUrl(ApiConfig.baseUrl + path, preference), viewModel.requestId)
+	}
+
+	/**
+	 * Asks for a new code once resend is enabled: both inputs and the error are cleared first. The
+	 * new request id arrives on resultData.
+	 */
+	private fun resendCode() {
+		if (!resendEnabled) return
+		binding.otpInput8.setCode("")
+		binding.otpInput6.setCode("")
+		binding.txtError.setVisible(false)
+		viewModel.isSubmitting = true
+		val body = JSONObject().put("phone", navArgs.phone).toString()
+		when (navArgs.keyFrom) {
+			"KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" ->
+				viewModel.post(AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/register-phone", preference), body, AccessTokenCallback(viewModel))
+			"KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" ->
+				viewModel.post(AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/req-reset-pass", preference), body, AccessTokenRetryCallback(viewModel))
+			"KEY_FROM_WALLET_REGISTER_FRAGMENT" ->
+				(requireActivity() as HomeActivity).viewModel.garveTixItem?.let { viewModel.registerWallet(it) }
+			"KEY_FROM_LINK_WALLET_TO_BANK" -> with((requireActivity() as HomeActivity).viewModel) {
+				viewModel.linkCard(firstName, lastName, idNumber, passportNumber)
+			}
+		}
+		setResendEnabled(false)
+		(requireActivity() as HomeActivity).viewModel.startOtpCountdown()
+		binding.progressResendCode.setVisible(true)
 	}
 
 	open fun onAccountExists() {

@@ -6,7 +6,7 @@ import app.home.CityListener
 import com.prirezo.app.model.RegiterItem
 import com.prirezo.app.model.wallet.GarveTixItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
-import app.util3.GenericPolyHolder
+import androidx.lifecycle.MutableLiveData
 import app.util4.AppUtil
 import app.verification.RegisterInfoCallback
 import config.ApiConfig
@@ -21,8 +21,14 @@ class VerificationCodesViewModel(
     var registerItem: RegiterItem? = null
     var requestId = ""
 
-    val resultData = GenericPolyHolder(null, 3)
+    val resultData = MutableLiveData<Int>()
     val successCode = 305
+
+    /** The result code of the last verify request (RegisterInfoCallback posts it, then -1). */
+    val verifyResultCode: MutableLiveData<Int> get() = sessionStatus
+
+    /** The message that came with the last result. */
+    val errorMessage: String get() = sessionMessage
 
     /**
      * The OTP is an Int, so it goes into the JSON body as a number, not a string.
@@ -35,7 +41,7 @@ class VerificationCodesViewModel(
     }
 
     fun registerWallet(item: GarveTixItem) {
-        val token = preference.accessToken
+        val token = preference.getAccessToken()
         // With no access token, no request is sent. The session is marked expired and loadingState
         // gets -1 so the spinner stops.
         if (token.isBlank()) {
@@ -108,7 +114,7 @@ class VerificationCodesViewModel(
         date: String,
         bankCode: String
     ) {
-        val token = preference.sessionData.token
+        val token = preference.getSessionData().token
         // Unlike registerWallet, a blank token here only marks the session expired; loadingState
         // is not touched.
         if (token.isBlank()) {
@@ -116,9 +122,9 @@ class VerificationCodesViewModel(
             return
         }
         val url = AppUtil.appendLanguageCode(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/request", preference)
-        val mobile = preference.sessionData.mobile
-        val wallet = preference.wallet
-        val nationalWallet = preference.wallet
+        val mobile = preference.getSessionData().mobile
+        val wallet = preference.getWallet()
+        val nationalWallet = preference.getWallet()
         val body = JSONObject().apply {
             put("bankCode", bankCode)
             // The card date is passed through AppUtil.toDashedDate before sending.
@@ -174,3 +180,8 @@ class VerificationCodesViewModel(
 
     }
 }
+
+/** Publishes [value] to the observers of this result (main thread). */
+internal fun MutableLiveData<Int>.emit(value: Int) = setValue(value)
+
+private fun JSONObject.parseCode(): Int = BaseVolleyViewModel.parseCode(this)

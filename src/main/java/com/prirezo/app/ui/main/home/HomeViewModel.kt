@@ -1,7 +1,21 @@
 package com.prirezo.app.ui.main.home
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.base.ProfileErrorState
+import app.home.FetchLocationWeather
+import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
+import com.prirezo.app.model.home.HomeBannerDataX
+import com.prirezo.app.model.home.HomeGiftDataX
+import com.prirezo.app.model.home.HomeTellaLorCityDataX
+import com.prirezo.app.model.home.HomeTellaLorDataX
+import com.prirezo.app.model.home.HomeWeatherItemX
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import ka.UserDataSource
 import app.home.BaseHomeDataViewModel
 import com.prirezo.app.api.respository.HomeRepository
@@ -52,4 +66,69 @@ class HomeViewModel(
      * Starts as true for a new ViewModel.
      */
     var isFirstLoad = true
+
+    // The home screen reads the loaded data under these names.
+    val banners: LiveData<List<HomeBannerDataX>> get() = bannersLiveData
+    /** The deals of the fare deal section, for the default (first) fare-deal city. */
+    val placeHighlights: LiveData<List<HomeTellaLorDataX>> get() = fareDealsLiveData
+    val fareDeals: LiveData<List<HomeTellaLorDataX>> get() = fareDealsLiveData
+    val ancillaryHighlights: LiveData<List<HomeAncillaryHighLightDataX>> get() = ancillaryHighlightsLiveData
+    val gifts: LiveData<List<HomeGiftDataX>> get() = giftsLiveData
+    val loginState: LiveData<Boolean> get() = dataApiLocal.loggedIn
+    val weather: LiveData<HomeWeatherItemX> get() = weatherLiveData
+    /** False once a load has started; the home's pull-to-refresh spinner follows it. */
+    val isRefreshing: LiveData<Boolean> get() = loadingHomeData
+    val notices = MutableLiveData<Unit>()
+    val errorMessage = MutableLiveData<ProfileErrorState>()
+    val navigationEvent = MutableLiveData<SingleEvent<NavDirections>>()
+    /** The UrBox web page to open, set by getUrboxUrl. */
+    val urboxUrl = MutableLiveData<String>()
+    val profileUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val noticeUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val bannerUpdates = MutableStateFlow(0)
+    /** The signed-in loyalty member (isLoggedIn, membership number). */
+    val session: PrireZoSdk get() = prireZoSdk
+    /** True until the home has asked for location and notification permissions once. */
+    var shouldRefreshOnLaunch = true
+    /** The banner page the slider last showed. */
+    var sliderPosition = 0
+
+    /**
+     * The fare deal section shows the deals starting at the first fare-deal city of the point of
+     * sale, loaded as soon as the cities arrive.
+     */
+    private val defaultCityObserver = Observer<List<HomeTellaLorCityDataX>> { cities ->
+        val pointOfSale = preference.getPointOfSale().pointOfSaleCode
+        val city = cities?.firstOrNull { it.cityCode != null }?.cityCode
+        if (pointOfSale != null && city != null) {
+            setPointOfSale(pointOfSale, city)
+        }
+    }
+
+    init {
+        tellaLorCitiesLiveData.observeForever(defaultCityObserver)
+    }
+
+    override fun onCleared() {
+        tellaLorCitiesLiveData.removeObserver(defaultCityObserver)
+        super.onCleared()
+    }
+
+    fun getLocationWeather(latitude: Double, longitude: Double) {
+        viewModelScope.launch {
+            FetchLocationWeather(this@HomeViewModel, latitude, longitude)()
+        }
+    }
+
+    /** Asks for the member's UrBox link; the page goes to urboxUrl, a failure to errorMessage. */
+    fun getUrboxUrl() {
+        viewModelScope.launch {
+            runCatching { urboxLinkUseCase.execute(null) }
+                .onSuccess { urbox ->
+                    urboxEvent.value = SingleEvent(urbox)
+                    urbox.url?.let { urboxUrl.value = it }
+                }
+                .onFailure { errorMessage.value = ProfileErrorState(message = it.message) }
+        }
+    }
 }

@@ -11,7 +11,7 @@ import app.callbacks.HomeObserverAdapter
 import app.callbacks.IndexedObserver
 import app.listeners.ViewClickListener
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentNotiBinding
+import app.databinding.ListImagesBinding as FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import changepassword.ClickDispatcher
 import app.util4.AppUtil
@@ -32,7 +32,7 @@ import app.util.setStatusBarColor
 class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::inflate),
     ViewTreeObserver.OnGlobalLayoutListener, ResultCallback {
 
-    private val viewModel: NotiViewModel by viewModels()
+    val viewModel: NotiViewModel by viewModels()
 
     companion object {
         const val defaultIndex = 0
@@ -76,14 +76,14 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
             recyclerView = binding.list
         )
 
-        getViewModel().notices.observe(s0(), ObserverDispatcher(6, NotiListObserver(this)))
-        getViewModel().pendingItem.observe(s0(),
+        getViewModel().notices.observe(viewLifecycleOwner, ObserverDispatcher(6, NotiListObserver(this)))
+        getViewModel().pendingItem.observe(viewLifecycleOwner,
             HomeObserverAdapter(6, NotiDetailAction(this))
         )
-        getViewModel().emptyState.observe(s0(),
+        getViewModel().emptyState.observe(viewLifecycleOwner,
             IndexedObserver(4, NotiLoadingObserver(this))
         )
-        getViewModel().selectedItem.observe(s0(),
+        getViewModel().selectedItem.observe(viewLifecycleOwner,
             FragmentObserver(6, NotiEmptyObserver(this))
         )
     }

@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.google.gson.Gson
-import app.util3.GenericPolyHolder
 import local.LocalDataApi
 import app.hilt.notify.CampIdMatcher
 import app.hilt.notify.FunctionPredicate
@@ -29,13 +28,13 @@ class NotiViewModel(
     val notices: MutableLiveData<List<NoticeDataX>> = mutableNotices
     private var notiAdapter: NotificationAdapter? = null
 
-    val pendingItem = GenericPolyHolder<NoticeDataX?>()
-    val selectedItem = GenericPolyHolder<NoticeDataX?>()
+    val pendingItem = MutableLiveData<NoticeDataX?>()
+    val selectedItem = MutableLiveData<NoticeDataX?>()
     /**
      * Holds campIds; NotiFragment.toggleSelectAll also changes this list directly.
      */
     val selectedIds = ArrayList<String>()
-    val emptyState = GenericPolyHolder(true)
+    val emptyState = MutableLiveData(true)
 
     init {
         loadNotices()
@@ -71,7 +70,7 @@ class NotiViewModel(
     fun getAdapter(): NotificationAdapter =
         notiAdapter ?: NotificationAdapter().apply {
                 setListener(
-                    itemListener, false
+                    this@NotiViewModel.itemListener, false
                 )
             }.also {
                 notiAdapter = it
@@ -95,7 +94,7 @@ class NotiViewModel(
         }
 
         goodjsons.filter { x -> !dismissedIds.contains("$id-${x.campId}") }.apply {
-            mutableNotices.j(this)
+            mutableNotices.setValue(this)
         }
 
     }
@@ -119,7 +118,7 @@ class NotiViewModel(
             // again.
             val current = notices.value as MutableList<NoticeDataX>
             current.remove(it)
-            mutableNotices.j(current)
+            mutableNotices.setValue(current)
         }
     }
 
@@ -135,7 +134,7 @@ class NotiViewModel(
         val adapter = getAdapter()
         adapter.filteredItems.find { it.campId == itemId }?.let {
             it.read = true
-            adapter.k(
+            adapter.notifyItemChanged(
                 adapter.filteredItems.indexOf(it)
             )
         }

@@ -14,7 +14,7 @@ class WebViewModel
 constructor(
   application: Application,
   val repository: WebRepository,
-  private val homeData: LocalDataApi,
+  val homeData: LocalDataApi,
   private val prireZoSdk: PrireZoSdk
 ) : AndroidViewModel(application) {
   private val TAG = AppUtil.formatLogTag("WebViewModel")

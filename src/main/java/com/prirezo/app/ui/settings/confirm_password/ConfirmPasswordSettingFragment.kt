@@ -8,7 +8,7 @@ import base.BaseBindingFragment
 import r7.PublicKeyFetchCallback
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSettingConfirmPasswordBinding
+import app.databinding.TextInputProgressBinding as FragmentSettingConfirmPasswordBinding
 import config.ApiConfig
 import dialog.DialogNotification
 import dialog.DialogYesNoNotification

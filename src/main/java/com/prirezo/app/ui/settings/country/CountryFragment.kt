@@ -11,7 +11,7 @@ import app.util.SingleEvent
 import app.util.setStatusBarColor
 import app.util4.AppUtil
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSettingCountryBinding
+import app.databinding.ListToolbarBinding as FragmentSettingCountryBinding
 import com.prirezo.app.model.pointofsale.LanguageData
 import com.prirezo.app.model.pointofsale.PointOfSaleData
 import com.prirezo.app.ui.activity.home.HomeActivity

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.TransferOptionsBinding as FragmentTransferWalletSelectTypeOfTransferBinding
 import com.prirezo.app.model.TypeTransfer
-import walletbase.RootTransferFragment
+import app.navargs.HiltTransferFragment as RootTransferFragment
 
 /**
  * Lets the user pick a transfer type; each tab opens the transfer screen with that type.

@@ -33,7 +33,7 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
         super.onCreate(savedInstanceState)
     }
 
-    private val toolbarTitle: String by lazy {
+    val toolbarTitle: String by lazy {
         when (args.typeTransfer) {
             TypeTransfer.Mobile -> getString(R.string.transfer_to_phone_number_toolbar)
             TypeTransfer.AccNumber -> getString(R.string.transfer_to_acc_toolbar)
@@ -51,7 +51,7 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
             TypeTransfer.CardNumber -> DestType.DEST_CARD.valueX
         }
     }
-    private val confirmTitle: String by lazy {
+    val confirmTitle: String by lazy {
         when (args.typeTransfer) {
             TypeTransfer.Mobile -> getString(R.string.transfer_confirm_mobile)
             TypeTransfer.AccNumber -> getString(R.string.transfer_confirm_acc_number)
@@ -59,6 +59,8 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
         }
     }
     var currentValue = ""
+    /** The receiver as the user entered it (null: the success screen shows the destination number). */
+    var inputText: String? = null
     override fun showMessage(msg: String, priority: Int, retry: (() -> Unit)?) {
         // a message of lower priority than the one shown is ignored
         if (viewModel.currentStep > priority) {

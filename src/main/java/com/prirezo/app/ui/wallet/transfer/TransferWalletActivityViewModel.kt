@@ -7,6 +7,7 @@ import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.model.wallet.UserWallet
+import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.WalletTransferData
 import app.wallet.deposit.BaseDepositViewModel
 import livedata.StateLiveData
@@ -27,6 +28,9 @@ class TransferWalletActivityViewModel(
     var transferFee: String? = null
     var transferRef: String? = null
 
+    /** The transfer being confirmed (the activity's cashData). */
+    val transferData: WalletTransferData? get() = cashData
+
     override val rulesCode = "CA_Transfer"
     override val feeCode = "FUND"
     override val transactionCode = "FUND"
@@ -45,6 +49,8 @@ class TransferWalletActivityViewModel(
     val amountState = StateLiveData<StateData>(null)
     val noteState = StateLiveData<StateData>(null)
     val transferState = StateLiveData<StateData>(null)
+    /** The bank chosen in the bank list dialog for an account-number transfer (null: none yet). */
+    val selectedBank = StateLiveData<ListBankItemData>(null)
 
     override suspend fun handleWalletResult(result: NetworkResult<UserWallet, Any>) {
         when (result) {

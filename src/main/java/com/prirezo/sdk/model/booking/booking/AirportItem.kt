@@ -44,6 +44,10 @@ class AirportItem(
     override fun describeContents() = 0
 
     companion object {
+        /** An item named by its region code, which is its group code. */
+        operator fun invoke(airportName: String?, code: String?, regionCode: String?) =
+            AirportItem(airportName = airportName, code = code, groupCode = regionCode)
+
         @JvmField
         val CREATOR: Parcelable.Creator<AirportItem?> = object : Parcelable.Creator<AirportItem?> {
             override fun createFromParcel(`in`: Parcel): AirportItem? {

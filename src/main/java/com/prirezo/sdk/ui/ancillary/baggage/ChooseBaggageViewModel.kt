@@ -120,7 +120,7 @@ class ChooseBaggageViewModel(
     val listBaggagePerPersons = passengersWithInit.map { passengerItem ->
       // Lấy full list từ ancillary (kể cả weight 0)
       val fullList =
-        ancillaryBaggageItem?.getListBaggageIncludeDefault(passengerItem.paxId, canDeselectable = selectionMode == SelectionMode.WEIGHT)
+        ancillaryBaggageItem?.getListBaggageIncludeDefault(passengerItem.paxId, isDefault = selectionMode == SelectionMode.WEIGHT)
           ?: emptyList()
 
       val baseList: MutableList<BaggagePerGuestItem> = fullList.toMutableList()

@@ -26,7 +26,7 @@ import app.pref.SessionPref
 import app.booking.params2.ManageBookingSearchParam
 import ancillary2.SelectionStatus
 import booking.ancillary.AddServices
-import booking.ServiceItem2
+import booking.ancillary.ServiceItem as ServiceItem2
 import app.ancillary.usecase.AddInsurancesUseCase
 import app.ancillary.usecase.AncillaryServiceUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
@@ -284,7 +284,7 @@ class AncillaryServiceViewModel constructor(
                                             serviceId = serviceId,
                                             travelerId = pax.paxId.orEmpty(),
                                             serviceCode = serviceCode,
-                                            flightId = segment.flightId,
+                                            flightId = segment.flightId.orEmpty(),
                                             totalPackage = update
                                         )
                                     )
@@ -332,7 +332,7 @@ class AncillaryServiceViewModel constructor(
                                 serviceId = selected.serviceId.orEmpty(),
                                 travelerId = pax.paxId.orEmpty(),
                                 serviceCode = segment.ancillaryServiceCode.orEmpty(),
-                                flightId = segment.flightId,
+                                flightId = segment.flightId.orEmpty(),
                                 parameters = listOf(
                                     ParameterParam(
                                         selected.parameterCode.orEmpty(),

@@ -11,4 +11,8 @@ class RegisterSharedViewModel : BaseViewModel(){
      */
     lateinit var uiEvents: CommonDataBbc
     val registerForm = RegisterBbcItem()
+
+    /** The common data once loaded into uiEvents; null before. */
+    val commonData: CommonDataBbc?
+        get() = if (::uiEvents.isInitialized) uiEvents else null
 }

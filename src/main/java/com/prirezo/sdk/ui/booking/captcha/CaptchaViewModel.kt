@@ -3,6 +3,10 @@ package com.prirezo.sdk.ui.booking.captcha
 import android.graphics.Bitmap
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.toAppException
+import kotlinx.coroutines.launch
+import app.booking.request.CaptchaParam
 
 import com.prirezo.sdk.model.booking.CaptchaItem
 import com.prirezo.sdk.model.booking.CaptchaItemMapper
@@ -25,4 +29,23 @@ class CaptchaViewModel(
      */
     var captchaItem: CaptchaItem? = null
     var captchaText: String? = null
+
+    /**
+     * Fetches a new captcha for the same action and shows its image; a failure goes to the error
+     * event and leaves the old captcha in place.
+     */
+    fun reloadCaptcha() {
+        viewModelScope.launch {
+            try {
+                setLoading(true)
+                val captcha = captchaItemMapper.mapToPresentation(captchaRepository.execute(CaptchaParam(captchaText.orEmpty())))
+                captchaItem = captcha
+                captchaImage.value = captcha.imageData
+                setLoading(false)
+            } catch (e: Throwable) {
+                setLoading(false)
+                setError(e.toAppException())
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pref.SessionPref
+import app.error3.AppException
 import app.ui.base4.BaseViewModel
 import app.ui.toAppException
 import app.booking.params2.ManageBookingSearchParam
@@ -71,8 +72,12 @@ class PaymentNowViewModel(
 
     val pnrCode = MutableLiveData<String>()
     val pnrCodeLiveData: LiveData<String> = pnrCode
-    private val loadingState = MutableLiveData<SingleEvent<Boolean>>()
+    // The loading events are the base view model's loadingState, which showLoading sets.
     val loading: LiveData<SingleEvent<Boolean>> = loadingState
+
+    fun showLoading(isLoading: Boolean) = setLoading(isLoading)
+
+    fun showError(exception: AppException) = setError(exception)
 
     val statusCode = MutableLiveData<Int>()
     val statusCodeLiveData: LiveData<Int> = statusCode

@@ -44,7 +44,7 @@ import app.usecase4.SearchUseCase
 import app.usecase4.CodeConverter
 import app.model4.TextParams
 import com.prirezo.sdk.model.booking.mapToSearchForMobileParam
-import repository.PromotionRepository
+import ka.PromotionDataSource as PromotionRepository
 import timber.log.Timber
 import app.util.DateUtils
 import app.util.SingleEvent
@@ -95,6 +95,7 @@ class ResultFlightViewModel(
      * The cabin label from setClassType, where "BUSINESS EXCLUS" pairs with the BUSEXCL pricing
      * code.
      */
+    @set:JvmName("assignClassType")
     var classType = ""
     /**
      * One below the selected flexible option's index, as set in updateFareFromSearch.
@@ -1345,7 +1346,7 @@ class ResultFlightViewModel(
      */
     fun getPassengerCount(): Int {
         var passenger = 1
-        if (!(appConfig.session.token).isNullOrEmpty()) {
+        if (!(appConfig.session.accessToken).isNullOrEmpty()) {
             if (pnrItem?.typeLogin == 2 || appFeature.value == "MANAGE_BOOKING_ANCILLARY") {
                 passenger = 2
             }

@@ -1,8 +1,8 @@
 package com.prirezo.sdk.ui.booking.search
 
-import airportpicker.AirportPickerBottomSheet
-import action.ClickAction
-import adapter.AdapterBinding
+import airport.search.AirportSearchFragment as AirportPickerBottomSheet
+import app.error3.AppException as ClickAction
+import app.base.AncillaryBindingComponent as AdapterBinding
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -16,7 +16,7 @@ import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.activity.l_2
+import search.*
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -31,21 +31,21 @@ import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.balloon
-import common.CodeInputFilter
+import app.util.NumberInputFilter as CodeInputFilter
 import app.util.EventObserver
-import core.BambooSdk
-import databinding.FragmentBookingSearchBinding
-import datepicker.DatePickerBottomSheet
-import dialog.ConfirmDialog
+import app.sdk.facade.PrireZoSdk as BambooSdk
+import app.databinding2.SearchFragmentBinding as FragmentBookingSearchBinding
+import app.booking.date.DateSelectionSheet as DatePickerBottomSheet
+import app.logout.LogoutSheet as ConfirmDialog
 import app.booking.pref.DateLogic
 import app.pref.AppPref
-import pref.BookingPref
-import pref.CountryAndLanguagePref
-import pref.FareRulesPref
+import app.pref.BookingPrefs as BookingPref
+import app.pref.CurrencyPref as CountryAndLanguagePref
+import app.pref.CaptchaPrefs as FareRulesPref
 import app.pref.SessionPref
-import pref.TripPref
-import promotion.PromotionSelection
-import screen.setBottomNavigationVisible
+import app.pref.ProfilePref as TripPref
+import app.search.model.SearchForMobile as PromotionSelection
+import search.setBottomNavigationVisible
 import booking.search.callbacks.NoOpAction
 import search.BaseBindingFragment
 import booking.search.callbacks.SearchListUpdater
@@ -57,13 +57,13 @@ import search.FromAirportClickAction
 import booking.search.callbacks.DefaultPanelClick
 import booking.search.callbacks.BookItemSelectedHandler
 import booking.search.callbacks.SearchFragmentIntConsumer
-import search.LegRemoveAction
+import booking.search.callbacks.SearchFragmentIntListener as LegRemoveAction
 import booking.search.callbacks.SearchFragmentViewHandler
 import booking.search.callbacks.AirportSelectionHandler
 import search.LoadingEventObserver
-import search.LoginClickAction
-import search.LoginResultObserver
-import search.MemberProfileObserver
+import booking.search.callbacks.RefreshSearchOnClick as LoginClickAction
+import booking.search.callbacks.RecentSearchClickAction as LoginResultObserver
+import booking.search.callbacks.TripTypeRadioUpdater as MemberProfileObserver
 import booking.search.callbacks.ClearFocusOnClick
 import booking.search.callbacks.OneWayTabClickHandler
 import search.PassengerClickAction
@@ -71,24 +71,24 @@ import booking.search.callbacks.SearchButtonAction
 import search.PromotionCodeWatcher
 import booking.search.callbacks.RoundTripTabClickHandler
 import booking.search.callbacks.AirportItemBinder
-import search.SearchClickAction
+import booking.search.callbacks.BookFlightClickHandler as SearchClickAction
 import booking.search.callbacks.TopSpacingDecoration
 import booking.search.callbacks.SearchResultLauncher
 import booking.search.callbacks.SearchCaptchaHandler
 import booking.search.callbacks.OpenBbcRedemptionWeb
 import booking.search.callbacks.RefreshSearchData
 import booking.search.callbacks.SearchDialogAction
-import search.ToAirportClickAction
+import booking.search.callbacks.FirstAirportSelector as ToAirportClickAction
 import booking.search.callbacks.ShowDefaultTooltipClick
-import search.ToggleBbcClickAction
+import booking.search.callbacks.SearchCheckboxClick as ToggleBbcClickAction
 import search.ToggleClickableSpan
 import booking.search.callbacks.ShowSearchTooltip
-import session.UserSession
-import tooltip.BbcToggleBalloonFactory
-import util.buildAdapterBinding
-import util.clickWithDebounce
-import util.clickWithThrottle
-import widget.setUpInputLayout
+import model.session.Session
+import app.booking.util.ToggleTooltipFactory as BbcToggleBalloonFactory
+import search.buildAdapterBinding
+import app.ui.setDebouncedClickListener as clickWithDebounce
+import app.ui.setDebouncedClickListener as clickWithThrottle
+import app.tasks.removeEndIconMinSize as setUpInputLayout
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -161,7 +161,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // stored value falls back to "vi".
         appPref.setLanguageCode((language ?: "vi").uppercase(Locale.ROOT))
 
-        if (!sessionPref.session.token.isNullOrEmpty()) {
+        if (!sessionPref.session.accessToken.isNullOrEmpty()) {
             // postValue delivers on a later main-loop pass, so currentAppFeature.value still holds
             // its previous value for the rest of this method. Feature 2 selects the BBC adapter
             // binding and the BBC date-picker mode.
@@ -259,7 +259,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // An UNAUTHORIZED error left by the booking flow replaces the session with UserSession(0).
         // The code is then cleared so this runs only once.
         if (bookingPref.errorCode == "UNAUTHORIZED") {
-            sessionPref.session = UserSession(0)
+            sessionPref.session = Session()
         }
         bookingPref.errorCode = ""
         viewModel.loadPromotions("commercial")
@@ -268,7 +268,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
 
         // BBC stays selected only when the l_2.o check on the session token passes and bookingPref
         // has it on; in every other case it is forced off.
-        if (!viewModel.captchaPreferences.session.token.isNullOrEmpty()) {
+        if (!viewModel.captchaPreferences.session.accessToken.isNullOrEmpty()) {
             if (bookingPref.isBbcSelected) {
                 viewModel.setBbcSelected(true)
             } else {
@@ -422,7 +422,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         binding.btnToggleBbc.clickWithDebounce(ToggleBbcClickAction(this))
     }
 
-    fun applyCaptcha(captcha: String, captchaId: String) {
+    fun applyCaptcha(captcha: String?, captchaId: String?) {
         // Without a previous request or its legs, the captcha is dropped and nothing is searched.
         val request = viewModel.currentSearch ?: return
         request.captchaId = captchaId
@@ -696,7 +696,26 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         }
     }
 
+    /** The BBC toggle tooltip, as the tooltip callbacks name it. */
+    val tooltipView: Balloon get() = balloon
+
+    /** The captcha settings, as the search callbacks name the injected store. */
+    val captchaConfigPref get() = fareRulesPref
+
+    /** The member profile store, as the search callbacks name it. */
+    val profilePref get() = tripPref
+
+    /** Asks the host to open the loyalty sign-in. */
+    fun refreshSearch() = sdk.postRefreshEvent("Search")
+
     companion object {
         const val INDEX_FIRST = 0
+
+        /**
+         * Opens the airport picker; bit 1 of mask means the index was left out, which picks leg 0.
+         */
+        @JvmStatic
+        fun selectAirport(fragment: SearchFragment, index: Int?, regionCode: String?, cityCode: String?, mask: Int) =
+            fragment.showAirportPicker(if (mask and 1 != 0) INDEX_FIRST else index, regionCode, cityCode)
     }
 }

@@ -120,6 +120,7 @@ class SearchViewModel(
 
     val tripType = MutableLiveData<String>()
     val tripTypeState: MutableLiveData<String> = tripType
+    val tripTypeLiveData: MutableLiveData<String> = tripType
 
     val mutableTravelDateItem = MutableLiveData<DateLogicItem>()
     val travelDateItem: MutableLiveData<DateLogicItem> = mutableTravelDateItem
@@ -131,7 +132,10 @@ class SearchViewModel(
     val moneyState: MutableLiveData<String> = moneyLiveData
 
     val dataAirportItem: ArrayList<AirportItem> = ArrayList()
+    @get:JvmName("bookLogicItemList")
     var bookLogicItems: ArrayList<BookLogicItem> = ArrayList()
+
+    fun getBookLogicItems(): ArrayList<BookLogicItem> = bookLogicItems
     var lastTravelDateLogicItem = DateLogicItem()
 
     private val errorLiveData = MutableLiveData<Any?>()
@@ -250,6 +254,8 @@ class SearchViewModel(
         searchPreferences.toggleBBC = flag
     }
 
+    fun setFlagPreference(flag: Boolean) = setBbcSelected(flag)
+
     // Adds or removes a leg, keeping the leg count between 2 and 6. It changes the list in place,
     // which is the same instance as bookLogicItems.
     fun updatePassengerCount(isAdd: Boolean, index: Int?) {
@@ -356,6 +362,12 @@ class SearchViewModel(
 
     val searchResultLiveData = MutableLiveData<SingleEvent<String>>()
     val promotionCodeState = MutableLiveData<String>()
+
+    // Names that the search bindings read; the header binding reads the first three as fields.
+    @JvmField val passengers: MutableLiveData<Map<String, Int>> = passengerCountsLiveData
+    @JvmField val promoCode: MutableLiveData<String> = promotionCodeState
+    @JvmField val promotionType: MutableLiveData<String> = moneyLiveData
+    val adultCountState: MutableLiveData<Int> = mutableCurrentAppFeature
     val appContext: Context get() = context
 
     fun loadPromotions(type: String) {

@@ -6,6 +6,7 @@ import app.ui.base4.BaseViewModel
 import app.boardingpass.BoardingPassDataV2
 import app.checkin.GetBoardingPassV2UseCase
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
+import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2
 import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2Mapper
 import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
 import com.prirezo.sdk.model.pnr.FlightSegmentItemMapper
@@ -29,7 +30,7 @@ class SelectSeatViewModel
 
         // Call from a coroutine. The result is returned, not posted to boardingPassInfosLive, and
         // any exception from execute reaches the caller.
-        suspend fun loadBoardingPass(journeyId: String): BoardingPassInfoItemV2 {
+        suspend fun loadBoardingPass(journeyId: String): BoardingPassDataItemV2 {
             // Only journeyId varies; the language is always en-GB.
             val dataInput =
                 BoardingPassParam(

@@ -12,6 +12,7 @@ import app.checkin.RetrievePnrCheckInUseCase
 import app.managebooking.search.CheckInPnrCoroutine
 import app.managebooking.search.NormalPnrSearchCoroutine
 import app.managebooking.search.SearchPnrItemCoroutine
+import app.managebooking.search.getUserInfo
 import app.pref.BookingSessionPrefs
 import app.pref.PnrPref
 import app.pref.SessionPref
@@ -37,16 +38,16 @@ import kotlinx.coroutines.launch
 
 class ManageBookingSearchViewModel(
     private val retrievePnrBookingUseCase: RetrievePnrBookingUseCase,
-    private val retrievePnrCheckInUseCase: RetrievePnrCheckInUseCase,
+    val retrievePnrCheckInUseCase: RetrievePnrCheckInUseCase,
     manageBookingSupportUseCase: ManageBookingSupportUseCase,
     manageBookingUseCase: ManageBookingUseCase,
-    private val deleteManageBooksUseCase: DeleteManagerBooksUseCase,
-    private val pnrUseCase: PassengerInputValidator,
-    private val pnrItemMapper: PnrItemMapper,
+    val deleteManagerBooksUseCase: DeleteManagerBooksUseCase,
+    val pnrUseCase: PassengerInputValidator,
+    val pnrItemMapper: PnrItemMapper,
     private val flightItemMapper: FlightItemMapper,
-    private val config: BookingSessionPrefs,
+    val config: BookingSessionPrefs,
     sessionPref: SessionPref,
-    private val userSession: PnrPref,
+    val userSession: PnrPref,
 ) : BaseViewModel() {
     /**
      * Starts in code-search mode only when a session is active.
@@ -72,6 +73,17 @@ class ManageBookingSearchViewModel(
         .asLiveData(viewModelScope.coroutineContext)
     val selectedTab = MutableLiveData<Int>()
     val validationErrors = MutableLiveData<SingleEvent<Set<PnrValidationError>>>()
+
+    /** The booking lookup that normalPnrSearch runs. */
+    val planeItemMapper: RetrievePnrBookingUseCase get() = retrievePnrBookingUseCase
+
+    /** The selected tab, under the name the member list's state collector reads. */
+    val promotionRepository: MutableLiveData<Int> get() = selectedTab
+
+    /** The searched booking, under the name the my-flight list reads. */
+    val searchBookingResult: MutableLiveData<SingleEvent<Triple<PnrItem, PnrItem?, Boolean>>> get() = pnrPairResult
+
+    fun getValidatedEvent(): MutableLiveData<SingleEvent<Set<PnrValidationError>>> = validationErrors
 
     init {
         // The code-search tab is preselected before any view observes it.

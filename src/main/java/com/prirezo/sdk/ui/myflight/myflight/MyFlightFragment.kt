@@ -29,11 +29,11 @@ import app.util.EventObserver
  */
 class MyFlightFragment : BaseBindingFragment() {
 
-    lateinit var pagingState: s1.u_2
+    lateinit var pagingState: androidx.paging.CombinedLoadStates
 
     override val layoutId: Int
         get() = R.layout.fragment_my_flight
-    override val viewModel: BaseViewModel?
+    override val viewModel: BaseViewModel
         get() = viewModelDelegate
 
     internal val viewModelDelegate by viewModels<ManageBookingSearchViewModel>()

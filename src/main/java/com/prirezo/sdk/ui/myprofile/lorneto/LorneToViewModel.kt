@@ -46,15 +46,15 @@ class LorneToViewModel internal constructor(
      */
     suspend fun fetchLorneToProfile(): ProfileItem {
         val profile = lorneToDataSource.invoke(null)
-        lorneToRepository.setProfile(profile)
-        return profileItemMapper.mapToPresentation(lorneToRepository.getProfile())
+        lorneToRepository.profile = profile
+        return profileItemMapper.mapToPresentation(lorneToRepository.profile)
     }
 
     /**
      * Reads only the stored profile; nothing is fetched here.
      */
     fun getCurrentProfile(): ProfileItem {
-        val profile = lorneToRepository.getProfile()
+        val profile = lorneToRepository.profile
         return profileItemMapper.mapToPresentation(profile)
     }
 
@@ -82,9 +82,9 @@ class LorneToViewModel internal constructor(
                 list.forEach {
                     // Case-sensitive match; every item is rewritten, so earlier selections are
                     // cleared and all items sharing the id become selected.
-                    it.isSelect = it.id.equals(suggestionId, ignoreCase = false)
+                    it.select = it.id.equals(suggestionId, ignoreCase = false)
                 }
-                lorneTo.update { toMutableList() }
+                lorneTo.update { it.toMutableList() }
             }
         }
     }

@@ -41,7 +41,7 @@ internal class ProfileViewModel(
 
     fun loadCommonData() {
         viewModelScope.launch {
-            val commonData = withContext(ioDispatcher) { preferenceRepository() }
+            val commonData = withContext(ioDispatcher) { preferenceRepository.execute(null) as CommonDataBbc }
             _uploadResult.value = SingleEvent(commonData)
         }
     }
@@ -49,7 +49,7 @@ internal class ProfileViewModel(
     fun loadProfile() {
         viewModelScope.launch {
             val profile = withContext(ioDispatcher) { repository() }
-            _profile.value = profileItemMapper.map(profile)
+            _profile.value = profileItemMapper.mapToPresentation(profile)
             updatePremiumTier()
         }
     }

@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.callbacks.FragmentObserver
-import app.callbacks.HomeObserverAdapter
-import app.callbacks.IndexedObserver
-import com.prirezo.app.databinding.FragmentRegisterExpiredCodeBinding
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import com.prirezo.app.R
+import com.prirezo.app.model.RegiterItem
+import com.prirezo.app.ui.activity.home.HomeActivity
+import app.databinding.ResendCodeBinding as FragmentRegisterExpiredCodeBinding
 import app.notification2.NotificationDialog
-import app.ui.base3.BaseViewFragment
+import app.verification.CodeExpiredBaseFragment as BaseViewFragment
 import app.ui.base3.ResultCallback
-import app.ui.handlers.AuthenticationCodeExpiredArgs
-import app.ui.handlers.ClickHandler
-import screens.RegisterPhoneRequestCallback
-import screens.ResetPasswordRequestCallback
+import app.ui.handlers.AuthenticationCodeExpiredFragmentArgs as AuthenticationCodeExpiredArgs
+import app.ui.handlers.AuthenticationCodeExpiredResponseHandler as RegisterPhoneRequestCallback
+import app.ui.handlers.AuthenticationCodeExpiredResponseListener as ResetPasswordRequestCallback
 import app.util4.AppUtil
 import config.ApiConfig
 import org.json.JSONObject
@@ -27,12 +28,12 @@ open class AuthenticationCodeExpiredFragment :
 
     val viewModel: AuthenticationCodeExpiredViewModel by viewModels()
 
-    final override fun y0(savedInstanceState: Bundle?) {
-        super.y0(savedInstanceState)
-        binding!!.layout.setOnClickListener(ClickHandler(0, this))
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding!!.layout.setOnClickListener { requestNewCode() }
         // The progress bar is hidden only when loadingState is exactly -1. Null or any other value
         // keeps it visible.
-        viewModel.loadingState.observe(s0(), HomeObserverAdapter(2) {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
             binding!!.progressBar.visibility =
                 if (it != null && it == -1)
                     View.GONE
@@ -42,10 +43,10 @@ open class AuthenticationCodeExpiredFragment :
         observeItems()
         // -1 on sessionStatus shows nothing. Any other value, including null, opens a dialog with
         // the current sessionMessage.
-        viewModel.sessionStatus.observe(s0(), IndexedObserver(1) {
+        viewModel.sessionStatus.observe(viewLifecycleOwner, Observer {
             if (it != null && it == -1) {
             } else
-                NotificationDialog.create(viewModel.sessionMessage).show(parentFragmentManager, "DialogNotification")
+                NotificationDialog.newInstance(viewModel.sessionMessage).show(parentFragmentManager, "DialogNotification")
         })
     }
 
@@ -82,11 +83,11 @@ open class AuthenticationCodeExpiredFragment :
     }
 
     /**
-     * Open so a subclass can observe registerItems differently; it runs during y0 after the
+     * Open so a subclass can observe registerItems differently; it runs during onActivityCreated after the
      * loading observer is set.
      */
     open fun observeItems() {
-        viewModel.registerItems.observe(s0(), FragmentObserver(28, this))
+        viewModel.registerItems.observe(viewLifecycleOwner, Observer { onNewCode(it) })
     }
 
     final override fun onError() {
@@ -105,7 +106,31 @@ open class AuthenticationCodeExpiredFragment :
 
     }
 
-    final override fun l1() = false
+    final override fun isHomeBarVisible() = false
+
+    /**
+     * A fresh code was issued: its token and expiry go back to code entry. The empty list that
+     * follows each result leaves the screen where it is.
+     */
+    private fun onNewCode(items: List<RegiterItem>) {
+        if (items.isEmpty()) return
+        // Failures here, such as a host that is not HomeActivity, are ignored so that navigation
+        // still happens.
+        try {
+            (requireActivity() as HomeActivity).viewModel.isResendRequested = true
+            (requireActivity() as HomeActivity).viewModel.pendingRequestId = items[0].accessToken
+        } catch (e: Exception) {
+        }
+        NavHostFragment.findNavController(this).navigate(
+            R.id.action_authenticationCodeExpiredFragment_to_verificationCodesFragment,
+            Bundle().apply {
+                putString("keyFrom", args.keyFrom)
+                putString("phone", args.phone)
+                putString("token", items[0].accessToken)
+                putInt("expiredTime", items[0].expiredTime)
+            }, null
+        )
+    }
 
     companion object {
         const val DEFAULT_CODE = 0

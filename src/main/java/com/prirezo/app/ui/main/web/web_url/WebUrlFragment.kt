@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentWebUrlBinding
+import app.databinding.FrameWebBinding as FragmentWebUrlBinding
 import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.ui.web.WebUrlFragmentArgs
 import app.ui.web.WebUrlFragmentBase
-import webassets.WebViewConfig
+import androidx.webkit.WebViewAssetLoader as WebViewConfig
 import app.ui.AppWebViewClient
 import app.util.setNavigationBarColor
 import app.util.setStatusBarColor
@@ -37,7 +37,7 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         }
     }
 
-    override val isHomeBarVisible: Boolean = false
+    override fun isHomeBarVisible(): Boolean = false
     private val navArgs by navArgs<WebUrlFragmentArgs>()
 
     private val viewModel by viewModels<WebUrlViewModel>()
@@ -123,8 +123,8 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         binding.webView.loadUrl(url)
 
         // Serve local assets and resources under a custom host
-        val assetsHandler = WebViewConfig.AssetsHandler(requireContext())
-        val resHandler = WebViewConfig.ResHandler(requireContext())
+        val assetsHandler = WebViewConfig.AssetsPathHandler(requireContext())
+        val resHandler = WebViewConfig.ResourcesPathHandler(requireContext())
 
         val pathHandlers = listOf(
             "/custompath/assets/" to assetsHandler,
@@ -132,14 +132,14 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         )
 
         // Both path prefixes map to the same host, so the handlers answer only for that host.
-        val rules = pathHandlers.map { (path, handler) ->
-            WebViewConfig.DomainRule(
-                "assets.app.example",
+        val rules = WebViewConfig.Builder().setDomain("assets.app.example")
+        pathHandlers.forEach { (path, handler) ->
+            rules.addPathHandler(
                 path,
                 handler
             )
         }
-        val config = WebViewConfig(rules)
+        val config = rules.build()
         binding.webView.webViewClient = object : AppWebViewClient(
             requireContext(),
             config, {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
 import app.databinding.BankLinkBinding2 as FragmentLinkWalletShowInfoCardBinding
-import navargs.ActionDetailLinkWalletToCard
+import app.wallet.navargs.ActionDetailLinkWalletFragmentToConfirmPasswordLinkWalletFragment as ActionDetailLinkWalletToCard
 import app.wallet.navargs.DetailLinkWalletFragmentArgs
 import app.wallet.navargs.HiltDetailLinkWalletFragment
 import navigation.NavigationUtils

@@ -12,7 +12,7 @@ import app.databinding.ContactSearchBinding as FragmentTransferDialogBankListBin
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import util.formatLogTag
 
-class TransferBankListDialog : TransferBankListBaseFragment<FragmentTransferDialogBankListBinding>(bindingBlock = BankListBindingInflater) {
+class TransferBankListDialog : TransferBankListBaseFragment<FragmentTransferDialogBankListBinding>(BankListBindingInflater) {
     object BankListBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTransferDialogBankListBinding {
         override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentTransferDialogBankListBinding {
             return FragmentTransferDialogBankListBinding.inflate(p1, p2,p3)

@@ -44,6 +44,6 @@ class TransferConfirmDialog:
             binding.seventhText.text = formatLongWithSeparator(amount + fee, ".", " VNĐ")
         }
         // The title is read once, so later changes to confirmTitle are not shown.
-        binding.thirdText.text = (requireActivity() as TransferWalletActivity).confirmTitle.value
+        binding.thirdText.text = (requireActivity() as TransferWalletActivity).confirmTitle
     }
 }

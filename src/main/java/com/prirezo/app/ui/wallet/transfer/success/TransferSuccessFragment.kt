@@ -27,7 +27,5 @@ class TransferSuccessFragment :
         )
     }
 
-    override fun getSubtitle(): String {
-        return title
-    }
+    override val subtitle: String get() = title
 }

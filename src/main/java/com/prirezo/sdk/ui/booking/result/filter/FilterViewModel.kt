@@ -38,14 +38,14 @@ class FilterViewModel(defaultDispatcher: CoroutineDispatcher) : BaseViewModel() 
      */
     fun applyFilter(filterItem: FilterItem?) {
         filterItem?.let {
-            this.filterItem.j(it)
-            it.lstPlane?.let { this.planes.j(it) }
+            this.filterItem.setValue(it)
+            it.lstPlane?.let { this.planes.setValue(it) }
             // Transits are stored sorted by transitNumber. sortedWith returns a new list and
             // leaves the source list unchanged.
-            it.lstTransit?.let { this.transits.j(it.sortedWith(TransitNumberComparator())) }
-            it.lstDepartureTime?.let { this.departureTimes.j(it) }
-            it.lstArrivalTime?.let { this.arrivalTimes.j(it) }
-            it.typeTime?.let { this.typeTime.j(it) }
+            it.lstTransit?.let { this.transits.setValue(it.sortedWith(TransitNumberComparator())) }
+            it.lstDepartureTime?.let { this.departureTimes.setValue(it) }
+            it.lstArrivalTime?.let { this.arrivalTimes.setValue(it) }
+            it.typeTime?.let { this.typeTime.setValue(it) }
         }
     }
 }

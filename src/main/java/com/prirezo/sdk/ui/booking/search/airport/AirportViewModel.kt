@@ -13,13 +13,13 @@ import app.ui.state.RecentSearch
 import app.usecase4.GetAirportUseCase
 
 class AirportViewModel(
-    val airportRepository: GetAirportUseCase?,
-    val groupAirportMapper: GroupAirportItemMapper?,
+    val airportRepository: GetAirportUseCase,
+    val groupAirportMapper: GroupAirportItemMapper,
     val defaultDispatcher: CoroutineDispatcher,
-    val airportHistoryStore: AirportPref?,
-    val airportDataSource: AirportRetroPref?,
-    val recentSearchMapper: RecentSearchItemMapper?,
-    val airportSearchFilter: BookingPrefs?
+    val airportHistoryStore: AirportPref,
+    val airportDataSource: AirportRetroPref,
+    val recentSearchMapper: RecentSearchItemMapper,
+    val airportSearchFilter: BookingPrefs
 ) : BaseViewModel() {
 
     val groupAirportsState = MutableLiveData<List<GroupAirportItem>>()
@@ -41,4 +41,7 @@ class AirportViewModel(
      * Lives as long as the ViewModel, so its contents carry over between uses unless cleared.
      */
     val queryBuilder = StringBuilder()
+
+    /** The characters the Vietnamese airport search accepts, collected in queryBuilder. */
+    val allowCharacterSet: StringBuilder get() = queryBuilder
 }

@@ -7,9 +7,11 @@ import java.util.Date
 
 class DateViewModel : BaseViewModel() {
 
-    val dateList = ArrayList<Any>()
+    val dateList = ArrayList<Date>()
     val flexibleDateEnabled = MutableLiveData<Boolean>()
     val flexibleDateEnabledLiveData: MutableLiveData<Boolean> = flexibleDateEnabled
+    val mutableFlexibleDateEnabled: MutableLiveData<Boolean> = flexibleDateEnabled
+    val isFlexibleDateLiveData: MutableLiveData<Boolean> = flexibleDateEnabled
     val dateText = MutableLiveData<String?>()
     val dateTextLiveData: MutableLiveData<String?> = dateText
     
@@ -18,6 +20,7 @@ class DateViewModel : BaseViewModel() {
     var dayOffset: Int = 0
     val departureDateItem = MutableLiveData<DateLogicItem>()
     val departureDateItemLiveData: MutableLiveData<DateLogicItem> = departureDateItem
+    val mutableDepartureDateItem: MutableLiveData<DateLogicItem> = departureDateItem
     val returnDateItem = MutableLiveData<DateLogicItem>()
     val returnDateItemLiveData: MutableLiveData<DateLogicItem> = returnDateItem
     val dateRangeItem = MutableLiveData<DateLogicItem>()

@@ -27,6 +27,14 @@ class PassengerViewModel  : BaseViewModel() {
 
     val maxInfantsLiveData: MutableLiveData<Int> = maxInfants
 
+    // Names the passenger count sheet reads: the three counters, the counted seats and the caps.
+    val quantityAdultStates: MutableLiveData<Int> = adultCount
+    val numberChildrenStates: MutableLiveData<Int> = childCount
+    val numberInfantStates: MutableLiveData<Int> = infantCount
+    val numberPassengerStates = MutableLiveData<Int>()
+    val maxNumAdult: Int get() = 9
+    val maxInfant: Int get() = maxInfants.value ?: 0
+
     /**
      * Starts with one adult and a total cap of 18 until updatePassengerCounts replaces the cap.
      * maxInfants has no initial value.

@@ -6,9 +6,10 @@ import app.util2.formatIntWithSeparator
 import app.util2.formatLongWithSeparator
 import app.util2.maskCardNumber
 import wallet.WalletActionFragment
+import wallet.WalletViewModel
 import app.wallet.cash.AlviFenBaseDialog
 
-class AlviFenDialog : AlviFenBaseDialog(FragmentDepositBottomSheetConfirmMoneyBinding::inflate) {
+class AlviFenDialog : AlviFenBaseDialog<FragmentDepositBottomSheetConfirmMoneyBinding, WalletActionFragment<WalletViewModel<WalletCashData>, WalletCashData>, WalletViewModel<WalletCashData>, WalletCashData>(FragmentDepositBottomSheetConfirmMoneyBinding::inflate) {
     override fun bindData(data: Any?) {
         // data must be a WalletCashData; anything else, null included, makes this cast throw.
         val walletCashData = data as WalletCashData
@@ -24,7 +25,7 @@ class AlviFenDialog : AlviFenBaseDialog(FragmentDepositBottomSheetConfirmMoneyBi
             // Shows amount plus fee: 500000 and 5500 give 505500 before separators are added.
             genderView.setText(formatLongWithSeparator(amount + fee, ".", " VNĐ"))
             // requireActivity() must return a WalletActionFragment or the cast throws.
-            birthView.text = (requireActivity() as WalletActionFragment<*, *>).confirmMessage.value
+            birthView.text = (requireActivity() as WalletActionFragment<*, *>).confirmMessage
             emailView.setOnClickListener { dismiss() }
         }
     }

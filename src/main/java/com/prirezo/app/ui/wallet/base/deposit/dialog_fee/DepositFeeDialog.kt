@@ -35,7 +35,7 @@ class DepositFeeDialog :
         super.onActivityCreated(savedInstanceState)
         // The host activity must be a BaseDepositActivity, or this cast throws.
         val feeData =
-            (requireActivity() as BaseDepositActivity).viewModel as BaseDepositViewModel<*>
+            (requireActivity() as BaseDepositActivity<*, *, *>).viewModel as BaseDepositViewModel<*>
 
         binding.run {
             totalVisible = feeData.cashPending

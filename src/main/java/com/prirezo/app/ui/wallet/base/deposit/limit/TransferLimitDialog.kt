@@ -17,8 +17,8 @@ class TransferLimitDialog: HiltTransferLimitBase<FragmentTransferWalletLimitTran
         isCancelable = true
         // If the host activity is not a BaseDepositActivity, the cast yields null and every limit
         // text keeps its layout default.
-        val context = requireContext() as? BaseDepositActivity
-        context?.getViewModel<WalletBaseViewModel<*>>()?.limitItems?.forEach {
+        val context = requireActivity() as? BaseDepositActivity<*, *, *>
+        context?.viewModel?.limitItems?.forEach {
             // Codes not listed here are ignored, and if a code repeats, the later item overwrites
             // the earlier one's text.
             when(it.targetCode) {

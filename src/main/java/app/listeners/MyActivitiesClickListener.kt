@@ -1,0 +1,32 @@
+package app.listeners
+
+import android.view.View
+import app.booking.filter.TimeFilterAdapter
+import app.databinding2.TimeFilterBinding
+
+/** Click listener of the screens that name it in this package; [kind] selects the handler. */
+class MyActivitiesClickListener(
+    private val kind: Int,
+    private val target: Any?,
+    private val extra: Any?
+) : View.OnClickListener {
+    /**
+     * kind picks the branch and fixes the runtime types of target and extra; a mismatch throws
+     * ClassCastException when clicked.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            7 -> {
+                val binding = target as TimeFilterBinding
+                val adapter = extra as TimeFilterAdapter
+                val item = binding.mTimeItem ?: return
+                val index = binding.mSelectedIndex ?: return
+                // The selection flips before the adapter update, so the callback receives the
+                // item in its new state.
+                item.timeSelect = !item.timeSelect
+                adapter.updateItem(index, item)
+                adapter.onTimeClick(index, item)
+            }
+        }
+    }
+}
