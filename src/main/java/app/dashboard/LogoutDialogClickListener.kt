@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.base.hilt.MultiActionClickListener
 import app.dialogs.SwitchDismissClickListener
 import app.ui.common.setHtmlTextDefaults
 import com.prirezo.app.R
@@ -61,7 +60,7 @@ internal class LogoutDialogClickListener(private val fragment: DashboardFragment
             positiveButton.isVisible = !positiveLabel.isNullOrBlank()
             positiveLabel?.let { text ->
                 positiveButton.text = text
-                positiveButton.setOnClickListener(MultiActionClickListener(4, dialog, onPositive))
+                positiveButton.setOnClickListener { dialog.dismiss(); onPositive() }
             }
 
             negativeButton.isVisible = !negativeLabel.isNullOrBlank()

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.dashboard.DashboardFragment
-import dialogs.LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
 
 /**
  * Shows the update warning only while hasBackNavigation is set. The flag is cleared afterwards, so
@@ -43,3 +43,6 @@ class ShowWarningUpdateDialogJob(private val fragment: DashboardFragment) {
         }
     }
 }
+
+/** The name TierCardBinder calls this job by. */
+typealias FareTooltipSelectCallback = ShowWarningUpdateDialogJob

@@ -68,6 +68,14 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
     public long mDirtyFlags = -1L;
     // views
     public final FrameLayout mboundView8;
+    // the views and includes the code below names, the same objects as the base class's fields
+    public final View divider = line1;
+    public final TextView titleText = title;
+    public final ImageView inputNumberView = txtButton;
+    public final ImageView inputSelectView = txtButton1;
+    public final SwitchMaterial saveAddressBook = txtRadio;
+    public final ViewDataBinding mboundView0 = tabs;
+    public final ViewDataBinding mboundView1 = viewMultiEdt;
     // listeners
     public final ItemClickListener mOnBankClick;
     public final ItemClickListener mOnNumberClick;

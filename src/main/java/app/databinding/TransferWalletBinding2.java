@@ -74,6 +74,10 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
     }
 
     public final FrameLayout mboundView7;
+    // the includes and the balance view under the names the code below uses (the base class's objects)
+    public final ViewDataBinding includedLayout0 = bottomActionBinding;
+    public final ViewDataBinding includedLayout1 = balanceBinding;
+    public final TextView txtCardBalance = balanceView;
 
     public TransferWalletBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewIndices));

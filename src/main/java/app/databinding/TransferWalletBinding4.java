@@ -116,6 +116,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     public long mDirtyFlags = -1L;
     // views
     public final FrameLayout mboundView6;
+    public java.lang.Boolean mContactFlag;
     // listeners
     public final app.ui.listener.ItemClickListener mCallback7;
     public final app.ui.listener.ItemClickListener mCallback5;

@@ -15,4 +15,7 @@ public abstract class ChevronBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.image = image;
   }
+
+  // The image of dialog_qr_code (image_qr_code), as QrCodeDialogFragment reads it.
+  public AppCompatImageView getImageQrCode() { return image; }
 }

@@ -15,4 +15,6 @@ public abstract class CoBrandCardBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
     }
 
+    // The bound card, as CoBrandCardAdapter reads it.
+    public com.prirezo.sdk.model.dashboard.DashBoardCoBrandCard getItem() { return coBrandCard; }
 }

@@ -42,4 +42,7 @@ public abstract class DashBoardMenuItemBinding2 extends ViewDataBinding {
     this.badgeText = badgeText;
     this.divider = divider;
   }
+
+  // The bound menu item, as ManageBonusAdapter reads it.
+  public DashBoardMenuItem getItem() { return mMenuItem; }
 }

@@ -41,4 +41,11 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 		this.refreshLayout = refreshLayout;
 		this.emptySection = emptySection;
 	}
+
+    // The names TierCardBinder and the dashboard observers read.
+    public DashboardBinding4 getLayoutEmptySection() { return emptySection; }
+    public RecyclerListBinding getLayoutCoBrandCard() { return menuSection; }
+    public RecyclerTitleBinding2 getLayoutPromotionMember() { return infoSection; }
+    public RecyclerTitleBinding getLayoutPromotionBamboo() { return promotionSection; }
+    public RecyclerTextBinding getLayoutPromotionPartner() { return footerSection; }
 }

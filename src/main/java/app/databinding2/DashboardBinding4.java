@@ -66,4 +66,16 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);
+
+    // The names DashboardFragment and TierCardBinder read (same views as the fields above,
+    // by DashboardHeaderBindingImpl's id map: img_logout, img_setting, img_card, bg_bbc_card).
+    public DashboardViewModel getViewModel() { return mViewModel; }
+    public AppCompatImageView getImgAvatar() { return imageAvatar; }
+    public AppCompatImageView getImgLogout() { return iconSix; }
+    public AppCompatImageView getImgSetting() { return iconSeven; }
+    public AppCompatImageView getImgCard() { return iconFive; }
+    public AppCompatImageView getBgBbcCard() { return iconOne; }
+    public AppCompatTextView getTextWelcomeName() { return textFullName; }
+    public AppCompatTextView getLabelEight() { return textFullName; }
+    public AppCompatTextView getLabelFive() { return textTierLabel; }
 }

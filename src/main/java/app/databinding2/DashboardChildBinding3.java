@@ -23,4 +23,7 @@ public abstract class DashboardChildBinding3 extends ViewDataBinding {
         this.titleText = titleText;
         this.iconImage = iconImage;
     }
+
+    // The only text view of bbc_promotion_bamboo_item (btn_view_now), as PromotionBambooAdapter reads it.
+    public AppCompatTextView getBtnViewNow() { return titleText; }
 }

@@ -25,4 +25,7 @@ public abstract class DashboardChildBinding5 extends ViewDataBinding {
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}
+
+    // The second text view of bbc_promotion_partner_item (text_view_detail), as PromotionPartnerAdapter reads it.
+    public AppCompatTextView getTextViewDetail() { return subtitleText; }
 }

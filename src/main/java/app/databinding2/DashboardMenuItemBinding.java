@@ -27,4 +27,7 @@ public abstract class DashboardMenuItemBinding extends ViewDataBinding {
         iconView = imageView;
         titleView = textView;
     }
+
+    // The bound menu item, as DashboardMenuAdapter reads it.
+    public DashBoardMenuItem getItem() { return menuItem; }
 }

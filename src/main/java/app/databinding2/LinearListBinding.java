@@ -24,4 +24,6 @@ public abstract class LinearListBinding extends ViewDataBinding {
   public final LinearLayoutCompat listContainer;
 
   public final BaseToolbarBinding toolbarBinding;
+
+  public BaseToolbarBinding getLayoutToolbar() { return toolbarBinding; }
 }

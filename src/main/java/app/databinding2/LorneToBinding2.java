@@ -17,7 +17,7 @@ import com.prirezo.app.R;
  * Wraps the included toolbar, bound into slot 1, next to the fragment container in slot 2. Its
  * dirty state also counts the included binding's.
  */
-public final class LorneToBinding2 extends SingleIncludeBinding
+public final class LorneToBinding2 extends HandlerBindingBase
 {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;

@@ -337,7 +337,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
         // section flags changed.
         if ((dirtyFlags & 0x63L) != 0x0L) {
             if ((dirtyFlags & 0x61L) != 0x0L) {
-                MutableLiveData profileItemState;
+                LiveData profileItemState;
                 if (viewModel != null) {
                     profileItemState = viewModel.getProfileItemState();
                 }
@@ -405,7 +405,7 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
             // The avatar depends only on codeData. It has its own mask so that a profile change
             // alone does not reload the image.
             if ((dirtyFlags & 0x62L) != 0x0L) {
-                MutableLiveData codeData;
+                LiveData codeData;
                 if (viewModel != null) {
                     codeData = viewModel.getCodeData();
                 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import biometric.BiometricChecker
-import app.click.ClickDispatcher
+import com.prirezo.sdk.ui.offer.OfferActivity
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem
 import com.prirezo.sdk.model.dashboard.DashBoardMenuType
@@ -64,19 +64,18 @@ import app.dashboard.SettingsClickHandler
 import app.dashboard.TierCardBinder
 import app.databinding2.DashboardBinding2
 import app.sdk.facade.PrireZoSdk
-import app.ui.handlers.ClickHandler
+import com.prirezo.sdk.ui.promotion.PromotionActivity
 import app.ui.common.ContextUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listeners.HeaderClickListener
 import app.model.params.BBCOutstandingParam
-import app.notification2.ViewClickHandler
+import com.prirezo.sdk.ui.myprofile.LorneToActivity
 import app.pref.AppPref
 import app.pref.CommonBookingPref
-import app.ui.calendar.FragmentRefreshListener
+import app.dashboard.RefreshProfileAction
 import app.ui.LayoutManagers
 import app.ui.ViewUtils
 import app.util.EventObserver
@@ -259,15 +258,15 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
             // Visibility is read from the adapter's items at this moment, right after the adapter
             // was created.
             root.isVisible = bbcPromotionBambooAdapter.items.isNotEmpty()
-            titleText.setOnClickListener(ViewClickHandler(this@DashboardFragment))
+            titleText.setOnClickListener { context?.let { it.startActivity(Intent(it, PromotionActivity::class.java)) } }
         }
 
         binding.footerSection.apply {
             root.isVisible = bbcPromotionPartnerAdapter.items.isNotEmpty()
-            emptyText.setOnClickListener(ClickDispatcher(this@DashboardFragment))
+            emptyText.setOnClickListener { context?.let { it.startActivity(Intent(it, OfferActivity::class.java)) } }
         }
 
-        binding.infoSection.titleText.setOnClickListener(ClickHandler(this@DashboardFragment))
+        binding.infoSection.titleText.setOnClickListener { startActivity(Intent(requireContext(), EarnPointActivity::class.java)) }
 
         // The greeting uses the device's default time zone and is chosen once, when the view is
         // created. Hours 5–11 give morning and 12–17 give afternoon. Everything else, 18–23 and
@@ -315,12 +314,12 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
         )
 
         binding.emptySection.labelFive.setOnClickListener(
-            HeaderClickListener(this@DashboardFragment)
+            View.OnClickListener { startActivity(Intent(requireContext(), LorneToActivity::class.java)) }
         )
 
         // Pull-to-refresh is handled by FragmentRefreshListener. The single-click wrappers above
         // are used only for the header buttons.
-        binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this@DashboardFragment))
+        binding.refreshLayout.setOnRefreshListener { viewModel.viewModelScope.launch(block = RefreshProfileAction(viewModel)) }
     }
 
     fun loadDashboardData() {
@@ -463,6 +462,9 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
     companion object {
 
         const val ZERO_VALUE = 0
+
+        // Read by SwitchDismissClickListener before it dismisses.
+        const val STATE = ZERO_VALUE
 
         /**
          * Declared as an extension inside the companion, so callers need a DashboardFragment

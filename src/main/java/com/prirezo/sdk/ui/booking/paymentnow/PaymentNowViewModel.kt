@@ -30,7 +30,7 @@ class PaymentNowViewModel(
         private val flightItemMapper: FlightItemMapper
 ) :
         BaseViewModel() {
-    private val resultHolder = MutableLiveData<Any>()
+    val resultHolder = MutableLiveData<Any>()
     val pnrItemResult = MutableLiveData<SingleEvent<PnrItem>>()
 
 
