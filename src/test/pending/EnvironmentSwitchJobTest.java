@@ -17,6 +17,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -27,6 +28,8 @@ import stubs.server.ReplacementServer;
 public class EnvironmentSwitchJobTest {
     @Test
     public void switchSendsLaterRequestsToTheChosenServer() {
+        // the device's key store, which the app's encrypted preferences need (stubs/device)
+        AndroidKeyStoreStandIn.install();
         ReplacementServer server = new ReplacementServer().start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         // After the switch the app restarts its process (as on a device); here that exit is refused
@@ -62,11 +65,15 @@ public class EnvironmentSwitchJobTest {
         @Test
         public void switchEnvironment() throws Exception {
             Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().get();
+            // a device has been up for a while: its clicks pass the screen's 1 s debounce
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_staging).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_bagpak_api).performClick();
             String shownUrl = ((TextView) screen.findViewById(R.id.text_base_url)).getText().toString();
             assertTrue("the screen shows " + shownUrl, shownUrl.endsWith("/bagpak/"));
 
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_confirm).performClick();
             assertTrue("the base URL stayed " + ApiConfig.getBaseUrl(),
                     JobScreens.waitFor(() -> ApiConfig.getBaseUrl().equals(

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -27,6 +28,8 @@ import stubs.server.ReplacementServer;
 public class HomeStartJobTest {
     @Test
     public void splashOpensHomeWithServerData() {
+        // the device's key store, which the app's encrypted preferences need (stubs/device)
+        AndroidKeyStoreStandIn.install();
         ReplacementServer server = new ReplacementServer().start();
         // the app's requests go to the replacement back end on loopback
         System.setProperty("app.api.baseUrl", server.baseUrl());
@@ -47,10 +50,16 @@ public class HomeStartJobTest {
     public static class OnDevice {
         @Test
         public void start() throws Exception {
+            JobScreens.signPackage();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            // a first start shows the intro; its button goes on to the splash, which loads the data
+            // a first start shows the intro; its skip (or, on the last page, its button) goes on to
+            // the splash, which loads the data
             View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
+            // a device has been up for a while: its clicks pass the screens' 1 s debounce
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
             if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
 
             assertTrue("the splash did not open the home screen",
                     JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));

@@ -12,7 +12,6 @@ import ui.hilt.HiltBindingActivity
 abstract class BaseActivity : HiltBindingActivity<ViewDataBinding, BaseViewModel>() {
     abstract val layoutId: Int
     final override val layoutResId: Int get() = layoutId
-    fun getBinding(): ViewDataBinding = viewBinding
 
     override fun inject() {
         (generatedComponent() as MyDetailActivityInjector).inject(this as MyDetailActivitiesActivity)

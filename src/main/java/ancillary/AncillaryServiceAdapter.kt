@@ -20,7 +20,7 @@ class AncillaryServiceAdapter(
     private val appFeature: String,
     private val onExpandService: (Int) -> Unit,
     private val onActionClickListener: (Int, Int, FlightSegmentItem) -> Unit,
-    private val onNorviNexClickListener: () -> Unit,
+    val onNorviNexClickListener: () -> Unit,
     private val onNorviNexConditionClickListener: () -> Unit,
     private val onNorviNexWebViewClickListener: (URL: String) -> Unit
 ) : DiffBindingAdapter<AncillarySaleableItem2, ViewDataBinding>(DIFF_CALLBACK) {

@@ -44,6 +44,9 @@ import app.auth.SessionPreferences
         @Inject
         lateinit var preference: SessionPreferences
 
+        /** Leaves the screen through the activity's back handling, as the base's own back paths do. */
+        fun onBackPressed() = typedActivity.onBackPressed()
+
         /**
          * Starts disabled; only updateLoadingState turns it on or off.
          */

@@ -14,6 +14,6 @@ class NotifyConfirmAction(
    * Sends the stateData passed at construction unchanged; each run sends that same instance.
    */
   suspend fun run() {
-    viewModel.state.j(stateData)
+    viewModel.state.setValue(stateData)
   }
 }

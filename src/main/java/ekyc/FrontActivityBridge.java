@@ -2,7 +2,7 @@ package ekyc;
 
 import com.telviren.idg.sdk.activity.VnptFrontActivity;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.ekyc3.DialogHelper;
 
 /**
@@ -25,6 +25,6 @@ public final class FrontActivityBridge implements DialogHelper.ConfirmListener {
     public final void onConfirm() {
         VnptFrontActivity frontActivity = this.activity;
         // Request code 20190 identifies this request in the permission result.
-        PermissionCompat.requestPermissions(frontActivity, frontActivity.permissions, 20190);
+        ActivityCompat.requestPermissions(frontActivity, frontActivity.permissions, 20190);
     }
 }

@@ -2,7 +2,7 @@ package ekyc;
 
 import com.telviren.idg.sdk.activity.VnptIdentityActivity;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.ekyc3.DialogHelper;
 
 /**
@@ -25,6 +25,6 @@ public final class IdentityActivityBridge implements DialogHelper.ConfirmListene
     public final void onConfirm() {
         VnptIdentityActivity activity = this.activity;
         // Request code 20190 identifies this request in the permission result.
-        PermissionCompat.requestPermissions(activity, activity.requiredPermissions, 20190);
+        ActivityCompat.requestPermissions(activity, activity.requiredPermissions, 20190);
     }
 }

@@ -2,7 +2,7 @@ package ekyc;
 
 import com.telviren.idg.sdk.activity.VnptOcrActivity;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.ekyc3.DialogHelper;
 
 /**
@@ -24,6 +24,6 @@ public final class OcrActivityBridge implements DialogHelper.ConfirmListener {
     public final void onConfirm() {
         VnptOcrActivity activity = this.activity;
         // Request code 20190 identifies this request in the permission result.
-        PermissionCompat.requestPermissions(activity, activity.permissions, 20190);
+        ActivityCompat.requestPermissions(activity, activity.mPermissionReadPhoneState, 20190);
     }
 }

@@ -2,7 +2,7 @@ package ekyc;
 
 import com.telviren.idg.sdk.activity.VnptRearActivity;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.ekyc3.DialogHelper;
 
 public final class RearActivityBridge implements DialogHelper.ConfirmListener {
@@ -20,6 +20,6 @@ public final class RearActivityBridge implements DialogHelper.ConfirmListener {
     @Override
     public final void onConfirm() {
         VnptRearActivity activity = this.activity;
-        PermissionCompat.requestPermissions(activity, activity.permissions, 20210);
+        ActivityCompat.requestPermissions(activity, activity.permissions, 20210);
     }
 }

@@ -1,11 +1,11 @@
 package ekyc;
 
-import livedata.BaseLiveData;
+import com.google.gson.reflect.TypeToken;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
 /**
  * Live data carrying the API response for a liveness result.
  */
-public class ResultLiveData extends BaseLiveData<ApiResponse<LivenessResult>> {
+public class ResultLiveData extends TypeToken<ApiResponse<LivenessResult>> {
 }

@@ -18,9 +18,9 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.pnr.totalStop
 import com.prirezo.sdk.ui.checkin.flightsegmentdetail.FlightSegmentDetailViewModel
 
-class FlightSegmentDetailFragment : CommonFragmentBase() {
+class FlightSegmentDetailFragment : CommonFragmentBase<ListContentBindingBase, FlightSegmentDetailViewModel>() {
     override val viewModel: FlightSegmentDetailViewModel by viewModels()
-    override val layoutId: Int = R.layout.bottom_sheet_flight_segment_detail
+    override val layoutResId: Int = R.layout.bottom_sheet_flight_segment_detail
     private val adapter: FlightSegmentAdapter = FlightSegmentAdapter()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +45,7 @@ class FlightSegmentDetailFragment : CommonFragmentBase() {
             finalList.add(
                 FlightSegmentHeaderItem(
                     totalStop = item?.totalStop(),
-                    journeyTime = item?.totalJourneyTime
+                    totalDurationInString = item?.totalJourneyTime
                         ?.let { DateUtils.parseHourMinuteToMillis(it) }
                         ?.let { millis ->
                             val labelHour = context?.getString(R.string.hour_short)
@@ -71,7 +71,7 @@ class FlightSegmentDetailFragment : CommonFragmentBase() {
                 // value stays.
                 flightItem.fareDetail = FareDetailItem(
                     fareName = flightItem.fareName,
-                    fareLevelName = flightItem.fareLevel
+                    fareLevel = flightItem.fareLevel
                 )
 
 
@@ -82,8 +82,8 @@ class FlightSegmentDetailFragment : CommonFragmentBase() {
             if (nextItem != null) {
                 finalList.add(
                     FlightSegmentDividerItem(
-                        arrivalLocationCode = flightItem.arrivalLocationCode,
-                        journeyTime = DateUtils.getDurationMillis(
+                        stopLocationCode = flightItem.arrivalLocationCode,
+                        stopDuration = DateUtils.getDurationMillis(
                             ContextUtils.getAppLocale(requireContext()),
                             flightItem.arrivalDateTime.toString(),
                             nextItem.departureDateTime.toString()
@@ -98,7 +98,7 @@ class FlightSegmentDetailFragment : CommonFragmentBase() {
         // Throws if the binding is null or not a ListContentBindingBase.
         val contentBinding = binding!! as ListContentBindingBase
         contentBinding.recyclerView.adapter = adapter
-        ViewUtils.setDebouncedClickListener(contentBinding.imageChevron) {
+        ViewUtils.setDebouncedClickListener(contentBinding.imageView) {
             dismiss()
         }
     }

@@ -29,7 +29,9 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
 
     abstract fun startCountdown()
 
-    abstract fun getPhoneNumber(): String?
+    abstract val phoneNumber: String?
+
+    val dataModel: ACVM get() = acViewModel
 
     override fun onResume() {
         super.onResume()
@@ -86,7 +88,7 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getPhoneNumber()?.run {
+        phoneNumber?.run {
             binding.subtitle.text = getString(R.string.format_description_fragment_verification_codes, this)
         }
         acViewModel.apply {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ui.base2.BaseLoginAwareFragment;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -107,6 +107,6 @@ public abstract class PassengerFragmentBase<ViewBinding extends ViewDataBinding,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

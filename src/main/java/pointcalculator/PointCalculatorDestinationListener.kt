@@ -1,7 +1,7 @@
 package pointcalculator
 
 import android.os.Bundle
-import app.databinding2.IncludedLayoutBinding
+import app.databinding2.IncludedLayoutBinding2 as IncludedLayoutBinding
 import app.dialogs.ToolbarHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity

@@ -1,10 +1,10 @@
 package pointcalculatorform
 
-import androidx.databinding.ViewDataBinding
+import app.databinding2.AirportSelectBinding
 import app.ui.base4.BaseViewModel
 import ui.hilt.HiltBindingFragment
 
 /**
  * Hilt-style base of PointCalculatorFragment: it has nothing injected, so only the component, context and view-model factory apply.
  */
-abstract class PointCalculatorBaseFragment : HiltBindingFragment<ViewDataBinding, BaseViewModel>()
+abstract class PointCalculatorBaseFragment : HiltBindingFragment<AirportSelectBinding, BaseViewModel>()

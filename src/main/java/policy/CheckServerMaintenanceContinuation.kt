@@ -1,6 +1,6 @@
 package policy
 
-import app.support.d_2
+import com.prirezo.app.ui.main.policy.PolicyViewModel
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.bottom_sheet.PolicyItem
 import kotlinx.coroutines.cancel

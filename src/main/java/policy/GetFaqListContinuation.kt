@@ -1,15 +1,16 @@
 package policy
 
+import com.prirezo.app.ui.main.policy.PolicyViewModel
 import local.LocalDataApi
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun getFaqList(model: PolicyViewModel) {
+suspend inline fun getFaqList(model: PolicyViewModel) {
     val listFromCache = LocalDataApi.getAll(model.homeData.policyCache)
 
     // Cached policies are shown directly; otherwise they are loaded from the repository
     if (listFromCache.isNotEmpty()) {
-        model.getAdapter().setItems(listFromCache.sortedWith(PolicyDateComparator()), true)
+        model.getAdapter().setItems(listFromCache.sortedWith(PolicyComparator()), true)
         model.isLoading.value = false
     }
     else {

@@ -1,6 +1,7 @@
 package policy
 
-import com.prirezo.app.databinding.FragmentPolicyBinding
+import com.prirezo.app.ui.main.policy.PolicyFragment
+import app.databinding.ProgressToolbarBinding as FragmentPolicyBinding
 
 class LoadingStateObserver(private val fragment: PolicyFragment) :
     (Boolean?) -> Unit {

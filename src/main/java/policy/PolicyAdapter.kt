@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.base2.BindingListAdapter
 import app.ui.base2.BindingListAdapter.BindingViewHolder
-import com.prirezo.app.databinding.FragmentPolicyItemBinding
+import app.databinding.PolicyItemBindingImpl as FragmentPolicyItemBinding
 import com.prirezo.app.model.bottom_sheet.PolicyDataX
 
 class PolicyAdapter : BindingListAdapter<
@@ -13,15 +13,15 @@ class PolicyAdapter : BindingListAdapter<
         PolicyItemCallback
         >(PolicyItemInflater) {
 
-    private object PolicyItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentPolicyItemBinding {
+    private object PolicyItemInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentPolicyItemBinding {
         override fun invoke(
             inflater: LayoutInflater,
-            container: ViewGroup?,
+            container: ViewGroup,
             attachToRoot: Boolean
         ) = FragmentPolicyItemBinding.inflate(inflater, container, attachToRoot)
     }
 
-    override fun onCreateViewHolder(binding: FragmentPolicyItemBinding) =
+    override fun createViewHolder(binding: FragmentPolicyItemBinding) =
         PolicyViewHolder(binding)
 
     inner class PolicyViewHolder(binding: FragmentPolicyItemBinding) : BindingViewHolder<FragmentPolicyItemBinding, PolicyDataX, PolicyItemCallback>(binding) {

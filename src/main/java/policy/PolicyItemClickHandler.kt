@@ -1,5 +1,6 @@
 package policy
 
+import com.prirezo.app.ui.main.policy.PolicyFragment
 import com.prirezo.app.model.TypeGetData
 import com.prirezo.app.model.bottom_sheet.PolicyDataX
 import navigation.NavigationUtils

@@ -1,5 +1,6 @@
 package policy
 
+import com.prirezo.app.ui.main.policy.PolicyViewModel
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.bottom_sheet.PolicyItem
 import local.LocalDataApi

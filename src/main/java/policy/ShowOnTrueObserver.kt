@@ -1,5 +1,6 @@
 package policy
 
+import com.prirezo.app.ui.main.policy.PolicyFragment
 import app.dialogs.ErrorDialogs
 
 class ShowOnTrueObserver(private val fragment: PolicyFragment) :

@@ -1,6 +1,6 @@
 package random
 
-import platform.PlatformSupport
+
 import java.io.Serializable
 
 abstract class RandomBase {
@@ -11,7 +11,7 @@ abstract class RandomBase {
          * Chosen once, when the companion is first initialized; every call on Default delegates to
          * it.
          */
-        val DEFAULT_IMPL: RandomBase = PlatformSupport.current.defaultRandom()
+        val DEFAULT_IMPL: RandomBase = ThreadLocalJavaRandom()
 
         override fun nextInt2(): Int {
             return DEFAULT_IMPL.nextInt2()

@@ -25,4 +25,10 @@ class ConfirmInviteFriendDialog : HiltBaseFragment<SingleButtonBinding, BaseView
         // No result is handed to the caller.
         binding.submitButton.setOnClickListener { finishDialog() }
     }
+
+    /** Closes this dialog. */
+    fun finishDialog() = dismiss()
 }
+
+/** The button_confirm view of dialog_confirm_invite_friend. */
+val SingleButtonBinding.submitButton get() = button

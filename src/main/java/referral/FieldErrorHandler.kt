@@ -31,6 +31,6 @@ class FieldErrorHandler(private val referralFragment: ReferralFragment) : (Int) 
         }
 
         // Without an attached context the dialog gets null text.
-        referralFragment.showConfirmDialog(text = referralFragment.context?.getString(confirmDialogText))
+        referralFragment.showConfirmDialog(referralFragment.context?.getString(confirmDialogText))
     }
 }

@@ -10,8 +10,8 @@ import timber.log.Timber
 suspend fun ReferralFragmentViewModel.submit(fullName: String, mail: String) {
     try {
         val referralDetails = ReferralDetails(
-                referralName = fullName,
-                referralMail = mail
+                code = fullName,
+                url = mail
         )
 
         // A non-zero result is a field error type
@@ -38,3 +38,6 @@ suspend fun ReferralFragmentViewModel.submit(fullName: String, mail: String) {
         setError(e.toAppException())
     }
 }
+
+/** Field error type of the invite form: 0 when both fields are valid. */
+suspend fun app.usecase.IdentifierTypeUseCase.detectIdentifierType(details: ReferralDetails): Int = execute(details)

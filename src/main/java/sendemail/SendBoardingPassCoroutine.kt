@@ -3,7 +3,7 @@ package sendemail
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.checkin.sendemail.SendEmailViewModel
 import timber.log.Timber
-import app.ui.toAppException
+import app.error.toAppException
 import app.util.SingleEvent
 
 suspend fun SendEmailViewModel.sendBoardingPassCoroutine(item: FlightSegmentGroupItem?, email: String) {
@@ -12,8 +12,8 @@ suspend fun SendEmailViewModel.sendBoardingPassCoroutine(item: FlightSegmentGrou
         val flightSegmentGroupId = item?.flightSegmentGroupId
         // Without a selected segment group nothing is sent, but loading is still cleared.
         if (flightSegmentGroupId != null) {
-            val sent = sendBoardingPassEmail(flightSegmentGroupId, email)
-            sendSuccess.value = SingleEvent(sent)
+            val sent = sendBoardingPass(flightSegmentGroupId, email)
+            sendResult.value = SingleEvent(sent)
         }
         setLoading(false)
     } catch (e: Throwable) {

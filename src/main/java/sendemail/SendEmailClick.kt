@@ -15,11 +15,11 @@ internal class SendEmailClick(
 
     override fun invoke(view: View) {
         // 0 means the entered e-mail passed validation
-        val error = SendEmailBottomSheet.validateEmailInput(sheet)
+        val error = sheet.validateEmail()
         // Only a valid address starts the send; otherwise the field is flagged instead.
         if (error == 0) {
-            val vm = sheet.sendEmailViewModel.value
-            val sharedVm = sheet.sharedViewModel.value as CheckInSharedViewModel
+            val vm = sheet.sendEmailViewModel
+            val sharedVm = sheet.sharedViewModel as CheckInSharedViewModel
             val segmentGroup = sharedVm.selectedSegmentGroup.value
             val email = (sheet.binding!! as InputFieldBinding).input.text.toString()
             // The send runs in the view model's scope, so it is tied to the view model's lifetime
@@ -35,7 +35,7 @@ internal class SendEmailClick(
             // Puts the caret at the end so typing continues after the existing text.
             edt.setSelection(edt.length())
             SdkHelpers.focusAndShowKeyboard(edt)
-            SendEmailBottomSheet.showEmailError(sheet, SendEmailBottomSheet.validateEmailInput(sheet))
+            sheet.showEmailError(sheet.validateEmail())
         }
     }
 }

@@ -52,5 +52,9 @@ class SortBottomSheetFragment(val onSortSelected: (String?) -> Unit) :
 
     companion object {
         const val DEFAULT_SORT_FLAG = 0
+
+        // Sort keys as SortTypeSelected and the result view model read them.
+        const val SORT_DEPARTURE = "LOWEST_DEPARTURE"
+        const val SORT_PRICE = "LOWEST_PRICE"
     }
 }

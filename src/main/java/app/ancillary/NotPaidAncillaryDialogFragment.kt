@@ -19,7 +19,7 @@ import app.ui.toErrorDialogData
  * Shows the unpaid ancillary items from params. A null params or a null list shows an empty list.
  */
 class NotPaidAncillaryDialogFragment(
-    private val ancillaryProvider: () -> Unit,
+    val ancillaryProvider: () -> Unit,
     private val params: Params?
 ) : BaseHiltFragment<ButtonsRecyclerBinding, BaseViewModel>() {
 

@@ -48,12 +48,12 @@ class DeferredTask(
             2 -> {
                 val comp = arg1 as BaseComponent
                 val queryPurchaseHistoryRunnable = arg2 as Runnable
-                if (!CrashGuard.isCrashing(BaseComponent::class.java)) {
+                if (!CrashGuard.isCrashed(BaseComponent::class.java)) {
                     try {
                         // dispatch gets a copy of pending, not the live list.
                         comp.dispatch(ArrayList(comp.pending), queryPurchaseHistoryRunnable)
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(BaseComponent::class.java, e)
+                        CrashGuard.recordCrash(BaseComponent::class.java, e)
                     }
                 }
             }

@@ -25,13 +25,13 @@ class EventDispatchTask(
                 val applicationId = eventName as String
                 val event = params as FareDetailsType
                 // Both steps are skipped once the crash guard has disabled the class
-                if (!CrashGuard.isCrashing(ImplicitPurchaseTracker::class.java)) {
+                if (!CrashGuard.isCrashed(ImplicitPurchaseTracker::class.java)) {
                     try {
                         val events = d_2.w(event)
                         // This guard and its catch are separate, so a failure while sending
                         // disables only ImplicitEventSender and leaves ImplicitPurchaseTracker
                         // enabled.
-                        if (!CrashGuard.isCrashing(ImplicitEventSender::class.java)) {
+                        if (!CrashGuard.isCrashed(ImplicitEventSender::class.java)) {
                             try {
                                 ImplicitEventSender.sendEvents(
                                     ImplicitEventSender.EventType.CUSTOM_APP_EVENTS,
@@ -39,11 +39,11 @@ class EventDispatchTask(
                                     events
                                 )
                             } catch (e: Throwable) {
-                                CrashGuard.handleThrowable(ImplicitEventSender::class.java, e)
+                                CrashGuard.recordCrash(ImplicitEventSender::class.java, e)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(ImplicitPurchaseTracker::class.java, e)
+                        CrashGuard.recordCrash(ImplicitPurchaseTracker::class.java, e)
                     }
                 }
             }

@@ -302,6 +302,24 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
     /** The app language code ("vi" or "en"); the same value as getLanguage. */
     fun getLanguageCode(): String = getLanguage()
 
+    /** The same value as getLanguage, read as a property. */
+    @get:JvmName("languageValue")
+    val language: String get() = getLanguage()
+
+    /** The stored session, read as a property; the same value as getSessionData. */
+    @get:JvmName("sessionDataValue")
+    val sessionData: CustomerAccount get() = getSessionData()
+
+    /** The same as getString, under the name the profile screen calls it by. */
+    fun getStringValue(keyString: Int, def: String): String = getString(keyString, def)
+
+    /** The stored wallet, read as a property; the same value as getWallet. */
+    @get:JvmName("walletValue")
+    val wallet: WalletData get() = getWallet()
+
+    /** The signed-in user's full name (key 9) and user name (key 8). */
+    val userName: Pair<String, String> get() = Pair(getString(9, ""), getString(8, ""))
+
     fun getWallet(): WalletData {
         return WalletData(
             getString(32, ""),

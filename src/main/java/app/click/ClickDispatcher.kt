@@ -250,7 +250,7 @@ class ClickDispatcher(
                 )
             }
             6 -> {
-                val fragment = target as BaseDraroNorOtpFragment
+                val fragment = target as BaseDraroNorOtpFragment<*, *, *>
                 // This requires the countdown LiveData to already hold a value; the !! throws
                 // otherwise.
                 val secondsLeft = (fragment.viewModel as DraroNorOtpViewModel)._countDownLiveData.current()!!
@@ -260,16 +260,16 @@ class ClickDispatcher(
                     (fragment.binding!! as CodeVerifyBinding).phone = ""
                     (fragment.binding!! as CodeVerifyBinding).edtCode.setCode("")
                     (fragment.viewModel as DraroNorOtpViewModel).resendFlag = true
-                    (fragment.acViewModel as BaseDepositViewModel).requestOtp(CashType.INHOUSE)
+                    (fragment.acViewModel as BaseDepositViewModel<*>).requestOtp(CashType.INHOUSE)
                 }
             }
             7 -> {
-                val fragment = target as BaseFenroRoFragment
-                val activity = fragment.depositActivity() as BaseDepositActivity
+                val fragment = target as BaseFenroRoFragment<*, *, *>
+                val activity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
                 // The tap does nothing until cash data has been loaded into the activity's view
                 // model.
-                if ((activity.viewModel as BaseDepositViewModel).cashData != null) {
-                    val rulesActivity = fragment.depositActivity() as BaseDepositActivity
+                if ((activity.viewModel as BaseDepositViewModel<*>).cashData != null) {
+                    val rulesActivity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
                     if (rulesActivity.rulesLoaded) {
                         fragment.observeData()
                     } else {
@@ -360,7 +360,7 @@ class ClickDispatcher(
                         else -> {
                             // A missing or empty JSON string returns the default without parsing.
                             val json = preferences.getString(key, "")
-                            if (!json.isNullOrEmpty()) Gson().c(Boolean::class.java, json) else defaultValue
+                            if (!json.isNullOrEmpty()) Gson().fromJson(json, Boolean::class.java) else defaultValue
                         }
                     }
                 }.getOrDefault(defaultValue) as Boolean
@@ -371,7 +371,6 @@ class ClickDispatcher(
                         fragment,
                         fragment.getString(R.string.login_not_yet_setting_touch_id),
                         null,
-                        6,
                     )
                 }
             }
@@ -470,7 +469,6 @@ class ClickDispatcher(
                 val launchIntent = TopUpPointActivity.Launcher.createIntent(
                     fragment.requireContext(),
                     false,
-                    6,
                 )
                 fragment.imagePickerLauncher.launch(launchIntent)
             }

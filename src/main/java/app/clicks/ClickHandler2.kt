@@ -16,11 +16,11 @@ import com.prirezo.sdk.util.SpinAdapterItem
 import app.ui.hideKeyboard
 import app.databinding.RadioSettingsBinding
 import app.config.environment.ApiEnvironment
-import extensions.showConfirmDialog
+import app.ui.showConfirmDialog
 import app.base.hilt.LanguageMenuItemClickListener
 import app.booking.result.ClassAdapter
 import app.databinding2.AirportBinding
-import sdkbinding.ExchangePointBinding
+import app.databinding2.ExchangePointBinding
 import app.databinding2.FormBinding
 import app.databinding2.PricingInfoBinding
 import wallet.WalletActionFragment
@@ -36,7 +36,7 @@ class ClickHandler2(val type: Int, val host: Any, val arg: Any) : View.OnClickLi
                 EnvironmentConfirmClickListener(host as RadioSettingsBinding, arg as ChangeEnvironmentActivity).onClick(v)
             }
             1 -> {
-                val fragment = host as WalletActionFragment
+                val fragment = host as WalletActionFragment<*, *>
                 val navigate = arg as (() -> Unit)?
                 fragment.viewModel.currentStep = -1
                 fragment.viewModel.checkingFlag.set(false)

@@ -6,7 +6,7 @@ import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
 import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment
 import app.databinding.RadioSettingsBinding
 import app.config.environment.ApiEnvironment
-import sdkbinding.MyActivitiesBinding
+import app.databinding2.MyActivitiesBinding
 
 /**
  * The meaning of host and arg depends on type: 0 expects a ChangeEnvironmentActivity and a

@@ -310,7 +310,7 @@ class ClickListener(
                 // The sheet is confirmed only when every passenger has a selection. The segment
                 // callback fires only if there is a current segment, but confirmed is set either
                 // way.
-                if (PassengerBaggageUtils.isAllSelected(dialog.viewModel.passengers.d(), false)) {
+                if (PassengerBaggageUtils.isAllSelected(dialog.viewModel.passengers.value, false)) {
                     dialog.viewModel.currentSegment()?.let { dialog.onConfirm.invoke(it) }
                     dialog.confirmed = true
                     dialog.dismiss()
@@ -356,7 +356,7 @@ class ClickListener(
             }
             17 -> {
                 val fragment = owner as RegisterStep3Fragment
-                fragment.findNavController().p()
+                fragment.findNavController().popBackStack()
             }
             18 -> {
                 val dialog = owner as FilterBottomSheet

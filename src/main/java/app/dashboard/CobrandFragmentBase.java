@@ -32,7 +32,7 @@ public abstract class CobrandFragmentBase<ViewBinding extends ViewDataBinding, V
 
     @Override
     public final void onAttach(Activity activity) {
-        selectedFlexibleIndex = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // A wrapper kept from an earlier attach must belong to this same activity. On the first
         // attach it is null, so the check passes.
@@ -45,7 +45,7 @@ public abstract class CobrandFragmentBase<ViewBinding extends ViewDataBinding, V
             // second time.
             this.injected = true;
             CobrandFragmentInjector injector = (CobrandFragmentInjector) this.generatedComponent();
-            CobrandFragment fragment = (CobrandFragment) this;
+            PayNowWebViewFragment fragment = (PayNowWebViewFragment) this;
             injector.injectCobrandFragment();
         }
 
@@ -58,7 +58,7 @@ public abstract class CobrandFragmentBase<ViewBinding extends ViewDataBinding, V
         if (!this.injected) {
             this.injected = true;
             CobrandFragmentInjector injector = (CobrandFragmentInjector) this.generatedComponent();
-            CobrandFragment fragment = (CobrandFragment) this;
+            PayNowWebViewFragment fragment = (PayNowWebViewFragment) this;
             injector.injectCobrandFragment();
         }
 

@@ -32,7 +32,7 @@ public abstract class DashboardFragmentBase<ViewBinding extends ViewDataBinding,
 
     @Override
     public final void onAttach(Activity activity) {
-        selectedFlexibleIndex = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // A wrapper kept from an earlier attach must belong to this same activity. On the first
         // attach it is null, so the check passes.

@@ -67,4 +67,11 @@ public abstract class BankCardFormBinding extends ViewDataBinding
         cancelText = paramTextView2;
         saveText = paramTextView3;
     }
+
+    // InputInfoCardFragment names these views by their layout ids (slots of BankCardBinding2).
+    public RelativeLayout getButtonNext() { return root; }
+    public TextInputEditText getInputCardName() { return numberInput; }
+    public TextInputEditText getInputCardNumber() { return nameInput; }
+    public TextView getLabelPowerByMB() { return titleText; }
+    public TextInputLayout getLayoutInputCardNumber() { return expiryLayout; }
 }

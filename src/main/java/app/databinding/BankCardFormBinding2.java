@@ -56,4 +56,7 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
      */
     public abstract void setBankCard(com.prirezo.app.model.wallet.BankCardItem bankCard);
 
+    // InputInfoCardDetailFragment reads the progress view (layout id progress) as progressBar.
+    public android.widget.ProgressBar getProgressBar() { return progress; }
+
 }

@@ -57,4 +57,7 @@ public abstract class CalendarItemBinding
   public abstract void setCalendarItem(@Nullable CalendarItem calendarItem);
   
   public abstract void setViewModel(@Nullable WalletItemListener viewModel);
+
+  // CalendarAdapter reads the view of id layout_border_selected by that name.
+  public LinearLayout getLayoutBorderSelected() { return contentLayout; }
 }

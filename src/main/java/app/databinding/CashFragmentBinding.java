@@ -84,4 +84,11 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
   public abstract void setLoading(Boolean Loading);
 
   public abstract void setViewModel(BaseCashFragmentViewModel ViewModel);
+
+  // BaseCashFragment names these by their layout ids and variables (slots of WalletTransferBinding).
+  public ScrollTabsBinding getBottomAction() { return headerBinding; }
+  public MessageDialogBinding getUserInfo() { return footerBinding; }
+  public TextInputLayout getTextInput() { return amountLayout; }
+  public WalletActionFragment getState() { return mState; }
+  public BaseCashFragmentViewModel getViewModel() { return mViewModel; }
 }

@@ -47,4 +47,7 @@ public abstract class GarveTixBinding extends ViewDataBinding {
    */
   public abstract void setItem(final GarveTixItem item);
 
+
+  // GarveTixConfirmInfoFragment reads the spinner by its layout id, spinner_select_gender.
+  public Spinner getSpinnerSelectGender() { return spinner; }
 }

@@ -42,4 +42,7 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.toolbar = toolbar;
     }
+
+    // TransactionHistoryFragment reads the view of id progress_main (HistoryBinding passes it as mainDialog).
+    public RelativeLayout getProgressMain() { return mainDialog; }
 }

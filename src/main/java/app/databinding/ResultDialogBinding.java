@@ -36,4 +36,15 @@ public abstract class ResultDialogBinding extends ViewDataBinding {
         this.titleErrorText = textView4;
         this.titleSuccessText = textView5;
     }
+
+    // GarveTixNotifyFragment names these views by their layout ids (btn_ok is btnDone there).
+    public RelativeLayout getBtnCancel() { return cancelButton; }
+    public RelativeLayout getBtnDone() { return okButton; }
+    public TextView getLabelCancel() { return cancelLabel; }
+    public TextView getLabelDone() { return okLabel; }
+    public ProgressBar getProgressCancel() { return cancelProgress; }
+    public ProgressBar getProgressDone() { return doneProgress; }
+    public TextView getTxtMessage() { return descriptionText; }
+    public TextView getTxtTitleError() { return titleErrorText; }
+    public TextView getTxtTitleSuccess() { return titleSuccessText; }
 }

@@ -47,4 +47,11 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
+
+    // TransferContactDialog names these by role: the phone-book list and tab (shown while loading is
+    // false) and the user-book list and tab (slots of PhoneBookBinding).
+    public RecyclerView getResultsList() { return firstList; }
+    public RecyclerView getSuggestionsList() { return secondList; }
+    public TextView getFooterText() { return titleText; }
+    public TextView getEmptyText() { return labelText; }
 }

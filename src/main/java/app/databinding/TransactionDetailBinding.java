@@ -61,4 +61,14 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   public abstract void setTransaction(TransactionHistoryItem transaction);
 
   public TransactionHistoryItem transaction;
+
+  // TransactionHistoryDetailFragment names these views by their layout ids (slots of TransactionDetailBinding2).
+  public RelativeLayout getBtnMakeTransAgain() { return root; }
+  public TextView getAmountText() { return amount; }
+  public LinearLayout getLayoutAccountWalletReceiver() { return firstLayout; }
+  public LinearLayout getLayoutBankDeposit() { return secondLayout; }
+  public LinearLayout getLayoutContent() { return thirdLayout; }
+  public LinearLayout getLayoutDepositCardAccount() { return fourthLayout; }
+  public LinearLayout getLayoutReceiverAccountType() { return fifthLayout; }
+  public TextView getStatusText() { return status; }
 }

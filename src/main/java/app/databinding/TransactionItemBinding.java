@@ -23,4 +23,10 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
         this.rightIcon = imageView2;
         this.itemList = recyclerView;
     }
+
+    // TransactionHistoryFilterFragment names these views by their layout ids (slots of CalendarBinding).
+    public ImageView getBtnNextMonth() { return leftIcon; }
+    public ImageView getBtnPrevMonth() { return rightIcon; }
+    public TextView getLabelMonthYear() { return titleText; }
+    public RecyclerView getRecyclerView() { return itemList; }
 }

@@ -66,4 +66,12 @@ public TransferCardNumberBinding(Object bindingComponent, android.view.View root
         this.balanceBinding = balanceBinding;
     }
 
+    // TransferCardNumberFragment names these by their layout ids (slots of TransferWalletBinding2).
+    public app.databinding.ScrollTabsBinding getBottomAction() { return bottomActionBinding; }
+    public app.databinding.MessageDialogBinding getUserInfo() { return balanceBinding; }
+    public java.lang.Boolean getHasBalance() { return showBalance; }
+    public com.google.android.material.textfield.TextInputLayout getTextInputCardNumber() { return expiryInputLayout; }
+    public com.google.android.material.textfield.TextInputEditText getTxtReceiverName() { return amountField; }
+    public android.widget.TextView getTxtMinAmount() { return errorView; }
+
 }

@@ -55,4 +55,10 @@ public abstract class TransferSummaryBinding extends ViewDataBinding {
   public abstract void setShowTotal(Boolean showTotal);
 
   public abstract void setShowFee(Boolean showFee);
+
+  // DepositFeeDialog sets the layout variables by their names, totalVisible and feeVisible.
+  public Boolean getTotalVisible() { return showTotal; }
+  public void setTotalVisible(Boolean totalVisible) { setShowTotal(totalVisible); }
+  public Boolean getFeeVisible() { return showFee; }
+  public void setFeeVisible(Boolean feeVisible) { setShowFee(feeVisible); }
 }

@@ -91,4 +91,10 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
     public abstract void setSaveEnabled(java.lang.Boolean saveEnabled);
     public abstract void setViewModel(com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel);
 
+
+    // TransferFocusListener names these views by role (slots of TransferWalletBankBinding): the account
+    // number input (txt_contact_number), its layout (txt_contact_input) and the bank layout (text_input_bank).
+    public com.google.android.material.textfield.TextInputEditText getTxtContactNumber() { return txtTextInput4; }
+    public com.google.android.material.textfield.TextInputLayout getNoteLayout() { return txtTextInput3; }
+    public com.google.android.material.textfield.TextInputLayout getAmountLayout() { return txtTextInput2; }
 }

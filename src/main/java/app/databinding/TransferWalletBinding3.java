@@ -104,4 +104,11 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     public abstract void setViewModel(TransferMobileFragmentViewModel data);
 
     public abstract void setSwitchChecked(Boolean switchChecked);
+
+    // TransferMobileFragment names these by their layout ids (slots of TransferWalletBinding4).
+    public ScrollTabsBinding getBottomAction() { return header; }
+    public MessageDialogBinding getUserInfo() { return amountField; }
+    public TextInputLayout getTextInputPhone() { return amountLayout; }
+    public TextInputEditText getPhoneNumber() { return noteInput; }
+    public TextInputEditText getTransferContent() { return amountInput; }
 }

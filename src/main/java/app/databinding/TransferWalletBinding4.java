@@ -346,4 +346,8 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     // END callback impls
     // -----------------
 
+
+    // TransferMobileFragment sets the loading flag (the switchChecked variable) as isLoading.
+    public Boolean getIsLoading() { return mContactFlag; }
+    public void setIsLoading(Boolean isLoading) { setSwitchChecked(isLoading); }
 }

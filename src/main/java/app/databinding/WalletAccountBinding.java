@@ -68,4 +68,8 @@ public abstract class WalletAccountBinding extends ViewDataBinding {
     public abstract void setShowBalance(Boolean showBalance);
     public abstract void setViewModel(WalletAccountViewModel viewModel);
     public abstract void setTitle(String title);
+
+    // WalletAccountFragment reads these by their layout ids, avatar and txt_copied.
+    public ImageView getAvatar() { return avatarImage; }
+    public TextView getTxtCopied() { return footerText; }
 }

@@ -130,11 +130,11 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
 
       if (state != null) {
         // read state.flowTitle
-        stateFlowTitle = (String) state.flowTitle.getValue();
+        stateFlowTitle = state.getFlowTitle();
         // read state.moneyLabel
-        stateMoneyLabel = (String) state.moneyLabel.getValue();
+        stateMoneyLabel = state.getMoneyLabel();
         // read state.moneyHint
-        stateMoneyHint = (String) state.moneyHint.getValue();
+        stateMoneyHint = state.getMoneyHint();
       }
     }
     // 0x28 is the loading bit 0x8 or 0x20. A null Boolean unboxes to false, so setVisible receives

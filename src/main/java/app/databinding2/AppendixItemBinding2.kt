@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import com.prirezo.sdk.model.booking.farerule.AppendixItem
 import java.util.Locale
 

@@ -19,4 +19,6 @@ public abstract class ButtonBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
+
+    public AppCompatButton getButtonBuyMore() { return actionButton; }
 }

@@ -30,4 +30,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
         this.itemList = itemList;
     }
 
+
+    public AppCompatButton getButtonPayAncillaryNow() { return actionButton; }
+    public AppCompatTextView getButtonCancelAllAncillary() { return labelText; }
 }

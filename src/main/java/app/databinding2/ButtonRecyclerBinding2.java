@@ -20,4 +20,8 @@ public abstract class ButtonRecyclerBinding2 extends ViewDataBinding {
     this.buttonAction = buttonAction;
     this.recyclerItems = recyclerItems;
   }
+
+  // The passenger screen reads these as buttonNext and recyclerPassenger.
+  public AppCompatButton getButtonNext() { return buttonAction; }
+  public RecyclerView getRecyclerPassenger() { return recyclerItems; }
 }

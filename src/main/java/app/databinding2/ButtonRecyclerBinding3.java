@@ -19,4 +19,8 @@ public abstract class ButtonRecyclerBinding3 extends ViewDataBinding {
         this.continueButton = continueButton;
         this.itemList = itemList;
     }
+
+    // SelectSeatFragment reads the buttons by their layout ids.
+    public AppCompatButton getButtonConfirm() { return continueButton; }
+    public AppCompatButton getButtonCancelCheckin() { return cancelButton; }
 }

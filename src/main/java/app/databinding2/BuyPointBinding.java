@@ -86,4 +86,13 @@ public abstract class BuyPointBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BuyPointViewModel viewModel);
+
+  // The buy-point handlers read these by their layout ids (slots of BuyPointBinding2).
+  public TextInputEditText getEditPromotionCode() { return amountInput; }
+  public TextInputLayout getLayoutPromotionCode() { return amountLayout; }
+  public ContactFormBinding2 getLayoutVat() { return toolbarBinding; }
+  public AppCompatButton getButtonApplyCode() { return primaryButton; }
+  public AppCompatButton getButtonClearCode() { return secondaryButton; }
+  public AppCompatButton getButtonContinue() { return tertiaryButton; }
+  public AppCompatTextView getTextPromotionError() { return subtitleText; }
 }

@@ -61,4 +61,7 @@ public abstract class BuyPointBinding3 extends ViewDataBinding {
      * Only the view model has an abstract setter here.
      */
     public abstract void setViewModel(BuyPointViewModel buyPointViewModel);
+
+    // Read as spinnerUpgradeTier (its layout id).
+    public AppCompatSpinner getSpinnerUpgradeTier() { return pointSpinner; }
 }

@@ -36,4 +36,10 @@ public abstract class BuyPointBinding5 extends ViewDataBinding {
      * The Boolean form allows null, which implementations have to handle.
      */
     public abstract void setSelected(Boolean Selected);
+
+    // BuyPointFragment reads the two included forms by their layout ids and the selected variable.
+    public BuyPointBinding getLayoutTopUpBonusPoint() { return optionOne; }
+    public BuyPointBinding3 getLayoutTopUpQualifyingPoint() { return optionTwo; }
+    public Boolean getIsSelected() { return mSelected; }
+    public void setIsSelected(Boolean isSelected) { setSelected(isSelected); }
 }

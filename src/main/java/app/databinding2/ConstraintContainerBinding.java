@@ -23,4 +23,5 @@ public abstract class ConstraintContainerBinding extends ViewDataBinding {
 
     /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
     public BaseToolbarBinding getLayoutToolbar() { return content; }
+    public ConstraintLayout getRootView() { return layout; }
 }

@@ -107,7 +107,7 @@ public final class DashboardBinding3 extends SwipeRecyclerDetailBinding {
         // Any of bits 0 to 2 (profile changed, view model set, full rebind) recomputes every
         // value. There is no per-field update.
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData profileLiveData;
+            LiveData profileLiveData;
             if (dashboardViewModel != null) {
                 profileLiveData = dashboardViewModel.getProfile();
             } else {

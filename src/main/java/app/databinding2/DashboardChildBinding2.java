@@ -39,4 +39,6 @@ public abstract class DashboardChildBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(DashBoardChildItem item);
+
+    public WebView getWebview() { return webView; }
 }

@@ -48,4 +48,14 @@ public abstract class ExchangePointBinding3 extends ViewDataBinding
         this.subtitleLabel = subtitleLabel;
         this.footerLabel = footerLabel;
     }
+
+    // ExchangePointFragment and app/exchangepoint read these by their layout ids (slots of
+    // ExchangePointBinding4); both package spinner names are the edit_package spinner.
+    public AppCompatButton getButtonCheck() { return confirmButton; }
+    public AppCompatButton getSubmitButton() { return cancelButton; }
+    public AppCompatSpinner getEditPackage() { return pointsSpinner; }
+    public AppCompatSpinner getPackageSpinner() { return pointsSpinner; }
+    public AppCompatSpinner getMemberSpinner() { return pointsSpinner; }
+    public AppCompatSpinner getPhoneSpinner() { return tierSpinner; }
+    public AppCompatTextView getTextBuyPoint() { return tierLabel; }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindinghelper.BookingHelper;
+import app.booking.util.BookingHelper;
 
 /**
  * Binds a header title to headerText. All other views are only looked up by id.

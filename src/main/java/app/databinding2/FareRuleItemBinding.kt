@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import app.booking.util.bindFarePrice
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem

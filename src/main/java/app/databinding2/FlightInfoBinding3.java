@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindinghelper.BookingHelper;
+import app.booking.util.BookingHelper;
 
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.PnrItem;

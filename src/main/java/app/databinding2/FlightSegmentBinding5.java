@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.adapter.ViewBindingsKt;
-import bindinghelper.BookingHelper;
+import app.booking.util.BookingHelper;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.FareDetailItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentItem;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem

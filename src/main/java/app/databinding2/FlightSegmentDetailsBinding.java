@@ -134,4 +134,10 @@ public abstract class FlightSegmentDetailsBinding extends ViewDataBinding {
     public static FlightSegmentDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_flight_segment_group, root, attachToRoot);
     }
+
+    // FlightSegmentGroupAdapter reads these as binding.isLoading / isExpanded / textDetail / groupSelectAllBp.
+    public boolean isLoading() { return loading; }
+    public boolean isExpanded() { return expanded; }
+    public AppCompatTextView getTextDetail() { return gateText; }
+    public Group getGroupSelectAllBp() { return detailsGroup; }
 }

@@ -41,4 +41,10 @@ public abstract class FlightSegmentGroupBinding extends ViewDataBinding {
         footerBinding = buttonBinding;
         segmentList = recyclerView;
     }
+
+    public ButtonBinding getLayoutBuyMoreAncillary() { return footerBinding; }
+    public ButtonRecyclerBinding getLayoutAncillaryNotPaid() { return headerBinding; }
+    public AppCompatButton getButtonBackToHome() { return actionButton; }
+    public void setIsExpanded(Boolean isExpanded) { setExpanded(isExpanded); }
+    public Boolean getIsExpanded() { return expanded; }
 }

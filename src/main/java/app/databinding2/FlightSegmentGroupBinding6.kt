@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import app.checkin.passenger.CheckInFlightSegmentInfo
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentItem

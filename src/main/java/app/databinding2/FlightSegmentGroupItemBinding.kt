@@ -13,7 +13,7 @@ import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import app.util.DateUtils
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import app.tasks.setSegmentCityName
 import app.tasks.setSegmentLocationCode
 import app.tasks.setSegmentTerminalText

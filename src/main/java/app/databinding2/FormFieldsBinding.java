@@ -106,4 +106,18 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
     }
+
+    // RegisterStep1Fragment reads these by their layout ids (slots of RegisterFormBinding).
+    public TextInputEditText getEditFirstName() { return firstField; }
+    public TextInputEditText getEditLastName() { return thirdField; }
+    public TextInputEditText getEditMidName() { return fourthField; }
+    public TextInputEditText getEditIdPassport() { return secondField; }
+    public TextInputLayout getLayoutEditFirstName() { return firstLayout; }
+    public TextInputLayout getLayoutEditLastName() { return thirdLayout; }
+    public TextInputLayout getLayoutEditMidName() { return fourthLayout; }
+    public TextInputLayout getLayoutEditIdPassport() { return secondLayout; }
+    public AppCompatEditText getPickDate() { return fifthField; }
+    public AppCompatEditText getSpinnerNational() { return sixthField; }
+    public AppCompatSpinner getSpinnerPickId() { return fourthSpinner; }
+    public AppCompatTextView getTxtRegisterRegister() { return thirdLabel; }
 }

@@ -39,4 +39,11 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
         this.secondLayout = container2;
         this.spinner = spinner;
     }
+
+    // The check-in passenger helpers read these by their layout ids (slots of IdentityPapersBinding2).
+    public TextInputEditText getEditIdentityNumber() { return secondInput; }
+    public TextInputEditText getEditExpireDate() { return firstInput; }
+    public AppCompatImageView getImgPaxIdentityNumberCompleted() { return firstIcon; }
+    public ConstraintLayout getLayoutTitle() { return secondLayout; }
+    public CheckInPassengerInfo getViewModel() { return viewModel; }
 }

@@ -16,4 +16,6 @@ public abstract class HandlerBindingBase extends SingleIncludeBinding {
                               @NonNull BaseToolbarBinding layoutToolbar) {
         super(bindingComponent, root, layoutToolbar);
     }
+
+    public BaseToolbarBinding getItemHandler() { return layoutToolbar; }
 }

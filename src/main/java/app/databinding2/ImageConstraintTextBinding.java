@@ -22,4 +22,7 @@ public abstract class ImageConstraintTextBinding extends ViewDataBinding {
         this.layout = container;
         this.textView = text;
     }
+
+    // CheckInProgressFragment reads the image (image_plane) as imagePlane.
+    public AppCompatImageView getImagePlane() { return imageView; }
 }

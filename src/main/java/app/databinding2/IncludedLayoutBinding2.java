@@ -22,4 +22,8 @@ public abstract class IncludedLayoutBinding2 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.includedView = includedView;
   }
+
+  public BaseToolbarBinding getLayoutToolbar() { return includedView; }
+
+  public ConstraintLayout getContentView() { return rootLayout; }
 }

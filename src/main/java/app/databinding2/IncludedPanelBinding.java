@@ -26,4 +26,5 @@ public abstract class IncludedPanelBinding extends ViewDataBinding {
 
     /** The included toolbar under the name (layout_toolbar) by which its activity reads it. */
     public BaseToolbarBinding getLayoutToolbar() { return includedPanel; }
+    public ConstraintLayout getRootView() { return rootLayout; }
 }

@@ -30,4 +30,12 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     * Each subclass supplies the body for this setter.
     */
    public abstract void setText(String text);
+
+   // SendEmailBottomSheet reads these by their layout ids (slots of SendEmailBindingImpl) and sets
+   // the text variable as value.
+   public TextInputEditText getEditEmailInput() { return input; }
+   public AppCompatImageView getImageChevron() { return icon; }
+   public AppCompatButton getBtnSendToEmail() { return button; }
+   public String getValue() { return text; }
+   public void setValue(String value) { setText(value); }
 }

@@ -74,4 +74,13 @@ public abstract class PassengerDetailBinding2 extends ViewDataBinding {
     public static PassengerDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_flight_segment_pax, root, attachToRoot);
     }
+
+    // PassengerAdapter reads these by their layout ids and variable names (slots of PassengerInfoBinding).
+    public FormFieldsBinding2 getLayoutIdentityPapers() { return nameField; }
+    public SearchFormBinding2 getLayoutPassengerPersonalInfo() { return docField; }
+    public TextInputBinding getLayoutPassengerContactInfo() { return dobField; }
+    public AppCompatCheckBox getFirstInput() { return checkBox; }
+    public CheckInPassengerInfo getPassenger() { return passengerModel; }
+    public Boolean getIsChecked() { return checkedValue; }
+    public void setIsChecked(Boolean isChecked) { setChecked(isChecked); }
 }

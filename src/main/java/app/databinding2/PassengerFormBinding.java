@@ -78,4 +78,13 @@ public abstract class PassengerFormBinding extends ViewDataBinding {
     this.countrySpinner = countrySpinner;
     this.enabledSwitch = enabledSwitch;
   }
+
+  public TextInputEditText getEditCurrentPassword() { return emailInput; }
+  public TextInputEditText getEditNewPassword() { return numberInput; }
+  public TextInputEditText getEditConfirmNewPassword() { return firstNameInput; }
+  public TextInputEditText getEditCurrentPin() { return phoneInput; }
+  public TextInputEditText getEditNewPin() { return noteInput; }
+  public TextInputEditText getEditConfirmNewPin() { return lastNameInput; }
+  public TextInputEditText getEditEnterAnswer() { return dateInput; }
+  public AppCompatSpinner getSecurityQuestionSpinner() { return countrySpinner; }
 }

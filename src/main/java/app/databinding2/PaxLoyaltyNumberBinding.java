@@ -73,6 +73,7 @@ public final class PaxLoyaltyNumberBinding extends TextInputBinding {
 
     @Override
     public final void setViewModel(CheckInPassengerInfo viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

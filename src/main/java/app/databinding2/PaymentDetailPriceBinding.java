@@ -38,4 +38,10 @@ public abstract class PaymentDetailPriceBinding extends ViewDataBinding
         this.group = group;
         this.bottomDivider = bottomDivider;
     }
+
+    // PaymentDetailPriceSheet reads these by role (slots of PaymentDetailPriceBinding2).
+    public RecyclerView getTicketTaxRecycler() { return secondRecycler; }
+    public RecyclerView getAncillaryRecycler() { return firstRecycler; }
+    public AppCompatImageView getCloseButton() { return imageView; }
+    public Group getAncillaryTitle() { return group; }
 }

@@ -118,7 +118,7 @@ public final class RegisterFormBinding extends FormFieldsBinding {
         AppCompatTextView textSurNameTitle = (AppCompatTextView) bindings[30];
         MaterialCardView viewRegister = (MaterialCardView) bindings[10];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView2 = (AppCompatTextView) bindings[2];
+        this.mboundView2 = (AppCompatTextView) bindings[1];
         mboundView2.setTag(null);
         // Storing this binding on the root view lets it be looked up from that view later.
         view.setTag(com.prirezo.app.R.id.dataBinding, this);

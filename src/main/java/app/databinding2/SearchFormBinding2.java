@@ -44,4 +44,11 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CheckInPassengerInfo viewModel);
+
+    // The check-in passenger helpers read these by their layout ids (slots of PassengerInfoBinding3).
+    public TextInputEditText getEditPaxDob() { return emailInput; }
+    public AppCompatImageView getImgPersonalInformationCompleted() { return clearEmailIcon; }
+    public ConstraintLayout getLayoutPaxPersonalInfoExtend() { return emailLayout; }
+    public ConstraintLayout getLayoutTitle() { return passwordLayout; }
+    public CheckInPassengerInfo getViewModel() { return mViewModel; }
 }

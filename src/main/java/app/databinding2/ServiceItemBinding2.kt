@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindinghelper.BookingHelper
+import app.booking.util.BookingHelper
 import app.booking.util.bindFareIcon
 import app.booking.util.bindServiceName
 import app.booking.util.bindServiceValue

@@ -14,4 +14,6 @@ public abstract class SingleViewBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.content = content;
     }
+
+    public BaseToolbarBinding getLayoutToolbar() { return content; }
 }

@@ -61,4 +61,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.countrySpinner = countrySpinner;
         this.errorView = errorView;
     }
+
+    // DateFormatListener reads the expiry date input (edit_place_of_issue_expires) as firstInput.
+    public TextInputEditText getFirstInput() { return mailInput; }
 }

@@ -37,4 +37,9 @@ public abstract class StatusGroupBinding extends ViewDataBinding {
         this.divider = divider;
         this.subtitleView = subtitleView;
     }
+
+    // CheckInLoadingObserver reads these by their layout ids (slots of LoadingCardBinding).
+    public Group getGroupLoading() { return group; }
+    public AppCompatImageView getImagePlane() { return endIcon; }
+    public AppCompatTextView getTextContent() { return subtitleView; }
 }

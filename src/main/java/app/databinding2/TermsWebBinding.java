@@ -40,4 +40,12 @@ public abstract class TermsWebBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
+
+    // ImportantInfoFragment reads these by their layout ids (slots of CheckinNoticeBinding).
+    public AppCompatButton getButtonConfirm() { return buttonOne; }
+    public AppCompatButton getButtonExit() { return buttonTwo; }
+    public WebView getWebContent() { return webView; }
+    public Group getGroupLoading() { return groupOne; }
+    public Group getGroupViews() { return groupTwo; }
+    public AppCompatImageView getImagePlane() { return imageView; }
 }

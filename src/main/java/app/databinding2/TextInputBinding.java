@@ -22,4 +22,10 @@ public abstract class TextInputBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CheckInPassengerInfo checkInPassengerInfo);
+
+    // LoyaltyIdWatcher reads the input by its layout id, edit_pax_loyalty_number.
+    public TextInputEditText getEditPaxLoyaltyNumber() { return inputField; }
+    // The passenger set through setViewModel; PassengerAdapter reads it back as viewModel.
+    public CheckInPassengerInfo viewModel;
+    public CheckInPassengerInfo getViewModel() { return viewModel; }
 }

@@ -115,4 +115,6 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
         layoutToolbar.invalidateAll();
         requestRebind();
     }
+
+    public BaseToolbarBinding getIncludedView() { return layoutToolbar; }
 }

@@ -20,4 +20,6 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
         this.container = constraintLayout;
         this.toolbarBinding = baseToolbarBinding;
     }
+
+    public BaseToolbarBinding getLayoutToolbar() { return toolbarBinding; }
 }

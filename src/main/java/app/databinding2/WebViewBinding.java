@@ -37,4 +37,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public androidx.constraintlayout.widget.Group getGroupLoading() { return firstGroup; }
     public androidx.constraintlayout.widget.Group getGroupViews() { return secondGroup; }
     public androidx.appcompat.widget.AppCompatImageView getImagePlane() { return imageView; }
+    // DefaultWebViewFragment reads the included toolbar as layoutHeader.
+    public BaseToolbarBinding getLayoutHeader() { return toolbar; }
 }

@@ -19,4 +19,6 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.toolbar = toolbar;
     }
+
+    public MaterialToolbar getRootLayout() { return toolbar; }
 }

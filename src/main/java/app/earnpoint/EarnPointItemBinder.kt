@@ -12,7 +12,7 @@ import com.prirezo.sdk.model.earnpoint.EarnPointChildItem
 class EarnPointItemBinder(
     onItemClick: EarnPointItemClickHandler,
 ) : BindingAdapter<EarnPointChildItem, ViewDataBinding>() {
-    private val onItemClick: (EarnPointChildItem) -> Unit = onItemClick
+    val onItemClick: (EarnPointChildItem) -> Unit = onItemClick
 
     /**
      * A new listener is set on every bind, so a recycled view reports the item it shows now. The

@@ -10,7 +10,7 @@ class FunctionDelegate(
     private val implementation: () -> Boolean,
     private val kind: Int,
 ) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = implementation
+    override fun getFunctionDelegate(): Function<*> = implementation
 
     /**
      * Every kind runs the same function, so kind never changes the result.
@@ -28,9 +28,9 @@ class FunctionDelegate(
      */
     override fun equals(other: Any?): Boolean =
         when (kind) {
-            0 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
-            1 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
-            else -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.functionDelegate
+            0 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.getFunctionDelegate()
+            1 -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.getFunctionDelegate()
+            else -> other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && implementation == other.getFunctionDelegate()
         }
 
     override fun hashCode(): Int =

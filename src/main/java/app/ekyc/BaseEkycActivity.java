@@ -30,7 +30,7 @@ import idscan.model.IdCardDetails;
 import java.util.Locale;
 
 import app.ekyc2.BaseCaptureFragment;
-import capture.Camera2Fragment;
+import app.ekyc2.Camera2Fragment;
 import app.ekyc2.DocumentSelectFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.EkycResultFragment;
@@ -61,7 +61,7 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
 
     public EkycFaceFragment imageCodec = null;
 
-    public facecapture.Camera2Fragment cameraController = null;
+    public app.liveness.Camera2Fragment cameraController = null;
 
     public SkipVideoFragment remoteApi = null;
     public EkycValidationFragment livenessChecker = null;

@@ -21,7 +21,7 @@ public final class AltStepClickListener implements View.OnClickListener {
 
         final BaseEkycActivity callback = fragment.callback;
         if (callback != null) {
-            ((DocumentSelectFragment.Callback) callback).onOptionSelected(4);
+            ((DocumentSelectFragment.OptionListener) callback).onOptionSelected(4);
         }
         fragment.logViewClick(view);
     }

@@ -15,7 +15,7 @@ public final class CameraFocusTouchListener implements View.OnTouchListener {
         // Only ACTION_DOWN (0) is handled. Returning false for other actions leaves them
         // unconsumed.
         if (event.getActionMasked() != 0) return false;
-        FaceTracker tracker;
+        Camera2Fragment tracker;
         try {
             // The event is still consumed when the host is not a BaseEkycActivity.
             if (fragment.getCaptureCallback() == null) return true;

@@ -126,7 +126,7 @@ public class CameraFragment extends BaseCaptureFragment {
                 }
                 // No camera has the wanted facing, so a notice is shown and camera stays null.
                 if (firstMatch == -1) {
-                    showMessage(getResources().getString(R.string.notice_camera_broken));
+                    showDialog(getResources().getString(R.string.notice_camera_broken));
                     return;
                 }
                 int facing = cameraFacing;

@@ -7,7 +7,7 @@ import app.ekyc3.EkycUtils;
 
 /**
  * Hands copies of the two captured bitmaps to the page for the current camera mode. Mode 0 goes to
- * idCardFragment and 2 to passportFragment; 4 goes to portraitFragment only when
+ * frameBuffer and 2 to sessionState; 4 goes to portraitCaptureFragment only when
  * AppConfig.cameraId is 1.
  */
 public final class CaptureResultRunnable implements Runnable {
@@ -32,18 +32,18 @@ public final class CaptureResultRunnable implements Runnable {
         if (f.getCaptureCallback() != null) {
             int cameraMode = BaseCaptureFragment.cameraMode;
             if (cameraMode == 0) {
-                f.getCaptureCallback().idCardFragment.setImages(bitmap1, bitmap2);
+                f.getCaptureCallback().frameBuffer.setCapturedImages(bitmap1, bitmap2);
                 float x = f.textureView.getWidth();
                 float y = f.textureView.getHeight();
             } else if (cameraMode == 2) {
-                f.getCaptureCallback().passportFragment.setImages(bitmap1, bitmap2);
+                f.getCaptureCallback().sessionState.processCapturedImages(bitmap1, bitmap2);
             } else if (cameraMode == 4 && AppConfig.cameraId == 1) {
-                f.getCaptureCallback().portraitFragment.setProcessedImage(bitmap2);
-                PortraitFragment portrait = f.getCaptureCallback().portraitFragment;
+                f.getCaptureCallback().portraitCaptureFragment.setProcessedImage(bitmap2);
+                PortraitCaptureFragment portrait = f.getCaptureCallback().portraitCaptureFragment;
                 // The portrait keeps a further copy of bitmap1, after which bitmap1 is recycled.
                 // An invalid bitmap1 is left as it is.
                 if (!EkycUtils.isBitmapInvalid(bitmap1)) {
-                    portrait.originalImage = bitmap1.copy(Bitmap.Config.ARGB_8888, false);
+                    portrait.originalBitmap = bitmap1.copy(Bitmap.Config.ARGB_8888, false);
                     bitmap1.recycle();
                 }
             }

@@ -8,9 +8,9 @@ import android.hardware.camera2.CaptureRequest;
  * Stores the configured session on the owning fragment and starts the repeating preview request.
  */
 public final class CaptureSessionCallback extends CameraCaptureSession.StateCallback {
-    public final CameraCaptureFragment owner;
+    public final Camera2Fragment owner;
 
-    public CaptureSessionCallback(CameraCaptureFragment owner) {
+    public CaptureSessionCallback(Camera2Fragment owner) {
         this.owner = owner;
     }
 
@@ -26,7 +26,7 @@ public final class CaptureSessionCallback extends CameraCaptureSession.StateCall
         try {
             // Auto focus should be continuous for camera preview.
             owner.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
-            owner.requestBuilder.set(CaptureRequest.JPEG_QUALITY, CameraCaptureFragment.DEFAULT_JPEG_QUALITY);
+            owner.requestBuilder.set(CaptureRequest.JPEG_QUALITY, Camera2Fragment.DEFAULT_JPEG_QUALITY);
             // currentRequest and the repeating request are built separately from the same builder
             // settings.
             owner.currentRequest = owner.requestBuilder.build();

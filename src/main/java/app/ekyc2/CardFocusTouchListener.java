@@ -27,7 +27,7 @@ public final class CardFocusTouchListener implements View.OnTouchListener {
                 return true;
             }
             // The touch position is read but no focus is applied
-            CameraController cameraController = baseCaptureFragment.getCaptureCallback().cameraController;
+            app.liveness.Camera2Fragment cameraController = baseCaptureFragment.getCaptureCallback().cameraController;
             motionEvent.getX();
             motionEvent.getY();
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.ekyc2;
 
-import androidx.activity.result.d_2;
+import androidx.core.content.ContextCompat;
 
 import app.idverify.FaceVerificationApi;
 
@@ -70,9 +70,9 @@ public final class CompareResultTask implements Runnable {
             // Green only for a matching face, red for every other outcome
             int color = isMatch ? R.color.md_green_600 : R.color.md_red_600;
             // All three labels get the same colour and text, whichever document was compared.
-            d_2.f(ekycResultFragment, color, ekycResultFragment.idCompareResultText);
-            d_2.f(ekycResultFragment, color, ekycResultFragment.passportCompareResultText);
-            d_2.f(ekycResultFragment, color, ekycResultFragment.driverCompareResultText);
+            ekycResultFragment.idCompareResultText.setTextColor(ContextCompat.getColor(ekycResultFragment.requireContext(), color));
+            ekycResultFragment.passportCompareResultText.setTextColor(ContextCompat.getColor(ekycResultFragment.requireContext(), color));
+            ekycResultFragment.driverCompareResultText.setTextColor(ContextCompat.getColor(ekycResultFragment.requireContext(), color));
             ekycResultFragment.idCompareResultText.setText(str);
             ekycResultFragment.passportCompareResultText.setText(str);
             ekycResultFragment.driverCompareResultText.setText(str);

@@ -120,7 +120,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
                     ((BaseEkycActivity) EkycFrontFragment.this.getActivity()).finishWithLastStep();
                 }
             } else if (viewId == R.id.btnCapture && EkycFrontFragment.this.getCaptureCallback() != null) {
-                EkycFrontFragment.this.getCaptureCallback().cameraController.takePicture(false);
+                EkycFrontFragment.this.getCaptureCallback().faceTracker.capture(false);
             }
             // Logging runs for every click that passed the double-click check, whichever button it
             // was.
@@ -307,7 +307,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             AppConfig.selectedOption = "Preview_Front";
             // Re-enables Next, which was disabled on the previous tap and in step 1.
             this.btnNext.setEnabled(true);
-            this.iconDocumentCapture.f();
+            this.iconDocumentCapture.playAnimation();
             this.guildTopText.setText("");
             this.guildBottomText.setText("");
             this.btnGuildImg.setVisibility(8);

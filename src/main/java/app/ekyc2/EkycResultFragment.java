@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.prirezo.app.R;
 import com.google.gson.Gson;
@@ -545,19 +545,19 @@ public class EkycResultFragment extends BaseCaptureFragment {
                         faceResult = getResources().getString(R.string.cannot_connect_server);
                     } finally {
                         if (faceMatchSuccess) {
-                            d_2.f(EkycResultFragment.this,
-                                    R.color.md_green_600, idLivenessText);
-                            d_2.f(EkycResultFragment.this,
-                                R.color.md_green_600, passportLivenessText);
-                            d_2.f(EkycResultFragment.this,
-                                R.color.md_green_600, driverLivenessText);
+                            idLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                    R.color.md_green_600));
+                            passportLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                R.color.md_green_600));
+                            driverLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                R.color.md_green_600));
                         } else {
-                            d_2.f(EkycResultFragment.this,
-                                    R.color.md_red_600, idLivenessText);
-                            d_2.f(EkycResultFragment.this,
-                                R.color.md_red_600, passportLivenessText);
-                            d_2.f(EkycResultFragment.this,
-                                R.color.md_red_600, driverLivenessText);
+                            idLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                    R.color.md_red_600));
+                            passportLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                R.color.md_red_600));
+                            driverLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                                R.color.md_red_600));
                         }
                         // All three rows are written because only the layout for the current
                         // document type is visible.
@@ -580,12 +580,12 @@ public class EkycResultFragment extends BaseCaptureFragment {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    d_2.f(EkycResultFragment.this,
-                            R.color.md_red_600, idLivenessText);
-                    d_2.f(EkycResultFragment.this,
-                        R.color.md_red_600, passportLivenessText);
-                    d_2.f(EkycResultFragment.this,
-                        R.color.md_red_600, driverLivenessText);
+                    idLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                            R.color.md_red_600));
+                    passportLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                        R.color.md_red_600));
+                    driverLivenessText.setTextColor(ContextCompat.getColor(requireContext(),
+                        R.color.md_red_600));
 
                     String livenessFail = getResources().getString(R.string.liveness_fail_mark);
 
@@ -635,7 +635,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                     // The three branches fill the ID-card, passport and driver views respectively.
                     // No branch runs for any other maxRetries value, and then only ocrJson
                     // changes.
-                    if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(1) || AppConfig.maxRetries == com.useinsider.insider.b0_2.b(3)) {
+                    if (AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) {
                         try {
                             ApiResponse<IdCardBackResult> response;
                             response = gson.fromJson(result,
@@ -671,7 +671,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                         // str_expert_token message. The error text below is still
                                         // set.
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(getResources().getString(R.string.str_expert_token));
+                                            showDialog(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -731,7 +731,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                             Log.e("IDG_ResultFragment", "Cannot extract info -> " + e);
                             ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                         }
-                    } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(2)) {
+                    } else if (AppConfig.maxRetries == 2) {
                         try {
                             ApiResponse<PassportResult> response;
                             response = gson.fromJson(result,
@@ -763,7 +763,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                     String str_msg = getString(R.string.str_errorCode);
                                     try {
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(getResources().getString(R.string.str_expert_token));
+                                            showDialog(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -810,7 +810,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                             Log.e("IDG_ResultFragment", "Cannot extract info -> " + e);
                             ocrJson = getResources().getString(R.string.ekyc_error_ocr_not_extract);
                         }
-                    } else if (AppConfig.maxRetries == com.useinsider.insider.b0_2.b(4)) {
+                    } else if (AppConfig.maxRetries == 4) {
                         try {
                             ApiResponse<IdCardInfoResult> response;
                             response = gson.fromJson(result,
@@ -840,7 +840,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                                     String str_msg = getString(R.string.str_errorCode);
                                     try {
                                         if (response.message.trim().equals("IDG-00000090")) {
-                                            showMessage(getResources().getString(R.string.str_expert_token));
+                                            showDialog(getResources().getString(R.string.str_expert_token));
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -73,7 +73,7 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
         }
     };
 
-    public static final class ResultPagerAdapter extends androidx.fragment.app.n0_2 {
+    public static final class ResultPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public final Context activity;
 
         public ResultPagerAdapter(FragmentActivity activity, FragmentManager fm) {
@@ -88,6 +88,17 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
                     AppConfig.docSide == 1 ? 3 : 2;
         }
 
+        /**
+         * The pages are the host's own result screens, which the result runnables fill: the
+         * result, the checks and, with three pages, the QR result.
+         */
+        @Override
+        public androidx.fragment.app.Fragment getItem(int position) {
+            app.ekyc.BaseEkycActivity host = (app.ekyc.BaseEkycActivity) activity;
+            if (position == 0) return host.scanner;
+            if (position == 1) return host.livenessChecker;
+            return host.documentParser;
+        }
     }
 
     public TabLayout tabLayout;

@@ -17,12 +17,12 @@ public final class FaceAddFailRunnable implements Runnable {
     public void run() {
         final EkycResultFragment fm = fragment;
         fm.idAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
-        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.idAddFaceText);
+        fm.idAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_red_600));
 
         fm.passportAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
-        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.passportAddFaceText);
+        fm.passportAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_red_600));
 
         fm.driverAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_fail));
-        androidx.activity.result.d_2.f(fm, R.color.md_red_600, fm.driverAddFaceText);
+        fm.driverAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_red_600));
     }
 }

@@ -36,13 +36,13 @@ public final class FaceAddSuccessRunnable implements Runnable {
         }
         if (isSuccess) {
             fm.idAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
-            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.idAddFaceText);
+            fm.idAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_green_600));
 
             fm.passportAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
-            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.passportAddFaceText);
+            fm.passportAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_green_600));
 
             fm.driverAddFaceText.setText(fm.getResources().getString(R.string.ekyc_add_face_success));
-            androidx.activity.result.d_2.f(fm, R.color.md_green_600, fm.driverAddFaceText);
+            fm.driverAddFaceText.setTextColor(androidx.core.content.ContextCompat.getColor(fm.requireContext(), R.color.md_green_600));
         } else {
             fm.refreshResults();
         }

@@ -28,12 +28,12 @@ public final class FlagActionRunnable implements Runnable {
                 // Shows the QR match result: green text when flag is true, red when it is false.
                 if (flag) {
                     ekyc_version ekyc2 = (ekyc_version) this.target;
-                    androidx.activity.result.d_2.f(ekyc2, R.color.md_green_600, ekyc2.qrMatchText);
+                    ekyc2.qrMatchText.setTextColor(androidx.core.content.ContextCompat.getColor(ekyc2.requireContext(), R.color.md_green_600));
                     ekyc2.qrMatchText.setText(R.string.ekyc_result_ocr_match_qrcode);
                     return;
                 }
                 ekyc_version ekyc1 = (ekyc_version) this.target;
-                androidx.activity.result.d_2.f(ekyc1, R.color.md_red_600, ekyc1.qrMatchText);
+                ekyc1.qrMatchText.setTextColor(androidx.core.content.ContextCompat.getColor(ekyc1.requireContext(), R.color.md_red_600));
                 ekyc1.qrMatchText.setText(R.string.ekyc_result_ocr_not_match_qr_code);
                 return;
             case 1:

@@ -139,6 +139,24 @@ public class QrScanFragment extends BaseCaptureFragment implements QrScannerView
         new Handler(cameraThread.getLooper()).post(new CameraStartTask(cameraThread, cameraId));
     }
 
+    /**
+     * Keeps the scanned text and shows the result dialog; scanning stays off until its button is
+     * pressed. A payload with fewer than five "|"-separated fields is invalid.
+     */
+    @Override
+    public final void handleResult(com.google.zxing.Result result) {
+        if (!scanEnabled) {
+            return;
+        }
+        scanEnabled = false;
+        scanResultText = result.getText() == null ? "" : result.getText();
+        boolean isInvalid = scanResultText.split("\\|").length <= 4;
+        if (!isInvalid) {
+            AppConfig.qrCodeResult = scanResultText;
+        }
+        showResultDialog(isInvalid);
+    }
+
     public final void showResultDialog(final boolean isInvalid) {
         // Shows nothing when getActivity() is null.
         if (getActivity() == null) {

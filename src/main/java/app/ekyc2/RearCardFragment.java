@@ -308,7 +308,7 @@ public class RearCardFragment extends BaseCaptureFragment {
                 AppConfig.logPrefix = "PBS";
                 AppConfig.selectedOption = "Preview_Back";
                 nextButton.setEnabled(true);
-                resultAnimation.f();
+                resultAnimation.playAnimation();
                 blendLayout.setVisibility(View.VISIBLE);
                 guideLayout.setVisibility(View.VISIBLE);
                 switchCameraButton.setVisibility(View.GONE);
@@ -321,9 +321,9 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // For maxRetries values other than 1 and 3, descriptionText keeps its previous
                 // text.
                 if (AppConfig.maxRetries == 1) {
-                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_id_card, this.getString(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_id_card, this.getString(R.string.ekyc_rear)), 63));
                 }else if(AppConfig.maxRetries == 3){
-                    descriptionText.setText(Html.fromHtml(this.q0(R.string.description_capturing_military_card, this.getString(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_military_card, this.getString(R.string.ekyc_rear)), 63));
 
                 }
 

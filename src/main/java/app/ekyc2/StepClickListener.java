@@ -21,7 +21,7 @@ public final class StepClickListener implements View.OnClickListener {
 
         final BaseEkycActivity callback = fragment.callback;
         if (callback != null) {
-            ((DocumentSelectFragment.Callback) callback).onOptionSelected(3);
+            ((DocumentSelectFragment.OptionListener) callback).onOptionSelected(3);
         }
         fragment.logViewClick(view);
     }

@@ -52,11 +52,11 @@ public final class ViewUpdateRunnable implements Runnable {
             case 0:
                 ekyc_version screen = (ekyc_version) this.payload;
                 screen.photoLabel.setText(screen.getResources().getString(R.string.document_photo));
-                androidx.activity.result.d_2.f(screen, R.color.md_red_600, screen.photoLabel);
+                screen.photoLabel.setTextColor(androidx.core.content.ContextCompat.getColor(screen.requireContext(), R.color.md_red_600));
                 screen.photoResultLabel.setText(screen.getString(R.string.document_photo));
-                androidx.activity.result.d_2.f(screen, R.color.md_red_600, screen.photoResultLabel);
+                screen.photoResultLabel.setTextColor(androidx.core.content.ContextCompat.getColor(screen.requireContext(), R.color.md_red_600));
                 screen.photoDetailLabel.setText(screen.getString(R.string.document_photo));
-                androidx.activity.result.d_2.f(screen, R.color.md_red_600, screen.photoDetailLabel);
+                screen.photoDetailLabel.setTextColor(androidx.core.content.ContextCompat.getColor(screen.requireContext(), R.color.md_red_600));
                 return;
             case 1:
                 SessionInfo session = (SessionInfo) this.payload;

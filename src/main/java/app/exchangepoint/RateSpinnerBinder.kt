@@ -4,7 +4,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 import app.util2.formatAmount
-import extensions.formatThousands
+import app.support.AppUtils.formatThousands
 import loyalty.model.CalculatePackagePoint
 import app.ui.setListItems
 import app.ui.setOnItemSelected

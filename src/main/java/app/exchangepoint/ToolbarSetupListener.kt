@@ -60,7 +60,7 @@ internal class ToolbarSetupListener(
                     val headerRootView = includedView.rootLayout
                     // A stored "viettel" preference replaces the default exchange point title
                     // whenever it is non-null.
-                    val text = _that.appPref.getValue("viettel")
+                    val text = _that.appPref.findServiceUsePointName("viettel")
                         ?: _that.getString(R.string.exchange_point_title)
 
                     ToolbarHelper.setup(headerRootView, text, centerTitle = isConfirm)

@@ -17,9 +17,12 @@ import androidx.core.content.ContextCompat
  */
 class ExchangeToolbarDestinationListener(
     val binding: ViewDataBinding,
-    val owner: BaseActivityWithBinding,
+    val owner: ui.base2.BaseActivity<*, *>,
     val kind: Int,
 ) : androidx.navigation.NavController.OnDestinationChangedListener {
+    /** The transfer-point screen (the else branch). */
+    constructor(binding: ViewDataBinding, owner: ui.base2.BaseActivity<*, *>) : this(binding, owner, 1)
+
     override fun onDestinationChanged(controller: androidx.navigation.NavController, destination: androidx.navigation.NavDestination, bundle: Bundle?) {
         when (kind) {
             0 -> {
@@ -36,14 +39,13 @@ class ExchangeToolbarDestinationListener(
                 }
                 // The "ocb" preference value is the title when present. The string resource is
                 // only the fallback.
-                ToolbarHelper.setupToolbar(
+                ToolbarHelper.setup(
                     localBinding.layoutToolbar.toolbar,
-                    activity.appPref.getString("ocb")
+                    activity.appPref.findServiceUsePointName("ocb")
                         ?: activity.getString(R.string.exchange_point_ocb_title),
                     null,
                     false,
-                    isBackground,
-                    12
+                    isBackground
                 )
                 localBinding.root.setBackgroundColor(
                     ContextCompat.getColor(activity, colorId)
@@ -66,13 +68,12 @@ class ExchangeToolbarDestinationListener(
                     R.color.color_background
                 }
                 val count = 12
-                ToolbarHelper.setupToolbar(
+                ToolbarHelper.setup(
                     localBinding.layoutToolbar.toolbar,
                     activity.getString(R.string.transfer_point_title),
                     null,
                     false,
-                    isBackground,
-                    count
+                    isBackground
                 )
                 localBinding.root.setBackgroundColor(
                     ContextCompat.getColor(activity, colorId)

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
-import app.hilt.viewmodel.ViewModelFactories;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -50,7 +50,7 @@ public abstract class MyFamilyActivityBase<ViewBinding extends ViewDataBinding, 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory with Hilt's activity factory.
-        return ViewModelFactories.forActivity(
+        return HiltViewModelFactories.forActivity(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

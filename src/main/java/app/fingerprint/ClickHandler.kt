@@ -69,7 +69,7 @@ class ClickHandler(
     override fun onClick(v: View) {
         when (type) {
             // FingerprintDialogFragment
-            0 -> (target as FingerprintDialogFragment).h1(false, false)
+            0 -> (target as FingerprintDialogFragment).dismiss()
 
             // LoginBusinessFragment
             1 -> {
@@ -150,10 +150,10 @@ class ClickHandler(
                     val svm = fragment.getViewModel()
                     val dataLoadingState = svm.getLoadingState()
                     // 1 = request đang chạy
-                    if (dataLoadingState.d() == 1) return
+                    if (dataLoadingState.value == 1) return
                     // State is set to 1 before the request is built, so a second tap is dropped by
                     // the check above.
-                    dataLoadingState.j(1)
+                    dataLoadingState.value = 1
                     var urlBase = ApiConfig.baseUrl
                     // baseUrl must end with a slash, since the path is appended without one.
                     urlBase += "user-service/api/v1/user/profile"
@@ -163,7 +163,7 @@ class ClickHandler(
                     // releases the loading guard so a later tap passes the check.
                     if (accessToken.isBlank()) {
                         svm.setSessionExpired()
-                        dataLoadingState.j(-1)
+                        dataLoadingState.value = -1
                     } else {
                         // JSONObject escapes the email when serialising, which plain string
                         // building would not do.
@@ -194,7 +194,7 @@ class ClickHandler(
 
             // BaseDraroNorFragment
             9 -> {
-                val fragment = target as BaseDraroNorFragment
+                val fragment = target as BaseDraroNorFragment<*, *, *>
                 val isTextEmpty: Boolean? = fragment.mBinding.inputText.text?.let { it ->
                     it.toString().isBlank()
                 }
@@ -204,7 +204,7 @@ class ClickHandler(
 
                 val passwordValue = fragment.mBinding.inputText.text.toString()
                 if (passwordValue.isBlank()) {
-                    (fragment.getBaseActivity() as BaseDepositActivity).showError(
+                    (fragment.getBaseActivity() as BaseDepositActivity<*, *, *>).showError(
                         fragment.getString(R.string.error_please_enter_password)
                     )
                     return
@@ -264,7 +264,7 @@ class ClickHandler(
                 // A fixed sample search is posted on every click, so repeated taps post the same
                 // item again.
                 fragment.prireZoSdk.postRecentSearchItem(
-                    RecentSearchItem(departureCode = "HAN", arrivalCode = "SGN")
+                    RecentSearchItem(departureAirportCode = "HAN", arrivalAirportCode = "SGN")
                 )
             }
 
@@ -280,11 +280,11 @@ class ClickHandler(
             16 -> {
                 val fragment = target as LoginFragment
                 val intent = Intent(fragment.requireContext(), ForgotActivity::class.java)
-                fragment.e1(intent)
+                fragment.startActivity(intent)
             }
 
             // PromotionDialogFragment
-            17 -> (target as PromotionDialogFragment).h1(false, false)
+            17 -> (target as PromotionDialogFragment).dismiss()
 
             // FlightInfoFragment
             18 -> {
@@ -307,27 +307,27 @@ class ClickHandler(
             // FareRuleInfoSheet
             19 -> {
                 val fragment = target as FareRuleInfoSheet
-                fragment.f1()
+                fragment.dismiss()
             }
 
             // FilterBottomSheet
             20 -> {
                 val fragment = target as FilterBottomSheet
                 val vm = fragment.getViewModel()
-                vm.sortType.j("DEPARTURE_TIME")
+                vm.sortType.value = "DEPARTURE_TIME"
             }
 
             // AirportSearchFragment
             21 -> {
                 val fragment = target as AirportSearchFragment
-                fragment.f1()
+                fragment.dismiss()
             }
 
             // BoardingPassFragment
             22 -> {
                 val fragment = target as BoardingPassFragment
                 BoardingPassNoticeFragment()
-                    .show(fragment.j0(), BoardingPassNoticeFragment::class.java.name)
+                    .show(fragment.childFragmentManager, BoardingPassNoticeFragment::class.java.name)
             }
 
             // CheckInFragment

@@ -15,7 +15,7 @@ import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
@@ -122,6 +122,6 @@ public abstract class FlightInfoFragmentBase<ViewBinding extends ViewDataBinding
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,84 +1,19 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
-import app.checkin.passenger.CheckInFragment;
-import app.checkin.ui2.CheckInNoticeFragment;
-import app.click.PasswordConfirmDialog;
-import app.country.picker.CountryPickerFragment;
-import app.dialog.di.BoardingPassNoticeFragment;
 import app.exchangepoint2.TermsBottomSheetFragment;
-import app.fragment.di.MoreInfoBottomSheet;
-import app.history.monthpicker.MonthYearPickerDialog;
-import app.hilt.fragment.HomeFragment;
-import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.topup.upgrade.TermsBottomSheet;
-import app.ui.listeners.LinkWalletDialogFragment;
-import app.wallet.WalletBambooFragment;
-import com.prirezo.app.ui.login.business.LoginBusinessFragment;
-import com.prirezo.app.ui.login.register.term.TermFragment;
-import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
-import com.prirezo.app.ui.main.MainFragment;
-import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
-import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
-import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
-import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
-import com.prirezo.app.ui.main.web.WebFragment;
-import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.settings.SettingFragment;
-import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.settings.country.CountryFragment;
-import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.settings.language.LanguageFragment;
-import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
-import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
-import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
-import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
-import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
-import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
-import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
-import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
-import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
-import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
-import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
-import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
-import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
-import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
-import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
-import com.prirezo.sdk.ui.dashboard.DashboardFragment;
-import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
-import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
-import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
-import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.google.android.gms.internal.ads.ij_2;
-import app.exchangepoint.TermsExchangePointSheet;
-import app.payment.progress.PaymentWebViewFragment;
 import factory.FilterStoreFactory;
 import helpers.ContextHelper;
     @Override
@@ -92,14 +27,6 @@ import helpers.ContextHelper;
         // get() is called on every injection. Whether fragments share one instance depends on how
         // the binding behind preferencesProvider is scoped.
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectIntroduceFragment(IntroduceFragment fragment) {
-        // Only the repository is stored. The two calls after it still run their provider and
-        // factory on each injection.
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-        appComponent.preferencesProvider.get();
-        appComponent.createAppPreferenceStore();
     }
     @Override
     public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
@@ -143,37 +70,14 @@ import helpers.ContextHelper;
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void injectCardNumber(TransferCardNumberFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(UseBonusPointFragment fragment) {
-        appComponent.createCookieStore();
-        fragment.dataProvider = appComponent.createAppPreferenceStore();
-        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
-        fragment.analytics = appComponent.createSearchCacheStore();
-    }
-    @Override
     public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
         fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
-    public final void inject(GarveTixConfirmInfoFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectLoginBusinessFragment(LoginBusinessFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {
         fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         appComponent.createCookieStore();
-    }
-    @Override
-    public final void injectMainFragment(MainFragment fragment) {
-        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
@@ -188,47 +92,8 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(PaymentResultErrorFragment fragment) {
-        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
-        // Same three fields as the other two payment result fragments. The activity helper is the
-        // only value drawn from the activity graph.
-        fragment.manageBookingStatusViewPref = activityComponent.createManageBookingStatusPref();
-        fragment.bookingPref = appComponent.createSearchCacheStore();
-    }
-    @Override
-    public final void inject(SelectBankFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
-    public final void injectWalletBambooFragment(WalletBambooFragment fragment) {
-        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectDashboardFragment(DashboardFragment fragment) {
-        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
-        fragment.commonDataRepository = appComponent.createAppPreferenceStore();
-        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
-    }
-    @Override
-    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        // The token store comes from a fresh factory call on each injection, not from a field kept
-        // in this class.
-        fragment.tokenStore = appComponent.createTokenStore();
-    }
-    @Override
-    public final void inject(CheckInFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
@@ -242,26 +107,6 @@ import helpers.ContextHelper;
         fragment.tokenStore = appComponent.createTokenStore();
     }
     @Override
-    public final void injectPaymentResultSuccessManageFragment(PaymentResultSuccessManageFragment fragment) {
-        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
-        fragment.manageBookingStatusPref = activityComponent.createManageBookingStatusPref();
-        fragment.bookingPref = appComponent.createSearchCacheStore();
-    }
-    @Override
-    public final void inject(InputInfoCardFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectSettingFragment(SettingFragment fragment) {
-        fragment.appPref = appComponent.createAppPreferenceStore();
-        // Takes both preference sources: the app preference store and the preferences provider.
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(LorneToFragment fragment) {
-        fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
         appComponent.recentSearchRepositoryProvider.get();
     }
@@ -270,13 +115,6 @@ import helpers.ContextHelper;
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
         fragment.navigator = appComponent.createAppPreferenceStore();
         fragment.dataApi = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
-    public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
-        // Preferences and the recent-search repository both come from app-level providers, so they
-        // stay consistent across fragments within the app graph.
-        fragment.appConfig = appComponent.preferencesProvider.get();
-        fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
@@ -295,15 +133,6 @@ import helpers.ContextHelper;
         appComponent.createAppPreferenceStore();
     }
     @Override
-    public final void inject(LanguageFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectBinding(CountryPickerFragment fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
     public final void inject(VerifyWebviewFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
@@ -316,14 +145,6 @@ import helpers.ContextHelper;
         fragment.pref = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectTermFragment(TermFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void inject(CashSuccessFragment fragment) {
-        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
     public final void inject(ImportantInfoFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
@@ -332,76 +153,20 @@ import helpers.ContextHelper;
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
-    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectChangePasswordPinFragment(ChangePasswordPinFragment fragment) {
-        // The cookie store is the only dependency of this fragment.
-        fragment.profilePref = appComponent.createCookieStore();
-    }
-    @Override
-    public final void inject(MoreInformationFragment fragment) {
-        appComponent.preferencesProvider.get();
-        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
-    public final void injectWebFragment(WebFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectTransferMobile(TransferMobileFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectFragment(HomeFragment fragment) {
-        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
-        fragment.preference = appComponent.preferencesProvider.get();
-        fragment.profilePref = appComponent.createCookieStore();
-        fragment.commonPref = appComponent.createAppPreferenceStore();
-        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
-        // The application is the context that the application context module holds.
-        fragment.application = (android.app.Application) appComponent.appModule.context;
     }
     @Override
     public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
         appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectVerificationCodesFragment(VerificationCodesFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(PaymentWebViewFragment fragment) {
-        appComponent.createAppPreferenceStore();
-        appComponent.createSearchCacheStore();
-    }
-    @Override
-    public final void injectFragment(BoardingPassNoticeFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
     public final void injectGarveTixFragment(GarveTixFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
-    }
-    /**
-     * This overload is for a second class also named LoginFragment, in another package. The fully
-     * qualified parameter keeps it apart from the imported SDK LoginFragment; importing both
-     * simple names would not compile.
-     */
-    @Override
-    public final void injectLoginFragment(com.prirezo.app.ui.login.LoginFragment fragment) {
-        appComponent.createTokenStore();
-        appComponent.createAppPreferenceStore();
-        appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
         appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void injectDetailLinkWalletFragment(DetailLinkWalletFragment fragment) {
-        appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectTestFragment(TestFragment fragment) {
@@ -418,29 +183,13 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(TransactionHistoryDetailFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectPassengerFragment(PassengerFragment fragment) {
         appComponent.createCookieStore();
         fragment.bookingPref = appComponent.createSearchCacheStore();
         fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
@@ -448,24 +197,8 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(NotiFragment fragment) {
-        appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
     public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
-    public final void inject(PaymentResultSuccessNormalFragment fragment) {
-        fragment.shareHelper = appComponent.recentSearchRepositoryProvider.get();
-        fragment.bookingPrefs = appComponent.createSearchCacheStore();
-        // The activity helper is set last here and in the middle in the manage variant. The fields
-        // are independent, so the order only affects when each factory runs.
-        fragment.manageBookingStatusPref = activityComponent.createManageBookingStatusPref();
-    }
-    @Override
-    public final void inject(BoardingPassFragment fragment) {
-        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectFlightInfoFragment(FlightInfoFragment fragment) {
@@ -484,6 +217,147 @@ import helpers.ContextHelper;
         // injection.
         fragment.sessionStore = appComponent.createSessionStore();
     }
+import app.checkin.passenger.CheckInFragment;
+import app.click.PasswordConfirmDialog;
+import app.history.monthpicker.MonthYearPickerDialog;
+import app.topup.buypoint.BuyPointTermsBottomSheet;
+import app.ui.listeners.LinkWalletDialogFragment;
+import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
+import com.prirezo.app.ui.main.introduce.IntroduceFragment;
+import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
+import com.prirezo.app.ui.main.notify.NotiFragment;
+import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
+import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
+import com.prirezo.app.ui.settings.SettingFragment;
+import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
+import com.prirezo.app.ui.settings.country.CountryFragment;
+import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
+import com.prirezo.app.ui.settings.language.LanguageFragment;
+import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
+import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
+import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
+import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
+import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
+import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
+import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
+import com.prirezo.sdk.ui.TestFragment;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
+import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
+import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
+import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
+import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
+import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
+import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
+import app.exchangepoint.TermsExchangePointSheet;
+import app.payment.progress.PaymentWebViewFragment;
+    @Override
+    public final void injectIntroduceFragment(IntroduceFragment fragment) {
+        // Only the repository is stored. The two calls after it still run their provider and
+        // factory on each injection.
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        appComponent.preferencesProvider.get();
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectCardNumber(TransferCardNumberFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(UseBonusPointFragment fragment) {
+        appComponent.createCookieStore();
+        fragment.dataProvider = appComponent.createAppPreferenceStore();
+        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
+        fragment.analytics = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void inject(SelectBankFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        // The token store comes from a fresh factory call on each injection, not from a field kept
+        // in this class.
+        fragment.tokenStore = appComponent.createTokenStore();
+    }
+    @Override
+    public final void inject(CheckInFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(InputInfoCardFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectSettingFragment(SettingFragment fragment) {
+        fragment.appPref = appComponent.createAppPreferenceStore();
+        // Takes both preference sources: the app preference store and the preferences provider.
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(LorneToFragment fragment) {
+        fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
+        // Preferences and the recent-search repository both come from app-level providers, so they
+        // stay consistent across fragments within the app graph.
+        fragment.appConfig = appComponent.preferencesProvider.get();
+        fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(LanguageFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(MoreInformationFragment fragment) {
+        appComponent.preferencesProvider.get();
+        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(PaymentWebViewFragment fragment) {
+        appComponent.createAppPreferenceStore();
+        appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(NotiFragment fragment) {
+        appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(BoardingPassFragment fragment) {
+        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
+    }
     @Override
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
         appComponent.preferencesProvider.get();
@@ -493,7 +367,10 @@ import helpers.ContextHelper;
     public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
+import app.checkin.ui2.CheckInNoticeFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
     @Override
-    public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
+    public final void inject(GarveTixConfirmInfoFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }

@@ -20,6 +20,26 @@ import app.booking.date.DateSelectionSheet;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
 import app.managebooking.search.ManageBookingSearchFragment;
+import app.country.picker.CountryPickerFragment;
+import app.dialog.di.BoardingPassNoticeFragment;
+import app.fragment.di.MoreInfoBottomSheet;
+import app.hilt.fragment.HomeFragment;
+import app.wallet.WalletBambooFragment;
+import com.prirezo.app.ui.login.business.LoginBusinessFragment;
+import com.prirezo.app.ui.login.register.term.TermFragment;
+import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
+import com.prirezo.app.ui.main.MainFragment;
+import com.prirezo.app.ui.main.web.WebFragment;
+import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
+import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletFragment;
+import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
+import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
+import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
+import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
+import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
+import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
+import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 
 
 
@@ -420,5 +440,108 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectAirportSearchFragment(AirportSearchFragment fragment) {
         fragment.appPref = appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectLoginBusinessFragment(LoginBusinessFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectMainFragment(MainFragment fragment) {
+        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(PaymentResultErrorFragment fragment) {
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
+        // Same three fields as the other two payment result fragments. The activity helper is the
+        // only value drawn from the activity graph.
+        fragment.manageBookingStatusViewPref = activityComponent.createManageBookingStatusPref();
+        fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectWalletBambooFragment(WalletBambooFragment fragment) {
+        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectDashboardFragment(DashboardFragment fragment) {
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.commonDataRepository = appComponent.createAppPreferenceStore();
+        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
+    }
+    @Override
+    public final void injectPaymentResultSuccessManageFragment(PaymentResultSuccessManageFragment fragment) {
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.manageBookingStatusPref = activityComponent.createManageBookingStatusPref();
+        fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectBinding(CountryPickerFragment fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+    }
+    @Override
+    public final void injectTermFragment(TermFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void inject(CashSuccessFragment fragment) {
+        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void injectChangePasswordPinFragment(ChangePasswordPinFragment fragment) {
+        // The cookie store is the only dependency of this fragment.
+        fragment.profilePref = appComponent.createCookieStore();
+    }
+    @Override
+    public final void injectWebFragment(WebFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectFragment(HomeFragment fragment) {
+        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
+        fragment.preference = appComponent.preferencesProvider.get();
+        fragment.profilePref = appComponent.createCookieStore();
+        fragment.commonPref = appComponent.createAppPreferenceStore();
+        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
+        // The application is the context that the application context module holds.
+        fragment.application = (android.app.Application) appComponent.appModule.context;
+    }
+    @Override
+    public final void injectVerificationCodesFragment(VerificationCodesFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectFragment(BoardingPassNoticeFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    /**
+     * This overload is for a second class also named LoginFragment, in another package. The fully
+     * qualified parameter keeps it apart from the imported SDK LoginFragment; importing both
+     * simple names would not compile.
+     */
+    @Override
+    public final void injectLoginFragment(com.prirezo.app.ui.login.LoginFragment fragment) {
+        appComponent.createTokenStore();
+        appComponent.createAppPreferenceStore();
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectDetailLinkWalletFragment(DetailLinkWalletFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(TransactionHistoryDetailFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(PaymentResultSuccessNormalFragment fragment) {
+        fragment.shareHelper = appComponent.recentSearchRepositoryProvider.get();
+        fragment.bookingPrefs = appComponent.createSearchCacheStore();
+        // The activity helper is set last here and in the middle in the manage variant. The fields
+        // are independent, so the order only affects when each factory runs.
+        fragment.manageBookingStatusPref = activityComponent.createManageBookingStatusPref();
+    }
+    @Override
+    public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
 }

@@ -58,6 +58,27 @@ import app.managebookingflow.ManageBookingSearchInjector;
 import app.recent.RecentFragmentInjector;
 import app.select.SelectFragmentInjector;
 import app.viewmodel.ViewModelInjector;
+import app.country.picker.BindingVmInjector;
+import cashsuccess.CashSuccessInjector;
+import app.changepasswordflow.ChangePasswordInjector;
+import app.hilt.wallet.ConfirmPasswordLinkWalletInjector;
+import app.dashboard.DashboardFragmentInjector;
+import app.dialogaction.DialogActionCallback;
+import app.forgotpassword.ForgotPasswordFragmentComponent;
+import app.hilt.fragment.FragmentInjector;
+import app.dialog.di.ComponentInjector;
+import app.wallet.navargs.DetailLinkWalletFragmentComponent;
+import loginbusiness.LoginBusinessFragmentInjector;
+import app.listeners.LoginFragmentComponent;
+import app.paymentresult.PaymentResultErrorInjector;
+import app.paymentresult.PaymentResultSuccessNormalInjector;
+import app.paymentresult.Rebook;
+import app.policy.PolicyFragmentInjector;
+import app.ui.term.TermFragmentInjector;
+import transactionhistory.TransactionHistoryDetailInjector;
+import app.verification.VerificationInjector;
+import app.wallet.WalletInjector;
+import app.web.WebFragmentInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -134,5 +155,27 @@ public abstract class ViewModelComponentBase
         SelectFragmentInjector,
         app.journey.FragmentInjector,
         ManageBookingSearchInjector,
+        LoginFragmentComponent,
+        LoginBusinessFragmentInjector,
+        ForgotPasswordFragmentComponent,
+        TermFragmentInjector,
+        VerificationInjector,
+        app.fragment.FragmentInjector,
+        FragmentInjector,
+        PolicyFragmentInjector,
+        WalletInjector,
+        WebFragmentInjector,
+        CashSuccessInjector,
+        ConfirmPasswordLinkWalletInjector,
+        DetailLinkWalletFragmentComponent,
+        TransactionHistoryDetailInjector,
+        BindingVmInjector,
+        PaymentResultErrorInjector,
+        Rebook,
+        PaymentResultSuccessNormalInjector,
+        DialogActionCallback,
+        ComponentInjector,
+        DashboardFragmentInjector,
+        ChangePasswordInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -18,7 +18,7 @@ class DispatchRunnable(
             0 -> {
                 val fragment = target as LoginFragment
                 // 130 is View.FOCUS_DOWN: scroll to the bottom.
-                (fragment.binding!! as ScrollToolbarBinding).scrollView.f(130)
+                (fragment.binding!! as ScrollToolbarBinding).scrollView.fullScroll(130)
             }
             1 -> {
                 target as TextInputController

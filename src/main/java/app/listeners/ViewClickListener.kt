@@ -14,7 +14,7 @@ import app.databinding.CodeVerifyBinding
 import app.dialog.di.BoardingPassNoticeFragment
 import app.flightinfo.NegateBooleanPredicate
 import navigation.NavigationUtils as NavigationHelper
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import navigation.NavigationUtils
 import app.pages.BackPressFragment
 import app.payment.progress.PaymentWebViewFragment
@@ -96,15 +96,15 @@ class ViewClickListener(
                 fragment.close()
             }
             6 -> {
-                val fragment = owner as BaseDraroNorOtpFragment<*, *>
+                val fragment = owner as BaseDraroNorOtpFragment<*, *, *>
                 // Only an explicit false blocks confirmation; a null value counts as enabled.
                 if ((fragment.binding!! as CodeVerifyBinding).confirmEnabled != false) {
                     val code = (fragment.binding!! as CodeVerifyBinding).otpView.getCode().toString()
                     // Codes shorter than 8 characters are ignored without any feedback.
                     if (code.length >= 8) {
-                        val viewModel = fragment.viewModel as BaseDepositViewModel
+                        val viewModel = fragment.viewModel as BaseDepositViewModel<*>
                         val otpState = viewModel.otpState
-                        val current = otpState.m()
+                        val current = otpState.value
                         val loading = StateData.Loading
                         // Only one confirmation request at a time.
                         if (current != loading && viewModel.pendingRequest != null && viewModel.canSubmit(false)) {
@@ -112,8 +112,8 @@ class ViewClickListener(
                             // above until the state changes.
                             otpState.postValue(loading)
                             CoroutineUtils.launch(
-                                ViewModelScopes.scopeOf(viewModel), Dispatchers.IO, 0,
-                                ConfirmOtpAction(viewModel, code, null), 2
+                                viewModel.viewModelScope, Dispatchers.IO, 0,
+                                { ConfirmOtpAction(viewModel, code).execute() }, 2
                             )
                         }
                     }
@@ -187,8 +187,8 @@ class ViewClickListener(
             }
             20 -> {
                 val fragment = owner as ProfileFragment
-                val intent: Intent = TopUpPointActivity.createIntent(fragment.requireContext(), true, 4)
-                fragment.topUpLauncher.a(intent)
+                val intent: Intent = TopUpPointActivity.createIntent(fragment.requireContext(), true)
+                fragment.topUpLauncher.launch(intent)
             }
             else -> {
                 val fragment = owner as CaptureQueueCallback

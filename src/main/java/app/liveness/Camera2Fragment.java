@@ -276,7 +276,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
                 // The cast requires the returned object to be a BaseEkycActivity, otherwise it
                 // throws ClassCastException.
                 BaseEkycActivity activity = (BaseEkycActivity) getActivity();
-                activity.imageCodec.setLayoutHeights(heights);
+                activity.imageCodec.applyLayoutHeights(heights);
 
                 // Opening is queued to the main looper instead of running inside surfaceCreated,
                 // so it runs only after this callback and the size request above.

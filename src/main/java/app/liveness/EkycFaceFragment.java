@@ -164,9 +164,8 @@ public class EkycFaceFragment extends BaseCaptureFragment {
 
             if (authListener != null) {
                 // The flag is set before onError so the activity sees it while handling the error.
-                // authListener must be a BaseEkycActivity or the cast throws.
                 AppConfig.isRooted = true;
-                ((BaseEkycActivity) authListener).onError("");
+                authListener.onError("");
             }
 
             logViewClick(view13);

@@ -64,7 +64,7 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
 
     @Override
     public final void onDestroyView() {
-        this.selectedFlexibleIndex = true;
+        super.onDestroyView();
         Camera camera = this.camera;
         if (camera != null) {
             camera.stopPreview();
@@ -123,7 +123,7 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
                 layoutHeights.middleHeight = middleHeight;
                 // Here 2160 - 1440 - 180 = 540, so the three heights add up to the view height.
                 layoutHeights.bottomHeight = (face3DCameraFragment.viewHeight - middleHeight) - measuredHeight;
-                ((BaseEkycActivity) face3DCameraFragment.getActivity()).imageCodec.setLayoutHeights(layoutHeights);
+                ((BaseEkycActivity) face3DCameraFragment.getActivity()).imageCodec.applyLayoutHeights(layoutHeights);
                 // Camera setup is posted and runs later on the main thread, after this callback
                 // returns.
                 view2.post(new Runnable() {

@@ -102,7 +102,7 @@ public final class PictureSaveCallback implements Camera.PictureCallback {
                             fragment.cameraSide = 1;
                         } else if (fragment.cameraSide == 1) {
                             fragment.cameraSide = 2;
-                            Face3DCameraFragment.requireNonNullFragment(fragment);
+                            Face3DCameraFragment.checkNotNull(fragment);
                         }
                     }
                 });

@@ -15,7 +15,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // When playback ends the host is told the video was skipped; with no callback set,
         // completion is ignored.
-        BaseEkycActivity skipCallback = this.fragment.skipCallback;
+        Object skipCallback = this.fragment.skipCallback;
         if (skipCallback == null) {
             return;
         }

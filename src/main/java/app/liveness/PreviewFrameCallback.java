@@ -44,7 +44,7 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
 
         Matrix matrix = new Matrix();
         matrix.postRotate(owner.targetAngle);
-        matrix.postScale(owner.horizontalScale, 1);
+        matrix.postScale(owner.sentinel, 1);
 
         Bitmap rotated = Bitmap.createBitmap(
                 original, 0, 0,

@@ -66,7 +66,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                 // Clears the stored profile and both inputs and re-enables email entry;
                 // bindEmailField runs only after this reset.
                 model.profileStore.clear()
-                model.profile.j(ProfileItem())
+                model.profile.setValue(ProfileItem())
                 binding.passwordInput.setText("")
                 binding.emailInput.isEnabled = true
                 binding.emailInput.setText("")
@@ -173,7 +173,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                             "ARGS_AIRPORT_TYPE" to "retro_claim"
                         )
                     )
-                }.show(fragment.j0(), AirportSearchFragment::class.java.name)
+                }.show(fragment.parentFragmentManager, AirportSearchFragment::class.java.name)
                 null}
             8 -> (first as PromotionAdapter).onItemClick?.invoke(second as DashBoardChildItem)
             else -> run{val binding = first as BuyPointBinding3

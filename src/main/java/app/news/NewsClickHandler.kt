@@ -71,7 +71,7 @@ class NewsClickHandler(val kind: Int, val first: Any?, val second: Any?): View.O
                             "ARGS_AIRPORT_TYPE" to "retro_claim"
                         )
                     )
-                }.show(fragment.j0(), AirportSearchFragment::class.java.name)
+                }.show(fragment.parentFragmentManager, AirportSearchFragment::class.java.name)
                 null}
             5 -> (first as PromotionAdapter).onItemClick?.invoke(second as DashBoardChildItem)
             else -> run{val fragment = first as VerifyTransactionPinFragment

@@ -12,7 +12,7 @@ class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<Networ
             val newsItem = value.data as NewsItem?
             newsItem?.data?.data?.let { newsItems ->
                 if (newsItems.isEmpty()) {
-                    newsModel.selectedTab.j(-1)
+                    newsModel.selectedTab.setValue(-1)
                 } else {
                     // Every item is cached by id, but only the first 10 are shown; a null id
                     // throws.
@@ -21,7 +21,7 @@ class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<Networ
                     }
                     newsModel.newsList = newsItems.take(10)
                     newsModel.adapter.e0(newsModel.newsList)
-                    newsModel.selectedTab.j(1)
+                    newsModel.selectedTab.setValue(1)
                 }
             }
         }

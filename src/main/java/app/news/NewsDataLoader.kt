@@ -13,7 +13,7 @@ class NewsDataLoader(private val newsModel: NewsModel) {
         if (local.isNotEmpty()) {
             newsModel.newsList = local.take(10)
             newsModel.adapter.e0(newsModel.newsList)
-            newsModel.selectedTab.j(1)
+            newsModel.selectedTab.setValue(1)
             return
         }
 

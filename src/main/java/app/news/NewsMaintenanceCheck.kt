@@ -1,6 +1,5 @@
 package app.news
 
-import app.support.d_2
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.ui.main.news.NewsModel
 import kotlinx.coroutines.cancel
@@ -15,7 +14,7 @@ class NewsMaintenanceCheck(
     fun check() {
         // The server reports that it is under maintenance
         if (result.code == "ERR_BAV_SYSTEM_MAINTENANCE") {
-            model.loading.j(true)
+            model.loading.setValue(true)
             model.viewModelScope.cancel()
         }
     }

@@ -49,5 +49,8 @@ class NotificationDialog(private val content: String) : BaseViewFragment() {
         fun newInstance(content: String): NotificationDialog {
             return NotificationDialog(content)
         }
+
+        /** The same dialog as newInstance, under the name the wallet screens call. */
+        fun create(content: String) = newInstance(content)
     }
 }

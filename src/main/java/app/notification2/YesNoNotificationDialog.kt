@@ -74,7 +74,7 @@ class YesNoNotificationDialog(
         }
     }
 
-    companion object {
+    companion object Factory {
         /**
          * This gives a single "OK" button, because the right button is hidden and the negative
          * label is empty.
@@ -83,5 +83,8 @@ class YesNoNotificationDialog(
             return YesNoNotificationDialog(content, noticeDialogListener,
                 true, "OK", "")
         }
+
+        /** The same dialog as newInstance, under the name the wallet screens call. */
+        fun create(content: String, listener: ResultCallback) = newInstance(content, listener)
     }
 }

@@ -14,8 +14,8 @@ class CopyPnrTextAction(
         // CopyPnrToastAction.
         ContextUtils.copyToClipboard(
             context = fragment.requireContext(),
-            text = binding.dueText.text.toString(),
-            action = CopyPnrToastAction(fragment = fragment)
+            textClipboard = binding.dueText.text.toString(),
+            onCopied = CopyPnrToastAction(fragment = fragment)
         )
     }
 }

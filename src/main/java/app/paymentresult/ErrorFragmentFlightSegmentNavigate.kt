@@ -9,7 +9,7 @@ class ErrorFragmentFlightSegmentNavigate(private val fragment: PaymentResultErro
     public override fun invoke(it: View) {
         // The flag is set before popping; false keeps flightSegmentGroupFragment as the top
         // destination.
-        fragment.checkInViewModel.ancillaryServiceShown = true
+        fragment.checkInSharedViewModel.ancillaryServiceShown = true
         fragment.findNavController().popBackStack(R.id.flightSegmentGroupFragment, false)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment
 import events.sdk.NavigateHomeEvent
+import com.prirezo.sdk.ui.managebooking.setLocation
 
 class ErrorFragmentHomeClick(private val fragment: PaymentResultErrorFragment) : Function1<View, Unit> {
     public override fun invoke(it: View) {

@@ -2,13 +2,13 @@ package app.paymentresult
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemFlightDetailBinding
+import app.databinding2.FlightSegmentGroupBinding8 as ItemFlightDetailBinding
 import app.ui.base4.BindingAdapter
 import app.ui.decoration.SpacingDecoration
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 
-class FlightSegmentGroupBinder : BindingAdapter() {
+class FlightSegmentGroupBinder : BindingAdapter<Any?, ViewDataBinding>() {
     /**
      * The adapter and the spacing decoration are attached once per row at creation, so rebinding
      * never stacks decorations.

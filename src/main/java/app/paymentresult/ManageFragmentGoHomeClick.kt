@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment
 import events.sdk.NavigateHomeEvent
+import com.prirezo.sdk.ui.managebooking.setLocation
 
 class ManageFragmentGoHomeClick(private val fragment: PaymentResultSuccessManageFragment) : Function1<View, Unit> {
     public override fun invoke(it: View) {

@@ -1,7 +1,7 @@
 package app.paymentresult
 
 import android.view.View
-import app.databinding.PaymentResultSuccessManageBinding
+import app.databinding2.PaymentNowBinding3 as PaymentResultSuccessManageBinding
 import app.ui.common.copyToClipboard
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment
 

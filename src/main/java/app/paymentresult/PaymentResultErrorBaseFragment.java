@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseLoginAwareFragment;
 import app.util.AppUtils;
@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * view-model factory. Injection casts this to that type.
  */
 public abstract class PaymentResultErrorBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel> extends BaseLoginAwareFragment<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**
      * Volatile so the double-checked creation below hands other threads a complete manager.
@@ -48,7 +48,7 @@ public abstract class PaymentResultErrorBaseFragment<ViewBinding extends ViewDat
         // recomputed.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class PaymentResultErrorBaseFragment<ViewBinding extends ViewDat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a fragment-bound wrapper lets inflated views reach this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -100,6 +100,6 @@ public abstract class PaymentResultErrorBaseFragment<ViewBinding extends ViewDat
     public boolean injected = false;
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,6 +15,9 @@ data class PaymentResultErrorFragmentArgs(
     val isCheckedBBC: Boolean
 ) :
     NavArgs {
+    /** The screen's name for isCheckedBBC: the booker is a loyalty member. */
+    val isLoyaltyMember: Boolean get() = isCheckedBBC
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PaymentResultErrorFragmentArgs {

@@ -3,7 +3,7 @@ package app.paymentresult
 import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.sdk.model.pnr.PnrItem
-import o1.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import ui.base2.BaseLoginAwareFragment;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ import app.util.AppUtils;
  */
 public abstract class PaymentResultSuccessNormalBaseFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends  BaseLoginAwareFragment<ViewBinding, ViewModel> implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     /**
      * Volatile so the double-checked creation in generatedComponent hands out a fully built
@@ -50,7 +50,7 @@ public abstract class PaymentResultSuccessNormalBaseFragment<ViewBinding extends
         // first use.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class PaymentResultSuccessNormalBaseFragment<ViewBinding extends
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a fragment-bound wrapper and therefore resolve this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -102,6 +102,6 @@ public abstract class PaymentResultSuccessNormalBaseFragment<ViewBinding extends
     public boolean injected = false;
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,6 +17,9 @@ data class PaymentResultSuccessNormalFragmentArgs(
     val paymentType: Int,
     val pnrItem: PnrItem?
 ) : NavArgs {
+    /** The booking flow that paid: NORMAL_BOOKING, NORMAL_BOOKING_BBC, ... (the appFeature). */
+    val type: String get() = appFeature
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): PaymentResultSuccessNormalFragmentArgs {

@@ -5,7 +5,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.appcompat.widget.f1_2
 import app.binding.adapter.AmountDetailFactory
 import app.databinding2.PaymentNowBinding
 import app.support.AppUtils
@@ -25,8 +24,6 @@ import com.prirezo.sdk.model.pnr.getNumberOfChild
 import com.prirezo.sdk.model.pnr.getNumberOfInfant
 import com.prirezo.sdk.model.pnr.getOrigin
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment
-import com.google.android.gms.internal.ads.ef0
-import com.google.android.gms.internal.ads.hj_2
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import kotlin.math.pow
 
@@ -96,17 +93,17 @@ class PnrLoadedHandler(
                 // departure and last arrival.
                 val flightParams = this.flightSegmentGroups?.mapIndexed { index, it ->
                     FlightParam(
-                        flightNumber = it.flightSegmentItems?.map { it.carrierCode + it.flightNumber },
+                        ids = it.flightSegmentItems?.map { it.carrierCode + it.flightNumber },
                         flightPlace = FlightPlaceParam(
-                            departure = if (this.tripTypeResApi == "RT") getOrigin(
+                            origin = if (this.tripTypeResApi == "RT") getOrigin(
                                 this
                             ) else it.flightSegmentItems?.firstOrNull()?.departureLocationCode,
-                            arrival = if (this.tripTypeResApi == "RT") getDestination(
+                            destination = if (this.tripTypeResApi == "RT") getDestination(
                                 this
                             ) else it.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
                             tripType = if (this.tripTypeResApi == "RT" && index == 1) "Return" else "Depart",
                         ),
-                        brand = it.fareDetail?.fareName,
+                        type = it.fareDetail?.fareName,
                         price = (this.totalAmount ?: 0.0).times(10.0.pow(-(this.decimalPlaces ?: 0))),
                         index = index
                     )
@@ -123,7 +120,7 @@ class PnrLoadedHandler(
                 val travelDuration = (this.flightSegmentGroups?.firstOrNull()?.flightSegmentItems
                     ?.let { getDateTimeDurationFlight(it) }
                     ?.let {
-                        hj_2.n(it).map { item ->
+                        it.toList().map { item ->
                             if (item == null) null else DateUtils.formatDateTime(
                                 ContextUtils.getAppLocale(fragment.requireContext()),
                                 item,
@@ -135,7 +132,7 @@ class PnrLoadedHandler(
                     } ?: listOf(null, null))[0]
                 // Filled only for "RT" trips, taken from the last segment group; otherwise null.
                 val returnDuration = (this.flightSegmentGroups?.lastOrNull()?.flightSegmentItems?.let { items ->
-                    (if (this.tripTypeResApi == "RT") hj_2.n(getDateTimeDurationFlight(items)) else listOf(null, null)).map { item ->
+                    (if (this.tripTypeResApi == "RT") getDateTimeDurationFlight(items).toList() else listOf(null, null)).map { item ->
                         if (item == null) null else DateUtils.formatDateTime(
                             ContextUtils.getAppLocale(fragment.requireContext()),
                             item,
@@ -153,7 +150,7 @@ class PnrLoadedHandler(
                 // logged as "PayNow".
                 FragmentAnalytics.logAnalyticsEvent(
                     fragment = fragment,
-                    event = ef0.j(
+                    event = purchaseEvent(
                         getOrigin(this),
                         getDestination(this),
                         pnrNumber,
@@ -174,7 +171,7 @@ class PnrLoadedHandler(
                         this.pnrContact?.emailAddress,
                         this.pnrContact?.phoneNumberCountryCode?.let {
                             // The phone number is built only when a country code is present.
-                            f1_2.e(it).append(this.pnrContact?.phoneNumber).toString()
+                            StringBuilder(it).append(this.pnrContact?.phoneNumber).toString()
                         },
                         this.paymentTransactionId
                     )
@@ -206,7 +203,7 @@ class PnrLoadedHandler(
                                 val travelDuration = content.flightSegmentGroups?.firstOrNull()?.flightSegmentItems
                                     ?.let { items -> getDateTimeDurationFlight(items) }
                                     ?.let { duration ->
-                                        hj_2.n(duration).map { item ->
+                                        duration.toList().map { item ->
                                             if (item == null) null else DateUtils.formatDateTime(
                                                 ContextUtils.getAppLocale(fragment.requireContext()),
                                                 item,
@@ -243,7 +240,7 @@ class PnrLoadedHandler(
                         val travelDuration = content.flightSegmentGroups?.firstOrNull()?.flightSegmentItems
                             ?.let { getDateTimeDurationFlight(it) }
                             ?.let {
-                                hj_2.n(it).map { item ->
+                                it.toList().map { item ->
                                     if (item == null) null else DateUtils.formatDateTime(
                                         ContextUtils.getAppLocale(fragment.requireContext()),
                                         item,
@@ -254,7 +251,7 @@ class PnrLoadedHandler(
                                 }
                             } ?: listOf(null, null)
                         val returnDuration = content.flightSegmentGroups?.lastOrNull()?.flightSegmentItems?.let { items ->
-                            (if (content.tripTypeResApi == "RT") hj_2.n(getDateTimeDurationFlight(items)) else listOf(null, null)).map { item ->
+                            (if (content.tripTypeResApi == "RT") getDateTimeDurationFlight(items).toList() else listOf(null, null)).map { item ->
                                 if (item == null) null else DateUtils.formatDateTime(
                                     ContextUtils.getAppLocale(fragment.requireContext()),
                                     item,
@@ -309,7 +306,7 @@ class PnrLoadedHandler(
                     pnrItem.pnrTimeLimit?.firstOrNull()?.timeLimitUtc ?: "",
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "HH:mm - dd/MM/yyyy",
-                    withTimeZoneLocal = true
+                    parseInGmt = true
                 ) ?: ""
 
             val exportGuideTextPart = fragment.getString(R.string.book_export_pnr_content_part)
@@ -319,15 +316,15 @@ class PnrLoadedHandler(
             // Each pair marks a substring of the guide text and the handler invoked when it is
             // tapped.
             val guidePairs = arrayOf(
-                expiredTime to RetrievePnrError,
+                expiredTime to UnitSupplier,
                 exportGuideTextPart to ExportGuideTextLambda(fragment)
             )
 
             guidePairs.forEach {
                 val guideLink = ClickableLinkSpan(
-                    pair = it,
+                    linkPair = it,
                     expiredTime,
-                    clickableListener = fragment
+                    fragment = fragment
                 )
                 // Both substrings must occur in exportGuideText. Otherwise indexOf returns -1 and
                 // setSpan rejects the range. Only the first occurrence is linked.
@@ -358,7 +355,7 @@ class PnrLoadedHandler(
         fragment.viewModel.pnrItemResult.value?.content?.apply {
             AmountDetailFactory.buildAmountDetails(
                 this,
-                itineraryPriceHelper = this.itineraryPriceSummary
+                pnrPrice = this.itineraryPriceSummary
             )
         }
         // The email dialog is shown on every invocation, whatever the payment status.

@@ -5,6 +5,7 @@ import app.ui.logInsiderEvent
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment
 import events.sdk.ManageBookingEvent
+import com.prirezo.sdk.ui.managebooking.setLocation
 
 /** Click handler that opens manage booking */
 class ShowManageBookingAction(private val fragment: PaymentResultSuccessNormalFragment) :

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class CheckStatusCallback(val viewModel: PersonalInformationViewModel) : CityListener {
     override fun onResponse(response: String) {
-        viewModel.uploadState.j(-1)
+        viewModel.uploadState.setValue(-1)
     }
 
     /**
@@ -19,16 +19,16 @@ class CheckStatusCallback(val viewModel: PersonalInformationViewModel) : CityLis
         // Only codes 200 to 399 post avatarPendingCode. Other codes post nothing but the -1 reset.
         if (code in 200..399) {
             try {
-                viewModel.sessionStatus.j(viewModel.avatarPendingCode)
+                viewModel.sessionStatus.setValue(viewModel.avatarPendingCode)
             } catch (e: Exception) {
                 viewModel.sessionMessage = "Lỗi mạng!"
-                viewModel.sessionStatus.j(-100)
+                viewModel.sessionStatus.setValue(-100)
             }
         }
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {
-        viewModel.uploadState.j(-1)
+        viewModel.uploadState.setValue(-1)
     }
 }

@@ -15,7 +15,7 @@ class LoadEmployeeEtsCallback(val viewModel: PersonalInformationViewModel) : Cit
             val loadEtsData = loadEtsResponse.get("data") as JSONObject
             // The user data is saved before the profile is read, so it stays stored even when
             // "profile", "employee" or "ets" is missing.
-            viewModel.preferences.saveUserData(loadEtsData)
+            viewModel.preferences.saveProfile(loadEtsData)
             val profile = loadEtsData.getJSONObject("profile")
             val employee = profile.getJSONObject("employee")
             try {
@@ -28,18 +28,18 @@ class LoadEmployeeEtsCallback(val viewModel: PersonalInformationViewModel) : Cit
                 }
                 viewModel.pendingValue = etsName
                 // The ETS name is in pendingValue before the code is posted.
-                viewModel.sessionStatus.j(viewModel.avatarTimeoutCode)
+                viewModel.sessionStatus.setValue(viewModel.avatarTimeoutCode)
                 viewModel.avatarUploading = true
-                viewModel.sessionStatus.j(-1)
+                viewModel.sessionStatus.setValue(-1)
             } catch (exEts: Exception) {
                 viewModel.avatarUploading = true
-                viewModel.sessionStatus.j(viewModel.avatarErrorCode)
-                viewModel.sessionStatus.j(-1)
+                viewModel.sessionStatus.setValue(viewModel.avatarErrorCode)
+                viewModel.sessionStatus.setValue(-1)
             }
         } catch (ex: Exception) {
             viewModel.avatarUploading = true
-            viewModel.sessionStatus.j(viewModel.avatarErrorCode)
-            viewModel.sessionStatus.j(-1)
+            viewModel.sessionStatus.setValue(viewModel.avatarErrorCode)
+            viewModel.sessionStatus.setValue(-1)
         }
     }
 

@@ -7,28 +7,28 @@ import org.json.JSONObject
 
 class SaveValueCallback(val viewModel: PersonalInformationViewModel, val value: String) : CityListener {
     override fun onResponse(response: String) {
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.setValue(-1)
     }
 
     override fun onError(error: String) {
         // Loading is cleared first, so it ends even when parsing the error text throws.
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.setValue(-1)
         val json = JSONObject(error)
         val code = BaseVolleyViewModel.parseCode(json)
         try {
             // The value is stored in slot 10 before the code is posted. If storing throws, -100
             // with a network error message is posted instead.
             viewModel.preferences.putString(10, value)
-            viewModel.sessionStatus.j(code)
+            viewModel.sessionStatus.setValue(code)
         } catch (ex: Exception) {
             viewModel.sessionMessage = "Lỗi mạng!"
-            viewModel.sessionStatus.j(-100)
+            viewModel.sessionStatus.setValue(-100)
         }
         // This reset runs after both branches.
-        viewModel.sessionStatus.j(-1)
+        viewModel.sessionStatus.setValue(-1)
     }
 
     override fun onComplete() {
-        viewModel.loadingState.j(-1)
+        viewModel.loadingState.setValue(-1)
     }
 }

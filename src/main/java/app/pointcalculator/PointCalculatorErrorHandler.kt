@@ -1,14 +1,14 @@
 package app.pointcalculator
 
 import app.functional.OneArgFunction
-import app.ui.showConfirmDialog
+import app.ui.FragmentAnalytics.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment
 import kotlin.jvm.internal.Lambda
 
 class PointCalculatorErrorHandler(
     private val fragment: PointCalculatorFragment
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * Codes 1 to 6 highlight their own field and clear the others; code 6 highlights both airport
      * fields.

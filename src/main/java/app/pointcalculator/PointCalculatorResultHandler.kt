@@ -2,7 +2,7 @@ package app.pointcalculator
 
 import android.view.View
 import app.functional.OneArgFunction
-import app.ui.showConfirmDialog
+import app.ui.FragmentAnalytics.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pointcalculator.PointCalculatorItem
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 
 class PointCalculatorResultHandler(
     private val fragment: PointCalculatorFragment
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val item = p1 as PointCalculatorItem
 

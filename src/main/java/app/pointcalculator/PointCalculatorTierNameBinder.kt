@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class PointCalculatorTierNameBinder(
     private val fragment: PointCalculatorFragment
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * Any argument that is not a ProfileItem throws ClassCastException; a null tier name leaves
      * the title empty.

@@ -8,7 +8,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem
 
 class PromotionAdapter(
-    private val onItemClick: (DashBoardChildItem) -> Unit
+    val onItemClick: (DashBoardChildItem) -> Unit
 ) : BindingAdapter<DashBoardChildItem, ViewDataBinding>() {
 
     /**

@@ -7,4 +7,6 @@ import app.common.BaseModel
  */
 data class FindPromotionNote(
     val promotionNote: List<PromotionNote>? = null
-) : BaseModel()
+) : BaseModel() {
+    val promotionNotes: List<PromotionNote>? get() = promotionNote
+}

@@ -56,6 +56,13 @@ fun AppCompatImageView.loadImageUrl(imageUrl: String?) {
     }
 }
 
+/** Same as the AppCompatImageView form, for any image view. */
+fun android.widget.ImageView.loadImageUrl(imageUrl: String?) {
+    if (imageUrl != null) {
+        Glide.with(context).load(imageUrl).into(this)
+    }
+}
+
 fun View.setVisible(isVisible: Boolean) {
     // GONE rather than INVISIBLE, so a hidden view takes no layout space.
     visibility = if (isVisible) View.VISIBLE else View.GONE

@@ -15,7 +15,6 @@ abstract class BaseActivity : HiltBindingActivity<ViewDataBinding, BaseViewModel
     final override val layoutResId: Int get() = layoutId()
     final override val viewModel: BaseViewModel get() = pointModel
     final override val baseViewModel: BaseViewModel get() = sharedModel
-    fun getBinding(): ViewDataBinding = viewBinding
 
     override fun inject() {
         (generatedComponent() as ToppointInjector).inject(this as TopUpPointActivity)

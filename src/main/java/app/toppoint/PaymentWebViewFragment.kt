@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.prirezo.app.R
 import app.databinding2.WebViewBinding
-import errordialog.ErrorDialogData
+import app.base.ProfileErrorState as ErrorDialogData
 import app.error3.AppException
 import app.ui.toErrorDialogData
 import app.ui.common.ViewHelper

@@ -382,6 +382,10 @@ object AppUtils {
                 }
         }.getOrDefault("")
 
+    /** The transfer screen opened on the given transfer type, with no history. */
+    fun newTypeTransferState(typeTransfer: com.prirezo.app.model.TypeTransfer): androidx.navigation.NavDirections =
+        com.prirezo.app.ui.wallet.transfer.TransferDialogTypeDirections.transitionToTransfer(typeTransfer)
+
 }
 
 /** Same as [AppUtils.showNoticeDialog]. */

@@ -10,12 +10,12 @@ import com.prirezo.sdk.model.profile.SuggestLorneToItem
 
 class LorneToAdapter(
     val onItemClick: ((SuggestLorneToItem) -> Unit)?
-) : BindingAdapter<SuggestLorneToItem>() {
+) : BindingAdapter<SuggestLorneToItem, ViewDataBinding>() {
     /**
      * Handlers are attached once per created binding, and each reads the bound item when clicked,
      * so a reused view reports its current item.
      */
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         when (binding) {
             is SuggestLorneToBaseBinding -> binding.layout1.setDebouncedClickListener(
                 LorneToLeftItemClickHandler(binding, this)
@@ -52,5 +52,5 @@ class LorneToAdapter(
     /**
      * Every position is its own type value, so each position keeps its left or right layout.
      */
-    override fun getItemType(position: Int) = position
+    override fun getItemViewType(position: Int) = position
 }

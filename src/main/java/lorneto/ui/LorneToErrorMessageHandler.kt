@@ -1,6 +1,6 @@
 package lorneto.ui
 
-import app.ui.showAlertDialog
+import app.ui.showConfirmDialog as showAlertDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment
 

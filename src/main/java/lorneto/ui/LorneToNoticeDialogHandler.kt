@@ -14,13 +14,12 @@ class LorneToNoticeDialogHandler internal constructor(
      */
     override fun invoke(it: String) = with(fragment) {
         showErrorDialog(
-            requireContext(),
             ProfileErrorState(
                 message = it,
-                positiveAction = getString(R.string.notice),
-                negativeAction = getString(R.string.agree),
+                actionLabel = getString(R.string.notice),
+                denyLabel = getString(R.string.agree),
             ),
-            handler = LorneToPostEventAndBackHandler(this)
+            positiveButtonCallback = LorneToPostEventAndBackHandler(this)
         )
     }
 }

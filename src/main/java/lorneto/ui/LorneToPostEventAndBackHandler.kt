@@ -8,7 +8,7 @@ class LorneToPostEventAndBackHandler constructor(
     private val fragment: LorneToFragment
 ) : () -> Unit {
     override fun invoke(): Unit = with(fragment) {
-        val event = UpdateProfileEvent(0)
+        val event = UpdateProfileEvent()
         val eventLiveData = bambooSdk.eventLiveData
         Logger.d("post-event: ${eventLiveData.value}")
         // LiveData.setValue must run on the main thread, and the event is posted before navigating

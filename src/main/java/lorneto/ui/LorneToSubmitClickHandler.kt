@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.member.MemberContactInfoParam
 import app.member.UpdateProfileParam
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class LorneToSubmitClickHandler internal constructor(
@@ -43,28 +42,28 @@ class LorneToSubmitClickHandler internal constructor(
                 // repeats the profile email.
                 val param = UpdateProfileParam(
                     title = lorneToRepository.getProfile().title,
-                    firstName = lorneToRepository.getProfile().firstName,
-                    lastName = lorneToRepository.getProfile().lastName,
+                    givenName = lorneToRepository.getProfile().givenName,
+                    familyName = lorneToRepository.getProfile().familyName,
                     displayName = lorneToRepository.getProfile().displayName,
                     gender = lorneToRepository.getProfile().gender,
                     dateOfBirth = lorneToRepository.getProfile().dateOfBirth,
                     preferredLanguage = preferredLanguage,
                     emailAddress = emailAddress,
-                    isConfirmed = true,
-                    memberContactInfo = MemberContactInfoParam(
-                        address = address,
-                        ward = ward,
+                    acceptAgreements = true,
+                    memberContactInfoRequests = MemberContactInfoParam(
+                        addressLine1 = address,
+                        addressLine2 = ward,
                         city = city,
                         state = state,
                         country = lorneToRepository.getProfile().memberContactInfo?.country,
                         zipCode = zipCode,
                         homePhoneCountryCode = homePhoneCC,
-                        mobilePhoneCountryCode = lorneToRepository.getProfile().memberContactInfo?.cellPhoneCountryCode,
+                        cellPhoneCountryCode = lorneToRepository.getProfile().memberContactInfo?.cellPhoneCountryCode,
                         businessPhoneCountryCode = businessPhoneCC,
                         homePhone = homePhone,
-                        mobilePhone = cellPhone,
+                        cellPhone = cellPhone,
                         businessPhone = businessPhone,
-                        addressEmail = emailAddress
+                        emailAddress = emailAddress
                     ),
                     receivePromotions = receivePromotions,
                     memberNationality = memberNationality,
@@ -74,7 +73,7 @@ class LorneToSubmitClickHandler internal constructor(
                 )
                 // The result flow is collected only to run it, and emitted values are dropped
                 // here; viewModelScope cancels it if the view model is cleared.
-                viewModelScope.launch { lorneToRepository.updateProfile(param).collect() }
+                viewModelScope.launch { updateProfileCoroutine(param) }
             }
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun LorneToViewModel.updateProfileCoroutine(param: UpdateProfil
     } catch (t: Throwable) {
         // Loading is also cleared here, so a failure never leaves it shown.
         postLoading(false)
-        Logger.log(t)
+        Logger.logError(t)
         setError(t.toAppException())
     }
 }

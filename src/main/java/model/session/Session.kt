@@ -16,4 +16,10 @@ data class Session constructor(
 ) : BaseModel() {
     /** The bearer token that web pages take as verifyToken. */
     val authToken: String? get() = accessToken
+
+    /** Signed in while an access token is held. */
+    val isLoggedIn: Boolean get() = !accessToken.isNullOrEmpty()
+
+    /** The member's loyalty number is the membership number. */
+    val loyaltyNumber: String? get() = membershipNumber
 }

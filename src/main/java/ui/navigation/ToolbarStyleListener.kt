@@ -22,8 +22,10 @@ import ui.base2.BaseActivity
 class ToolbarStyleListener(
     private val kind: Int,
     private val binding: ViewDataBinding,
-    private val host: BaseActivity,
+    private val host: BaseActivity<*, *>,
 ) : NavController.OnDestinationChangedListener {
+    /** The bonus-point screen (the else branch). */
+    constructor(binding: ViewDataBinding, host: BaseActivity<*, *>) : this(2, binding, host)
 
     /**
      * Runs on every destination change, so the styling is applied again after each navigation,

@@ -1,13 +1,13 @@
 package util.random
 
-import random.a_2
+import random.AbstractJavaRandom
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-public class ThreadLocalRandomProvider : a_2() {
+public class ThreadLocalRandomProvider : AbstractJavaRandom() {
     /**
      * Returns the calling thread's instance, so the result should not be shared across threads.
      */
-    override fun b(): Random =
+    override fun javaRandom(): Random =
         ThreadLocalRandom.current()
 }

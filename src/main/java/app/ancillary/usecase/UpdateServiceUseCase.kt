@@ -11,6 +11,8 @@ import services.params.UpdateServicesParam
 class UpdateServiceUseCase(
     private val ancillaryRepository: BookingDataSource
 ) : a_2() {
+    suspend fun execute(param: UpdateServicesParam?): AddServices = invoke(param)
+
     suspend operator fun invoke(param: UpdateServicesParam?): AddServices {
         // A null param or a null fetchBookingHistory result raises PARAM_NULL. Every exception,
         // including these, is rethrown via wrapAsApiError.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base2.BaseFragmentWithLogout;
 import app.ui.base4.BaseViewModel;
 
@@ -108,6 +108,6 @@ public abstract class BaseSdkDialogFragment<ViewBinding extends ViewDataBinding,
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,14 +2,13 @@ package app.booking.filter
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.PlaneFilterBinding
-import app.model3.ClickRouter
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.PlaneItem
 
 internal class PlaneFilterAdapter(
     val onPlaneClick: (Int, PlaneItem) -> Unit
-) : BindingAdapter<PlaneItem>() {
+) : BindingAdapter<PlaneItem, ViewDataBinding>() {
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_booking_result_filter_plane
     }
@@ -18,12 +17,20 @@ internal class PlaneFilterAdapter(
      * The listener is attached once per view holder, not per bind, so recycling never stacks
      * listeners.
      */
-    override fun onViewHolderCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         val planeFilterBinding = binding as PlaneFilterBinding
-        planeFilterBinding.container.setOnClickListener(ClickRouter(9, planeFilterBinding, this))
+        planeFilterBinding.container.setOnClickListener {
+            val item = planeFilterBinding.mData ?: return@setOnClickListener
+            val index = planeFilterBinding.mCount ?: return@setOnClickListener
+            // The selection flips before the adapter update, so the callback receives the item in
+            // its new state.
+            item.aircraftSelect = !item.aircraftSelect
+            updateItem(index, item)
+            onPlaneClick(index, item)
+        }
     }
 
-    override fun bindItem(binding: ViewDataBinding?, item: PlaneItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: PlaneItem, position: Int) {
         // The position is rebound on every bind, so it stays correct after recycling.
         val planeFilterBinding = binding as PlaneFilterBinding
         planeFilterBinding.setCount(position)

@@ -2,14 +2,13 @@ package app.booking.filter
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.TimeFilterBinding
-import app.listeners.MyActivitiesClickListener
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.TimeItem
 
 internal class TimeFilterAdapter(
     val onTimeClick: (Int, TimeItem) -> Unit
-) : BindingAdapter<TimeItem>() {
+) : BindingAdapter<TimeItem, ViewDataBinding>() {
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_booking_result_filter_time
     }
@@ -17,12 +16,20 @@ internal class TimeFilterAdapter(
     /**
      * One listener per view holder, attached at creation, so rebinding adds no extra listeners.
      */
-    override fun onViewHolderCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         val timeFilterBinding = binding as TimeFilterBinding
-        timeFilterBinding.rootLayout.setOnClickListener(MyActivitiesClickListener(7, timeFilterBinding, this))
+        timeFilterBinding.rootLayout.setOnClickListener {
+            val item = timeFilterBinding.mTimeItem ?: return@setOnClickListener
+            val index = timeFilterBinding.mSelectedIndex ?: return@setOnClickListener
+            // The selection flips before the adapter update, so the callback receives the item in
+            // its new state.
+            item.timeSelect = !item.timeSelect
+            updateItem(index, item)
+            onTimeClick(index, item)
+        }
     }
 
-    override fun bindItem(binding: ViewDataBinding?, item: TimeItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: TimeItem, position: Int) {
         // Set on every bind so a recycled row carries its current position, not the old one.
         val timeFilterBinding = binding as TimeFilterBinding
         timeFilterBinding.setSelectedIndex(position)

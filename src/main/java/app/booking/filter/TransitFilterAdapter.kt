@@ -2,14 +2,13 @@ package app.booking.filter
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.TransitItemBinding
-import app.baggage.choose.DispatchingClickListener
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.TransitItem
 
 internal class TransitFilterAdapter(
     val onTransitClick: (Int, TransitItem) -> Unit
-) : BindingAdapter<TransitItem>() {
+) : BindingAdapter<TransitItem, ViewDataBinding>() {
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_booking_result_filter_transit
     }
@@ -18,15 +17,24 @@ internal class TransitFilterAdapter(
      * Attached once when the holder is created; binding the holder again never adds another
      * listener.
      */
-    override fun onViewHolderCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         val transitItemBinding = binding as TransitItemBinding
-        transitItemBinding.rootLayout.setOnClickListener(DispatchingClickListener(2, transitItemBinding, this))
+        transitItemBinding.rootLayout.setOnClickListener {
+            transitItemBinding.mItem?.let { item ->
+                val index = transitItemBinding.mIndex ?: return@let
+                // The selection flips before the adapter update, so the callback receives the
+                // item in its new state.
+                item.transitSelect = !item.transitSelect
+                updateItem(index, item)
+                onTransitClick.invoke(index, item)
+            }
+        }
     }
 
-    override fun bindItem(binding: ViewDataBinding?, item: TransitItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: TransitItem, position: Int) {
         // The cast fails if the layout's generated binding type changes. The position is refreshed
         // on each bind.
         val transitItemBinding = binding as TransitItemBinding
-        transitItemBinding.setPosition(position)
+        transitItemBinding.setIndex(position)
     }
 }

@@ -29,7 +29,7 @@ class BookingMcNavigationListener(val activity: BookingMCActivity) : NavControll
         // The light default comes first, so leaving a payment screen restores the status bar and
         // toolbar that the payment branch changed.
         activity.window.applyWindowStyleSimple(
-            darkMode = false,
+            isEdgeToEdgeWindow = false,
             statusBarColor = ResourcesCompat.getColor(
                 activity.resources,
                 R.color.color_primary_navy_500,
@@ -71,7 +71,7 @@ class BookingMcNavigationListener(val activity: BookingMCActivity) : NavControll
             -> {
                 activity.binding.toolbar.visibility = View.GONE
                 activity.window.applyWindowStyleSimple(
-                    darkMode = true,
+                    isEdgeToEdgeWindow = true,
                     statusBarColor = ResourcesCompat.getColor(
                         activity.resources,
                         R.color.color_transparent,

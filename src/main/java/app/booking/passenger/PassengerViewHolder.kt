@@ -9,7 +9,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 class PassengerViewHolder(
     internal val binding: CheckableItemBinding,
     private val rowList: List<PassengerRow>,
-    private val passengerChangeCallback: (position: Int, item: String) -> Unit,
+    val passengerChangeCallback: (position: Int, item: String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {

@@ -1,7 +1,7 @@
 package app.booking.result
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.clicks.ClickHandler2
 import app.databinding2.PricingInfoBinding
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
@@ -9,7 +9,7 @@ import com.prirezo.sdk.model.pnr.PricingInfoItem
 
 class ClassAdapter(
     val onItemClick: (Int, PricingInfoItem) -> Unit
-) : BindingAdapter<PricingInfoItem>() {
+) : BindingAdapter<PricingInfoItem, ViewDataBinding>() {
     /**
      * Starts as a resource id, not pixels; PricingListCallback assigns a pixel width before
      * notifying.
@@ -24,23 +24,46 @@ class ClassAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as PricingInfoBinding).apply {
             // One click handler per created binding, reused across every item bound to it.
-            val ob = ClickHandler2(5, this, this@ClassAdapter)
+            val ob = View.OnClickListener {
+                // Acts only when pricingInfo is non-null and not yet selected, and taxAmount (the
+                // position) is non-null, so the toggle always selects.
+                if (pricingInfo?.isPricingInfoSelected == false) {
+                    taxAmount?.let { position ->
+                        pricingInfo?.let { item ->
+                            item.isPricingInfoSelected = !item.isPricingInfoSelected
+                            selectItem(position, item)
+                            onItemClick.invoke(position, item)
+                        }
+                    }
+                }
+            }
             totalText.setOnClickListener(ob)
         }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: PricingInfoItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: PricingInfoItem, position: Int) {
         (binding as PricingInfoBinding).apply {
             setTaxAmount(position)
             setFeeAmount(itemCount)
         }
     }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Width is applied on every bind, so recycled holders pick up new itemWidth or widthRatio
         // values after notifyDataSetChanged().
         val itemWith = itemWidth * widthRatio
         holder.itemView.layoutParams.width = itemWith.toInt()
     }
+
+    /** Keeps [item] (at [position]) as the only selected class and redraws the row. */
+    fun selectItem(position: Int, item: PricingInfoItem) {
+        items.forEachIndexed { index, other ->
+            if (index != position && other !== item) other.isPricingInfoSelected = false
+        }
+        notifyDataSetChanged()
+    }
+
+    /** The return leg's name for submitItems. */
+    fun submitListData(list: List<PricingInfoItem>) = submitItems(list)
 }

@@ -1,5 +1,7 @@
 package app.booking.result
 
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+
 import android.view.View
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
@@ -8,9 +10,9 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
  * exactly true; a null flag counts as not loaded.
  */
 internal class DepartureFlightsObserver(private val fragment: ResultFlightDepartureFragment) :
-        (List<Any>) -> Unit {
+        (List<FlightSegmentGroupItem>) -> Unit {
 
-    override fun invoke(it: List<Any>) {
+    override fun invoke(it: List<FlightSegmentGroupItem>) {
         fragment.binding.contentLayout.visibility = View.GONE
         if (fragment.viewModel.isDataLoaded == true) fragment.flightAdapter.submitItems(it)
     }

@@ -9,8 +9,8 @@ class DepartureLoadingVisibility(private val fragment: ResultFlightDepartureFrag
      * Runs on each call: hides the empty view and icon, and passes 0 to filterCountLive.
      */
     override fun invoke(view: View) {
-        ResultFlightDepartureFragment.getBinding(fragment).emptyView.visibility = View.GONE
-        ResultFlightDepartureFragment.getBinding(fragment).iconFirst.visibility = View.GONE
+        ResultFlightDepartureFragment.getBinding(fragment).contentLayout.visibility = View.GONE
+        ResultFlightDepartureFragment.getBinding(fragment).footerText.visibility = View.GONE
         fragment.viewModel.filterCountLive.j(0)
     }
 }

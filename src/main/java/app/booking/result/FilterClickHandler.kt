@@ -17,7 +17,7 @@ class FilterClickHandler(private val fragment: ResultFlightDepartureFragment) : 
                 val pickerFilter = FilterBottomSheet(FilterSelectionHandler(this))
                 // The item may be null if the view model has none yet.
                 pickerFilter.arguments = bundleOf("ARGS_FILTER_ITEM" to filterItem)
-                pickerFilter.show(j0(), FilterBottomSheet::class.java.name)
+                pickerFilter.show(childFragmentManager, FilterBottomSheet::class.java.name)
             }
         }
     }

@@ -10,9 +10,9 @@ internal class FilterCountObserver(private val fragment: ResultFlightDepartureFr
      */
     override fun invoke(it: Int) {
         when {
-            it > 0 -> fragment.binding.titleText.text = fragment.getString(
+            it > 0 -> fragment.binding.imageFilter.text = fragment.getString(
                     R.string.booking_result_filter_count, it)
-            else -> fragment.binding.titleText.text = fragment.getString(
+            else -> fragment.binding.imageFilter.text = fragment.getString(
                     R.string.booking_result_filter)
         }
     }

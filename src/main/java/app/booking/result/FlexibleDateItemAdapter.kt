@@ -2,7 +2,6 @@ package app.booking.result
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.FlexibleOptionBinding
-import app.pelsatia.ViewClickListener
 import app.ui.base4.BindingAdapter
 import app.ui.base4.BindingAdapter.BindingHolder
 import com.prirezo.app.R
@@ -10,7 +9,7 @@ import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 
 class FlexibleDateItemAdapter(
     val onItemClick: (FlexibleOptionItem) -> Unit,
-) : BindingAdapter() {
+) : BindingAdapter<FlexibleOptionItem, ViewDataBinding>() {
     /**
      * Cells are sized from this value; while it is 0, every cell gets width 0.
      */
@@ -23,10 +22,10 @@ class FlexibleDateItemAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         val b = binding as FlexibleOptionBinding
         // The click listener is attached once per created binding, not on every bind.
-        b.rootLayout.setOnClickListener(ViewClickListener(5, b, this))
+        b.rootLayout.setOnClickListener { b.mOption?.let { onItemClick(it) } }
     }
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         // Width is applied after the base bind; e.g. itemWidth 300 gives (300 * 0.33).toInt() = 99
         // px per cell.
         super.onBindViewHolder(holder, position)
@@ -34,7 +33,7 @@ class FlexibleDateItemAdapter(
         holder.itemView.layoutParams.width = (this.itemWidth * 0.33).toInt()
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: FlexibleOptionItem, position: Int) {
         (binding as FlexibleOptionBinding).setPosition(position)
     }
 }

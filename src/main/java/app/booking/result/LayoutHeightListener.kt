@@ -8,13 +8,13 @@ class LayoutHeightListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         with(fragment) {
-            val observer = binding.flightGroupsLive.viewTreeObserver
+            val observer = binding.recyclerThird.viewTreeObserver
             if (observer != null) {
                 // Removed on the first callback, so the height is taken once from the first
                 // completed layout and not on later passes.
                 observer.removeOnGlobalLayoutListener(this@LayoutHeightListener)
             }
-            lastScrollPosition = binding.flightGroupsLive.measuredHeight
+            lastScrollPosition = binding.recyclerThird.measuredHeight
         }
     }
 }

@@ -3,7 +3,7 @@ package app.booking.result
 import android.content.res.Resources
 import com.prirezo.sdk.model.pnr.PricingInfoItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
-import util.dpToPx
+import app.support.dpToPx
 
 /**
  * Shows the fare classes, sizes the items from the screen width, then selects the flagged class.
@@ -47,10 +47,10 @@ class PricingListHandler(private val fragment: ResultFlightDepartureFragment) :
             fragment.classAdapter.run {
                 // Example: 1080px width, 16dp = 48px, three classes: 1080 - 48 * 4 = 888.
                 val heightScreen =
-                    Resources.getSystem().displayMetrics.widthPixels - (W0().dpToPx(
+                    Resources.getSystem().displayMetrics.widthPixels - (requireContext().dpToPx(
                         16
                     )) * countClass
-                this.screenWidth = heightScreen
+                this.itemWidth = heightScreen
                 this.widthRatio = widthWeight
             }
             // This is a full refresh because the new width and ratio affect every item.

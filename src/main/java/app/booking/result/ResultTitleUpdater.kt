@@ -23,10 +23,10 @@ internal class ResultTitleUpdater(private val fragment: ResultFlightDepartureFra
                         title = fragment.getString(R.string.booking_result_return)
                     }
                 }
-                fragment.binding.headerText.text = title
+                fragment.binding.thirdSubtitleText.text = title
             }
             "OW" -> {
-                fragment.binding.headerText.text = fragment.getString(
+                fragment.binding.thirdSubtitleText.text = fragment.getString(
                         R.string.booking_result_departure)
             }
             "MC" -> {
@@ -38,7 +38,7 @@ internal class ResultTitleUpdater(private val fragment: ResultFlightDepartureFra
                         title = fragment.getString(R.string.booking_result_trip_2)
                     }
                 }
-                fragment.binding.headerText.text = title
+                fragment.binding.thirdSubtitleText.text = title
             }
         }
 

@@ -13,9 +13,9 @@ class ReturnFilterCountObserver(
         // Zero or negative counts show the plain filter title; e.g. a count of 3 is formatted into
         // the count string.
         if (selectedCount > 0) {
-            (r.binding as ResultFlightBinding).titleText.text = r.getString(R.string.booking_result_filter_count, selectedCount)
+            (r.binding as ResultFlightBinding).imageFilter.text = r.getString(R.string.booking_result_filter_count, selectedCount)
         } else {
-            (r.binding as ResultFlightBinding).titleText.text = r.getString(R.string.booking_result_filter)
+            (r.binding as ResultFlightBinding).imageFilter.text = r.getString(R.string.booking_result_filter)
         }
     }
 }

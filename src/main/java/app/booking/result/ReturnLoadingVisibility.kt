@@ -12,17 +12,17 @@ class ReturnLoadingVisibility(private val fragment: ResultFlightReturnFragment) 
             ResultFlightReturnFragment.getBinding(fragment).recyclerFirst.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).footerFirst.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).footerSecond.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).titleText.visibility = View.GONE
+            ResultFlightReturnFragment.getBinding(fragment).imageFilter.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).submitButton.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).emptyView.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).iconFirst.visibility = View.GONE
+            ResultFlightReturnFragment.getBinding(fragment).contentLayout.visibility = View.GONE
+            ResultFlightReturnFragment.getBinding(fragment).footerText.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).contentLayout.visibility = View.VISIBLE
         } else {
             // Only the list, footers and title come back; submitButton, emptyView and iconFirst
             // keep their current state, and contentLayout stays visible.
             ResultFlightReturnFragment.getBinding(fragment).recyclerFirst.visibility = View.VISIBLE
             ResultFlightReturnFragment.getBinding(fragment).footerFirst.visibility = View.VISIBLE
-            ResultFlightReturnFragment.getBinding(fragment).titleText.visibility = View.VISIBLE
+            ResultFlightReturnFragment.getBinding(fragment).imageFilter.visibility = View.VISIBLE
             ResultFlightReturnFragment.getBinding(fragment).footerSecond.visibility = View.VISIBLE
         }
     }

@@ -17,7 +17,7 @@ class SortClickHandler(private val fragment: ResultFlightDepartureFragment) : (V
 
             val pickerFilter = SortBottomSheetFragment(SortTypeSelected(this))
             pickerFilter.arguments = bundleOf("ARGS_SORT_BY" to sortBy)
-            pickerFilter.show(j0(), SortBottomSheetFragment::class.java.name)
+            pickerFilter.show(childFragmentManager, SortBottomSheetFragment::class.java.name)
         }
     }
 }

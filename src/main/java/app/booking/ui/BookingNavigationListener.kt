@@ -30,11 +30,11 @@ class BookingNavigationListener(
         val states = intArrayOf(resources.getColor(R.color.color_primary_navy_500, theme),
             resources.getColor(R.color.color_background, activity.theme))
         activity.window.applyWindowStyleSimple(
-            statusBarLight = false,
+            useDarkTextStatusBar = false,
             statusBarColor = states[0],
             navigationBarColor = states[1],
-            navigationBarLight = false,
-            fitSystemWindows = true
+            useDarkNavigationBar = false,
+            isEdgeToEdgeWindow = false
         )
         // This flag is also passed as showBack to the rebook toolbar. It stays false only on
         // payment screens when bookingReference is "REBOOK", which hides the back button there.
@@ -64,11 +64,11 @@ class BookingNavigationListener(
             else
                 lightStatusBar = true
             activity.window.applyWindowStyleSimple(
-                statusBarLight = true,
+                useDarkTextStatusBar = true,
                 statusBarColor = resources.getColor(R.color.color_transparent, theme),
                 navigationBarColor = resources.getColor(R.color.color_background, theme),
-                navigationBarLight = true,
-                fitSystemWindows = true
+                useDarkNavigationBar = true,
+                isEdgeToEdgeWindow = false
             )
         } else {
             // Only the web view in the "REBOOK" flow gets its own title. Other destinations keep
@@ -87,7 +87,7 @@ class BookingNavigationListener(
                 showBack = lightStatusBar
             )
         } else {
-            appBar.bookingProcessType = step
+            appBar.setBookingProcessType(step)
             // Only the seat screen sets a title here. Every other destination leaves the toolbar's
             // current title text unchanged.
             if (destination.id == R.id.chooseSeatFragment) {

@@ -5,7 +5,6 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.view.View
 
-import androidx.activity.l_2
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -13,62 +12,25 @@ import androidx.core.content.ContextCompat
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FareDetailItem
 import com.prirezo.sdk.model.pnr.PnrItem
-import com.google.android.gms.internal.ads.ac2
-import com.google.android.gms.internal.ads.c02
-import com.google.android.gms.internal.ads.cx1
-import com.google.android.gms.internal.ads.d90
-import com.google.android.gms.internal.ads.dj_2
-import com.google.android.gms.internal.ads.du1
-import com.google.android.gms.internal.ads.dx1
-import com.google.android.gms.internal.ads.h20
-import com.google.android.gms.internal.ads.hj_2
-import com.google.android.gms.internal.ads.iy1
-import com.google.android.gms.internal.ads.k02
-import com.google.android.gms.internal.ads.m70
-import com.google.android.gms.internal.ads.pr_2
-import com.google.android.gms.internal.ads.qr
-import com.google.android.gms.internal.ads.qw1
-import com.google.android.gms.internal.ads.st1
-import com.google.android.gms.internal.ads.tt1
-import com.google.android.gms.internal.ads.vr1
-import com.google.android.gms.internal.ads.wr1
-import com.google.android.gms.internal.ads.xo_2
-import com.google.android.gms.internal.ads.xr1
-import com.google.android.gms.internal.ads.z80
-import com.google.android.gms.internal.measurement.ia_2
 
-import logging.DebugLog
 
-import registry.RetrievePnrError
 
-import hybrid.CurveType
-import hybrid.HashType
-import hybrid.HybridParams
-import hybrid.Rebook
+import com.google.crypto.tink.proto.EllipticCurveType as CurveType
+import com.google.crypto.tink.proto.HashType
+import com.google.crypto.tink.proto.EcPointFormat as Rebook
 
-import pricing.CurveSpecs
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.json.JSONException
 import org.json.JSONObject
 
-import webview.PnrTimeLimit
 
-import flags.PointCalculatorRepositoryImpl
-import flags.ValueProvider
 
-import app.graphics2.PointUtils
 
-import app.util.ImageSaver
 
-import parser.JsonValueParser
 
-import shape.ShapeData
 
-import curve.CubicCurveData
 
-import wrapper.Wrappable
-import wrapper.Wrapper
 
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -81,21 +43,13 @@ import java.util.Locale
 
 import javax.crypto.KeyAgreement
 
-class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, ValueProvider {
+class BookingHelper() {
 
     // The argument is ignored.
     @Suppress("UNUSED_PARAMETER")
     constructor(flag: Int) : this()
 
     companion object {
-        @JvmField
-        val identityRule = dj_2(1)
-        @JvmField
-        val sizeRule = z80(3)
-        @JvmField
-        val scaleRule = d90(5)
-        @JvmField
-        val offsetRule = m70(6)
         @JvmField
         val defaultHandler = BookingHelper()
 
@@ -158,6 +112,10 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
             }
         }
 
+        /** The fare-name binding of the segment views: colours the name by its fare family. */
+        @JvmStatic
+        fun bindFareName(view: AppCompatTextView, fareName: String?) = setFareTextColor(view, fareName)
+
         @JvmStatic
         fun setFareText(view: AppCompatTextView, item: FareDetailItem?, fareName: String?) {
             view.text =
@@ -169,7 +127,7 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
                         !it.uppercase(Locale.ROOT).contains("MIXED")
                     } ?: false
                     // Fare level is appended only for named, non-mixed fares.
-                    if (showLevel && l_2.o(item.fareLevel)) {
+                    if (showLevel && !item.fareLevel.isNullOrEmpty()) {
                         fareNameLevel.append(" (${item.fareLevel})")
                     }
                     // The level suffix is uppercased along with the name. A null item falls back
@@ -193,11 +151,11 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
                 val isVisible = when (screenCase) {
                     "MANAGE_BOOKING_ANCILLARY" ->
                         if (showAncillary == true) false
-                        else l_2.o(
+                        else !(
                             item?.pnrTimeLimit
                                 ?.firstOrNull { it.timeLimitType == "PAYMENT_TIME_LIMIT" }
                                 ?.timeLimitUtc
-                        )
+                        ).isNullOrEmpty()
                     "NORMAL_BOOKING", "NORMAL_BOOKING_BBC" ->
                         if (showAncillary == true) allowPayment == true else true
                     else -> false
@@ -527,9 +485,6 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
             System.arraycopy(longArrayContainer, 0, rLongArray, 0, 10)
         }
 
-        @JvmStatic
-        fun wrap(receiver: Wrappable): Wrapper = Wrapper(receiver)
-
         /**
          * Maps a curve type to its numeric id.
          *
@@ -571,20 +526,6 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
             else -> throw GeneralSecurityException("unknown point format: $pointFormat")
         }
 
-        /** Checks that the hybrid encryption parameters are supported.  */
-        @JvmStatic
-        @Throws(GeneralSecurityException::class)
-        fun validateEcParams(params: HybridParams) {
-            // Each lookup throws on an unsupported value and its result is discarded. The call
-            // order decides which error is reported first.
-            CurveSpecs.forId(toCurveId(params.getKemParams().getCurveType()))
-            hmacAlgorithmName(params.getKemParams().getHashType())
-            if (params.getPointFormat() == Rebook.UNKNOWN_FORMAT) {
-                throw GeneralSecurityException("unknown EC point format")
-            }
-            RetrievePnrError.validateTemplate(params.getDemParams().getKeyTemplate())
-        }
-
         @JvmStatic
         @Throws(JSONException::class)
         fun optStringList(key: String, obj: JSONObject): List<String>? =
@@ -597,124 +538,18 @@ class BookingHelper() : h20, k02, iy1, tt1, ac2, JsonValueParser, PnrTimeLimit, 
             }
     }
 
-    override fun g(jSession: Any?) {
-        val session: pr_2 = jSession as pr_2
-        DebugLog.log("Ending javascript session.")
-        val jsBridge = session as qr
-        val handlers = jsBridge.s
-        // Every handler is unregistered under its interface name. The collection is cleared only
-        // after the loop, so it is never changed while being iterated.
-        for (entry in handlers) {
-            DebugLog.log(
-                "Unregistering eventhandler: " + ((entry as AbstractMap.SimpleEntry<*, *>).value as xo_2).toString()
-            )
-            val jsInterfaceName: String = entry.key as String
-            val handler = entry.value as xo_2
-            jsBridge.r.N(jsInterfaceName, handler)
-        }
-        handlers.clear()
-    }
-
     @Throws(NoSuchAlgorithmException::class)
-    override fun b(_name: String, _provider: Provider?): Any =
+    fun b(_name: String, _provider: Provider?): Any =
         if (_provider == null) KeyAgreement.getInstance(_name)
         else KeyAgreement.getInstance(_name, _provider)
 
-    override fun getSdkVersion(): Any {
-        val flagList: List<*> = PointCalculatorRepositoryImpl.flagList
-        return ia_2.s.a().h().toInt()
-    }
-
-    override fun getSupportedFeatures(): Array<String> {
+    fun getSupportedFeatures(): Array<String> {
         // The same empty array is returned every time, reporting no features.
         return EMPTY_STRINGS
     }
 
-    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
+    fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
         throw UnsupportedOperationException("This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily")
     }
 
-    @Throws(IOException::class)
-    override fun parseShape(reader: JsonReader, scale: Float): Any {
-        var isClosed = false
-        var points: List<PointF>? = null
-        var inTangents: List<PointF>? = null
-        var outTangents: List<PointF>? = null
-        // The shape may be wrapped in a one-element array, and the wrapper is unwrapped on both
-        // sides.
-        if (reader.peek() == JsonToken.BEGIN_ARRAY) {
-            reader.beginArray()
-        }
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.nextName()) {
-                "c" -> isClosed = reader.nextBoolean()
-                "v" -> points = ImageSaver.readPoints(reader, scale)
-                "i" -> inTangents = ImageSaver.readPoints(reader, scale)
-                "o" -> outTangents = ImageSaver.readPoints(reader, scale)
-            }
-        }
-        reader.endObject()
-        if (reader.peek() == JsonToken.END_ARRAY) {
-            reader.endArray()
-        }
-        // All three arrays are required even when they are empty.
-        if (points == null || inTangents == null || outTangents == null) {
-            throw IllegalArgumentException("Shape data was missing information.")
-        }
-        // No vertices gives an open shape at the origin with no segments.
-        if (points.isEmpty()) {
-            return ShapeData(PointF(), false, Collections.emptyList())
-        }
-
-        val length = points.size
-        val vertex = points[0]
-        val shapeData = ArrayList<CubicCurveData>(length)
-        for (i in 1 until length) {
-            val currentVertex = points[i]
-            val previousVertex = points[i - 1]
-
-            // Tangents are relative to their vertex. Example: vertex (10,0) with out-tangent (5,0)
-            // gives control point (15,0). Tangent lists shorter than points throw
-            // IndexOutOfBoundsException.
-            val cp1 = PointUtils.addPoints(previousVertex, outTangents[i - 1])
-            val cp2 = PointUtils.addPoints(currentVertex, inTangents[i])
-            shapeData.add(CubicCurveData(cp1, cp2, currentVertex))
-        }
-        // The closing segment runs from the last vertex back to the first.
-        if (isClosed) {
-            val currentVertex = points[0]
-            val previousVertex = points[length - 1]
-            val cp1: PointF = PointUtils.addPoints(previousVertex, outTangents[length - 1])
-            val cp2: PointF = PointUtils.addPoints(currentVertex, inTangents[0])
-            shapeData.add(CubicCurveData(cp1, cp2, currentVertex))
-        }
-        return ShapeData(vertex, isClosed, shapeData)
-    }
-
-    @Throws(GeneralSecurityException::class)
-    override fun f(keyFormat: hj_2): du1 {
-        val key: wr1 = keyFormat as wr1
-        val registration: st1 = xr1.a
-        val format: cx1 = dx1.v()
-        format.i("type.googleapis.com/google.crypto.tink.AesGcmSivKey")
-        val keyBuilder: c02 = qw1.x()
-        keyBuilder.g()
-        qw1.A(keyBuilder.s as qw1, key.F)
-        format.j((keyBuilder.e() as qw1).b())
-        // Each known variant maps to a fixed code. Any other variant is rejected rather than given
-        // a default.
-        if (vr1.b == key.G) {
-            format.h(2)
-        } else if (vr1.c == key.G) {
-            format.h(5)
-        } else if (vr1.d == key.G) {
-            format.h(4)
-        } else {
-            throw GeneralSecurityException(
-                "Unable to serialize variant: ${key.G}"
-            )
-        }
-        return du1(format.e() as dx1)
-    }
 }

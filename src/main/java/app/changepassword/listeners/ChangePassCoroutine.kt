@@ -7,6 +7,8 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
 import logging.Logger
 import app.coroutines.CoroutineUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 suspend fun ChangePasswordPinViewModel.changePassCoroutine(oldPass : String, newPass : String, confirmPass : String) {
     try {
@@ -25,7 +27,7 @@ suspend fun ChangePasswordPinViewModel.changePassCoroutine(oldPass : String, new
         }
 
         // save new password to preferences
-        preferences.save(newPass)
+        preferences.password = newPass
 
         passwordChangeResult.value = SingleEvent(changePassResult)
 
@@ -44,4 +46,9 @@ suspend fun ChangePasswordPinViewModel.changePassCoroutine(oldPass : String, new
             pinChangeResult.value = SingleEvent("ERR4053")
         }
     }
+}
+
+/** Checks and sends a password change; the outcome comes back through the view model's LiveData. */
+fun ChangePasswordPinViewModel.changePassword(oldPass: String, newPass: String, confirmPass: String) {
+    viewModelScope.launch { changePassCoroutine(oldPass, newPass, confirmPass) }
 }

@@ -7,6 +7,8 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
 import logging.Logger
 import app.coroutines.CoroutineUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 suspend fun ChangePasswordPinViewModel.changePinCoroutine(loginId : String, pin : String, confirmPin : String, question : String, answer : String) {
     try {
@@ -45,4 +47,9 @@ suspend fun ChangePasswordPinViewModel.changePinCoroutine(loginId : String, pin 
             "ERR4157" -> errorMessage.value = SingleEvent("ERR4157")
         }
     }
+}
+
+/** Checks and sends a PIN change with the chosen secret question and its answer. */
+fun ChangePasswordPinViewModel.changePin(oldPin: String, newPin: String, confirmPin: String, question: String, answer: String) {
+    viewModelScope.launch { changePinCoroutine(oldPin, newPin, confirmPin, question, answer) }
 }

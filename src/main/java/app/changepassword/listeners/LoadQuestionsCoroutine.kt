@@ -4,6 +4,7 @@ import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
 import logging.Logger
 import app.coroutines.CoroutineUtils
 import app.ui.toAppException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChangePasswordPinViewModel.loadQuestionsCoroutine() {
     try {
@@ -29,4 +30,9 @@ suspend fun ChangePasswordPinViewModel.loadQuestionsCoroutine() {
 
         setError(e.toAppException())
     }
+}
+
+/** The question load as a coroutine block for viewModelScope.launch. */
+class LoadQuestionsCoroutine(private val viewModel: ChangePasswordPinViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadQuestionsCoroutine()
 }

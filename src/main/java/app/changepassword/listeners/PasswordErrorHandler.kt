@@ -15,27 +15,27 @@ class PasswordErrorHandler(
         // Show the message for the code, then focus the input it refers to
         when (code) {
             "1" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_old_pass_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_old_pass_empty), null)
             }
 
             "2" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_error), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_error), null)
             }
 
             "4" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_new_pass_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_new_pass_empty), null)
             }
 
             "3" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_empty), null)
             }
 
             "5" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_invalid), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_invalid), null)
             }
 
             "6" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_duplicate), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pass_duplicate), null)
             }
         }
 

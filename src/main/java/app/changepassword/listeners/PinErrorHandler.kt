@@ -16,31 +16,31 @@ class PinErrorHandler(
         // Show the message for the code, then focus the input it refers to
         when (code) {
             "1" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_old_pin_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_old_pin_empty), null)
             }
 
             "2" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_error), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_error), null)
             }
 
             "3" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_empty), null)
             }
 
             "4" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_new_pin_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_new_pin_empty), null)
             }
 
             "5" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_secret_question_error), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_secret_question_error), null)
             }
 
             "6" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_invalid), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_confirm_pin_invalid), null)
             }
 
             "7" -> {
-                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_answer_empty), null, 6)
+                FragmentAnalytics.showConfirmDialog(fragment, fragment.getString(R.string.my_profile_answer_empty), null)
             }
         }
 

@@ -14,9 +14,8 @@ class ResponseErrorHandler(
     override fun invoke(changePass: ChangePass) {
         FragmentAnalytics.showConfirmDialog(
             fragment = fragment,
-            caption = changePass.message,
-            onClick = NavigateBackCallback(fragment),
-            dialogType = 2
+            message = changePass.message,
+            positiveButtonCallback = NavigateBackCallback(fragment)
         )
     }
 

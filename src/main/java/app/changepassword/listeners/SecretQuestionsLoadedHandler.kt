@@ -16,7 +16,7 @@ class SecretQuestionsLoadedHandler(
         val binding = fragment.binding!! as PassengerFormBinding
         val securityQuestionSpinner = binding.securityQuestionSpinner
 
-        SpinnerUtils.setArrayItems(securityQuestionSpinner, secretQuestionItem, 0, 14)
+        SpinnerUtils.setArrayItems(securityQuestionSpinner, secretQuestionItem as Array<Any>)
         // Picking a question clears the spinner's selected mark.
         SpinnerUtils.setOnItemSelected(securityQuestionSpinner,
             SpinnerSelectionHandler(fragment)

@@ -13,9 +13,8 @@ class ServerMessageHandler(
     override fun invoke(message: String) {
         FragmentAnalytics.showConfirmDialog(
             fragment = fragment,
-            caption = message,
-            onClick = NavigateBackRetryCallback(fragment),
-            dialogType = 2
+            message = message,
+            positiveButtonCallback = NavigateBackRetryCallback(fragment)
         )
     }
 }

@@ -8,8 +8,8 @@ import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 import java.io.Serializable
 
-class AncillaryNavigator(private val fragment: FlightSegmentGroupFragment) : (PnrItem) -> Unit {
-    override fun invoke(pnr: PnrItem) {
+class AncillaryNavigator(private val fragment: FlightSegmentGroupFragment) : (PnrItem?) -> Unit {
+    override fun invoke(pnr: PnrItem?) {
         val navController = NavigationUtils.findNavController(fragment)
         val args = Bundle().apply {
             // Picks whichever of Parcelable or Serializable PnrItem implements, Parcelable first;

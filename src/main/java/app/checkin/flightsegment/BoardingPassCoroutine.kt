@@ -4,11 +4,11 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel
 
 internal suspend fun FlightSegmentGroupViewModel.getBoardingPass(
-    flightSegmentGroupId: String
+    flightSegmentGroupId: String?
 ) {
     postLoading(true)
 
-    val response = getBoardingPassBySegment(flightSegmentGroupId)
+    val response = fetchBoardingPassData(flightSegmentGroupId)
 
     // An empty response leaves the earlier boarding passes in place. Each entry yields at most its
     // first pass, and "INF" passes are dropped.

@@ -3,7 +3,7 @@ package app.checkin.flightsegment
 import android.view.View
 import app.booking.params2.ManageBookingSearchParam
 import app.databinding2.FlightSegmentGroupBinding
-import app.ui.toAppException
+import app.error.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class BuyAncillaryClickListener(
         val checkInSharedViewModel = fragment.checkInSharedViewModel
         // The shared PNR is read at click time, before the coroutine starts, so a later update is
         // not seen by this launch.
-        val checkInPnrItem = checkInSharedViewModel.pnrItemLiveData.value
+        val checkInPnrItem = checkInSharedViewModel.checkInPnrData.value
         item.coroutineScope.launch {
             // Reuse the check-in PNR when available instead of retrieving it again
             if (checkInPnrItem != null) {

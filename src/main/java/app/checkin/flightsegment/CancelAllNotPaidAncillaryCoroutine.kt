@@ -14,7 +14,7 @@ class CancelAllNotPaidAncillaryCoroutine(
     /**
      * Loading is switched off on both the success and failure paths.
      */
-    suspend fun run() {
+    suspend fun execute() {
         try {
             viewModel.postLoading(true)
 
@@ -40,7 +40,7 @@ class CancelAllNotPaidAncillaryCoroutine(
                 }
 
                 ServicesParam.RemoveServicesParam(
-                    flightSegmentGroupId = flightSegmentGroupId,
+                    journeyId = flightSegmentGroupId,
                     serviceIds = serviceIds
                 )
             }.filter {

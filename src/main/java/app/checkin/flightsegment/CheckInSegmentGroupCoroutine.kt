@@ -76,12 +76,12 @@ internal suspend fun FlightSegmentGroupViewModel.checkIn(
                 // The last character of the seat number is split off from the rest
                 seatDetailItem = seatInfo?.let { seat ->
                     SeatDetailItem(
-                        columnCode = seat.dropLast(1),
-                        rowNum = seat.takeLast(1),
-                        travelerItemList = listOf(
+                        externalRow = seat.dropLast(1),
+                        externalColumn = seat.takeLast(1),
+                        travelers = listOf(
                             TravelerItem(
-                                paxId = passenger.paxId,
-                                isAubs = true
+                                id = passenger.paxId,
+                                isBought = true
                             )
                         )
                     )

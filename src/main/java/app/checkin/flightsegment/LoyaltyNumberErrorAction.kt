@@ -3,7 +3,7 @@ package app.checkin.flightsegment
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 import app.checkin.passenger.CheckInPassengerLoyaltyError
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class LoyaltyNumberErrorAction(private val fragment: FlightSegmentGroupFragment) :
     (Pair<String?, String?>) -> Unit {

@@ -22,8 +22,8 @@ class ReloadPnrItemCoroutine(private val model: FlightSegmentGroupViewModel) {
         val pnrCode = model.ancillaryNotPaidLiveData.value?.first
         val lastName = model.ancillaryNotPaidLiveData.value?.second
         // Missing values are stored as empty strings before either request starts.
-        model.user.pnrCode = pnrCode ?: ""
-        model.user.lastName = lastName ?: ""
+        model.userSession.pnrCodePref = pnrCode ?: ""
+        model.userSession.lastNamePref = lastName ?: ""
         delay(100)
         // runCatching keeps a failure inside this deferred, so the other lookup and the parent
         // scope are not cancelled by it.

@@ -63,7 +63,7 @@ class SegmentCheckInResultHandler(
                     it,
                     ProfileErrorState(
                         title = fragment.getString(R.string.notice),
-                        errorMessage = fragment.getString(R.string.flight_previous_error),
+                        message = fragment.getString(R.string.flight_previous_error),
                         detail = fragment.getString(R.string.agree)
                     )
                 )

@@ -1,7 +1,7 @@
 package app.checkin.flightsegment
 
 import app.booking.pref.PassengerErrorCode
-import app.ui.showConfirmDialog
+import app.ui.FragmentAnalytics.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 

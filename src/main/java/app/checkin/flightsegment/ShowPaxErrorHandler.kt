@@ -1,6 +1,6 @@
 package app.checkin.flightsegment
 
-import app.ui.showConfirmDialog
+import app.ui.FragmentAnalytics.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 

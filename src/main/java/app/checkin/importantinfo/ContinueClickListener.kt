@@ -1,5 +1,6 @@
 package app.checkin.importantinfo
 
+import android.view.View
 import android.os.Bundle
 import app.databinding2.TermsWebBinding
 import app.functional.OneArgFunction
@@ -11,12 +12,12 @@ import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment
 class ContinueClickListener(
     private val binding: TermsWebBinding,
     private val fragment: ImportantInfoFragment
-) : OneArgFunction<Any?, Unit> {
+) : (View) -> Unit {
     /**
      * Navigation to check-in progress happens only when the checkbox is ticked; otherwise a dialog
      * asks for it and the screen stays.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: View) {
         if (binding.checkBox.isChecked) {
             NavigationUtils.findNavController(fragment)
                 .navigate(R.id.to_checkInProgressFragment, Bundle(), null)

@@ -6,7 +6,7 @@ import app.functional.NoArgFunction
 
 class HideLoadingAction(
     private val binding: TermsWebBinding
-) : NoArgFunction<Unit> {
+) : NoArgFunction<Unit>, () -> Unit {
     /**
      * Inverse of ShowLoadingAction; sets both groups so neither stays stuck visible.
      */

@@ -1,18 +1,21 @@
 package app.checkin.importantinfo
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.base.ProfileResult
 import app.functional.OneArgFunction
 import app.ui.FragmentAnalytics
 import app.ui.common.startSpinner
-import app.ui.loadEditorHtml
+import app.ui.EditorHtmlLoader.loadEditorHtml
 import app.ui.toAppException
 import com.prirezo.sdk.model.checkin.CommonDataItem
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment
 
 class ImportantInfoStateObserver(
     private val fragment: ImportantInfoFragment
-) : OneArgFunction<Any?, Unit> {
+) : OneArgFunction<Any?, Unit>, Observer<ProfileResult<CommonDataItem>?> {
+    override fun onChanged(value: ProfileResult<CommonDataItem>?) = invoke(value)
+
     override fun invoke(p1: Any?) {
         when (val result = p1 as ProfileResult<*>) {
             is ProfileResult.Loading -> with(fragment.viewBinding) {
@@ -30,7 +33,7 @@ class ImportantInfoStateObserver(
                 val html = data.iciInfo
                 // A null iciInfo leaves the web view showing its previous content.
                 if (html != null) {
-                    webContent.loadEditorHtml(html)
+                    loadEditorHtml(webContent, html)
                 }
             }
 

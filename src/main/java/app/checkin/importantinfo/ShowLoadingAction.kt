@@ -6,7 +6,7 @@ import app.functional.NoArgFunction
 
 class ShowLoadingAction(
     private val binding: TermsWebBinding
-) : NoArgFunction<Unit> {
+) : NoArgFunction<Unit>, () -> Unit {
     /**
      * Shows the loading group and hides the content; HideLoadingAction reverses both.
      */

@@ -8,4 +8,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 data class CheckInFlightSegmentInfo(
     val flightSegmentGroup: FlightSegmentGroupItem?,
     val flightSegmentPaxList: List<CheckInPassengerInfo>?
-)
+) {
+    val flightSegment: FlightSegmentGroupItem? get() = flightSegmentGroup
+    val paxList: List<CheckInPassengerInfo>? get() = flightSegmentPaxList
+}

@@ -1,5 +1,6 @@
 package app.checkin.passenger
 
+import app.booking.pref.PassengerErrorCode
 import com.prirezo.sdk.model.pnr.PassengerItem
 
 /**
@@ -8,6 +9,9 @@ import com.prirezo.sdk.model.pnr.PassengerItem
  */
 data class CheckInPassengerInfo(
     @JvmField val passengerItem: PassengerItem?,
+    val errorCode: PassengerErrorCode = PassengerErrorCode.SUCCESS,
+    val isSelected: Boolean = false,
+    val isCurrentPax: Boolean = false,
     val isPersonalInfoShowing: Boolean = false,
     val isIdentityInfoShowing: Boolean = false
 )

@@ -17,9 +17,9 @@ class CountryPickerClickListener(
         // item is handed to DocumentNumberBinder for this same form.
         CountryPickerFragment(
             title = context.getString(R.string.pick_country),
-            selectedKey = form.thirdInput.text.toString(),
-            list = adapter.issuingCountries,
-            onItemPicked = DocumentNumberBinder(form)
+            selectedCountry = form.thirdInput.text.toString(),
+            countries = adapter.issuingCountries,
+            onCountrySelected = DocumentNumberBinder(form)
         ).show(
             adapter.fragmentManager,
             CountryPickerFragment::class.java.name

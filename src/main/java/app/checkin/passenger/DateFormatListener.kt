@@ -3,11 +3,11 @@ package app.checkin.passenger
 import android.app.DatePickerDialog
 import android.content.Context
 import android.widget.DatePicker
-import app.databinding2.IdentityPapersBinding
+import app.databinding2.FormFieldsBinding2
 import com.prirezo.app.R
 import com.google.android.material.textfield.TextInputEditText
 
-class DateFormatListener(private val editText: TextInputEditText, private val context: Context, private val holder: IdentityPapersBinding) : DatePickerDialog.OnDateSetListener {
+class DateFormatListener(private val editText: TextInputEditText, private val context: Context, private val holder: FormFieldsBinding2) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         editText.isSelected = false
         val day = dayOfMonth.toString().padStart(2, '0')

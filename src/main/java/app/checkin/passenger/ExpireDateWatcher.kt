@@ -32,7 +32,7 @@ class ExpireDateWatcher(
 
         val appLocale = ContextUtils.getAppLocale(context)
         val expireDate = DateUtils.formatDateTime(appLocale, binding.firstInput.text?.toString() ?: "", "dd/MM/yyyy", "yyyy-MM-dd", false)
-        androidx.activity.l_2.o(expireDate)
+        checkNotNull(expireDate)
         val item = paxSelection.passengerItem
         val regulatory = item?.regulatory
 

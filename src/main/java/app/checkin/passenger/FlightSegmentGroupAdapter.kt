@@ -34,6 +34,9 @@ class FlightSegmentGroupAdapter(
     private val recycledViewPool = RecyclerView.RecycledViewPool()
     var checkInEnabled = true
 
+    private fun isCheckedIn(passenger: PassengerItem?) = passenger.isCheckedIn()
+    private fun isAllowCheckIn(group: FlightSegmentGroupItem) = group.isAllowCheckIn
+
     override fun submitList(list: List<CheckInFlightSegmentInfo>?) {
         // Holders may be rebound to other groups after a new list, so stale entries are dropped
         // first.
@@ -208,7 +211,7 @@ class FlightSegmentGroupAdapter(
                         )
                     // Writes the changed passenger back at the row's position. Rows must follow
                     // passengerItems order.
-                    checkInPaxItem.passengerItem?.let { flightGroup.flightSegment?.passengerItems?.set(position, it) }
+                    checkInPaxItem.passengerItem?.let { (flightGroup.flightSegment?.passengerItems as? MutableList<PassengerItem>)?.set(position, it) }
                 }, { passenger ->
                     flightGroup.flightSegment?.let {
                         onPassengerSelected?.invoke(it, passenger)
@@ -222,7 +225,7 @@ class FlightSegmentGroupAdapter(
                     itemAnimator = null
                     // One pool is shared by every group's nested list, so passenger row views are
                     // reused across groups.
-                    recycledViewPool = this@FlightSegmentGroupAdapter.recycledViewPool
+                    setRecycledViewPool(this@FlightSegmentGroupAdapter.recycledViewPool)
                 }
             }
             passengerAdapter?.flightSegment = flightSegment

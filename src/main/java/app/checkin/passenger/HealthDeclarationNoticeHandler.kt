@@ -23,11 +23,11 @@ class HealthDeclarationNoticeHandler(
         val nextHandler = owner.getString(R.string.check_in_health_declaration_notice)
         val mail = owner.getString(R.string.agree)
         val errorState = ProfileErrorState(
-            errorMessage = message,
-            link = nextHandler,
-            controller = mail
+            title = message,
+            message = nextHandler,
+            actionLabel = mail
         )
         val listener = NavigateToCheckInLambda(owner, function, title)
-        ErrorDialogs.showErrorDialog(context, errorState, listener = listener)
+        ErrorDialogs.showErrorDialog(context, errorState, positiveClick = listener)
     }
 }

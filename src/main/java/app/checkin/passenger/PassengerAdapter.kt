@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.FragmentManager
 import app.booking.passenger.toMaxBirthDate
 import app.booking.passenger.toMinBirthDate
@@ -32,6 +33,9 @@ import com.prirezo.sdk.model.pnr.isAllowCheckIn
 import com.prirezo.sdk.model.pnr.isCheckedIn
 import java.util.Calendar
 
+private val PassengerItem?.isCheckedIn: Boolean get() = isCheckedIn()
+private fun setupClearOnTextChange(editText: AppCompatEditText) = editText.setupClearOnTextChange()
+
 class PassengerAdapter(
     var flightSegment: FlightSegmentGroupItem?,
     val onPassengerChecked: ((CheckInPassengerInfo, Int) -> Unit)?,
@@ -45,6 +49,7 @@ class PassengerAdapter(
      */
     var nationalities: List<KeyLabel> = emptyList()
     var issuingCountries: List<KeyLabel> = emptyList()
+    val fragmentManager: FragmentManager get() = childFragmentManager
 
     inner class PassengerViewHolder(val binding: PassengerDetailBinding2) :
         RecyclerView.ViewHolder(binding.root) {
@@ -334,7 +339,7 @@ class PassengerAdapter(
                     nationalities.find { it.key == code }?.label
                 }
 
-                view.text = selectedLabel ?: identifier
+                view.setText(selectedLabel ?: identifier)
 
                 view.setDebouncedClickListener(NationalityPickClick(context, personalInfo, holder, this, paxInfo))
 
@@ -409,7 +414,7 @@ class PassengerAdapter(
             }
             // A fixed fallback is shown when the issuance code is missing or has no match in
             // issuingCountries.
-            view.text = selectedLabel ?: "Vietnam"
+            view.setText(selectedLabel ?: "Vietnam")
 
             view.setDebouncedClickListener(
                 CountryPickerClickListener(context, identityPapers, this)

@@ -33,8 +33,8 @@ class RetrievePnrByETicketCoroutine(
         }
 
         // A missing PNR number is logged as an empty string.
-        viewModel.logger.setPnrCode(pnrItem.pnrNumber ?: "")
-        viewModel.logger.setLastName(lastName)
+        viewModel.logger.pnrCodePref = pnrItem.pnrNumber ?: ""
+        viewModel.logger.lastNamePref = lastName
 
         // Short pause before the manage booking search
         delay(100L)
@@ -42,7 +42,7 @@ class RetrievePnrByETicketCoroutine(
         // 2. BookingCode Based - Manage Booking Search
         val manageBookingPnr = try {
             val mbRaw = viewModel.pnrRepository
-                .execute(ManageBookingSearchParam(bookingCode = pnrItem.pnrNumber, lastName = lastName))
+                .execute(ManageBookingSearchParam(code = pnrItem.pnrNumber, surName = lastName))
             viewModel.pnrItemMapper.mapToPresentation(mbRaw)
         } catch (_: Throwable) {
             null

@@ -75,14 +75,14 @@ class RetrievePnrByPnrCodeCoroutine(
             return runCatching {
                 // Logger fields come from the inputs, so they are set even if the search later
                 // fails.
-                viewModel.logger.setPnrCode(pnrCode)
-                viewModel.logger.setLastName(lastName)
+                viewModel.logger.pnrCodePref = pnrCode
+                viewModel.logger.lastNamePref = lastName
 
                 // Delays only the manage booking search by 100 ms; the check-in request is already
                 // running in parallel.
                 delay(100L)
                 val manageBookingRaw = viewModel.pnrRepository
-                    .execute(ManageBookingSearchParam(bookingCode = pnrCode, lastName = lastName))
+                    .execute(ManageBookingSearchParam(code = pnrCode, surName = lastName))
                 viewModel.pnrItemMapper.mapToPresentation(manageBookingRaw)
             }
         }

@@ -10,7 +10,7 @@ import app.toppoint.PromotionQualifyingLoader
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
-import coroutine.launch
+import kotlinx.coroutines.launch
 
 /**
  * _source picks the screen. With 0, _context is the check-in fragment and _binding its form.

@@ -1,7 +1,8 @@
 package app.checkin.seatselect
 
+import androidx.lifecycle.MutableLiveData
 import app.base.ProfileResult
-import app.ui.showConfirmDialog
+import app.ui.FragmentAnalytics.showConfirmDialog
 import app.ui.toAppException
 import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.CommonDataItem
@@ -36,4 +37,9 @@ class SeatStateObserver(
             else -> {}
         }
     }
+}
+
+/** Replaces the held value by [transform] of it; nothing happens while the value is null. */
+private inline fun <T> MutableLiveData<T>.modifyValue(transform: T.() -> T) {
+    value?.let { value = it.transform() }
 }

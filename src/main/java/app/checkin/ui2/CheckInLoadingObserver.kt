@@ -2,7 +2,7 @@ package app.checkin.ui2
 
 import android.view.View
 import app.ui.common.ViewHelper
-import app.common.setHtmlTextDefaults
+import app.ui.common.setHtmlTextDefaults
 import app.ui.toAppException
 import app.base.ProfileResult
 import app.util.AppUtils

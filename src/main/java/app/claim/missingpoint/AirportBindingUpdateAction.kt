@@ -2,7 +2,7 @@ package app.claim.missingpoint
 
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import app.databinding2.AirportSearchBinding
+import app.databinding2.AirportSearchBinding2 as AirportSearchBinding
 
 internal class AirportBindingUpdateAction(
     private val fragment: ClaimMissingPointFragment

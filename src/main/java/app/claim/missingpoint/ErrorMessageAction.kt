@@ -2,7 +2,7 @@ package app.claim.missingpoint
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import app.databinding2.AirportSearchBinding
+import app.databinding2.AirportSearchBinding2 as AirportSearchBinding
 import app.ui.FragmentAnalytics
 
 internal class ErrorMessageAction(
@@ -35,6 +35,6 @@ internal class ErrorMessageAction(
                 else -> 0
             }
         )
-        FragmentAnalytics.showConfirmDialog(fragment, msg, null, 6)
+        FragmentAnalytics.showConfirmDialog(fragment, msg, null)
     }
 }

@@ -13,12 +13,12 @@ import logging.Logger
 suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
     localeLanguageOnly: Locale,
     dateOfTravel: String,
-    ticketNumber: String?,
+    originCode: String?,
+    destinationCode: String?,
+    airlineCode: String,
+    flightNumber: String,
     pnrReference: String?,
-    firstName: String,
-    lastName: String,
-    claimType: String,
-    airportCode: String
+    ticketNumber: String?
 ) {
     try {
         // Input is parsed day-first and re-emitted year-first, so the day, month and year fields
@@ -30,18 +30,18 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         val isTravelOld = DateUtils.daysSince(localeLanguageOnly, dateOfTravel, "dd/MM/yyyy")
         // The same parameter object is validated first and then sent
         val claimParam = ClaimPointParam(
-            flight_date = dateToSend,
-            first_name = firstName,
-            last_name = lastName,
-            numberTicket = ticketNumber ?: "",
-            pnr = pnrReference ?: "",
-            claim_point_type = claimType,
-            airport = airportCode,
-            isTravelOld = isTravelOld
+            departureDate = dateToSend,
+            airlineCode = airlineCode,
+            flightNumber = flightNumber,
+            originCode = originCode,
+            destinationCode = destinationCode,
+            pnrCode = pnrReference ?: "",
+            ticketNumber = ticketNumber ?: "",
+            diffWithToday = isTravelOld
         )
         // A nonzero value is posted as a message, and the call returns before loading starts, so
         // no request is sent.
-        val dataMiss: Int = localStore.firstMissingField(claimParam)
+        val dataMiss: Int = localStore!!.firstMissingField(claimParam)
         if (dataMiss != 0) {
             messageEvents.value = SingleEvent(dataMiss)
             return
@@ -50,7 +50,7 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         setLoading(true)
         // The request runs on defaultDispatcher, not on the caller's context.
         val result: ClaimPointResult = withContext(defaultDispatcher) {
-            apiClient.execute(claimParam)
+            apiClient!!.execute(claimParam)
         }
         setLoading(false)
         // This event is posted only after execute returns without throwing.

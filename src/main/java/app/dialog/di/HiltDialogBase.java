@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import ui.base2.BaseFragmentWithLogout;
@@ -107,7 +107,7 @@ public abstract class HiltDialogBase<ViewBinding extends ViewDataBinding, ViewMo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

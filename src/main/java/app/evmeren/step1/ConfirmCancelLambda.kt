@@ -10,13 +10,13 @@ class ConfirmCancelLambda(
     private val fragment: EvmeRenStep1Fragment
 ) : (Boolean) -> Unit {
     /**
-     * On confirm, ConfirmTransferCoroutine runs in the view model's scope; otherwise the cancel
+     * On confirm, CheckPaymentResultContinuation runs in the view model's scope; otherwise the cancel
      * notice is shown.
      */
     override fun invoke(confirmed: Boolean) {
         if (confirmed) {
             val model = fragment.viewModel
-            model.viewModelScope.launch(block = ConfirmTransferCoroutine(model))
+            model.viewModelScope.launch { CheckPaymentResultContinuation(model).run() }
         } else {
             fragment.showConfirmDialog(fragment.getString(R.string.top_up_transaction_cancel))
         }

@@ -3,7 +3,7 @@ package app.evmeren.step1
 import androidx.core.os.bundleOf
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
-import common.formatThousands
+import app.support.AppUtils.formatThousands
 import app.transferpoint.terms.TermsTransferPointSheet
 import app.ui.showConfirmDialog
 

@@ -10,9 +10,9 @@ class OpenConfirmDialogAction(
       // Shows the PIN dialog tagged with VerifyTransactionPinFragment's class name; both link
       // callbacks act on this fragment.
       PinTransferFragment(
-            stateFragViewModel = fragment.sharedViewModel.uiState,
-            onTermLink = TermsLinkLambda(fragment),
-            onLearnMore = ErrorCodeLambda(fragment)
+            transferPointParam = fragment.sharedViewModel.uiState,
+            onSuccess = TermsLinkLambda(fragment),
+            onError = ErrorCodeLambda(fragment)
       ).show(fragment.parentFragmentManager, VerifyTransactionPinFragment::class.java.name)
    }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.sdk.model.topup.CheckPaymentItem
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.numericValueInt
 import app.error3.AppException
 import app.base.ProfileResult
 

@@ -3,7 +3,7 @@ package app.evmeren.step1
 import com.prirezo.app.R
 import com.prirezo.sdk.model.topup.BuyPointRateItem
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
-import common.formatThousands
+import app.support.AppUtils.formatThousands
 
 class TransferPointRangeLambda(
     private val fragment: EvmeRenStep1Fragment

@@ -155,7 +155,7 @@ class SwitchClickListener(
                 )
 
                 searchAirport.show(
-                    fragment.j0(),
+                    fragment.parentFragmentManager,
                     AirportSearchFragment::class.java.name
                 )
             }

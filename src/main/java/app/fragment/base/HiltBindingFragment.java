@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.functional.ThreeArgFunction;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.common.ContextUtils;
 import component.ComponentManagerOwner;
 
@@ -121,6 +121,6 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, and other view models fall back to
     // the default.
-    return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

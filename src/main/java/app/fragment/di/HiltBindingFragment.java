@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 import ui.base2.BaseFragmentWithLogout;
@@ -108,7 +108,7 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -11,7 +11,7 @@ class HomeNavigationCallback(
         // A value of 1 opens HomeActivity and finishes this activity. Any other value, null
         // included, becomes the binding position.
         if (integer == 1) {
-            val paymentURL = activity.intent.data.toString()
+            val paymentURL = activity.intent.data?.toString().orEmpty()
             val intent = Intent(activity, HomeActivity::class.java)
             if (activity.intent.hasExtra("notify_service") && activity.intent.getIntExtra(
                     "notify_service",

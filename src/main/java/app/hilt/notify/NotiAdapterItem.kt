@@ -7,33 +7,33 @@ import com.prirezo.app.ui.main.notify.NotiFragment
 import app.util.collections.ButtonSwipeCallback
 
 /**
- * Drag and swipe directions, context and recycler view are passed to ButtonSwipeCallback.
+ * The row height, margin, context and recycler view are passed to ButtonSwipeCallback.
  */
 class NotiAdapterItem(
-    dragDirs: Int, 
-    swipeDirs: Int, 
-    private val fragment: NotiFragment, 
-    private val title: String, 
-    private val textColor: Int, 
-    private val backgroundColor: Int, 
-    private val position: Int, 
+    itemHeight: Int, 
+    marginSmall: Int, 
+    private val dismissCallback: NotiFragment, 
+    private val deleteText: String, 
+    private val fontSize: Int, 
+    private val padding: Int, 
+    private val deleteColor: Int, 
     context: Context, 
     recyclerView: RecyclerView
-) : ButtonSwipeCallback(dragDirs, swipeDirs, context, recyclerView) {
+) : ButtonSwipeCallback(itemHeight, marginSmall, context, recyclerView) {
 
     /**
-     * Adds one delete button built from the given title, colours and position, with a type 0
+     * Adds one delete button built from the given text, size, corner and colour, with a type 0
      * ResultHandler around the fragment as its handler.
      */
     override fun instantiateButtons(buttons: ArrayList<ButtonSwipeCallback.UnderlayButton>) {
         val deleteButton = ButtonSwipeCallback.UnderlayButton(
-            fragment.W0(),
-            title,
-            textColor,
-            backgroundColor,
+            dismissCallback.requireContext(),
+            deleteText,
+            fontSize,
+            padding,
             R.drawable.ic_delete_notification,
-            position,
-            ResultHandler(0, fragment)
+            deleteColor,
+            ResultHandler(0, dismissCallback)
         )
         buttons.add(deleteButton)
     }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.app.model.wallet.BankCardItem
 import java.io.Serializable
-import o1.f_2
+import androidx.navigation.NavArgs
 
 data class LinkWalletConfirmPasswordArgs(
     val item: BankCardItem,
-) : f_2 {
+) : NavArgs {
     override fun toString(): String = "ConfirmPasswordLinkWalletFragmentArgs(item=$item)"
 
     companion object {

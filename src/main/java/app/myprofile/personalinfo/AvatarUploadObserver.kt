@@ -7,7 +7,7 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 
 class AvatarUploadObserver(
     private val fragment: PersonalInfoFragment
-) : OneArgFunction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Argument must be a Boolean; true picks the success message and false the failure one,
         // both shown in a dialog.

@@ -1,13 +1,13 @@
 package app.myprofile.personalinfo
 
-import app.binding.adapter.KeyLabel
 import app.functional.OneArgFunction
+import app.binding.adapter.KeyLabel
 import app.model2.GetProvinceNew
 import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 
 class ContactListObserver(
     private val fragment: PersonalInfoFragment
-) : OneArgFunction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val states = (p1 as GetProvinceNew).data
         // Null data opens no picker; an empty list still opens it with no entries.

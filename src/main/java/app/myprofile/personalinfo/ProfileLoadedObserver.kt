@@ -1,7 +1,7 @@
 package app.myprofile.personalinfo
 
-import android.view.View
 import app.functional.OneArgFunction
+import android.view.View
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.hasBusinessPhone
@@ -10,7 +10,7 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 
 class ProfileLoadedObserver(
     private val fragment: PersonalInfoFragment
-) : OneArgFunction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Any other argument type throws ClassCastException.
         val profile = p1 as ProfileItem

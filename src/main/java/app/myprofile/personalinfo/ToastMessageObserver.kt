@@ -6,7 +6,7 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 
 class ToastMessageObserver(
     private val fragment: PersonalInfoFragment
-) : OneArgFunction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // The string is shown in a confirm dialog; non-String input throws.
         FragmentAnalytics.showConfirmDialog(fragment, p1 as String)

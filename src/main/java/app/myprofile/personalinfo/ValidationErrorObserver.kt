@@ -7,7 +7,7 @@ import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
 
 class ValidationErrorObserver(
     private val fragment: PersonalInfoFragment
-) : OneArgFunction {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Codes 1 to 8 each pick a message and a field to focus; any other value shows nothing and
         // moves no focus.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base2.BaseFragment;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
@@ -77,7 +77,7 @@ public abstract class HiltDelegatingFragment<ViewBinding extends ViewDataBinding
 	public final LayoutInflater onGetLayoutInflater( Bundle bundle ) {
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Inflated views resolve through this fragment's wrapper.
-		return inflater.cloneInContext( new FragmentContextWrapper( inflater, this ) );
+		return inflater.cloneInContext( (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this) );
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public abstract class HiltDelegatingFragment<ViewBinding extends ViewDataBinding
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.forFragment( this, super.getDefaultViewModelProviderFactory() );
+		return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
 	}
 
 	/**
@@ -113,7 +113,7 @@ public abstract class HiltDelegatingFragment<ViewBinding extends ViewDataBinding
 	 */
 	public final void initializeComponentContext() {
 		if ( contextWrapper == null ) {
-			contextWrapper = new FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContext = ContextUtils.shouldDisableGetContext( super.getContext() );
 		}
 	}

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ui.base2.BaseLoginAwareFragment;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
@@ -80,7 +80,7 @@ public abstract class PaymentProgressHiltFragment<ViewBinding extends ViewDataBi
 	public final LayoutInflater onGetLayoutInflater( Bundle bundle ) {
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Inflated views get this fragment's context wrapper.
-		return inflater.cloneInContext( new FragmentContextWrapper( inflater, this ) );
+		return inflater.cloneInContext( (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this) );
 	}
 
 	@Override
@@ -111,13 +111,13 @@ public abstract class PaymentProgressHiltFragment<ViewBinding extends ViewDataBi
 	 */
 	public final void initializeComponentContext() {
 		if ( contextWrapper == null ) {
-			contextWrapper = new FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContext = ContextUtils.shouldDisableGetContext( super.getContext() );
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.forFragment( this, super.getDefaultViewModelProviderFactory() );
+		return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
 	}
 }

@@ -21,15 +21,15 @@ class LoadTermLambda(val fragment: RegisterStep3Fragment) : Function1<String?, U
                 setLoading(true)
                 // Only the fetch runs on ioDispatcher; the loading flags and the event are set
                 // back in viewModelScope's context.
-                val term = withContext(ioDispatcher) { termRepository.fetchTerm(null) }
+                val term = withContext(ioDispatcher) { preferences.execute(null) }
                 setLoading(false)
-                termEvent.j(SingleEvent(term))
+                mutableEvent.setValue(SingleEvent(term))
             }.onFailure {
                 // Loading is cleared here too, because a failed fetch skips the setLoading(false)
                 // above.
                 model.setLoading(false)
                 Logger.error(it)
-                model.handleError(it.toAppException())
+                model.setError(it.toAppException())
             }
         }
     }

@@ -16,8 +16,8 @@ class ShowTermConditionLambda(val fragment: RegisterStep3Fragment) : Function1<T
         // recreated.
         sheet.arguments = bundleOf(
             "TERM_CONDITION_TITLE" to title,
-            "TERM_CONDITION_DES" to p1.description
+            "TERM_CONDITION_DES" to p1.des
         )
-        sheet.show(fragment.j0(), TermConditionSheet::class.simpleName)
+        sheet.show(fragment.parentFragmentManager, TermConditionSheet::class.simpleName)
     }
 }

@@ -7,5 +7,5 @@ import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel
  * Passes a null parameter. Callers run this on ioDispatcher.
  */
 internal suspend fun RegisterStep1ViewModel.`FetchCommonDataLambda`(): CommonDataBbc {
-    return sessionManager.execute(null)
+    return getCommonDataBbcUseCase.execute(null) as CommonDataBbc
 }

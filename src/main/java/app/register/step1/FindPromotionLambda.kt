@@ -19,9 +19,9 @@ internal suspend fun RegisterStep1ViewModel.`FindPromotionLambda`(`$coroutineSco
         val res: FindPromotionNote = withContext(ioDispatcher) {
             this@`FindPromotionLambda`.`FetchEnrollmentLambda`()
         }
-        dataLoadingState.value = true
+        isPromotionLoaded.value = true
         // Only the first note is shown. A missing list, note or text becomes an empty message.
-        mutableMessage.value = SingleEvent((res.promotionNotes?.firstOrNull()?.promotionNote ?: ""))
+        mutableMessage.value = SingleEvent((res.promotionNote?.firstOrNull()?.promotionNote ?: ""))
     } catch (th: Throwable) {
         setLoading(false)
         Logger.error(th)

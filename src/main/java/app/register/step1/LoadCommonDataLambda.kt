@@ -16,7 +16,7 @@ internal suspend fun RegisterStep1ViewModel.`LoadCommonDataLambda`(`$coroutineSc
         val res = withContext(ioDispatcher) {
             this@`LoadCommonDataLambda`.`FetchCommonDataLambda`()
         }
-        loadingState3.value = true
+        isCommonDataLoaded.value = true
         mutableErrors.setValue(SingleEvent(res))
     } catch (th: Throwable) {
         this.setLoading(false)

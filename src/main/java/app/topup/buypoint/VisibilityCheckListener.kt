@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.databinding2.FormSectionBinding
 import app.databinding2.EvmeRenBinding2
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.layoutTax
 
 /**
  * Kind 0 enables the accept button of the terms form; any other kind shows or hides

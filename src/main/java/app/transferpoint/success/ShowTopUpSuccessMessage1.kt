@@ -1,6 +1,6 @@
 package app.transferpoint.success
 
-import app.ui.common.dialPhoneNumber
+import app.ui.common.ContextUtils.dialPhoneNumber
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.transferbonuspointsuccess.TransferPointSuccessFragment
 

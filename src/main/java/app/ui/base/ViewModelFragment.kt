@@ -42,4 +42,9 @@ abstract class ViewModelFragment<B : ViewDataBinding, ACC : BaseDepositActivity<
 
     abstract fun renderData(data: DATACASH)
 
+    /** Fetches the data when the activity's view model holds none yet. */
+    abstract fun loadCashData()
+
+    val baseActivity get() = requireActivity()
+
 }

@@ -31,7 +31,7 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
     val layoutVersion: Int = 1
 
     var bindingActive: Boolean = false
-    private var _binding: B? = null
+    protected var _binding: B? = null
     val binding: B get() = _binding!!
     val viewBinding: B get() = _binding!!
 
@@ -123,6 +123,17 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
 
     /** The title a screen shows in its own toolbar; set by setupToolbar. */
     var title: String = ""
+
+    /** The title under the name that the wallet screens set it by. */
+    var activityName by ::title
+
+    /** The log tag under the name that the wallet screens read it by. */
+    val screenTag: String get() = logTag
+
+    /** Back handling that a screen takes over; false leaves it to the activity. */
+    open fun onBackPressed(): Boolean = false
+
+    open fun isBackHandled(): Boolean = false
 
     /** The style handed to the screen's toolbar (BamBooToolbar.setTypeToolbar). */
     open val toolbarType: Int = 0

@@ -1,7 +1,7 @@
 package app.ui.calendar
 
 import app.ui.base2.BindingListAdapter
-import com.prirezo.app.databinding.FragmentLinkWalletSlideshowItemBinding
+import app.databinding.BankCardItemBinding2 as FragmentLinkWalletSlideshowItemBinding
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 

@@ -12,7 +12,7 @@ import app.fragment.di.MoreInfoBottomSheet
 import app.wallet.WalletBambooFragment
 import app.util4.AppUtil
 import app.ui.common.ContextUtils
-import app.ui.dialog.DialogNotification
+import app.notification2.NotificationDialog as DialogNotification
 import app.fingerprint.FingerprintDialogFragment
 import app.hilt.binding.VocativeFragment
 import app.databinding2.PersonalInfoBinding
@@ -120,7 +120,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                 VocativeFragment.selectedData = vocativeData
                 VocativeFragment().show(childFragmentManager, "")
             }
-            6 -> with(target as BaseDraroNorFragment) {
+            6 -> with(target as BaseDraroNorFragment<*, *, *>) {
                 FingerprintDialogFragment(this).show(
                     parentFragmentManager, "BasicDialog"
                 )
@@ -186,7 +186,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
             }
             15->
             with(target as ProfileFragment) {
-                val intent = TopUpPointActivity.Launcher.createIntent(requireContext(), false, 6)
+                val intent = TopUpPointActivity.Launcher.createIntent(requireContext(), false)
                 imagePickerLauncher.launch(intent)
             }
             else -> with(target as ClickListenerHolder) {

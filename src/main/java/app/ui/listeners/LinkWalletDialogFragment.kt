@@ -32,7 +32,7 @@ class LinkWalletDialogFragment(
     /**
      * Only onObjectResult is used on the caller, so it is held as a ResultCallback.
      */
-    private val selectBankFragment: ResultCallback = fragment
+    val selectBankFragment: ResultCallback = fragment
 
     companion object {
         private const val INITIAL_STATE = 0

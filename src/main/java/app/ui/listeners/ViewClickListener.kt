@@ -60,7 +60,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
     override fun onClick(v: View?) {
         when(actionId) {
             0 -> (target as LinkWalletDialogFragment).run { selectBankFragment.dismiss()
-                h1(false, false)
+                dismiss()
             }
             1 -> (target as LoginBusinessFragment).run { showFirstLoginView() }
             2 -> (target as WalletBambooFragment).run {
@@ -108,9 +108,9 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).otpInput.text.toString()
-                            .toLowerCase(Locale.ROOT)
+                            .lowercase(Locale.ROOT)
                         != prireZoSdk.searchRepository.session().account?.loginId
-                            .toString().toLowerCase(Locale.ROOT)
+                            .toString().lowercase(Locale.ROOT)
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager,
@@ -159,8 +159,8 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         )
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).otpInput.text.toString()
-                            .toLowerCase(Locale.ROOT)
-                        != preference.savedLogin().loginId.toLowerCase(Locale.ROOT)
+                            .lowercase(Locale.ROOT)
+                        != preference.savedLogin().loginId.lowercase(Locale.ROOT)
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager,
@@ -227,7 +227,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 model.passengerItems.value = seatAdapter.items
                 val seatResult = viewModel.seatResult.value
                 if (seatResult != null && seatResult.value is Result.Failure) {
-                    NavigationUtils.findNavController(this).q()
+                    NavigationUtils.findNavController(this).popBackStack()
                 } else {
                     // Continue only when every passenger has an extra seat
                     if (viewModel.seatPassengers.value?.all { it.isExtraSeat() } == true) {
@@ -244,12 +244,12 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                     }
                 }
             }
-            12 -> (target as SeatSelectionDialog).run { h1(false, false) }
+            12 -> (target as SeatSelectionDialog).run { dismiss() }
             13 -> (target as FlightInfoFragment).run {
                 viewModel.isExpanded.update {
                     !it
                 } }
-            14 -> (target as PinInputFragment).run { h1(false, false) }
+            14 -> (target as PinInputFragment).run { dismiss() }
             15 -> (target as PassengerDetailsBinding2).run {
                 extendLayout.rotation =
                     if (layoutPersonalInfoExtend.visibility == View.VISIBLE) 180f else 0f
@@ -257,7 +257,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 visibility =
                     if (layoutPersonalInfoExtend.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
-            16 -> (target as PaymentDetailPriceSheet).run { f1() }
+            16 -> (target as PaymentDetailPriceSheet).run { dismiss() }
             17 -> (target as SortBottomSheetFragment).run { selectSortOption("TIME_UP_DEPARTURE") }
             18 -> (target as SearchFragment).run { requireActivity().onBackPressed() }
             19 -> (target as PassengerNumberFragment).run {

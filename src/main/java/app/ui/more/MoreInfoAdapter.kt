@@ -1,7 +1,7 @@
 package app.ui.more
 
 import android.view.View
-import com.prirezo.app.databinding.FragmentMoreInformationItemBinding
+import app.databinding.HomeMoreItemBinding as FragmentMoreInformationItemBinding
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import app.ui.base2.BindingListAdapter
 

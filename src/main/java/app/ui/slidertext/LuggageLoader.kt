@@ -28,11 +28,11 @@ class LuggageLoader(private val viewModel:SliderTextViewModel) : suspend (Corout
         viewModel.homeRepository.getLuggage().onEach(MaintenanceCheck(viewModel)).collect(LuggageCollector(viewModel))
     }
 
-    class LuggageCollector(private val viewModel: SliderTextViewModel) : FlowCollector<NetworkResult> {
-        override suspend fun emit(result: NetworkResult) {
+    class LuggageCollector(private val viewModel: SliderTextViewModel) : FlowCollector<NetworkResult<*, *>> {
+        override suspend fun emit(result: NetworkResult<*, *>) {
             // Failed results and a null payload leave the adapter untouched. Each of the first 10
             // entries needs a non-null id.
-            if (result is NetworkResult.Success) {
+            if (result is NetworkResult.Success<*, *>) {
                 (result.data as LuggageItem?)?.data?.data?.let { list ->
                     // cache the first 10 entries
                     list.forEachIndexed { i, about ->

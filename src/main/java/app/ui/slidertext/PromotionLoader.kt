@@ -27,15 +27,15 @@ class PromotionLoader(private val viewModel: SliderTextViewModel) :suspend (Coro
         viewModel.homeRepository.getPromotion().onEach(MaintenanceCheck(viewModel)).collect(PromotionCollector(viewModel))
     }
 
-    class PromotionCollector(private val viewModel: SliderTextViewModel) : FlowCollector<NetworkResult> {
-        override suspend fun emit(result: NetworkResult) {
+    class PromotionCollector(private val viewModel: SliderTextViewModel) : FlowCollector<NetworkResult<*, *>> {
+        override suspend fun emit(result: NetworkResult<*, *>) {
             // Non-success results and a null payload change nothing. Each of the first 10 entries
             // needs a non-null id.
-            if (result is NetworkResult.Success) {
+            if (result is NetworkResult.Success<*, *>) {
                 (result.data as PromotionItem?)?.data?.data?.let { list ->
                     // cache the first 10 entries
                     list.forEachIndexed { i, about ->
-                        if (i < 10) LocalDataApi.Table.put(viewModel.localDataApi.promotionTable, about.id!!, about)
+                        if (i < 10) LocalDataApi.Table.put(viewModel.localDataApi.promotionTable, about!!.id!!, about)
                     }
                     viewModel.apply {
                         items = list.take(10)

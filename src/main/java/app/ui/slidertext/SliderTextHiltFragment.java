@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 
@@ -132,6 +132,6 @@ public abstract class SliderTextHiltFragment<ViewBinding extends ViewDataBinding
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.forFragment( this, super.getDefaultViewModelProviderFactory() );
+		return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
 	}
 }

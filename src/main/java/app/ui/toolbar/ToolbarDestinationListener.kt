@@ -24,6 +24,8 @@ class ToolbarDestinationListener(
     val dataRef: Any,
 
 ) : NavController.OnDestinationChangedListener {
+    /** Top-up: the binding comes first and the activity second (the else branch). */
+    constructor(contextRef: Any, dataRef: Any) : this(3, contextRef, dataRef)
 
     override fun onDestinationChanged(
         controller: NavController,
@@ -93,7 +95,7 @@ class ToolbarDestinationListener(
                 }
 
                 data.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, R.color.color_white))
-                data.layoutToolbar.toolbar.setup(title, showNavigationIcon = showHome)
+                data.layoutToolbar.toolbar.setup(title, showHomeAsUp = showHome)
             }
         }
 

@@ -16,7 +16,7 @@ import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.settings.BindingBottomSheetDialog;
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.functional.ThreeArgFunction;
 import app.util.AppUtils;
 
@@ -121,6 +121,6 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models are created here, and the default factory handles all others.
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.transfer
 
 import android.widget.SearchView
-import com.prirezo.app.databinding.SearchListBinding
+import app.databinding.SearchListBinding
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel
 import app.ui.common.ViewHelper

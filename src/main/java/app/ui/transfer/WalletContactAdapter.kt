@@ -2,7 +2,7 @@ package app.ui.transfer
 
 import app.ui.base2.BindingListAdapter
 import app.model3.ClickRouter
-import com.prirezo.app.databinding.FragmentTransferDialogSavedCardItemBinding
+import app.databinding.WalletContactBindingImpl as FragmentTransferDialogSavedCardItemBinding
 import com.prirezo.app.model.wallet.UserWalletContact
 import app.ui.common2.ItemListener
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 
-import app.hilt.viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
@@ -118,6 +118,6 @@ public abstract class BaseGarveTixFragment<B extends ViewDataBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Builds on the framework's default factory.
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,16 +14,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.base.ProfileErrorState
 import app.dialogs.ErrorDialogs
 import app.hilt.notify.NotiItemClickAction
 import app.hilt.notify.ResultHandler
 import com.prirezo.app.R
 import com.prirezo.app.ui.main.notify.NotiFragment
-import e0.a_2
-import p0.e0_2
-import p0.h_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Draws buttons behind a row swiped left and tracks one swiped row at a time. A touch outside that
@@ -35,7 +34,7 @@ abstract class ButtonSwipeCallback(
     context: Context,
     recyclerView: RecyclerView,
 ) :
-    w_2.g_2() {
+    ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     val recyclerView: RecyclerView
     var buttons: MutableList<UnderlayButton>
@@ -71,8 +70,8 @@ abstract class ButtonSwipeCallback(
             if (swipedPosition < 0) return@setOnTouchListener false
             val point = Point(e.rawX.toInt(), e.rawY.toInt())
             // The !! throws if F finds no holder at the swiped position.
-            val swipedViewHolder: RecyclerView.b0_2 = this.recyclerView.F(swipedPosition)!!
-            val swipedItem = swipedViewHolder.a
+            val swipedViewHolder: RecyclerView.ViewHolder = this.recyclerView.findViewHolderForAdapterPosition(swipedPosition)!!
+            val swipedItem = swipedViewHolder.itemView
             val rect = Rect()
             swipedItem.getGlobalVisibleRect(rect)
             if (e.action == MotionEvent.ACTION_DOWN ||
@@ -94,76 +93,26 @@ abstract class ButtonSwipeCallback(
         buttonsByPosition = HashMap()
 
         // attach this callback to the recycler view through a new touch helper
-        val touchHelper = w_2(this)
-        val attachedView = touchHelper.r
-        if (attachedView !== recyclerView) {
-            val itemTouchListener = touchHelper.z
-            if (attachedView != null) {
-                // detach from the previously attached recycler view
-                attachedView.Z(touchHelper)
-                val previousView = touchHelper.r
-                previousView.H.remove(itemTouchListener)
-                if (previousView.I === itemTouchListener) {
-                    previousView.I = null
-                }
-                touchHelper.r.T?.remove(touchHelper)
-                val recoverAnimations = touchHelper.p
-                for (index in recoverAnimations.size - 1 downTo 0) {
-                    val animation = recoverAnimations[0] as w_2.f_2
-                    animation.g.cancel()
-                    w_2.d_2.a(animation.e)
-                }
-                recoverAnimations.clear()
-                touchHelper.w = null
-                val velocityTracker = touchHelper.t
-                if (velocityTracker != null) {
-                    velocityTracker.recycle()
-                    touchHelper.t = null
-                }
-                val helperGestureListener = touchHelper.y
-                if (helperGestureListener != null) {
-                    helperGestureListener.a = false
-                    touchHelper.y = null
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null
-                }
-            }
-            touchHelper.r = recyclerView
-            val resources = recyclerView.resources
-            touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity)
-            touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity)
-            touchHelper.q = ViewConfiguration.get(touchHelper.r.context).scaledTouchSlop
-            touchHelper.r.g(touchHelper)
-            touchHelper.r.H.add(itemTouchListener)
-            val attached = touchHelper.r
-            // The list is created on first attach.
-            if (attached.T == null) {
-                attached.T = ArrayList()
-            }
-            attached.T.add(touchHelper)
-            touchHelper.y = touchHelper.e_2()
-            touchHelper.x = h_2(touchHelper.r.context, touchHelper.y)
-        }
+        ItemTouchHelper(this).attachToRecyclerView(recyclerView)
     }
 
-    override fun c(
+    override fun onChildDraw(
         c: Canvas,
         recyclerView: RecyclerView,
-        viewHolder: RecyclerView.b0_2,
+        viewHolder: RecyclerView.ViewHolder,
         dX: Float,
         dY: Float,
         actionState: Int,
         isCurrentlyActive: Boolean,
     ) {
-        val position = viewHolder.d()
+        val position = viewHolder.adapterPosition
         // A negative position is stored as the swiped position, which disables the touch listener.
         // The row is then neither drawn nor moved.
         if (position < 0) {
             swipedPosition = position
             return
         }
-        val itemView = viewHolder.a
+        val itemView = viewHolder.itemView
         var translationX = dX
         // 1 is the swiping action state
         if (actionState == 1) {
@@ -198,10 +147,10 @@ abstract class ButtonSwipeCallback(
             // The tag holds the original elevation, and its presence stops a second raise while
             // the drag continues.
             if (itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-                val originalElevation: Float = e0_2.i_2.i(itemView)
+                val originalElevation: Float = ViewCompat.getElevation(itemView)
                 // This lifts the row one unit above the highest other child, so it draws on top.
                 val newElevation = 1.0f + findMaxElevation(recyclerView, itemView)
-                e0_2.i_2.s(itemView, newElevation)
+                ViewCompat.setElevation(itemView, newElevation)
                 itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation)
             }
         }
@@ -218,10 +167,21 @@ abstract class ButtonSwipeCallback(
         for (i in 0 until childCount) {
             val child = recyclerView.getChildAt(i)
             if (child === itemView) continue
-            val elevation: Float = e0_2.i_2.i(child)
+            val elevation: Float = ViewCompat.getElevation(child)
             if (elevation > max) max = elevation
         }
         return max
+    }
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
+
+    /** The newly swiped row takes the buttons; a row swiped before it is queued to be redrawn closed. */
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        val position = viewHolder.adapterPosition
+        if (swipedPosition != position) pendingRemovals.add(swipedPosition)
+        swipedPosition = position
+        buttons = buttonsByPosition[position]?.toMutableList() ?: ArrayList()
+        processPendingRemovals()
     }
 
     @Synchronized
@@ -230,7 +190,7 @@ abstract class ButtonSwipeCallback(
             val itemPosition = pendingRemovals.poll() as Int
             if (itemPosition > -1)
                 // The !! throws if the recycler view has no adapter.
-                recyclerView.adapter!!.k(itemPosition)
+                recyclerView.adapter!!.notifyItemChanged(itemPosition)
         }
     }
 
@@ -270,7 +230,7 @@ abstract class ButtonSwipeCallback(
             val r = Rect()
             p.textAlign = Paint.Align.CENTER
             p.getTextBounds(title, 0, title.length, r)
-            val drawable = a_2.c_2.b(context, iconResId)
+            val drawable = ContextCompat.getDrawable(context, iconResId)!!
             val icon: Bitmap
             if (drawable is BitmapDrawable) {
                 icon = drawable.bitmap
@@ -303,7 +263,7 @@ abstract class ButtonSwipeCallback(
         fun onClick(x: Float, y: Float): Boolean {
             if (clickRegion != null && clickRegion!!.contains(x, y)) {
                 // The cast throws unless clickAction.fragment is a NotiFragment.
-                val fragment = clickAction.fragment as NotiFragment
+                val fragment = clickAction.target as NotiFragment
                 val fragmentContext = fragment.context
                 // Without a context no dialog is shown, but the tap is still consumed.
                 if (fragmentContext != null) {
@@ -311,15 +271,15 @@ abstract class ButtonSwipeCallback(
                     val message = fragment.getString(R.string.are_you_sure_delete_noti)
                     val positiveText = fragment.getString(R.string.delete)
                     val negativeText = fragment.getString(R.string.cancelsdk)
-                    ErrorDialogs.show(
+                    ErrorDialogs.showErrorDialog(
                         fragmentContext,
                         ProfileErrorState(
                             message = message,
                             title = dialogTitle,
-                            positiveText = positiveText,
-                            negativeText = negativeText,
+                            actionLabel = positiveText,
+                            denyLabel = negativeText,
                         ),
-                        onPositiveClick = NotiItemClickAction(fragment, position),
+                        positiveClick = NotiItemClickAction(fragment, position),
                     )
                 }
                 return true

@@ -69,7 +69,7 @@ internal class TransactionHistoryResponseHandler(private val viewModel: Transact
             // Items are pushed before the response code, so observers of the code see the new
             // list.
             viewModel.updateItems(list)
-            viewModel.responseCode.value = BaseVolleyViewModel.getResponseCode(data)
+            viewModel.responseCode.value = BaseVolleyViewModel.parseCode(data)
             return
         } catch (e: Exception) {
             // handled by the error state below

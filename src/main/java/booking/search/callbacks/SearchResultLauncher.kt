@@ -5,6 +5,8 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
 import com.prirezo.sdk.model.pnr.PnrItem
+import com.prirezo.sdk.ui.booking.BookingActivity
+import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import app.ui.FragmentAnalytics
 
@@ -27,11 +29,9 @@ class SearchResultLauncher(private val searchFragment: SearchFragment) :
                         searchFragment.viewModel.flightRootResult
                     // The extra keys "resultSearchItem" and "searchItem" match those used for the
                     // two-leg screen below.
-                    // The result screens are named by class, so the search screen (a page of the home
-                    // pager) does not need the booking flow on its class path.
-                    intent = Intent().setClassName(
+                    intent = Intent(
                         searchFragment.requireContext(),
-                        "com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity"
+                        BookingMCActivity::class.java
                     ).apply {
                         putExtra("resultSearchItem", flightRootItem)
                         putExtra("searchItem", search)
@@ -46,9 +46,9 @@ class SearchResultLauncher(private val searchFragment: SearchFragment) :
                     // booking mode flag.
                     val pnrItem: PnrItem? = searchFragment.viewModel.pnrItem
                     intent =
-                        Intent().setClassName(
+                        Intent(
                             searchFragment.requireContext(),
-                            "com.prirezo.sdk.ui.booking.BookingActivity"
+                            BookingActivity::class.java
                         ).apply {
                             putExtra("resultSearchItem", flightRootItem)
                             putExtra(

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.w3c.dom.Element;
+import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -52,6 +53,8 @@ public class StartProgram {
             return;
         }
         // the app's requests go to the replacement back end on loopback (stubs/server)
+        // the device's key store, which the app's encrypted preferences need (stubs/device)
+        AndroidKeyStoreStandIn.install();
         ReplacementServer server = new ReplacementServer().start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         Result result;
@@ -82,6 +85,7 @@ public class StartProgram {
                 System.out.println("start stops: the launcher activity " + launcher + " is not in the build yet");
                 return;
             }
+            JobScreens.signPackage();
             Activity activity = Robolectric.buildActivity(cls, main).setup().get();
             ShadowLooper.idleMainLooper();
             Activity shown = activity;

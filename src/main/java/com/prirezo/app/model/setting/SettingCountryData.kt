@@ -19,4 +19,8 @@ data class SettingCountryData(
     val currencyCode: String,
     @SerializedName("country_num_code")
     val countryNumCode: Int
-)
+) {
+    /** A language row: [code] is the language code, [name] the label shown for it. */
+    constructor(id: Int, code: String, name: String, isSelected: Boolean, language: String) :
+        this(id, language.ifEmpty { code }, name, isSelected, "", 0)
+}

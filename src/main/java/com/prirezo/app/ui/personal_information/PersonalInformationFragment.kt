@@ -40,10 +40,9 @@ import app.util2.loadRemoteImage
 import app.util2.pxToDp
 import app.tasks.setVisible
 import app.util4.AppUtil
-import app.wallet.DispatchClickListener
 import com.prirezo.app.R
 import com.prirezo.app.api.service.UploadService
-import com.prirezo.app.databinding.FragmentPersonalInfoBinding
+import app.databinding.PersonalInfoBinding as FragmentPersonalInfoBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -65,13 +64,13 @@ class PersonalInformationFragment :
     private val viewModel: PersonalInformationViewModel by viewModels()
 
     private var isEditingEmail = false
-    private var isEditingAvatar = false
+    var isEditingAvatar = false
 
-    private val pickImageRequestCode = 1
+    val pickImageRequestCode = 1
 
     private val storagePermissionRequestCode = 10101
 
-    private var pendingAction = 300
+    var pendingAction = 300
     private val loginActionCode = 300
     private val logoutActionCode = 301
 
@@ -114,7 +113,7 @@ class PersonalInformationFragment :
 
             updateAvatar()
 
-            includedToolbar.backIcon.setOnClickListener(DispatchClickListener(2, this@PersonalInformationFragment))
+            includedToolbar.backIcon.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
             includedToolbar.topLayout.setOnClickListener(
                 app.clicks.ClickHandler(
                     5,
@@ -281,7 +280,7 @@ class PersonalInformationFragment :
                 if (result != null && result == 3) return
                 // Setting state 3 before the request shows the sign-out progress text and arms the
                 // guard above.
-                uploadState.j(3)
+                uploadState.setValue(3)
 
                 val url =
                     AppUtil.appendLanguageCode(ApiConfig.BASE_URL + "user-service/api/v1/user/sign-out", viewModel.preference11)
@@ -291,7 +290,7 @@ class PersonalInformationFragment :
                 // is marked expired and the progress state is reset to -1 directly.
                 if (accessToken.isBlank()) {
                     viewModel.setSessionExpired()
-                    uploadState.j(-1)
+                    uploadState.setValue(-1)
                 } else {
                     viewModel.executeAuthorizedRequest(
                         1,
@@ -361,7 +360,7 @@ class PersonalInformationFragment :
                         // shows it for any other value.
                         viewModel.loadingState2.setValue(-1)
                     } else {
-                        viewModel.uploadState.j(1)
+                        viewModel.uploadState.setValue(1)
 
                         val context = viewModel.getApplication<Application>()
 

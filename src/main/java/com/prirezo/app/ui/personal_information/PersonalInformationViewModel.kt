@@ -22,15 +22,16 @@ class PersonalInformationViewModel(application: Application, override val prefer
     var avatarUploading = false
     var avatarUrl = ""
     var pendingValue = ""
+    val preferences: SessionPreferences get() = preference
 
-    private val avatarSuccessCode = 301
-    private val avatarPendingCode = 341
-    private val avatarErrorCode = 501
-    private val avatarTimeoutCode = 361
+    val avatarSuccessCode = 301
+    val avatarPendingCode = 341
+    val avatarErrorCode = 501
+    val avatarTimeoutCode = 361
 
     init {
         loadingState2.setValue(-1)
-        uploadState.j(-1)
+        uploadState.setValue(-1)
     }
 
     override fun setSessionExpired() {
@@ -54,7 +55,7 @@ class PersonalInformationViewModel(application: Application, override val prefer
             loadingState2.setValue(-1)
         } else {
             // 2 marks the upload as running until one of the callbacks below resets it to -1.
-            uploadState.j(2)
+            uploadState.setValue(2)
 
             val jsonParams = JSONObject()
             jsonParams.put("url", avatarUrl)
@@ -63,14 +64,14 @@ class PersonalInformationViewModel(application: Application, override val prefer
             requestWithBody(changeAvatarApiUrl, dataPost, token, object : CityListener {
                 override fun onResponse(response: String) {
                     loadingState2.setValue(-1)
-                    uploadState.j(-1)
+                    uploadState.setValue(-1)
                 }
 
                 override fun onError(response: String) {
                     loadingState2.setValue(-1)
-                    uploadState.j(-1)
+                    uploadState.setValue(-1)
 
-                    val code = BaseVolleyViewModel.getResponseCode(JSONObject(response))
+                    val code = BaseVolleyViewModel.parseCode(JSONObject(response))
 
                     try {
                         // Only a code from 200 to 399 stores avatarUrl under preference key 13.
@@ -91,7 +92,7 @@ class PersonalInformationViewModel(application: Application, override val prefer
 
                 override fun onComplete() {
                     loadingState2.setValue(-1)
-                    uploadState.j(-1)
+                    uploadState.setValue(-1)
                 }
 
             })

@@ -11,7 +11,7 @@ import app.ui.settings.SettingFragmentBase
 import app.ui.base3.ResultCallback
 import com.prirezo.app.AppNavGraphDirections
 import com.prirezo.app.R
-import app.databinding.ProfileSettingsBinding as FragmentSettingBinding
+import app.databinding.SettingsBindingImpl as FragmentSettingBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import app.click.PasswordConfirmDialog
@@ -25,14 +25,14 @@ import app.util.setStatusBarColor
 import app.util4.AppUtil
 import javax.inject.Inject
 
-internal class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSettingBinding::inflate), ResultCallback {
-    private var loaded: Boolean = false
+class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSettingBinding::inflate), ResultCallback {
+    var loaded: Boolean = false
 
-    private var listener: PasswordConfirmDialog? = null
+    var listener: PasswordConfirmDialog? = null
 
     @Inject lateinit var preference: SessionPreferences
     @Inject lateinit var appPref: AppPref
-    private val viewModel: SettingViewModel by viewModels()
+    val viewModel: SettingViewModel by viewModels()
 
     override fun isUseHomeActivity(): Boolean {
         return false

@@ -15,7 +15,8 @@ import app.booking.result.FlightFragmentListener
 import app.booking.ui.BookingBaseActivity
 import app.booking.ui.BookingNavigationListener
 import app.booking.ui.BookingResultBackAction
-import app.databinding2.AppToolbarContainerItemBinding
+import app.databinding2.ToolbarContainerBinding2 as AppToolbarContainerItemBinding
+import app.booking.ui.layoutToolbarRebook
 import app.error3.AppException
 import app.pref.BookingPrefs
 import app.ui.toErrorDialogData
@@ -52,9 +53,9 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
     }
 
     override fun onDateChanged(promotionCode: String, typeLogin: Int, parameterFlag: Boolean) {
-        baseViewModel.pnr.setPromotionCode(promotionCode)
-        baseViewModel.pnr.setTypeLogin(typeLogin)
-        baseViewModel.pnr.setLogin(parameterFlag)
+        baseViewModel.pnr.promotionCode = promotionCode
+        baseViewModel.pnr.typeLogin = typeLogin
+        baseViewModel.pnr.isLogin = parameterFlag
     }
 
     override fun onBindingReady() {
@@ -115,14 +116,14 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
         val okLabel = getString(R.string.cancelsdk)
         val cancelLabel = getString(R.string.no)
         ErrorDialogs.showErrorDialog(
-            activity = this,
-            errorData = ProfileErrorState(
+            context = this,
+            exception = ProfileErrorState(
                 message = message,
                 title = title,
-                buttonLabel = okLabel,
-                cancelLabel = cancelLabel
+                actionLabel = okLabel,
+                denyLabel = cancelLabel
             ),
-            onOkClicked = {
+            positiveClick = {
                 viewModel.savePassengers()
                 close()
                 finish()
@@ -209,15 +210,15 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
 
     override fun onFlightListUpdated(data: ArrayList<FlightSegmentGroupItem>) {
         baseViewModel.apply {
-            pnr.setFlightSegmentGroups(data)
-            pnr.getFlightSegmentGroups()?.forEach { group ->
+            pnr.flightSegmentGroups = data
+            pnr.flightSegmentGroups?.forEach { group ->
                 val pricingInfoItem = group.pricingInfo?.find { pricingInfoItem ->
                     pricingInfoItem.fareType == group.fareType
                 }
                 group.fareDetail = FareDetailItem(
-                    fareType = "${pricingInfoItem?.fareTypeName} (${pricingInfoItem?.fareLevel})",
+                    fareName = "${pricingInfoItem?.fareTypeName} (${pricingInfoItem?.fareLevel})",
                     fareLevel = pricingInfoItem?.fareLevel,
-                    fareTypeOM = pricingInfoItem?.fareType
+                    fareType = pricingInfoItem?.fareType
                 )
                 group.flightSegmentItems?.forEach { segment ->
                     segment.fareClass = pricingInfoItem?.fareLevel

@@ -22,6 +22,7 @@ import app.pref.PassengerContactPref
 import app.pref.PassengerPref
 import app.pref.ProfilePref
 import app.usecase4.CancelBookingUseCase
+import app.booking.ui.CancelBookingCoroutine
 import app.util.DateUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -54,7 +55,13 @@ class BookingViewModel(
 
     private val _segments = MutableLiveData<List<FlightSegmentGroupItem>>()
 
+    /** The legs chosen on the result screens; BookingActivity and its back handling read them. */
+    val segmentsLiveData: MutableLiveData<List<FlightSegmentGroupItem>> get() = _segments
+
     private val _pageIndex = MutableLiveData<Int>()
+
+    /** Step of the payment progress screen; BookingActivity ignores back on step 7. */
+    val pageIndexLiveData: MutableLiveData<Int> get() = _pageIndex
 
     var sessionId: String? = null
     var contactEmail: String? = null
@@ -277,6 +284,9 @@ class BookingViewModel(
         pnr.pnrContact = pnrContactItem
         _contact.value = pnrContactItem
     }
+
+    /** Cancels a held normal booking that still has pending changes (see CancelBookingCoroutine). */
+    suspend fun cancelBooking() = CancelBookingCoroutine(this)()
 
     fun savePassengers() {
         // Only passengers passing isUpdatedInfo are persisted, in their current slot order with

@@ -14,9 +14,9 @@ import app.earnpoint.EarnPointItemClickHandler
 import app.earnpoint.EarnPointListObserver
 import app.earnpoint.loadDataCoroutine
 import kotlinx.coroutines.launch
-import app.ui.setGridLayoutManager
+import app.ui.LayoutManagers.setGridLayoutManager
 
-class AllEarnPointFragment : BaseAllEarnPointFragment() {
+class AllEarnPointFragment : BaseAllEarnPointFragment<SimpleListBinding, AllEarnPointFragmentViewModel>() {
 
     override val viewModel: AllEarnPointFragmentViewModel by viewModels()
 
@@ -29,6 +29,7 @@ class AllEarnPointFragment : BaseAllEarnPointFragment() {
     val sharedViewModel: PromotionSharedViewModel by activityViewModels()
 
     lateinit var adapter: EarnPointItemBinder
+    val earnPointAdapter: EarnPointItemBinder get() = adapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

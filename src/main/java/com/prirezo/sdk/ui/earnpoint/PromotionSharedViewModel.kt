@@ -7,6 +7,6 @@ class PromotionSharedViewModel: BaseViewModel() {
      /**
       * Starts empty. The activity and its fragments share it, so each sees the other's writes.
       */
-     var text: String = ""
+     var title: String = ""
 
 }

@@ -9,8 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.FlightLiveDataObserver
 import app.callbacks.MultiCallback
 import com.prirezo.app.R
-import app.contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.databinding2.ExchangePointBinding
+import app.databinding2.ExchangePointBinding3
 import exchangepoint.BaseFragment
 import app.exchangepoint.CalculatePackagePointContinuation
 import app.exchangepoint.ExchangeDialogLauncher
@@ -31,7 +32,7 @@ import app.util.EventObserver
  * Observers are bound to viewLifecycleOwner, so they are dropped with the view and re-added on the
  * next onViewCreated without piling up.
  */
-class ExchangePointFragment : BaseFragment<ExchangePointBinding, ExchangePointViewModel>() {
+class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointViewModel>() {
     override val viewModel by viewModels<ExchangePointViewModel>()
     override val layoutId: Int = R.layout.fragment_exchange_point
 

@@ -41,16 +41,16 @@ class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesView
       showEmpty = true
       filterGroup.setOnCheckedChangeListener(
           RadioCheckedListener(
-              requestId = 1,
-              binding = this,
-              parent = this@MyActivitiesFragment
+              type = 1,
+              host = this,
+              arg = this@MyActivitiesFragment
           )
       )
       spinnerPointType.setArrayItems(ActivityHelper.getListRelationItemSpinner(requireContext()))
       // Today is the latest date either field can pick. The limit is fixed once, when the view is
       // created.
-      editFrom.setupDatePicker(maxDateMillis = Date().time)
-      editTo.setupDatePicker(maxDateMillis = Date().time)
+      editFrom.setupDatePicker(maxDate = Date().time)
+      editTo.setupDatePicker(maxDate = Date().time)
       adapterMyActivities = PointTypeAdapter(PointTypeClickHandler(this@MyActivitiesFragment))
       activitiesList.adapter = adapterMyActivities
       submitButton.setOnClickListener(DialogClickListener(4, this@MyActivitiesFragment, this))

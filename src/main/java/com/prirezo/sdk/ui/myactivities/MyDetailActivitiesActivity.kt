@@ -23,7 +23,7 @@ class MyDetailActivitiesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewBinding = getBinding() as PointTypeDetailBaseBinding
+        val viewBinding = binding as PointTypeDetailBaseBinding
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.container_my_activities) as NavHostFragment
         val navController = navHostFragment.navController

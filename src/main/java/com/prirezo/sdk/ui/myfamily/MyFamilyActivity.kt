@@ -12,16 +12,16 @@ import app.exchangepoint.ToolbarSetupListener
 import app.family.CloseFamilyAction
 import app.family.MyFamilyActivityBase
 
-class MyFamilyActivity : MyFamilyActivityBase() {
+class MyFamilyActivity : MyFamilyActivityBase<ToolbarHolderBinding, BaseViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_my_family
+    override val layoutResId: Int = R.layout.activity_my_family
 
     private val familyViewModel: MyFamilyViewModel by viewModels()
     private val familySharedViewModel: BaseViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = familyViewModel
+    override val viewModel: BaseViewModel get() = familyViewModel
 
-    override fun getSharedViewModel(): BaseViewModel = familySharedViewModel
+    override val baseViewModel: BaseViewModel get() = familySharedViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,6 +21,7 @@ import app.ui.LayoutManagers
 class AllOfferFragment : BaseHiltOfferFragment<RecyclerListBinding2, AllOfferFragmentViewModel>() {
 
     private var offerAdapter: PromotionAdapter? = null
+    val adapterPromotion: PromotionAdapter get() = offerAdapter!!
 
     private val allOfferViewModel: AllOfferFragmentViewModel by viewModels()
 

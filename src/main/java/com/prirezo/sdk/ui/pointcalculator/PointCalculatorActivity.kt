@@ -8,7 +8,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.IncludedLayoutBinding
+import app.databinding2.IncludedLayoutBinding2 as IncludedLayoutBinding
 import pointcalculatorhost.PointCalculatorBaseActivity
 import pointcalculator.PointCalculatorDestinationListener
 

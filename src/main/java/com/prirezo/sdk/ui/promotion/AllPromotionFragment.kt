@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.callbacks.IndexedObserver
-import app.databinding2.RecyclerListBinding
+import androidx.lifecycle.Observer
+import app.databinding2.RecyclerListBinding2 as RecyclerListBinding
 import app.promotion.BaseFragment
 import app.promotion.HeaderSpanSizeLookup
 import app.promotion.PromotionAdapter
@@ -19,12 +19,13 @@ import com.prirezo.app.R
 class AllPromotionFragment : BaseFragment() {
     override val viewModel: AllPromotionFragmentViewModel by viewModels()
     private lateinit var promotionAdapter: PromotionAdapter
+    val adapterPromotion: PromotionAdapter get() = promotionAdapter
     override val layoutId: Int get() = R.layout.fragment_all_promotion
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // LiveData delivers only once the view lifecycle is started, which happens after
         // promotionAdapter is assigned below.
-        viewModel.promotions.observe(viewLifecycleOwner, IndexedObserver(29, PromotionListUpdateLambda(this)))
+        viewModel.promotions.observe(viewLifecycleOwner, Observer(PromotionListUpdateLambda(this)))
         with(binding!! as RecyclerListBinding) {
             promotionAdapter = PromotionAdapter(ShowPromotionDetailLambda(this@AllPromotionFragment))
             recyclerView.adapter = promotionAdapter

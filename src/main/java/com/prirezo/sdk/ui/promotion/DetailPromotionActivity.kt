@@ -3,7 +3,7 @@ package com.prirezo.sdk.ui.promotion
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.navArgs
-import app.databinding2.DashboardChildBinding
+import app.databinding2.DashboardChildBinding2 as DashboardChildBinding
 import app.promotion.BaseActivity
 import app.promotion.DetailPromotionActivityArgs
 import app.ui.EditorHtmlLoader

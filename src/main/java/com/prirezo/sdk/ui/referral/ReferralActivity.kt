@@ -15,14 +15,14 @@ import app.databinding2.ConstraintContainerBinding
 
 import app.ui.toolbar.ToolbarDestinationListener
 
-class ReferralActivity : BaseReferralActivity() {
+class ReferralActivity : BaseReferralActivity<ConstraintContainerBinding, ReferralViewModel>() {
 
     private val referralViewModel: ReferralViewModel by viewModels()
     private val sharedViewModel: ReferralSharedViewModel by viewModels()
 
-    override fun getBaseViewModel(): ReferralSharedViewModel = sharedViewModel
-    override fun getViewModel(): ReferralViewModel = referralViewModel
-    override fun getLayoutResId(): Int = R.layout.activity_referral
+    override val baseViewModel: ReferralSharedViewModel get() = sharedViewModel
+    override val viewModel: ReferralViewModel get() = referralViewModel
+    override val layoutResId: Int get() = R.layout.activity_referral
 
     /**
      * The toolbar is set up here only on a first launch. onRestoreInstanceState handles the
@@ -41,7 +41,7 @@ class ReferralActivity : BaseReferralActivity() {
     }
 
     private fun setupToolbar() {
-        with(getBinding() as ConstraintContainerBinding) {
+        with(binding) {
             // The view with id container_referral must be a NavHostFragment, or this cast throws.
             val navController =
                 (supportFragmentManager.findFragmentById(R.id.container_referral) as NavHostFragment).navController

@@ -68,7 +68,7 @@ class TopUpPointActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getBinding() as ContentWithHeaderBinding
+        val binding = binding as ContentWithHeaderBinding
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.container_top_up_point) as NavHostFragment
         val navController = navHostFragment.navController

@@ -17,11 +17,11 @@ import app.hilt.bonuspoint.UseBonusPointBaseFragment
 import app.callbacks.ResultCallbacks
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
-import app.contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.databinding2.BaseRecyclerBinding
 import app.ui.decoration.GridEdgeSpacingDecoration
 import app.dialogs.ErrorDialogs
-import facade.SdkFacade
+import app.sdk.facade.PrireZoSdk as SdkFacade
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.pref.AppPref
@@ -34,7 +34,7 @@ class UseBonusPointFragment :
 
     override val viewModel by viewModels<UseBonusPointFragmentViewModel>()
 
-    private val sharedViewModel by activityViewModels<UseBonusPointSharedViewModel>()
+    val sharedViewModel by activityViewModels<UseBonusPointSharedViewModel>()
 
     @Inject
     lateinit var dataProvider: AppPref
@@ -129,10 +129,10 @@ class UseBonusPointFragment :
         ErrorDialogs.showBbcErrorDialog(
             requireActivity(),
             ProfileErrorState(
-                errorMessage = getString(R.string.booking_search_check_bbc),
+                message = getString(R.string.booking_search_check_bbc),
                 title = getString(R.string.notice),
-                buyPoint = getString(R.string.booking_search_bbc_buy_point),
-                close = getString(R.string.close),
+                actionLabel = getString(R.string.booking_search_bbc_buy_point),
+                denyLabel = getString(R.string.close),
             ),
         ) {
             // requireContext throws if the fragment is detached when the dialog action fires.

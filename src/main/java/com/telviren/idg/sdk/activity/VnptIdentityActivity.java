@@ -65,7 +65,7 @@ import app.face3d.listener.ResultListener;
 
 import app.ekyc2.BaseCaptureFragment;
 import fragments.BlankPageRunnable;
-import fragments.Camera2Fragment;
+import app.ekyc2.Camera2Fragment;
 import fragments.CardLivenessRunnable;
 import fragments.CompareResultRunnable;
 import app.ekyc2.DocumentSelectFragment;
@@ -610,23 +610,23 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         nameReadFragment.e = 0;
 
         DocumentSelectFragment documentSelect = new DocumentSelectFragment();
-        documentSelect.a1(new Bundle());
+        documentSelect.setArguments(new Bundle());
         documentSelectFragment = documentSelect;
         documentSelect.listener = this;
 
         EkycFrontFragment front = new EkycFrontFragment();
-        front.a1(new Bundle());
+        front.setArguments(new Bundle());
         frontFragment = front;
         front.listener = this;
 
         RearCardFragment rearCard = new RearCardFragment();
-        rearCard.a1(new Bundle());
+        rearCard.setArguments(new Bundle());
         rearCardFragment = rearCard;
         rearCard.listener = this;
 
         if (AppConfig.livenessMode == 1) {
             PortraitCaptureFragment portrait = new PortraitCaptureFragment();
-            portrait.a1(new Bundle());
+            portrait.setArguments(new Bundle());
             portraitCapture = portrait;
             portrait.portraitListener = this;
             portrait.cameraListener = this;
@@ -636,40 +636,40 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         }
 
         EkycResultFragment result = new EkycResultFragment();
-        result.a1(new Bundle());
+        result.setArguments(new Bundle());
         resultFragment = result;
         result.listener = this;
 
         EkycValidationFragment validation = new EkycValidationFragment();
-        validation.a1(new Bundle());
+        validation.setArguments(new Bundle());
         validationFragment = validation;
 
-        new EkycLoadingFragment().a1(new Bundle());
+        new EkycLoadingFragment().setArguments(new Bundle());
 
         GuideOvalFragment ovalFragment = new GuideOvalFragment();
-        ovalFragment.a1(new Bundle());
+        ovalFragment.setArguments(new Bundle());
         ovalFragment.listener = this;
 
         QrScanFragment qrScan = new QrScanFragment();
-        qrScan.a1(new Bundle());
+        qrScan.setArguments(new Bundle());
         qrScanFragment = qrScan;
         qrScan.listener = this;
 
         QrResultFragment qrResult = new QrResultFragment();
-        qrResult.a1(new Bundle());
+        qrResult.setArguments(new Bundle());
         qrResultFragment = qrResult;
 
         HelpVideoFragment helpVideoFragment = new HelpVideoFragment();
-        helpVideoFragment.a1(new Bundle());
+        helpVideoFragment.setArguments(new Bundle());
         helpVideoFragment.listener = this;
 
         SkipVideoFragment skipVideo = new SkipVideoFragment();
-        skipVideo.a1(new Bundle());
+        skipVideo.setArguments(new Bundle());
         skipVideoFragment = skipVideo;
         skipVideo.listener = this;
 
         ResultTabsFragment resultTabs = new ResultTabsFragment();
-        resultTabs.a1(new Bundle());
+        resultTabs.setArguments(new Bundle());
         resultTabsFragment = resultTabs;
         resultTabs.listener = this;
 
@@ -686,7 +686,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 ? R.drawable.guide_face_standard
                 : R.drawable.guide_face_standard_en;
         HelpPortraitFragment helpPortrait = new HelpPortraitFragment();
-        helpPortrait.a1(new Bundle());
+        helpPortrait.setArguments(new Bundle());
         HelpPortraitFragment.guideImageRes = guideFaceRes;
         helpPortraitFragment = helpPortrait;
         helpPortrait.listener = this;
@@ -1063,7 +1063,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             fragmentManager = getSupportFragmentManager();
         }
         final androidx.fragment.app.FragmentTransaction changeFragment = fragmentManager.beginTransaction();
-        Fragment identityFragment = fragmentManager.D(IDENTITY_FRAGMENT);
+        Fragment identityFragment = fragmentManager.findFragmentByTag(IDENTITY_FRAGMENT);
         // The camera fragment is added at most once per pending request. The flag is cleared here
         // so later screen swaps do not add it again.
         if (cameraAttachPending) {
@@ -1748,8 +1748,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 fragmentManager = getSupportFragmentManager();
             }
             final androidx.fragment.app.FragmentTransaction changeFragment = fragmentManager.beginTransaction();
-            Fragment cameraFrag = fragmentManager.D(CAMERA_FRAGMENT);
-            Fragment uiF = fragmentManager.D(IDENTITY_FRAGMENT);
+            Fragment cameraFrag = fragmentManager.findFragmentByTag(CAMERA_FRAGMENT);
+            Fragment uiF = fragmentManager.findFragmentByTag(IDENTITY_FRAGMENT);
             if (cameraFrag != null) {
                 changeFragment.replace(R.id.cameraContainer, cameraFragment, CAMERA_FRAGMENT);
             } else {

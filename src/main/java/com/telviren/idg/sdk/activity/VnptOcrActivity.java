@@ -30,7 +30,7 @@ import app.ekyc.BaseEkycActivity;
 
 import app.ekyc2.Camera2Fragment;
 import app.ekyc2.DocumentSelectFragment;
-import app.ekyc2.EkycBaseFragment;
+import app.ekyc2.BaseCaptureFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.EkycResultFragment;
 import app.ekyc2.HelpCardFragment;
@@ -84,7 +84,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
      */
     public String mFrameRefBitmap = "";
     /**
-     * Results of detectBoTm2 and uploadRearImage. They are passed to cardLiveness and returned as
+     * Results of uploadFrontImage and uploadRearImage. They are passed to cardLiveness and returned as
      * HASH_FRONT and HASH_REAR.
      */
     public String mFrontData = "", mBackData = "";
@@ -161,7 +161,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         DocumentSelectFragment optionFragment = new DocumentSelectFragment();
         optionFragment.setArguments(optionArgs);
         frameProcessor = optionFragment;
-        optionFragment.listener = this;
+        optionFragment.callback = this;
 
         // Front card fragment
         Bundle frontArgs = new Bundle();
@@ -175,14 +175,14 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         RearCardFragment rearFragment = new RearCardFragment();
         rearFragment.setArguments(rearArgs);
         sessionState = rearFragment;
-        rearFragment.onScanningListener = this;
+        rearFragment.captureCallback = this;
 
         // Result fragment
         Bundle resultArgs = new Bundle();
         EkycResultFragment resultFragment = new EkycResultFragment();
         resultFragment.setArguments(resultArgs);
         scanner = resultFragment;
-        resultFragment.listener = this;
+        resultFragment.exitListener = this;
 
         // QR Reader fragment
         int imageId = R.drawable.guide_cmt;
@@ -190,7 +190,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         QrScanFragment qrFragment = new QrScanFragment();
         qrFragment.setArguments(qrArgs);
         ocrReader = qrFragment;
-        qrFragment.onScanListener = this;
+        qrFragment.callbackListener = this;
 
         // Check debug mode
         if (!AppConfig.isDebugMode) {
@@ -369,7 +369,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
      */
     @Override
     public final void onUnderstand() {
-        EkycBaseFragment fragment;
+        BaseCaptureFragment fragment;
         if (AppConfig.maxRetries == 1
                 && AppConfig.docType == 1 && AppConfig.docSide == 1) {
             fragment = ocrReader;
@@ -385,14 +385,14 @@ public class VnptOcrActivity extends BaseEkycActivity implements
      * null or not selects which of the two calls is made. In debug mode the option screen sits in
      * uiContainer with a null tag.
      */
-    public final void showFragment(EkycBaseFragment fragment) {
+    public final void showFragment(BaseCaptureFragment fragment) {
         // Set up lazily so this also works if it is called before initEngine has run.
         if (fragmentManager == null) {
             fragmentManager = getSupportFragmentManager();
         }
         FragmentManager fragmentManager = this.fragmentManager;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        Fragment uiFragment = this.fragmentManager.D("UIFragment");
+        Fragment uiFragment = this.fragmentManager.findFragmentByTag("UIFragment");
         if (addCameraFragment) {
             fragmentTransaction.add(R.id.cameraContainer,
                     faceTracker, "CameraFragment");
@@ -557,7 +557,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
             public void run() {
                 Bitmap frontBitmap = mFrontMatBitmap;
                 try {
-                    mFrontData = FaceVerificationApi.detectBoTm2(
+                    mFrontData = FaceVerificationApi.uploadFrontImage(
                             getApplicationContext(), frontBitmap);
                 } catch (InterruptedIOException e) {
                     mTimeOutConnect = true;
@@ -596,9 +596,9 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                             apiResponse = gson.fromJson(mFrontCard,
                                     new TypeToken<ApiResponse<LivenessResult>>() { }.getType());
                             if (apiResponse != null
-                                    && apiResponse.code != null
-                                    && apiResponse.code.equals("IDG-00000000")) {
-                                LivenessResult faceResult = (LivenessResult) apiResponse.result;
+                                    && apiResponse.message != null
+                                    && apiResponse.message.equals("IDG-00000000")) {
+                                LivenessResult faceResult = (LivenessResult) apiResponse.data;
                                 if (faceResult.liveness != null) {
                                     if (faceResult.liveness.equals("success")) {
                                         // All passed
@@ -795,9 +795,9 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                             apiResponse = gson.fromJson(mBackCard,
                                     new TypeToken<ApiResponse<LivenessResult>>() { }.getType());
                             if (apiResponse != null
-                                    && apiResponse.code != null
-                                    && apiResponse.code.equals("IDG-00000000")) {
-                                LivenessResult backResult = (LivenessResult) apiResponse.result;
+                                    && apiResponse.message != null
+                                    && apiResponse.message.equals("IDG-00000000")) {
+                                LivenessResult backResult = (LivenessResult) apiResponse.data;
                                 if (backResult.liveness != null) {
                                     if (backResult.liveness.equals("success")) {
                                         // All passed
@@ -871,7 +871,7 @@ public class VnptOcrActivity extends BaseEkycActivity implements
         // In mCameraMode 6, back returns the collected result. In any other mode the user confirms
         // first and leaves through finishWithLastStep rather than finishWithResult, while the
         // back_pressed_guide_no button only dismisses the dialog.
-        if (EkycBaseFragment.mCameraMode == 6) {
+        if (BaseCaptureFragment.cameraMode == 6) {
             finishWithResult();
         } else {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this,

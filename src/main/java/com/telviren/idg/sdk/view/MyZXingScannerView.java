@@ -4,11 +4,11 @@ import android.content.Context;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 
-import w4.g_2;
+import scanner.ViewFinder;
 
-import x4.a_2;
+import qrscan.QrScannerView;
 
-public class MyZXingScannerView extends a_2 {
+public class MyZXingScannerView extends QrScannerView {
 
     public byte[] imageData;
     public Camera camera;
@@ -18,8 +18,8 @@ public class MyZXingScannerView extends a_2 {
     }
 
     @Override
-    public final g_2 a(Context context) {
-        return super.a(context);
+    public final ViewFinder createViewFinderView(Context context) {
+        return super.createViewFinderView(context);
     }
 
     @Override

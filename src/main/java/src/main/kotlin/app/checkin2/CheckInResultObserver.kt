@@ -21,7 +21,7 @@ class CheckInResultObserver(private val fragment: CheckInProgressFragment) : (Pr
   override fun invoke(result: ProfileResult<List<JourneyElementItem>>) {
     when (result) {
       is ProfileResult.Success -> {
-        val vm = fragment.sharedViewModel.value
+        val vm = fragment.sharedViewModel
         val elements = result.data
         // The flight segment-group ID of the journey the user checked in on.
         val segmentGroupId = vm.selectedSegmentGroup.value?.flightSegmentGroupId

@@ -73,7 +73,7 @@ import app.ui.logFirebaseEvent
 import main.ActionMainFragmentToWebFragment
 import app.tasks.setVisible
 
-class HomeActivity : BaseActivity() , FlagChangedListener {
+class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wallet.transaction_history.detail.BaseView {
 
     val logTag = AppUtil.formatLogTag("HomeActivity")
 
@@ -114,6 +114,14 @@ class HomeActivity : BaseActivity() , FlagChangedListener {
     }
 
     fun loginNavigator(): HomeActivityViewModel = viewModel
+
+    /** The view model under the name that the wallet screens read it by. */
+    val homeViewModel: HomeActivityViewModel get() = viewModel
+
+    /** Pops the back stack down to the main screen (the wallet history's retry). */
+    override fun clearFragmentAndPop() {
+        navHostFragment.navController.popBackStack(R.id.mainFragment, false)
+    }
 
     fun setCurrentTab(tab: MainTab, clearEkycRequired: Boolean) {
         if (clearEkycRequired) {

@@ -98,6 +98,32 @@ class HomeActivityViewModel(
     var failFilter: Boolean = false
     var pendingFilter: Boolean = false
 
+    // The names under which the wallet's history filter reads (TransactionHistoryFilterFragment)
+    // and writes (FilterApplyListener) the filter above: deposit, receive, transfer, withdraw;
+    // success, fail, pending; the chosen dates.
+    var allSelected by ::cashInFilter
+    var incomeSelected by ::receiveFilter
+    var expenseSelected by ::fundFilter
+    var pendingSelected by ::cashOutFilter
+    var successSelected by ::successFilter
+    var failedSelected by ::failFilter
+    var todaySelected by ::pendingFilter
+    var filterAllSelected by ::cashInFilter
+    var filterIncomeSelected by ::receiveFilter
+    var filterExpenseSelected by ::fundFilter
+    var filterPendingSelected by ::cashOutFilter
+    var filterSuccessSelected by ::successFilter
+    var filterFailedSelected by ::failFilter
+    var filterTodaySelected by ::pendingFilter
+    var filterStartItem by ::startDate
+    var filterEndItem by ::endDate
+    val changeDateResult get() = endDate
+    var walletItem by ::garveTixItem
+    /** Set when the wallet link flow starts from the wallet notice screen. */
+    var linkWalletPending: Boolean = false
+    fun type() = getTransactionTypeFilter()
+    fun status() = getTransactionStatusFilter()
+
     val userTypeState = MutableLiveData(AuthNavigationTarget.None)
     val currentTab = MutableLiveData(MainTab.Home)
 

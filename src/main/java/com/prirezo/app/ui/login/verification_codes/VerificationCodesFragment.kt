@@ -34,7 +34,7 @@ import javax.inject.Inject
 open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding>(OtpVerifyBinding::inflate), ResultCallback, FlagChangedListener {
 
 	private val navArgs by navArgs<VerificationCodesFragmentArgs>()
-	private val viewModel by viewModels<VerificationCodesViewModel>()
+	val viewModel by viewModels<VerificationCodesViewModel>()
 	@Inject
 	lateinit var preference: SessionPreferences
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentContactBinding
+import app.databinding.WebContentBinding as FragmentContactBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.contact.handlers.ContactHiltFragment
 import app.dialogs.ErrorDialogs

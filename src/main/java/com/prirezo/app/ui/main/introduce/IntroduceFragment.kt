@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import app.fenvorix.di.SwitchClickListener
-import com.prirezo.app.databinding.FragmentIntroduceBinding
+import app.databinding.IntroduceBinding as FragmentIntroduceBinding
 import com.prirezo.app.model.introduce.IntroduceMessageUsData
 import app.model3.ClickRouter
 import app.model3.HiltIntroduceFragment

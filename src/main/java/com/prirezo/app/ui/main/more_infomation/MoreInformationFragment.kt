@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentMoreInformationBinding
+import app.databinding.MoreInformationBindingImpl as FragmentMoreInformationBinding
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util4.AppUtil

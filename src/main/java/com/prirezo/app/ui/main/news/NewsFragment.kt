@@ -9,7 +9,7 @@ import app.callbacks.FragmentObserver
 import app.callbacks.LiveDataObserver
 import app.callbacks.MultiObserver
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentNewsBinding
+import app.databinding.HomeSliderBinding as FragmentNewsBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.news.NewsFragmentBase
 import app.news.NewsItemClickHandler

@@ -11,7 +11,7 @@ import app.callbacks.HomeObserverAdapter
 import app.callbacks.IndexedObserver
 import app.listeners.ViewClickListener
 import com.prirezo.app.R
-import app.databinding.ListImagesBinding as FragmentNotiBinding
+import app.databinding.NotificationSelectBinding as FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import changepassword.ClickDispatcher
 import app.util4.AppUtil
@@ -111,7 +111,7 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
      * This screen ignores every ResultCallback event.
      */
     override fun onLoadStart() {}
-    override fun onLoadFinished() {}
+    override fun onFinish() {}
     override fun onError() {}
     override fun onCancel() {}
     override fun onMessage(msg: String) {}

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.HomeRepository
 import local.LocalDataApi
-import app.home.HomeViewModel2
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import loyalty.model.Urbox
 import app.sdk.facade.PrireZoSdk
 import app.topup.GetUrboxLinkUseCase

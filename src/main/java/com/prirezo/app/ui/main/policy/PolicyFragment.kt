@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentPolicyBinding
+import app.databinding.ProgressToolbarBinding as FragmentPolicyBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import policy.BindingFragment
 import policy.LoadingStateObserver

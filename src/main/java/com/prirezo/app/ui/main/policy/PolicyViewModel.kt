@@ -10,11 +10,12 @@ import local.LocalDataApi
 import kotlinx.coroutines.launch
 import policy.PolicyAdapter
 import policy.PolicyItemCallback
+import policy.getFaqList
 
 class PolicyViewModel(
     application: Application,
-    private val repository: HomeRepository,
-    private val homeData: LocalDataApi
+    val repository: HomeRepository,
+    val homeData: LocalDataApi
 ) : AndroidViewModel(application) {
     val isLoading = MutableLiveData<Boolean>(true)
     val policyData = MutableLiveData<PolicyDataX?>()
@@ -25,18 +26,7 @@ class PolicyViewModel(
         // Runs once per ViewModel in viewModelScope, so recreating the view does not fetch again,
         // and the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            try {
-                val result =
-                    repository.getFaqsList(langCode = SettingUtils.getLanguage().uppercase())
-
-                // Click events also go through policyData, so its observer receives both the
-                // loaded data and the clicked items.
-                policyData.value = result.faqAdmin
-
-                isLoading.value = false
-            } catch (exception: ApiError) {
-                hasError.value = true
-            }
+            getFaqList(this@PolicyViewModel)
         }
     }
 
@@ -48,10 +38,10 @@ class PolicyViewModel(
     fun getAdapter() = adapter ?: PolicyAdapter()
         .apply {
             adapter = this
-            setListener(itemListener, false)
+            setListener(itemListener!!, false)
         }
 
-    private val itemListener = object : PolicyItemCallback {
+    private val itemListener: PolicyItemCallback = object : PolicyItemCallback {
         override fun onItemClick(item: PolicyDataX) {
             // Emit the clicked item once, then clear it so it is not delivered again
             policyData.value = item

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentSliderTextBinding
+import app.databinding.SliderWebBinding2 as FragmentSliderTextBinding
 import com.prirezo.app.model.TypeGetData
 import com.prirezo.app.model.bottom_sheet.LuggageDataX
 import com.prirezo.app.model.bottom_sheet.PromotionDataX

@@ -14,12 +14,15 @@ import local.LocalDataApi
 import kotlinx.coroutines.launch
 
 import app.ui.slidertext.SliderTextAdapter
+import app.ui.slidertext.LuggageLoader
+import app.ui.slidertext.PromotionLoader
 
 class SliderTextViewModel(application: Application, repository: HomeRepository, dataApiLocal: LocalDataApi) :
     AndroidViewModel(application) {
-    private var adapter: SliderTextAdapter? = null
+    var adapter: SliderTextAdapter? = null
     var items: List<*>? = null
     val repository = repository
+    val homeRepository: HomeRepository get() = repository
     val localDataApi = dataApiLocal
     val selectedIndex = MutableLiveData<Int>(SliderTextFragment.INITIAL_INDEX)
     val loadingFinished = MutableLiveData<Boolean>()
@@ -41,7 +44,7 @@ class SliderTextViewModel(application: Application, repository: HomeRepository, 
         when (type) {
             TypeGetData.Luggage -> {
                 viewModelScope.launch {
-                    items = repository.getLuggage()
+                    LuggageLoader(this@SliderTextViewModel).invoke(this)
                     // items is set before posting, so the fragment sees the loaded list. If the
                     // repository call throws, nothing is posted.
                     loadingFinished.postValue(true)
@@ -49,7 +52,7 @@ class SliderTextViewModel(application: Application, repository: HomeRepository, 
             }
             TypeGetData.Promotion -> {
                 viewModelScope.launch {
-                    items = repository.getPromotion()
+                    PromotionLoader(this@SliderTextViewModel).invoke(this)
                     loadingFinished.postValue(true)
                 }
             }

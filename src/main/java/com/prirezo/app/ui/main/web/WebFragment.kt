@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.webkit.WebViewAssetLoader
 import app.auth.SessionPreferences
 import com.prirezo.app.R
-import app.databinding.WebProgressBinding as FragmentWebBinding
+import app.databinding.WebViewBinding as FragmentWebBinding
 import com.prirezo.app.model.TypeGetData
 import app.util4.AppUtil
 import app.dialogs.ErrorDialogs

@@ -9,7 +9,7 @@ import k7.CurrentPasswordTextWatcher
 import k7.NewPasswordTextWatcher
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentChangePasswordBinding
+import app.databinding.ChangePasswordFragmentBinding as FragmentChangePasswordBinding
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import input.TextWatchers.SearchTextWatcher

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentPersonalCompanyInformationBinding
+import app.databinding.CompanyInfoBinding as FragmentPersonalCompanyInformationBinding
 import companyinfo.CompanyInformationFragmentArgs
 import companyinfo.HiltCompanyInformationBase
 import app.notification2.NotificationDialog
@@ -21,8 +21,8 @@ class CompanyInformationFragment :
     ResultCallback {
 
 
-    private val viewModel: CompanyInformationViewModel by viewModels()
-    private val args: CompanyInformationFragmentArgs by navArgs()
+    val viewModel: CompanyInformationViewModel by viewModels()
+    val args: CompanyInformationFragmentArgs by navArgs()
 
     /**
      * Any load start sends the user to R.id.action_global_CA_Login, passing the key "from" with

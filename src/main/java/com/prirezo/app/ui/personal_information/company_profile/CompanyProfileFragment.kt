@@ -8,7 +8,7 @@ import base.PersonalInfoFragment
 import app.ui.base3.ResultCallback
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentPersonalCompanyProfileBinding
+import app.databinding.CompanyInfoBinding2 as FragmentPersonalCompanyProfileBinding
 import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog

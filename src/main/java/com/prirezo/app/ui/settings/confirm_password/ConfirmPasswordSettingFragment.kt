@@ -8,7 +8,7 @@ import base.BaseBindingFragment
 import r7.PublicKeyFetchCallback
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import app.databinding.TextInputProgressBinding as FragmentSettingConfirmPasswordBinding
+import app.databinding.ResetPasswordBindingImpl as FragmentSettingConfirmPasswordBinding
 import config.ApiConfig
 import dialog.DialogNotification
 import dialog.DialogYesNoNotification
@@ -21,7 +21,7 @@ class ConfirmPasswordSettingFragment :
     BaseBindingFragment<FragmentSettingConfirmPasswordBinding>(FragmentSettingConfirmPasswordBinding::inflate),
     ResultCallback {
 
-    private val viewModel: ConfirmPasswordSettingViewModel by viewModels()
+    val viewModel: ConfirmPasswordSettingViewModel by viewModels()
 
     override fun setupToolbar() {
         toolbarTitle = getString(R.string.wallet_deposit_confirm_password_title)

@@ -11,7 +11,7 @@ import app.util.SingleEvent
 import app.util.setStatusBarColor
 import app.util4.AppUtil
 import com.prirezo.app.R
-import app.databinding.ListToolbarBinding as FragmentSettingCountryBinding
+import app.databinding.CountryListFragmentBinding as FragmentSettingCountryBinding
 import com.prirezo.app.model.pointofsale.LanguageData
 import com.prirezo.app.model.pointofsale.PointOfSaleData
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -101,7 +101,7 @@ class CountryFragment : HiltCountryFragment<FragmentSettingCountryBinding>(Fragm
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not stacked
         // when the view is recreated.
         viewModel.pointOfSaleListLive.observe(viewLifecycleOwner, Observer {
-            countryAdapter.setData(it)
+            countryAdapter.submitList(it)
         })
     }
 

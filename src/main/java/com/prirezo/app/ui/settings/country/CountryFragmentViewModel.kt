@@ -12,15 +12,17 @@ import com.prirezo.app.model.pointofsale.PointOfSaleData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.NonCancellable
 import pointofsale.country.ExceptionLogger
+import pointofsale.country.getPointOfSaleContinuation
+import pointofsale.country.loadCommonDataContinuation
 
 @HiltViewModel
 class CountryFragmentViewModel @Inject constructor(
     application: Application,
     val preference: SessionPreferences,
-    private val prireZoSdk: PrireZoSdk,
-    private val homeRepository: HomeRepository
+    val prireZoSdk: PrireZoSdk,
+    val homeRepository: HomeRepository
 ) : AndroidViewModel(application) {
 
     val pointOfSaleList = MutableLiveData<List<PointOfSaleData>>()
@@ -33,15 +35,15 @@ class CountryFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so value can be set directly instead of
             // through postValue.
-            pointOfSaleList.value = homeRepository.getPointOfSale()
+            getPointOfSaleContinuation(this@CountryFragmentViewModel)
         }
     }
 
     // Reloads the shared data after the language has been changed.
     fun loadCommonData() {
         // ExceptionLogger joins the context here; getPointOfSale launches without it.
-        viewModelScope.launch(o1_2.s + ExceptionLogger()) {
-            homeRepository.loadCommonData()
+        viewModelScope.launch(NonCancellable + ExceptionLogger()) {
+            loadCommonDataContinuation(this@CountryFragmentViewModel)
         }
     }
 }

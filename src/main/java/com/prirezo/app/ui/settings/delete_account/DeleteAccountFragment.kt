@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import deleteaccount.DeleteAccountBaseFragment
 import com.prirezo.app.R
-import app.databinding.DeleteToolbarBinding as FragmentDeleteAccountBinding
+import app.databinding.DeleteConfirmBinding as FragmentDeleteAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import app.util.setStatusBarColor
 

@@ -8,7 +8,7 @@ import app.auth.AuthNavigationTarget
 import app.sdk.facade.PrireZoSdk
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import app.databinding.CaptchaFormBinding as FragmentDeleteAccountConfirmBinding
+import app.databinding.ProfileFormBinding as FragmentDeleteAccountConfirmBinding
 import com.prirezo.app.model.setting.VocativeData
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import config.ApiConfig

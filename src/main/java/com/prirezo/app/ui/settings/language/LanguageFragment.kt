@@ -3,7 +3,7 @@ package com.prirezo.app.ui.settings.language
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.databinding.ListLayoutBinding as FragmentLanguageBinding
+import app.databinding.LanguageSheetBinding as FragmentLanguageBinding
 import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.hilt.language.HiltLanguageFragment

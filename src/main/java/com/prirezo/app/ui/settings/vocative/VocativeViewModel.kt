@@ -20,14 +20,14 @@ class VocativeViewModel(app: Application) : AndroidViewModel(app), SettingCountr
     override fun showVocatives(item: VocativeData) {
         adapter?.apply {
             // Clear the previous selection before marking the chosen item
-            for (i in data.indices) {
-                (data[i] as VocativeData).selected = false
+            for (i in items.indices) {
+                (items[i] as VocativeData).isSelected = false
                 notifyItemChanged(i, false)
             }
-            item.selected = true
+            item.isSelected = true
             // Refreshes the row at position item.id, so each id must equal its position in data.
             adapter!!.notifyItemChanged(item.id, false)
-            selectedItem.j(item)
+            selectedItem.setValue(item)
         }
     }
 

@@ -70,8 +70,8 @@ class TransactionHistoryFragment :
         return false
     }
 
-    override fun y0(bundle: Bundle?) {
-        super.y0(bundle)
+    override fun onActivityCreated(bundle: Bundle?) {
+        super.onActivityCreated(bundle)
 
         binding.layoutEmpty.setVisible(false)
         binding.rcvHistory.setVisible(false)

@@ -44,6 +44,9 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
 
     val filterEmptyEvent = StateLiveData<Int>()
     val emptyEvent = StateLiveData<Int>()
+    val responseCode get() = sessionStatus
+
+    fun updateItems(list: List<TransactionHistoryItem>) = setItems(list)
 
     fun setItems(list: List<TransactionHistoryItem>) {
         // An empty list raises 1 and then -1 on emptyEvent. The fragment shows the empty-filter

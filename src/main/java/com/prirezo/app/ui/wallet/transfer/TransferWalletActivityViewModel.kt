@@ -6,7 +6,9 @@ import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.CashType
+import com.prirezo.app.model.wallet.ContactModel
 import com.prirezo.app.model.wallet.UserWallet
+import com.prirezo.app.model.wallet.UserWalletContact
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.WalletTransferData
 import app.wallet.deposit.BaseDepositViewModel
@@ -51,6 +53,25 @@ class TransferWalletActivityViewModel(
     val transferState = StateLiveData<StateData>(null)
     /** The bank chosen in the bank list dialog for an account-number transfer (null: none yet). */
     val selectedBank = StateLiveData<ListBankItemData>(null)
+
+    // Saved receivers of the current transfer type, shown by the saved-contact dialogs.
+    var searchItem: List<UserWalletContact>? = null
+    var cardContacts: List<UserWalletContact>?
+        get() = searchItem
+        set(value) { searchItem = value }
+
+    // The receiver picked in a saved-contact dialog.
+    val selectedContact = StateLiveData<UserWalletContact>(null)
+    val filterLive get() = selectedContact
+
+    // Request id of the OTP sent for this transfer.
+    val searchFlightRootItem: String? get() = pendingRef
+
+    // The phone-book contact picked for a transfer to a phone number.
+    val chosenContact = StateLiveData<ContactModel>(null)
+    val contactResult get() = chosenContact
+
+    val userContacts get() = walletContacts
 
     override suspend fun handleWalletResult(result: NetworkResult<UserWallet, Any>) {
         when (result) {

@@ -29,7 +29,10 @@ data class AncillarySaleableItem2(
     val isExpand: Boolean = true,
     val feeInformation: List<FeeInformationItem>? = null,
     val baggageSystem: Int = 0,
-    val norviNexItem: NorviNexItem = NorviNexItem()
+    val norviNexItem: NorviNexItem = NorviNexItem(),
+    val seatLabel: String? = null,
+    val seatBanner: String? = null,
+    val seatBannerNote: String? = null
 ) : BaseItem(), Parcelable {
 
     // Lists are written as a presence flag (0 = null), then the size, then each item without a per-item marker
@@ -84,9 +87,12 @@ data class AncillarySaleableItem2(
             }
         }
         parcel.writeInt(baggageSystem)
-        // Written last with no presence flag. The reader always calls NorviNexItem.CREATOR, so
+        // Written with no presence flag. The reader always calls NorviNexItem.CREATOR, so
         // this value must stay non-null.
         norviNexItem.writeToParcel(parcel, flags)
+        parcel.writeString(seatLabel)
+        parcel.writeString(seatBanner)
+        parcel.writeString(seatBannerNote)
     }
 
     override fun describeContents(): Int {
@@ -153,6 +159,9 @@ data class AncillarySaleableItem2(
             // the read order.
             val baggageSystem = parcel.readInt()
             val norviNexItem = NorviNexItem.CREATOR.createFromParcel(parcel)
+            val seatLabel = parcel.readString()
+            val seatBanner = parcel.readString()
+            val seatBannerNote = parcel.readString()
             return AncillarySaleableItem2(
                 serviceCode,
                 serviceName,
@@ -167,7 +176,10 @@ data class AncillarySaleableItem2(
                 isExpand,
                 feeInformation,
                 baggageSystem,
-                norviNexItem
+                norviNexItem,
+                seatLabel,
+                seatBanner,
+                seatBannerNote
             )
         }
 

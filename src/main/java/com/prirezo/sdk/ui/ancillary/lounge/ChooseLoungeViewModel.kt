@@ -17,7 +17,7 @@ class ChooseLoungeViewModel : BaseViewModel() {
     private val selectedSegment = MutableLiveData<FlightSegmentItem>()
     val selectedSegmentData: MutableLiveData<FlightSegmentItem> = selectedSegment
 
-    private val passengers = MutableLiveData<List<PassengerItem>>()
+    val passengers = MutableLiveData<List<PassengerItem>>()
     val passengersData: MutableLiveData<List<PassengerItem>> = passengers
 
     /**

@@ -39,7 +39,7 @@ class ChooseSeatFragment :
 
     val args: ChooseSeatArgs by navArgs()
 
-    private val seatAdapter: PassengerSeatAdapter by lazy {
+    val seatAdapter: PassengerSeatAdapter by lazy {
         PassengerSeatAdapter(args.appFeature) { index, element ->
             val isCheckIn = args.appFeature in listOf("CHECK_IN", "CHECK_IN_ANCILLARY")
             // A seat with no detail counts as not bought, so that passenger stays selectable.

@@ -66,8 +66,8 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
         if (result.resultCode == Activity.RESULT_OK) EventBus.getDefault().postSticky(RegisterEvent())
     }
 
-    private lateinit var biometricPrompt: BiometricPrompt
-    private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    lateinit var biometricPrompt: BiometricPrompt
+    lateinit var promptInfo: BiometricPrompt.PromptInfo
 
     /**
      * Assigned at the end of the with block in onViewCreated and read in onDestroyView to undo

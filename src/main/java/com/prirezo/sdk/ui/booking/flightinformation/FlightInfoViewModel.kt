@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.ancillary.usecase.UpdateSeatUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
 import app.binding.adapter.AmountDetailFactory
+import app.booking.params2.ManageBookingSearchParam
+import booking.param.RetrievePnrParam
 import usecase.captcha.GetCaptchaUseCase
 import app.checkin.RetrievePnrCheckInUseCase
 import app.flightinfo.FlightSegmentSttComparator
@@ -129,6 +131,26 @@ class FlightInfoViewModel constructor(
     val captcha: LiveData<SingleEvent<Pair<CaptchaItem, String>>> = captchaLive
     var fareRuleEnabled: Boolean? = true
 
+    // Read by the flight info bindings (FlightInfoBinding3, FlightInfoButtonsBinding) under these
+    // names.
+    @JvmField val bookingType: LiveData<String> = appFeatureLive
+    @JvmField val ancillaries: LiveData<List<AncillarySaleableItem>> = ancillaryItems
+    @JvmField val ancillaryNotPaidVisible: LiveData<Boolean> = pnrEditableLive
+    @JvmField val rebookWarningVisible: LiveData<Boolean> = rebookWarningLive
+    @JvmField val paymentButtonFlag: LiveData<Boolean> = allowPayLaterLive
+    @JvmField val summaryFlag: LiveData<Boolean> = pnrDetailVisible
+    @JvmField val segmentFlag: LiveData<Boolean> = selectedSegmentsVisible
+    @JvmField val billFlag: LiveData<Boolean> = pricingInfoVisible
+    @JvmField val amountDetailFlag: LiveData<Boolean> = totalFareVisible
+    @JvmField val passengerFlag = MutableLiveData<Boolean>()
+    @JvmField val ancillaryFlag = MutableLiveData<Boolean>()
+    @JvmField val rebookWarningFlag = MutableLiveData<Boolean>()
+    @JvmField val primaryButtonVisible: MutableLiveData<Boolean> = paymentAvailableLive
+    @JvmField val secondaryButtonVisible: MutableLiveData<Boolean> = ancillaryAvailableLive
+    @JvmField val thirdButtonVisible: MutableLiveData<Boolean> = rebookAvailableLive
+    @JvmField val fourthButtonVisible: MutableLiveData<Boolean> = checkInAllowedLive
+    @JvmField val fifthButtonVisible: MutableLiveData<Boolean> = refundableLive
+
     /**
      * Defaults shown before any PNR is loaded.
      */
@@ -148,7 +170,7 @@ class FlightInfoViewModel constructor(
     /**
      * A session whose isLoggedIn is null counts as logged out and always gets type 1.
      */
-    fun getFlightInfoType(): Int = if (sessionPref.getSession().isLoggedIn == true) {
+    fun getFlightInfoType(): Int = if (sessionPref.getSession2().isLoggedIn == true) {
         if (normalPnrLive.value?.typeLogin == 2 || appFeatureLive.value == "MANAGE_BOOKING_ANCILLARY") 2 else 1
     } else 1
 
@@ -182,7 +204,7 @@ class FlightInfoViewModel constructor(
                         "REBOOK")
                 ) {
 
-                    val userLoyalty = model.sessionPref.getSession().loyaltyNumber
+                    val userLoyalty = model.sessionPref.getSession2().loyaltyNumber
 
                     pnr.passengers?.forEach { passenger ->
                         if (passenger.isPassengerInfant()) {
@@ -194,7 +216,7 @@ class FlightInfoViewModel constructor(
                         }
                         // A null account loyalty number never matches, so no passenger is flagged
                         // for a logged-out or non-member session.
-                        passenger.sameLoyaltyNumberWithAccount = (userLoyalty != null && passenger.loyaltyInfo?.loyaltyNumber == userLoyalty)
+                        passenger.isSameLoyaltyNumberWithAccount = (userLoyalty != null && passenger.loyaltyInfo?.loyaltyNumber == userLoyalty)
                     }
 
                     segmentGroups?.forEach { segment ->
@@ -209,12 +231,12 @@ class FlightInfoViewModel constructor(
                         // rather than empty.
                         val basePricing = pnr.itineraryPrices
                             ?.filter { segment.flightSegmentGroupId == it.flightSegmentGroupId }
-                            ?.map { PaxBaseFareItem(paxType = it.paxType, baseFare = it.baseFare, currencyCode = it.currencyCode) }
+                            ?.map { PaxBaseFareItem(paxType = it.paxType, paxBaseFareAmount = it.baseFare, currencyCode = it.currencyCode) }
                         segment.pricingInfo = listOf(
                             PricingInfoItem(
-                                fareComponentId = fareComponentId,
+                                pricingComponentIndex = fareComponentId,
                                 fareBasisCode = fareBasisCode,
-                                paxBase = basePricing,
+                                paxBaseFare = basePricing,
                                 fareLevel = fareLevel,
                                 fareType = fareType,
                                 fareTransactionId = fareTransactionId,
@@ -241,12 +263,12 @@ class FlightInfoViewModel constructor(
                 // here.
                 model._passengers.value = pnr.passengers ?: listOf()
                 model._ancillaryItems.value = model.ancillarySaleableItemMapper.mapToAncillarySaleableItemList(pnr)
-                model.paymentAvailableLive.value = pnr.isPaymentAvailable
-                model.ancillaryAvailableLive.value = pnr.isAncillaryServiceAvailable
+                model.paymentAvailableLive.value = pnr.isPaymentAvailable()
+                model.ancillaryAvailableLive.value = pnr.isAncillaryServiceAvailable()
                 model.rebookAvailableLive.value = pnr.isRebookServiceAvailable()
                 model.refundableLive.value = pnr.isRefundable()
                 model.allowPayLaterLive.value = pnr.isAllowPayLater == true
-                model.rebookWarningLive.value = pnr.isRebookWarning
+                model.rebookWarningLive.value = pnr.isRebookWarning()
             }
             // Online check-in is offered only when the booking is paid or not loaded
             model.checkInAllowedLive.value = normalPnr?.isPaid() != false && checkInPnr?.flightSegmentGroups?.any { it.checkInInfo?.isOnlineCheckInAllow == true } == true
@@ -315,9 +337,9 @@ class FlightInfoViewModel constructor(
                     }
                     // replace removes every occurrence of the marker in the line, not only the
                     // leading one.
-                    appendixItems.add(AppendixItem(star = texts.firstOrNull()?.trim(), desc = s.replace(texts.first(), "").trim()))
+                    appendixItems.add(AppendixItem(star = texts.firstOrNull()?.trim(), content = s.replace(texts.first(), "").trim()))
                 } else {
-                    appendixItems.add(AppendixItem(star = "", desc = s.trim()))
+                    appendixItems.add(AppendixItem(star = "", content = s.trim()))
                 }
             }
             // Every row, starred or not, gets the same widest marker, including rows added before
@@ -334,10 +356,10 @@ class FlightInfoViewModel constructor(
         private suspend fun loadPnrs(model: FlightInfoViewModel): Pair<PnrItem?, PnrItem?> {
             val results = listOf(
                 model.viewModelScope.async {
-                    runCatching { model.pnrItemMapper.mapToPnrItem(model.retrievePnrBookingUseCase()) }
+                    runCatching { model.pnrItemMapper.mapToPresentation(model.retrievePnrBookingUseCase.execute(ManageBookingSearchParam(code = model.pnrItem.value?.pnrNumber, surName = model.pnrItem.value?.surName))) }
                 },
                 model.viewModelScope.async {
-                    runCatching { model.pnrItemMapper.mapToPnrItem(model.retrievePnrCheckInUseCase()) }
+                    runCatching { model.pnrItemMapper.mapToPresentation(model.retrievePnrCheckInUseCase.execute(RetrievePnrParam(2, model.pnrItem.value?.pnrNumber, model.pnrItem.value?.surName))) }
                 }
             ).awaitAll()
 

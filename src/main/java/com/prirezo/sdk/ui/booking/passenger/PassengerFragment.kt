@@ -24,7 +24,7 @@ import app.pref.BookingPrefs
 import app.booking.passenger.PassengerSetupAdapter
 import app.country.picker.CountryPickerFragment
 import app.logout.LogoutSheet
-import app.databinding2.ButtonRecyclerBinding
+import app.databinding2.ButtonRecyclerBinding2
 import app.sdk.facade.PrireZoSdk
 import app.ui.logAnalyticsEvent
 import app.ui.logInsiderEvent
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding, PassengerViewModel>() {
+class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, PassengerViewModel>() {
 
     companion object {
         private const val initialIndex = 0

@@ -24,8 +24,8 @@ class PaymentNowViewModel(
         sessionPref: SessionPref,
         private val retrievePnrBookingUseCase: RetrievePnrBookingUseCase,
         private val savePnrUseCase: SavePnrUseCase,
-        private val changePayStatusUseCase: ChangePayStatusUseCase,
-        private val ioDispatcher: CoroutineDispatcher,
+        val changePayStatusUseCase: ChangePayStatusUseCase,
+        val ioDispatcher: CoroutineDispatcher,
         private val pnrMapper: PnrItemMapper,
         private val flightItemMapper: FlightItemMapper
 ) :
@@ -78,6 +78,23 @@ class PaymentNowViewModel(
     fun showLoading(isLoading: Boolean) = setLoading(isLoading)
 
     fun showError(exception: AppException) = setError(exception)
+
+    /** Marks the booking paid on the server; a failure is dropped (see changePayStatusToPaid). */
+    fun changePayStatusToPaid(pnrCode: String) {
+        viewModelScope.launch(ioDispatcher) {
+            app.paymentresult.changePayStatusToPaid(this@PaymentNowViewModel, pnrCode)
+        }
+    }
+
+    /** The saved-image signal: saveBoardingPass sets it once every capture is stored. */
+    val loadingState4: MutableLiveData<SingleEvent<Boolean>> get() = loadingState
+
+    /** Saves the captured boarding-pass images to the gallery under [name]. */
+    fun saveAsImage(context: android.content.Context, bitmaps: List<android.graphics.Bitmap>, name: String) {
+        viewModelScope.launch {
+            app.paymentresult.saveBoardingPass(this@PaymentNowViewModel, bitmaps, context, name)
+        }
+    }
 
     val statusCode = MutableLiveData<Int>()
     val statusCodeLiveData: LiveData<Int> = statusCode

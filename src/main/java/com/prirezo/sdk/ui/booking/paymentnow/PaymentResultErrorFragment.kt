@@ -28,7 +28,9 @@ import app.sheet.BottomSheetWebView
 import app.ui.setDebouncedClickListener
 import app.pref.BookingPrefs
 import app.pref.ManageBookingStatusPref
-import facade.SdkFacade
+import app.sdk.facade.PrireZoSdk as SdkFacade
+import app.paymentresult.openManageBooking
+import com.prirezo.sdk.ui.managebooking.setLocation
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 
 class PaymentResultErrorFragment : PaymentResultErrorBaseFragment<PaymentResultErrorBinding, PaymentResultErrorViewModel>() {
@@ -156,6 +158,13 @@ class PaymentResultErrorFragment : PaymentResultErrorBaseFragment<PaymentResultE
             movementMethod = LinkMovementMethod.getInstance()
             // A transparent highlight keeps a pressed link from getting a colored background.
             highlightColor = Color.TRANSPARENT
+        }
+    }
+
+    companion object {
+        /** Close and retry both leave this screen for the manage-booking list. */
+        fun navigateBack(fragment: PaymentResultErrorFragment) {
+            fragment.navigateToManageBooking()
         }
     }
 

@@ -18,8 +18,8 @@ import com.prirezo.sdk.model.pnr.getNumberOfChild
 import com.prirezo.sdk.model.pnr.getNumberOfInfant
 import com.prirezo.sdk.model.pnr.getOrigin
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
-import com.google.android.gms.internal.ads.ef0
-import common.appLocale
+import app.paymentresult.purchaseEvent
+import app.ui.common.ContextUtils.appLocale
 import app.ui.common.getCountryCode
 import app.ui.common.getLocaleTag
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,17 +32,28 @@ import app.pref.BookingPrefs
 import app.pref.ManageBookingStatusPref
 import app.sdk.facade.PrireZoSdk
 import app.sheet.BottomSheetWebView
-import ui.debouncedClickListener
+import app.ui.setDebouncedClickListener as debouncedClickListener
+import android.view.View as ClickedView
+import app.databinding2.PaymentNowBinding3
+import app.paymentresult.ManageFragmentBillExportClick
+import app.paymentresult.ManageFragmentCloseClick
+import app.paymentresult.ManageFragmentFlightSegmentNavigate
+import app.paymentresult.ManageFragmentGoHomeClick
+import app.paymentresult.ManageFragmentPnrCopyClick
+import app.paymentresult.getCountryCode
+import app.paymentresult.getLocaleTag
+import app.sdk.facade.PrireZoSdk.Companion.postDefaultFlightInfoEvent
+import com.prirezo.sdk.ui.managebooking.setLocation
 import app.ui.logAnalyticsEvent
 import app.ui.logInsiderEvent
 import app.util.DateUtils
 
 @AndroidEntryPoint
-internal class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBaseFragment() {
+class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBaseFragment<PaymentNowBinding3, BaseViewModel>() {
 
     private val args: PaymentResultSuccessManageFragmentArgs by navArgs()
 
-    private val checkInViewModel by activityViewModels<CheckInSharedViewModel>()
+    val checkInViewModel by activityViewModels<CheckInSharedViewModel>()
 
     private val paymentNowViewModel: PaymentNowViewModel by viewModels()
 
@@ -108,14 +119,14 @@ internal class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBa
                 // The leg label is "Return" only for the second group (index 1) of a round trip.
                 // Every other group, including extra ones, is "Depart".
                 FlightParam(
-                    flightNumber = flightCodes,
-                    departingAirport = FlightPlaceParam(
+                    ids = flightCodes,
+                    flightPlace = FlightPlaceParam(
                         depCode, desCode,
                         if (it.tripTypeResApi == "RT" && index == 1) "Return" else "Depart"
                     ),
-                    fare = group.fareDetail?.fareName,
+                    type = group.fareDetail?.fareName,
                     price = (it.totalAmount ?: 0.0) * 10.0.pow((-(it.decimalPlaces ?: 0)).toDouble()),
-                    purpose = index
+                    index = index
                 )
             }
             val passengerNumbers = NumberPassengersParam(
@@ -159,7 +170,7 @@ internal class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBa
 
 
             logAnalyticsEvent(
-                ef0.j(
+                purchaseEvent(
                     it.getOrigin(),
                     it.getDestination(),
                     it.pnrNumber,
@@ -182,6 +193,24 @@ internal class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBa
                     it.paymentTransactionId
                 )
             )
+        }
+    }
+
+    private fun onBillExport(view: ClickedView) = ManageFragmentBillExportClick(this).invoke(view)
+
+    private fun copyPnr(view: ClickedView) = ManageFragmentPnrCopyClick(this, binding).invoke(view)
+
+    private fun onGoHomeClick(view: ClickedView) = ManageFragmentGoHomeClick(this).invoke(view)
+
+    private fun onCloseClick(view: ClickedView) = ManageFragmentCloseClick(this).invoke(view)
+
+    private fun onFlightSegmentNavigate(view: ClickedView) =
+        ManageFragmentFlightSegmentNavigate(this).invoke(view)
+
+    companion object {
+        /** The close and retry clicks both open the manage-booking list. */
+        fun navigateToManageBooking(fragment: PaymentResultSuccessManageFragment) {
+            fragment.navigateToManageBooking()
         }
     }
 

@@ -12,9 +12,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.sdk.PnrNotifySheet
-import app.click.ClickDispatcher
+import app.paymentresult.SaveSegmentsClick
 import app.databinding2.PaymentNowBinding
-import app.dialog.NoticeDialogContent
+import app.base.ProfileErrorState as NoticeDialogContent
+import app.ui.showErrorDialog
+import app.paymentresult.buttonBackToHome
+import app.paymentresult.buttonManage
+import app.paymentresult.imgNotify
+import app.paymentresult.layoutExport
+import app.paymentresult.layoutShare
+import app.paymentresult.recyclerFlightSegment
+import app.paymentresult.textDetail
+import app.paymentresult.textPnr
+import app.paymentresult.peekContent
 import app.paymentresult.CopyPnrTextAction
 import app.paymentresult.ExportBillAction
 import app.paymentresult.FlightSegmentGroupBinder
@@ -32,10 +42,10 @@ import app.paymentresult.SuccessNormalSaveImageClick
 import app.pref.BookingPrefs
 import app.pref.BundleUtils
 import app.pref.ManageBookingStatusPref
-import app.share.ShareHelper
+import app.sdk.facade.PrireZoSdk as ShareHelper
 import app.sheet.BottomSheetWebView
 import app.ui.decoration.EndSpacingDecoration
-import app.ui.logEvent
+import app.ui.logAnalyticsEvent as logEvent
 import app.ui.setDebouncedClickListener
 import app.util.EventObserver
 import app.util.ImageSaver
@@ -45,7 +55,6 @@ import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.BookingViewModel
-import com.google.android.gms.internal.ads.ui0
 import javax.inject.Inject
 
 class PaymentResultSuccessNormalFragment
@@ -58,6 +67,16 @@ class PaymentResultSuccessNormalFragment
          * captured views.
          */
         const val NONE = 0
+
+        /** The answer to the storage permission request: save the captured segments or explain. */
+        fun handleSavePermissionResult(fragment: PaymentResultSuccessNormalFragment, allGranted: Boolean) {
+            fragment.handleSavePermissionResult(allGranted)
+        }
+
+        /** The notify-me sheet, which takes the booking's contact e-mail. */
+        fun showEmailDialog(fragment: PaymentResultSuccessNormalFragment) {
+            fragment.showNotifySheet()
+        }
     }
 
     @Inject
@@ -91,9 +110,9 @@ class PaymentResultSuccessNormalFragment
 
         // The handlers are wrapped in EventObserver, so a value already handled is not replayed
         // when the view is recreated.
-        getViewModel().pnrItemResult.observe(viewLifecycleOwner, EventObserver(PnrLoadedHandler(this)))
+        viewModel.pnrItemResult.observe(viewLifecycleOwner, EventObserver(PnrLoadedHandler(this)))
 
-        getViewModel().loading.observe(viewLifecycleOwner, EventObserver(SuccessNormalImageSavedToast(this)))
+        viewModel.loading.observe(viewLifecycleOwner, EventObserver(SuccessNormalImageSavedToast(this)))
 
         flightSegmentAdapter = FlightSegmentGroupBinder()
         binding.recyclerFlightSegment.adapter = flightSegmentAdapter
@@ -120,15 +139,15 @@ class PaymentResultSuccessNormalFragment
         binding.buttonManage.setDebouncedClickListener(ShowManageBookingAction(this))
         binding.layoutShare.setDebouncedClickListener(ShareBoardingPassAction(this))
         binding.imgNotify.setDebouncedClickListener(ShowNotifySheetAction(this))
-        binding.footerLayout.setOnClickListener(ClickDispatcher(15, this))
+        binding.footerLayout.setOnClickListener(SaveSegmentsClick(this))
 
         vatWebView = BottomSheetWebView(requireContext())
         webView = BottomSheetWebView(requireContext())
 
 
-        getViewModel().searchPnrItem(navArgs.pnrCode, navArgs.lastName, navArgs.pnrItem)
+        viewModel.searchPnrItem(navArgs.pnrCode, navArgs.lastName, navArgs.pnrItem)
 
-        getViewModel().statusCode.value = navArgs.paymentType
+        viewModel.statusCode.value = navArgs.paymentType
 
         insiderTracking(navArgs.pnrItem)
     }
@@ -196,14 +215,14 @@ class PaymentResultSuccessNormalFragment
                 val positiveButton = getString(R.string.confirm_2)
                 val negativeButton = getString(R.string.cancelsdk)
                 // Notice dialog with the open-settings action as positive button
-                ui0.u(this, NoticeDialogContent(null, content, title, positiveButton, negativeButton, 9), SuccessNormalOpenAppSettings(this), null, 22)
+                showErrorDialog(NoticeDialogContent(null, content, title, positiveButton, negativeButton), positiveButtonCallback = SuccessNormalOpenAppSettings(this))
             } else {
                 val title = getString(R.string.notice)
                 val content = getString(R.string.save_image_permission_denied)
                 val positiveButton = getString(R.string.confirm_2)
                 val negativeButton = getString(R.string.cancelsdk)
                 // Notice dialog with the retry-save action as positive button
-                ui0.u(this, NoticeDialogContent(null, content, title, positiveButton, negativeButton, 9), SuccessNormalSaveImageClick(this), null, 22)
+                showErrorDialog(NoticeDialogContent(null, content, title, positiveButton, negativeButton), positiveButtonCallback = SuccessNormalSaveImageClick(this))
             }
         }
     }
@@ -212,7 +231,7 @@ class PaymentResultSuccessNormalFragment
         // peekContent reads the loaded item without marking the event handled, so the
         // PnrLoadedHandler observer still receives it. Before the load completes, the sheet gets
         // an empty email.
-        val emailAddress = getViewModel().pnrItemResult.value?.peekContent()?.pnrContact?.emailAddress ?: ""
+        val emailAddress = viewModel.pnrItemResult.value?.peekContent()?.pnrContact?.emailAddress ?: ""
         val notifySheet = PnrNotifySheet()
         notifySheet.arguments = bundleOf("ARGS_EMAIL" to emailAddress)
         notifySheet.show(parentFragmentManager, PnrNotifySheet::class.java.name)
@@ -255,23 +274,22 @@ class PaymentResultSuccessNormalFragment
 
         // Anything but sharing saves the captures and hands back an empty list
         if (preAction != "SHARE") {
-            getViewModel().saveAsImage(requireContext(), captures, "Acme Boarding Pass")
+            viewModel.saveAsImage(requireContext(), captures, "Acme Boarding Pass")
             return ArrayList()
         }
         return captures
     }
 
-    override fun getViewModel(): PaymentNowViewModel {
-        return paymentViewModel
-    }
+    override val viewModel: PaymentNowViewModel
+        get() = paymentViewModel
 
     // Scoped to this fragment, so a new instance is created each time the fragment is added.
     private val paymentViewModel: PaymentNowViewModel by viewModels()
 
     // Scoped to the activity's store, so this instance is shared with other fragments of the same
     // activity rather than tied to this fragment.
-    private val bookingViewModel: BookingViewModel by createViewModelLazy(
-            clazz = BookingViewModel::class,
+    val bookingViewModel: Lazy<BookingViewModel> = createViewModelLazy(
+            viewModelClass = BookingViewModel::class,
             storeProducer = { requireActivity().viewModelStore },
             extrasProducer = {
                 requireActivity().defaultViewModelCreationExtras
@@ -282,6 +300,16 @@ class PaymentResultSuccessNormalFragment
     )
 
     val permissionRequester = PermissionRequester(this)
+
+    /** The storage-permission requester under the name the save-image click uses. */
+    val backPressCallback: PermissionRequester get() = permissionRequester
+
+    /** The injected SDK facade (the shareHelper field) under the name the click handlers use. */
+    val sdk: ShareHelper get() = shareHelper
+
+    val bookingPref: BookingPrefs get() = bookingPrefs
+
+    val manageBookingStatusViewPref: ManageBookingStatusPref get() = manageBookingStatusPref
 
 
 }

@@ -15,7 +15,7 @@ import app.profile.usecase.GetProfileUseCase
 import app.ui.base4.BaseViewModel
 import app.usecase4.GetPaymentCase
 import app.usecase4.GetPaymentStatusUseCase
-import app.usecase4.GetPpidCase
+import app.usecase4.GetPPIDCase as GetPpidCase
 import app.usecase4.PayLaterUseCase
 import com.prirezo.sdk.model.booking.paynow.PPIDItem
 import com.prirezo.sdk.model.booking.paynow.PPIDItemMapper
@@ -31,25 +31,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PaymentProgressViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val paymentUseCase: PayLaterUseCase,
-    private val paymentStatusUseCase: GetPpidCase,
-    private val paymentDetailUseCase: GetPaymentCase,
+    val ioDispatcher: CoroutineDispatcher,
+    val paymentUseCase: PayLaterUseCase,
+    val paymentStatusUseCase: GetPpidCase,
+    val paymentDetailUseCase: GetPaymentCase,
     private val paymentRepository: GetPaymentStatusUseCase,
     getProfileUseCase: GetProfileUseCase,
-    private val pnrItemMapper: PnrItemMapper,
-    private val ppidItemMapper: PPIDItemMapper,
-    private val paymentItemMapper: PaymentItemMapper,
+    val pnrItemMapper: PnrItemMapper,
+    val ppidItemMapper: PPIDItemMapper,
+    val paymentItemMapper: PaymentItemMapper,
     private val paymentStatusItemMapper: PaymentStatusItemMapper,
     private val userSession: SessionPref,
     private val pnrPreferences: BookingSessionPrefs
 ) : BaseViewModel() {
 
 
-    private val pnrItemLiveData = MutableLiveData<ProfileResult<PnrItem>>()
+    val pnrItemLiveData = MutableLiveData<ProfileResult<PnrItem>>()
     val pnrItemState: LiveData<ProfileResult<PnrItem>> get() = pnrItemLiveData
 
-    private val ppidItemLiveData = MutableLiveData<ProfileResult<PPIDItem>>()
+    val ppidItemLiveData = MutableLiveData<ProfileResult<PPIDItem>>()
     val ppidItemState: LiveData<ProfileResult<PPIDItem>> get() = ppidItemLiveData
 
     private val paymentStatusLiveData = MutableLiveData<ProfileResult<PaymentStatusItem>>()
@@ -58,7 +58,7 @@ class PaymentProgressViewModel(
     var pollCount = 0
     var selectedPnrItem: PnrItem? = null
 
-    private val paymentItemLiveData = MutableLiveData<ProfileResult<PaymentItem>>()
+    val paymentItemLiveData = MutableLiveData<ProfileResult<PaymentItem>>()
     val paymentItemState: LiveData<ProfileResult<PaymentItem>> get() = paymentItemLiveData
 
     /**
@@ -70,8 +70,8 @@ class PaymentProgressViewModel(
         when (type) {
             1 -> {
                 val ppidParam = PPIDParam(
-                    bookingSessionId = pnrPreferences.bookingSessionIdBookFlight,
-                    type = type
+                    bookingTransactionId = pnrPreferences.bookingSessionIDBookFlight,
+                    paymentType = type
                 )
 
                 viewModelScope.launch {
@@ -81,8 +81,8 @@ class PaymentProgressViewModel(
 
             2, 3 -> {
                 val ppidParam = PPIDParam(
-                    type = type,
-                    pnr = selectedPnrItem?.pnrNumber,
+                    paymentType = type,
+                    pnrCode = selectedPnrItem?.pnrNumber,
                     lastName = selectedPnrItem?.surName
                 )
                 viewModelScope.launch {
@@ -150,7 +150,7 @@ class PaymentProgressViewModel(
 
     private suspend fun getPpid(params: PPIDParam) {
         // Loading is posted before the request and is then replaced by either Success or Error.
-        ppidItemLiveData.value = ProfileResult.Process(true)
+        ppidItemLiveData.value = ProfileResult.Loading
         try {
             withContext(ioDispatcher) {
                 val result = paymentStatusUseCase.execute(params)

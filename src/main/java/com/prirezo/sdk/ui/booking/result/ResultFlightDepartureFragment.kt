@@ -198,6 +198,11 @@ class ResultFlightDepartureFragment :
         }, 150L)
     }
 
+    /** Scrolls the fare-class list to the class at [position], the one flagged as selected. */
+    fun selectClass(position: Int) {
+        viewBinding.recyclerFirst.scrollToPosition(position)
+    }
+
     /** Reports an e-commerce step (view_item, select_item, add_to_cart, begin_checkout). */
     fun sendEcommerceEvent(eventName: String, items: List<FlightParam>) {
         val search = fragmentArgs.searchItem

@@ -287,7 +287,7 @@ class ResultFlightReturnFragment :
 
         viewModel.resetSortMode()
 
-        viewBinding.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(
+        viewBinding.contentScroll.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutHeightListener(
                 this
             )

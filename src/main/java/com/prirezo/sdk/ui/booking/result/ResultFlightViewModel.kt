@@ -1344,6 +1344,9 @@ class ResultFlightViewModel(
      * Starts at 1 and becomes 2 only when the session-token condition holds and either the login
      * type is 2 or the feature is MANAGE_BOOKING_ANCILLARY.
      */
+    /** 2 for a member's (BBC) booking, else 1; the result screens read it as bookingType. */
+    val bookingType: Int get() = getPassengerCount()
+
     fun getPassengerCount(): Int {
         var passenger = 1
         if (!(appConfig.session.accessToken).isNullOrEmpty()) {

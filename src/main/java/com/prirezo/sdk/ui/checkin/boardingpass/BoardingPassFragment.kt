@@ -29,7 +29,7 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
     override val layoutId = R.layout.fragment_boarding_pass
     override val viewModel: BoardingPassViewModel by viewModels()
     val sharedViewModel: CheckInSharedViewModel by activityViewModels()
-    private val permissionRequester = PermissionRequester(this)
+    val permissionRequester = PermissionRequester(this)
 
     @Inject
     lateinit var binding2: SdkFacade

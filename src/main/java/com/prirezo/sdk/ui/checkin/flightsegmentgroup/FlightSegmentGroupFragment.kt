@@ -6,11 +6,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import adapter.FragmentAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentAdapter
 import app.binding.adapter.AmountDetailFactory
 import ancillary.AncillaryNotPaidAdapter
 import com.prirezo.app.R
-import com.prirezo.sdk.model.pnr.getCheckInAllowStatus
+import com.prirezo.sdk.model.pnr.checkInAllowStatus
 import com.prirezo.sdk.model.pnr.isAllowCheckIn
 import com.prirezo.sdk.model.pnr.isAllowReadyToCheckIn
 import com.prirezo.sdk.model.pnr.isCheckedIn
@@ -25,6 +25,7 @@ import app.checkin.flightsegment.BuyAncillaryClickListener
 import app.checkin.flightsegment.FinishClickHandler
 import app.checkin.flightsegment.FlightSegmentGroupBaseFragment
 import app.checkin.flightsegment.ImportantInfoNavigator
+import app.checkin.flightsegment.loadPnrItem
 import app.checkin.flightsegment.ItemClickNavigator
 import app.checkin.flightsegment.LoyaltyNumberErrorAction
 import app.checkin.flightsegment.ObserveDataLambda
@@ -43,11 +44,13 @@ import app.checkin.flightsegment.SwapSegmentsHandler
 import kotlinx.coroutines.launch
 import app.base.ProfileErrorState
 import app.checkin.passenger.CheckInFlightSegmentInfo
-import segment.CheckInPassengerInfo
+import app.checkin.passenger.CheckInPassengerInfo
 import app.checkin.passenger.FlightSegmentGroupAdapter
 import app.booking.pref.PassengerErrorCode
 import app.ui.LayoutManagers
 import app.ui.setDebouncedClickListener
+import app.sdk.facade.PrireZoSdk
+import javax.inject.Inject
 
 class FlightSegmentGroupFragment :
     FlightSegmentGroupBaseFragment<
@@ -58,6 +61,9 @@ class FlightSegmentGroupFragment :
     lateinit var fragmentAdapter: FragmentAdapter
     override val layoutId: Int = R.layout.fragment_flight_segment_group
     val checkInSharedViewModel: CheckInSharedViewModel by activityViewModels()
+
+    @Inject
+    lateinit var sdk: PrireZoSdk
 
     override val viewModel: FlightSegmentGroupViewModel by viewModels()
     // The fragment keeps this lazy adapter across view re-creation. Each new view reattaches it.
@@ -70,19 +76,19 @@ class FlightSegmentGroupFragment :
         val flightGroups = checkInSharedViewModel.flightSegmentGroupsData.value
 
         // hien thi error
-        var boolean = flightGroups.isNullOrEmpty() || flightGroups.none { it.isAllowCheckIn() }
+        var boolean = flightGroups.isNullOrEmpty() || flightGroups.none { it.isAllowCheckIn }
         // A dialog is considered only when the group list is null or empty, or no group allows
         // check-in. With an empty or null list, err is null and no dialog is shown. The first
         // group that has not flown and is not allowed check-in decides the message.
         val invalidErrorMsg = if(boolean){
-            val err = flightGroups?.firstOrNull { it.getCheckInAllowStatus() != "FLEW" && !it.isAllowCheckIn() }
+            val err = flightGroups?.firstOrNull { it.checkInAllowStatus != "FLEW" && !it.isAllowCheckIn }
             // The `== true` makes a null passenger list count as "not all checked in", so the
             // dialog can still show. An empty list counts as all checked in (`all` is true on
             // empty), so it suppresses the dialog.
             val showErr = err?.passengerItems?.all { it.isCheckedIn() } == true
             if(!showErr) {
                 // Statuses not listed here give null, so no dialog is shown for them.
-                when (err?.getCheckInAllowStatus()) {
+                when (err?.checkInAllowStatus) {
                     "IT'S NOT TIME FOR ONLINE CHECKIN YET" -> {
                         getString(R.string.not_time_for_check_in)
                     }
@@ -101,12 +107,12 @@ class FlightSegmentGroupFragment :
         } else null
         if(invalidErrorMsg != null){
             context?.let { ctx ->
-                ErrorDialogs.showErrorDialogDefault(
+                ErrorDialogs.showErrorDialog(
                     ctx,
                     ProfileErrorState(
                         message = invalidErrorMsg,
                         title = getString(R.string.notice),
-                        positiveText = getString(R.string.agree)
+                        actionLabel = getString(R.string.agree)
                     )
                 )
             }
@@ -118,7 +124,7 @@ class FlightSegmentGroupFragment :
         // The null is passed to isExpanded as is.
         val isTimeValid = checkInSharedViewModel.flightSegmentGroupsData
             .value
-            ?.none { it.isAllowReadyToCheckIn() }
+            ?.none { it.isAllowReadyToCheckIn }
 
         binding.isExpanded = isTimeValid
 
@@ -191,7 +197,7 @@ class FlightSegmentGroupFragment :
                 add(
                     CheckInFlightSegmentInfo(
                         flightSegmentGroup = flightGroup,
-                    passengers = flightGroup.passengerItems
+                    flightSegmentPaxList = flightGroup.passengerItems
                         ?.filter { it.isAllowCheckInOnline == true }
                         ?.distinctBy { it.paxId }
                         ?.map { pax ->

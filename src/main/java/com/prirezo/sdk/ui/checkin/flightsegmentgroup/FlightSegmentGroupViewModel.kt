@@ -11,6 +11,7 @@ import app.checkin.GetRegulatoryUseCase
 import app.checkin.LoyaltyNumberCheckUseCase
 import app.checkin.RetrievePnrCheckInUseCase
 import app.checkin.UpdateLoyaltyNumberUseCase
+import app.checkin.flightsegment.ReloadPnrItemCoroutine
 import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2
 import com.prirezo.sdk.model.checkin.BoardingPassDataItemV2Mapper
@@ -22,6 +23,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -58,12 +60,12 @@ class FlightSegmentGroupViewModel @Inject constructor(
     val errorLiveData = MutableLiveData<SingleEvent<PassengerErrorCode>>()
     val boardingPassInfoLiveData = MutableLiveData<SingleEvent<List<BoardingPassInfoItemV2>>>()
 
-    val paxIdPairLiveData = MutableLiveData<SingleEvent<Pair<String, String>>>()
+    val paxIdPairLiveData = MutableLiveData<SingleEvent<Pair<String?, String?>>>()
 
     val isLoading = MutableLiveData<Boolean>()
 
     val ancillaryNotPaidLiveData =
-        MutableLiveData<Triple<String, String, List<AncillaryServiceNotPaidItem>>>()
+        MutableLiveData<Triple<String?, String?, List<AncillaryServiceNotPaidItem>>>()
 
     /**
      * Starts true and is overwritten by each syncMissingRegulatoryDetails run.
@@ -71,16 +73,18 @@ class FlightSegmentGroupViewModel @Inject constructor(
     var regulatoryValid = true
 
     val checkInSuccessLiveData = MutableLiveData<SingleEvent<Boolean>>()
+    val importantInfoLiveData get() = checkInSuccessLiveData
+    val coroutineScope get() = viewModelScope
     val pnrPairLiveData = MutableLiveData<SingleEvent<Pair<PnrItem?, PnrItem?>>>()
     val pnrLiveData = MutableLiveData<SingleEvent<PnrItem?>>()
 
-    suspend fun fetchBoardingPassData(elements: String): BoardingPassDataItemV2 {
+    suspend fun fetchBoardingPassData(elements: String?): BoardingPassDataItemV2 {
         return try {
             val param = BoardingPassParam(
-                elementId = elements,
-                boardingPassGroup = "BoardingPassInResponseDelivery",
-                source = "boardingPassData",
-                language = "en-GB"
+                journeyId = elements,
+                documentType = "BoardingPassInResponseDelivery",
+                imageOutputFormat = "boardingPassData",
+                languageCode = "en-GB"
             )
             val dataItem = boardingPassService.execute(param)
             boardingPassMapper.mapToPresentation(dataItem)
@@ -94,9 +98,9 @@ class FlightSegmentGroupViewModel @Inject constructor(
         }
     }
 
-    suspend fun fetchRegulatoryItem(sgId: String, pnr: String): RegulatoryItem? {
+    suspend fun fetchRegulatoryItem(flightSegmentGroupId: String, paxId: String): RegulatoryItem? {
         return try {
-            val param = RegulatoryParam(sgId, pnr)
+            val param = RegulatoryParam(flightSegmentGroupId, paxId)
             val item = regulatoryService.execute(param)
             regulatoryMapper.mapToPresentation(item)
         } catch (e: Throwable) {
@@ -106,25 +110,28 @@ class FlightSegmentGroupViewModel @Inject constructor(
         }
     }
 
-    suspend fun prefetchData() {
+    suspend fun prefetchData(): Pair<PnrItem?, PnrItem?> {
         // Forces reloadPnrItem onto the main dispatcher whatever context the caller uses.
-        withContext(Dispatchers.Main) {
+        return withContext(Dispatchers.Main) {
             reloadPnrItem()
         }
     }
 
+    private suspend fun CoroutineScope.reloadPnrItem(): Pair<PnrItem?, PnrItem?> =
+        with(ReloadPnrItemCoroutine(this@FlightSegmentGroupViewModel)) { execute() }
+
     suspend fun submitCheckIn(
         segmentItem: FlightSegmentGroupItem,
         passengers: List<PassengerItem>,
-        pnr: String,
-        email: String
+        pnr: String?,
+        email: String?
     ) {
         try {
             val travelers = passengers
                 .map {
                     TravelerParam(
-                        travelerId = it.paxId, checkin = it.checked,
-                        elements = it.checkInItem?.elements
+                        travelerId = it.paxId, tobeCheckIn = it.checked,
+                        journeyElement = it.checkInItem?.elements
                     )
                 }.toMutableList()
             val param =
@@ -148,7 +155,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
     //return true if valid
     suspend fun resetLoyaltyForPassengers(
         segment: FlightSegmentGroupItem,
-        passengers: ArrayList<PassengerItem>
+        passengers: List<PassengerItem>
     ): Boolean {
         val withLoyaltyValue = passengers.filter { !it.loyaltyInfo?.loyaltyNumber.isNullOrEmpty() }
         for (passenger in withLoyaltyValue) {
@@ -180,20 +187,20 @@ class FlightSegmentGroupViewModel @Inject constructor(
                 .filter { it.regulatory?.isMissingDetail ?: false }
                 .map {
                     val param = AddRegulatoryParam(
-                        segmentGroupId = segment.flightSegmentGroupId,
-                        paxId = it.paxId,
+                        journeyId = segment.flightSegmentGroupId,
+                        travelerId = it.paxId,
                         documentNumber = it.regulatory?.documentNumber,
-                        expiredDate = it.regulatory?.expireDate,
-                        documentCountryCode = it.regulatory?.issuanceCountryCode,
+                        expiryDate = it.regulatory?.expireDate,
+                        issuanceCountryCode = it.regulatory?.issuanceCountryCode,
                         documentType = it.regulatory?.documentType,
                         countryPhoneExtension = it.regulatory?.countryPhoneExtension,
                         phoneNumber = it.regulatory?.phoneNumber,
                         countryCode = it.regulatory?.countryCode,
                         purpose = it.regulatory?.purpose,
-                        dob = it.regulatory?.birthDate,
+                        birthDate = it.regulatory?.birthDate,
                         birthPlace = it.regulatory?.birthPlace,
                         gender = it.regulatory?.gender,
-                        nationality = it.regulatory?.nationalityCode,
+                        nationalityCode = it.regulatory?.nationalityCode,
                         firstName = it.firstName,
                         lastName = it.lastName
                     )
@@ -222,9 +229,9 @@ class FlightSegmentGroupViewModel @Inject constructor(
     ): Boolean {
         return try {
             val param = UpdateLoyaltyNumberParam(
-                segmentGroupId = segmentItem.flightSegmentGroupId,
-                loyaltyNumber = passenger.loyaltyInfo?.loyaltyNumber,
-                paxId = passenger.paxId
+                journeyId = segmentItem.flightSegmentGroupId,
+                cardNumber = passenger.loyaltyInfo?.loyaltyNumber,
+                travelerId = passenger.paxId
             )
             loyaltyService.updateLoyaltyNumber(param)
             true

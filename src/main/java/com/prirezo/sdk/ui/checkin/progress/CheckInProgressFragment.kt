@@ -15,7 +15,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 import kotlinx.coroutines.launch
 
-class CheckInProgressFragment : HiltProgressFragment() {
+class CheckInProgressFragment : HiltProgressFragment<IncludedLayoutBinding, CheckInProgressViewModel>() {
 
     companion object {
 

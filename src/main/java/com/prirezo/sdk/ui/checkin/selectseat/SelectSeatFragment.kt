@@ -11,18 +11,19 @@ import ancillary.NoOpIntConsumer
 import ancillary.NoOpStringConsumer
 import ancillary.NoOpUnitAction
 import com.prirezo.app.R
+import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
-import app.databinding2.ButtonRecyclerBinding
+import app.databinding2.ButtonRecyclerBinding3
 import app.ui.decoration.SpacingDecoration
 import navigation.NavigationUtils
-import seatselect.AncillaryItemClickListener
-import seatselect.AncillarySaleableServiceObserver
-import seatselect.BoardingPassInfoObserver
-import seatselect.CancelClickListener
-import seatselect.CommonDataStateObserver
-import seatselect.RefreshClickListener
-import seatselect.SegmentGroupObserver
-import seatselect.SegmentSelectionObserver
+import app.checkin.seatselect.AncillaryItemClickHandler as AncillaryItemClickListener
+import app.checkin.seatselect.AncillaryListObserver as AncillarySaleableServiceObserver
+import app.checkin.seatselect.BoardingPassNavigator as BoardingPassInfoObserver
+import app.checkin.seatselect.CloseClickListener as CancelClickListener
+import app.checkin.seatselect.SeatStateObserver as CommonDataStateObserver
+import app.checkin.seatselect.RefreshSeatsClickListener as RefreshClickListener
+import app.checkin.seatselect.SeatMapLoader as SegmentGroupObserver
+import app.checkin.seatselect.SegmentSelectionUpdater as SegmentSelectionObserver
 import app.checkin.seatselect.SelectSeatFragmentBase
 import app.ui.setDebouncedClickListener
 import app.ui.setLinearLayoutManager
@@ -31,7 +32,7 @@ import app.ui.setLinearLayoutManager
  * Screen that binds seat-selection data from its own view model and the check-in state shared
  * across the activity.
  */
-class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding, SelectSeatViewModel>() {
+class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding3, SelectSeatViewModel>() {
 
     /**
      * Scoped to the activity, so every check-in screen in it shares this instance and it outlives
@@ -64,7 +65,7 @@ class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding, SelectS
         viewModel.boardingPassInfosLive.observe(viewLifecycleOwner, Observer(BoardingPassInfoObserver(this)))
 
         // Observe the value kept in the saved state of the current back stack entry
-        NavigationUtils.navController(this).currentBackStackEntry?.savedStateHandle?.b()?.observe(
+        NavigationUtils.navController(this).currentBackStackEntry?.savedStateHandle?.getLiveData<FlightSegmentItem>("seatmap_chosen")?.observe(
             viewLifecycleOwner,
             Observer(SegmentSelectionObserver(this))
         )
@@ -92,7 +93,7 @@ class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding, SelectS
             setLinearLayoutManager(requireContext())
             addItemDecoration(SpacingDecoration(requireContext(), R.dimen.dp_16, includeEdge = false))
         }
-        checkInSharedViewModel.isAncillaryServiceShown = true
+        checkInSharedViewModel.ancillaryServiceShown = true
 
         // Buttons
         viewBinding.buttonConfirm.setDebouncedClickListener(RefreshClickListener(this))

@@ -21,16 +21,20 @@ class SelectSeatViewModel
         val flightSegmentMapper: FlightSegmentItemMapper,
         private val boardingPassMapper: BoardingPassDataItemV2Mapper
     ) : BaseViewModel() {
-        // Mutable only inside this class; views observe ancillaryServicesLive instead.
+        // Views observe ancillaryServicesLive; the screen's helpers set it through ancillaryServices.
         private val _ancillaryServices = MutableLiveData<List<AncillarySaleableItem2>>()
         val ancillaryServicesLive: LiveData<List<AncillarySaleableItem2>> = _ancillaryServices
 
         private val _boardingPassInfos = MutableLiveData<List<BoardingPassInfoItemV2>>()
         val boardingPassInfosLive: LiveData<List<BoardingPassInfoItemV2>> = _boardingPassInfos
+        val ancillaryServices: MutableLiveData<List<AncillarySaleableItem2>> get() = _ancillaryServices
+        val boardingPassInfos: MutableLiveData<List<BoardingPassInfoItemV2>> get() = _boardingPassInfos
+
+        suspend fun getBoardingPassBySegment(journeyId: String?): BoardingPassDataItemV2 = loadBoardingPass(journeyId)
 
         // Call from a coroutine. The result is returned, not posted to boardingPassInfosLive, and
         // any exception from execute reaches the caller.
-        suspend fun loadBoardingPass(journeyId: String): BoardingPassDataItemV2 {
+        suspend fun loadBoardingPass(journeyId: String?): BoardingPassDataItemV2 {
             // Only journeyId varies; the language is always en-GB.
             val dataInput =
                 BoardingPassParam(

@@ -57,8 +57,8 @@ class SendEmailBottomSheet : BaseHiltBottomSheet<InputFieldBinding, BaseViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner stops delivery once this sheet's view is destroyed.
-        sendEmailViewModel.sendResult.observe(viewLifecycleOwner, EventObserver(SendStatusObserver(this)))
-        sendEmailViewModel.emailErrorFeed.observe(viewLifecycleOwner, EventObserver(SendSuccessObserver(this)))
+        sendEmailViewModel.sendResult.observe(viewLifecycleOwner, EventObserver(SendSuccessObserver(this)))
+        sendEmailViewModel.emailErrorFeed.observe(viewLifecycleOwner, EventObserver(SendStatusObserver(this)))
 
         val binding = binding!! as InputFieldBinding
 

@@ -21,8 +21,8 @@ class SendEmailViewModel(
     /**
      * Kept private and mutable; observers only get the read-only emailErrorFeed.
      */
-    private val emailErrorEvents = MutableLiveData<SingleEvent<Boolean>>()
-    val emailErrorFeed: LiveData<SingleEvent<Boolean>> = emailErrorEvents
+    private val emailErrorEvents = MutableLiveData<SingleEvent<Int>>()
+    val emailErrorFeed: LiveData<SingleEvent<Int>> = emailErrorEvents
 
     /**
      * Returns the use case's result on success. On any thrown error it logs, reports through

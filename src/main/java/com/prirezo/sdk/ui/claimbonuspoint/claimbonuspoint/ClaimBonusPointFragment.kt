@@ -10,7 +10,7 @@ import com.prirezo.app.R
 import app.databinding2.DualButtonBinding as FragmentClaimBonusPointBinding
 import app.ui.common.setHtmlTextResource
 
-class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase() {
+class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase<FragmentClaimBonusPointBinding, BaseViewModel>() {
   companion object {
     const val DEFAULT_INDEX = 0
   }

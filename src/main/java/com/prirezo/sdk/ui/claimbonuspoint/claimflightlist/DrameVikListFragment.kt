@@ -18,7 +18,7 @@ import app.ui.setLinearLayoutManager
 import app.tasks.removeEndIconMinSize
 import java.util.Locale
 
-class DrameVikListFragment : DrameVikListHiltFragment() {
+class DrameVikListFragment : DrameVikListHiltFragment<SearchInputListBinding, DrameVikListFragmentViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -28,7 +28,7 @@ class DrameVikListFragment : DrameVikListHiltFragment() {
 
     override val viewModel: DrameVikListFragmentViewModel by viewModels()
 
-    private lateinit var drameVikListAdapter: DrameVikAdapter
+    lateinit var drameVikListAdapter: DrameVikAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

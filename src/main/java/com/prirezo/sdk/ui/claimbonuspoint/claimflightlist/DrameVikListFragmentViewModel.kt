@@ -25,4 +25,7 @@ class DrameVikListFragmentViewModel internal constructor(
      */
     val _flightItemsLiveData: MutableLiveData<List<DrameVikItem>> = MutableLiveData()
     val flightItemsObservable: LiveData<List<DrameVikItem>> = _flightItemsLiveData
+
+    val dispatcher: CoroutineDispatcher get() = defaultDispatcher
+    val flightItemsLiveData: MutableLiveData<List<DrameVikItem>> get() = _flightItemsLiveData
 }

@@ -7,10 +7,19 @@ import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
-import app.databinding2.AirportSearchBinding
+import app.databinding2.AirportSearchBinding2 as AirportSearchBinding
 import app.claim.missingpoint.ClaimMissingPointFragmentBase
 import app.claim.missingpoint.ClaimSuccessNavigationAction
 import app.claim.missingpoint.ErrorMessageAction
+import app.claim.missingpoint.editFlightNumber
+import app.claim.missingpoint.layoutFlightNumber
+import app.claim.missingpoint.editPnr
+import app.claim.missingpoint.layoutPnr
+import app.claim.missingpoint.editTicketNumber
+import app.claim.missingpoint.layoutTicketNumber
+import app.claim.missingpoint.selectDepartureDate
+import app.claim.missingpoint.spinnerAirlineCode
+import app.claim.missingpoint.setArrayItems
 import app.ui.setArrayItems
 import app.ui.setupClearOnTextChange
 import app.ui.setupDatePicker
@@ -21,7 +30,7 @@ import app.tasks.removeEndIconMinSize
 import java.util.Calendar
 import java.util.Date
 
-class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<ClaimMissingPointFragmentViewModel>() {
+class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBinding, ClaimMissingPointFragmentViewModel>() {
 
     override val viewModel: ClaimMissingPointFragmentViewModel by viewModels()
 
@@ -96,14 +105,19 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<ClaimMissingPoin
         binding.setToAirport(
             AirportItem(
                 airportName = item.departureCityName,
-                airportCode = item.departureAirportCode
+                code = item.departureAirportCode
             )
         )
         binding.setFromAirport(
             AirportItem(
                 airportName = item.arrivalCityName,
-                airportCode = item.arrivalAirportCode
+                code = item.arrivalAirportCode
             )
         )
+    }
+
+    companion object {
+        /** Static form used by the recent-search actions. */
+        fun prefillAirports(fragment: ClaimMissingPointFragment, item: RecentSearchItem) = fragment.prefillAirports(item)
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
-import com.google.android.gms.internal.ads.ah0
 import app.databinding2.ActionTextBinding
 import claimsuccess.BaseClaimSuccessFragment
-import app.ui.common.LinkClickSpan
+import claimsuccess.OpenLinkAction
+import claimsuccess.textClaimSuccessDescription
 import app.ui.common.setHtmlTextWithLinks
 import app.ui.hideKeyboard
 
-class ClaimSuccessFragment : BaseClaimSuccessFragment<ClaimSuccessFragmentViewModel>() {
+class ClaimSuccessFragment : BaseClaimSuccessFragment<ActionTextBinding, ClaimSuccessFragmentViewModel>() {
 
     override val viewModel: ClaimSuccessFragmentViewModel by viewModels()
 
@@ -30,8 +30,8 @@ class ClaimSuccessFragment : BaseClaimSuccessFragment<ClaimSuccessFragmentViewMo
         val descriptionView = (binding as ActionTextBinding).textClaimSuccessDescription
         val description = getString(R.string.claim_success_please_check_your_account)
         descriptionView.setHtmlTextWithLinks(
-            html = description,
-            links = ah0.s(Pair("https://", LinkClickSpan(this@ClaimSuccessFragment)))
+            htmlText = description,
+            linksActions = mapOf(Pair("https://", OpenLinkAction(this@ClaimSuccessFragment)))
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding2.RecyclerListBinding
+import app.databinding2.RecyclerListBinding2 as RecyclerListBinding
 import earnpoint.AllItemEarnPointFragmentArgs
 import earnpoint.fetchPromotions
 import earnpoint.HiltEarnPointFragment
@@ -19,7 +19,7 @@ import app.ui.decoration.GridEdgeSpacingDecoration
 import com.prirezo.app.R
 import kotlinx.coroutines.launch
 
-class AllItemEarnPointFragment : HiltEarnPointFragment() {
+class AllItemEarnPointFragment : HiltEarnPointFragment<RecyclerListBinding, AllItemEarnPointFragmentViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_all_promotion
 
@@ -28,6 +28,7 @@ class AllItemEarnPointFragment : HiltEarnPointFragment() {
     private val navArgs: AllItemEarnPointFragmentArgs by navArgs()
 
     var adapter: PromotionAdapter? = null
+    val adapterPromotion: PromotionAdapter get() = adapter!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,7 +38,7 @@ class AllItemEarnPointFragment : HiltEarnPointFragment() {
 
         val context = requireContext()
         val adapter = PromotionAdapter(
-            itemClickHandler = PromotionItemClickHandler(fragment = this@AllItemEarnPointFragment),
+            onItemClick = PromotionItemClickHandler(fragment = this@AllItemEarnPointFragment),
         )
             .also { this@AllItemEarnPointFragment.adapter = it }
         (binding!! as RecyclerListBinding).recyclerView.let { r ->
@@ -48,7 +49,7 @@ class AllItemEarnPointFragment : HiltEarnPointFragment() {
             r.addItemDecoration(
                 GridEdgeSpacingDecoration(
                     context = context,
-                    edgePlusHalfInset = R.dimen.dp_0,
+                    itemSpace = R.dimen.dp_0,
                     includeEdge = false,
                 )
             )

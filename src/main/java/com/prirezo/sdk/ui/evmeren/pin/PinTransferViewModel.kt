@@ -12,17 +12,19 @@ import app.ui.base4.BaseViewModel
 
 class PinTransferViewModel(
         private val defaultDispatcher: CoroutineDispatcher,
-        private val pinRepository: TransferPointRequestUseCase,
-        private val pinValidator: CodeConverter
+        val pinRepository: TransferPointRequestUseCase,
+        val pinValidator: CodeConverter
 ) : BaseViewModel()
 {
     /**
      * Only read-only LiveData is exposed; values are set through these private fields. The
      * nullable type lets the value be cleared.
      */
-    private val mutablePinResult = MutableLiveData<SingleEvent<ProfileResult<TransferPointDetail>>?>()
+    val mutablePinResult = MutableLiveData<SingleEvent<ProfileResult<TransferPointDetail>>?>()
     val pinResult: LiveData<SingleEvent<ProfileResult<TransferPointDetail>>?> = mutablePinResult
 
-    private val mutableRetryCount = MutableLiveData<SingleEvent<Int>?>()
+    val mutableRetryCount = MutableLiveData<SingleEvent<Int>?>()
     internal val retryCount: LiveData<SingleEvent<Int>?> = mutableRetryCount
+
+    val dispatcher: CoroutineDispatcher get() = defaultDispatcher
 }

@@ -27,6 +27,14 @@ import app.tasks.removeEndIconMinSize
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import app.util.SymbolStripFilter
+import app.topup.buypoint.editCompanyAddress
+import app.topup.buypoint.editCompanyEmail
+import app.topup.buypoint.editCompanyName
+import app.topup.buypoint.editCompanyTaxId
+import app.topup.buypoint.layoutCompanyAddress
+import app.topup.buypoint.layoutCompanyEmail
+import app.topup.buypoint.layoutCompanyName
+import app.topup.buypoint.layoutCompanyTaxId
 
 class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentViewModel>() {
 
@@ -35,8 +43,12 @@ class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentV
     override val viewModel: EvmeRenStep1FragmentViewModel by viewModels()
 
     internal val sharedViewModel: EvmeRenSharedViewModel by activityViewModels()
+    internal val sharedViewModelLazy: Lazy<EvmeRenSharedViewModel> get() = lazyOf(sharedViewModel)
 
     var formLimit: Int = 230
+
+    /** The binding while the view exists; throws otherwise. */
+    fun requireBinding(): EvmeRenBinding2 = requireBinding(this)
 
     companion object
     {
@@ -124,9 +136,9 @@ class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentV
 
             cancelButton.setOnClickListener(MyActivitiesClickListener(this@EvmeRenStep1Fragment, this))
 
-            confirmButton.setOnClickListener(DispatchingClickListener(this@EvmeRenStep1Fragment, this))
+            confirmButton.setOnClickListener(DispatchingClickListener(6, this@EvmeRenStep1Fragment, this))
 
-            layoutTax.acceptCheckBox.setOnCheckedChangeListener(VisibilityCheckListener(this))
+            layoutTax.acceptCheckBox.setOnCheckedChangeListener(VisibilityCheckListener(this, 1))
         }
 
         // Runs on every onViewCreated, so returning to this screen reloads the profile and repeats
@@ -135,7 +147,7 @@ class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentV
         with(viewModel)
         {
             // Set synchronously from the repository before the lookups start.
-            profileItem.value = profileMapper.mapToPresentation(profileRepository.getProfile())
+            profileItem.value = profileMapper.mapToPresentation(evmeRenRepository.profile)
             viewModelScope.launch { lookUp() }
             viewModelScope.launch { getTermCondition(false) }
         }

@@ -9,7 +9,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity
 import app.databinding2.ButtonTextBinding
 import fragments.BaseBindingFragment
-import textutils.highlightLinksByText
+import app.ui.common.setHtmlTextWithLinks as highlightLinksByText
 import app.ui.base4.BaseViewModel
 
 class ExchangeSuccessFragment : BaseBindingFragment<ButtonTextBinding, BaseViewModel>() {

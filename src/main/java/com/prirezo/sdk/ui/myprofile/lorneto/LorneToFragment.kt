@@ -6,13 +6,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import app.callbacks.FragmentObserver
-import app.callbacks.IndexedObserver
+import androidx.lifecycle.Observer
 import com.prirezo.app.R
 import app.databinding2.RadioListBinding
 import app.ui.decoration.SpacingDecoration
 import app.util.EventObserver
-import facade.SdkFacade
+import app.sdk.facade.PrireZoSdk as SdkFacade
 import app.ui.ViewUtils
 
 import lorneto.ui.LorneToAdapter
@@ -25,6 +24,7 @@ import lorneto.ui.LorneToNoticeDialogHandler
 import lorneto.ui.LorneToSubmitClickHandler
 import lorneto.ui.LorneToTabCheckListener
 import lorneto.ui.load
+import lorneto.ui.layoutSubmit
 
 import kotlinx.coroutines.launch
 
@@ -42,6 +42,7 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
     val viewModel: LorneToViewModel
         get() = viewModelDelegate
     var eventHandler: SdkFacade? = null
+    val bambooSdk: SdkFacade get() = eventHandler!!
     lateinit var lorneToAdapter: LorneToAdapter
     companion object {
         const val DEFAULT_INDEX = 0
@@ -57,8 +58,8 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = viewModel
-        viewModel.selectedSuggestions.observe(viewLifecycleOwner, IndexedObserver(27, LorneToListUpdateHandler(this)))
-        viewModel.suggestions.observe(viewLifecycleOwner, FragmentObserver(24, LorneToGatedListUpdateHandler(this)))
+        viewModel.selectedSuggestions.observe(viewLifecycleOwner, Observer(LorneToListUpdateHandler(this)))
+        viewModel.suggestions.observe(viewLifecycleOwner, Observer(LorneToGatedListUpdateHandler(this)))
 
         viewModel.message.observe(viewLifecycleOwner, EventObserver(LorneToNoticeDialogHandler(this)))
         viewModel.messageResId.observe(viewLifecycleOwner, EventObserver(LorneToErrorMessageHandler(this)))

@@ -63,6 +63,9 @@ class LorneToViewModel internal constructor(
      */
     var shouldRefresh = true
 
+    /** The mapper the load coroutine turns the fetched card data with. */
+    internal val mapper: LorneToItemMapper get() = lorneToItemMapper
+
     var searchQuery = ""
     var selectedItemId = ""
     /**
@@ -76,7 +79,7 @@ class LorneToViewModel internal constructor(
          * @param lorneTo The live data holding the suggestions to modify.
          * @param suggestionId The ID of the suggestion to be selected.
          */
-        fun selectSuggestion(lorneTo: MutableLiveData<List<SuggestLorneToItem>>, suggestionId: String) {
+        fun selectSuggestion(lorneTo: MutableLiveData<List<SuggestLorneToItem>>, suggestionId: String?) {
             // Does nothing when the live data holds no list.
             lorneTo.value?.let { list ->
                 list.forEach {

@@ -46,7 +46,10 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    private val imagePickerLauncher = this.registerForActivityResult(
+    /** Launcher of the top-up screen opened from the profile. */
+    val topUpLauncher get() = resultLauncher
+
+    val imagePickerLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onActivityResult(101, result.resultCode, result.data) }
 

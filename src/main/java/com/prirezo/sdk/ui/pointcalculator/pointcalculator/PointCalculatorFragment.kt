@@ -21,7 +21,11 @@ import pointcalculatorform.PointCalculatorBaseFragment
 import app.pointcalculator.PointCalculatorErrorHandler
 import app.pointcalculator.PointCalculatorResultHandler
 import app.pointcalculator.PointCalculatorTierNameBinder
-import ui.onItemSelected
+import app.pointcalculator.onItemSelected
+import app.pointcalculator.spinnerAirlineCode
+import app.pointcalculator.spinnerBookingClass
+import app.pointcalculator.editFlightDate
+import app.pointcalculator.setupDatePicker
 import app.ui.setupDatePicker
 import app.util.EventObserver
 
@@ -44,16 +48,16 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
         (viewBinding as AirportSelectBinding).also { binding ->
             binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
             binding.destinationText.setOnClickListener(ActionClickHandler(7, this, binding))
-            binding.typeSpinner.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
-            binding.classSpinner.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
+            binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
+            binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
             binding.submitButton.setOnClickListener(SwitchClickListener(10, binding, this))
         }
 
         (viewBinding as AirportSelectBinding).also { binding ->
-            binding.typeSpinner.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.airline_code_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
-            binding.classSpinner.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.booking_class_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
+            binding.spinnerAirlineCode.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.airline_code_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
+            binding.spinnerBookingClass.adapter = ArrayAdapter(requireContext(), R.layout.item_spinner, resources.getStringArray(R.array.booking_class_list)).apply { setDropDownViewResource(R.layout.item_spinner_dropdown) }
             // The date picker starts at the current time in epoch milliseconds.
-            binding.searchEdit.setupDatePicker(Date().time)
+            binding.editFlightDate.setupDatePicker(Date().time)
         }
 
         // Runs after the observers are registered, so the tier binder gets this profile once the
@@ -85,14 +89,14 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
             // AirportItem field is set here.
             binding.setDestinationAirport(
                 AirportItem(
-                    engName = item.departureCityName,
-                    cityCode = item.departureAirportCode
+                    airportName = item.departureCityName,
+                    code = item.departureAirportCode
                 )
             )
             binding.setOriginAirport(
                 AirportItem(
-                    engName = item.arrivalCityName,
-                    cityCode = item.arrivalAirportCode
+                    airportName = item.arrivalCityName,
+                    code = item.arrivalAirportCode
                 )
             )
         }

@@ -33,7 +33,7 @@ class ReferralFragment : HiltReferralFragment<FragmentReferralBinding, ReferralF
     override val viewModel: ReferralFragmentViewModel by viewModels()
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.fragment_referral
+    override val layoutId = R.layout.fragment_referral
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -26,4 +26,9 @@ class ReferralFragmentViewModel(
     val referralEvent: LiveData<SingleEvent<Referral>> = _referralEvent
     private val _noteEvent = MutableLiveData<SingleEvent<String>>()
     val noteEvent: LiveData<SingleEvent<String>> = _noteEvent
+
+    // The names the submit and note coroutines post under.
+    val mutableCount: MutableLiveData<SingleEvent<Int>> get() = _messageEvent
+    val mutableFriendResult: MutableLiveData<SingleEvent<Referral>> get() = _referralEvent
+    val mutableErrorMessage: MutableLiveData<SingleEvent<String>> get() = _noteEvent
 }

@@ -6,6 +6,8 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.prirezo.sdk.model.profile.SecretQuestionItem
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -17,6 +19,8 @@ import kotlinx.coroutines.launch
 import passwordpin.BaseFragment
 import app.changepassword.listeners.BiometricAuthCallback
 import app.changepassword.listeners.BiometricCheckedListener
+import app.changepassword.listeners.changePassword
+import app.changepassword.listeners.changePin
 import app.changepassword.listeners.FirstPasswordTextWatcher
 import app.changepassword.listeners.FirstPinTextWatcher
 import app.changepassword.listeners.FourthPasswordTextWatcher
@@ -47,11 +51,16 @@ class ChangePasswordPinFragment :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun updateChangePasswordButton(fragment: ChangePasswordPinFragment) = fragment.updateChangePasswordButton()
+        fun updatePinButton(fragment: ChangePasswordPinFragment) = fragment.updatePinButton()
+        fun clearInputs(fragment: ChangePasswordPinFragment) = fragment.clearInputs()
+        fun saveBiometricSetting(fragment: ChangePasswordPinFragment, isChecked: Boolean) = fragment.saveBiometricSetting(isChecked)
     }
 
     override val viewModel: ChangePasswordPinViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_change_password_pin
+    override val layoutId = R.layout.fragment_change_password_pin
 
     /**
      * Enables the button for the password section only when all three password fields hold text; a
@@ -85,7 +94,7 @@ class ChangePasswordPinFragment :
     fun saveBiometricSetting(isChecked: Boolean) {
         binding.enabledSwitch.isChecked = isChecked
         // The biometric login flag is the third delegated property of ProfilePref
-        profilePref.biometricLoginDelegate.setValue(profilePref, ProfilePref.PROPERTIES[2], isChecked)
+        profilePref.isAuthenticationByBiometric = isChecked
     }
 
     /**
@@ -143,7 +152,7 @@ class ChangePasswordPinFragment :
             .setNegativeButtonText(getString(R.string.prompt_info_use_app_password))
             .build()
 
-        val isEnabled = profilePref.biometricLoginDelegate.getValue(profilePref, ProfilePref.PROPERTIES[2])
+        val isEnabled = profilePref.isAuthenticationByBiometric
 
         // The saved state is applied before the listener is attached, so restoring it does not
         // trigger the listener or the prompt.
@@ -195,7 +204,7 @@ class ChangePasswordPinFragment :
         }
 
         binding.calendarIcon.setOnClickListener {
-            showDateBirthPicker()
+            binding.detailsGroup.isVisible = !binding.detailsGroup.isVisible
         }
 
         with(binding.clearIcon) {
@@ -206,13 +215,13 @@ class ChangePasswordPinFragment :
 
         with(binding.cancelButton) {
             setOnClickListener {
-                context.changePassword()
+                viewModel.changePassword(binding.editCurrentPassword.text.toString(), binding.editNewPassword.text.toString(), binding.editConfirmNewPassword.text.toString())
             }
         }
 
         with(binding.submitButton) {
             setOnClickListener {
-                context.changePin()
+                viewModel.changePin(binding.editCurrentPin.text.toString(), binding.editNewPin.text.toString(), binding.editConfirmNewPin.text.toString(), (binding.securityQuestionSpinner.selectedItem as? SecretQuestionItem)?.index.orEmpty(), binding.editEnterAnswer.text.toString())
             }
         }
 

@@ -21,14 +21,14 @@ import app.validation.PasswordValidator
  * this class sets values.
  */
 class ChangePasswordPinViewModel @Inject constructor(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val profileRepository: PasswordValidator,
-    private val authRepository: ChangePasswordUseCase,
-    private val passwordValidator: PassengerInputValidator,
-    private val pinValidator: ChangePinUseCase,
-    private val answerValidator: GetSecretQuestionsUseCase,
-    private val secretQuestionMapper: SecretQuestionItemMapper,
-    private val preferences: ProfilePref
+    val defaultDispatcher: CoroutineDispatcher,
+    val profileRepository: PasswordValidator,
+    val authRepository: ChangePasswordUseCase,
+    val passwordValidator: PassengerInputValidator,
+    val pinValidator: ChangePinUseCase,
+    val answerValidator: GetSecretQuestionsUseCase,
+    val secretQuestionMapper: SecretQuestionItemMapper,
+    val preferences: ProfilePref
 ) : BaseViewModel() {
     /**
      * This starts with no value, so observers receive nothing until the question load sets it.
@@ -50,4 +50,10 @@ class ChangePasswordPinViewModel @Inject constructor(
     val answerResultLiveData: LiveData<SingleEvent<String>> = _answerResult
     private val _errorMessage = MutableLiveData<SingleEvent<String>>()
     val errorMessageLiveData: LiveData<SingleEvent<String>> = _errorMessage
+
+    val secretQuestions get() = _secretQuestionsLiveData
+    val passwordChangeResult get() = _passwordChangeResult
+    val pinChangeResult get() = _pinChangeResult
+    val answerResult get() = _answerResult
+    val errorMessage get() = _errorMessage
 }

@@ -27,6 +27,7 @@ import app.checkin.passenger.TabCheckedListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.databinding2.BuyPointBinding
+import app.databinding2.BuyPointBinding5
 import kotlinx.coroutines.launch
 import app.news.ActionClickHandler
 import app.register.di.CheckedChangeHandler
@@ -45,7 +46,7 @@ import app.util.EventObserver
  * TopUpPointSharedViewModel, which is shared across the activity and holds the selected promotion
  * and rates.
  */
-class BuyPointFragment: BaseFragment<BuyPointBinding, BuyPointViewModel>() {
+class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
     override val layoutId get() = R.layout.fragment_top_up_point
 
     val buyPointViewModel: BuyPointViewModel by viewModels()

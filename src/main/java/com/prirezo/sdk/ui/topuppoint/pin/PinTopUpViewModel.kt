@@ -20,9 +20,9 @@ import app.ui.base4.BaseViewModel
  */
 class PinTopUpViewModel(
     val defaultDispatcher: CoroutineDispatcher,
-    private val buyPointPaymentItemMapper: BuyPointPaymentItemMapper,
-    private val paymentRepository: BuyPointPaymentUseCase,
-    private val pinTopUpInteractor: CodeConverter,
+    val buyPointPaymentItemMapper: BuyPointPaymentItemMapper,
+    val paymentRepository: BuyPointPaymentUseCase,
+    val pinTopUpInteractor: CodeConverter,
 ) : BaseViewModel() {
     /**
      * Private backing field; buyPointResult below exposes this same instance, so posting here
@@ -35,6 +35,10 @@ class PinTopUpViewModel(
      */
     private val _errorCode = MutableLiveData<SingleEvent<Int>>()
     val errorCode: MutableLiveData<SingleEvent<Int>> = _errorCode
+
+    // The names the buy-point coroutine posts under.
+    val mutableErrorCode: MutableLiveData<SingleEvent<Int>> get() = _errorCode
+    val mutableBuyPointResult: MutableLiveData<SingleEvent<ProfileResult<BuyPointPaymentItem>>> get() = _buyPointResult
 
 
 }

@@ -12,7 +12,8 @@ import app.topup.result.TransactionErrorHiltFragment
 import app.topup.result.TransactionErrorSpan
 import com.prirezo.app.R
 import app.databinding2.ActionButtonsBinding
-import dialog.ErrorDialogData
+import app.base.ProfileErrorState as ErrorDialogData
+import app.topup.result.navigateTopUpHome
 import app.error3.AppException
 import app.ui.toErrorDialogData
 import app.ui.common.dialPhoneNumber

@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding2.InputFormBinding
 import app.util.EventObserver
 import app.util2.formatAmount
-import format.formatThousands
+import app.support.AppUtils.formatThousands
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import topupupgrade.BaseFragment

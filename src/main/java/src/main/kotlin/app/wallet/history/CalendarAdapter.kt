@@ -15,6 +15,13 @@ import com.prirezo.app.model.wallet.CalendarItem
 class CalendarAdapter :
     BindingListAdapter<FragmentTransactionHistoryFilterCalendarItemBinding, CalendarItem, WalletItemListener>(FragmentTransactionHistoryFilterCalendarItemBinding::inflate), WalletItemListener {
 
+    // The shown cells, in grid order.
+    val data: ArrayList<CalendarItem> get() = filteredItems
+
+    fun refreshItem(position: Int, payload: Boolean) = notifyItemChanged(position, payload)
+
+    fun submitItems(itemList: List<CalendarItem>?, notifyDataChange: Boolean) = setItems(itemList, notifyDataChange)
+
     override fun onBankCardEdited(item: BankCardItem) {}
 
     override fun onBankCardRemoved(item: BankCardItem) {}
@@ -30,7 +37,7 @@ class CalendarAdapter :
         binding: FragmentTransactionHistoryFilterCalendarItemBinding
     ) :
         BindingViewHolder<FragmentTransactionHistoryFilterCalendarItemBinding, CalendarItem, WalletItemListener>(binding) {
-        override fun bind(position: Int, item: CalendarItem, listener: WalletItemListener) {
+        override fun bind(position: Int, item: CalendarItem, listener: WalletItemListener?) {
             binding.calendarItem = item
             binding.viewModel = listener
             val status = item.status

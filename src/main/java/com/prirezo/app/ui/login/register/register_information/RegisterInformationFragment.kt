@@ -45,7 +45,7 @@ class RegisterInformationFragment :
      * Decides what onLoadStart does when a dialog reports back through ResultCallback; set just
      * before a dialog is shown.
      */
-    private var pendingAction = CA_LOGIN_ACTION
+    var pendingAction = CA_LOGIN_ACTION
     override fun onLoadStart() {
         when (pendingAction) {
             CA_LOGIN_ACTION -> {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.prirezo.app.databinding.FragmentFaqDetailBinding
+import app.databinding.FaqBinding as FragmentFaqDetailBinding
 import app.dialogs.ErrorDialogs
 import com.prirezo.app.ui.main.faq.detail.FaqBackPressCallback
 import faq.FaqBaseFragment

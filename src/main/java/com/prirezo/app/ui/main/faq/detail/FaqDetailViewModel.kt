@@ -9,7 +9,8 @@ import com.prirezo.app.model.bottom_sheet.FaqDetailDataX
 import local.LocalDataApi
 import faqdetail.FaqAdapter
 import kotlinx.coroutines.launch
-import util.removeVietnameseAccents
+import app.util4.removeVietnameseAccents
+import kotlinx.coroutines.flow.first
 
 class FaqDetailViewModel(
     application: Application, repository: HomeRepository,
@@ -43,7 +44,7 @@ class FaqDetailViewModel(
             isLoading.value = true
             currentCategory = category
             viewModelScope.launch {
-                val faqs = homeRepository.getFaqDetail(currentCategory)
+                val faqs = homeRepository.getFaqDetail().first().data?.data?.data?.filter { it.faqCategoryId == currentCategory }
                 // This is cleared before the result is checked, so loading ends on failure as well
                 // as on success.
                 isLoading.value = false
@@ -63,11 +64,11 @@ class FaqDetailViewModel(
         // A null or blank query clears isFiltered and restores allFaqs. allFaqs is still null if
         // loading has not finished.
         if (!query.isNullOrBlank()) {
-            val lowercaseQuery = query.toLowerCase()
+            val lowercaseQuery = query.lowercase()
             val filteredFaqs = mutableListOf<FaqDetailDataX>()
             allFaqs?.forEach { faq ->
                 faq.question?.let {
-                    val lowercaseQuestion = it.toLowerCase()
+                    val lowercaseQuestion = it.lowercase()
                     // The question and the query both go through removeVietnameseAccents, so they
                     // are compared in the same form.
                     val question: String = lowercaseQuestion.removeVietnameseAccents()
@@ -81,7 +82,7 @@ class FaqDetailViewModel(
                 }
                 // Falls back to the answer when the question is missing or does not match
                 faq.answer?.let { answer ->
-                    if (answer.toLowerCase()
+                    if (answer.lowercase()
                             .contains(lowercaseQuery.removeVietnameseAccents())
                     ) {
                         filteredFaqs.add(faq)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentFaqListBinding
+import app.databinding.LoadingRecyclerBinding as FragmentFaqListBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.faq.list.FaqItemSelectHandler
 import app.faq.list.FaqListBaseFragment

@@ -5,19 +5,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
-import app.clicks2.ClickListener
 import com.prirezo.app.R
 import app.databinding.VerifyResultDialogBinding as FragmentNorroTecBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.ui.base2.BaseBindingFragment as BaseViewFragment
 import common.WalletNoticeArgs
-import dialog.DialogClickListener
 import app.notification2.YesNoNotificationDialog
 import directions.NavGraphProvider
 import app.tasks.setVisible
-import handlers.TapHandler
 import navigation.NavigationUtils as NavigationHelper
-import listeners.ClickHandler
 import navigation.NavigationUtils
 
 /**
@@ -26,7 +22,7 @@ import navigation.NavigationUtils
  */
 class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(FragmentNorroTecBinding::inflate),
 
-    ResultCallback<String> {
+    ResultCallback {
 
     val navArgsDelegate by navArgs<WalletNoticeArgs>()
 
@@ -74,9 +70,15 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
             binding!!.txtTitleError.setText(getString(R.string.title_main_bs_notification))
             binding!!.labelDone.setText(getString(R.string.retry))
             binding!!.labelCancel.setText(getString(R.string.cancel))
-            binding!!.btnDone.setOnClickListener(ClickHandler(4, this))
+            binding!!.btnDone.setOnClickListener {
+                NavigationUtils.findNavController(this).navigate(
+                    R.id.action_garveTixNotifyFragment_to_garveTixFragment,
+                    Bundle().apply { putString("type", "TYPE_TRY_AGAIN") }, null)
+            }
 
-            binding!!.btnCancel.setOnClickListener(DialogClickListener(5, this))
+            binding!!.btnCancel.setOnClickListener {
+                NavigationHelper.navigateWithArgument("toTab", "TO_TAB_WALLET", NavigationUtils.findNavController(this), R.id.action_global_mainFragment, null)
+            }
         } else {
             val key1 = navArgs.key
             if (key1 == "KEY_REGISTER_WALLET_SUCCESS") {
@@ -84,9 +86,22 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
                 binding!!.txtTitleError.setText(getString(R.string.notice_success_wallet))
                 binding!!.labelDone.setText(getString(R.string.wallet_link_atm))
                 binding!!.labelCancel.setText(getString(R.string.return_bamboo_wallet))
-                binding!!.btnDone.setOnClickListener(ClickListener(4, this))
+                binding!!.btnDone.setOnClickListener {
+                    // Only the first tap starts the wallet checks.
+                    if (viewModel.checkCount == 0) {
+                        setVisible(binding!!.btnCancel, false)
+                        setVisible(binding!!.progressDone, true)
+                        viewModel.checkWalletLinked(false)
+                    }
+                }
 
-                binding!!.btnCancel.setOnClickListener(TapHandler(4, this))
+                binding!!.btnCancel.setOnClickListener {
+                    if (viewModel.checkCount == 0) {
+                        setVisible(binding!!.btnDone, false)
+                        setVisible(binding!!.progressCancel, true)
+                        viewModel.checkWalletLinked(true)
+                    }
+                }
             }
         }
 

@@ -18,6 +18,8 @@ class GarveTixNotifyViewModel(application : Application, override val preference
     var retryCount = 0
     var checkCount = 0
     val walletLinkState = StateLiveData<Int>()
+    val statusCode get() = sessionStatus
+    val statusMessage get() = sessionMessage
     val STATE_LINK_WALLET = 1
     val STATE_OPEN_WALLET_TAB = 2
     val STATE_TIMEOUT = 3

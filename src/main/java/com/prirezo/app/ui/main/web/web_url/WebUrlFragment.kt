@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
-import app.databinding.FrameWebBinding as FragmentWebUrlBinding
+import app.databinding.WebProgressBinding2 as FragmentWebUrlBinding
 import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.ui.web.WebUrlFragmentArgs

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.auth.SessionPreferences
-import textwatchers.TextWatchers
+import app.ui.base2.BaseBindingFragment as TextWatchers
 import app.tasks.setVisible
 import app.hilt.wallet.InjectableBindingFragment
 import app.hilt.wallet.LinkWalletConfirmPasswordArgs

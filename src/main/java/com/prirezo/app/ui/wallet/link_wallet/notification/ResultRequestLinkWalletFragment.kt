@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import wallet.args.LinkWalletResultArgs
+import wallet.args.ResultRequestLinkWalletFragmentArgs as LinkWalletResultArgs
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.login.notification.ResultRequestFragment

@@ -10,7 +10,6 @@ import javax.inject.Inject
 
 class LinkWalletOTPExpiredFragment: LinkWalletOtpExpiredFragmentBase() {
     @Inject lateinit var preference: SessionPreferences
-    private val viewModel by viewModels<AuthenticationCodeExpiredViewModel>()
 
     override fun observeItems() {
 

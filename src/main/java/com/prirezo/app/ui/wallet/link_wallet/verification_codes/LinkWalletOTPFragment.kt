@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.link_wallet.verification_codes
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.wallet.otp2.LinkWalletOtpToResultRequestAction
+import app.wallet.otp2.ActionLinkWalletOTPFragmentToResultRequestLinkWalletFragment as LinkWalletOtpToResultRequestAction
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel
 
 class LinkWalletOTPFragment : LinkWalletOtpFragmentBase() {

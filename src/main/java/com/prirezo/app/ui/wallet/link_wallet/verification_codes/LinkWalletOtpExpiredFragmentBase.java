@@ -81,4 +81,9 @@ public abstract class LinkWalletOtpExpiredFragmentBase extends AuthenticationCod
             ((LinkWalletOtpExpiredListener) generatedComponent()).onOtpExpired((LinkWalletOTPExpiredFragment) this);
         }
     }
+
+    // The keyFrom and phone this OTP-expired screen was opened with.
+    public app.ui.handlers.AuthenticationCodeExpiredFragmentArgs otpArgs() {
+        return app.ui.handlers.AuthenticationCodeExpiredFragmentArgs.fromBundle(requireArguments());
+    }
 }

@@ -82,4 +82,9 @@ public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragmen
             ((LinkWalletOtpListener) generatedComponent()).onOtpScreenReady((LinkWalletOTPFragment) this);
         }
     }
+
+    // The keyFrom, phone, token and expiry this OTP screen was opened with.
+    public app.verification.VerificationCodesFragmentArgs otpArgs() {
+        return app.verification.VerificationCodesFragmentArgs.fromBundle(requireArguments());
+    }
 }

@@ -7,7 +7,7 @@ import com.prirezo.app.R
 import app.databinding.TransactionDetailBinding2 as FragmentTransactionHistoryDetailBinding
 import app.ui.base3.ResultCallback
 import transactionhistory.BaseTransactionHistoryDetailFragment
-import transactionhistory.TransactionHistoryDetailArgs
+import transactionhistory.TransactionHistoryDetailFragmentArgs as TransactionHistoryDetailArgs
 import app.tasks.setVisible
 import java.util.Locale
 

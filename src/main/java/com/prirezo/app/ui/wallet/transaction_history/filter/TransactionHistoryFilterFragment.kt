@@ -10,11 +10,7 @@ import app.auth.SessionPreferences
 import app.databinding.TransactionFilterFragmentBinding as FragmentTransactionHistoryFilterBinding
 import app.history.monthpicker.IslamicCalendarUtil
 import app.history.monthpicker.MonthYearPickListener
-import app.listeners.ViewClickListener
 import com.prirezo.app.model.wallet.CalendarItem
-import app.notification.FragmentClickListener
-import app.clicks2.ClickListener
-import app.notification2.ViewClickHandler
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.tintView
 import app.util4.AppUtil
@@ -23,7 +19,10 @@ import app.wallet.history.FilterClickListener
 import app.wallet.history.TransactionHistoryFilterBaseFragment
 import app.ui.base3.ResultCallback
 import java.util.Calendar
-import kotlin.jvm.internal.e0_2
+import app.wallet.history.calendarDateTime
+import app.wallet.history.daysInMonth
+import app.wallet.history.monthLabel
+import app.wallet.history.monthYearLabel
 
 class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<FragmentTransactionHistoryFilterBinding>(FragmentTransactionHistoryFilterBinding::inflate), ResultCallback, MonthYearPickListener {
 
@@ -74,7 +73,14 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         // The adapter must be attached before refreshCalendar submits the first grid.
         binding.bookingSummary.recyclerView.adapter = viewModel.adapter
         refreshCalendar()
-        binding.bookingSummary.btnPrevMonth.setOnClickListener(handlers.ClickHandler(7, this))
+        binding.bookingSummary.btnPrevMonth.setOnClickListener {
+            viewModel.month++
+            if (viewModel.month > 11) {
+                viewModel.month = 0
+                viewModel.year++
+            }
+            refreshCalendar()
+        }
         binding.bookingSummary.btnNextMonth.setOnClickListener(
             FilterClickListener(this, 1)
         )
@@ -119,36 +125,29 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         viewModel.isExpenseSelected = (requireActivity() as HomeActivity).viewModel.expenseSelected
         viewModel.isPendingSelected = (requireActivity() as HomeActivity).viewModel.pendingSelected
 
-        binding.labelReturn.setOnClickListener(
-            clicks.ClickHandler(
-                10,
-                this
-            )
-        )
-        binding.btnTypeDeposit.setOnClickListener(
-            ViewClickListener(
-                9,
-                this
-            )
-        )
-        binding.btnTypeReceive.setOnClickListener(
-            notification.ClickDispatcher(
-                6,
-                this
-            )
-        )
-        binding.btnTypeTransfer.setOnClickListener(
-            FragmentClickListener(
-                6,
-                this
-            )
-        )
-        binding.btnTypeWithdraw.setOnClickListener(
-            ClickListener(
-                11,
-                this
-            )
-        )
+        binding.labelReturn.setOnClickListener {
+            viewModel.isAllSelected = true
+            viewModel.isIncomeSelected = true
+            viewModel.isExpenseSelected = true
+            viewModel.isPendingSelected = true
+            updateTypeButtons()
+        }
+        binding.btnTypeDeposit.setOnClickListener {
+            viewModel.isAllSelected = !viewModel.isAllSelected
+            updateTypeButtons()
+        }
+        binding.btnTypeReceive.setOnClickListener {
+            viewModel.isIncomeSelected = !viewModel.isIncomeSelected
+            updateTypeButtons()
+        }
+        binding.btnTypeTransfer.setOnClickListener {
+            viewModel.isExpenseSelected = !viewModel.isExpenseSelected
+            updateTypeButtons()
+        }
+        binding.btnTypeWithdraw.setOnClickListener {
+            viewModel.isPendingSelected = !viewModel.isPendingSelected
+            updateTypeButtons()
+        }
         // This is called only after all four type flags have been copied, so every button shows
         // the copied state.
         updateTypeButtons()
@@ -156,30 +155,24 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         viewModel.isFailedSelected = (requireActivity() as HomeActivity).viewModel.failedSelected
         viewModel.isTodaySelected = (requireActivity() as HomeActivity).viewModel.todaySelected
 
-        binding.labelDeparture.setOnClickListener(
-            fingerprint.ClickHandler(
-                12,
-                this
-            )
-        )
-        binding.btnStatusSuccess.setOnClickListener(
-            viewlisteners.ClickHandler(
-                9,
-                this
-            )
-        )
-        binding.btnStatusFail.setOnClickListener(
-            ViewClickHandler(
-                9,
-                this
-            )
-        )
-        binding.btnStatusPending.setOnClickListener(
-            click.ClickDispatcher(
-                9,
-                this
-            )
-        )
+        binding.labelDeparture.setOnClickListener {
+            viewModel.isSuccessSelected = true
+            viewModel.isFailedSelected = true
+            viewModel.isTodaySelected = true
+            updateStatusButtons()
+        }
+        binding.btnStatusSuccess.setOnClickListener {
+            viewModel.isSuccessSelected = !viewModel.isSuccessSelected
+            updateStatusButtons()
+        }
+        binding.btnStatusFail.setOnClickListener {
+            viewModel.isFailedSelected = !viewModel.isFailedSelected
+            updateStatusButtons()
+        }
+        binding.btnStatusPending.setOnClickListener {
+            viewModel.isTodaySelected = !viewModel.isTodaySelected
+            updateStatusButtons()
+        }
         // This is called after the status flags above are copied from the activity.
         updateStatusButtons()
 
@@ -195,7 +188,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
     /**
      * The month is stored as received, and the grid is rebuilt for the new month and year.
      */
-    override fun onMonthYearSelected(month: Int, year: Int) {
+    override fun onMonthYearPicked(month: Int, year: Int) {
         viewModel.year = year
         viewModel.month = month
         refreshCalendar()
@@ -206,19 +199,19 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         val isEnglish = preference.getLanguage() == "en"
 
         binding.bookingSummary.labelMonthYear.text =
-            e0_2.l(isEnglish, viewModel.month, viewModel.year)
+            monthYearLabel(isEnglish, viewModel.month, viewModel.year)
 
         val period = viewModel.month
         val year = viewModel.year
-        val maxDay = e0_2.o(period, year)
+        val maxDay = daysInMonth(period, year)
         val items = ArrayList<CalendarItem>()
         val currentMonthDisplay = period + 1
-        val monthLabel = e0_2.h(period, isEnglish)
+        val monthLabel = monthLabel(period, isEnglish)
         // viewModel.month is a zero-based index, so 0 wraps back to December (11).
         val prevIdx = if (period - 1 < 0) 11 else if (period - 1 > 11) 0 else period - 1
-        val prevMonthLabel = e0_2.h(prevIdx, isEnglish)
+        val prevMonthLabel = monthLabel(prevIdx, isEnglish)
         val prevDays =
-            if (period == 0) e0_2.o(11, year - 1) else e0_2.o(period - 1, year)
+            if (period == 0) daysInMonth(11, year - 1) else daysInMonth(period - 1, year)
         val prevYear = if (period == 0) year - 1 else year
 
         // Sakamoto's weekday formula for the first day of the shown month
@@ -245,7 +238,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             lunarMonth: Int = mInt
         ) = CalendarItem(
             pos, uid, type, solar, sub, mName, mInt, y, full,
-            e0_2.e(solar, lunarMonth, y), false, e0_2.f(4)
+            calendarDateTime(solar, lunarMonth, y), false, 4
         )
 
         var pos = 0
@@ -259,7 +252,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             // and type 1 marks days of the shown month.
             items.add(makeItem(pos++, prevYear * 10000 + prevIdx * 100 + sd, 0, sd,
                 IslamicCalendarUtil.gregorianToIslamic(sd, prevIdx + 1, prevYear)[0].toString(),
-                prevMonthLabel, prevIdx, prevYear, e0_2.l(isEnglish, prevIdx, prevYear)))
+                prevMonthLabel, prevIdx, prevYear, monthYearLabel(isEnglish, prevIdx, prevYear)))
         }
         for (sd in 1..maxDay) {
             items.add(makeItem(pos++, year * 10000 + period * 100 + sd, 1, sd,
@@ -267,7 +260,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
                 monthLabel, period, year, "$monthLabel $year", prevIdx))
         }
         val nextIdx = if (period + 1 < 0) 11 else if (period + 1 > 11) 0 else period + 1
-        val nextMonthLabel = e0_2.h(nextIdx, isEnglish)
+        val nextMonthLabel = monthLabel(nextIdx, isEnglish)
         // In December, the leading days roll over into January of the next year.
         val nextYear = if (period == 11) year + 1 else year
         var sd = 0
@@ -303,11 +296,11 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
     fun applyTypeStyle(isSelected: Boolean, card: CardView, icon: ImageView, label: TextView) {
         if (isSelected) {
             card.setCardBackgroundColor(requireContext().getColor(R.color.color_bg_type_selected))
-            tintView(icon, R.color.color_icon_type_selected)
+            icon.tintView(R.color.color_icon_type_selected)
             label.setTextColor(requireContext().getColor(R.color.color_label_type_selected))
         } else {
             card.setCardBackgroundColor(requireContext().getColor(R.color.color_bg_type_unselected))
-            tintView(icon, R.color.color_icon_type_unselected)
+            icon.tintView(R.color.color_icon_type_unselected)
             label.setTextColor(requireContext().getColor(R.color.color_label_type_unselected))
         }
     }

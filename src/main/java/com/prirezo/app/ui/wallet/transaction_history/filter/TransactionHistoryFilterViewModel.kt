@@ -116,7 +116,7 @@ class TransactionHistoryFilterViewModel(application: Application,
     override fun onBankCardRemoved(item: BankCardItem) {
 
     }
-    fun getAdapter() : CalendarAdapter {
+    val adapter: CalendarAdapter get() {
         // Built once and cached. applySelection and onCalendarItemSelected dereference
         // calendarAdapter with !!, so this must run before any date is tapped.
         return calendarAdapter ?: CalendarAdapter().apply {

@@ -17,10 +17,12 @@ import com.google.android.gms.internal.ads.ef0
 import com.useinsider.insider.Insider
 import app.ui.wallet2.AmountInputHandler
 import app.util4.AppUtil
-import databinding.FragmentTransferWalletToCardNumberBinding
-import app.util2.ViewUtilsKt
+import app.databinding.TransferWalletBinding2 as FragmentTransferWalletToCardNumberBinding
+import app.util2.formatIntWithSeparator
+import app.util2.formatLongWithSeparator
+import app.util2.parseAmountToLong
 import app.tasks.SdkHelpers
-import navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections as NavAction
 import app.auth.SessionPreferences
 import app.wallet.transfer.CardNumberFocusListener
 import app.wallet.transfer.CardNumberTextWatcher
@@ -130,7 +132,7 @@ class TransferCardNumberFragment :
                             }
                             if (isFeeReady) {
                                 var amount = binding.numberAmount.text?.toString()
-                                    ?.let { ViewUtilsKt.parseAmountToLong(it) } ?: 0L
+                                    ?.let { it.parseAmountToLong() } ?: 0L
                                 if (amount <= 0L) {
                                     binding.textInputAmount.error = getString(R.string.wallet_error_missing_amount)
                                     binding.textInputAmount.isErrorEnabled = true
@@ -139,7 +141,7 @@ class TransferCardNumberFragment :
                                 } else {
                                     // A missing balance is treated as 0.
                                     val balance = activityViewModel.userWallet?.balanceWallet
-                                        ?.let { ViewUtilsKt.parseAmountToLong(it) } ?: 0L
+                                        ?.let { it.parseAmountToLong() } ?: 0L
                                     val fee = activityViewModel.calculateFee(amount, cashType)
                                     // The fee is included in the balance check. With a balance of
                                     // 100000, an amount of 99000 and a fee of 2000, the total is
@@ -154,7 +156,7 @@ class TransferCardNumberFragment :
                                     } else if (amount < activityViewModel.minAmount) {
                                         binding.textInputAmount.error = getString(
                                             R.string.wallet_min_level_custom,
-                                            ViewUtilsKt.formatLongWithSeparator(
+                                            formatLongWithSeparator(
                                                 activityViewModel.minAmount, ".", " VN\u0110"
                                             )
                                         )
@@ -183,7 +185,7 @@ class TransferCardNumberFragment :
                                             }
                                             // The display number is kept to at most 99 characters.
                                             transferActivity.destDisplayNumber =
-                                                ViewUtilsKt.truncate(viewModel.cardNumber, 99)
+                                                viewModel.cardNumber.take(99)
                                             // lastCash is only built when a destination is
                                             // present. The !! reads throw if the destination name
                                             // or the wallet's customerName, mobile or walletId is
@@ -255,7 +257,7 @@ class TransferCardNumberFragment :
     override fun onGlobalLayout() {
         checkKeyboardVisibility(binding.numberAmount, binding.bottomAction)
         val amount = binding.numberAmount.text?.toString()
-            ?.let { ViewUtilsKt.parseAmountToLong(it) } ?: 0L
+            ?.let { it.parseAmountToLong() } ?: 0L
         val state =
             activityViewModel.cashState.value == StateData.Ok && viewModel.destination != null && amount > 0L
         // Writing only on change keeps the validState observer from calling setIsEnabled on every
@@ -307,8 +309,8 @@ class TransferCardNumberFragment :
         updateSelectedSuggestion(binding.suggestionLayout)
     }
 
-    override fun y0(savedInstanceState: Bundle?) {
-        super.y0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.activity = transferActivity
 
         binding.numberAmount.setAfterTextChanged(
@@ -322,7 +324,7 @@ class TransferCardNumberFragment :
             viewModel.isEnabled = false
             transferActivity.actionDetails?.let { history ->
                 history.amount?.let {
-                    binding.numberAmount.setText(ViewUtilsKt.formatIntWithSeparator(it.toInt(), ",", ""))
+                    binding.numberAmount.setText(formatIntWithSeparator(it.toInt(), ",", ""))
                 }
                 history.paymentDetails?.let {
                     binding.txtDescription.setText(it)
@@ -412,7 +414,7 @@ class TransferCardNumberFragment :
                 StateData.Ok -> {
                     binding.txtMinAmount.text = getString(
                         R.string.wallet_min_level_custom,
-                        ViewUtilsKt.formatLongWithSeparator(model.minAmount, ".", "VN\u0110")
+                        formatLongWithSeparator(model.minAmount, ".", "VN\u0110")
                     )
                     val limits = model.limitList
                     if (limits != null) {

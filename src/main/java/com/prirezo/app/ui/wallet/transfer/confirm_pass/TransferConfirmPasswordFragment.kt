@@ -42,7 +42,7 @@ class TransferConfirmPasswordFragment :
      * the activity view model's searchFlightRootItem, which must already be set, or the !! throws
      * before navigating.
      */
-    override fun onPasswordConfirmed() {
+    override fun handlePasswordConfirmed() {
         when (lazyActivity.args.typeTransfer) {
             TypeTransfer.Mobile -> navigateSafely(
                 NavigationUtils.findNavController(this),

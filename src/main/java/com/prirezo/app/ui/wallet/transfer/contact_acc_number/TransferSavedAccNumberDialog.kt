@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.callbacks.TransferLiveDataObserver
+import androidx.lifecycle.Observer
 import app.util4.AppUtil
 import app.wallet.contacts.AccountSearchListener
-import app.wallet.contact.BaseBindingDialog
+import app.ui.settings.BindingBottomSheetDialog as BaseBindingDialog
 import app.databinding.ContactListBinding as FragmentTransferDialogSavedCardBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 
@@ -18,7 +18,7 @@ class TransferSavedAccNumberDialog :
     }
 
     private val tag = AppUtil.formatLogTag("TransferSavedAccNumberDialog")
-    private val viewModel: TransferSavedAccNumberDialogViewModel by viewModels()
+    val viewModel: TransferSavedAccNumberDialogViewModel by viewModels()
 
 
     @SuppressLint("SetTextI18n")
@@ -43,10 +43,10 @@ class TransferSavedAccNumberDialog :
 
         viewModel.selectedContact.observe(
             viewLifecycleOwner,
-            TransferLiveDataObserver {
+            Observer {
                 // Null values are ignored. A real pick is copied to the activity's selectedContact
                 // before the dialog closes.
-                if (it == null) return@TransferLiveDataObserver
+                if (it == null) return@Observer
                 activity.viewModel.selectedContact.value = it
                 dismiss()
             })

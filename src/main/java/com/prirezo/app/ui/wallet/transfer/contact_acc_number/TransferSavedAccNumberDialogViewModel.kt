@@ -10,6 +10,9 @@ import java.util.Locale
 
 class TransferSavedAccNumberDialogViewModel : ViewModel() {
     var searchQuery: String? = null
+    var query: String?
+        get() = searchQuery
+        set(value) { searchQuery = value }
     var contacts: List<UserWalletContact>? = null
     val selectedContact = StateLiveData<UserWalletContact>()
     val adapter = WalletContactAdapter().apply {
@@ -27,6 +30,8 @@ class TransferSavedAccNumberDialogViewModel : ViewModel() {
      * test, so an empty query keeps everyone. Example: "Nguyễn" becomes "nguyen" and matches the
      * name "NGUYEN VAN A", and "VCB" matches the bank code "vcb".
      */
+    fun search() = filterContacts()
+
     fun filterContacts() {
         val filterList = contacts.takeIf { searchQuery == null}
             ?: searchQuery?.lowercase(Locale.getDefault())?.let {

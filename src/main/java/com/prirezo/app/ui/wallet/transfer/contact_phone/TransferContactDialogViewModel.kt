@@ -21,7 +21,7 @@ class TransferContactDialogViewModel: ViewModel() {
 
     private val logTag = AppUtil.formatLogTag("TransferContactDialogViewModel")
 
-    private val phoneBookContacts = ArrayList<ContactModel>()
+    val phoneBookContacts = ArrayList<ContactModel>()
     private var isFetching = false
     var searchQuery: String? = null
 
@@ -53,6 +53,13 @@ class TransferContactDialogViewModel: ViewModel() {
         // empty lists.
         applyFilter()
     }
+
+    // The wallet contacts shown above the phone book.
+    val walletContacts get() = contacts
+
+    fun loadPhoneContacts(context: Context) = getPhoneContact(context)
+
+    fun refreshContacts() = applyFilter()
 
     fun getPhoneContact(context: Context) {
         // Repeated calls while a fetch is running return here. The flag is cleared on the main

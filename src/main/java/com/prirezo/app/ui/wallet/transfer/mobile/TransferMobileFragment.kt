@@ -20,7 +20,7 @@ import com.useinsider.insider.InsiderEvent
 import app.ui.common.ViewHelper
 import app.tasks.SdkHelpers
 import javax.inject.Inject
-import text.removeVietnameseAccents
+import app.util4.removeVietnameseAccents
 import transfer.PhoneNumberTextWatcher
 import transfer.ShowContactKeyboardAction
 import transfer.TransferFocusListener

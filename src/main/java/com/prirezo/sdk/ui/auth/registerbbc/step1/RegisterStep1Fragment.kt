@@ -50,9 +50,9 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
     override val layoutId: Int
         get() = R.layout.fragment_register_step1
 
-    private val viewModel: RegisterStep1ViewModel by viewModels()
+    override val viewModel: RegisterStep1ViewModel by viewModels()
 
-    override val vm: RegisterStep1ViewModel
+    val vm: RegisterStep1ViewModel
         get() = viewModel
 
     val sharedViewModel: RegisterSharedViewModel by activityViewModels()
@@ -74,7 +74,7 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
         // scope cancels it when the view is destroyed.
         viewModel.loadDataStatus
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(ObserveLoadingFlowAction(this, null))
+            .onEach(ObserveLoadingFlowAction(this)::onLoading)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val nowDate = Date().time
@@ -143,17 +143,17 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
 
         // These loads run in the view model's scope, so they outlive the view but are launched
         // again each time the view is created.
-        viewModel.viewModelScope.launch(block = LoadCommonDataLambda(viewModel, null))
-        viewModel.viewModelScope.launch(block = FindPromotionLambda(viewModel, null))
+        viewModel.viewModelScope.launch { viewModel.LoadCommonDataLambda(this) }
+        viewModel.viewModelScope.launch { viewModel.FindPromotionLambda(this) }
         logInsiderEvent(AnalyticsEvent("sign_up_pageview"))
     }
 
     fun setupPickerSpinner(spinner: AppCompatSpinner, items: Array<String>) {
         // A single option is shown without the dropdown arrow
         if (items.size > 1) {
-            spinner.setArrayItems(items)
+            spinner.setArrayItems(items as Array<Any>)
         } else {
-            spinner.setArrayItems(items, R.layout.item_spinner_not_arrow)
+            spinner.setArrayItems(items as Array<Any>, R.layout.item_spinner_not_arrow)
         }
     }
 

@@ -4,7 +4,7 @@ import app.binding.adapter.KeyLabel
 import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import com.prirezo.sdk.model.register.PersonalInfoItem
-import form.FieldError
+import app.bbc.model.CommonDataBbc as FieldError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -19,15 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, RegisterStep3ViewModel>() {
 
-    private val viewModel by viewModels<RegisterStep3ViewModel>()
+    override val viewModel by viewModels<RegisterStep3ViewModel>()
     /**
      * Scoped to the activity, so every fragment in it sees the same registerForm.
      */
-    private val sharedViewModel by activityViewModels<RegisterSharedViewModel>()
+    val sharedViewModel by activityViewModels<RegisterSharedViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_register_step3
-
-    override fun getViewModel(): RegisterStep3ViewModel = viewModel
+    override val layoutId: Int = R.layout.fragment_register_step3
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,7 +43,7 @@ class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, Registe
         viewModel.bbcItem.observe(viewLifecycleOwner) { }
         // A delivered term replaces the privacy label set below, and a null term clears the text.
         viewModel.event.observe(viewLifecycleOwner, EventObserver { term ->
-            binding.textTerm.text = term?.content
+            binding.textTerm.text = term?.des
         })
 
         // Links starting with "https://" in the privacy label are opened inside the app

@@ -13,10 +13,10 @@ import com.prirezo.sdk.model.register.RegisterBbcItem
 import kotlinx.coroutines.CoroutineDispatcher
 
 class RegisterStep3ViewModel @ViewModelInject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     private val repository: PasswordValidator,
     private val dataSource: RegisterUseCase,
-    private val preferences: GetTermBbcEnrollUseCase
+    val preferences: GetTermBbcEnrollUseCase
 ) : BaseViewModel() {
 
     /**

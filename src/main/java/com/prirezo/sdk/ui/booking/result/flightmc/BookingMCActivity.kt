@@ -3,7 +3,7 @@ package com.prirezo.sdk.ui.booking.result.flightmc
 import android.os.Bundle
 import android.view.View
 
-import androidx.activity.l_2
+import androidx.lifecycle.viewModelScope
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 
@@ -14,16 +14,17 @@ import app.booking.ui.CancelBookingCoroutine
 import bookingmc.BookingMCBaseActivity
 import app.booking.flightmc.BookingMcNavigationListener
 
-import app.support.d_2
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.BookingViewModel
-import com.useinsider.insider.b0_2
+import app.functional.NoArgFunction
 
 import app.databinding2.ToolbarBinding2
 
 import app.base.AncillaryBindingComponent
-import dialog.DialogData
+import app.base.ProfileErrorState
 
 import app.dialogs.ErrorDialogs
 
@@ -31,13 +32,12 @@ import app.ui.toErrorDialogData
 
 import app.error3.AppException
 
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.NonCancellable
 
-import r1.a_2
+import kotlinx.coroutines.launch
 
 import app.ui.toolbar.ActionCallbacks
 
-import zj.b_2
 
 class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
 
@@ -82,22 +82,22 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
         val navController = getNavController()
         // The graph is built from nav_result_search_flight_mc and started with the activity's
         // intent extras as arguments.
-        val navGraph = navController.B.value.b(R.navigation.nav_result_search_flight_mc)
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_result_search_flight_mc)
         val bundle = this@BookingMCActivity.intent.extras
-        navController.x(navGraph, bundle)
+        navController.setGraph(navGraph, bundle)
 
-        val appBarConfiguration = a_2(
-            b0_2.e(emptySet<Int>()),
+        val appBarConfiguration = AppBarConfiguration(
+            emptySet<Int>(),
             null
         ) {
             // Returning true marks the event as handled after the activity finishes.
             finish()
-            return@a_2 true
+            return@AppBarConfiguration true
         }
 
-        l_2.r((getBinding() as ToolbarBinding2).toolbar.getToolbar(), navController as o1.b0_2, appBarConfiguration)
+        (getBinding() as ToolbarBinding2).toolbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        (getBinding() as ToolbarBinding2).toolbar.getToolbar().apply {
+        (getBinding() as ToolbarBinding2).toolbar.toolbar.apply {
             setNavigationIcon(R.drawable.ic_sdk_back)
             title = ""
             // Keeps any existing subtitle and only replaces null with an empty string.
@@ -108,12 +108,12 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
             setNavigationOnClickListener { finish() }
         }
 
-        (getBinding() as ToolbarBinding2).toolbar.setOnCloseListener {
+        (getBinding() as ToolbarBinding2).toolbar.setOnCloseListener(object : NoArgFunction<Unit> { override fun invoke() {
             val title = getString(R.string.booking_result_confirm_reselect_title)
             confirmExit(title)
-        }
+        } })
 
-        navController.b(BookingMcNavigationListener(this))
+        navController.addOnDestinationChangedListener(BookingMcNavigationListener(this))
     }
 
     fun confirmExit(message: String) {
@@ -122,10 +122,10 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
         val cancelText = getString(R.string.no)
         // On confirm, close() runs first and the activity finishes right after. The cancel button
         // only dismisses.
-        ErrorDialogs.showConfirmDialog(
+        ErrorDialogs.showErrorDialog(
             this,
-            DialogData(null, message, title, confirmText, cancelText, 9),
-            onConfirm = {
+            ProfileErrorState(null, message, title, confirmText, cancelText),
+            positiveClick = {
                 close()
                 finish()
             }
@@ -139,29 +139,29 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
             R.id.paymentResultErrorFragment
         )
         // Back is ignored on the payment result screens.
-        if (getNavController().g()?.y in paymentResultDestination) {
+        if (getNavController().currentDestination?.id in paymentResultDestination) {
             return
         }
 
         // On the ancillary service screen, close() runs and back still goes on to super.
-        getNavController().g()?.let {
-            if (it.y == R.id.ancillaryServiceFragment) {
+        getNavController().currentDestination?.let {
+            if (it.id == R.id.ancillaryServiceFragment) {
                 this.close()
             }
         }
 
-        getNavController().g()?.let {
-            if (it.y == R.id.paymentProgressFragment) {
+        getNavController().currentDestination?.let {
+            if (it.id == R.id.paymentProgressFragment) {
                 // On the payment progress screen, back is ignored while pageIndexLiveData holds 7.
-                if (secondaryBookingViewModel.pageIndexLiveData.d() == 7) {
+                if (secondaryBookingViewModel.pageIndexLiveData.value == 7) {
                     return
                 }
             }
         }
 
         // Otherwise the toolbar is shown again before the default back handling runs.
-        getNavController().g()?.let {
-            if (it.y == R.id.paymentProgressFragment) {
+        getNavController().currentDestination?.let {
+            if (it.id == R.id.paymentProgressFragment) {
                 (getBinding() as ToolbarBinding2).toolbar.setVisibility(View.VISIBLE)
             }
         }
@@ -170,13 +170,13 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
     }
 
     override fun showMessage(message: String) {
-        (getBinding() as ToolbarBinding2).toolbar.getToolbar().setTitle(message)
+        (getBinding() as ToolbarBinding2).toolbar.toolbar.setTitle(message)
     }
 
     override fun close() {
         val viewModel = primaryBookingViewModel
         // Uses the primary view model. confirmExit calls finish() right after this without waiting
         // on any result.
-        b_2.v(d_2.v(viewModel), o1_2.s, null, CancelBookingCoroutine(viewModel, null), 2)
+        viewModel.viewModelScope.launch(NonCancellable) { CancelBookingCoroutine(viewModel)() }
     }
 }

@@ -67,7 +67,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
     val searchArgs: ResultFlightMCFragmentArgs by navArgs()
     val bookingViewModel: BookingViewModel by activityViewModels()
 
-    private val tooltipBalloon by balloon<ProfileTooltipFactory>()
+    val tooltipBalloon by balloon<ProfileTooltipFactory>()
 
     val flightGroupAdapter: FlightSegmentGroupAdapter = FlightSegmentGroupAdapter(
         onPositionClick = { index ->

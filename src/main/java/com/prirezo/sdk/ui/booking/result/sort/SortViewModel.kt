@@ -22,6 +22,9 @@ class SortViewModel : BaseViewModel() {
     val timeDownDeparture = MutableLiveData<Boolean>()
     val timeDownDepartureLiveData: MutableLiveData<Boolean> = timeDownDeparture
 
+    /** Set from the sheet's ARGS_IS_CHECK_BBC argument (a BBC member's search). */
+    val isCheckBbc = MutableLiveData<Boolean>()
+
     /**
      * timeDownDeparture gets no initial value here, so it holds null.
      */

@@ -8,7 +8,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.pref.BundleUtils
 import app.ui.base3.ResultCallback
-import app.click.ClickDispatcher
+import config.ApiConfig
+import app.util4.AppUtil
+import app.wallet.registerconfirm.RegisterResponseListener
+import org.json.JSONObject
 import com.prirezo.app.R
 import app.databinding.GarveTixBinding2 as FragmentWalletConfirmInfoBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -16,7 +19,7 @@ import app.coroutines.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import app.callbacks.HomeObserverAdapter
+import androidx.lifecycle.Observer
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.notification2.NotificationDialog
@@ -24,12 +27,12 @@ import app.notification2.YesNoNotificationDialog
 import app.ui.base2.ObserverDispatcher
 import app.auth.SessionPreferences
 import app.wallet.registerconfirm.GenderSelectedListener
-import app.wallet.registerconfirm.ResetStartCoroutine
+import app.wallet.registerconfirm.resetStartCoroutine
 import app.wallet.registerconfirm.StringArrayAdapter
 import app.wallet.registerconfirm.GarveTixBaseFragment
 import app.wallet.registerconfirm.GarveTixConfirmInfoFragmentArgs
-import scopes.ViewModelScopes
-import viewutils.visible
+import androidx.lifecycle.viewModelScope
+import viewext.visible
 
 /**
  * Shows the entered personal details for confirmation; the session status result decides the next
@@ -96,11 +99,11 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
 
         viewModel.isReady = false
         val model = viewModel
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(model), null, 0, ResetStartCoroutine(model, null), 3)
+        CoroutineUtils.launch(model.viewModelScope, null, 0, { resetStartCoroutine(model) }, 3)
         // Must be set before the isGenderUnknown check below, which reads registerItem from the
         // view model rather than args.
         viewModel.registerItem = args.item
-            viewBinding!!.layoutRoot.setOnClickListener(ClickDispatcher(3,this))
+            viewBinding!!.layoutRoot.setOnClickListener { onConfirmClicked() }
 
             val male = getString(R.string.gender_confirm_male)
             val female = getString(R.string.gender_confirm_female)
@@ -171,7 +174,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
             }))
 
         // listening LiveData
-        viewModel.loadingState.observe(viewLifecycleOwner, HomeObserverAdapter(7,fun(integer: Int?) {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer(fun(integer: Int?) {
                 // Only -1 hides the progress bar; null and every other value show it.
                 viewBinding!!.progressBar.visibility =
                     if (integer == null || integer != -1) View.VISIBLE else View.GONE
@@ -193,6 +196,40 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
 
     }
 
+
+    // Sends the registration request for the confirmed item; the answer arrives as sessionStatus.
+    fun onConfirmClicked() {
+        if (isGenderUnknown) {
+            NotificationDialog.Factory.create(getString(R.string.error_please_select_gender))
+                .show(parentFragmentManager, "DialogNotification")
+            return
+        }
+        val item = viewModel.registerItem
+        if (item != null) {
+            val token = preference.getAccessToken()
+            if (token.isBlank()) {
+                viewModel.setSessionExpired()
+            } else {
+                val url = AppUtil.appendLanguageCode(ApiConfig.BASE_URL + "wallet-service/api/v1/wallet/register/request", preference)
+                val body = JSONObject()
+                    .put("currentAddress", item.currentAddress).put("currentDistrictCode", item.currentDistrictCode)
+                    .put("currentStreet", item.currentStreet).put("currentTownCode", item.currentTownCode)
+                    .put("currentWardCode", item.currentWardCode).put("customerName", item.customerName)
+                    .put("dateOfBirth", item.dateOfBirth).put("dateOfIssue", item.dateOfIssue)
+                    .put("emailAddress", item.emailAddress).put("fileContent", "").put("fileName", item.fileName)
+                    .put("gender", item.gender).put("nationalID", item.nationalID).put("phoneNumber", item.phoneNumber)
+                    .put("placeOfIssue", item.placeOfIssue).put("residenceAddress", item.residenceAddress)
+                    .put("residenceDistrictCode", item.residenceDistrictCode).put("residenceStreet", item.residenceStreet)
+                    .put("residenceTownCode", item.residenceTownCode).put("residenceWardCode", item.residenceWardCode)
+                    .put("walletID", item.walletID)
+                viewModel.postWithToken(url, body.toString(), token, RegisterResponseListener(viewModel))
+            }
+        }
+        try {
+            (requireActivity() as HomeActivity).viewModel.walletItem = item
+        } catch (e: Exception) {
+        }
+    }
 
     /**
      * True for a missing item, a null or blank gender, or any value other than exactly "MALE" or

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel
-import notice.OtpNoticeDirections
+import app.wallet.otp.ActionGarveTixOTPFragmentToGarveTixNotifyFragment as OtpNoticeDirections
 
 class GarveTixOTPFragment : BaseOTPFragment() {
 

@@ -12,7 +12,7 @@ import com.prirezo.app.model.StateData
 
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
-import dialog.BaseBindingDialogFragment
+import app.ui.settings.BindingBottomSheetDialog as BaseBindingDialogFragment
 
 class DepositFeeDialog :
     BaseBindingDialogFragment<FragmentDepositBottomSheetFeeBinding>(FragmentDepositBottomSheetFeeBinding::inflate) {

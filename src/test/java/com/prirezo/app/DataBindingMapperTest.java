@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.EnvironmentSettingsBindingImpl;
-import app.databinding2.ToolbarContainerBinding;
+import app.databinding2.DashboardWebBinding;
 import app.databinding3.ToolbarBinding;
 
 import org.junit.Test;
@@ -60,17 +60,17 @@ public class DataBindingMapperTest {
 
     @Test
     public void sdkLayoutGivesItsBindingWithInclude() {
-        ToolbarContainerBinding binding = inflate(R.layout.activity_ancillary);
-        assertNotNull(binding.layoutToolbar);
-        assertTrue(binding.layoutToolbar instanceof ToolbarBinding);
-        assertNotNull(binding.layoutToolbar.toolbar);
+        DashboardWebBinding binding = inflate(R.layout.activity_detail_promotion);
+        assertTrue(binding.toolbarBinding instanceof ToolbarBinding);
+        assertNotNull(binding.toolbarBinding.toolbar);
+        assertNotNull(binding.webView);
     }
 
     @Test
     public void bindFindsTheLayoutFromTheRootTag() {
         FrameLayout parent = new FrameLayout(inflater().getContext());
-        ViewDataBinding binding = DataBindingUtil.bind(inflater().inflate(R.layout.activity_ancillary, parent, false));
-        assertTrue(binding instanceof ToolbarContainerBinding);
+        ViewDataBinding binding = DataBindingUtil.bind(inflater().inflate(R.layout.activity_detail_promotion, parent, false));
+        assertTrue(binding instanceof DashboardWebBinding);
         assertEquals("item", DataBindingUtil.convertBrIdToString(BR.item));
     }
 }

@@ -2,6 +2,8 @@ package com.prirezo.app.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,18 @@ final class JobScreens {
         String name = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcherIntent(), 0).get(0).activityInfo.name;
         return Class.forName(name).asSubclass(Activity.class);
+    }
+
+    /** A device's installed package carries its signing certificate (the splash logs its digest); Robolectric's has none. */
+    static void signPackage() {
+        PackageInfo info = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
+    }
+
+    /** Runs the main looper for the given time: its uptime clock moves on, as a device's has. */
+    static void upFor(Duration time) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(time);
     }
 
     /** Runs the main looper (its clock moves on too) until the condition holds or the time is up. */

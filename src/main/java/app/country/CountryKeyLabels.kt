@@ -1,0 +1,13 @@
+package app.country
+
+import app.bbc.model.CountryBbc
+import app.binding.adapter.KeyLabel
+
+/**
+ * The countries as picker choices: label = the country's name, key = its short (two-letter) code
+ * when [shortCodeKey] is set (issuing countries), else its code (nationalities).
+ */
+fun countryKeyLabels(countries: List<CountryBbc>?, shortCodeKey: Boolean): List<KeyLabel> =
+    countries.orEmpty().map {
+        KeyLabel(if (shortCodeKey) it.shortCode.orEmpty() else it.code.orEmpty(), it.name.orEmpty())
+    }
