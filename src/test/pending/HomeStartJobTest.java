@@ -51,6 +51,7 @@ public class HomeStartJobTest {
         @Test
         public void start() throws Exception {
             JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
             // a first start shows the intro; its skip (or, on the last page, its button) goes on to
             // the splash, which loads the data

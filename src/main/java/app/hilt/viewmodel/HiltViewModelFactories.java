@@ -21,7 +21,8 @@ public final class HiltViewModelFactories {
         component.getClass();
         defaultFactory.getClass();
         // Names in classNames go to the Hilt factory; every other class uses defaultFactory.
-        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent);
+        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent,
+                activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
     }
 
     public static HiltViewModelProviderFactory forFragment(Fragment fragment, ViewModelProvider.Factory defaultFactory) {
@@ -30,7 +31,8 @@ public final class HiltViewModelFactories {
         // factory is null.
         component.getClass();
         defaultFactory.getClass();
-        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent);
+        return new HiltViewModelProviderFactory(component.classNames, defaultFactory, component.modelComponent,
+                fragment, fragment.getArguments());
     }
 
     public interface ActivityEntryPoint {

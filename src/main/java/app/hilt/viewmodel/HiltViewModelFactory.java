@@ -23,6 +23,15 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         this.holder = holder;
     }
 
+    /**
+     * For screens whose creation extras carry no saved-state owner (activity 1.3 / fragment 1.3):
+     * the handles come from the owner's registry instead.
+     */
+    public HiltViewModelFactory(ComponentHolder holder, androidx.savedstate.SavedStateRegistryOwner owner, android.os.Bundle defaultArgs) {
+        super(owner, defaultArgs);
+        this.holder = holder;
+    }
+
     @Override
     protected final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         // Each view model gets its own registry, released only through the closeable below.

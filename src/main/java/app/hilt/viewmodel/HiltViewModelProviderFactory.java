@@ -24,6 +24,14 @@ public final class HiltViewModelProviderFactory implements ViewModelProvider.Fac
         this.hiltFactory = new HiltViewModelFactory(ComponentHolder);
     }
 
+    /** The Hilt factory takes its saved-state handles from the owner (see HiltViewModelFactory). */
+    public HiltViewModelProviderFactory(Set<String> viewModels, ViewModelProvider.Factory defaultFactory, ComponentHolder ComponentHolder,
+            androidx.savedstate.SavedStateRegistryOwner owner, android.os.Bundle defaultArgs) {
+        this.classNames = viewModels;
+        this.delegateFactory = defaultFactory;
+        this.hiltFactory = new HiltViewModelFactory(ComponentHolder, owner, defaultArgs);
+    }
+
     // Listed view models come from the Hilt factory, all others from the default one
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {

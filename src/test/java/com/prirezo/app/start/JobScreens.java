@@ -38,6 +38,12 @@ final class JobScreens {
         info.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3, 4})};
     }
 
+    /** A device's process starts the providers that the libraries' manifests declare: FirebaseInitProvider. */
+    static void startLibraryProviders() {
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
+    }
+
     /** Runs the main looper for the given time: its uptime clock moves on, as a device's has. */
     static void upFor(Duration time) {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(time);

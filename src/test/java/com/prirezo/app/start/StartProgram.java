@@ -86,6 +86,7 @@ public class StartProgram {
                 return;
             }
             JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
             Activity activity = Robolectric.buildActivity(cls, main).setup().get();
             ShadowLooper.idleMainLooper();
             Activity shown = activity;
