@@ -21,7 +21,7 @@ import com.prirezo.sdk.ui.booking.search.SearchViewModel
  * index must match the slot mapBindings assigns, including the slots registered in sViewsWithIds.
  */
 class AirportRouteBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : BookingSearchBinding3(
@@ -40,7 +40,7 @@ class AirportRouteBinding private constructor(
      * 13 slots must cover the highest index read from the array, which is 12.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         view: View
     ) : this(
         bindingComponent,

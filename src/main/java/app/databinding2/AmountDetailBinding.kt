@@ -17,7 +17,7 @@ import app.support.AppUtils
  * Mapped slots 3, 2 and 1 become the title, value and note texts.
  */
 class AmountDetailBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : AmountDetailChildBinding(
@@ -43,7 +43,7 @@ class AmountDetailBinding private constructor(
     /**
      * Five view slots are mapped, and layout_detail is looked up by id into slot 4.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds)

@@ -19,7 +19,7 @@ import java.util.Locale
  * at slot 3 is mapped by ID only.
  */
 class AncillaryPassengerBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : SaleableItemListBinding(
@@ -167,7 +167,7 @@ class AncillaryPassengerBinding private constructor(
 
     }
 
-    public constructor (bindingComponent: DataBindingComponent, root: View)
+    public constructor (bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
 

@@ -29,7 +29,7 @@ import app.support.AppUtils
  * array. Slot 9 is the included bamboo care layout, and slots 10–13 are views mapped by ID only.
  */
 class AncillaryServiceItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : AncillarySaleableBinding(
@@ -275,7 +275,7 @@ class AncillaryServiceItemBinding private constructor(
     /**
      * 14 is the number of view slots, indexes 0 to 13.
      */
-    public constructor(bindingComponent: DataBindingComponent, root: View)
+    public constructor(bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds))
 
     init {

@@ -17,7 +17,7 @@ import app.support.AppUtils
  * array.
  */
 class AncillaryTotalBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : PnrBinding(
@@ -27,7 +27,7 @@ class AncillaryTotalBinding private constructor(
     os[1] as AppCompatTextView
 ) {
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         view: View
     ) : this(
         bindingComponent,

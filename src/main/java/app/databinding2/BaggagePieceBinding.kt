@@ -19,7 +19,7 @@ import app.support.AppUtils
  * Binds one baggage option row: the weight title, icon tint, piece counts and price.
  */
 class BaggagePieceBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : BaggagePerGuestBinding(
@@ -47,7 +47,7 @@ class BaggagePieceBinding private constructor(
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIndexMap))
 
     /**

@@ -18,7 +18,7 @@ import java.util.Date
  * trip type come from the view model's observed state.
  */
 class BookingDateRangeBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : SearchBinding(
@@ -64,7 +64,7 @@ class BookingDateRangeBinding private constructor(
      * 12 is the size of the bindings array. viewIndexMap supplies slots 10 and 11 for views found
      * by id.
      */
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIndexMap))
 
     /**

@@ -25,7 +25,7 @@ import java.util.Locale
  * root ConstraintLayout and slot 5 is the included flight-segment header.
  */
 class ChooseBaggageBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     o: Array<Any>,
 ) : ChooseBaggageBinding(
@@ -54,7 +54,7 @@ class ChooseBaggageBinding2 private constructor(
      * 15 is the slot count. Slots 0 to 5 come from the layout's tagged views and its include;
      * slots 6 to 14 come from sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(

@@ -15,8 +15,8 @@ import app.binding.adapter.loadImageWithOptions
 /**
  * os slots 2 and 3 feed the base class fields; slot 1 is the image kept here.
  */
-class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : DashboardChildBinding5(bindingComponent, view, os[2] as AppCompatTextView?, os[3] as AppCompatTextView?) {
-	constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds))
+class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : DashboardChildBinding5(bindingComponent, view, os[2] as AppCompatTextView?, os[3] as AppCompatTextView?) {
+	constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds))
 
 	var mDirtyFlags: Long = -1
 	val mainImage: AppCompatImageView = os[1] as AppCompatImageView

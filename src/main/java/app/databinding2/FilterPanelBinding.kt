@@ -18,7 +18,7 @@ import com.prirezo.sdk.ui.booking.result.filter.FilterViewModel
  * Filter panel binding. Array indices must match the slots mapBindings assigns.
  */
 class FilterPanelBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FilterBinding(
@@ -41,7 +41,7 @@ class FilterPanelBinding private constructor(
      * 20 slots must cover the highest index read, which is 19.
      */
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         view: View
     ) : this(
         bindingComponent,

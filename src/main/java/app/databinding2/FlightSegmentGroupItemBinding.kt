@@ -24,12 +24,12 @@ import java.util.Locale
  * Each os slot is cast to the type the base constructor expects at that argument position, so
  * reordering either side breaks the cast or swaps views.
  */
-class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : FlightSegmentGroupBinding8(bindingComponent, view, os[37] as RecyclerView?, os[4] as AppCompatTextView?, os[10] as AppCompatTextView?, os[6] as AppCompatTextView?, os[12] as AppCompatTextView?, os[8] as AppCompatTextView?, os[13] as AppCompatTextView?, os[3] as AppCompatTextView?, os[9] as AppCompatTextView?, os[5] as AppCompatTextView?, os[11] as AppCompatTextView?, os[7] as AppCompatTextView?, os[14] as AppCompatTextView?, os[33] as View?) {
+class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : FlightSegmentGroupBinding8(bindingComponent, view, os[37] as RecyclerView?, os[4] as AppCompatTextView?, os[10] as AppCompatTextView?, os[6] as AppCompatTextView?, os[12] as AppCompatTextView?, os[8] as AppCompatTextView?, os[13] as AppCompatTextView?, os[3] as AppCompatTextView?, os[9] as AppCompatTextView?, os[5] as AppCompatTextView?, os[11] as AppCompatTextView?, os[7] as AppCompatTextView?, os[14] as AppCompatTextView?, os[33] as View?) {
 	/**
 	 * The array has 38 slots. Slots 15 to 37 come from sViewsWithIds and the rest from the
 	 * layout's binding tags.
 	 */
-	constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, sViewsWithIds))
+	constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, sViewsWithIds))
 
 	/**
 	 * Starts with all bits set. The init block then overwrites it with 0x10 through invalidateAll,

@@ -23,7 +23,7 @@ import app.binding.adapter.setPassengerName
  * constructor as its three text views.
  */
 class LoungeItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<out Any?>
 ) : PassengerSummaryBinding(
@@ -50,7 +50,7 @@ class LoungeItemBinding private constructor(
     /**
      * Five view slots are mapped, and image_item is looked up by id into slot 4.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds)

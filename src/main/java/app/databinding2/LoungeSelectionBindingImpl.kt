@@ -46,10 +46,10 @@ class LoungeSelectionBindingImpl : PassengerBinding3 {
     /**
      * mapBindings fills a 10-slot array, indices 0 to 9, one per view in the layout.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
         :super(bindingComponent, root
             , bindings[6] as AppCompatCheckBox
             , bindings[4] as AppCompatTextView

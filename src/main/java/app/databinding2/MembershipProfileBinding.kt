@@ -24,7 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * to 71 come from sViewsWithIds below; for example R.id.line is slot 18 and R.id.view_line is slot
  * 69. Slot 0 is the root ConstraintLayout.
  */
-class MembershipProfileBinding private constructor(component: DataBindingComponent, view: View,
+class MembershipProfileBinding private constructor(component: DataBindingComponent?, view: View,
       arrayOfBindings: Array<Any> ) : ProfileBinding3(component, view
       , arrayOfBindings[7] as Group
       , arrayOfBindings[6] as AppCompatImageView
@@ -59,7 +59,7 @@ class MembershipProfileBinding private constructor(component: DataBindingCompone
   /**
    * 72 is the total slot count and must cover the highest index used, which is 71.
    */
-  constructor(component: DataBindingComponent, view: View) : this(component, view,
+  constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 72, sIncludes, sViewsWithIds)) {
   }
   /**

@@ -17,7 +17,7 @@ import app.support.AppUtils
  * Binds one care row. Its flags are 2 for item, 4 for position and 8 for a full invalidate.
  */
 class NorviNexBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     o: Array<Any>,
 ) : AncillaryItemBinding2(
@@ -35,7 +35,7 @@ class NorviNexBinding private constructor(
     private var mDirtyFlags: Long = -1L
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
     ) : this(
         bindingComponent,

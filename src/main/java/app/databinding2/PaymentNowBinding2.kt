@@ -20,8 +20,8 @@ import app.util.SingleEvent
 import me.relex.circleindicator.CircleIndicator2
 import app.support.AppUtils
 
-class PaymentNowBinding2 private constructor(bindingComponent: DataBindingComponent, view: View, os: Array<Any?>) : PaymentNowBinding(bindingComponent, view, os[21] as AppCompatButton?, os[22] as AppCompatButton?, os[17] as CircleIndicator2?, os[10] as AppCompatImageView?, os[11] as LinearLayoutCompat?, os[4] as LinearLayoutCompat?, os[6] as ConstraintLayout?, os[18] as LinearLayoutCompat?, os[20] as LinearLayoutCompat?, os[16] as RecyclerView?, os[3] as AppCompatTextView?, os[1] as AppCompatTextView?, os[2] as AppCompatTextView?, os[13] as View?, os[12] as AppCompatTextView?) {
-	constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, sViewsWithIds))
+class PaymentNowBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) : PaymentNowBinding(bindingComponent, view, os[21] as AppCompatButton?, os[22] as AppCompatButton?, os[17] as CircleIndicator2?, os[10] as AppCompatImageView?, os[11] as LinearLayoutCompat?, os[4] as LinearLayoutCompat?, os[6] as ConstraintLayout?, os[18] as LinearLayoutCompat?, os[20] as LinearLayoutCompat?, os[16] as RecyclerView?, os[3] as AppCompatTextView?, os[1] as AppCompatTextView?, os[2] as AppCompatTextView?, os[13] as View?, os[12] as AppCompatTextView?) {
+	constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, sViewsWithIds))
 
 	var mDirtyFlags: Long = -1
 	public override fun executeBindings() {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * The slots follow the layout's view order: 0 is the container, 1 the label and 2 the icon. All
  * three are found by tag, since sViewsWithIds is null.
  */
-class PlaneItemBinding private constructor(component: DataBindingComponent, view: View,
+class PlaneItemBinding private constructor(component: DataBindingComponent?, view: View,
       arrayOfBindings: Array<Any> ) : PlaneFilterBinding(component, view
       , arrayOfBindings[2] as AppCompatImageView
       , arrayOfBindings[0] as ConstraintLayout
@@ -25,7 +25,7 @@ class PlaneItemBinding private constructor(component: DataBindingComponent, view
    */
   private var mDirtyFlags: Long = -1
 
-  constructor(component: DataBindingComponent, view: View) : this(component, view,
+  constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds)) {
   }
   init {

@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.pnr.PricingInfoItem
  * Binding for one pricing row, with 3 view slots and no includes or ID-only views.
  */
 class PricingInfoItemBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : PricingInfoBinding(
@@ -101,7 +101,7 @@ class PricingInfoItemBinding private constructor(
 
     }
 
-    public constructor (bindingComponent: DataBindingComponent, root: View)
+    public constructor (bindingComponent: DataBindingComponent?, root: View)
             : this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
 

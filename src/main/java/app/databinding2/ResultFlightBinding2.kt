@@ -29,7 +29,7 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
  * throws ClassCastException at inflation.
  */
 class ResultFlightBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) :
@@ -69,7 +69,7 @@ class ResultFlightBinding2 private constructor(
     /**
      * 27 is the slot count: the highest index used, 26, plus one.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 27, null, vIewIdMap)

@@ -21,10 +21,10 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
     /**
      * mapBindings fills a 4-slot array: the root layout, two images and the number text.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View)
+    constructor(bindingComponent: DataBindingComponent?, root: View)
         : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null))
 
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>)
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>)
         :super(bindingComponent, root
             , bindings[1] as AppCompatImageView
             , bindings[2] as AppCompatImageView

@@ -85,6 +85,7 @@ import app.web.WebFragmentInjector;
  */
 public abstract class ViewModelComponentBase
     implements
+        search.SearchFragmentInjector,
         app.hilt.viewmodel.HiltViewModelFactories.FragmentEntryPoint,
         SplashLoginFragmentComponent,
         ResultRequestInjector,
