@@ -91,7 +91,7 @@ public final class CompanyInfoBinding2 extends CardListBinding {
         mDirtyFlags = 0;
     }
     // The parent sets no views itself, so executing means running the include's pending bindings.
-    this.includedLayout.executePendingBindings();
+    executeBindingsOn(this.includedLayout);
   }
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -149,8 +149,8 @@ public final class HomeActivityBinding extends CircularRevealBinding {
         }
 
         // The included bindings run their own passes after this one.
-        this.bottomSheet.executePendingBindings();
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.bottomSheet);
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -111,13 +111,13 @@ public final class HomeFragmentBinding extends MainScreenBinding implements Item
       this.titleText.setOnClickListener(mCallback1);
     }
     // The seven included bindings are driven in the same order in executeBindings(), invalidateAll(), setLifecycleOwner() and hasPendingBindings().
-    this.footerBinding.executePendingBindings();
-    this.bannerBinding.executePendingBindings();
-    this.tabBinding.executePendingBindings();
-    this.promoBinding.executePendingBindings();
-    this.headerBinding.executePendingBindings();
-    this.pageBinding.executePendingBindings();
-    this.emptyBinding.executePendingBindings();
+    executeBindingsOn(this.footerBinding);
+    executeBindingsOn(this.bannerBinding);
+    executeBindingsOn(this.tabBinding);
+    executeBindingsOn(this.promoBinding);
+    executeBindingsOn(this.headerBinding);
+    executeBindingsOn(this.pageBinding);
+    executeBindingsOn(this.emptyBinding);
   }
 
   @Override

@@ -81,8 +81,8 @@ public final class HomeProgressBinding extends BaseItemBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // No view of this layout is written directly. Only the included binding runs its executePendingBindings().
-        super.viewModel.executePendingBindings();
+        // No view of this layout is written directly. Only the included binding runs its executeBindingsOn().
+        executeBindingsOn(super.viewModel);
     }
 
     @Override

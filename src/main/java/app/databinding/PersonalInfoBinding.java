@@ -171,6 +171,6 @@ public final class PersonalInfoBinding extends FormBindingBase {
             // included toolbar's call.
             mDirtyFlags = 0L;
         }
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 }

@@ -85,7 +85,7 @@ public final class RegisterBinding extends ContentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((BaseBinding) this.data).executePendingBindings();
+        executeBindingsOn(((BaseBinding) this.data));
     }
 
     @Override

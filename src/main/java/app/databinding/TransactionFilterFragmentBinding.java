@@ -117,10 +117,10 @@ public final class TransactionFilterFragmentBinding extends BookingDetailBinding
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears only this binding's flags; the include is handled by its own executePendingBindings().
+            // Clears only this binding's flags; the include is handled by its own executeBindingsOn().
             this.mDirtyFlags = 0L;
         }
-        this.bookingSummary.executePendingBindings();
+        executeBindingsOn(this.bookingSummary);
     }
 
     @Override

@@ -288,8 +288,8 @@ public final class TransferWalletBankBinding extends TransferWalletBinding imple
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveAddressBook, activitySubmitted);
         }
         // Both includes run on every pass, whatever the flags, and after this layout's own views.
-        this.mboundView1.executePendingBindings();
-        this.mboundView0.executePendingBindings();
+        executeBindingsOn(this.mboundView1);
+        executeBindingsOn(this.mboundView0);
     }
     /**
      * Reports pending work if this binding or either include has flags set.

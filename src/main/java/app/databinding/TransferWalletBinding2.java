@@ -301,8 +301,8 @@ public final class TransferWalletBinding2 extends TransferCardNumberBinding impl
         }
 
         // Included bindings run after this binding's own views are set.
-        this.includedLayout0.executePendingBindings();
-        this.includedLayout1.executePendingBindings();
+        executeBindingsOn(this.includedLayout0);
+        executeBindingsOn(this.includedLayout1);
     }
 
     @Override

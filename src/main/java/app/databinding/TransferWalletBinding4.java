@@ -168,8 +168,8 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, activityViewModelIsSubmittedViewDataBindingSafeUnboxActivityActivityViewModelIsSubmitted);
         }
         // Included bindings run after this binding's own views, in the same pass.
-        amountField.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(amountField);
+        executeBindingsOn(header);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     }
     /**
      * Sets 0x1, which no branch of executeBindings tests. The included views are refreshed by
-     * their own executePendingBindings.
+     * their own executeBindingsOn.
      */
     private boolean onChangeHeader(MessageDialogBinding header, int fieldId) {
         // field id 0 means every field of the included binding changed

@@ -88,7 +88,7 @@ public final class WalletBalanceBindingImpl extends WalletBalanceBinding {
         }
 
         // The included card runs its own pass after this binding's flags are cleared.
-        this.atmCardBalance.executePendingBindings();
+        executeBindingsOn(this.atmCardBalance);
     }
 
     @Override

@@ -175,8 +175,8 @@ public final class WalletTransferBinding extends CashFragmentBinding implements 
       this.amountLayout.setPlaceholderText(stateMoneyHint);
     }
     // The included bindings run after this binding's own views are written.
-    this.footerBinding.executePendingBindings();
-    this.headerBinding.executePendingBindings();
+    executeBindingsOn(this.footerBinding);
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override

@@ -269,7 +269,7 @@ class AncillaryServiceItemBinding private constructor(
                 }
             }
         }
-        item.executePendingBindings()
+        executeBindingsOn(item)
     }
 
     /**

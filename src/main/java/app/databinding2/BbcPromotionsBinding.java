@@ -275,13 +275,13 @@ public final class BbcPromotionsBinding extends DashboardBinding2  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        emptySection.executePendingBindings();
-        promoSection.executePendingBindings();
-        bannerSection.executePendingBindings();
-        flightSection.executePendingBindings();
-        infoSection.executePendingBindings();
-        menuSection.executePendingBindings();
-        promotionSection.executePendingBindings();
-        footerSection.executePendingBindings();
+        executeBindingsOn(emptySection);
+        executeBindingsOn(promoSection);
+        executeBindingsOn(bannerSection);
+        executeBindingsOn(flightSection);
+        executeBindingsOn(infoSection);
+        executeBindingsOn(menuSection);
+        executeBindingsOn(promotionSection);
+        executeBindingsOn(footerSection);
     }
 }

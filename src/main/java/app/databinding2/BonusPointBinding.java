@@ -83,8 +83,8 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        // The toolbar's executePendingBindings() is called even when this binding had no dirty bits.
-        this.toolbar.executePendingBindings();
+        // The toolbar's executeBindingsOn() is called even when this binding had no dirty bits.
+        executeBindingsOn(this.toolbar);
 
     }
 

@@ -97,7 +97,7 @@ public final class BookingBinding extends ToolbarContainerBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

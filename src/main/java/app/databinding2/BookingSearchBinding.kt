@@ -130,8 +130,8 @@ class BookingSearchBinding private constructor(
         }
         // Children run after this binding has pushed its variables into them, so they bind the new
         // values in the same pass.
-        startFilter.executePendingBindings()
-        endFilter.executePendingBindings()
+        executeBindingsOn(startFilter)
+        executeBindingsOn(endFilter)
     }
 
     /**

@@ -559,9 +559,9 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 SearchBindingsKt.applyTabStyle(this.dateText, tripType, "RT", adultCount, moneyType);
         }
         // Called on every pass, whatever bits were set.
-        destinationSection.executePendingBindings();
-        originSection.executePendingBindings();
-        passengerSection.executePendingBindings();
-        tripTypeSection.executePendingBindings();
+        executeBindingsOn(destinationSection);
+        executeBindingsOn(originSection);
+        executeBindingsOn(passengerSection);
+        executeBindingsOn(tripTypeSection);
     }
 }

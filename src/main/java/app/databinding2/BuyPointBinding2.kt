@@ -177,7 +177,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
                 this.footerText.setText(footerText.getContext().getString(R.string.top_up_unit_currency, stringViewModelBuyPointRateData2BuyPointBonusUnit, stringViewModelBuyPointRateData2BuyPointUnit))
             }
         }
-        toolbarBinding.executePendingBindings()
+        executeBindingsOn(toolbarBinding)
     }
 
     companion object {

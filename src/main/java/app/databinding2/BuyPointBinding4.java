@@ -280,8 +280,8 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
             ViewBindingsKt.setDateWithPatterns(super.hintText, viewModelProfileExpiryDate, "yyyy-MM-dd", "dd/MM/yyyy");
         }
 
-        // The include's executePendingBindings() runs on every pass, whatever the dirty bits are.
-        super.includedBinding.executePendingBindings();
+        // The include's executeBindingsOn() runs on every pass, whatever the dirty bits are.
+        executeBindingsOn(super.includedBinding);
     }
 
     @Override

@@ -173,8 +173,8 @@ public final class BuyPointBinding6 extends BuyPointBinding5 {
             this.optionOne.setViewModel(buyPointViewModel);
             this.optionTwo.setViewModel(buyPointViewModel);
         }
-        this.optionTwo.executePendingBindings();
-        this.optionOne.executePendingBindings();
+        executeBindingsOn(this.optionTwo);
+        executeBindingsOn(this.optionOne);
     }
 
     /**

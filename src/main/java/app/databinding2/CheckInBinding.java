@@ -118,7 +118,7 @@ public final class CheckInBinding extends RadioFormBinding {
             app.binding.adapter.ViewBindingsKt.setNumberText(this.textSubtitle, R.string.check_in_notice);
         }
         // Runs the toolbar's own pass every time, whatever this binding's flags were.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -315,7 +315,7 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
             SdkHelpers.loadImageUrl(this.logoImage, extraDataResultHolder);
         }
         // The toolbar include is bound on every pass, whatever bits were dirty.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class ClaimBonusBinding extends IncludedPanelBinding  {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included toolbar
-        includedPanel.executePendingBindings();
+        executeBindingsOn(includedPanel);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

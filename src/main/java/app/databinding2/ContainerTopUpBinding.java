@@ -103,7 +103,7 @@ public final class ContainerTopUpBinding extends ContentWithHeaderBinding {
             // meanwhile sets a bit again and is not lost.
             this.dirtyFlags = 0L;
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

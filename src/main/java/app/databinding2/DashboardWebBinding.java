@@ -153,8 +153,8 @@ public final class DashboardWebBinding extends DashboardChildBinding2 {
             ViewBindingsKt.loadImageWithOptions(this.mboundView1, imageUrl, null, null, false);
         }
 
-        // The toolbar's executePendingBindings() runs on every pass, whatever the dirty bits are.
-        super.toolbarBinding.executePendingBindings();
+        // The toolbar's executeBindingsOn() runs on every pass, whatever the dirty bits are.
+        executeBindingsOn(super.toolbarBinding);
     }
 
     @Override

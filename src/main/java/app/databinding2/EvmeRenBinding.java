@@ -88,7 +88,7 @@ public final class EvmeRenBinding extends ToolbarScreenBinding {
         }
         // Has nothing to apply itself. After clearing its own flags it hands on to the toolbar
         // binding.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

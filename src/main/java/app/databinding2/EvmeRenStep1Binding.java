@@ -231,7 +231,7 @@ public final class EvmeRenStep1Binding extends EvmeRenBinding2 {
         if ((dirtyFlags & 25L) != 0) {
             TextViewBindingAdapter.setText(this.labelB, viewModelAvailablePointGetValueBonusPointItemTotalPointsThousandGetValue);
         }
-        this.pointInfo.executePendingBindings();
+        executeBindingsOn(this.pointInfo);
     }
 
     @Override

@@ -1068,19 +1068,19 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         }
         // Included bindings run last, so the variables and visibilities set above reach their
         // views in this same pass.
-        this.imageTextCard.executePendingBindings();
-        this.form.executePendingBindings();
-        this.pnrDetail.executePendingBindings();
-        this.buttonRecycler.executePendingBindings();
-        this.recyclerImage.executePendingBindings();
-        this.pnrItem.executePendingBindings();
-        this.pnrBinding.executePendingBindings();
-        this.imageList2.executePendingBindings();
-        this.imageList.executePendingBindings();
-        this.itemSelectable.executePendingBindings();
-        this.imageTextToggle.executePendingBindings();
-        this.flightInfo.executePendingBindings();
-        this.pnrCard.executePendingBindings();
+        executeBindingsOn(this.imageTextCard);
+        executeBindingsOn(this.form);
+        executeBindingsOn(this.pnrDetail);
+        executeBindingsOn(this.buttonRecycler);
+        executeBindingsOn(this.recyclerImage);
+        executeBindingsOn(this.pnrItem);
+        executeBindingsOn(this.pnrBinding);
+        executeBindingsOn(this.imageList2);
+        executeBindingsOn(this.imageList);
+        executeBindingsOn(this.itemSelectable);
+        executeBindingsOn(this.imageTextToggle);
+        executeBindingsOn(this.flightInfo);
+        executeBindingsOn(this.pnrCard);
     }
 
     @Override

@@ -121,8 +121,8 @@ public final class FlightSegmentGroupBinding2 extends FlightSegmentGroupBinding 
         }
         // The included layouts run their own pending bindings in the same pass, after this
         // binding's views.
-        this.footerBinding.executePendingBindings();
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.headerBinding);
   }
 
   @Override

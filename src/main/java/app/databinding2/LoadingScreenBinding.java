@@ -88,7 +88,7 @@ public final class LoadingScreenBinding extends IncludedLayoutBinding {
             this.dirtyFlags = 0;
         }
         // The child is bound inside this pass, so one pass on this binding covers both.
-        this.layout.executePendingBindings();
+        executeBindingsOn(this.layout);
     }
 
     @Override

@@ -80,14 +80,14 @@ public final class LorneToBinding2 extends HandlerBindingBase
     }
     
     /**
-     * Own flags are cleared first, then the included binding is handled through executePendingBindings().
+     * Own flags are cleared first, then the included binding is handled through executeBindingsOn().
      */
     @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.layoutToolbar.executePendingBindings();
+        executeBindingsOn(this.layoutToolbar);
     }
     
     /**

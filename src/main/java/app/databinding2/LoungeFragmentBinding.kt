@@ -214,7 +214,7 @@ class LoungeFragmentBinding internal constructor(
         }
         // Runs on every pass, so pending changes in the included layout apply even when none of
         // this binding's bits were set.
-        emptyState.executePendingBindings()
+        executeBindingsOn(emptyState)
     }
 
     companion object {

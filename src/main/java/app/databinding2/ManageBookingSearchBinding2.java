@@ -351,6 +351,6 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
         }
         // The form section rebinds after this binding's views on every pass, whatever bits were
         // set.
-        formSection.executePendingBindings();
+        executeBindingsOn(formSection);
     }
 }

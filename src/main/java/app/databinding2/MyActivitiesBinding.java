@@ -118,7 +118,7 @@ public final class MyActivitiesBinding extends PointTypeDetailBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		// The toolbar's executePendingBindings() runs on every pass, even when this binding has no dirty bits.
-		this.dateView.executePendingBindings();
+		// The toolbar's executeBindingsOn() runs on every pass, even when this binding has no dirty bits.
+		executeBindingsOn(this.dateView);
 	}
 }

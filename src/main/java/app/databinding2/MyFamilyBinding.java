@@ -59,7 +59,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
             this.dirtyFlags = 0;
         }
         // The child toolbar runs its pending bindings together with this screen's.
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

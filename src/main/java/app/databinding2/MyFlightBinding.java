@@ -85,7 +85,7 @@ public final class MyFlightBinding extends ToolbarContainerBinding3 {
          this.mDirtyFlags = 0L;
       }
 
-      this.toolbarBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
    }
 
    @Override

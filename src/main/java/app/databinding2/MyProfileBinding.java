@@ -95,7 +95,7 @@ public final class MyProfileBinding extends ToolbarContainerBinding4 {
             this.dirtyFlags = 0;
         }
         // The toolbar is bound inside this pass, so one pass on this binding covers both.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class OfferContainerBinding extends LayoutWrapperBinding  {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included toolbar
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

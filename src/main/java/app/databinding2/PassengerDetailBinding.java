@@ -183,7 +183,7 @@ public final class PassengerDetailBinding extends CheckableItemBinding {
 			this.includedSegment.setSelected(checked);
 		}
 		// Both includes run their own pass every time, whatever this binding's bits are.
-		this.includedSegment.executePendingBindings();
-		this.includedFare.executePendingBindings();
+		executeBindingsOn(this.includedSegment);
+		executeBindingsOn(this.includedFare);
 	}
 }

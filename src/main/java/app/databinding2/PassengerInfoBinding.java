@@ -183,9 +183,9 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
             ViewBindingsKt.setPassengerName(this.valueView, passengerItem, null, true, true);
         }
         // Includes are bound on every pass, whatever was dirty.
-        this.dobField.executePendingBindings();
-        this.docField.executePendingBindings();
-        this.nameField.executePendingBindings();
+        executeBindingsOn(this.dobField);
+        executeBindingsOn(this.docField);
+        executeBindingsOn(this.nameField);
     }
 
     @Override

@@ -151,6 +151,6 @@ public final class PaymentOptionsBinding extends BaseLayoutBinding {
         if ((dirtyFlags & 20L) != 0) {
             ((PnrDetailBinding) this.contentView).setPnrItem(pnrItem);
         }
-        ((PnrDetailBinding) this.contentView).executePendingBindings();
+        executeBindingsOn(((PnrDetailBinding) this.contentView));
     }
 }

@@ -78,7 +78,7 @@ public final class PointCalculatorBinding extends IncludedLayoutBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        includedView.executePendingBindings();
+        executeBindingsOn(includedView);
     }
 
     @Override

@@ -113,11 +113,11 @@ public final class ProfileBinding2 extends ProfileBinding {
         if ((dirtyFlags & 0x90L) != 0) {
             avatarBinding.setLoading(showProgress);
         }
-        // executePendingBindings() is called on each included binding after its inputs are set, on every pass
+        // executeBindingsOn() is called on each included binding after its inputs are set, on every pass
         // regardless of the flags.
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        avatarBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(avatarBinding);
     }
 
     @Override

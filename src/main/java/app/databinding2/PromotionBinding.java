@@ -115,7 +115,7 @@ public final class PromotionBinding extends ContainerBinding {
             this.mDirtyFlags = 0;
         }
         // There are no views of its own to set; it only runs the includedView's pending bindings.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
 
 }

@@ -65,7 +65,7 @@ public final class RebookContainerBinding extends Surcharge {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

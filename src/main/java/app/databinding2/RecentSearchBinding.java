@@ -58,7 +58,7 @@ public final class RecentSearchBinding extends ToolbarRecyclerBinding {
             this.dirtyFlags = 0;
         }
                 // The own flags carry nothing to bind, so only the toolbar's pending bindings run.
-                this.toolbar.executePendingBindings();
+                executeBindingsOn(this.toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -91,7 +91,7 @@ public final class SettingBinding extends SingleViewBinding2
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
     
     /**

@@ -201,7 +201,7 @@ public final class TicketSuccessBinding extends ScrollFormBinding {
             this.cardView.setVisibility(visibilityImage);
         }
 
-        includedView.executePendingBindings();
+        executeBindingsOn(includedView);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ToolbarContainerBinding extends SingleIncludeBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the work passes on to the included binding.
-        this.layoutToolbar.executePendingBindings();
+        executeBindingsOn(this.layoutToolbar);
     }
 
     @Override

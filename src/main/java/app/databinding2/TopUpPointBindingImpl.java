@@ -152,12 +152,12 @@ public final class TopUpPointBindingImpl extends InputFormBinding  {
 
     @Override
     public final void executeBindings() {
-        // No view is set here. After clearing its own flags, this binding only calls executePendingBindings() on
+        // No view is set here. After clearing its own flags, this binding only calls executeBindingsOn() on
         // headerView.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerView.executePendingBindings();
+        executeBindingsOn(headerView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,7 +117,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -130,10 +130,10 @@ public final class WebViewBinding4 extends WebViewBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
         // There are no views of its own to set; it only runs the pending bindings of both
         // includes.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
 
     static {

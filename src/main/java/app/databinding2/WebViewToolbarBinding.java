@@ -63,7 +63,7 @@ public final class WebViewToolbarBinding extends ToolbarWebViewBinding {
             this.dirtyFlags = 0L;
         }
         // This layout has no expressions of its own; only the included binding is invoked.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -193,9 +193,7 @@ final class ContentRoutes {
         for (JsonObject it : Store.objects(Json.arr(store.file("home.json"), key))) {
             if (pos != null && !pos.equalsIgnoreCase(Json.str(it, "point_of_sale_code"))) continue;
             if (lang != null && it.has("language") && !lang.equalsIgnoreCase(Json.str(it, "language"))) continue;
-            JsonObject copy = it.deepCopy();
-            copy.remove("language");
-            out.add(copy);
+            out.add(it);
         }
         return out;
     }
@@ -207,7 +205,7 @@ final class ContentRoutes {
             if (country != null && !country.equalsIgnoreCase(Json.str(c, "country_code"))) continue;
             String deal = lowestFareFrom(Json.str(c, "city_code"));
             if (withFareDeal && deal == null) continue;
-            JsonObject o = Json.of("country_code", Json.str(c, "country_code"), "city_code", Json.str(c, "city_code"), "city_name", Json.str(c, "city_name"));
+            JsonObject o = Json.of("id", Json.str(c, "id"), "country_code", Json.str(c, "country_code"), "city_code", Json.str(c, "city_code"), "city_name", Json.str(c, "city_name"));
             if (withFareDeal) o.addProperty("fare_deal", deal);
             out.add(o);
         }

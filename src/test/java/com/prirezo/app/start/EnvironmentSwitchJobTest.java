@@ -64,6 +64,8 @@ public class EnvironmentSwitchJobTest {
     public static class OnDevice {
         @Test
         public void switchEnvironment() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
             Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().get();
             // a device has been up for a while: its clicks pass the screen's 1 s debounce
             JobScreens.upFor(java.time.Duration.ofSeconds(2));

@@ -23,7 +23,7 @@ import stubs.server.ReplacementServer;
 /**
  * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
  * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
- * deals that the replacement server holds.
+ * deals that the replacement server holds: the fare deal's text, the banners' and voucher's pictures.
  */
 public class HomeStartJobTest {
     @Test
@@ -43,6 +43,9 @@ public class HomeStartJobTest {
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
         assertTrue("job 1 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        // the banner slider and the voucher list load their pictures from the server's records
+        assertTrue(server.requests().toString(), server.requests().contains("GET /static/banner-1.png")
+                && server.requests().contains("GET /static/gift-1.png"));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -68,10 +71,8 @@ public class HomeStartJobTest {
             assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
             Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-            // content.json / home.json of the replacement server: a banner, a voucher and a fare deal
-            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "Bay Tết sớm, giá tốt")
-                    && JobScreens.shows(home, "Voucher 200.000đ")
-                    && JobScreens.shows(home, "Hà Nội"), 20000);
+            // home.json of the replacement server: the Vietnamese fare deal from Ho Chi Minh City
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "TP Hồ Chí Minh - Hà Nội"), 20000);
             assertTrue("home shows " + JobScreens.texts(home), shown);
         }
     }
