@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.w3c.dom.Element;
 import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
@@ -71,6 +70,8 @@ public class StartProgram {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // a device set to Vietnamese, the app's first language
+    @org.robolectric.annotation.Config(qualifiers = "vi")
     public static class OnDevice {
         @Test
         public void launch() throws Exception {
@@ -88,13 +89,19 @@ public class StartProgram {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity activity = Robolectric.buildActivity(cls, main).setup().get();
-            ShadowLooper.idleMainLooper();
+            // a first start shows the intro: the user skips it (after the screens' 1 s debounce)
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            View skip = activity.findViewById(com.prirezo.app.R.id.txt_skip);
+            if (skip != null && skip.isShown()) skip.performClick();
             Activity shown = activity;
+            Activity from = activity;
+            JobScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null, 20000);
             Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
             while (next != null && next.getComponent() != null) {
                 Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 shown = Robolectric.buildActivity(nextClass, next).setup().get();
-                ShadowLooper.idleMainLooper();
+                // the screen loads its data from the server
+                JobScreens.waitFor(() -> false, 10000);
                 next = org.robolectric.Shadows.shadowOf(shown).getNextStartedActivity();
             }
             System.out.println("screen: " + shown.getClass().getName());
