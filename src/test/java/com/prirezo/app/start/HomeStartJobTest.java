@@ -74,6 +74,23 @@ public class HomeStartJobTest {
             // home.json of the replacement server: the Vietnamese fare deal from Ho Chi Minh City
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "TP Hồ Chí Minh - Hà Nội"), 20000);
             assertTrue("home shows " + JobScreens.texts(home), shown);
+
+            // the bottom navigation's booking tab turns the home's pager to the booking page
+            home.findViewById(R.id.navigation_book_flight).performClick();
+            androidx.viewpager2.widget.ViewPager2 pager = pager(home.findViewById(R.id.nav_host_fragment_activity_main));
+            assertTrue("the pager stayed at " + pager.getCurrentItem(),
+                    JobScreens.waitFor(() -> pager.getCurrentItem() == app.auth.MainTab.Booking.getIndex(), 5000));
+        }
+
+        private static androidx.viewpager2.widget.ViewPager2 pager(View view) {
+            if (view instanceof androidx.viewpager2.widget.ViewPager2) return (androidx.viewpager2.widget.ViewPager2) view;
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    androidx.viewpager2.widget.ViewPager2 found = pager(((android.view.ViewGroup) view).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
     }
 }
