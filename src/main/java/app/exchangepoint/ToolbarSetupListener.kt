@@ -3,7 +3,7 @@ package app.exchangepoint
 import android.os.Bundle
 import app.databinding2.ContainerBinding
 import app.databinding2.HandlerBindingBase
-import app.databinding2.ToolbarContainerBinding
+import app.databinding2.ToolbarContainerBinding6
 import app.databinding2.ToolbarHolderBinding
 import app.dialogs.ToolbarHelper
 import com.prirezo.app.R
@@ -21,7 +21,7 @@ internal class ToolbarSetupListener(
     private val who: Any,
     private val that: Any
 ) : NavController.OnDestinationChangedListener {
-    constructor(binding: ToolbarContainerBinding, activity: ExchangePointActivity) : this(0, binding, activity)
+    constructor(binding: ToolbarContainerBinding6, activity: ExchangePointActivity) : this(0, binding, activity)
 
     constructor(lifecycleOwner: LorneToActivity, viewBinding: HandlerBindingBase) : this(2, lifecycleOwner, viewBinding)
 
@@ -38,7 +38,7 @@ internal class ToolbarSetupListener(
         when (name) {
 
             0 -> {
-                val _this = this.who as ToolbarContainerBinding
+                val _this = this.who as ToolbarContainerBinding6
                 val _that = this.that as ExchangePointActivity
 
                 val background: Int
@@ -57,7 +57,7 @@ internal class ToolbarSetupListener(
                     }
                 }
                 with(_this) {
-                    val headerRootView = includedView.rootLayout
+                    val headerRootView = toolbar.rootLayout
                     // A stored "viettel" preference replaces the default exchange point title
                     // whenever it is non-null.
                     val text = _that.appPref.findServiceUsePointName("viettel")

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import app.databinding2.ToolbarBinding
-import app.databinding2.ToolbarContainerBinding
+import app.databinding2.ToolbarContainerBinding3
 import app.util.applyWindowStyleSimple
 import com.prirezo.app.R
 import com.prirezo.sdk.uikit.toolbar.BambooToolbarView
@@ -13,7 +13,7 @@ import com.prirezo.sdk.uikit.toolbar.BambooToolbarView
 val ToolbarBinding.layoutToolbar: BambooToolbarView get() = toolbar
 
 /** The navigation host of activity_my_flight (the root when the layout has none). */
-val ToolbarContainerBinding.container: View
+val ToolbarContainerBinding3.container: View
     get() = root.findViewById(R.id.container_my_flight) ?: root
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.databinding2.ToolbarBinding as ActivityManageBookingBinding
-import app.databinding2.ToolbarContainerBinding as ActivityMyFlightBinding
+import app.databinding2.ToolbarContainerBinding3 as ActivityMyFlightBinding
 import app.databinding2.SingleIncludeBinding as ActivityRebookBinding
 import app.dialogs.ToolbarHelper
 import app.navigation.toolbars.applyWindowStyleSimple

@@ -5,13 +5,13 @@ import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import app.databinding2.ToolbarContainerBinding
+import app.databinding2.ToolbarContainerBinding6
 import app.exchangepoint.BaseActivity
 import app.exchangepoint.ToolbarSetupListener
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 
-class ExchangePointActivity : BaseActivity<ToolbarContainerBinding, BaseViewModel>() {
+class ExchangePointActivity : BaseActivity<ToolbarContainerBinding6, BaseViewModel>() {
     override val layoutId: Int = R.layout.activity_exchange_point
 
     override val primaryViewModel: BaseViewModel by viewModels()
@@ -33,8 +33,8 @@ class ExchangePointActivity : BaseActivity<ToolbarContainerBinding, BaseViewMode
 
             fallbackOnNavigateUpListener = fallbackOnNavigateUp,
         )
-        binding.layoutToolbar.toolbar.setupWithNavController(navController, appBarConfiguration)
-        binding.layoutToolbar.toolbar.apply {
+        binding.toolbar.toolbar.setupWithNavController(navController, appBarConfiguration)
+        binding.toolbar.toolbar.apply {
             setNavigationIcon(R.drawable.ic_sdk_back)
             title = ""
 

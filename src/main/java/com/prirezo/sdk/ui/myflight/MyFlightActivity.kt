@@ -7,7 +7,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
-import app.databinding2.ToolbarContainerBinding
+import app.databinding2.ToolbarContainerBinding3
 import flight.FlightBaseActivity
 import app.navigation.toolbars.ToolbarDestinationListener
 
@@ -23,7 +23,7 @@ class MyFlightActivity : FlightBaseActivity() {
     override fun getSharedViewModel(): BaseViewModel = flightSharedViewModel
 
     fun setupNavigation() {
-        val toolbarContainerBinding = binding as ToolbarContainerBinding
+        val toolbarContainerBinding = binding as ToolbarContainerBinding3
         val navHostFragment: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.container_my_flight) as NavHostFragment
         val navController = navHostFragment.navController
