@@ -254,7 +254,6 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
-import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
@@ -307,10 +306,6 @@ import app.payment.progress.PaymentWebViewFragment;
         fragment.appPref = appComponent.createAppPreferenceStore();
         // Takes both preference sources: the app preference store and the preferences provider.
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(LorneToFragment fragment) {
-        fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import android.content.Context;
 
 
@@ -543,5 +544,9 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(LorneToFragment fragment) {
+        fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
     }
 }

@@ -19,7 +19,6 @@ import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
-import lorneto.ui.LorneToInjector;
 import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
 import app.checkin.flightsegment.FlightSegmentGroupInjector;
@@ -136,7 +135,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         MyDetailFragmentInjector,
         MyDetailListInjector,
         MyFlightInjector,
-        LorneToInjector,
         ProfileInjector,
         PointCalculatorInjector,
         PromotionFragmentInjector,

@@ -1,5 +1,6 @@
 package app.injection;
 
+import lorneto.ui.LorneToInjector;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
@@ -122,6 +123,7 @@ public abstract class ViewModelComponentBase
         SelectSeatInjector,
         SendEmailInjector,
         ClaimBonusPointInjector,
+        LorneToInjector,
         DrameVikListInjector,
         ClaimPointInjector,
         ClaimSuccessInjector,

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.common.ContextUtils;
 import ui.base2.BaseLoginAwareFragment;
@@ -33,7 +33,7 @@ public abstract class LorneToBaseFragment<ViewBinding extends ViewDataBinding, V
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public boolean needsContextWrapper;
 
@@ -46,7 +46,7 @@ public abstract class LorneToBaseFragment<ViewBinding extends ViewDataBinding, V
         // First call wins. The wrapper and flag are not recomputed later.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             needsContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class LorneToBaseFragment<ViewBinding extends ViewDataBinding, V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone hands inflated views a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

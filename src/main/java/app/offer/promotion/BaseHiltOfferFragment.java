@@ -14,7 +14,7 @@ import checks.Checks;
 import com.prirezo.sdk.ui.offer.AllOfferFragment;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 
@@ -25,7 +25,7 @@ import app.ui.base4.BaseViewModel;
 public abstract class BaseHiltOfferFragment<ViewBinding extends ViewDataBinding, ViewModel extends BaseViewModel>
         extends BaseFragmentWithSession<ViewBinding, ViewModel>
         implements ComponentManagerOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isWrappedContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class BaseHiltOfferFragment<ViewBinding extends ViewDataBinding,
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so that case is rejected here.
         Checks.checkArgument(
@@ -73,7 +73,7 @@ public abstract class BaseHiltOfferFragment<ViewBinding extends ViewDataBinding,
         // Views inflated by this fragment get the wrapped context, so they can reach the
         // fragment's component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class BaseHiltOfferFragment<ViewBinding extends ViewDataBinding,
     public final void ensureContextWrapper() {
         // The wrapper is built once from the first attached context and never replaced.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isWrappedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

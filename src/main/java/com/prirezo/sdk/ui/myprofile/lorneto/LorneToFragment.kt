@@ -41,7 +41,7 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
     override
     val viewModel: LorneToViewModel
         get() = viewModelDelegate
-    var eventHandler: SdkFacade? = null
+    @JvmField var eventHandler: SdkFacade? = null
     val bambooSdk: SdkFacade get() = eventHandler!!
     lateinit var lorneToAdapter: LorneToAdapter
     companion object {
