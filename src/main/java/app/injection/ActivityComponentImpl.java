@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import android.content.Context;
 
 
@@ -809,5 +810,13 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     @Override
     public void injectActivity(FenvoRixActivity activtiy) {
         injectFenvoRixActivity(activtiy);
+    }
+    @Override
+    public void injectDashboardActivity(DashboardActivity activtiy) {
+        injectDashboardActivity2(activtiy);
+    }
+    private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
     }
 }

@@ -1,10 +1,8 @@
 // Lines of ApplicationComponentBase.java waiting for the classes they name to compile; each joins ApplicationComponentBase.java again once its
 // screen compiles (then this piece goes).
-import app.dashboard.DashboardActivityInjector;
 import app.grab.GrabActivityInjector;
 import login2.LoginActivityComponent;
 import app.topup.TopUpActivityInjector;
         LoginActivityComponent,
-        DashboardActivityInjector,
         TopUpActivityInjector,
         GrabActivityInjector,

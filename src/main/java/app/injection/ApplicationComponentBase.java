@@ -1,4 +1,5 @@
 package app.injection;
+import app.dashboard.DashboardActivityInjector;
 import app.clicks.ChangeEnvironmentEntryPoint;
 import app.callbacks.ActivityCallbacks;
 import app.callbacks.FragmentCallbacks;
@@ -84,5 +85,6 @@ public abstract class ApplicationComponentBase
         UseBonusPointActivityInjector,
         WebViewCommonActivityInjector,
         home.HomePaymentActivityInjector,
+        DashboardActivityInjector,
         dagger.hilt.internal.GeneratedComponent {
 }
