@@ -18,6 +18,7 @@ import app.util.AppUtils;
 import com.prirezo.sdk.ui.claimbonuspoint.claimflightlist.DrameVikListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
@@ -88,7 +89,7 @@ public abstract class DrameVikListHiltFragment<ViewBinding extends ViewDataBindi
 	public final LayoutInflater onGetLayoutInflater( Bundle bundle ) {
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Inflated views get a context tied to this fragment, so they reach its component.
-		return inflater.cloneInContext( new FragmentContextWrapper( inflater, this ) );
+		return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this) );
 	}
 
 	@Override
@@ -120,7 +121,7 @@ public abstract class DrameVikListHiltFragment<ViewBinding extends ViewDataBindi
 	 */
 	public final void initializeComponentContext() {
 		if ( contextWrapper == null ) {
-			contextWrapper = new FragmentContextWrapper( super.getContext(), this );
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContext = ContextUtils.shouldDisableGetContext( super.getContext() );
 		}
 	}

@@ -77,7 +77,7 @@ public abstract class HiltEarnPointFragment<ViewBinding extends ViewDataBinding,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh fragment-bound context; views inflated through
         // it can reach this fragment's component.
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(wrapper);
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltEarnPointFragment<ViewBinding extends ViewDataBinding,
     // Creates the Hilt context wrapper once, on first use.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHiltContext = ContextUtils.isParentHiltContext(super.getContext());
         }
     }

@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         // Child views inflated here see a fragment-bound context, so their own injection resolves
         // against this fragment.
         return inflater.cloneInContext(wrapper);
@@ -107,7 +107,7 @@ public abstract class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     // Creates the Hilt context wrapper once, on first use.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.parentIsHiltContext = ContextUtils.isParentHiltContext(super.getContext());
         }
     }

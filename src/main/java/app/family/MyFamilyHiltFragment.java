@@ -72,7 +72,7 @@ public abstract class MyFamilyHiltFragment<ViewBinding extends ViewDataBinding, 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone hands views the wrapper as their context, linking them to this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class MyFamilyHiltFragment<ViewBinding extends ViewDataBinding, 
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

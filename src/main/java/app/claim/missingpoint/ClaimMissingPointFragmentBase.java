@@ -39,8 +39,7 @@ public abstract class ClaimMissingPointFragmentBase<ViewBinding extends ViewData
 
     @Override
     public void onAttach(Activity activity) {
-        // Sets the inherited flag directly; the superclass method is not called.
-        W = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, with no wrapper yet, or on reattach to the same
         // activity. A different activity fails it.

@@ -65,7 +65,7 @@ public abstract class PersonalInfoFragmentBase<
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment so they resolve against its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class PersonalInfoFragmentBase<
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Set only while componentContext is null, so the first attach's context is kept.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextInitialized = ContextUtils.hasHiltContext(super.getContext());
         }
     }

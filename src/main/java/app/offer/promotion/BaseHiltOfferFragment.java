@@ -15,6 +15,7 @@ import com.prirezo.sdk.ui.offer.AllOfferFragment;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 
