@@ -15,17 +15,3 @@ import com.prirezo.app.ui.activity.login.LoginActivity;
 
         return instance;
     }
-    @Override
-    public void inject(WebViewGrabActivity activity) {
-        injectWebViewGrabActivity(activity);
-    }
-    /**
-     * Like WebViewCommonActivity, this activity gets its session store from createTokenStore, but
-     * it takes no common data store.
-     */
-    private WebViewGrabActivity injectWebViewGrabActivity(WebViewGrabActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        instance.sessionPref = singletonComponent.createTokenStore();
-        return instance;
-    }
-import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.sdk.ui.usebonuspoint.grab.WebViewGrabActivity;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import android.content.Context;
 
@@ -817,6 +818,19 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     }
     private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
+        return instance;
+    }
+    @Override
+    public void inject(WebViewGrabActivity activity) {
+        injectWebViewGrabActivity(activity);
+    }
+    /**
+     * Like WebViewCommonActivity, this activity gets its session store from createTokenStore, but
+     * it takes no common data store.
+     */
+    private WebViewGrabActivity injectWebViewGrabActivity(WebViewGrabActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        instance.sessionPref = singletonComponent.createTokenStore();
         return instance;
     }
 }

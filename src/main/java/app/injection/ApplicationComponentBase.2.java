@@ -1,8 +1,6 @@
 // Lines of ApplicationComponentBase.java waiting for the classes they name to compile; each joins ApplicationComponentBase.java again once its
 // screen compiles (then this piece goes).
-import app.grab.GrabActivityInjector;
 import login2.LoginActivityComponent;
 import app.topup.TopUpActivityInjector;
         LoginActivityComponent,
         TopUpActivityInjector,
-        GrabActivityInjector,

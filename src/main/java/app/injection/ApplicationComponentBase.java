@@ -1,4 +1,5 @@
 package app.injection;
+import app.grab.GrabActivityInjector;
 import app.dashboard.DashboardActivityInjector;
 import app.clicks.ChangeEnvironmentEntryPoint;
 import app.callbacks.ActivityCallbacks;
@@ -86,5 +87,6 @@ public abstract class ApplicationComponentBase
         WebViewCommonActivityInjector,
         home.HomePaymentActivityInjector,
         DashboardActivityInjector,
+        GrabActivityInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

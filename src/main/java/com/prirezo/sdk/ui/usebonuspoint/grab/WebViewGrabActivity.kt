@@ -11,11 +11,11 @@ import app.pref.SessionPref
 import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel
 import app.ui.common.startSpinner
-import app.ui.base4.BaseBindingActivity
+import app.grab.WebViewGrabBaseActivity
 import app.grab.GrabPageClient
 
-class WebViewGrabActivity : BaseBindingActivity<WebViewBinding, BaseViewModel>() {
-    override val layoutId: Int = R.layout.fragment_webview
+class WebViewGrabActivity : WebViewGrabBaseActivity<WebViewBinding, BaseViewModel>() {
+    override val layoutResId: Int = R.layout.fragment_webview
 
     /**
      * Both delegates request BaseViewModel with the default key, so viewModels() resolves them to
@@ -45,7 +45,7 @@ class WebViewGrabActivity : BaseBindingActivity<WebViewBinding, BaseViewModel>()
 
         // Title comes from the stored "grab" preference and falls back to the string resource only
         // when that value is null.
-        binding.toolbar.toolbar.title = getAppPref().getValue("grab")
+        binding.toolbar.toolbar.title = appPref.findServiceUsePointName("grab")
             ?: getString(R.string.use_bonus_point_grab_award)
         binding.imagePlane.startSpinner(2000L)
         // JavaScript, pop-up windows and DOM storage are enabled for the partner page. Overview
@@ -66,7 +66,7 @@ class WebViewGrabActivity : BaseBindingActivity<WebViewBinding, BaseViewModel>()
         var url = "https://partner-service.example/web-grab"
         // The session's verify token and the current app language are appended as query
         // parameters. They are inserted without encoding.
-        url += "?verifyToken=${sessionPref.session2.verifyToken}&lang=${getAppPref().language}"
+        url += "?verifyToken=${sessionPref.session.authToken}&lang=${appPref.getLangCode()}"
         binding.webView.loadUrl(url)
     }
 
