@@ -1,4 +1,6 @@
 package app.injection;
+import app.grab.GrabActivityInjector;
+import app.dashboard.DashboardActivityInjector;
 import app.clicks.ChangeEnvironmentEntryPoint;
 import app.callbacks.ActivityCallbacks;
 import app.callbacks.FragmentCallbacks;
@@ -84,5 +86,7 @@ public abstract class ApplicationComponentBase
         UseBonusPointActivityInjector,
         WebViewCommonActivityInjector,
         home.HomePaymentActivityInjector,
+        DashboardActivityInjector,
+        GrabActivityInjector,
         dagger.hilt.internal.GeneratedComponent {
 }
