@@ -1,27 +1,12 @@
 // Lines of ActivityComponentImpl.java waiting for the classes they name to compile; each joins ActivityComponentImpl.java again once its
 // screen compiles (then this piece goes).
-import com.prirezo.app.ui.activity.login.LoginActivity;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
-    @Override
-    public void injectLoginActivity(LoginActivity activtiy) {
-        injectLoginActivity2(activtiy);
-    }
     @Override
     public void injectDashboardActivity(DashboardActivity activtiy) {
         injectDashboardActivity2(activtiy);
     }
     private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
-        return instance;
-    }
-    /**
-     * LoginActivity receives only the preference store, into appPref.
-     */
-    private LoginActivity injectLoginActivity2(LoginActivity instance) {
-        instance.appPref = singletonComponent.createAppPreferenceStore();
-        // The preferences provider is resolved, but its value is not injected here.
-        singletonComponent.preferencesProvider.get();
-
         return instance;
     }
     @Override

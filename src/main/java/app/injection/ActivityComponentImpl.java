@@ -50,6 +50,7 @@ import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
+import com.prirezo.app.ui.activity.login.LoginActivity;
 
 /**
  * Activity-level component. It keeps the app-level component and the activity module it was built
@@ -809,5 +810,19 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     @Override
     public void injectActivity(FenvoRixActivity activtiy) {
         injectFenvoRixActivity(activtiy);
+    }
+    @Override
+    public void injectLoginActivity(LoginActivity activtiy) {
+        injectLoginActivity2(activtiy);
+    }
+    /**
+     * LoginActivity receives only the preference store, into appPref.
+     */
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        // The preferences provider is resolved, but its value is not injected here.
+        singletonComponent.preferencesProvider.get();
+
+        return instance;
     }
 }

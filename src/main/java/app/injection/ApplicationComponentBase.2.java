@@ -2,9 +2,7 @@
 // screen compiles (then this piece goes).
 import app.dashboard.DashboardActivityInjector;
 import app.grab.GrabActivityInjector;
-import login2.LoginActivityComponent;
 import app.topup.TopUpActivityInjector;
-        LoginActivityComponent,
         DashboardActivityInjector,
         TopUpActivityInjector,
         GrabActivityInjector,

@@ -36,6 +36,7 @@ import app.toppoint.ToppointInjector;
 import app.ixtanex.IxtaNexActivityInjector;
 import app.navargs.TransferWalletInjector;
 import app.wallet.args.WithdrawEntryPoint;
+import login2.LoginActivityComponent;
 
 
 /**
@@ -78,6 +79,7 @@ public abstract class ApplicationComponentBase
         PromotionActivityInjector,
         PromotionInjector,
         ChangePasswordActivityInjector,
+        LoginActivityComponent,
         ReferralActivityComponent,
         ToppointInjector,
         IxtaNexActivityInjector,
