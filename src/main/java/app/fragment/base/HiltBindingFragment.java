@@ -40,8 +40,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bas
 
   @Override
   public final void onAttach(@NonNull Activity activity) {
-    // marks the superclass attach callback as called
-    W = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // Reattaching to another activity is rejected. The wrapper built on the first attach is kept
     // and would still point at the old host.
