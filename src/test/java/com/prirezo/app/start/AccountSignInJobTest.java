@@ -1,0 +1,82 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 3: the app account's sign-in. From the home screen the login graph opens as the app's
+ * screens open it (action_global_CA_Login with "from" = ACTION_TO_CA_LOGIN), its start screen
+ * routes to the business sign-in, and phone + password sent there sign the account in: the
+ * session the server hands out is stored and the home page comes back.
+ */
+public class AccountSignInJobTest {
+    @Test
+    public void signInStoresTheServersSession() {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        assertTrue("job 3 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/sign-in/new-session")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void signIn() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            Bundle from = new Bundle();
+            from.putString("from", "ACTION_TO_CA_LOGIN");
+            nav.navigate(R.id.action_global_CA_Login, from);
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
+
+            JobScreens.waitFor(() -> false, 500);
+            Fragment login = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            ((EditText) login.requireView().findViewById(R.id.input_phone)).setText("0901234567");
+            ((EditText) login.requireView().findViewById(R.id.input_password)).setText("secret-1");
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            login.requireView().findViewById(R.id.btn_login).performClick();
+
+            assertTrue("the session was not stored", JobScreens.waitFor(() ->
+                    !home.preference.getAccessToken().isEmpty(), 20000));
+            assertEquals("Nguyen Van An", home.preference.getSessionData().getFullName());
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.mainFragment, 10000));
+        }
+    }
+}
