@@ -62,14 +62,6 @@ import helpers.ContextHelper;
         fragment.preferences = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectCountryFragment(CountryFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-        // newAuthStore is a static method on DaggerAppComponent that takes the component
-        // explicitly. The other stores here come from instance methods.
-        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
         fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
     }
@@ -232,7 +224,6 @@ import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTi
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;

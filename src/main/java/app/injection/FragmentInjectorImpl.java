@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.app.ui.settings.country.CountryFragment;
 import android.content.Context;
 
 
@@ -543,5 +544,13 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectCountryFragment(CountryFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+        // newAuthStore is a static method on DaggerAppComponent that takes the component
+        // explicitly. The other stores here come from instance methods.
+        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
 }

@@ -11,7 +11,6 @@ import app.wallet.linkselect.BaseCashFragmentInjector;
 import app.checkinflow.CheckInInjector;
 import app.checkinui.CheckInUiInjector;
 import app.click.ClickInjector;
-import pointofsale.country.CountryFragmentComponent;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
@@ -90,7 +89,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
-        CountryFragmentComponent,
         LanguageFragmentInjector,
         AddressFragmentInjector,
         BaseCashFragmentInjector,

@@ -1,5 +1,6 @@
 package app.injection;
 
+import pointofsale.country.CountryFragmentComponent;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
@@ -178,5 +179,6 @@ public abstract class ViewModelComponentBase
         ComponentInjector,
         DashboardFragmentInjector,
         ChangePasswordInjector,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent,
+        CountryFragmentComponent {
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import app.auth.SessionPreferences
 
-internal class SettingViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
+class SettingViewModel(application: Application, preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
 
     override val preference: SessionPreferences = preference
     val verifyRequestCode = 210

@@ -68,11 +68,11 @@ class CountryFragment : HiltCountryFragment<FragmentSettingCountryBinding>(Fragm
         // substringAfter keeps the whole language when it has no '#'.
         preference.putString(17, item.language?.substringAfter("#").toString())
         item.name?.let { preference.putString(16, it) }
-        (requireActivity() as HomeActivity).viewModel.flexibleOptionsLive.value = SingleEvent(Unit)
+        (requireActivity() as HomeActivity).viewModel.refreshHome.value = true
         val languageCode = viewModel.preference.language
         viewModel.loadCommonData()
         prireZoSdk.changeLanguage(languageCode)
-        (requireActivity() as HomeActivity).onLanguageChanged()
+        (requireActivity() as HomeActivity).refreshUIAfterLanguageChange()
         commonDataBookingPref.lastCachedTime = 0
     }
 
@@ -80,7 +80,7 @@ class CountryFragment : HiltCountryFragment<FragmentSettingCountryBinding>(Fragm
      * The listener reads viewModel and the activity only when an item is tapped, so the adapter
      * can be built before the view exists.
      */
-    private val countryAdapter = CountryAdapter(::listener)
+    val countryAdapter = CountryAdapter(::listener)
 
     override fun onPreLayout() {
         binding.toolbar.setTypeToolbar(layoutVersion)
