@@ -225,7 +225,6 @@ import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
@@ -309,11 +308,6 @@ import app.payment.progress.PaymentWebViewFragment;
         // stay consistent across fragments within the app graph.
         fragment.appConfig = appComponent.preferencesProvider.get();
         fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void inject(LanguageFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectCalendarFragment(MonthYearPickerDialog fragment) {

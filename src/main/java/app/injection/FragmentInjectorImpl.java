@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import android.content.Context;
 
@@ -551,6 +552,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // newAuthStore is a static method on DaggerAppComponent that takes the component
         // explicitly. The other stores here come from instance methods.
         fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(LanguageFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
 }

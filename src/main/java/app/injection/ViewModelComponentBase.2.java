@@ -27,7 +27,6 @@ import app.handler.HandlerInjector;
 import app.history.HistoryFragmentInjector;
 import app.checkin.importantinfo.ImportantInfoInjector;
 import app.info.InfoInjector;
-import app.hilt.language.LanguageFragmentInjector;
 import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
@@ -89,7 +88,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
-        LanguageFragmentInjector,
         AddressFragmentInjector,
         BaseCashFragmentInjector,
         SuccessFragmentInjector,

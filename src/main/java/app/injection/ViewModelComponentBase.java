@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.hilt.language.LanguageFragmentInjector;
 import pointofsale.country.CountryFragmentComponent;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
@@ -180,5 +181,6 @@ public abstract class ViewModelComponentBase
         DashboardFragmentInjector,
         ChangePasswordInjector,
         dagger.hilt.internal.GeneratedComponent,
-        CountryFragmentComponent {
+        CountryFragmentComponent,
+        LanguageFragmentInjector {
 }

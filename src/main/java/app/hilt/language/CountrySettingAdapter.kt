@@ -2,14 +2,14 @@ package app.hilt.language
 
 import app.ui.base2.BindingListAdapter
 import app.ui.settings.SettingCountryView
-import com.prirezo.app.databinding.FragmentLanguageItemBinding
+import app.databinding.CountryItemBinding as FragmentLanguageItemBinding
 import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.model.setting.VocativeData
 
 /**
  * The adapter is itself a SettingCountryView whose three callbacks do nothing.
  */
-class CountrySettingAdapter() : SettingCountryView, BindingListAdapter<SettingCountryData, FragmentLanguageItemBinding, SettingCountryView>(
+class CountrySettingAdapter() : SettingCountryView, BindingListAdapter<FragmentLanguageItemBinding, SettingCountryData, SettingCountryView>(
     FragmentLanguageItemBinding::inflate
 ) {
 
@@ -23,8 +23,8 @@ class CountrySettingAdapter() : SettingCountryView, BindingListAdapter<SettingCo
         // Row content comes from the data-binding layout; bind only hands it the item and the
         // listener, which may be null.
         override fun bind(position: Int, item: SettingCountryData, listener: SettingCountryView?) {
-            binding.data = item
-            binding.listener = listener
+            binding.setCountryData(item)
+            binding.setCountryHandler(listener)
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltLanguageFragment<B extends ViewDataBinding> extends Bi
      */
     public boolean injected = false;
 
-    public HiltLanguageFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
+    public HiltLanguageFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
         super(bindingFactory);
     }
 

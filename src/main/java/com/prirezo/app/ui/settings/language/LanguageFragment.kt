@@ -40,7 +40,7 @@ class LanguageFragment : HiltLanguageFragment<FragmentLanguageBinding>(FragmentL
             val language = preference.language
             if (prireZoSdk.getSessionToken() != language) {
                 prireZoSdk.changeLanguage(language)
-                (requireActivity() as HomeActivity).refresh()
+                (requireActivity() as HomeActivity).refreshUIAfterLanguageChange()
             }
         }
     }
