@@ -216,7 +216,6 @@ import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
@@ -312,11 +311,6 @@ import app.payment.progress.PaymentWebViewFragment;
     @Override
     public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(MoreInformationFragment fragment) {
-        appComponent.preferencesProvider.get();
-        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void inject(PaymentWebViewFragment fragment) {

@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import android.content.Context;
@@ -558,5 +559,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void inject(LanguageFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(MoreInformationFragment fragment) {
+        appComponent.preferencesProvider.get();
+        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
     }
 }

@@ -34,7 +34,6 @@ import app.list.ListFragmentInjector;
 import app.listener.ListenerInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
-import app.ui.more.MoreInfoInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
@@ -75,7 +74,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         HandlerInjector,
         ListFragmentInjector,
         FaqDetailFragmentComponent,
-        MoreInfoInjector,
         AllTellaLorInjector,
         app.content.FragmentInjector,
         AccountFragmentInjector,

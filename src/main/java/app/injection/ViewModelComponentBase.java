@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.ui.more.MoreInfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
 import pointofsale.country.CountryFragmentComponent;
 import app.ancillary.HiltFragmentComponent;
@@ -182,5 +183,6 @@ public abstract class ViewModelComponentBase
         ChangePasswordInjector,
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
-        LanguageFragmentInjector {
+        LanguageFragmentInjector,
+        MoreInfoInjector {
 }

@@ -71,7 +71,7 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
             val name = item.name ?: getString(R.string.more_information_title)
             NavigationUtils.findNavController(this).navigate(
                 R.id.action_moreInformationFragment2_to_webUrlFragment,
-                BundleUtils.create("title_toolbar", name, "url", url),
+                BundleUtils.createBundle("title_toolbar", name, "url", url),
                 null
             )
         }
