@@ -2,6 +2,8 @@ package app.contact.handlers
 
 import com.prirezo.app.R
 import com.prirezo.app.ui.main.contact.ContactFragment
+import com.prirezo.app.ui.main.contact.subtitleText
+import com.prirezo.app.ui.main.contact.titleText
 
 /*
  Styles the two content toggle buttons and loads selected content.

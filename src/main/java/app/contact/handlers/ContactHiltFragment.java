@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.functional.ThreeArgFunction;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.ViewModelFactories;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base2.BaseBindingFragment;
 import app.util.AppUtils;
 
@@ -77,7 +77,7 @@ public abstract class ContactHiltFragment<B extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone get the wrapper as their context, so they can reach
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class ContactHiltFragment<B extends ViewDataBinding> extends Bas
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class ContactHiltFragment<B extends ViewDataBinding> extends Bas
     // Use a Factory that wraps the super class's Factory.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return HiltViewModelFactories.forFragment(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

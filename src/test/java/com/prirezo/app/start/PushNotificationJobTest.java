@@ -1,0 +1,77 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.firebase.messaging.RemoteMessage;
+import com.prirezo.app.service.notify.NotifyService;
+import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 17, push: a message that the push service (NotifyService, as the manifest registers it)
+ * receives in the app's language becomes a system notification, and tapping it opens the
+ * notification detail (FenvoRixActivity) with the message's title.
+ */
+public class PushNotificationJobTest {
+    @Test
+    public void pushOpensTheNotificationDetail() {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        assertTrue("job 17 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void push() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            NotifyService service = Robolectric.buildService(NotifyService.class).create().get();
+            String body = "{\"languageCode\":\"VI\",\"title\":\"Khuyến mãi mùa hè\","
+                    + "\"content\":\"<b>Giảm 20%</b> cho chuyến bay\",\"notificationId\":\"n-42\"}";
+            service.onMessageReceived(new RemoteMessage.Builder("device@fcm.googleapis.com")
+                    .addData("body", body).addData("feature", "PROMOTION").build());
+
+            NotificationManager manager = (NotificationManager) ApplicationProvider
+                    .getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification shown = Shadows.shadowOf(manager).getNotification(0);
+            assertTrue("no notification was shown", shown != null);
+            assertEquals("Khuyến mãi mùa hè", Shadows.shadowOf(shown).getContentTitle().toString());
+            assertEquals("Giảm 20% cho chuyến bay", Shadows.shadowOf(shown).getContentText().toString());
+
+            Intent open = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(FenvoRixActivity.class.getName(), open.getComponent().getClassName());
+            Activity detail = Robolectric.buildActivity(FenvoRixActivity.class, open).setup().get();
+            assertTrue("the detail shows " + JobScreens.texts(detail),
+                    JobScreens.waitFor(() -> JobScreens.shows(detail, "Khuyến mãi mùa hè"), 5000));
+            assertTrue("the detail closed", !detail.isFinishing());
+        }
+    }
+}

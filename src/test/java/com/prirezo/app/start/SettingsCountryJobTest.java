@@ -1,0 +1,90 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 14, country and language: the settings' country screen (opened by the home graph's
+ * settings action) lists the server's points of sale with their languages; choosing one stores it
+ * as the app's point of sale, language and currency, and restarts the app from the splash.
+ */
+public class SettingsCountryJobTest {
+    @Test
+    public void choosingACountryStoresItAndRestarts() {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        assertTrue("job 14 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void chooseCountry() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+            nav.navigate(R.id.action_settingFragment2_to_settingCountryFragmentV2);
+
+            // home.json of the replacement server: Vietnam's point of sale speaks Vietnamese and English
+            assertTrue("the country screen shows " + JobScreens.texts(home),
+                    JobScreens.waitFor(() -> JobScreens.shows(home, "Vietnam/en"), 20000));
+            View row = find(home.getWindow().getDecorView(), "Vietnam/en");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            row.performClick();
+
+            assertEquals("VN", home.preference.getPointOfSale().getCountryCode());
+            assertEquals("VND", home.preference.getPointOfSale().getCurrencyCode());
+            assertEquals("en", home.preference.getLanguage());
+            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+        }
+
+        private static View find(View view, String text) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+    }
+}
