@@ -52,6 +52,7 @@ import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
+import com.prirezo.app.ui.activity.login.LoginActivity;
 
 /**
  * Activity-level component. It keeps the app-level component and the activity module it was built
@@ -831,6 +832,20 @@ public final class ActivityComponentImpl extends ApplicationComponentBase {
     private WebViewGrabActivity injectWebViewGrabActivity(WebViewGrabActivity instance) {
         instance.appPref = singletonComponent.createAppPreferenceStore();
         instance.sessionPref = singletonComponent.createTokenStore();
+        return instance;
+    }
+    @Override
+    public void injectLoginActivity(LoginActivity activtiy) {
+        injectLoginActivity2(activtiy);
+    }
+    /**
+     * LoginActivity receives only the preference store, into appPref.
+     */
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+        instance.appPref = singletonComponent.createAppPreferenceStore();
+        // The preferences provider is resolved, but its value is not injected here.
+        singletonComponent.preferencesProvider.get();
+
         return instance;
     }
 }

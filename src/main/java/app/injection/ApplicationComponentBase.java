@@ -38,6 +38,7 @@ import app.toppoint.ToppointInjector;
 import app.ixtanex.IxtaNexActivityInjector;
 import app.navargs.TransferWalletInjector;
 import app.wallet.args.WithdrawEntryPoint;
+import login2.LoginActivityComponent;
 
 
 /**
@@ -80,6 +81,7 @@ public abstract class ApplicationComponentBase
         PromotionActivityInjector,
         PromotionInjector,
         ChangePasswordActivityInjector,
+        LoginActivityComponent,
         ReferralActivityComponent,
         ToppointInjector,
         IxtaNexActivityInjector,

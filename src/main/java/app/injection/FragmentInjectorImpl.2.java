@@ -62,14 +62,6 @@ import helpers.ContextHelper;
         fragment.preferences = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectCountryFragment(CountryFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-        // newAuthStore is a static method on DaggerAppComponent that takes the component
-        // explicitly. The other stores here come from instance methods.
-        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
         fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
     }
@@ -224,7 +216,6 @@ import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
@@ -232,9 +223,7 @@ import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTi
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
@@ -315,18 +304,8 @@ import app.payment.progress.PaymentWebViewFragment;
         fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void inject(LanguageFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(MoreInformationFragment fragment) {
-        appComponent.preferencesProvider.get();
-        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void inject(PaymentWebViewFragment fragment) {

@@ -1,6 +1,9 @@
 package app.injection;
 
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
+import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
+import com.prirezo.app.ui.settings.language.LanguageFragment;
+import com.prirezo.app.ui.settings.country.CountryFragment;
 import android.content.Context;
 
 
@@ -548,5 +551,23 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(LorneToFragment fragment) {
         fragment.eventHandler = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectCountryFragment(CountryFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+        // newAuthStore is a static method on DaggerAppComponent that takes the component
+        // explicitly. The other stores here come from instance methods.
+        fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(LanguageFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(MoreInformationFragment fragment) {
+        appComponent.preferencesProvider.get();
+        fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
     }
 }

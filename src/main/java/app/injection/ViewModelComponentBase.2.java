@@ -11,7 +11,6 @@ import app.wallet.linkselect.BaseCashFragmentInjector;
 import app.checkinflow.CheckInInjector;
 import app.checkinui.CheckInUiInjector;
 import app.click.ClickInjector;
-import pointofsale.country.CountryFragmentComponent;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
@@ -27,7 +26,6 @@ import app.handler.HandlerInjector;
 import app.history.HistoryFragmentInjector;
 import app.checkin.importantinfo.ImportantInfoInjector;
 import app.info.InfoInjector;
-import app.hilt.language.LanguageFragmentInjector;
 import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
@@ -35,7 +33,6 @@ import app.list.ListFragmentInjector;
 import app.listener.ListenerInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
-import app.ui.more.MoreInfoInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
@@ -76,7 +73,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         HandlerInjector,
         ListFragmentInjector,
         FaqDetailFragmentComponent,
-        MoreInfoInjector,
         AllTellaLorInjector,
         app.content.FragmentInjector,
         AccountFragmentInjector,
@@ -89,8 +85,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
-        CountryFragmentComponent,
-        LanguageFragmentInjector,
         AddressFragmentInjector,
         BaseCashFragmentInjector,
         SuccessFragmentInjector,

@@ -1,6 +1,9 @@
 package app.injection;
 
 import lorneto.ui.LorneToInjector;
+import app.ui.more.MoreInfoInjector;
+import app.hilt.language.LanguageFragmentInjector;
+import pointofsale.country.CountryFragmentComponent;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
@@ -180,5 +183,8 @@ public abstract class ViewModelComponentBase
         ComponentInjector,
         DashboardFragmentInjector,
         ChangePasswordInjector,
-        dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.internal.GeneratedComponent,
+        CountryFragmentComponent,
+        LanguageFragmentInjector,
+        MoreInfoInjector {
 }
