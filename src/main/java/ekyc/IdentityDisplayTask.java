@@ -19,7 +19,7 @@ public final class IdentityDisplayTask implements Runnable {
             boolean isPortrait = AppConfig.isPortrait;
             VnptIdentityActivity activity = this.activity;
             // Portrait mode picks the portrait fragment, otherwise the default one.
-            BaseCaptureFragment fragment = isPortrait ? activity.portraitFragment : activity.defaultFragment;
+            BaseCaptureFragment fragment = isPortrait ? activity.faceAnalyzer : activity.scanner;
             int classInit = VnptIdentityActivity.NO_OP_CODE;
             activity.showFragment(fragment);
         }

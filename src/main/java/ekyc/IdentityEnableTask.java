@@ -16,7 +16,7 @@ public final class IdentityEnableTask implements Runnable {
         boolean processing = AppConfig.isProcessing;
         // The compare step check runs only while processing; the flag is read at run time.
         if (processing) {
-            VnptIdentityActivity.checkCompareStep(this.activity);
+            VnptIdentityActivity.checkMaskedFace(this.activity);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class IdentityPhotoSaveTask implements Runnable {
 
                 activity.portraitHash = FaceVerificationApi.faceImage;
                 // The activity and scan state always get the same value.
-                activity.scanState.portraitPath = activity.portraitHash;
+                activity.scanState.ipfs = activity.portraitHash;
             }
         } catch (InterruptedIOException e) {
             // Only interrupted I/O sets the network flag; other failures are just logged.

@@ -101,6 +101,11 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
         }
     }
 
+    /**
+     * Number of checks on the validation tab that can pass (each adds one to AppConfig.attemptIndex):
+     * two-sided cards also have the front/rear same-type check.
+     */
+    public int cardValidationCount = 10, passportValidationCount = 9;
     public TabLayout tabLayout;
     public ViewPager viewPager;
 }

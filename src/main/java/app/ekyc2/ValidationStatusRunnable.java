@@ -4,7 +4,7 @@ package app.ekyc2;
 import com.prirezo.app.R;
 
 import app.ekyc3.AppConfig;
-import app.error.ErrorMessages;
+import app.idverify.FaceVerificationApi;
 import idscan.model.ApiResponse;
 import idscan.model.LivenessResult;
 
@@ -62,11 +62,11 @@ public final class ValidationStatusRunnable implements Runnable {
                     // If data is null here, the text falls back to the message looked up from the
                     // response code.
                     try {
-                        strEyeOpen = response.data.message;
-                        strBlurFace = response.data.message;
+                        strEyeOpen = response.data.livenessMsg;
+                        strBlurFace = response.data.livenessMsg;
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        strEyeOpen = ErrorMessages.fromCode(this.owner.getCaptureCallback(), response.message);
+                        strEyeOpen = FaceVerificationApi.getErrorMessage(this.owner.getCaptureCallback(), response.message);
                         strBlurFace = strEyeOpen;
                     }
                 }

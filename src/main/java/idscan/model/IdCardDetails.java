@@ -71,6 +71,7 @@ public final class IdCardDetails {
     public transient boolean cached = false;
 
     public transient boolean uploaded = false;
+    public transient String challengeCode;
 
     public final void setProcessed(boolean processed) {
         this.processed = processed;

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's back end (the API gateway with its news-, user-, wallet-, notify- and
- * upload-services, and the api/v1 booking, check-in and loyalty services), which can't be had.
+ * upload-services, the api/v1 booking, check-in and loyalty services, and the identity server), which can't be had.
  * It listens on loopback only, keeps its state in memory, and seeds it from the JSON files in
  * stubs/server/data/. Sign-in accepts a registered account by its user name without decrypting
  * the password; payment stays unpaid unless a test calls markPaid().
@@ -137,7 +137,7 @@ public final class ReplacementServer {
     }
 
     /** Service roots; anything in front of them (an environment's path such as "v1.3/") is ignored. */
-    private static final Pattern ROOT = Pattern.compile("^/(?:.*?/)??((?:[a-z]+-service/)?api/.*|static/.*)$");
+    private static final Pattern ROOT = Pattern.compile("^/(?:.*?/)??((?:[a-z]+-service/)?api/.*|static/.*|idg/.*)$");
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -167,6 +167,7 @@ public final class ReplacementServer {
         new LoyaltyRoutes(store).register(this);
         new FlightRoutes(store).register(this);
         new WalletRoutes(store).register(this);
+        new IdentityRoutes(store).register(this);
         route("GET", "static/([a-z0-9_-]+)\\.png", r -> new Reply(Pictures.png(r.param(0)), "image/png"));
     }
 

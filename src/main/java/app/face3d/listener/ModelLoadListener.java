@@ -1,12 +1,10 @@
 package app.face3d.listener;
 
-import ai.icenter.face3d.native_lib.Utils;
+import facecapture.FaceCaptureHandler;
 
-public interface ModelLoadListener {
+public interface ModelLoadListener extends FaceCaptureHandler {
     /**
-     * Receives loading progress as an int, before onLoaded.
+     * Receives loading progress as an int, before the face status (onFaceStatus).
      */
     void onProgress(int progress);
-
-    void onLoaded(Utils.FaceStatus faceStatus);
 }

@@ -18,10 +18,10 @@ public final class DelayedStepRunnable implements Runnable {
     @Override
     public final void run() {
         if (AppConfig.isPortrait) {
-            this.activity.showFragment(this.activity.resultFragment2);
+            this.activity.showFragment(this.activity.faceAnalyzer);
             (new Handler()).postDelayed(new FastStepRunnable(this), 1000L);
         } else {
-            this.activity.showFragment(this.activity.resultFragment);
+            this.activity.showFragment(this.activity.scanner);
             (new Handler()).postDelayed(new SlowStepRunnable(this), 500L);
         }
     }

@@ -31,7 +31,7 @@ public final class FaceCheckRunnable implements Runnable {
             if (!AppConfig.captureEnabled) {
                 identityActivity.setDataResult();
             } else {
-                identityActivity.resultFragment.refreshResults();
+                identityActivity.scanner.refreshResults();
                 (new Handler()).postDelayed(new SpeechDelayRunnable(this), 1000L);
             }
         }

@@ -26,7 +26,7 @@ public final class FaceUploadDoneRunnable implements Runnable {
         if (!captureEnabled) {
             activity.setDataResult();
         } else {
-            EkycResultFragment resultFragment = activity.resultFragment;
+            EkycResultFragment resultFragment = activity.scanner;
             String registerResult = activity.registerResult;
             // When getActivity() returns null, no success message is posted.
             if (resultFragment.getActivity() != null) {

@@ -14,11 +14,11 @@ public final class FastStepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VnptIdentityActivity.applyInfoResult(this.stepRunnable.activity);
-        VnptIdentityActivity.showFaceMatchMessage(this.stepRunnable.activity);
+        VnptIdentityActivity.showInfoResult(this.stepRunnable.activity);
+        VnptIdentityActivity.showCompareResult(this.stepRunnable.activity);
         // The QR check UI is updated only when docType and docSide are both 1.
         if (AppConfig.docType == 1 && AppConfig.docSide == 1) {
-            VnptIdentityActivity.updateQrCheckUi(this.stepRunnable.activity);
+            VnptIdentityActivity.checkQrMatch(this.stepRunnable.activity);
         }
     }
 }

@@ -14,10 +14,10 @@ public final class SlowStepRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VnptIdentityActivity.applyInfoResult(this.stepRunnable.activity);
-        VnptIdentityActivity.showFaceMatchMessage(this.stepRunnable.activity);
+        VnptIdentityActivity.showInfoResult(this.stepRunnable.activity);
+        VnptIdentityActivity.showCompareResult(this.stepRunnable.activity);
         if (AppConfig.docType == 1 && AppConfig.docSide == 1) {
-            VnptIdentityActivity.updateQrCheckUi(this.stepRunnable.activity);
+            VnptIdentityActivity.checkQrMatch(this.stepRunnable.activity);
         }
     }
 }

@@ -13,6 +13,6 @@ public final class SpeechDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.checkRunnable.activity.resultFragment.refreshResults();
+        this.checkRunnable.activity.scanner.refreshResults();
     }
 }

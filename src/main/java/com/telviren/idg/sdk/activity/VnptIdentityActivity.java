@@ -36,25 +36,22 @@ import org.json.JSONException;
 
 import app.idverify.FaceVerificationApi;
 
-import camera.CameraController;
-import camera.RetryCallback;
+import app.camera.CameraController;
+import app.face.FaceHelpHost;
 
 import app.ekyc3.AppConfig;
 import app.ekyc3.DialogHelper;
 import app.ekyc3.EkycUtils;
-import app.ekyc3.MessageDialogRunnable;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.ekyc.BaseEkycActivity;
 import app.ekyc.CompareObserver;
 import app.ekyc.ErrorObserver;
-import ekyc.FaceCheckRunnableRef;
 import app.ekyc.LivenessObserver;
 
 import app.liveness.EkycFaceFragment;
 import app.liveness.EkycLoadingFragment;
-import face.FaceScanCameraFragment;
 import app.liveness.GuideOvalFragment;
 import app.liveness.HelpVideoFragment;
 import app.liveness.SkipVideoFragment;
@@ -66,8 +63,8 @@ import app.face3d.listener.ResultListener;
 import app.ekyc2.BaseCaptureFragment;
 import fragments.BlankPageRunnable;
 import app.ekyc2.Camera2Fragment;
-import fragments.CardLivenessRunnable;
-import fragments.CompareResultRunnable;
+import app.ekyc2.CardRealityRunnable;
+import app.ekyc2.CompareResultTask;
 import app.ekyc2.DocumentSelectFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.EkycResultFragment;
@@ -75,22 +72,22 @@ import app.ekyc2.EkycValidationFragment;
 import fragments.ExpireStatusRunnable;
 import app.ekyc2.HelpCardFragment;
 import app.ekyc2.HelpPortraitFragment;
-import fragments.InfoResultRunnable;
-import fragments.LivenessStatusRunnable;
+import app.ekyc2.QualityCheckRunnable;
+import app.ekyc2.ValidationStatusRunnable;
 import app.ekyc2.PortraitCaptureFragment;
-import fragments.QrBirthdayMatchRunnable;
-import fragments.QrIdMatchRunnable;
-import fragments.QrInfoRunnable;
+import app.ekyc2.ResultIconRunnable;
+import app.ekyc2.FrontResultIconTask;
+import app.ekyc2.FrontInfoTask;
 import fragments.QrMatchRunnable;
-import fragments.QrNameMatchRunnable;
+import app.ekyc2.BackResultIconTask;
 import app.ekyc2.QrResultFragment;
 import app.ekyc2.QrScanFragment;
 import app.ekyc2.RearCardFragment;
-import fragments.ResultTabsFragment;
+import app.ekyc2.EkycResultFragment2;
 import app.ekyc2.SameTypeRunnable;
 import fragments.ServerVersionRunnable;
 import fragments.TamperingStatusRunnable;
-import fragments.WarningListRunnable;
+import app.ekyc2.IdErrorDisplayTask;
 import fragments.WarningViewRunnable;
 
 import idscan.model.ApiResponse;
@@ -124,7 +121,7 @@ import ekyc.ResultLiveData;
  */
 public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontFragment.CaptureListener,
         RearCardFragment.ResultCallback, PortraitCaptureFragment.PortraitListener, DocumentSelectFragment.OptionListener,
-        EkycResultFragment.ExitListener, CameraController, RetryCallback, HelpCardFragment.HelpActionListener,
+        EkycResultFragment.ExitListener, CameraController, FaceHelpHost, HelpCardFragment.HelpActionListener,
         ModelLoadListener, ResultListener, ErrorListener, QrScanFragment.ScanDialogListener,
         SkipVideoFragment.SkipCallback {
 
@@ -163,6 +160,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     public boolean blankPageWarning = false;
     public boolean invalidDobWarning = false;
     public boolean allowAddFace = false;
+    public boolean cardReady = false;
+    public static final int NO_OP_CODE = 0;
     /**
      * Set before showing a screen when the camera fragment must be added in the same transaction.
      */
@@ -180,7 +179,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         IdCardDetails scanState = activity.scanState;
         try {
             if (!activity.networkProblem) {
-                activity.maskedFaceResult = FaceVerificationApi.detectMaskedFace();
+                activity.maskedFaceResult = FaceVerificationApi.checkMask();
             }
             activity.flowDone = true;
         } catch (InterruptedIOException timeoutError) {
@@ -202,13 +201,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         && ((MaskedFaceResult) observer.data).masked.equals("no")) {
                     scanState.uploaded = true;
                 }
-                if (AppConfig.showResult && AppConfig.showValidation) {
-                    activity.validationFragment.setMaskedFaceResult(AppConfig.maskedFaceEnabled && scanState.uploaded);
+                if (AppConfig.captureEnabled && AppConfig.isPortrait) {
+                    activity.livenessChecker.showMaskedStatus(AppConfig.isProcessing && scanState.uploaded);
                 }
                 // Recorded as passed only when the feature is on and no mask was found. With the
-                // feature off this is false, although onResult and onPortraitCaptured mark
+                // feature off this is false, although onResult and onPortraitSelected mark
                 // uploaded true.
-                activity.validationResult.maskedFace = AppConfig.maskedFaceEnabled && scanState.uploaded;
+                activity.validationResult.maskedFace = AppConfig.isProcessing && scanState.uploaded;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -229,9 +228,9 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         boolean eyesOpen = false;
         boolean blurred = false;
         try {
-            if (AppConfig.livenessMode == 1) {
+            if (AppConfig.cameraId == 1) {
                 activity.livenessResult = FaceVerificationApi.livenessCheck();
-            } else if (AppConfig.livenessMode == 2) {
+            } else if (AppConfig.cameraId == 2) {
                 activity.livenessResult = FaceVerificationApi.liveness3d();
             }
             // The three checks below all require response code IDG-00000000.
@@ -261,20 +260,20 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             if (faceMatched && eyesOpen && !blurred) {
                 scanState.cached = true;
             }
-            if (AppConfig.showResult) {
+            if (AppConfig.captureEnabled) {
                 // A failed masked-face check is shown instead of the liveness result, even when
                 // liveness passed.
-                if (AppConfig.maskedFaceEnabled && !scanState.uploaded) {
-                    activity.resultFragment.showMaskedFaceFailed();
+                if (AppConfig.isProcessing && !scanState.uploaded) {
+                    activity.scanner.showLivenessFailure();
                 } else {
-                    activity.resultFragment.showLivenessResult(activity.livenessResult);
+                    activity.scanner.showFaceResult(activity.livenessResult);
                 }
-                if (AppConfig.showValidation) {
-                    EkycValidationFragment validation = activity.validationFragment;
+                if (AppConfig.isPortrait) {
+                    EkycValidationFragment validation = activity.livenessChecker;
                     String result = activity.livenessResult;
                     boolean rejected = activity.faceRejected;
                     if (validation.getActivity() != null) {
-                        validation.getActivity().runOnUiThread(new LivenessStatusRunnable(validation, result, rejected));
+                        validation.getActivity().runOnUiThread(new ValidationStatusRunnable(validation, result, rejected));
                     }
                 }
             }
@@ -292,13 +291,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      */
     public static void showInfoResult(VnptIdentityActivity activity) {
         if (activity.infoLoaded) {
-            activity.resultFragment.displayInfo(activity.infoResult);
-            if (AppConfig.showValidation) {
-                EkycValidationFragment validation = activity.validationFragment;
+            activity.scanner.showOcrResult(activity.infoResult);
+            if (AppConfig.isPortrait) {
+                EkycValidationFragment validation = activity.livenessChecker;
                 String info = activity.infoResult;
                 try {
                     if (validation.getActivity() != null) {
-                        validation.getActivity().runOnUiThread(new InfoResultRunnable(validation, info));
+                        validation.getActivity().runOnUiThread(new QualityCheckRunnable(validation, info));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -316,12 +315,12 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     }
                     boolean cardLive = activity.isPortraitAndRearValid();
                     if (validation.getActivity() != null) {
-                        validation.getActivity().runOnUiThread(new CardLivenessRunnable(validation, cardLive));
+                        validation.getActivity().runOnUiThread(new CardRealityRunnable(validation, cardLive));
                     }
                     // The detailed warning list is shown only when the number check did not pass.
                     if (!activity.tamperingLegal) {
                         if (validation.getActivity() != null) {
-                            validation.getActivity().runOnUiThread(new WarningListRunnable(validation,
+                            validation.getActivity().runOnUiThread(new IdErrorDisplayTask(validation,
                                     activity.dobMismatchWarning, activity.genderMismatchWarning,
                                     activity.postCodeMismatchWarning, activity.invalidDobWarning,
                                     activity.editedIdWarning, activity.invalidIdWarning));
@@ -339,21 +338,21 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 }
                 // The QR result screen is filled only for type 1 with chip and QR modes both set
                 // to 1. This is the same combination that routes to the QR scan.
-                if (AppConfig.documentType == 1 && AppConfig.chipCardMode == 1 && AppConfig.qrScanMode == 1) {
-                    QrResultFragment qrResult = activity.qrResultFragment;
+                if (AppConfig.maxRetries == 1 && AppConfig.docSide == 1 && AppConfig.docType == 1) {
+                    QrResultFragment qrResult = activity.documentParser;
                     String qrInfo = activity.infoResult;
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrInfoRunnable(qrResult, qrInfo));
+                        qrResult.getActivity().runOnUiThread(new FrontInfoTask(qrResult, qrInfo));
                     }
                 }
             }
             // A failed front or rear card liveness check invalidates the scan even if parsing
             // succeeded.
             if (!activity.isPortraitAndRearValid()) {
-                activity.scanState.valid = false;
+                activity.scanState.processed = false;
             }
             if (activity.blankPageWarning) {
-                EkycResultFragment result = activity.resultFragment;
+                EkycResultFragment result = activity.scanner;
                 if (result.getActivity() != null) {
                     result.getActivity().runOnUiThread(new BlankPageRunnable(0, result));
                 }
@@ -366,11 +365,11 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * skipped if getActivity() returns null.
      */
     public static void showCompareResult(VnptIdentityActivity activity) {
-        if (AppConfig.showResult) {
-            EkycResultFragment result = activity.resultFragment;
+        if (AppConfig.captureEnabled) {
+            EkycResultFragment result = activity.scanner;
             String compare = activity.compareResult;
             if (result.getActivity() != null) {
-                result.getActivity().runOnUiThread(new CompareResultRunnable(result, compare));
+                result.getActivity().runOnUiThread(new CompareResultTask(result, compare));
             }
             String version = activity.faceMatchMessage;
             if (result.getActivity() != null) {
@@ -382,22 +381,22 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     public static void checkQrMatch(VnptIdentityActivity activity) {
         int matchCount = 0;
         if (!EkycUtils.isBlank(activity.documentId) && !EkycUtils.isBlank(activity.documentName)
-                && !EkycUtils.isBlank(activity.documentBirthDay) && activity.qrResultFragment != null
+                && !EkycUtils.isBlank(activity.documentBirthDay) && activity.documentParser != null
                 && !EkycUtils.isBlank(AppConfig.qrCodeResult)) {
             // The QR payload is split on "|", and at least five fields are required. Only index 0
             // (id), 2 (name) and 3 (birthday) are compared. For "A|B|C|D|E" the values A, C and D
             // are checked; B and anything from E on are never read.
             String[] qrParts = AppConfig.qrCodeResult.split("\\|");
             if (qrParts != null && qrParts.length > 4) {
-                QrResultFragment qrResult = activity.qrResultFragment;
+                QrResultFragment qrResult = activity.documentParser;
                 if (qrParts[0].trim().equals(activity.documentId)) {
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrIdMatchRunnable(qrResult, true));
+                        qrResult.getActivity().runOnUiThread(new FrontResultIconTask(qrResult, true));
                     }
                     matchCount = 1;
                 } else {
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrIdMatchRunnable(qrResult, false));
+                        qrResult.getActivity().runOnUiThread(new FrontResultIconTask(qrResult, false));
                     }
                     matchCount = 0;
                 }
@@ -406,26 +405,26 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (qrParts[2].trim().equalsIgnoreCase(activity.documentName)) {
                     matchCount++;
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrNameMatchRunnable(qrResult, true));
+                        qrResult.getActivity().runOnUiThread(new BackResultIconTask(qrResult, true));
                     }
                 } else {
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrNameMatchRunnable(qrResult, false));
+                        qrResult.getActivity().runOnUiThread(new BackResultIconTask(qrResult, false));
                     }
                 }
                 if (qrParts[3].trim().equals(activity.documentBirthDay)) {
                     matchCount++;
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, true));
+                        qrResult.getActivity().runOnUiThread(new ResultIconRunnable(qrResult, true));
                     }
                 } else {
                     if (qrResult.getActivity() != null) {
-                        qrResult.getActivity().runOnUiThread(new QrBirthdayMatchRunnable(qrResult, false));
+                        qrResult.getActivity().runOnUiThread(new ResultIconRunnable(qrResult, false));
                     }
                 }
             }
         }
-        EkycResultFragment result = activity.resultFragment;
+        EkycResultFragment result = activity.scanner;
         if (result != null && result.getActivity() != null) {
             // Reports true only when all three fields matched (matchCount 3). If any precondition
             // above fails, matchCount stays 0 and false is still posted, as long as the result
@@ -461,7 +460,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             activity.compareDone = true;
         } finally {
             if (faceMatchable) {
-                activity.scanState.faceMatch = true;
+                activity.scanState.pending = true;
                 activity.validationResult.versionServer = activity.faceMatchMessage;
             }
         }
@@ -477,7 +476,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     @Override
     public final void onScanDialogAccepted() {
         cameraAttachPending = true;
-        showFragment(frontFragment);
+        showFragment(frameBuffer);
     }
 
     @Override
@@ -509,7 +508,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         backgroundHandler.post(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.cardLivenessEnabled) {
+                if (AppConfig.isFaceDetected) {
                     try {
                         if (!networkProblem) {
                             cardFrontResult = FaceVerificationApi.cardLiveness(frontHash);
@@ -528,7 +527,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                             // below are skipped for this response.
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000401")) {
                                 String expired = getString(R.string.ekyc_app_expired);
-                                runOnUiThread(new MessageDialogRunnable(VnptIdentityActivity.this, expired));
+                                DialogHelper.showMessageOnUiThread(VnptIdentityActivity.this, expired);
                                 return;
                             }
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")) {
@@ -557,8 +556,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         });
         // Types 1 and 3 have a rear side, so the rear capture comes next. Types 2 and 4 go
         // straight to OCR and the portrait step. Any other type stops here.
-        if (AppConfig.documentType != 1 && AppConfig.documentType != 3) {
-            if (AppConfig.documentType == 2 || AppConfig.documentType == 4) {
+        if (AppConfig.maxRetries != 1 && AppConfig.maxRetries != 3) {
+            if (AppConfig.maxRetries == 2 || AppConfig.maxRetries == 4) {
                 backgroundHandler.post(new Runnable() {
                     @Override
                     public final void run() {
@@ -567,29 +566,29 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 });
                 // With help shown, mode 1 gets the portrait help screen and mode 2 gets the
                 // skip-video screen; otherwise the camera opens directly.
-                if (AppConfig.showHelp) {
-                    if (AppConfig.livenessMode == 1) {
-                        showFragment(helpPortraitFragment);
-                    } else if (AppConfig.livenessMode == 2) {
-                        showFragment(skipVideoFragment);
+                if (AppConfig.showGuide) {
+                    if (AppConfig.cameraId == 1) {
+                        showFragment(cropper);
+                    } else if (AppConfig.cameraId == 2) {
+                        showFragment(remoteApi);
                     }
                 } else {
                     showCameraFragment();
                 }
             }
         } else {
-            showFragment(rearCardFragment);
+            showFragment(sessionState);
         }
     }
 
     @Override
-    public final void initData() {
+    public final void initViews() {
     }
 
     @Override
-    public final void initView() {
+    public final void initEngine() {
         String[] permissions = requiredPermissions;
-        if (ColorResources.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 DialogHelper.showConfirmDialog(this, getResources().getString(R.string.title_request_permission),
                         getResources().getString(R.string.request_permission), new IdentityActivityBridge(this));
@@ -604,166 +603,163 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         // add.
         fragmentManager = getSupportFragmentManager();
         final androidx.fragment.app.FragmentTransaction nameReadFragment = fragmentManager.beginTransaction();
-        nameReadFragment.b = R.animator.fade_in;
-        nameReadFragment.c = R.animator.fade_out;
-        nameReadFragment.d = 0;
-        nameReadFragment.e = 0;
+        nameReadFragment.setCustomAnimations(R.animator.fade_in, R.animator.fade_out, 0, 0);
 
         DocumentSelectFragment documentSelect = new DocumentSelectFragment();
         documentSelect.setArguments(new Bundle());
-        documentSelectFragment = documentSelect;
-        documentSelect.listener = this;
+        frameProcessor = documentSelect;
+        documentSelect.callback = this;
 
         EkycFrontFragment front = new EkycFrontFragment();
         front.setArguments(new Bundle());
-        frontFragment = front;
+        frameBuffer = front;
         front.listener = this;
 
         RearCardFragment rearCard = new RearCardFragment();
         rearCard.setArguments(new Bundle());
-        rearCardFragment = rearCard;
-        rearCard.listener = this;
+        sessionState = rearCard;
+        rearCard.captureCallback = this;
 
-        if (AppConfig.livenessMode == 1) {
+        if (AppConfig.cameraId == 1) {
             PortraitCaptureFragment portrait = new PortraitCaptureFragment();
             portrait.setArguments(new Bundle());
-            portraitCapture = portrait;
-            portrait.portraitListener = this;
-            portrait.cameraListener = this;
+            portraitCaptureFragment = portrait;
+            portrait.callback = this;
+            portrait.cameraController = this;
         } else {
-            faceFragment = EkycFaceFragment.newInstance();
-            faceFragment.listener = this;
+            imageCodec = EkycFaceFragment.newInstance();
+            imageCodec.authListener = this;
         }
 
         EkycResultFragment result = new EkycResultFragment();
         result.setArguments(new Bundle());
-        resultFragment = result;
-        result.listener = this;
+        scanner = result;
+        result.exitListener = this;
 
         EkycValidationFragment validation = new EkycValidationFragment();
         validation.setArguments(new Bundle());
-        validationFragment = validation;
+        livenessChecker = validation;
 
         new EkycLoadingFragment().setArguments(new Bundle());
 
         GuideOvalFragment ovalFragment = new GuideOvalFragment();
         ovalFragment.setArguments(new Bundle());
-        ovalFragment.listener = this;
+        ovalFragment.activity = this;
 
         QrScanFragment qrScan = new QrScanFragment();
         qrScan.setArguments(new Bundle());
-        qrScanFragment = qrScan;
-        qrScan.listener = this;
+        ocrReader = qrScan;
+        qrScan.callbackListener = this;
 
         QrResultFragment qrResult = new QrResultFragment();
         qrResult.setArguments(new Bundle());
-        qrResultFragment = qrResult;
+        documentParser = qrResult;
 
         HelpVideoFragment helpVideoFragment = new HelpVideoFragment();
         helpVideoFragment.setArguments(new Bundle());
-        helpVideoFragment.listener = this;
+        helpVideoFragment.activity = this;
 
         SkipVideoFragment skipVideo = new SkipVideoFragment();
         skipVideo.setArguments(new Bundle());
-        skipVideoFragment = skipVideo;
-        skipVideo.listener = this;
+        remoteApi = skipVideo;
+        skipVideo.skipCallback = this;
 
-        ResultTabsFragment resultTabs = new ResultTabsFragment();
+        EkycResultFragment2 resultTabs = new EkycResultFragment2();
         resultTabs.setArguments(new Bundle());
-        resultTabsFragment = resultTabs;
-        resultTabs.listener = this;
+        faceAnalyzer = resultTabs;
+        resultTabs.identityActivity = this;
 
         faceTracker = new Camera2Fragment();
-        cameraController = FaceScanCameraFragment.newInstance();
-        cameraController.modelLoadListener = this;
+        cameraController = app.liveness.Camera2Fragment.newInstance();
+        cameraController.stateListener = this;
         cameraController.resultListener = this;
         cameraController.errorListener = this;
 
         // The English guide image is chosen only when language is exactly "en". "vi", blank, or
         // any other code all get the standard image.
-        int guideFaceRes = !EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")
-                || EkycUtils.isBlank(AppConfig.language) || !AppConfig.language.equals("en")
+        int guideFaceRes = !EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")
+                || EkycUtils.isBlank(AppConfig.languageCode) || !AppConfig.languageCode.equals("en")
                 ? R.drawable.guide_face_standard
                 : R.drawable.guide_face_standard_en;
         HelpPortraitFragment helpPortrait = new HelpPortraitFragment();
         helpPortrait.setArguments(new Bundle());
-        HelpPortraitFragment.guideImageRes = guideFaceRes;
-        helpPortraitFragment = helpPortrait;
+        HelpPortraitFragment.imageResId = guideFaceRes;
+        cropper = helpPortrait;
         helpPortrait.listener = this;
 
         // guide_cmt is the fallback. It is kept for any language other than "vi" or "en", and for
         // type 1 in "vi" when neither chip nor QR mode is 1.
         int resIconId = R.drawable.guide_cmt;
-        if (!AppConfig.selectDocumentType) {
-            if (AppConfig.documentType == 1) {
-                if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
-                    if (AppConfig.chipCardMode == 1) {
+        if (!AppConfig.isDebugMode) {
+            if (AppConfig.maxRetries == 1) {
+                if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
+                    if (AppConfig.docSide == 1) {
                         resIconId = R.drawable.guide_ccgc;
                     }
                     // Checked after chipCardMode so the QR guide takes precedence when both modes
                     // are 1.
-                    if (AppConfig.qrScanMode == 1) {
+                    if (AppConfig.docType == 1) {
                         resIconId = R.drawable.guide_ccgc_qr;
                     }
-                } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
-                    if (AppConfig.chipCardMode == 1) {
+                } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
+                    if (AppConfig.docSide == 1) {
                         resIconId = R.drawable.guide_ccgc_en;
                     } else {
                         resIconId = R.drawable.guide_cmt_en;
                     }
 
-                    if (AppConfig.qrScanMode == 1) {
+                    if (AppConfig.docType == 1) {
                         resIconId = R.drawable.guide_ccgc_qr_en;
                     }
                 }
-            } else if (AppConfig.documentType == 2) {
-                if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            } else if (AppConfig.maxRetries == 2) {
+                if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                     resIconId = R.drawable.guide_hochieu;
-                } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+                } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                     resIconId = R.drawable.guide_hochieu_en;
                 }
-            } else if (AppConfig.documentType == 3) {
-                if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            } else if (AppConfig.maxRetries == 3) {
+                if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                     resIconId = R.drawable.guide_military;
-                } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+                } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                     resIconId = R.drawable.guide_military_en;
                 }
-            } else if (AppConfig.documentType == 4) {
-                if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            } else if (AppConfig.maxRetries == 4) {
+                if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                     resIconId = R.drawable.guide_bang_lai_xe;
-                } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+                } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                     resIconId = R.drawable.guide_bang_lai_xe_en;
                 }
             }
         }
         HelpCardFragment helpCard = HelpCardFragment.newInstance(resIconId);
         BaseCaptureFragment inventoryFragment = helpCard;
-        helpCardFragment = helpCard;
+        matchChecker = helpCard;
         helpCard.listener = this;
         // The first screen is chosen in this order: the document picker if the type is selectable;
         // otherwise the card help screen if help is shown; otherwise the QR scan for type 1 with
         // chip and QR modes on; otherwise the front capture. Only that last case attaches the
         // camera now. The other paths attach it later through cameraAttachPending.
-        if (!AppConfig.selectDocumentType) {
-            if (!AppConfig.showHelp) {
-                if (AppConfig.documentType == 1 && AppConfig.qrScanMode == 1 && AppConfig.chipCardMode == 1) {
-                    inventoryFragment = qrScanFragment;
+        if (!AppConfig.isDebugMode) {
+            if (!AppConfig.showGuide) {
+                if (AppConfig.maxRetries == 1 && AppConfig.docType == 1 && AppConfig.docSide == 1) {
+                    inventoryFragment = ocrReader;
                 } else {
                     nameReadFragment.add(R.id.cameraContainer, faceTracker, CAMERA_FRAGMENT);
-                    inventoryFragment = frontFragment;
+                    inventoryFragment = frameBuffer;
                 }
             }
         } else {
-            inventoryFragment = documentSelectFragment;
+            inventoryFragment = frameProcessor;
         }
         nameReadFragment.add(R.id.uiContainer, inventoryFragment, IDENTITY_FRAGMENT);
         nameReadFragment.commitAllowingStateLoss();
-        if (!EkycUtils.isBlank(AppConfig.challengeCode)) {
-            scanState.challengeCode = AppConfig.challengeCode;
+        if (!EkycUtils.isBlank(AppConfig.userAgent)) {
+            scanState.challengeCode = AppConfig.userAgent;
         }
         // Passports (2) and driver licences (4) have no rear capture, so rear card liveness counts
         // as passed up front. isPortraitAndRearValid can then succeed on the front check alone.
-        if (AppConfig.documentType == 2 || AppConfig.documentType == 4) {
+        if (AppConfig.maxRetries == 2 || AppConfig.maxRetries == 4) {
             rearValid = true;
         }
         // Clears images held by FaceVerificationApi before a new session starts.
@@ -771,14 +767,14 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     }
 
     @Override
-    public final void onHelpContinue() {
-        // The same mode combination as initView routes to the QR scan. Every other case attaches
+    public final void onUnderstand() {
+        // The same mode combination as initEngine routes to the QR scan. Every other case attaches
         // the camera and opens the front capture.
-        if (AppConfig.documentType == 1 && AppConfig.qrScanMode == 1 && AppConfig.chipCardMode == 1) {
-            showFragment(qrScanFragment);
+        if (AppConfig.maxRetries == 1 && AppConfig.docType == 1 && AppConfig.docSide == 1) {
+            showFragment(ocrReader);
         } else {
             cameraAttachPending = true;
-            showFragment(frontFragment);
+            showFragment(frameBuffer);
         }
     }
 
@@ -792,15 +788,15 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         processing = true;
         // Steps that are turned off are marked done and passed now, so isAllStepsDone does not
         // wait for results that will never arrive.
-        if (!AppConfig.liveness3dEnabled) {
+        if (!AppConfig.autoCapture) {
             livenessDone = true;
             scanState.cached = true;
         }
-        if (!AppConfig.maskedFaceEnabled) {
+        if (!AppConfig.isProcessing) {
             flowDone = true;
             scanState.uploaded = true;
         }
-        AppConfig.lastStep = "Processing";
+        AppConfig.selectedOption = "Processing";
         showLoadingDialog();
         backgroundHandler.post(new Runnable() {
             @Override
@@ -809,16 +805,14 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     // The three files are uploaded one after another. An IOException stops the
                     // rest and marks a network problem, so later steps skip their server calls.
                     if (!networkProblem) {
-                        nearPortraitHash = FaceVerificationApi.lastNearPortraitHash = FaceVerificationApi.uploadFile(gifPath, "near_portrait");
-                        farPortraitHash = FaceVerificationApi.lastFarPortraitHash = FaceVerificationApi.uploadFile(pngPath, "far_portrait");
-                        scan3dPortraitHash = FaceVerificationApi.lastScan3dHash = FaceVerificationApi.uploadFile(previewObjPath, "3d_portrait");
+                        nearPortraitHash = FaceVerificationApi.nearImage = FaceVerificationApi.uploadImageFile(gifPath, "near_portrait");
+                        farPortraitHash = FaceVerificationApi.farImage = FaceVerificationApi.uploadImageFile(pngPath, "far_portrait");
+                        scan3dPortraitHash = FaceVerificationApi.scan3d = FaceVerificationApi.uploadImageFile(previewObjPath, "3d_portrait");
                         // The far portrait hash is stored as the scan's portrait reference.
                         scanState.ipfs = farPortraitHash;
                     }
                 } catch (IOException e) {
                     networkProblem = true;
-                    e.printStackTrace();
-                } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -828,11 +822,11 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             public final void run() {
                 // The result screen opens immediately only when no further face checks are
                 // enabled.
-                if (AppConfig.showResult && !AppConfig.maskedFaceEnabled && !AppConfig.liveness3dEnabled) {
-                    if (AppConfig.showValidation) {
-                        showFragment(resultTabsFragment);
+                if (AppConfig.captureEnabled && !AppConfig.isProcessing && !AppConfig.autoCapture) {
+                    if (AppConfig.isPortrait) {
+                        showFragment(faceAnalyzer);
                     } else {
-                        showFragment(resultFragment);
+                        showFragment(scanner);
                     }
                 }
             }
@@ -847,7 +841,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         backgroundHandler.post(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.showResult) {
+                if (AppConfig.captureEnabled) {
                     runOnUiThreadMain();
                 }
             }
@@ -855,7 +849,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         backgroundHandler.post(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.maskedFaceEnabled) {
+                if (AppConfig.isProcessing) {
                     checkMaskedFace(VnptIdentityActivity.this);
                 }
             }
@@ -863,7 +857,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         backgroundHandler.post(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.liveness3dEnabled) {
+                if (AppConfig.autoCapture) {
                     checkLivenessStep(VnptIdentityActivity.this);
                 }
             }
@@ -900,13 +894,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 }
             }
             String s = null;
-            if (AppConfig.documentType == 1 || AppConfig.documentType == 3) {
+            if (AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) {
                 ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeI().getType());
                 if (observer != null && observer.getMessage() != null && observer.getObject() != null
                         && observer.getMessage().equals("IDG-00000000")) {
                     showSampeType = true;
                     ocrSuccess = true;
-                    if (AppConfig.documentType == 1) {
+                    if (AppConfig.maxRetries == 1) {
                         documentId = ((IdCardBackResult) observer.getObject()).getId();
                         documentName = ((IdCardBackResult) observer.getObject()).getName();
                         // The birthday is stored without separators. For example "12/05/1990"
@@ -952,7 +946,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (observer != null && observer.getMessage() != null && observer.getMessage().equals("IDG-00010003")) {
                     blankPageWarning = EkycUtils.hasBlankPageWarning(infoResult);
                 }
-            } else if (AppConfig.documentType == 2) {
+            } else if (AppConfig.maxRetries == 2) {
                 try {
                     ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeB().getType());
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
@@ -982,7 +976,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (AppConfig.documentType == 4) {
+            } else if (AppConfig.maxRetries == 4) {
                 try {
                     ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeD().getType());
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
@@ -1035,10 +1029,10 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             // Card liveness for the whole document requires both sides. Types 2 and 4 have
             // rearValid preset to true.
             validationResult.setLivenessCard(rearValid && portraitValid);
-            validationResult.setNumberCard(tamperingLegal);
+            validationResult.setNumberCardValid(tamperingLegal);
             // processing is true once a portrait result has arrived. If OCR finishes after that,
             // the pending result screen is refreshed here.
-            if (processing && AppConfig.showResult) {
+            if (processing && AppConfig.captureEnabled) {
                 runOnUiThreadMain();
             }
             // The same-type result is recorded only when it was actually evaluated. The show flag
@@ -1058,7 +1052,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * Chuyển fragment identity
      */
     public final void showFragment(BaseCaptureFragment fragment) {
-        // Re-fetched if null, so this can run before initView has stored the manager.
+        // Re-fetched if null, so this can run before initEngine has stored the manager.
         if (fragmentManager == null) {
             fragmentManager = getSupportFragmentManager();
         }
@@ -1086,11 +1080,11 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     }
 
     @Override
-    public final void onRetryPortrait() {
-        if (AppConfig.livenessMode == 1) {
-            showFragment(helpPortraitFragment);
-        } else if (AppConfig.livenessMode == 2) {
-            showFragment(faceFragment);
+    public final void showSupportDialog() {
+        if (AppConfig.cameraId == 1) {
+            showFragment(cropper);
+        } else if (AppConfig.cameraId == 2) {
+            showFragment(imageCodec);
         }
     }
 
@@ -1126,7 +1120,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         backgroundHandler.post(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.cardLivenessEnabled) {
+                if (AppConfig.isFaceDetected) {
                     try {
                         if (!networkProblem) {
                             cardRearResult = FaceVerificationApi.cardLiveness(rearHash);
@@ -1161,11 +1155,11 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 processInfoResponse();
             }
         });
-        if (AppConfig.showHelp) {
-            if (AppConfig.livenessMode == 1) {
-                showFragment(helpPortraitFragment);
-            } else if (AppConfig.livenessMode == 2) {
-                showFragment(skipVideoFragment);
+        if (AppConfig.showGuide) {
+            if (AppConfig.cameraId == 1) {
+                showFragment(cropper);
+            } else if (AppConfig.cameraId == 2) {
+                showFragment(remoteApi);
             }
         } else {
             showCameraFragment();
@@ -1176,7 +1170,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * Khi thành công và muốn xem kết quả
      */
     @Override
-    public final void onShowResult() {
+    public final void onExit() {
         setDataResult();
     }
 
@@ -1186,19 +1180,19 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     @Override
     public final void onProgress(int percent) {
         // Forwards 3D scan progress to the face screen, which must already exist. It is created in
-        // initView and restartScanner.
-        faceFragment.updateProgress(percent);
+        // initEngine and restartScanner.
+        imageCodec.updateMode(percent);
     }
 
     @Override
-    public final void onSkipVideo() {
+    public final void onSkipped() {
         showCameraFragment();
     }
 
     /**
      * Every result-producing step sets its own flag in all of its success and failure paths.
      * Whichever step finishes last opens this gate and triggers the counter update. Steps that are
-     * turned off are pre-marked done in onResult and onPortraitCaptured so the gate does not wait
+     * turned off are pre-marked done in onResult and onPortraitSelected so the gate does not wait
      * on them.
      */
     public final boolean isAllStepsDone() {
@@ -1207,7 +1201,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
 
     @Override
     public final void onFaceStatus(Utils.FaceStatus status) {
-        faceFragment.showFeedback(status);
+        imageCodec.showFeedback(status);
     }
 
     /**
@@ -1229,7 +1223,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * Khi lấy được ảnh của selfie
      */
     @Override
-    public final void onPortraitCaptured(Bitmap bitmap) {
+    public final void onPortraitSelected(Bitmap bitmap) {
         // Stops on an invalid bitmap. The caller's bitmap is recycled after an immutable copy is
         // taken.
         if (EkycUtils.isBitmapInvalid(bitmap)) {
@@ -1238,16 +1232,16 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         final Bitmap portraitBitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         bitmap.recycle();
         processing = true;
-        AppConfig.lastStep = "Processing";
+        AppConfig.selectedOption = "Processing";
         showLoadingDialog();
         // Mode 1 skips liveness when portrait liveness is off. Mode 2 skips it when face liveness
         // is off. Other modes never skip, so livenessDone must then come from a task.
-        if (AppConfig.livenessMode == 1 ? !AppConfig.livenessPortraitEnabled
-                : AppConfig.livenessMode == 2 && !AppConfig.livenessFaceEnabled) {
+        if (AppConfig.cameraId == 1 ? !AppConfig.isTestMode
+                : AppConfig.cameraId == 2 && !AppConfig.flashEnabled) {
             livenessDone = true;
             scanState.cached = true;
         }
-        if (!AppConfig.maskedFaceEnabled) {
+        if (!AppConfig.isProcessing) {
             flowDone = true;
             scanState.uploaded = true;
         }
@@ -1272,9 +1266,9 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                if (AppConfig.showValidation && AppConfig.showResult) {
-                    ResultTabsFragment tabs = resultTabsFragment;
-                    int documentType = AppConfig.documentType;
+                if (AppConfig.isPortrait && AppConfig.captureEnabled) {
+                    EkycResultFragment2 tabs = faceAnalyzer;
+                    int documentType = AppConfig.maxRetries;
                     int cardCount = tabs.cardValidationCount;
                     SpannableString text = null;
                     int start = 0;
@@ -1284,43 +1278,43 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         // The shown count never exceeds the number of checks. For example, a count
                         // of 9 with 7 card checks is shown as "7/7". The text turns green only
                         // when the count equals the total, and red otherwise.
-                        if (AppConfig.validationCount > cardCount) {
-                            AppConfig.validationCount = cardCount;
+                        if (AppConfig.attemptIndex > cardCount) {
+                            AppConfig.attemptIndex = cardCount;
                         }
                         String title = String.format(tabs.getResources().getString(R.string.title_validation_count),
-                                AppConfig.validationCount + "/" + cardCount);
+                                AppConfig.attemptIndex + "/" + cardCount);
                         text = new SpannableString(title);
                         // The colour span covers the text after the first ":" up to the end. If
                         // the title has no ":", indexOf returns -1 and the span starts at 0.
                         start = title.indexOf(":") + 1;
                         end = title.length();
-                        span = AppConfig.validationCount == cardCount
+                        span = AppConfig.attemptIndex == cardCount
                                 ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
                                 : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
-                    } else if (AppConfig.documentType == 3) {
-                        if (AppConfig.validationCount > cardCount) {
-                            AppConfig.validationCount = cardCount;
+                    } else if (AppConfig.maxRetries == 3) {
+                        if (AppConfig.attemptIndex > cardCount) {
+                            AppConfig.attemptIndex = cardCount;
                         }
                         String title = String.format(tabs.getString(R.string.title_validation_count),
-                                AppConfig.validationCount + "/" + cardCount);
+                                AppConfig.attemptIndex + "/" + cardCount);
                         text = new SpannableString(title);
                         start = title.indexOf(":") + 1;
                         end = title.length();
-                        span = AppConfig.validationCount == cardCount
+                        span = AppConfig.attemptIndex == cardCount
                                 ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
                                 : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
-                    } else if (AppConfig.documentType == 2 || AppConfig.documentType == 4) {
+                    } else if (AppConfig.maxRetries == 2 || AppConfig.maxRetries == 4) {
                         // Passports and driver licences use their own total.
                         int passportCount = tabs.passportValidationCount;
-                        if (AppConfig.validationCount > passportCount) {
-                            AppConfig.validationCount = passportCount;
+                        if (AppConfig.attemptIndex > passportCount) {
+                            AppConfig.attemptIndex = passportCount;
                         }
                         String title = String.format(tabs.getString(R.string.title_validation_count),
-                                AppConfig.validationCount + "/" + passportCount);
+                                AppConfig.attemptIndex + "/" + passportCount);
                         text = new SpannableString(title);
                         start = title.indexOf(":") + 1;
                         end = title.length();
-                        span = AppConfig.validationCount == passportCount
+                        span = AppConfig.attemptIndex == passportCount
                                 ? new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_green_600))
                                 : new ForegroundColorSpan(tabs.getResources().getColor(R.color.md_red_600));
                     }
@@ -1328,19 +1322,11 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The styled title is written to
                         // the tab at index 1.
                         text.setSpan(span, start, end, 33);
-                        TabLayout.Tab tab = tabs.tabLayout.g(1);
-                        if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(text)) {
-                            tab.h.setContentDescription(text);
-                        }
-                        tab.b = text;
-                        TabLayout.TabView tabView = tab.h;
-                        if (tabView != null) {
-                            tabView.d();
-                        }
+                        tabs.tabLayout.getTabAt(1).setText(text);
                     }
                     // The counter is cleared after every display so the next round starts counting
                     // from zero.
-                    AppConfig.validationCount = 0;
+                    AppConfig.attemptIndex = 0;
                 }
             }
         });
@@ -1360,40 +1346,40 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         tempTransaction.remove(cameraController);
         tempTransaction.commitAllowingStateLoss();
 
-        cameraController = FaceScanCameraFragment.newInstance();
-        cameraController.modelLoadListener = this;
+        cameraController = app.liveness.Camera2Fragment.newInstance();
+        cameraController.stateListener = this;
         cameraController.resultListener = this;
         cameraController.errorListener = this;
-        faceFragment = EkycFaceFragment.newInstance();
-        faceFragment.listener = this;
-        showFragment(skipVideoFragment);
+        imageCodec = EkycFaceFragment.newInstance();
+        imageCodec.authListener = this;
+        showFragment(remoteApi);
     }
 
     /**
      * Copies the parsed document fields into scanState and records expiry. This method only ever
-     * clears scanState.valid, never sets it. A blank result invalidates the scan straight away.
+     * clears scanState.processed, never sets it. A blank result invalidates the scan straight away.
      */
     public final void parseDocumentResult() {
         String results = infoResult;
         if (results == null || results.isEmpty()) {
-            scanState.valid = false;
+            scanState.processed = false;
             return;
         }
         //Check result
         if (!isPortraitAndRearValid()) {
-            scanState.valid = false;
+            scanState.processed = false;
         }
         if (faceRejected) {
-            scanState.valid = false;
+            scanState.processed = false;
         }
 
         if (!tamperingLegal) {
-            scanState.valid = false;
+            scanState.processed = false;
         }
         ImageHashInfo imageHashInfo = new ImageHashInfo();
         Gson gson = new Gson();
         try {
-            if (AppConfig.documentType == 1) {
+            if (AppConfig.maxRetries == 1) {
                 IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeN().getType())).data;
                 scanState.cardId = item.id;
                 scanState.fullname = item.name;
@@ -1418,19 +1404,19 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (item.typeId == 0) {
                     String p = item.backExpireWarning;
                     if (!EkycUtils.isBlank(p) && p.equalsIgnoreCase("yes")) {
-                        scanState.valid = false;
+                        scanState.processed = false;
                         expireCardFlag = true;
                     }
                 } else if (item.typeId == 1) {
                     String p = item.expireWarning;
                     if (!EkycUtils.isBlank(p) && p.equalsIgnoreCase("yes")) {
-                        scanState.valid = false;
+                        scanState.processed = false;
                         expireCardFlag = true;
                     }
                 } else if (item.typeId == 5) {
                     String p = item.expireWarning;
                     if (!EkycUtils.isBlank(p) && p.equalsIgnoreCase("yes")) {
-                        scanState.valid = false;
+                        scanState.processed = false;
                         expireCardFlag = true;
                     }
                 }
@@ -1442,9 +1428,9 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 thresholds.add(item.recentLocationProb);
                 boolean isVotes = EkycUtils.allScoresAboveThreshold(thresholds);
                 if (!isVotes) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                 }
-            } else if (AppConfig.documentType == 3) {
+            } else if (AppConfig.maxRetries == 3) {
                 IdCardBackResult item = (IdCardBackResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeO().getType())).data;
                 scanState.militaryId = item.id;
                 scanState.fullname = item.name;
@@ -1463,7 +1449,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 scanState.extraInfo = imageHashInfo;
                 String warn = item.expireWarning;
                 if (!EkycUtils.isBlank(warn) && warn.equalsIgnoreCase("yes")) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                     expireCardFlag = true;
                 }
 
@@ -1472,9 +1458,9 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 limits.add(item.nameProb);
                 boolean status = EkycUtils.allScoresAboveThreshold(limits);
                 if (!status) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                 }
-            } else if (AppConfig.documentType == 2) {
+            } else if (AppConfig.maxRetries == 2) {
                 PassportResult item = (PassportResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeP().getType())).data;
                 scanState.cardId = item.id;
                 scanState.passportId = item.passportNo;
@@ -1489,7 +1475,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 scanState.extraInfo = imageHashInfo;
                 String warn = item.expireWarning;
                 if (!EkycUtils.isBlank(warn) && warn.equalsIgnoreCase("yes")) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                     expireCardFlag = true;
                 }
                 ArrayList<Float> limits = EkycUtils.parseFloatList(item.idProbs);
@@ -1497,9 +1483,9 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 limits.add(item.validDateProb);
                 boolean passed = EkycUtils.allScoresAboveThreshold(limits);
                 if (!passed) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                 }
-            } else if (AppConfig.documentType == 4) {
+            } else if (AppConfig.maxRetries == 4) {
                 IdCardInfoResult item = (IdCardInfoResult) ((ApiResponse) gson.fromJson(results, new IdentityResultTypeQ().getType())).data;
                 scanState.driverLicenseId = item.id;
                 scanState.fullname = item.name;
@@ -1513,7 +1499,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 scanState.extraInfo = imageHashInfo;
                 String warn = item.expireWarning;
                 if (!EkycUtils.isBlank(warn) && warn.equalsIgnoreCase("yes")) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                     expireCardFlag = true;
                 }
                 ArrayList<Float> limits = EkycUtils.parseFloatList(item.idProbs);
@@ -1522,7 +1508,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 limits.add(item.recentLocationProb);
                 boolean proceed = EkycUtils.allScoresAboveThreshold(limits);
                 if (!proceed) {
-                    scanState.valid = false;
+                    scanState.processed = false;
                 }
             }
         } catch (Exception e) {
@@ -1533,25 +1519,25 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
 
     @Override
     public final void onBackPressed() {
-        // With retakeImageType 6, back returns the results directly instead of asking for
+        // With cameraMode 6 (the result screen), back returns the results directly instead of asking for
         // confirmation.
-        if (BaseCaptureFragment.retakeImageType == 6) {
+        if (BaseCaptureFragment.cameraMode == 6) {
             setDataResult();
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this,
                 android.R.style.Theme_Material_Dialog_Alert);
-        builder.e(R.string.ekyc_notice_from_contest);
-        builder.b();
-        builder.d(new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.ekyc_notice_from_contest);
+        builder.setCancelable(false);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
-                closeEkyc();
+                finishWithLastStep();
             }
         });
-        builder.c(R.string.back_pressed_guide_no, new CancelDialogClickListener());
-        builder.a.c = android.R.drawable.ic_dialog_alert;
-        builder.g();
+        builder.setNegativeButton(R.string.back_pressed_guide_no, new CancelDialogClickListener());
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
+        builder.show();
     }
 
     /**
@@ -1642,7 +1628,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         intent.putExtra("LIVENESS_CARD_FRONT_RESULT", cardFrontResult);
         intent.putExtra("LIVENESS_CARD_REAR_RESULT", cardRearResult);
 
-        intent.putExtra("CLIENT_SESSION_RESULT", AppConfig.clientSession);
+        intent.putExtra("CLIENT_SESSION_RESULT", AppConfig.deviceId);
 
         // "no_connected" takes precedence over "timeout". The timeout flag is cleared only when it
         // is reported.
@@ -1658,7 +1644,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             intent.putExtra("HASH_FRONT", frontHash);
         }
         // Rear data is sent only for the two-sided types 1 and 3.
-        if ((AppConfig.documentType == 1 || AppConfig.documentType == 3) && !EkycUtils.isBlank(rearHash)) {
+        if ((AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) && !EkycUtils.isBlank(rearHash)) {
             intent.putExtra("HASH_REAR", rearHash);
         }
         if (!EkycUtils.isBlank(portraitHash)) {
@@ -1676,13 +1662,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             intent.putExtra("HASH_SCAN3D_PORTRAIT", scan3dPortraitHash);
             intent.putExtra("PORTRAIT__SCAN3D", ImageSaver.loadObjFile(getApplicationContext(), "3dobj"));
         }
-        if ((AppConfig.documentType == 1 || AppConfig.documentType == 3) && !EkycUtils.isBitmapInvalid(rearImage)) {
+        if ((AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) && !EkycUtils.isBitmapInvalid(rearImage)) {
             intent.putExtra("REAR_IMAGE", ImageSaver.loadImage(getApplicationContext(), "rear_preview"));
         }
         if (!EkycUtils.isBitmapInvalid(portraitImage)) {
             intent.putExtra("PORTRAIT_IMAGE", ImageSaver.loadImage(getApplicationContext(), "portrait_preview"));
         }
-        intent.putExtra("DOCUMENT_TYPE", AppConfig.documentType);
+        intent.putExtra("DOCUMENT_TYPE", AppConfig.maxRetries);
         intent.putExtra("CHECK_ALLOW_ADDFACE", allowAddFace);
         Gson gson = new Gson();
         // The validation flags are sent as JSON under VALIDATION_RESULT.
@@ -1693,7 +1679,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
         if (!EkycUtils.isBlank(AppConfig.qrCodeResult)) {
             intent.putExtra("QR_CODE_RESULT", AppConfig.qrCodeResult);
         }
-        AppConfig.lastStep = "Done";
+        AppConfig.selectedOption = "Done";
         intent.putExtra("LAST_STEP", "Done");
         setResult(RESULT_OK, intent);
         finish();
@@ -1704,7 +1690,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     }
 
     @Override
-    public final void onCaptureRequested() {
+    public final void switchCamera() {
         int mode = AppConfig.cameraSwitchMode;
         if (mode == 1) {
             throw null;
@@ -1728,21 +1714,21 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * 3D scanner and face screen in one transaction, replacing or adding each by its tag.
      */
     public final void showCameraFragment() {
-        if (AppConfig.livenessMode == 1) {
+        if (AppConfig.cameraId == 1) {
             Camera2Fragment camera = faceTracker;
             // defaultCameraFacing 0 maps to lensFacing 1, and 1 maps to 0. Other values keep the
             // current lens.
-            if (AppConfig.defaultCameraFacing == 0) {
+            if (AppConfig.retryCount == 0) {
                 camera.lensFacing = 1;
-            } else if (AppConfig.defaultCameraFacing == 1) {
+            } else if (AppConfig.retryCount == 1) {
                 camera.lensFacing = 0;
             }
             camera.stopCamera();
             camera.startCamera();
-            showFragment(portraitCapture);
-        } else if (AppConfig.livenessMode == 2) {
+            showFragment(portraitCaptureFragment);
+        } else if (AppConfig.cameraId == 2) {
             Fragment cameraFragment = cameraController;
-            Fragment uiFragment = faceFragment;
+            Fragment uiFragment = imageCodec;
 
             if (fragmentManager == null) {
                 fragmentManager = getSupportFragmentManager();
@@ -1769,65 +1755,65 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
      * type. Any mode outside 1 to 4 keeps the previous type and shows guide_cmt.
      */
     @Override
-    public final void onDocumentTypeSelected(int mode) {
+    public final void onOptionSelected(int mode) {
         int resIconHelp = R.drawable.guide_cmt;
         if (mode == 1) {
-            AppConfig.documentType = 1;
-            if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
-                if (AppConfig.chipCardMode == 1) {
+            AppConfig.maxRetries = 1;
+            if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
+                if (AppConfig.docSide == 1) {
                     resIconHelp = R.drawable.guide_ccgc;
                 }
 
-                if (AppConfig.qrScanMode == 1) {
+                if (AppConfig.docType == 1) {
                     resIconHelp = R.drawable.guide_ccgc_qr;
                 }
-            } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
-                if (AppConfig.chipCardMode == 1) {
+            } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
+                if (AppConfig.docSide == 1) {
                     resIconHelp = R.drawable.guide_ccgc_en;
                 } else {
                     resIconHelp = R.drawable.guide_cmt_en;
                 }
 
-                if (AppConfig.qrScanMode == 1) {
+                if (AppConfig.docType == 1) {
                     resIconHelp = R.drawable.guide_ccgc_qr_en;
                 }
             }
         } else if (mode == 2) {
-            AppConfig.documentType = 2;
-            if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            AppConfig.maxRetries = 2;
+            if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                 resIconHelp = R.drawable.guide_hochieu;
-            } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+            } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                 resIconHelp = R.drawable.guide_hochieu_en;
             }
         } else if (mode == 3) {
-            AppConfig.documentType = 3;
-            if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            AppConfig.maxRetries = 3;
+            if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                 resIconHelp = R.drawable.guide_military;
-            } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+            } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                 resIconHelp = R.drawable.guide_military_en;
             }
         } else if (mode == 4) {
-            AppConfig.documentType = 4;
-            if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("vi")) {
+            AppConfig.maxRetries = 4;
+            if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("vi")) {
                 resIconHelp = R.drawable.guide_bang_lai_xe;
-            } else if (!EkycUtils.isBlank(AppConfig.language) && AppConfig.language.equals("en")) {
+            } else if (!EkycUtils.isBlank(AppConfig.languageCode) && AppConfig.languageCode.equals("en")) {
                 resIconHelp = R.drawable.guide_bang_lai_xe_en;
             }
         }
         HelpCardFragment helpCard = HelpCardFragment.newInstance(resIconHelp);
-        helpCardFragment = helpCard;
+        matchChecker = helpCard;
         helpCard.listener = this;
         showFragment(helpCard);
 
-        // Same rule as in initView: single-sided documents have their rear liveness preset to
+        // Same rule as in initEngine: single-sided documents have their rear liveness preset to
         // passed.
-        if (AppConfig.documentType == 2 || AppConfig.documentType == 4) {
+        if (AppConfig.maxRetries == 2 || AppConfig.maxRetries == 4) {
             rearValid = true;
         }
     }
 
     @Override
-    public final void onStartCamera() {
+    public final void onHelpUnderstood() {
         showCameraFragment();
     }
 }

@@ -846,9 +846,9 @@ public class VnptOcrActivity extends BaseEkycActivity implements
                                     @Override
                                     public void run() {
                                         scanner.hideAllResultViews();
-                                        // The rear path hides idResultTextView; the type 2 and 4
+                                        // The rear path hides the QR result row (qrIdText); the type 2 and 4
                                         // paths leave it to hideAllResultViews.
-                                        scanner.idResultTextView.setVisibility(View.GONE);
+                                        scanner.qrIdText.setVisibility(View.GONE);
                                         scanner.showOcrResult(mFrameRefBitmap);
                                     }
                                 }, 500);
