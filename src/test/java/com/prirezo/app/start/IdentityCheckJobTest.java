@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
+import stubs.shadows.ShadowCardWrapper;
+import stubs.shadows.ShadowNativeLoader;
 
 /**
  * Job 16: the identity check's front capture. VnptFrontActivity opens the front capture screen;
@@ -52,8 +54,10 @@ public class IdentityCheckJobTest {
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/ocr/id/front"));
     }
 
+    /** A device has the card check's native library: here its shadows (stubs/shadows) carry it out. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, shadows = {ShadowCardWrapper.class, ShadowNativeLoader.class},
+            instrumentedPackages = {"ai.icenter.face3d.native_lib", "util"})
     public static class OnDevice {
         @Test
         public void captureFront() throws Exception {
