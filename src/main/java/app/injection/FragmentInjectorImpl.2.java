@@ -11,7 +11,6 @@ import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebview
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import com.google.android.gms.internal.ads.ij_2;
 import factory.FilterStoreFactory;
@@ -145,10 +144,6 @@ import helpers.ContextHelper;
         fragment.pref = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(ImportantInfoFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
     public final void inject(PelsaTia fragment) {
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
@@ -163,10 +158,6 @@ import helpers.ContextHelper;
     @Override
     public final void injectGarveTixFragment(GarveTixFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
-        appComponent.createAppPreferenceStore();
     }
     @Override
     public final void injectTestFragment(TestFragment fragment) {
@@ -217,7 +208,6 @@ import helpers.ContextHelper;
         // injection.
         fragment.sessionStore = appComponent.createSessionStore();
     }
-import app.checkin.passenger.CheckInFragment;
 import app.click.PasswordConfirmDialog;
 import app.history.monthpicker.MonthYearPickerDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
@@ -295,10 +285,6 @@ import app.payment.progress.PaymentWebViewFragment;
         fragment.tokenStore = appComponent.createTokenStore();
     }
     @Override
-    public final void inject(CheckInFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void inject(InputInfoCardFragment fragment) {
         appComponent.preferencesProvider.get();
     }
@@ -367,7 +353,6 @@ import app.payment.progress.PaymentWebViewFragment;
     public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
-import app.checkin.ui2.CheckInNoticeFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
     @Override

@@ -40,6 +40,9 @@ import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
+import app.checkin.passenger.CheckInFragment;
+import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
+import app.checkin.ui2.CheckInNoticeFragment;
 
 
 
@@ -543,5 +546,21 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(CheckInFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(ImportantInfoFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectCheckInProgressFragment() {
+        // CheckInProgressFragment takes no injected members.
     }
 }

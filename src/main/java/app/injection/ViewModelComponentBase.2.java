@@ -8,8 +8,6 @@ import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
 import app.wallet.linkselect.BaseCashFragmentInjector;
-import app.checkinflow.CheckInInjector;
-import app.checkinui.CheckInUiInjector;
 import app.click.ClickInjector;
 import pointofsale.country.CountryFragmentComponent;
 import app.exchangepoint.BookingRepositoryImpl;
@@ -26,7 +24,6 @@ import app.checkin.flightsegment.FlightSegmentGroupInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
 import app.history.HistoryFragmentInjector;
-import app.checkin.importantinfo.ImportantInfoInjector;
 import app.info.InfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
 import app.link.LinkFragmentInjector;
@@ -120,10 +117,7 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ReturnFragmentInjector,
         FlightMcFragmentInjector,
         ScreenInjector,
-        CheckInUiInjector,
         FlightSegmentGroupInjector,
-        ImportantInfoInjector,
-        CheckInInjector,
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         ExchangePoint2Injector,
@@ -155,7 +149,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
-import app.checkin.passenger.DialogEntryPoint;
 import app.flightinfo.FlightInfoFragmentInjector;
 import app.booking.result.DepartureFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
@@ -187,7 +180,6 @@ import garvetix.GarveTixInjector;
         TransferConfirmInjector,
         DepartureFragmentInjector,
         BoardingPassComponent,
-        DialogEntryPoint,
         UseBonusPointFragmentInjector,
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
         GarveTixConfirmInjector,

@@ -79,6 +79,10 @@ import transactionhistory.TransactionHistoryDetailInjector;
 import app.verification.VerificationInjector;
 import app.wallet.WalletInjector;
 import app.web.WebFragmentInjector;
+import app.checkin.passenger.DialogEntryPoint;
+import app.checkin.importantinfo.ImportantInfoInjector;
+import app.checkinui.CheckInUiInjector;
+import app.checkinflow.CheckInInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -178,5 +182,10 @@ public abstract class ViewModelComponentBase
         ComponentInjector,
         DashboardFragmentInjector,
         ChangePasswordInjector,
+        CheckInUiInjector,
+        ImportantInfoInjector,
+        CheckInInjector,
+        DialogEntryPoint,
+        app.checkin2.CheckInInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,19 +2,13 @@ package app.checkin.passenger
 
 import android.text.InputFilter
 import android.widget.RadioGroup
-import app.databinding2.BuyPointBinding5
 import app.databinding2.RadioFormBinding
-import app.support.AppUtils
-import app.toppoint.PromotionBonusLoader
-import app.toppoint.PromotionQualifyingLoader
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
-import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
-import kotlinx.coroutines.launch
 
 /**
- * _source picks the screen. With 0, _context is the check-in fragment and _binding its form.
- * Otherwise the two arrive swapped, as noted below.
+ * _source picks the screen: 0, the check-in fragment (_context) and its form (_binding). The
+ * buy-point tabs (source 1) have their own listener, BuyPointTabCheckedListener.
  */
 class TabCheckedListener(
     private val _source: Int,
@@ -52,27 +46,6 @@ class TabCheckedListener(
                 // Runs for either tab, so both fields lose their selected state on every switch.
                 binding.editTo.isSelected = false
                 binding.editFrom.isSelected = false
-            }
-            else -> {
-                // Here the binding comes first and the fragment second
-                val binding = _context as BuyPointBinding5
-                val fragment = _binding as BuyPointFragment
-                when (checkedId) {
-                    R.id.button_qualifying -> {
-                        // Each tab sets the selection flag and starts its own loader in the shared
-                        // view model's scope. Loading continues beyond this view's lifetime.
-                        binding.setSelected(true)
-                        fragment.sharedViewModel.let {
-                            AppUtils.getViewModelScope(it).launch(block = PromotionQualifyingLoader(it, null))
-                        }
-                    }
-                    R.id.button_bonus -> {
-                        binding.setSelected(false)
-                        fragment.sharedViewModel.let {
-                            AppUtils.getViewModelScope(it).launch(block = PromotionBonusLoader(it, null))
-                        }
-                    }
-                }
             }
         }
     }

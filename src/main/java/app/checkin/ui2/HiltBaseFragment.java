@@ -49,7 +49,7 @@ abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     initializeContext();
     if (!injected) {
       injected = true;
-      CheckInNoticeFragmentComponent component = (CheckInNoticeFragmentComponent) generatedComponent();
+      app.checkinui.CheckInUiInjector component = (app.checkinui.CheckInUiInjector) generatedComponent();
       CheckInNoticeFragment fragment = (CheckInNoticeFragment) this;
       component.injectCheckInNoticeFragment(fragment);
     }
@@ -61,7 +61,7 @@ abstract public class HiltBaseFragment<ViewBinding extends ViewDataBinding, View
     // Both onAttach overloads may run; the flag stops the second one from injecting again.
     if (!injected) {
       injected = true;
-      CheckInNoticeFragmentComponent component = (CheckInNoticeFragmentComponent) generatedComponent();
+      app.checkinui.CheckInUiInjector component = (app.checkinui.CheckInUiInjector) generatedComponent();
       CheckInNoticeFragment fragment = (CheckInNoticeFragment) this;
       component.injectCheckInNoticeFragment(fragment);
     }

@@ -16,7 +16,7 @@ import sendemail.SendStatusObserver
 import sendemail.SendSuccessObserver
 import app.ui.ViewUtils
 import app.util.EventObserver
-import util.showMessage
+import app.ui.showConfirmDialog
 import android.util.Patterns
 
 class SendEmailBottomSheet : BaseHiltBottomSheet<InputFieldBinding, BaseViewModel>() {
@@ -43,7 +43,7 @@ class SendEmailBottomSheet : BaseHiltBottomSheet<InputFieldBinding, BaseViewMode
 
     fun showEmailError(error: Int) {
         val context = context
-        showMessage(
+        showConfirmDialog(
             context?.getString(
                 when (error) {
                     1 -> R.string.send_email_email_empty
