@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding, View
         if (!injected) {
             injected = true;
             HiltFragmentComponent component = (HiltFragmentComponent) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            NotPaidAncillaryDialogFragment fragment = (NotPaidAncillaryDialogFragment) this;
             component.injectHiltFragment();
         }
     }
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding, View
         if (!injected) {
             injected = true;
             HiltFragmentComponent component = (HiltFragmentComponent) generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            NotPaidAncillaryDialogFragment fragment = (NotPaidAncillaryDialogFragment) this;
             component.injectHiltFragment();
         }
     }

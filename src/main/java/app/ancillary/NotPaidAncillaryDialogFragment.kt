@@ -5,13 +5,11 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ancillary.AncillaryNotPaidAdapter
 import app.ui.base4.BaseViewModel
-import app.clicks.ClickHandler
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import app.databinding2.ButtonsRecyclerBinding
 import app.ui.decoration.SpacingDecoration
 import app.error3.AppException
-import app.listeners.ViewClickListener
 import app.base.AncillaryBindingComponent
 import app.ui.toErrorDialogData
 
@@ -35,8 +33,9 @@ class NotPaidAncillaryDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Both buttons report to this fragment, each with its own id.
-            btnSecond.setOnClickListener(ClickHandler(12, this@NotPaidAncillaryDialogFragment))
-            btnFirst.setOnClickListener(ViewClickListener(11, this@NotPaidAncillaryDialogFragment))
+            // The provider runs before dismiss, while the dialog fragment is still attached.
+            secondButton.setOnClickListener { ancillaryProvider.invoke(); dismiss() }
+            firstButton.setOnClickListener { dismiss() }
             recyclerView.let {
                 it.adapter = adapter
                 // With no item animator, list updates apply without change animations.
@@ -55,9 +54,9 @@ class NotPaidAncillaryDialogFragment(
                 adapter.submitList(items)
                 // The binding setters below take no arguments; the values are only evaluated
                 items.size
-                bindItemCount()
+                setOnFirstClick()
                 items.any { item -> item.ssrCode == "INSR" }
-                bindInsuranceState()
+                setOnSecondClick()
             }
         }
     }

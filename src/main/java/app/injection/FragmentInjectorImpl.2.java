@@ -16,12 +16,6 @@ import com.google.android.gms.internal.ads.ij_2;
 import factory.FilterStoreFactory;
 import helpers.ContextHelper;
     @Override
-    public final void inject(FlightSegmentGroupFragment fragment) {
-        // Fragments are created by the system through no-arg constructors, so dependencies arrive
-        // as fields. This method must run before the fragment first reads them.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
         // get() is called on every injection. Whether fragments share one instance depends on how
         // the binding behind preferencesProvider is scoped.
@@ -243,7 +237,6 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
-import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;

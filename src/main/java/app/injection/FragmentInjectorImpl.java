@@ -41,6 +41,7 @@ import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 import app.checkin.passenger.CheckInFragment;
+import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import app.checkin.ui2.CheckInNoticeFragment;
 
@@ -562,5 +563,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectCheckInProgressFragment() {
         // CheckInProgressFragment takes no injected members.
+    }
+    @Override
+    public final void inject(FlightSegmentGroupFragment fragment) {
+        // Fragments are created by the system through no-arg constructors, so dependencies arrive
+        // as fields. This method must run before the fragment first reads them.
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
     }
 }

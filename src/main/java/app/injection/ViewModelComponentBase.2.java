@@ -20,7 +20,6 @@ import app.tellalor.AllTellaLorInjector;
 import lorneto.ui.LorneToInjector;
 import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
-import app.checkin.flightsegment.FlightSegmentGroupInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
 import app.history.HistoryFragmentInjector;
@@ -117,7 +116,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ReturnFragmentInjector,
         FlightMcFragmentInjector,
         ScreenInjector,
-        FlightSegmentGroupInjector,
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         ExchangePoint2Injector,

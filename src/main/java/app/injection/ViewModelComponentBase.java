@@ -79,6 +79,7 @@ import transactionhistory.TransactionHistoryDetailInjector;
 import app.verification.VerificationInjector;
 import app.wallet.WalletInjector;
 import app.web.WebFragmentInjector;
+import app.checkin.flightsegment.FlightSegmentGroupInjector;
 import app.checkin.passenger.DialogEntryPoint;
 import app.checkin.importantinfo.ImportantInfoInjector;
 import app.checkinui.CheckInUiInjector;
@@ -187,5 +188,6 @@ public abstract class ViewModelComponentBase
         CheckInInjector,
         DialogEntryPoint,
         app.checkin2.CheckInInjector,
+        FlightSegmentGroupInjector,
         dagger.hilt.internal.GeneratedComponent {
 }
