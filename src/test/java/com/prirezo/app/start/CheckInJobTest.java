@@ -1,0 +1,103 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import androidx.navigation.NavController;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.checkin.CheckInActivity;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 8: check-in. A paid booking is found on the check-in screen by its code and last name; after
+ * the health declaration notice the segment group screen opens, and the server saw the check-in
+ * look-up.
+ */
+public class CheckInJobTest {
+    @Test
+    public void findBookingOpensTheSegmentGroups() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            // a booking made through the server's own booking call, and paid
+            String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
+            JsonObject booked = post(server.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
+            String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
+            server.markPaid(pnr);
+            System.setProperty("checkin.test.pnr", pnr);
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            System.clearProperty("checkin.test.pnr");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        assertTrue("job 8 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/retrievePnr")));
+    }
+
+    private static JsonObject post(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void findBooking() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavController nav = screen.getNavController();
+            assertTrue("check-in starts on " + nav.getCurrentDestination(),
+                    nav.getCurrentDestination().getId() == R.id.checkInFragment);
+            ((EditText) screen.findViewById(R.id.edit_check_in_code)).setText(System.getProperty("checkin.test.pnr"));
+            ((EditText) screen.findViewById(R.id.edit_last_name)).setText("Nguyen");
+            screen.findViewById(R.id.button_submit).performClick();
+
+            assertTrue("no health declaration notice", JobScreens.waitFor(() -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.button_positive) != null;
+            }, 15000));
+            Dialog notice = ShadowDialog.getLatestDialog();
+            String shown = ((android.widget.TextView) notice.findViewById(R.id.text_message)).getText().toString();
+            assertTrue("the dialog says " + shown, shown.equals(screen.getString(R.string.check_in_health_declaration_notice)));
+            notice.findViewById(R.id.button_positive).performClick();
+            assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightSegmentGroupFragment, 10000));
+        }
+    }
+}
