@@ -4,9 +4,7 @@ import android.graphics.drawable.InsetDrawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.click.ClickDispatcher
 import app.databinding2.AncillarySaleableBinding
-import app.fenvorix.di.SwitchClickListener
 import app.ui.ViewUtils
 import app.ui.base4.DiffBindingAdapter
 import app.ui.common.HtmlTextUtils
@@ -38,8 +36,9 @@ class AncillaryServiceAdapter(
         val adapter = FlightSegmentAdapter(appFeature) { amount, journeyIndex, flightSegmentItem ->
             onActionClickListener(amount, journeyIndex, flightSegmentItem)
         }
-        binding.container.setOnClickListener(SwitchClickListener(type = 4, adapter = this, binding))
-        with(binding.textWarning) {
+        // The position is read from the binding at click time, not when the listener was created.
+        binding.container.setOnClickListener { onExpandService(binding.position) }
+        with(binding.amount) {
             ViewUtils.setDebouncedClickListener(this) {
                 onNorviNexConditionClickListener()
             }
@@ -57,7 +56,7 @@ class AncillaryServiceAdapter(
             // No animations run when the nested list is resubmitted on every bind.
             itemAnimator = null
         }
-        binding.item.arrowImage.setOnClickListener(ClickDispatcher(type = 11, adapter = this@AncillaryServiceAdapter))
+        binding.item.root.setOnClickListener { onNorviNexClickListener.invoke() }
     }
 
     @Suppress("IMPLICIT_CAST_TO_ANY")
@@ -77,7 +76,7 @@ class AncillaryServiceAdapter(
                 HtmlTextUtils.setHtmlTextWithLinks(
                         textView = this,
                         htmlText = insurance,
-                        linkMap = mapOf("https://" to { onNorviNexWebViewClickListener(item.displayName) }),
+                        linkMap = mapOf("https://" to { onNorviNexWebViewClickListener(item.displayName.orEmpty()) }),
                         linkColor = {}
                 )
             }

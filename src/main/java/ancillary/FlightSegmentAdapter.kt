@@ -36,7 +36,7 @@ class FlightSegmentAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as FlightSegmentListBinding
         binding.apply {
-            ViewUtils.setDebouncedClickListener(textAction) {
+            ViewUtils.setDebouncedClickListener(labelView) {
                 // flightSegment is read from the binding at click time, so a recycled row reports
                 // its current segment. Nothing is sent while it is null.
                 flightSegment?.also {
@@ -70,20 +70,20 @@ class FlightSegmentAdapter(
                 if (when (item.ancillaryServiceCode) {
                         "LOUG",
                         "PRCI" -> {
-                            passengerItem.isLoungeSelected
-                                    || passengerItem.isLoungeBought
-                                    || passengerItem.isLoungeSelectedNotPaid
+                            passengerItem.isLoungeSelected()
+                                    || passengerItem.isLoungeBought()
+                                    || passengerItem.isLoungeSelectedNotPaid()
                         }
 
                         "XWBG" -> {
-                            !passengerItem.isPassengerInfant
-                                    && (passengerItem.isExtraBaggage
-                                    || passengerItem.isExtraBaggageBought)
+                            !passengerItem.isPassengerInfant()
+                                    && (passengerItem.isExtraBaggage()
+                                    || passengerItem.isExtraBaggageBought())
                         }
 
                         "SEAT" -> {
-                            !passengerItem.isPassengerInfant
-                                    && passengerItem.isExtraSeat
+                            !passengerItem.isPassengerInfant()
+                                    && passengerItem.isExtraSeat()
                         }
 
                         else -> {
@@ -97,7 +97,7 @@ class FlightSegmentAdapter(
         }
         (binding.recyclerView.adapter as? PassengerAmountAdapter)?.apply {
             // A null service code is passed on as an empty string.
-            serviceCode = item.ancillaryServiceCode ?: ""
+            ancillaryServiceCode = item.ancillaryServiceCode ?: ""
             amount = selectedPosition
             // Only LOUG replaces each kept passenger with the items returned by
             // getPassengerItemsIncludeManageOfInfant. PRCI uses the same filter but submits the

@@ -20,14 +20,14 @@ class PassengerAmountAdapter(
     }
 
     class PassengerItemCallback : DiffUtil.ItemCallback<PassengerItem>() {
-        override fun a(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
+        override fun areContentsTheSame(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
             return oldItem == newItem
         }
 
         /**
          * Rows count as the same passenger when their paxId matches.
          */
-        override fun b(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
+        override fun areItemsTheSame(oldItem: PassengerItem, newItem: PassengerItem): Boolean {
             return oldItem.paxId == newItem.paxId
         }
     }
@@ -56,7 +56,7 @@ class PassengerAmountAdapter(
                 // Opens only when the row has seat details marked editable.
                 binding.passengerItem?.seatDetailItem?.let {
                     if (it.canEdit) {
-                        onAmountSelected(binding.paxIndex, ancillaryServiceCode)
+                        onAmountSelected(binding.position, ancillaryServiceCode)
                     }
                 }
             }
@@ -81,7 +81,7 @@ class PassengerAmountAdapter(
             is PassengerInfoBinding2 -> {
                 binding.root.setDebouncedClickListener {
                     binding.passenger?.let {
-                        onAmountSelected(binding.itemPosition, ancillaryServiceCode)
+                        onAmountSelected(binding.position, ancillaryServiceCode)
                     }
                 }
             }
@@ -96,10 +96,10 @@ class PassengerAmountAdapter(
         binding.setVariable(81, position)
         binding.setVariable(6, passengerName)
         binding.setVariable(21, amount)
-        binding.setVariable(97, f())
+        binding.setVariable(97, itemCount)
     }
 
-    override fun mapPosition(position: Int): Int {
+    fun mapPosition(position: Int): Int {
         return position
     }
 }

@@ -40,9 +40,8 @@ public abstract class SelectSeatFragmentBase<ViewBinding extends ViewDataBinding
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the super-call flag the fragment lifecycle checks, because the Activity overload of
-        // super is not called.
-        mCalled = true;
+        // The Activity overload of super only sets the super-call flag the fragment lifecycle checks.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity is rejected here, because the kept wrapper still
         // refers to the first activity.
