@@ -1,5 +1,6 @@
 package app.repository
 
+import com.prirezo.data.model.response.checkin.AcceptanceResponse
 import com.prirezo.data.model.request.checkin.AddRegulatoryRequestMapper
 import com.prirezo.data.model.request.checkin.BoardingPassRequestMapper
 import com.prirezo.data.model.request.checkin.CheckInRequestMapper
@@ -57,7 +58,9 @@ class CheckInRepositoryImpl(
     override suspend fun fetchFlightSchedule(
         param: CheckInParam
     ): Serializable = withContext(Dispatchers.IO) {
-        checkInRunSafeApi(this@CheckInRepositoryImpl, null, param) as Serializable
+        val accepted = checkInRunSafeApi(this@CheckInRepositoryImpl, null, param) as AcceptanceResponse
+        // The checked-in journey elements, the list that CheckInUseCase reads.
+        ArrayList(accepted.data?.checkedInJourneyElements.orEmpty().map(journeyElementResponseMapper::mapToDomain))
     }
 
     /** Adds the regulatory details of a traveller. */

@@ -52,6 +52,7 @@ final class FlightRoutes {
         }
         s.route("POST", "api/v1/amadeus/checkin/retrievePnr", r -> retrieve(r.str("pnr_code"), r.str("last_name")));
         s.route("POST", "api/v1/amadeus/checkin/acceptance", this::accept);
+        s.route("POST", "api/v1/amadeus/checkin/passengers", this::checkInPassengers);
         s.route("POST", "api/v1/amadeus/checkin/boardingPasses", this::boardingPasses);
         s.route("GET", "api/v1/amadeus/checkin/checkinContent", this::checkinContent);
         s.route("POST", "api/v1/amadeus/payment/get-status", this::paymentStatus);
@@ -315,7 +316,8 @@ final class FlightRoutes {
             currency = Json.str(f, "currency") == null ? currency : Json.str(f, "currency");
             JsonObject price = pricing(fare, e.getAsString(), adults, children, infants, currency);
             total += price.get("display_total_amount").getAsDouble();
-            String groupId = Integer.toString(segNo);
+            // the journey id of the check-in calls: unique across bookings
+            String groupId = pnr + "-J" + segNo;
             JsonObject seg = segment(f, day, fare, groupId);
             seg.addProperty("flight_segment_group_id", groupId);
             groups.add(Json.of("flight_segment_group_id", groupId, "route", Json.str(f, "from") + "-" + Json.str(f, "to"),
@@ -470,12 +472,43 @@ final class FlightRoutes {
 
     // ---- check-in ------------------------------------------------------------------------------
 
-    /** Checks in every passenger of a paid booking (journey id = PNR) and gives each a seat. */
+    /** The booking of a journey: its PNR, or the id of one of its flight segment groups. */
+    private JsonObject bookingOfJourney(String journey) {
+        if (journey == null) return null;
+        JsonObject byPnr = store.bookings.get(journey.trim().toUpperCase());
+        if (byPnr != null) return byPnr;
+        for (JsonObject b : store.bookings.values()) {
+            for (JsonObject g : Store.objects(Json.arr(b, "flight_segment_groups"))) {
+                if (journey.equals(Json.str(g, "flight_segment_group_id"))) return b;
+            }
+        }
+        return null;
+    }
+
+    /** Marks which travellers of the journey (a segment group id, or the PNR for all) are to be checked in. */
+    private Reply checkInPassengers(Req r) {
+        String journey = r.str("journey_id") != null ? r.str("journey_id") : r.str("pnr_code");
+        JsonObject booking = bookingOfJourney(journey);
+        if (booking == null || (r.str("last_name") != null && !hasLastName(booking, r.str("last_name")))) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
+        }
+        List<JsonObject> pax = Store.objects(Json.arr(booking, "passengers"));
+        for (JsonObject t : Store.objects(Json.arr(r.json(), "traveler_ids"))) {
+            JsonObject match = null;
+            for (JsonObject p : pax) if (Json.str(p, "pax_id") != null && Json.str(p, "pax_id").equals(Json.str(t, "traveler_id"))) match = p;
+            if (match == null) return Json.error(400, "PAX_NOT_FOUND", "No traveller " + Json.str(t, "traveler_id") + " in this journey");
+            match.addProperty("to_be_checkin", !t.has("to_be_checkin") || t.get("to_be_checkin").getAsBoolean());
+        }
+        return Json.payload(Json.of("journey_id", Json.str(booking, "pnr_number")));
+    }
+
+    /** Checks in every passenger of a paid booking on the journey (a segment group id, or the PNR for all) and gives each a seat. */
     private Reply accept(Req r) {
         String journey = r.str("journey_id");
-        JsonObject booking = journey == null ? null : store.bookings.get(journey.toUpperCase());
+        JsonObject booking = bookingOfJourney(journey);
         if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
-        if (!store.isPaid(journey.toUpperCase())) return Json.error(400, "PNR_UNPAID", "The booking is not paid");
+        String pnr = Json.str(booking, "pnr_number");
+        if (!store.isPaid(pnr)) return Json.error(400, "PNR_UNPAID", "The booking is not paid");
         JsonArray checkin = Json.arr(booking, "checkin");
         JsonArray elements = new JsonArray();
         int row = 10 + store.bookings.size() % 20;
@@ -483,7 +516,8 @@ final class FlightRoutes {
         for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
             if ("INF".equalsIgnoreCase(Json.str(p, "pax_type"))) continue;
             for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
-                String id = journey.toUpperCase() + "-" + Json.str(p, "pax_id") + "-" + Json.str(g, "flight_segment_group_id");
+                if (!journey.trim().equalsIgnoreCase(pnr) && !journey.equals(Json.str(g, "flight_segment_group_id"))) continue;
+                String id = pnr + "-" + Json.str(p, "pax_id") + "-" + Json.str(g, "flight_segment_group_id");
                 String seatNo = row + String.valueOf(seat);
                 boolean already = false;
                 for (JsonObject c : Store.objects(checkin)) {
@@ -514,7 +548,7 @@ final class FlightRoutes {
 
     private Reply boardingPasses(Req r) {
         String journey = r.str("journey_id");
-        JsonObject booking = journey == null ? null : store.bookings.get(journey.toUpperCase());
+        JsonObject booking = bookingOfJourney(journey);
         if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
         JsonArray passes = new JsonArray();
         JsonArray wanted = Json.arr(r.json(), "journey_element_ids");
@@ -523,7 +557,7 @@ final class FlightRoutes {
                 if (wanted.size() > 0 && !wanted.contains(el)) continue;
                 passes.add(Json.of("journey_element_id", el.getAsString(), "pax_id", Json.str(c, "pax_id"),
                         "seat_number", Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number"),
-                        "barcode", "M1" + journey.toUpperCase() + el.getAsString().hashCode()));
+                        "barcode", "M1" + Json.str(booking, "pnr_number") + el.getAsString().hashCode()));
             }
         }
         if (passes.size() == 0) return Json.error(400, "NOT_CHECKED_IN", "No checked-in passenger");

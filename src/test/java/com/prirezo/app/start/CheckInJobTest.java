@@ -29,12 +29,12 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 8: check-in. A paid booking is found on the check-in screen by its code and last name; after
- * the health declaration notice the segment group screen opens, and the server saw the check-in
- * look-up.
+ * the health declaration notice the segment group screen opens; its passenger ticked and checked
+ * in, past the important information, the server accepts the check-in and the seat step opens.
  */
 public class CheckInJobTest {
     @Test
-    public void findBookingOpensTheSegmentGroups() throws Exception {
+    public void findBookingAndCheckIn() throws Exception {
         AndroidKeyStoreStandIn.install();
         ReplacementServer server = new ReplacementServer().start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
@@ -56,7 +56,7 @@ public class CheckInJobTest {
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         assertTrue("job 8 failed", result.getRunCount() == 1 && result.wasSuccessful());
         assertTrue("server saw " + server.requests(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/retrievePnr")));
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")));
     }
 
     private static JsonObject post(String url, String body) throws Exception {
@@ -72,11 +72,38 @@ public class CheckInJobTest {
         }
     }
 
+    /** The first shown view of the given type. */
+    static <T extends android.view.View> T first(android.view.View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose text is the given one. */
+    static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
         @Test
-        public void findBooking() throws Exception {
+        public void checkIn() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class).setup().get();
@@ -98,6 +125,24 @@ public class CheckInJobTest {
             notice.findViewById(R.id.button_positive).performClick();
             assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.flightSegmentGroupFragment, 10000));
+
+            // the segment's check-in button: the important information, then acceptance
+            String checkIn = screen.getString(R.string.check_in_button);
+            assertTrue("no check-in button", JobScreens.waitFor(() -> JobScreens.shows(screen, checkIn), 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            // the passenger's tick, then the segment's check-in button
+            first(screen.getWindow().getDecorView(), android.widget.CheckBox.class).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            withText(screen.getWindow().getDecorView(), checkIn).performClick();
+            assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() != R.id.flightSegmentGroupFragment, 10000));
+            assertTrue("on " + nav.getCurrentDestination(), nav.getCurrentDestination().getId() == R.id.importantInfoFragment);
+            ((android.widget.CompoundButton) screen.findViewById(R.id.checkbox_agree)).setChecked(true);
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            screen.findViewById(R.id.button_confirm).performClick();
+            // accepted: the seat step follows
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
         }
     }
 }
