@@ -11,17 +11,10 @@ import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebview
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import com.google.android.gms.internal.ads.ij_2;
 import factory.FilterStoreFactory;
 import helpers.ContextHelper;
-    @Override
-    public final void inject(FlightSegmentGroupFragment fragment) {
-        // Fragments are created by the system through no-arg constructors, so dependencies arrive
-        // as fields. This method must run before the fragment first reads them.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
     @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
         // get() is called on every injection. Whether fragments share one instance depends on how
@@ -137,10 +130,6 @@ import helpers.ContextHelper;
         fragment.pref = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(ImportantInfoFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
     public final void inject(PelsaTia fragment) {
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
@@ -155,10 +144,6 @@ import helpers.ContextHelper;
     @Override
     public final void injectGarveTixFragment(GarveTixFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
-        appComponent.createAppPreferenceStore();
     }
     @Override
     public final void injectTestFragment(TestFragment fragment) {
@@ -209,7 +194,6 @@ import helpers.ContextHelper;
         // injection.
         fragment.sessionStore = appComponent.createSessionStore();
     }
-import app.checkin.passenger.CheckInFragment;
 import app.click.PasswordConfirmDialog;
 import app.history.monthpicker.MonthYearPickerDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
@@ -242,7 +226,6 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
-import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
@@ -281,10 +264,6 @@ import app.payment.progress.PaymentWebViewFragment;
         // The token store comes from a fresh factory call on each injection, not from a field kept
         // in this class.
         fragment.tokenStore = appComponent.createTokenStore();
-    }
-    @Override
-    public final void inject(CheckInFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void inject(InputInfoCardFragment fragment) {
@@ -341,7 +320,6 @@ import app.payment.progress.PaymentWebViewFragment;
     public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
-import app.checkin.ui2.CheckInNoticeFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
     @Override

@@ -44,6 +44,10 @@ import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
+import app.checkin.passenger.CheckInFragment;
+import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
+import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
+import app.checkin.ui2.CheckInNoticeFragment;
 
 
 
@@ -569,5 +573,27 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void inject(MoreInformationFragment fragment) {
         appComponent.preferencesProvider.get();
         fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(CheckInFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(ImportantInfoFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectCheckInNoticeFragment(CheckInNoticeFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectCheckInProgressFragment() {
+        // CheckInProgressFragment takes no injected members.
+    }
+    @Override
+    public final void inject(FlightSegmentGroupFragment fragment) {
+        // Fragments are created by the system through no-arg constructors, so dependencies arrive
+        // as fields. This method must run before the fragment first reads them.
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
     }
 }

@@ -8,8 +8,6 @@ import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
 import app.wallet.linkselect.BaseCashFragmentInjector;
-import app.checkinflow.CheckInInjector;
-import app.checkinui.CheckInUiInjector;
 import app.click.ClickInjector;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
@@ -20,11 +18,9 @@ import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
 import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
-import app.checkin.flightsegment.FlightSegmentGroupInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
 import app.history.HistoryFragmentInjector;
-import app.checkin.importantinfo.ImportantInfoInjector;
 import app.info.InfoInjector;
 import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
@@ -113,10 +109,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ReturnFragmentInjector,
         FlightMcFragmentInjector,
         ScreenInjector,
-        CheckInUiInjector,
-        FlightSegmentGroupInjector,
-        ImportantInfoInjector,
-        CheckInInjector,
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         ExchangePoint2Injector,
@@ -147,7 +139,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
-import app.checkin.passenger.DialogEntryPoint;
 import app.flightinfo.FlightInfoFragmentInjector;
 import app.booking.result.DepartureFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
@@ -179,7 +170,6 @@ import garvetix.GarveTixInjector;
         TransferConfirmInjector,
         DepartureFragmentInjector,
         BoardingPassComponent,
-        DialogEntryPoint,
         UseBonusPointFragmentInjector,
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
         GarveTixConfirmInjector,
