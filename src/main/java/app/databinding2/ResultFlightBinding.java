@@ -61,6 +61,11 @@ public abstract class ResultFlightBinding extends ViewDataBinding {
    */
   public ResultFlightViewModel viewModel;
 
+  /** The loading cover over the results, and the full-fare note; set by the concrete binding. */
+  public android.view.View viewLoading;
+
+  public androidx.appcompat.widget.AppCompatTextView tvFullFare;
+
   /**
    * Twenty-two views arrive in a fixed order and are assigned by position. Swapping two of the
    * same type still compiles but binds the wrong view.

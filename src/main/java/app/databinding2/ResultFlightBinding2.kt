@@ -24,7 +24,7 @@ import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
 
 /**
- * Every index cast here must match the slot that mapBindings fills: slots 10 to 26 come from
+ * Every index cast here must match the slot that mapBindings fills: slots 10 to 28 come from
  * vIewIdMap, and the others are views bound by expression. Changing one side without the other
  * throws ClassCastException at inflation.
  */
@@ -67,12 +67,12 @@ class ResultFlightBinding2 private constructor(
     val mcontainerNote: ConstraintLayout
 
     /**
-     * 27 is the slot count: the highest index used, 26, plus one.
+     * 29 is the slot count: the highest index used, 28, plus one.
      */
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 27, null, vIewIdMap)
+        ViewDataBinding.mapBindings(bindingComponent, root, 29, null, vIewIdMap)
     )
 
     init {
@@ -91,6 +91,8 @@ class ResultFlightBinding2 private constructor(
         this.fourthTitleText.setTag(null)
         this.fourthSubtitleText.setTag(null)
         this.thirdDivider.setTag(null)
+        this.viewLoading = bindings[27] as View
+        this.tvFullFare = bindings[28] as AppCompatTextView
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -404,7 +406,7 @@ class ResultFlightBinding2 private constructor(
     companion object {
         @JvmField
         val vIewIdMap = SparseIntArray().apply {
-            // Views with no binding expression, kept only as references, take slots 10 to 26.
+            // Views with no binding expression, kept only as references, take slots 10 to 28.
             put(R.id.layout_main, 10)
             put(R.id.view_hiden, 11)
             put(R.id.image_flight, 12)
@@ -422,6 +424,8 @@ class ResultFlightBinding2 private constructor(
             put(R.id.image_close, 24)
             put(R.id.layout_solt_out, 25)
             put(R.id.view_bg_tooltip, 26)
+            put(R.id.view_loading, 27)
+            put(R.id.tv_full_fare, 28)
         }
     }
 }

@@ -249,7 +249,6 @@ import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
@@ -285,14 +284,6 @@ import app.payment.progress.PaymentWebViewFragment;
     @Override
     public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
         appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        // The token store comes from a fresh factory call on each injection, not from a field kept
-        // in this class.
-        fragment.tokenStore = appComponent.createTokenStore();
     }
     @Override
     public final void inject(CheckInFragment fragment) {

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+
 import android.content.Context;
 
 
@@ -352,6 +354,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void onInjectionReady() { }
+    @Override
+    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        // The token store comes from a fresh factory call on each injection, not from a field kept
+        // in this class.
+        fragment.tokenStore = appComponent.createTokenStore();
+    }
 
     @Override
     public final void injectSelectSeatFragment() { }

@@ -157,7 +157,6 @@ import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.checkin.passenger.DialogEntryPoint;
 import app.flightinfo.FlightInfoFragmentInjector;
-import app.booking.result.DepartureFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
@@ -185,7 +184,6 @@ import garvetix.GarveTixInjector;
         CalendarFragmentInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
-        DepartureFragmentInjector,
         BoardingPassComponent,
         DialogEntryPoint,
         UseBonusPointFragmentInjector,

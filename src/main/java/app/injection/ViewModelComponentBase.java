@@ -23,6 +23,7 @@ import app.faq.list.FaqListEntryPoint;
 import flightlist.FlightListInjector;
 import bindinghelper.HelperInjector;
 import app.booking.filter.FragmentInjectionHook;
+import app.booking.result.DepartureFragmentInjector;
 import app.booking.changeflight.InjectableFragmentComponent;
 import app.listeners.SplashLoginFragmentComponent;
 import app.family.MyFamilyEntryPoint;
@@ -114,6 +115,7 @@ public abstract class ViewModelComponentBase
         SdkFragmentInjector,
         ClaimFragmentInjector,
         FragmentInjectionHook,
+        DepartureFragmentInjector,
         InjectableFragmentComponent,
         ViewModelFragmentInjector,
         HelperInjector,

@@ -31,100 +31,98 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
      */
     private val viewModelDelegate: FilterViewModel by viewModels()
     private val layoutId = R.layout.bottom_sheet_booking_result_filter
-    lateinit var timeDepartureAdapter: TimeFilterAdapter
-    lateinit var timeArrivalAdapter: TimeFilterAdapter
-    lateinit var planeAdapter: PlaneFilterAdapter
-    lateinit var transitAdapter: TransitFilterAdapter
+    internal lateinit var timeDepartureAdapter: TimeFilterAdapter
+    internal lateinit var timeArrivalAdapter: TimeFilterAdapter
+    internal lateinit var planeAdapter: PlaneFilterAdapter
+    internal lateinit var transitAdapter: TransitFilterAdapter
 
-    override fun getLayoutResId(): Int {
-        return layoutId
-    }
+    override val layoutResId: Int
+        get() = layoutId
 
-    override fun getViewModel(): FilterViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: FilterViewModel
+        get() = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().filterItemView.observe(getViewLifecycleOwner()) { }
+        viewModel.filterItemView.observe(viewLifecycleOwner) { }
 
-        getViewModel().typeTimeView.observe(getViewLifecycleOwner()) { }
+        viewModel.typeTimeView.observe(viewLifecycleOwner) { }
 
         // These observers use adapters that are assigned further down. LiveData only delivers once
         // the view lifecycle is STARTED, which is after onViewCreated returns.
-        getViewModel().planesView.observe(getViewLifecycleOwner()) { planes ->
-            planeAdapter.submitList(planes)
+        viewModel.planesView.observe(viewLifecycleOwner) { planes ->
+            planeAdapter.submitItems(planes)
         }
 
 
-        getViewModel().transitsView.observe(getViewLifecycleOwner()) { transits ->
-            transitAdapter.submitList(transits)
+        viewModel.transitsView.observe(viewLifecycleOwner) { transits ->
+            transitAdapter.submitItems(transits)
         }
 
-        getViewModel().departureTimesView.observe(getViewLifecycleOwner()) { times ->
-            timeDepartureAdapter.submitList(times)
+        viewModel.departureTimesView.observe(viewLifecycleOwner) { times ->
+            timeDepartureAdapter.submitItems(times)
         }
 
-        getViewModel().arrivalTimesView.observe(getViewLifecycleOwner()) { times ->
-            timeArrivalAdapter.submitList(times)
+        viewModel.arrivalTimesView.observe(viewLifecycleOwner) { times ->
+            timeArrivalAdapter.submitItems(times)
         }
 
-        getBinding().applyButton
+        binding.applyButton
             .setOnClickListener {
                 // The selection is read and delivered before the sheet is dismissed.
-                onFilterSelected(getViewModel().getSelectedFilterItem())
+                onFilterSelected(viewModel.getSelectedFilterItem())
                 dismiss()
             }
 
-        getBinding().closeIcon.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             dismiss()
         }
 
-        getBinding().statusTitle.setOnClickListener { }
+        binding.statusTitle.setOnClickListener { }
 
-        getBinding().airlineTitle.setOnClickListener { }
+        binding.airlineTitle.setOnClickListener { }
 
-        getBinding().classTitle.setOnClickListener { }
+        binding.classTitle.setOnClickListener { }
 
         timeDepartureAdapter = TimeFilterAdapter { index, item ->
-            getViewModel().filterOnDepartureTimeSelected(index, item)
+            viewModel.filterOnDepartureTimeSelected(index, item)
         }
         // Departure times go in classList, arrival times in airlineList, planes in statusList and
         // transits in bonusList.
-        getBinding().classList.setAdapter(timeDepartureAdapter)
-        LayoutManagers.setLinearLayoutManager(getBinding().classList, getBinding().classList.getContext(), 0, 4)
-        getBinding().classList.addItemDecoration(EndSpacingDecoration(getBinding().classList.getContext(), R.dimen.dp_8, false))
+        binding.classList.setAdapter(timeDepartureAdapter)
+        LayoutManagers.setLinearLayoutManager(binding.classList, binding.classList.getContext(), 0)
+        binding.classList.addItemDecoration(EndSpacingDecoration(binding.classList.getContext(), R.dimen.dp_8, false))
 
 
         timeArrivalAdapter = TimeFilterAdapter { index, item ->
-            getViewModel().filterOnArrivalTimeSelected(index, item)
+            viewModel.filterOnArrivalTimeSelected(index, item)
         }
-        getBinding().airlineList.setAdapter(timeArrivalAdapter)
-        getBinding().airlineList.addItemDecoration(EndSpacingDecoration(getBinding().airlineList.getContext(), R.dimen.dp_8, false))
+        binding.airlineList.setAdapter(timeArrivalAdapter)
+        binding.airlineList.addItemDecoration(EndSpacingDecoration(binding.airlineList.getContext(), R.dimen.dp_8, false))
 
 
         planeAdapter = PlaneFilterAdapter(object : (Int, PlaneItem) -> Unit {
             override fun invoke(index: Int, item: PlaneItem) {
-                getViewModel().filterOnPlaneSelected(index, item)
+                viewModel.filterOnPlaneSelected(index, item)
             }
         })
 
-        getBinding().statusList.setAdapter(planeAdapter)
-        LayoutManagers.setGridLayoutManager(getBinding().statusList, requireContext(), 2)
-        getBinding().statusList.addItemDecoration(GridSpacingDecoration(requireContext()))
+        binding.statusList.setAdapter(planeAdapter)
+        LayoutManagers.setGridLayoutManager(binding.statusList, requireContext(), 2)
+        binding.statusList.addItemDecoration(GridSpacingDecoration(requireContext()))
 
         transitAdapter = TransitFilterAdapter { index, item ->
-            getViewModel().filterOnTransitSelected(index, item)
+            viewModel.filterOnTransitSelected(index, item)
         }
-        getBinding().bonusList.setAdapter(transitAdapter)
-        LayoutManagers.setGridLayoutManager(getBinding().bonusList, requireContext(), 2)
-        getBinding().bonusList.addItemDecoration(GridSpacingDecoration(requireContext()))
+        binding.bonusList.setAdapter(transitAdapter)
+        LayoutManagers.setGridLayoutManager(binding.bonusList, requireContext(), 2)
+        binding.bonusList.addItemDecoration(GridSpacingDecoration(requireContext()))
 
         // Restores a filter passed in arguments. Without arguments the view model is left as it
         // is.
         arguments?.let {
-            getViewModel().applyFilter(
+            viewModel.applyFilter(
                 runCatching {
                     // API 33 added the typed getParcelable overload; older versions use the
                     // untyped one.

@@ -31,7 +31,7 @@ public abstract class InjectedFragmentBase<ViewBinding extends ViewDataBinding, 
 
     @Override
     public final void onAttach(Activity activity) {
-        selectedFlexibleIndex = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // A wrapper kept from an earlier attach must belong to this same activity. On the first
         // attach it is null, so the check passes.
@@ -43,7 +43,6 @@ public abstract class InjectedFragmentBase<ViewBinding extends ViewDataBinding, 
             // Set before the hook call, so the other onAttach overload will not fire it again.
             this.injected = true;
             FragmentInjectionHook hook = (FragmentInjectionHook) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
             hook.onInjectionReady();
         }
 
@@ -56,7 +55,6 @@ public abstract class InjectedFragmentBase<ViewBinding extends ViewDataBinding, 
         if (!this.injected) {
             this.injected = true;
             FragmentInjectionHook hook = (FragmentInjectionHook) this.generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
             hook.onInjectionReady();
         }
 

@@ -31,12 +31,11 @@ class DepartureContinueClick(private val fragment: ResultFlightDepartureFragment
                         // A rebook with exactly one origin-destination runs the exchange
                         // confirmation in the view model scope instead of navigating.
                         if (fragment.viewModel.searchItem?.originsDestinations?.size == 1) {
-                            fragment.viewModel.viewModelScope.launch(
-                                block = RebookExchangeConfirmation(
-                                    fragment.viewModel,
-                                    fragment.bookingViewModel.pnrItem
-                                ),
+                            val confirmation = RebookExchangeConfirmation(
+                                fragment.viewModel,
+                                fragment.bookingViewModel.pnrItem
                             )
+                            fragment.viewModel.viewModelScope.launch { confirmation() }
                         } else {
                             fragment.navigateToNext(null)
                         }

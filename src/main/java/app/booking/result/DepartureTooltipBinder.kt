@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.ResultFlightBinding
-import app.notification.FragmentClickListener
 import app.ui.common.HtmlTextUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.ServiceItem
@@ -21,20 +20,22 @@ class DepartureTooltipBinder(
         val r = fragment
         val tooltipText = p1
         val anchor = p2
-        val tooltip = r.navArgs.value.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
+        val tooltip = r.tooltipBalloon.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
         // Literal backslash-n sequences in the content become real line breaks before the HTML is
         // applied.
         HtmlTextUtils.setHtmlTextDefaults(
             tooltip,
             tooltipText.content.toString().replace("\\n", "\n"),
-            onLinkClick = null, requestScrollOnParent = false,
         )
-        r.navArgs.value.q(anchor)
-        r.navArgs.value.p(TooltipHideAction(r))
-        (r.binding as ResultFlightBinding).viewBgTooltip.visibility = View.VISIBLE
-        val closeBtn = r.navArgs.value.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
+        r.tooltipBalloon.showAlignBottom(anchor)
+        r.tooltipBalloon.setOnBalloonDismissListener(TooltipHideAction(r))
+        r.viewBinding.viewBgTooltip.visibility = View.VISIBLE
+        val closeBtn = r.tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
         // The close icon is looked up inside the tooltip's own content view, not the fragment
         // layout.
-        closeBtn.setOnClickListener(FragmentClickListener(11, r))
+        closeBtn.setOnClickListener {
+            r.tooltipBalloon.dismiss()
+            r.viewBinding.viewBgTooltip.visibility = View.GONE
+        }
     }
 }

@@ -5,9 +5,9 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class FareRuleClick(private val fragment: ResultFlightReturnFragment) : (FareRuleRootItem) -> Unit {
     /**
-     * The clicked item is not passed on; showFareRule is called without it.
+     * The clicked item is not passed on; loadAppendix is called without it.
      */
     override fun invoke(it: FareRuleRootItem) {
-        fragment.viewModel.showFareRule()
+        fragment.viewModel.loadAppendix()
     }
 }

@@ -27,13 +27,13 @@ class RebookExchangeConfirmation(private val viewModel: ResultFlightViewModel, p
             viewModel.setLoading(false)
             Logger.error(error)
 
-            val rebookMsg = (error as AppException).debugInfo
+            val rebookMsg = (error as AppException).debugInfo.orEmpty()
             // Debug info containing FARES_464 or OB-ASV-4004 sends the user to the rebook choice
             // with the message, instead of the general error.
             if (!rebookMsg.contains("FARES_464") && !rebookMsg.contains("OB-ASV-4004")) {
                 viewModel.setError(error.toAppException())
             } else {
-                viewModel.navigator.navigate("GOTO_REBOOK_CHOOSE")
+                viewModel.navigate("GOTO_REBOOK_CHOOSE")
                 val msg = error.message
                 // A null message becomes the text "null" through toString().
                 val showMsg = msg.toString()

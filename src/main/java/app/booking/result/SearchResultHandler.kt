@@ -20,13 +20,13 @@ class SearchResultHandler(private val fragment: ResultFlightDepartureFragment) :
         // but the screen stays put.
         actionType?.let { action ->
             NavigationUtils.navController(fragment).navigate(
-                ResultToDetailsDirections(
+                ToResultFlightReturnFragment(
                     classType = fragment.viewModel.classType,
-                    action = action,
-                    searchFlightRootItem = it,
+                    appFeature = action,
+                    resultSearchItem = it,
                     searchItem = fragment.viewModel.searchItem,
-                    pnr = fragment.args.pnrItem,
-                    selectedFlightSegmentGroup = fragment.viewModel.selectedGroup()
+                    pnrItem = fragment.args.pnrItem,
+                    flightSegmentGroupSelect = fragment.viewModel.selectedGroup()
                 )
             )
         }

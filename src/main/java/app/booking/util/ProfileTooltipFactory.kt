@@ -1,45 +1,43 @@
 package app.booking.util
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
-import androidx.fragment.app.w_2
-import androidx.lifecycle.d0_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import com.prirezo.app.R
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import kotlin.math.roundToInt
 
 /**
  * Builds a Balloon from layout_custom_profile with the ic_polygon drawable.
  */
-class ProfileTooltipFactory : Balloon.b_2() {
-    override fun a(context: w_2, lifecycleOwner: d0_2): Balloon {
-        return Balloon.a_2(context).apply {
-            d()
-            c()
-            E = R.layout.layout_custom_profile
-            H = nr.c_2.a
-            m = 2
-            b()
+class ProfileTooltipFactory : Balloon.Factory() {
+    override fun create(context: Context, lifecycle: LifecycleOwner?): Balloon {
+        return Balloon.Builder(context).apply {
+            setLayout(R.layout.layout_custom_profile)
+            setArrowOrientation(ArrowOrientation.TOP)
             // Sizes are given in dp and converted to pixels
-            o = TypedValue.applyDimension(1, 4f, Resources.getSystem().displayMetrics).roundToInt()
-            u = true
-            c = 0.8f
-            F = false
+            setArrowSize(TypedValue.applyDimension(1, 4f, Resources.getSystem().displayMetrics).roundToInt())
+            setIsVisibleOverlay(true)
+            setWidthRatio(0.8f)
+            setFocusable(false)
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. On a density-3 screen, 20 dp gives 60 px.
-            f = TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt()
-            e = TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt()
+            setMarginLeft(TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt())
+            setMarginRight(TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt())
             // This size stays a float. The other sizes are rounded to whole pixels.
-            r = TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics)
-            D = TypedValue.applyDimension(1, 0f, Resources.getSystem().displayMetrics).roundToInt()
-            k = 2
-            a(R.drawable.ic_polygon)
-            G = e0.a_2.d_2.a(context, R.color.color_blue_6_alpha_60)
-            q = e0.a_2.d_2.a(context, R.color.color_white)
-            Q = 3
-            I = true
-            J = true
-            L = true
-            N = lifecycleOwner
-        }.let { Balloon(context, it) }
+            setCornerRadius(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
+            setElevation(TypedValue.applyDimension(1, 0f, Resources.getSystem().displayMetrics).roundToInt())
+            setArrowDrawableResource(R.drawable.ic_polygon)
+            setOverlayColor(ContextCompat.getColor(context, R.color.color_blue_6_alpha_60))
+            setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setDismissWhenTouchOutside(true)
+            setDismissWhenShowAgain(true)
+            setDismissWhenLifecycleOnPause(true)
+            setLifecycleOwner(lifecycle)
+        }.build()
     }
 }

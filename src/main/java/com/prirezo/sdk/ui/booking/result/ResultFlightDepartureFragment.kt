@@ -35,6 +35,7 @@ import app.booking.result.PricingListHandler
 import app.booking.result.ResultDepartureArgs
 import app.booking.result.SearchResultHandler
 import app.booking.result.SortClickHandler
+import app.booking.util.ProfileTooltipFactory
 import app.databinding2.ResultFlightBinding
 import app.pref.BookingPrefs
 import app.pref.SessionPref
@@ -53,6 +54,7 @@ import com.prirezo.sdk.model.analytics.NumberPassengersParam
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.BookingViewModel
+import com.skydoves.balloon.balloon
 import kotlin.math.pow
 
 /**
@@ -82,6 +84,7 @@ class ResultFlightDepartureFragment :
     lateinit var classAdapter: ClassAdapter
     lateinit var flightAdapter: FlightGroupBinder
     lateinit var webView: BottomSheetWebView
+    val tooltipBalloon by balloon<ProfileTooltipFactory>()
 
     // Scroll state read and written by ScrollToFlightRunnable and the select handlers.
     var scrollOffsetA = 0
@@ -167,6 +170,12 @@ class ResultFlightDepartureFragment :
         }
 
         viewModel.actionLive.value = fragmentArgs.appFeature
+        // The search that opened the screen: its route and passengers, then the legs it found.
+        fragmentArgs.searchItem?.let {
+            viewModel.tripType = it.tripType ?: ""
+            viewModel.searchItem = it
+        }
+        fragmentArgs.resultSearchItem?.let { viewModel.updateFareFromSearch(it) }
     }
 
     /**

@@ -39,6 +39,7 @@ import app.pref.BookingPrefs
 import app.pref.DateLogicPref
 import app.pref.SessionPref
 import app.usecase4.GetFareRuleUseCase
+import app.rebook.GetRebookExchangeConfirmationUseCase
 import app.usecase4.SearchForMobileUseCase
 import app.usecase4.SearchUseCase
 import app.usecase4.CodeConverter
@@ -66,8 +67,20 @@ class ResultFlightViewModel(
     private val navigationEvents: DateLogicPref,
     private val appConfig: SessionPref,
     private val fareRuleRootItemMapper: FareRuleRootItemMapper,
-    private val promotionRepository: PromotionRepository
+    private val promotionRepository: PromotionRepository,
+    val bookingRepository: GetRebookExchangeConfirmationUseCase
 ) : BaseViewModel() {
+
+    // Rebook: the exchange priced by bookingRepository, and the message of a refused one.
+    val pnrMapper: PnrItemMapper get() = pnrItemMapper
+    val rebookConfirmation = MutableLiveData<SingleEvent<PnrItem>>()
+    val rebookErrorMessage = MutableLiveData<SingleEvent<String>>()
+
+    /** Stores where the booking flow goes on resume (the rebook activity reads it). */
+    fun navigate(location: String) {
+        preferenceStore.location = location
+    }
+
 
     /**
      * Holds at most one entry, the latest choice.
