@@ -23,7 +23,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 /**
  * Slots 13, 20 and 21 of os are not passed to the base; slot 13 becomes textLine in init.
  */
-class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any>) : FlightSegmentGroupBaseBinding(bindingComponent, view, os[7] as AppCompatImageView, os[14] as AppCompatImageView, os[15] as LinearLayoutCompat, os[0] as ConstraintLayout, os[23] as RecyclerView, os[22] as RecyclerView, os[17] as RecyclerView, os[5] as AppCompatTextView, os[4] as AppCompatTextView, os[19] as AppCompatTextView, os[16] as View, os[11] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[10] as AppCompatTextView, os[9] as AppCompatTextView, os[8] as AppCompatTextView, os[6] as AppCompatTextView, os[18] as View) {
+class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View, os: Array<Any?>) : FlightSegmentGroupBaseBinding(bindingComponent, view, os[7] as AppCompatImageView, os[14] as AppCompatImageView, os[15] as LinearLayoutCompat, os[0] as ConstraintLayout, os[23] as RecyclerView, os[22] as RecyclerView, os[17] as RecyclerView, os[5] as AppCompatTextView, os[4] as AppCompatTextView, os[19] as AppCompatTextView, os[16] as View, os[11] as AppCompatTextView, os[12] as AppCompatTextView, os[3] as AppCompatTextView, os[2] as AppCompatTextView, os[1] as AppCompatTextView, os[10] as AppCompatTextView, os[9] as AppCompatTextView, os[8] as AppCompatTextView, os[6] as AppCompatTextView, os[18] as View) {
     /**
      * Bit 0x1 marks segmentGroup as changed and 0x20 marks a full rebind. executeBindings acts
      * only on the 0x21 mask.
@@ -37,7 +37,7 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
      * The 24 matches the number of slots in os. Views listed in viewsWithIds are found by id and
      * take slots 16 to 23.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewsWithIds))
 
     override fun invalidateAll() {
         synchronized(this) {

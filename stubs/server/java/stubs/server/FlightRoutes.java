@@ -225,7 +225,8 @@ final class FlightRoutes {
         String session = Json.str(b, "session_id") != null ? Json.str(b, "session_id") : UUID.randomUUID().toString();
         JsonArray infos = new JsonArray();
         int index = 0;
-        int soldOut = -1;
+        // how many of the searched legs have no flight left (the app reads 0 as all found)
+        int soldOut = 0;
         for (JsonObject od : Store.objects(ods)) {
             String from = Json.str(od, "origin");
             String to = Json.str(od, "destination");
@@ -234,7 +235,7 @@ final class FlightRoutes {
             if (day.isBefore(Store.today())) return Json.error(400, "INVALID_DATE", "Travel date is in the past");
             int searchIndex = od.has("index") ? od.get("index").getAsInt() : index;
             JsonArray offers = offers(from, to, day, adults, children, infants, currency);
-            if (offers.size() == 0 && soldOut < 0) soldOut = searchIndex;
+            if (offers.size() == 0) soldOut++;
             JsonArray flexible = new JsonArray();
             for (int d = -3; d <= 3; d++) {
                 LocalDate other = day.plusDays(d);
@@ -259,9 +260,23 @@ final class FlightRoutes {
                 "sold_out_of_focus_index", soldOut, "booking_session_id", session, "decimal_place", 0));
     }
 
+    /** The day's flights, each once, with the prices of all its fare classes (the app lists these). */
     private static JsonArray groupsOf(JsonArray offers) {
+        java.util.Map<String, JsonObject> byFlight = new java.util.LinkedHashMap<>();
+        for (JsonObject o : Store.objects(offers)) {
+            String id = Json.str(o, "offer_id");
+            String flight = id.substring(0, id.lastIndexOf('_'));
+            JsonObject g = byFlight.get(flight);
+            if (g == null) {
+                g = Json.arr(o, "flight_segment_groups").get(0).getAsJsonObject().deepCopy();
+                g.addProperty("flight_segment_group_id", flight);
+                g.add("pricing_info", new JsonArray());
+                byFlight.put(flight, g);
+            }
+            g.getAsJsonArray("pricing_info").add(Json.obj(o, "pricing_info"));
+        }
         JsonArray out = new JsonArray();
-        for (JsonObject o : Store.objects(offers)) for (JsonElement g : Json.arr(o, "flight_segment_groups")) out.add(g);
+        for (JsonObject g : byFlight.values()) out.add(g);
         return out;
     }
 

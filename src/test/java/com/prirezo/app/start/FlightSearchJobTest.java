@@ -1,0 +1,131 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.model.booking.DateLogicItem;
+import com.prirezo.sdk.model.booking.booking.AirportItem;
+import com.prirezo.sdk.ui.booking.BookingActivity;
+import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import com.prirezo.sdk.ui.booking.search.SearchViewModel;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 5: on the home's search page a one-way search from Ho Chi Minh City to Hanoi, picked as the
+ * airport and date pickers leave it, goes to the replacement server's flight search, opens the
+ * booking activity, and its results screen lists the flights of flights.json for that route.
+ */
+public class FlightSearchJobTest {
+    @Test
+    public void oneWaySearchListsFlights() {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        assertTrue("job 5 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue(server.requests().toString(),
+                server.requests().stream().anyMatch(r -> r.contains("/searchFlight")));
+    }
+
+    static SearchFragment searchPage(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof SearchFragment && f.getView() != null) return (SearchFragment) f;
+            SearchFragment inner = searchPage(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void start() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+
+            SearchFragment[] page = new SearchFragment[1];
+            assertTrue("no search page", JobScreens.waitFor(
+                    () -> (page[0] = searchPage(home.getSupportFragmentManager())) != null, 20000));
+            SearchViewModel form = page[0].getViewModel();
+            // what the trip type radio, the airport pickers, the date picker and the passenger
+            // picker leave in the form
+            form.getTripTypeState().setValue("OW");
+            form.getAirportListState().setValue(Arrays.asList(
+                    new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
+                    new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
+            Date inThreeDays = new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
+            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, null, false, null, null, null, null));
+            Map<String, Integer> passengers = new HashMap<>();
+            passengers.put("ADT", 1);
+            passengers.put("CHD", 0);
+            passengers.put("INF", 0);
+            form.getPassengerCounts().setValue(passengers);
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            page[0].getBinding().getLayoutSearch().performClick();
+
+            // the home may have started other intents before (implicit ones carry no component)
+            Intent[] opened = new Intent[1];
+            assertTrue("the search did not open the results", JobScreens.waitFor(() -> {
+                Intent started;
+                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null
+                            && BookingActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        opened[0] = started;
+                        return true;
+                    }
+                }
+                return false;
+            }, 20000));
+            Intent results = opened[0];
+            Activity booking = Robolectric.buildActivity(BookingActivity.class, results).setup().get();
+            assertNotNull(booking);
+            // flights.json: PZ 201 leaves SGN at 06:00 and lands in HAN 130 minutes later
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(booking, "6:00")
+                    && JobScreens.shows(booking, "8:10") && JobScreens.shows(booking, "HAN"), 20000);
+            assertTrue("results show " + JobScreens.texts(booking), shown);
+        }
+    }
+}
