@@ -222,7 +222,6 @@ import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
@@ -258,12 +257,7 @@ import app.payment.progress.PaymentWebViewFragment;
         appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        // The token store comes from a fresh factory call on each injection, not from a field kept
-        // in this class.
-        fragment.tokenStore = appComponent.createTokenStore();
     }
     @Override
     public final void inject(InputInfoCardFragment fragment) {

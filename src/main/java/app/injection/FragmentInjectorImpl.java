@@ -4,6 +4,8 @@ import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+
 import android.content.Context;
 
 
@@ -360,6 +362,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void onInjectionReady() { }
+    @Override
+    public final void injectDepartureFragment(ResultFlightDepartureFragment fragment) {
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        // The token store comes from a fresh factory call on each injection, not from a field kept
+        // in this class.
+        fragment.tokenStore = appComponent.createTokenStore();
+    }
 
     @Override
     public final void injectSelectSeatFragment() { }

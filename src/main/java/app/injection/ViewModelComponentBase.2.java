@@ -140,7 +140,6 @@ import app.checkin.boardingpass.BoardingPassComponent;
 import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
-import app.booking.result.DepartureFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
@@ -168,7 +167,6 @@ import garvetix.GarveTixInjector;
         CalendarFragmentInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
-        DepartureFragmentInjector,
         BoardingPassComponent,
         UseBonusPointFragmentInjector,
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
