@@ -39,25 +39,6 @@ import helpers.ContextHelper;
         fragment.bookingPref = appComponent.createSearchCacheStore();
     }
     @Override
-    public final void inject(PaymentProgressFragment fragment) {
-        appComponent.recentSearchRepositoryProvider.get();
-        // Reading LOCK here runs ContextHelper's static initialisation if the class has not been
-        // initialised yet. LOCK is an Object, not a compile-time constant, so the read is a real
-        // class access.
-        Object lock = ContextHelper.LOCK;
-        Context context = appComponent.appModule.context;
-        // Both methods that build a ContextHelper first pass the same application context to
-        // ij_2.k.
-        ij_2.k(context);
-        // instance is built but not kept
-        new ContextHelper(context);
-        fragment.bookingSessionPrefs = appComponent.createBookingLocalStore();
-        appComponent.createSearchCacheStore();
-        appComponent.createAppPreferenceStore();
-        fragment.sessionPref = appComponent.createTokenStore();
-        activityComponent.createManageBookingStatusPref();
-    }
-    @Override
     public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
@@ -248,7 +229,6 @@ import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
@@ -258,7 +238,6 @@ import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
-import app.payment.progress.PaymentWebViewFragment;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
         // Only the repository is stored. The two calls after it still run their provider and
@@ -332,11 +311,6 @@ import app.payment.progress.PaymentWebViewFragment;
     public final void inject(MoreInformationFragment fragment) {
         appComponent.preferencesProvider.get();
         fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
-    public final void inject(PaymentWebViewFragment fragment) {
-        appComponent.createAppPreferenceStore();
-        appComponent.createSearchCacheStore();
     }
     @Override
     public final void injectWalletAccountFragment(WalletAccountFragment fragment) {

@@ -35,6 +35,8 @@ import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLin
 import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
 import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
 import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
+import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
+import app.payment.progress.PaymentWebViewFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
@@ -543,5 +545,19 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(PaymentProgressFragment fragment) {
+        appComponent.recentSearchRepositoryProvider.get();
+        fragment.bookingSessionPrefs = appComponent.createBookingLocalStore();
+        appComponent.createSearchCacheStore();
+        appComponent.createAppPreferenceStore();
+        fragment.sessionPref = appComponent.createTokenStore();
+        activityComponent.createManageBookingStatusPref();
+    }
+    @Override
+    public final void inject(PaymentWebViewFragment fragment) {
+        appComponent.createAppPreferenceStore();
+        appComponent.createSearchCacheStore();
     }
 }

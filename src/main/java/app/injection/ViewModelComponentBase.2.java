@@ -42,8 +42,6 @@ import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
 import app.network.NetworkFragmentInjector;
 import passenger.PassengerInjector;
-import app.payment.progress.PaymentInjector;
-import app.payment.progress.PaymentProgressInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
@@ -115,8 +113,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,
         PassengerInjector,
-        PaymentProgressInjector,
-        PaymentInjector,
         ReturnFragmentInjector,
         FlightMcFragmentInjector,
         ScreenInjector,

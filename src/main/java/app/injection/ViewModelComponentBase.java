@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.payment.progress.PaymentInjector;
+import app.payment.progress.PaymentProgressInjector;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
@@ -178,5 +180,7 @@ public abstract class ViewModelComponentBase
         ComponentInjector,
         DashboardFragmentInjector,
         ChangePasswordInjector,
+        PaymentProgressInjector,
+        PaymentInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

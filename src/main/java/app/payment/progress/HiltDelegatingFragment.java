@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.ui.base2.BaseFragment;
+import ui.base2.BaseFragment;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 

@@ -24,14 +24,14 @@ internal class PaymentBackHandler(
 
         // contact is set to 1 by PaymentStartHandler for "normal_booking" and to 2 otherwise. It
         // picks which loading text is shown while the status is checked.
-        if (fragment.viewModel.contact == 1) {
-            fragment.binding!!.layout.loadingMessage.text =
+        if (fragment.viewModel.retryCount == 1) {
+            fragment.binding!!.layout.textView.text =
                 fragment.getString(R.string.booking_loading_pay_now)
         } else {
-            fragment.binding!!.layout.loadingMessage.text =
+            fragment.binding!!.layout.textView.text =
                 fragment.getString(R.string.booking_pay_loading_message)
         }
 
-        fragment.viewModel.checkPaymentStatus(referenceId)
+        fragment.viewModel.getPaymentStatus(referenceId)
     }
 }

@@ -11,7 +11,7 @@ internal class PaymentCheckoutChromeClient(private val fragment: PaymentWebViewF
         if (consoleMessage?.message()
                 ?.contains("bav_payment_website_start_checkout") == true
         ) {
-            fragment.applyBackState(false)
+            PaymentWebViewFragment.updatePaymentRecordState(fragment, false)
         }
         return super.onConsoleMessage(consoleMessage)
     }

@@ -19,6 +19,6 @@ internal class PaymentErrorTimer(private val fragment: PaymentWebViewFragment) :
         fragment.binding!!.webView.clearHistory()
         fragment.binding!!.webView.destroy()
         fragment.onBackResult("bav_payment_error.html")
-        fragment.finishPayment()
+        fragment.finishLoading()
     }
 }

@@ -15,8 +15,7 @@ internal class PaymentResultHandler(
                 // Success data must be a PPIDItem, or the cast throws. A null page or id becomes
                 // the text "null" through toString.
                 val paramSuccess = paymentStatus.data as PPIDItem
-                PaymentProgressFragment.showLinkDialog(
-                    fragment,
+                fragment.showPaymentWebView(
                     paramSuccess.paymentPage.toString(),
                     paramSuccess.paymentTransactionId.toString(),
                 )

@@ -15,25 +15,24 @@ internal class PaymentStartHandler(
             is ProfileResult.Success -> {
                 // A fresh PnrItem replaces any earlier contact, so fields from a previous payment
                 // never carry over.
-                fragment.viewModel.contactLiveData = PnrItem()
-                fragment.viewModel.contactLiveData?.pnrNumber =
+                fragment.viewModel.selectedPnrItem = PnrItem()
+                fragment.viewModel.selectedPnrItem?.pnrNumber =
                     (paymentStartItem.data as PaymentItem).pnr
-                fragment.viewModel.contactLiveData?.surName =
+                fragment.viewModel.selectedPnrItem?.surName =
                     (paymentStartItem.data as PaymentItem).lastName
 
                 // Only "normal_booking" selects mode 1. Any other value, including null (which
                 // toString turns into "null"), selects mode 2.
                 if ((paymentStartItem.data as PaymentItem).paymentSource.toString() == "normal_booking") {
-                    fragment.viewModel.contact = 1
-                    fragment.viewModel.contactLiveData?.appFeature = "NORMAL_BOOKING"
+                    fragment.viewModel.retryCount = 1
+                    fragment.viewModel.selectedPnrItem?.appFeature = "NORMAL_BOOKING"
                 } else {
-                    fragment.viewModel.contact = 2
-                    fragment.viewModel.contactLiveData?.appFeature = "MANAGE_BOOKING"
+                    fragment.viewModel.retryCount = 2
+                    fragment.viewModel.selectedPnrItem?.appFeature = "MANAGE_BOOKING"
                 }
 
                 // The dialog gets the fragment's own transaction id, not one from the response.
-                PaymentProgressFragment.showLinkDialog(
-                    fragment,
+                fragment.showPaymentWebView(
                     (paymentStartItem.data as PaymentItem).paymentWebsiteUrl.toString(),
                     fragment.paymentTransactionId,
                 )
@@ -43,14 +42,13 @@ internal class PaymentStartHandler(
                 // The error must be an AppException, or the cast throws. The flag is true only for
                 // APP_ERR_PAY_NOW_PAYMENT_STATUS_CHANGED.
                 val error = paymentStartItem.error as AppException
-                PaymentProgressFragment.navigateToPaymentResult(
-                    fragment,
+                fragment.navigateToPaymentError(
                     error.code == ApiErrorCode.APP_ERR_PAY_NOW_PAYMENT_STATUS_CHANGED,
                 )
             }
 
             else -> {
-                PaymentProgressFragment.navigateToPaymentResult(fragment, false)
+                fragment.navigateToPaymentError(false)
             }
         }
     }

@@ -15,10 +15,10 @@ internal class PaymentStatusHandler(
         when (val pnrStatus = currentPnrStatus as ProfileResult<*>) {
             is ProfileResult.Success -> {
                 // Clears the stored booking session id before leaving on success.
-                fragment.bookingSessionIDPref.setBookingSessionIdSearch("")
+                fragment.bookingSessionPrefs.bookingSessionIDSearch = ""
                 fragment.navigateToContinue(
-                    fragment.viewModel.contactLiveData?.pnrNumber ?: "",
-                    fragment.viewModel.contactLiveData?.surName ?: "",
+                    fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
+                    fragment.viewModel.selectedPnrItem?.surName ?: "",
                     null,
                 )
             }

@@ -33,7 +33,7 @@ class PaymentWebViewClient(private val fragment: PaymentWebViewFragment) : WebVi
 
         when {
             isPaymentSuccess || isError -> {
-                fragment.applyBackState(false)
+                PaymentWebViewFragment.updatePaymentRecordState(fragment, false)
                 // The timer is cancelled before the result is reported so it cannot fire after the
                 // flow has ended.
                 fragment.countDownTimer.cancel()
@@ -43,13 +43,13 @@ class PaymentWebViewClient(private val fragment: PaymentWebViewFragment) : WebVi
             // Back handling is on only while the payment page itself is showing. Result pages and
             // the app deep link turn it off.
             url?.contains("https://sandbox-pgw-ui.2c2p.com/payment") == true -> {
-                fragment.applyBackState(true)
+                PaymentWebViewFragment.updatePaymentRecordState(fragment, true)
             }
             url?.contains("bav://airways.bamboo/xpp/payment?payment-transaction-id") == true -> {
-                fragment.applyBackState(false)
+                PaymentWebViewFragment.updatePaymentRecordState(fragment, false)
                 // If the fragment has a window, the result is delivered in its view lifecycle
                 // scope. Otherwise the deep link is opened as an external activity.
-                fragment.window?.let {
+                fragment.dialog?.window?.let {
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.countDownTimer.cancel()
                         fragment.onBackResult.invoke(url)
@@ -72,9 +72,9 @@ class PaymentWebViewClient(private val fragment: PaymentWebViewFragment) : WebVi
             // For the wallet's store link, the full-screen loader is shown with a 2000 ms spinner
             // while the user is away.
             url?.contains("market://details?id=com.mservice.momotransfer") == true -> {
-                fragment.viewBinding.layoutLoadingFullscreen.loadingContainer.visibility = View.VISIBLE
-                ViewHelper.startSpinner(fragment.viewBinding.layoutLoadingFullscreen.imagePlane, 2000L)
-                fragment.viewBinding.layoutLoadingFullscreen.loadingText.text =
+                fragment.viewBinding.toolbar.layout.visibility = View.VISIBLE
+                ViewHelper.startSpinner(fragment.viewBinding.toolbar.imageView, 2000L)
+                fragment.viewBinding.toolbar.textView.text =
                     fragment.getString(R.string.booking_pay_loading_message)
             }
         }
@@ -87,7 +87,7 @@ class PaymentWebViewClient(private val fragment: PaymentWebViewFragment) : WebVi
             if (listOf("momo")
                     .contains(url.scheme)
             ) {
-                fragment.applyBackState(true)
+                PaymentWebViewFragment.updatePaymentRecordState(fragment, true)
                 val uri = request.url.toString()
                 runCatching {
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))

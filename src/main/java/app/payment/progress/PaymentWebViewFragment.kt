@@ -1,6 +1,5 @@
 package app.payment.progress
 
-import ui.base2.BaseFragment as BaseBindingDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -12,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding2.WebViewBinding3
-import app.listeners.ViewClickListener
 import app.ui.base4.BaseViewModel
 import app.util.applyWindowStyleSimple
 import com.prirezo.app.R
@@ -25,8 +23,8 @@ import com.prirezo.sdk.ui.managebooking.ManageBookingViewModel
  * finishes.
  */
 public class PaymentWebViewFragment(
-    private val onResult: (String) -> Unit,
-) : BaseBindingDialogFragment<WebViewBinding3, BaseViewModel>() {
+    val onBackResult: (String) -> Unit,
+) : HiltDelegatingFragment<WebViewBinding3, BaseViewModel>() {
     private val bookingViewModel: BookingViewModel by activityViewModels()
 
     private val manageBookingViewModel: ManageBookingViewModel by activityViewModels()
@@ -40,7 +38,7 @@ public class PaymentWebViewFragment(
     /**
      * true from onViewCreated until finish or view teardown, otherwise null.
      */
-    private var pageLoaded: Boolean? = null
+    var pageLoaded: Boolean? = null
 
     private var backEnabled: Boolean = true
 
@@ -92,8 +90,9 @@ public class PaymentWebViewFragment(
         webView.webViewClient = PaymentWebViewClient(this)
         pageLoaded = true
         this.binding!!.includedView.toolbar.title = getString(R.string.book_payment_title)
-        this.binding!!.includedView.toolbar.setNavigationOnClickListener(ViewClickListener(14, this))
-        countDownTimer = PaymentCountDownTimer(this)
+        // Case 14 of app.listeners.ViewClickListener: taps before the page has loaded do nothing.
+        this.binding!!.includedView.toolbar.setNavigationOnClickListener { if (pageLoaded == true) finishWithResult() }
+        countDownTimer = PaymentErrorTimer(this)
         val arguments: Bundle? = this.arguments
         if (arguments != null) {
             // A missing "LINK" argument loads an empty string.
@@ -128,11 +127,14 @@ public class PaymentWebViewFragment(
     fun finishWithResult() {
         pageLoaded = null
         countDownTimer.cancel()
-        bookingViewModel.progressVisibility.j(8)
-        manageBookingViewModel.progressVisibility.j(8)
-        checkInViewModel.progressVisibility.j(8)
-        onResult(backResult)
+        bookingViewModel.pageIndexLiveData.value = 8
+        manageBookingViewModel.paymentStatus.value = 8
+        checkInViewModel.paymentStepState.value = 8
+        onBackResult(backResult)
     }
+
+    /** Closes the dialog once its result has been handed on. */
+    fun finishLoading() = dismissAllowingStateLoss()
 
     companion object {
         // Allows closing once the payment record exists; otherwise locks the dialog and starts the timer.

@@ -14,22 +14,22 @@ internal class PnrStatusHandler(
             is ProfileResult.Success -> {
                 // Copies the id from the status response onto the contact. This does nothing if
                 // contactLiveData is null.
-                fragment.viewModel.contactLiveData?.paymentTransactionId =
+                fragment.viewModel.selectedPnrItem?.paymentTransactionId =
                     (status.data as PaymentStatusItem).paymentTransactionId
 
                 // An empty transaction id on the fragment marks the contact "PAID" and passes it
                 // along. Otherwise navigation continues with null instead of the contact.
                 if (fragment.paymentTransactionId.isEmpty()) {
-                    fragment.viewModel.contactLiveData?.paymentStatus = "PAID"
+                    fragment.viewModel.selectedPnrItem?.paymentStatus = "PAID"
                     fragment.navigateToContinue(
-                        fragment.viewModel.contactLiveData?.pnrNumber ?: "",
-                        fragment.viewModel.contactLiveData?.surName ?: "",
-                        fragment.viewModel.contactLiveData,
+                        fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
+                        fragment.viewModel.selectedPnrItem?.surName ?: "",
+                        fragment.viewModel.selectedPnrItem,
                     )
                 } else {
                     fragment.navigateToContinue(
-                        fragment.viewModel.contactLiveData?.pnrNumber ?: "",
-                        fragment.viewModel.contactLiveData?.surName ?: "",
+                        fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
+                        fragment.viewModel.selectedPnrItem?.surName ?: "",
                         null,
                     )
                 }
@@ -39,14 +39,13 @@ internal class PnrStatusHandler(
                 // The error must be an AppException, or the cast throws. The flag is true only for
                 // APP_ERR_PAY_NOW_PAYMENT_STATUS_CHANGED.
                 val error = status.error as AppException
-                PaymentProgressFragment.navigateToPaymentResult(
-                    fragment,
+                fragment.navigateToPaymentError(
                     error.code == ApiErrorCode.APP_ERR_PAY_NOW_PAYMENT_STATUS_CHANGED,
                 )
             }
 
             else -> {
-                PaymentProgressFragment.navigateToPaymentResult(fragment, false)
+                fragment.navigateToPaymentError(false)
             }
         }
     }

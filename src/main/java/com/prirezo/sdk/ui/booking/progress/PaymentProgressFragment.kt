@@ -29,7 +29,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.IncludedLayoutBinding
 import app.ui.showErrorDialog
 import app.util.DateUtils
-import helper.toMD5
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
@@ -39,25 +38,35 @@ import app.pref.BookingSessionPrefs
 import app.pref.SessionPref
 import app.tasks.isActiveSession
 import app.support.AppUtils
-import ui.BaseHiltFragment
+import app.payment.progress.PaymentProgressHiltFragment
+import app.payment.progress.PaymentResultHandler
+import app.payment.progress.PaymentStartHandler
+import app.payment.progress.PaymentStatusHandler
+import app.payment.progress.PnrStatusHandler
+import app.payment.progress.PaymentBackHandler
+import app.payment.progress.getPayment
+import app.payment.progress.payLater
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.util.AppUtils.md5Hex
 import app.payment.progress.PaymentProgressFragmentArgs
 import app.payment.progress.PaymentWebViewFragment
 import app.payment.progress.ToPaymentResultSuccessManageAction
 import app.payment.progress.ToPaymentResultSuccessNormalAction
-import app.ui.common.getCountryCode
-import utils.getLocale
-import app.ui.common.getLocaleTag
+import app.paymentresult.getCountryCode
+import app.ui.common.getAppLocale as getLocale
+import app.paymentresult.getLocaleTag
 import app.ui.common.startSpinner
 
 @AndroidEntryPoint
-class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentProgressViewModel>() {
+class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBinding, PaymentProgressViewModel>() {
 
 	private val bookingViewModel: BookingViewModel by activityViewModels()
 	override val viewModel: PaymentProgressViewModel by viewModels()
 	val manageBookingViewModel: ManageBookingViewModel by activityViewModels()
 	val args: PaymentProgressFragmentArgs by navArgs()
 	override val layoutId: Int = R.layout.fragment_check_in_progress
-	private var paymentTransactionId: String = ""
+	var paymentTransactionId: String = ""
 	val checkInSharedViewModel: CheckInSharedViewModel by activityViewModels()
 
 	@Inject
@@ -68,26 +77,12 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewModel.pnrItemState.observe(viewLifecycleOwner) { pnrItem ->
-			val pnrNumber = pnrItem?.pnrNumber
-			val surName = pnrItem?.surName
-			if (pnrNumber != null && surName != null) {
-				navigateToContinue(pnrNumber, surName, pnrItem)
-			} else {
-				showPaymentError(null)
-			}
-		}
-		viewModel.ppidItemState.observe(viewLifecycleOwner) { isPaymentPending ->
-			navigateToPaymentError(isPaymentPending)
-		}
-		viewModel.paymentStatusState.observe(viewLifecycleOwner) { message ->
-			showPaymentError(message)
-		}
-		viewModel.paymentItemState.observe(viewLifecycleOwner) { (link, returnUrl) ->
-			showPaymentWebView(link, returnUrl)
-		}
+		viewModel.pnrItemState.observe(viewLifecycleOwner, PaymentStatusHandler(this))
+		viewModel.ppidItemState.observe(viewLifecycleOwner, PaymentResultHandler(this))
+		viewModel.paymentStatusState.observe(viewLifecycleOwner, PnrStatusHandler(this))
+		viewModel.paymentItemState.observe(viewLifecycleOwner, PaymentStartHandler(this))
 		binding!!.layout.textView.text = getString(R.string.booking_pay_loading_message)
-		binding!!.layout.imagePlane.startSpinner(2000L)
+		binding!!.layout.imageView.startSpinner(2000L)
 
 		// Step 7 is written to all three shared models so whichever flow hosts this screen shows
 		// the payment step. Errors move them to 8.
@@ -98,8 +93,8 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 		// An empty paymentURL means a fresh start from the booking flow. A non-empty one is a
 		// return from payment, and only its transaction id is used.
 		if (args.paymentURL.isEmpty()) {
-			viewModel.pnrItem = args.pnrItem
-			viewModel.pnrItem?.appFeature = args.appFeature
+			viewModel.selectedPnrItem = args.pnrItem
+			viewModel.selectedPnrItem?.appFeature = args.appFeature
 			// paymentType drives the dispatch below. Values 3 and 4 both start payment with 3, and
 			// a value outside 0 to 5 starts nothing.
 			viewModel.retryCount = args.paymentType
@@ -133,7 +128,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 						?.toList()
 						?.map { date ->
 							date?.let {
-								DateUtils.formatDate(
+								DateUtils.formatDateTime(
 									requireContext().getLocale(), it,
 									"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
 								)
@@ -146,7 +141,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 						(if (pnrItem.tripTypeResApi == "RT") items.getDateTimeDurationFlight()!!.toList() else listOf(null, null))
 							.map { date ->
 								date?.let {
-									DateUtils.formatDate(
+									DateUtils.formatDateTime(
 										requireContext().getLocale(), it,
 										"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
 									)
@@ -183,8 +178,8 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 					"locale_group" to localeGroup,
 					"promoteCode" to bookingViewModel.sessionId,
 					"bbc_promocode" to (if (bookingViewModel.hasPendingChanges) bookingViewModel.currencyCode else null),
-					"pax_em" to pnrItem.pnrContact?.emailAddress.toMD5(),
-					"pax_pn" to phoneNumber.toMD5()
+					"pax_em" to md5Hex(pnrItem.pnrContact?.emailAddress),
+					"pax_pn" to md5Hex(phoneNumber)
 				)
 				logAnalyticsEvent(AnalyticsEvent("add_payment_info", bundle))
 
@@ -207,14 +202,14 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 										?.toList()
 										?.map { date ->
 											date?.let { value ->
-												DateUtils.formatDate(
+												DateUtils.formatDateTime(
 													requireContext().getLocale(), value,
 													"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
 												)
 											}
 										}
 								} ?: listOf(null, null)
-								AppUtils.buildFlightEvent(
+								AppUtils.buildInitiatedCheckoutEvent(
 									it.flightSegmentItems?.firstOrNull()?.departureLocationCode,
 									it.flightSegmentItems?.lastOrNull()?.arrivalLocationCode, dateFlight[0], dateFlight[1],
 									null, null, numberPassenger, lang, pnrItem.currencyCode
@@ -228,7 +223,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 									?.toList()
 									?.map { date ->
 										date?.let {
-											DateUtils.formatDate(
+											DateUtils.formatDateTime(
 												requireContext().getLocale(), it,
 												"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
 											)
@@ -242,7 +237,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 										null
 									)).map { date ->
 										date?.let {
-											DateUtils.formatDate(
+											DateUtils.formatDateTime(
 												requireContext().getLocale(), it,
 												"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
 											)
@@ -251,7 +246,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 								}
 							} ?: listOf(null, null)
 							val flightEventApItem =
-								AppUtils.buildFlightEvent(
+								AppUtils.buildInitiatedCheckoutEvent(
 									pnrItem.getOrigin(), pnrItem.getDestination(), goDate[0], goDate[1], backDate[0], backDate[1],
 									numberPassenger, pnrItem.flightSegmentGroups?.firstOrNull()?.fareDetail?.fareName?.split(" ")
 										?.firstOrNull()?.lowercase(), pnrItem.currencyCode
@@ -264,13 +259,13 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 			when (viewModel.retryCount) {
 				0 -> {
 					binding!!.layout.textView.text = getString(R.string.booking_loading_pay_late)
-					viewModel.payLater()
+					viewModel.viewModelScope.launch { viewModel.payLater() }
 				}
 				1 -> {
 					viewModel.startPayment(1)
 				}
 				2 -> {
-					val pnrItem = viewModel.pnrItem
+					val pnrItem = viewModel.selectedPnrItem
 					// The time limit is compared in UTC
 					TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
 					val calendar = Calendar.getInstance()
@@ -290,7 +285,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 					viewModel.startPayment(3)
 				}
 				5 -> {
-					val pnrItem = viewModel.pnrItem
+					val pnrItem = viewModel.selectedPnrItem
 					// Unlike the pnrItem observer, a missing number or surname here does nothing
 					// and shows no error.
 					val pnrNumberAndSurName = if (pnrItem != null) {
@@ -310,19 +305,19 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 		}
 	}
 
-	fun showPaymentWebView(link: String, returnUrl: String) {
-		// The callback resolves the return URL that came with the payment item, not a URL reported
-		// by the web view.
-		val paymentWebViewFragment = PaymentWebViewFragment { handleReturnUrl(returnUrl) }
+	fun showPaymentWebView(link: String, referenceId: String) {
+		// The web view's result string goes to PaymentBackHandler, which checks the status of
+		// referenceId unless the page ended with a back or a return URL.
+		val paymentWebViewFragment = PaymentWebViewFragment(PaymentBackHandler(this, referenceId))
 		paymentWebViewFragment.arguments = bundleOf("LINK" to link)
 		paymentWebViewFragment.show(childFragmentManager, PaymentWebViewFragment::class.java.name)
 	}
 
 	fun navigateToPaymentError(isPaymentPending: Boolean) {
 		// Without an appFeature, no navigation happens. The PNR code and last name are sent empty.
-		val appFeature = viewModel.pnrItem?.appFeature ?: return
+		val appFeature = viewModel.selectedPnrItem?.appFeature ?: return
 		val navController = findNavController()
-		val isCheckedBBC = isActiveSession(viewModel.sessionPref)
+		val isCheckedBBC = isActiveSession(sessionPref)
 		val bundle = Bundle().apply {
 			putString("pnrCode", "")
 			putString("lastName", "")
@@ -344,7 +339,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 		val idPaymentParam = urlQuerySanitizer.getValue("payment-transaction-id")
 		if (idPaymentParam != null) {
 			paymentTransactionId = idPaymentParam
-			viewModel.getPaymentResult(paymentTransactionId)
+			viewModel.viewModelScope.launch { viewModel.getPayment(paymentTransactionId) }
 		}
 	}
 
@@ -364,20 +359,19 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 			message
 		}
 		showErrorDialog(
-			requireContext(),
 			ProfileErrorState(
-				errorMessage = msg,
+				message = msg,
 				title = getString(R.string.notice),
-				detail = getString(R.string.agree)
-			), onPressCancel = {
+				actionLabel = getString(R.string.agree)
+			), positiveButtonCallback = {
 				requireActivity().onBackPressed()
 			}
 		)
 	}
 
 	fun navigateToContinue(pnrNumber: String, surName: String, pnrItem: PnrItem?) {
-		val appFeature = viewModel.pnrItem?.appFeature ?: return
-		val isNormalBooking = viewModel.pnrItem?.appFeature == "NORMAL_BOOKING"
+		val appFeature = viewModel.selectedPnrItem?.appFeature ?: return
+		val isNormalBooking = viewModel.selectedPnrItem?.appFeature == "NORMAL_BOOKING"
 		// A normal booking or payment type 1 goes to the normal success screen with the pnrItem
 		// passed in. Everything else goes to the manage screen with the view model's pnrItem. A
 		// null retryCount is sent as 1.
@@ -397,7 +391,7 @@ class PaymentProgressFragment : BaseHiltFragment<IncludedLayoutBinding, PaymentP
 					pnrNumber,
 					surName,
 					appFeature,
-					viewModel.pnrItem
+					viewModel.selectedPnrItem
 				)
 			)
 		}
