@@ -54,7 +54,7 @@ public class PayLaterJobTest {
             server.stop();
         }
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 6 (pay later) failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue("job 6 (pay later) failed", result.getRunCount() == 2 && result.wasSuccessful());
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/manageBooking/payLater")));
     }
@@ -93,6 +93,29 @@ public class PayLaterJobTest {
             assertTrue("the payment screen stayed at " + screen.getNavController().getCurrentDestination()
                     + " showing " + JobScreens.texts(screen), done);
             assertEquals(pnr, screen.getNavController().getCurrentBackStackEntry().getArguments().getString("pnrCode"));
+        }
+
+        /** A booking the server doesn't hold: the screen says the seats couldn't be kept and goes nowhere. */
+        @Test
+        public void payLaterOfAnUnknownBookingShowsTheSeatNotice() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            PnrItem booking = new PnrItem();
+            booking.setPnrNumber("ZZZZZZ");
+            booking.setSurName("NGUYEN");
+            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomePaymentActivity.class)
+                    .putExtra("paymentType", 0)
+                    .putExtra("appFeature", "NORMAL_BOOKING")
+                    .putExtra("pnrItem", booking);
+            HomePaymentActivity screen = Robolectric.buildActivity(HomePaymentActivity.class, intent).setup().get();
+            String notice = screen.getString(R.string.booking_pay_later_seat_error_message);
+            boolean shown = JobScreens.waitFor(() -> {
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.text_message);
+                return message != null && notice.contentEquals(message.getText());
+            }, 20000);
+            assertTrue("no seat notice; the screen shows " + JobScreens.texts(screen), shown);
+            assertEquals(R.id.paymentProgressFragment, screen.getNavController().getCurrentDestination().getId());
         }
     }
 }
