@@ -4,6 +4,8 @@ import lorneto.ui.LorneToInjector;
 import app.ui.more.MoreInfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
 import pointofsale.country.CountryFragmentComponent;
+import app.payment.progress.PaymentInjector;
+import app.payment.progress.PaymentProgressInjector;
 import app.ancillary.HiltFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
@@ -196,6 +198,8 @@ public abstract class ViewModelComponentBase
         DialogEntryPoint,
         app.checkin2.CheckInInjector,
         FlightSegmentGroupInjector,
+        PaymentProgressInjector,
+        PaymentInjector,
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,
