@@ -28,10 +28,6 @@
                 case 112:
                     return new com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel(component.application(), app.preferencesProvider.get());
 
-        map.put("com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel", new SwitchingProvider(this, 114));
-                case 114:
-                    return new com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel(component.application(), app.preferencesProvider.get());
-
         map.put("com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel", new SwitchingProvider(this, 120));
                 case 120:
                     return new com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel();

@@ -37,6 +37,7 @@ class CalendarDayBinding private constructor(
     val lunarDayText: TextView
     @JvmField
     val clickListener: ItemClickListener
+    val txtLunarDay: TextView get() = lunarDayText
 
     init {
         rootLayout2 = imageViewS[0] as ConstraintLayout

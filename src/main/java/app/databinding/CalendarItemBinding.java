@@ -60,4 +60,8 @@ public abstract class CalendarItemBinding
 
   // CalendarAdapter reads the view of id layout_border_selected by that name.
   public LinearLayout getLayoutBorderSelected() { return contentLayout; }
+  public RelativeLayout getLayoutLunarDaySelected() { return rootLayout; }
+  public View getLayoutBorderLeft() { return footerView; }
+  public View getLayoutBorderCenter() { return headerView; }
+  public View getLayoutBorderRight() { return closeButton; }
 }

@@ -80,10 +80,6 @@ import helpers.ContextHelper;
         appComponent.createCookieStore();
     }
     @Override
-    public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
         fragment.bookingPref = appComponent.createSearchCacheStore();
     }
@@ -219,7 +215,6 @@ import helpers.ContextHelper;
     }
 import app.checkin.passenger.CheckInFragment;
 import app.click.PasswordConfirmDialog;
-import app.history.monthpicker.MonthYearPickerDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
@@ -241,7 +236,6 @@ import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragme
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
-import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
@@ -325,10 +319,6 @@ import app.payment.progress.PaymentWebViewFragment;
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void inject(MoreInformationFragment fragment) {
         appComponent.preferencesProvider.get();
         fragment.dataApiLocal = appComponent.sessionRepositoryProvider.get();
@@ -344,10 +334,6 @@ import app.payment.progress.PaymentWebViewFragment;
     }
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override

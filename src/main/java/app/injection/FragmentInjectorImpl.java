@@ -40,6 +40,8 @@ import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
+import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
+import app.history.monthpicker.MonthYearPickerDialog;
 
 
 
@@ -543,5 +545,17 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(ConfirmPasswordLinkWalletFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
+        appComponent.preferencesProvider.get();
     }
 }

@@ -25,7 +25,6 @@ import app.flightsearch.FlightSearchInjector;
 import app.checkin.flightsegment.FlightSegmentGroupInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
-import app.history.HistoryFragmentInjector;
 import app.checkin.importantinfo.ImportantInfoInjector;
 import app.info.InfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
@@ -98,7 +97,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
         VerifyWebviewInjector,
-        HistoryFragmentInjector,
         TransferDialogInjector,
         TransferAccNumberInjector,
         TransferPasswordInjector,
@@ -153,7 +151,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
 import app.checkin.boardingpass.BoardingPassComponent;
-import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.checkin.passenger.DialogEntryPoint;
 import app.flightinfo.FlightInfoFragmentInjector;
@@ -165,7 +162,6 @@ import app.model3.IntroduceFragmentComponent;
 import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
-import app.wallet.history.TransactionHistoryFilterComponent;
 import app.wallet.transfer.TransferCardNumberInjector;
 import app.transfer.nav.TransferConfirmInjector;
 import app.wallet.limit.WalletAccountFragmentComponent;
@@ -181,8 +177,6 @@ import garvetix.GarveTixInjector;
         InputInfoCardInjector,
         InputInfoCardDetailInjector,
         SelectBankInjector,
-        TransactionHistoryFilterComponent,
-        CalendarFragmentInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
         DepartureFragmentInjector,

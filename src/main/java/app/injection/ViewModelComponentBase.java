@@ -79,6 +79,9 @@ import transactionhistory.TransactionHistoryDetailInjector;
 import app.verification.VerificationInjector;
 import app.wallet.WalletInjector;
 import app.web.WebFragmentInjector;
+import app.wallet.history.TransactionHistoryFilterComponent;
+import app.history.monthpicker.CalendarFragmentInjector;
+import app.history.HistoryFragmentInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -178,5 +181,8 @@ public abstract class ViewModelComponentBase
         ComponentInjector,
         DashboardFragmentInjector,
         ChangePasswordInjector,
+        TransactionHistoryFilterComponent,
+        CalendarFragmentInjector,
+        HistoryFragmentInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -101,7 +101,7 @@ public abstract class CalendarBaseFragment extends BaseViewFragment implements C
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            hasParentContext = hiltflags.FragmentContextFlags.isGetContextFixDisabled(super.getContext());
+            hasParentContext = app.ui.common.ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
