@@ -42,6 +42,18 @@ public abstract class ScrollTabsBinding extends ViewDataBinding
 
     public abstract void setCallback(WalletBaseViewModel callback);
 
+    // Names the wallet screens use: the continue button (the title), the row of suggested amounts
+    // (id suggestion_amount), the view model, the enabled look (title alpha, set through
+    // setVisible) and the loading state (setExpanded).
+    public TextView getBtnContinue() { return titleText; }
+    public LinearLayoutCompat getSuggestionAmount() { return container; }
+    public WalletBaseViewModel getViewModel() { return callback; }
+    public void setViewModel(WalletBaseViewModel viewModel) { setCallback(viewModel); }
+    public Boolean isValid() { return expanded; }
+    public void setValid(Boolean valid) { setVisible(valid); }
+    public void setIsEnabled(Boolean enabled) { setVisible(enabled); }
+    public void setLoading(Boolean loading) { setExpanded(loading); }
+
     public ScrollTabsBinding(Object paramDataBindingComponent, View paramView, TextView paramTextView1, LinearLayout paramLinearLayout, HorizontalScrollView paramHorizontalScrollView, TextView paramTextView2, LinearLayoutCompat paramLinearLayoutCompat)
     {
         super(paramDataBindingComponent, paramView, 0);

@@ -111,4 +111,7 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     public TextInputLayout getTextInputPhone() { return amountLayout; }
     public TextInputEditText getPhoneNumber() { return noteInput; }
     public TextInputEditText getTransferContent() { return amountInput; }
+    public TextInputEditText getTxtContactNumber() { return noteInput; }
+    public TextInputEditText getPhoneInput() { return receiverName; }
+    public ImageView getLimitButton() { return backButton; }
 }

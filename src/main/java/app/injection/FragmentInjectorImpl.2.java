@@ -149,10 +149,6 @@ import helpers.ContextHelper;
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
-    public final void injectTransferMobile(TransferMobileFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
         appComponent.preferencesProvider.get();
     }
@@ -238,7 +234,6 @@ import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
-import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;

@@ -42,6 +42,7 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import app.history.monthpicker.MonthYearPickerDialog;
+import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 
 
 
@@ -557,5 +558,9 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
         appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferMobile(TransferMobileFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
 }

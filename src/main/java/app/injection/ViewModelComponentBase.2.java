@@ -58,7 +58,6 @@ import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
-import transfer.TransferMobileEntryPoint;
 import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
@@ -101,7 +100,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferAccNumberInjector,
         TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
-        TransferMobileEntryPoint,
         TransferSuccessFragmentComponent,
         app.base.FragmentInjector,
         app.core.FragmentInjector,

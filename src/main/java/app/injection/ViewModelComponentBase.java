@@ -82,6 +82,7 @@ import app.web.WebFragmentInjector;
 import app.wallet.history.TransactionHistoryFilterComponent;
 import app.history.monthpicker.CalendarFragmentInjector;
 import app.history.HistoryFragmentInjector;
+import transfer.TransferMobileEntryPoint;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -184,5 +185,6 @@ public abstract class ViewModelComponentBase
         TransactionHistoryFilterComponent,
         CalendarFragmentInjector,
         HistoryFragmentInjector,
+        TransferMobileEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -51,6 +51,9 @@ abstract class WalletCurrencyFragment<B : ViewDataBinding, VM : WalletBaseViewMo
     /** Builds the screen's fixed views; runs once the activity's view model is shared. */
     open fun setupViews() {}
 
+    /** Sets up the screen's toolbar; runs with setupViews. */
+    open fun setupToolbar() {}
+
     open fun onKeyboardShown() {}
 
     /** A suggestion was picked or the typed amount left a preset one. */
@@ -67,6 +70,7 @@ abstract class WalletCurrencyFragment<B : ViewDataBinding, VM : WalletBaseViewMo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupViews()
+        setupToolbar()
         acViewModel.checkLimitState.observe(viewLifecycleOwner) { state ->
             if (state == StateData.Ok) {
                 onDataLoaded()

@@ -114,6 +114,12 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
         message: String, messageType: Int = 0, action: (() -> Unit)? = null
     )
 
+    /** Other names the screens use for showMessage. */
+    fun showError(message: String, action: (() -> Unit)? = null) = showMessage(message, 0, action)
+    fun showDialogMessageError(message: String, action: (() -> Unit)? = null) = showMessage(message, 0, action)
+    fun showNotice(message: String, messageType: Int, action: (() -> Unit)? = null) = showMessage(message, messageType, action)
+    val actionModel: WalletActionType get() = actionType
+
     fun showErrorAndFinish(message: String) {
         // Type 10 with an action: the action sets both login-failed values to true, then closes
         // the screen.

@@ -144,6 +144,7 @@ abstract class BaseDepositViewModel<DataCash>(
 
 	/** Clears the finished operation's cash data (result screens, on leaving). */
 	fun clearDepositState() = resetCash()
+	fun clearFeeState() = resetCash()
 
 	fun requestOtp(type: CashType){
 		lastOtpError = null

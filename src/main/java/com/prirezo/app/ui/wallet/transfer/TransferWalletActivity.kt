@@ -61,20 +61,20 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
     var currentValue = ""
     /** The receiver as the user entered it (null: the success screen shows the destination number). */
     var inputText: String? = null
-    override fun showMessage(msg: String, priority: Int, retry: (() -> Unit)?) {
+    override fun showMessage(message: String, messageType: Int, action: (() -> Unit)?) {
         // a message of lower priority than the one shown is ignored
-        if (viewModel.currentStep > priority) {
+        if (viewModel.currentStep > messageType) {
             return
         }
         // A message of equal priority replaces the current one. The stored priority is never
         // lowered here, so later lower-priority messages stay hidden.
-        viewModel.currentStep = priority
+        viewModel.currentStep = messageType
         with(binding) {
-            titleText.text = msg
+            titleText.text = message
             // Tapping anywhere on the root runs retry again; with a null retry the tap does
             // nothing.
             layoutRoot.setOnClickListener {
-                retry?.invoke()
+                action?.invoke()
             }
             // postValue delivers on the main thread later, so observers see true only after this
             // returns.

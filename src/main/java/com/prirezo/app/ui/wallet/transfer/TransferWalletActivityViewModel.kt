@@ -29,6 +29,9 @@ class TransferWalletActivityViewModel(
     var transferNote: String? = null
     var transferFee: String? = null
     var transferRef: String? = null
+    /** The receiver the transfer screens settled on. */
+    var destMobile: String? = null
+    var destName: String? = null
 
     /** The transfer being confirmed (the activity's cashData). */
     val transferData: WalletTransferData? get() = cashData

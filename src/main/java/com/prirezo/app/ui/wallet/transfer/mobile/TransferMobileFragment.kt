@@ -250,7 +250,7 @@ class TransferMobileFragment :
                                             )
 
                                             acViewModel.checkLimit(
-                                                lazyActivity.actionModel.valueX,
+                                                lazyActivity.actionModel.getValueX(),
                                                 amountLong
                                             )
                                         }
@@ -301,7 +301,7 @@ class TransferMobileFragment :
 
     override fun setupToolbar() {
         binding.toolbar.setTypeToolbar(1)
-        binding.toolbar.setTitle(lazyActivity.toolbarTitle.value)
+        binding.toolbar.setTitle(lazyActivity.toolbarTitle)
         binding.toolbar.setOnBackPresListener { lazyActivity.onBackPressed() }
     }
 
@@ -556,7 +556,7 @@ class TransferMobileFragment :
                         StateData.Fail -> {
                             lazyActivity.showMessage(
                                 getString(R.string.wallet_request_dest_not_exist),
-                                action = DestNotFoundAction(this@TransferMobileFragment)
+                                action = FocusContactNumberAction(this@TransferMobileFragment)
                             )
                         }
                         StateData.Error -> {
