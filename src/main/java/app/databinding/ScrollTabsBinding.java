@@ -43,8 +43,8 @@ public abstract class ScrollTabsBinding extends ViewDataBinding
     public abstract void setCallback(WalletBaseViewModel callback);
 
     // Names the wallet screens use: the continue button (the title), the row of suggested amounts
-    // (id suggestion_amount), the view model, the enabled look (title alpha, set through
-    // setVisible) and the loading state (setExpanded).
+    // (id suggestion_amount), the view model and the enabled look (title alpha, set through
+    // setVisible), which the screens set from their valid state under three names.
     public TextView getBtnContinue() { return titleText; }
     public LinearLayoutCompat getSuggestionAmount() { return container; }
     public WalletBaseViewModel getViewModel() { return callback; }
@@ -52,7 +52,7 @@ public abstract class ScrollTabsBinding extends ViewDataBinding
     public Boolean isValid() { return expanded; }
     public void setValid(Boolean valid) { setVisible(valid); }
     public void setIsEnabled(Boolean enabled) { setVisible(enabled); }
-    public void setLoading(Boolean loading) { setExpanded(loading); }
+    public void setLoading(Boolean valid) { setVisible(valid); }
 
     public ScrollTabsBinding(Object paramDataBindingComponent, View paramView, TextView paramTextView1, LinearLayout paramLinearLayout, HorizontalScrollView paramHorizontalScrollView, TextView paramTextView2, LinearLayoutCompat paramLinearLayoutCompat)
     {

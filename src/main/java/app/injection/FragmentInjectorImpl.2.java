@@ -217,7 +217,6 @@ import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
-import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
@@ -322,10 +321,6 @@ import app.payment.progress.PaymentWebViewFragment;
     public final void inject(PaymentWebViewFragment fragment) {
         appComponent.createAppPreferenceStore();
         appComponent.createSearchCacheStore();
-    }
-    @Override
-    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {

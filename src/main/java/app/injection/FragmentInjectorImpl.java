@@ -43,6 +43,7 @@ import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import app.history.monthpicker.MonthYearPickerDialog;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
+import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 
 
 
@@ -561,6 +562,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void injectTransferMobile(TransferMobileFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
 }

@@ -162,12 +162,10 @@ import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
 import app.transfer.nav.TransferConfirmInjector;
-import app.wallet.limit.WalletAccountFragmentComponent;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         NotiFragmentInjector,
-        WalletAccountFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,

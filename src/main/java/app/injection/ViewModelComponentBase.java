@@ -83,6 +83,7 @@ import app.wallet.history.TransactionHistoryFilterComponent;
 import app.history.monthpicker.CalendarFragmentInjector;
 import app.history.HistoryFragmentInjector;
 import transfer.TransferMobileEntryPoint;
+import app.wallet.limit.WalletAccountFragmentComponent;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -186,5 +187,6 @@ public abstract class ViewModelComponentBase
         CalendarFragmentInjector,
         HistoryFragmentInjector,
         TransferMobileEntryPoint,
+        WalletAccountFragmentComponent,
         dagger.hilt.internal.GeneratedComponent {
 }

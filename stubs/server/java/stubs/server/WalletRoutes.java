@@ -76,7 +76,7 @@ final class WalletRoutes {
         JsonObject wallet = walletById(r.q("walletId"));
         if (wallet == null) return Json.failure(404, "Không tìm thấy ví");
         JsonObject data = Json.of("customerName", Json.str(wallet, "customerName"), "mobile", Json.str(wallet, "mobile"),
-                "customerID", Json.str(wallet, "customerId"), "linkedItems", new JsonArray());
+                "customerID", Json.str(wallet, "customerId"), "walletID", Json.str(wallet, "walletId"), "linkedItems", new JsonArray());
         return new Reply(200, Json.of("code", 200, "mbRes", Json.of("data", data)));
     }
 

@@ -30,7 +30,7 @@ class WalletAccountFragment :
 
         val walletModel = preference.wallet
 
-        binding.nameText.text = walletModel.name
+        binding.nameText.text = walletModel.customerName
 
         setVisible(binding.txtCopied, false)
 
@@ -45,12 +45,12 @@ class WalletAccountFragment :
             binding.showBalance = it
         }
         // Any level other than LEVEL3 or LEVEL2 gets the level-1 title.
-        binding.title = when (preference.wallet.level) {
+        binding.title = when (preference.wallet.customerSectorLevel) {
             "LEVEL3" -> getString(R.string.title_level_3)
             "LEVEL2" -> getString(R.string.title_level_2)
             else -> getString(R.string.title_level_1)
         }
-        var level = "lever ${preference.wallet.level}"
+        var level = "lever ${preference.wallet.customerSectorLevel}"
 
         // Every state change rewrites the fields from limitItems. A null list changes nothing,
         // unknown codes are skipped, a null amount clears its field, and for a repeated code the
@@ -109,7 +109,8 @@ class WalletAccountFragment :
         super.onActivityCreated(savedInstanceState)
         // The fragment must be hosted by HomeActivity, because this cast throws otherwise.
         val activity = requireActivity() as HomeActivity
-        isVipUser = activity.viewModel.isVip()
+        // the same rule as the wallet page's avatar (WalletBambooFragment): a signed-in user's photo
+        isVipUser = activity.viewModel.isLoggedIn()
         // Locale.ROOT keeps the uppercase result the same whatever the device language.
         binding.hintText.text = (preference.userName.first as String).uppercase(Locale.ROOT)
         if (isVipUser) {

@@ -1,0 +1,101 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.model.TypeTransfer;
+import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 15, transfer to a phone number: a signed-in wallet owner opens the transfer (as the wallet's
+ * transfer type dialog starts it, with typeTransfer Mobile), the pass-through screen opens the
+ * phone-number form, and a receiver's number typed there is looked up on the server: the form
+ * shows the receiving wallet's owner.
+ */
+public class WalletTransferJobTest {
+    static String signIn;
+
+    @Test
+    public void phoneNumberFindsTheReceiver() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            signIn = post(server.baseUrl() + "user-service/api/v1/user/sign-in", "{\"phone\":\"0901234567\",\"password\":\"x\"}");
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        assertTrue("job 15 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /wallet-service/api/v1/wallet/check/info?walletId=0907654321")));
+    }
+
+    static String post(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void transferToPhoneNumber() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            // the session as the app's sign-in keeps it
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(signIn));
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
+                    .putExtra("typeTransfer", TypeTransfer.Mobile);
+            Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
+            assertTrue("the phone-number form did not open: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
+
+            TextView number = screen.findViewById(R.id.txt_contact_number);
+            number.requestFocus();
+            number.setText("0907654321");
+            // leaving the field looks the number up
+            screen.findViewById(R.id.content_transaction).requestFocus();
+            TextView receiver = screen.findViewById(R.id.receiver_name);
+            JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
+            assertEquals("TRAN THI BINH", receiver.getText().toString());
+        }
+    }
+}
