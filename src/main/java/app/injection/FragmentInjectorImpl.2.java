@@ -9,7 +9,6 @@ import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
@@ -68,10 +67,6 @@ import helpers.ContextHelper;
         // explicitly. The other stores here come from instance methods.
         fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
-        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {

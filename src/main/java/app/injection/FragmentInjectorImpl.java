@@ -44,6 +44,7 @@ import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFi
 import app.history.monthpicker.MonthYearPickerDialog;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
+import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 
 
 
@@ -567,5 +568,9 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
+        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
     }
 }

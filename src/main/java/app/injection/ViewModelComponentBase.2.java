@@ -62,7 +62,6 @@ import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
-import transfer2.TransferSuccessFragmentComponent;
 import app.transferwallet.TransferDialogInjector;
 import app.upgrade.UpgradeFragmentInjector;
 import app.upgrade.UpgradeInjector;
@@ -100,7 +99,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferAccNumberInjector,
         TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
-        TransferSuccessFragmentComponent,
         app.base.FragmentInjector,
         app.core.FragmentInjector,
         app.shared.FragmentInjector,

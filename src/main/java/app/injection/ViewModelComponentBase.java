@@ -84,6 +84,7 @@ import app.history.monthpicker.CalendarFragmentInjector;
 import app.history.HistoryFragmentInjector;
 import transfer.TransferMobileEntryPoint;
 import app.wallet.limit.WalletAccountFragmentComponent;
+import transfer2.TransferSuccessFragmentComponent;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -188,5 +189,6 @@ public abstract class ViewModelComponentBase
         HistoryFragmentInjector,
         TransferMobileEntryPoint,
         WalletAccountFragmentComponent,
+        TransferSuccessFragmentComponent,
         dagger.hilt.internal.GeneratedComponent {
 }

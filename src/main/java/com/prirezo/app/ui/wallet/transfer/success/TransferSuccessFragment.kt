@@ -16,8 +16,8 @@ class TransferSuccessFragment :
      * read; the amount uses the "." separator and " VNĐ" suffix.
      */
     private val title: String by lazy {
-        val activity = getTypedActivity()
-        val data = viewModel.transferData!!
+        val activity = typedActivity
+        val data = acViewModel.transferData!!
         getString(
             activity.successDescriptionRes, data.amount.formatLongWithSeparator(".", " VNĐ"), when ((lazyActivity as TransferWalletActivity).args.type) {
                 TypeTransfer.Mobile -> "${getString(R.string.transfer_description_success_mobile)} ${(lazyActivity as TransferWalletActivity)?.inputText ?: data.destNumber}"
