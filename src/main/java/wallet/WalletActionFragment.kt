@@ -50,7 +50,7 @@ abstract class WalletActionFragment<VM : BaseDepositViewModel<DATACASH>, DATACAS
         getString(if (actionType == WalletActionType.CashIn) R.string.wallet_title_deposit else R.string.wallet_title_withdraw)
     }
 
-    override val title: String get() = successMessage
+    override fun getScreenTitle(): String = successMessage
 
     override val screenTag: String?
         get() = null

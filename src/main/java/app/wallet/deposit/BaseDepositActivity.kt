@@ -25,9 +25,9 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
     val razed: Boolean = true
 
-    abstract val title: String
+    abstract fun getScreenTitle(): String
     /** Header of the result screens (the activity's title). */
-    val headerTitle: String get() = title
+    val headerTitle: String get() = getScreenTitle()
     abstract val historyAction: WalletHistoryAction?
     abstract val actionType: WalletActionType
     abstract val screenTag: String?

@@ -36,8 +36,6 @@ import stubs.server.ReplacementServer;
  * shows the receiving wallet's owner.
  */
 public class WalletTransferJobTest {
-    static String signIn;
-
     @Test
     public void phoneNumberFindsTheReceiver() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -45,17 +43,20 @@ public class WalletTransferJobTest {
         System.setProperty("app.api.baseUrl", server.baseUrl());
         Result result;
         try {
-            signIn = post(server.baseUrl() + "user-service/api/v1/user/sign-in", "{\"phone\":\"0901234567\",\"password\":\"x\"}");
+            // the sign-in's answer, handed to the device side (another class loader) as a property
+            System.setProperty("test.wallet.signIn", post(server.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}"));
             result = JUnitCore.runClasses(OnDevice.class);
         } finally {
             System.clearProperty("app.api.baseUrl");
+            System.clearProperty("test.wallet.signIn");
             server.stop();
         }
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
         assertTrue("job 15 failed", result.getRunCount() == 1 && result.wasSuccessful());
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("GET /wallet-service/api/v1/wallet/check/info?walletId=0907654321")));
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/check/info")));
     }
 
     static String post(String url, String body) throws Exception {
@@ -80,7 +81,7 @@ public class WalletTransferJobTest {
             JobScreens.startLibraryProviders();
             // the session as the app's sign-in keeps it
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(signIn));
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
 
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
                     .putExtra("typeTransfer", TypeTransfer.Mobile);

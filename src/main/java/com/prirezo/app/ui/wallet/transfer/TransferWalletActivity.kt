@@ -27,7 +27,7 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
         return TransferWalletActivityViewModel::class.java
     }
     override val actionType: WalletActionType = WalletActionType.Transfer
-    override val title: String get() = getString(R.string.transfer_title_success)
+    override fun getScreenTitle(): String = getString(R.string.transfer_title_success)
     val successDescriptionRes: Int = R.string.transfer_description_success
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
