@@ -34,8 +34,17 @@ final class WalletRoutes {
         s.route("POST", w + "wallet/fund/confirm", this::confirmTransfer);
         s.route("GET", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
         s.route("POST", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
-        s.route("GET", w + "fee/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_fees")));
-        s.route("GET", w + "limit/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_limits")));
+        // fees and limits of one transaction code; the fee list comes as a page
+        s.route("GET", w + "fee/list", r -> Json.data(Json.of("data", byCode("wallet_fees", r.q("transaction_code")), "page", 1, "limit", 50)));
+        s.route("GET", w + "limit/list", r -> Json.data(byCode("wallet_limits", r.q("transaction_code"))));
+    }
+
+    private JsonArray byCode(String list, String transactionCode) {
+        JsonArray out = new JsonArray();
+        for (JsonObject item : Store.objects(Json.arr(store.file("common.json"), list))) {
+            if (transactionCode == null || transactionCode.equals(Json.str(item, "transactionCode"))) out.add(item);
+        }
+        return out;
     }
 
     interface WalletAction {
