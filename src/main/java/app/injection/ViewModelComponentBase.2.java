@@ -62,7 +62,6 @@ import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
-import app.transferwallet.TransferDialogInjector;
 import app.upgrade.UpgradeFragmentInjector;
 import app.upgrade.UpgradeInjector;
 import app.ui.verifywebview.VerifyWebviewInjector;
@@ -95,7 +94,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
         VerifyWebviewInjector,
-        TransferDialogInjector,
         TransferAccNumberInjector,
         TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,

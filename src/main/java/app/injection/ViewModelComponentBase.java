@@ -190,5 +190,6 @@ public abstract class ViewModelComponentBase
         TransferMobileEntryPoint,
         WalletAccountFragmentComponent,
         TransferSuccessFragmentComponent,
+        app.transferwallet.TransferDialogInjector,
         dagger.hilt.internal.GeneratedComponent {
 }
