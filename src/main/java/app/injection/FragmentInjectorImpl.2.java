@@ -339,9 +339,4 @@ import app.payment.progress.PaymentWebViewFragment;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.checkin.ui2.CheckInNoticeFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
-    @Override
-    public final void inject(GarveTixConfirmInfoFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }

@@ -45,6 +45,7 @@ import app.history.monthpicker.MonthYearPickerDialog;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 
 
 
@@ -572,5 +573,9 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
         fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(GarveTixConfirmInfoFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
 }

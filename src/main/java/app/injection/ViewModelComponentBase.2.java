@@ -175,5 +175,3 @@ import garvetix.GarveTixInjector;
         BoardingPassComponent,
         DialogEntryPoint,
         UseBonusPointFragmentInjector,
-import app.wallet.registerconfirm.GarveTixConfirmInjector;
-        GarveTixConfirmInjector,

@@ -85,6 +85,7 @@ import app.history.HistoryFragmentInjector;
 import transfer.TransferMobileEntryPoint;
 import app.wallet.limit.WalletAccountFragmentComponent;
 import transfer2.TransferSuccessFragmentComponent;
+import app.wallet.registerconfirm.GarveTixConfirmInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -191,5 +192,6 @@ public abstract class ViewModelComponentBase
         WalletAccountFragmentComponent,
         TransferSuccessFragmentComponent,
         app.transferwallet.TransferDialogInjector,
+        GarveTixConfirmInjector,
         dagger.hilt.internal.GeneratedComponent {
 }

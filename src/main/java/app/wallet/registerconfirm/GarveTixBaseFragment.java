@@ -34,8 +34,7 @@ public abstract class GarveTixBaseFragment<B extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks this lifecycle callback as handled without calling super for this overload.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to another activity fails, because the wrapper keeps
         // the first context.
