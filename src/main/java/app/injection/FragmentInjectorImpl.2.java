@@ -9,7 +9,6 @@ import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import com.google.android.gms.internal.ads.ij_2;
@@ -36,18 +35,12 @@ import helpers.ContextHelper;
         fragment.preferences = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
-        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {
         fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         appComponent.createCookieStore();
-    }
-    @Override
-    public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
-        appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
@@ -115,10 +108,6 @@ import helpers.ContextHelper;
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
-    public final void injectTransferMobile(TransferMobileFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
         appComponent.preferencesProvider.get();
     }
@@ -176,13 +165,11 @@ import helpers.ContextHelper;
         fragment.sessionStore = appComponent.createSessionStore();
     }
 import app.click.PasswordConfirmDialog;
-import app.history.monthpicker.MonthYearPickerDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
-import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
@@ -195,10 +182,8 @@ import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragme
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
-import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
-import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
@@ -256,21 +241,12 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    }
-    @Override
-    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
@@ -290,9 +266,4 @@ import app.exchangepoint.TermsExchangePointSheet;
     public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
-import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
-    @Override
-    public final void inject(GarveTixConfirmInfoFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }

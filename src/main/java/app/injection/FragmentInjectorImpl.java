@@ -52,6 +52,12 @@ import app.checkin.passenger.CheckInFragment;
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
 import app.checkin.ui2.CheckInNoticeFragment;
+import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
+import app.history.monthpicker.MonthYearPickerDialog;
+import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
+import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
+import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 
 
 
@@ -621,5 +627,33 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void inject(PaymentWebViewFragment fragment) {
         appComponent.createAppPreferenceStore();
         appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectTransactionHistoryFilterFragment(TransactionHistoryFilterFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectCalendarFragment(MonthYearPickerDialog fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransactionHistoryFragment(TransactionHistoryFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferMobile(TransferMobileFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {
+        fragment.dataLocal = appComponent.sessionRepositoryProvider.get();
+    }
+    @Override
+    public final void inject(GarveTixConfirmInfoFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
 }

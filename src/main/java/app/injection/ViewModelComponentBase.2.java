@@ -20,7 +20,6 @@ import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
-import app.history.HistoryFragmentInjector;
 import app.info.InfoInjector;
 import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
@@ -49,13 +48,10 @@ import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
-import transfer.TransferMobileEntryPoint;
 import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
-import transfer2.TransferSuccessFragmentComponent;
-import app.transferwallet.TransferDialogInjector;
 import app.upgrade.UpgradeFragmentInjector;
 import app.upgrade.UpgradeInjector;
 import app.ui.verifywebview.VerifyWebviewInjector;
@@ -85,13 +81,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
         VerifyWebviewInjector,
-        HistoryFragmentInjector,
-        TransferDialogInjector,
         TransferAccNumberInjector,
         TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
-        TransferMobileEntryPoint,
-        TransferSuccessFragmentComponent,
         app.base.FragmentInjector,
         app.core.FragmentInjector,
         app.shared.FragmentInjector,
@@ -133,7 +125,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
 import app.checkin.boardingpass.BoardingPassComponent;
-import app.history.monthpicker.CalendarFragmentInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
@@ -143,15 +134,12 @@ import app.model3.IntroduceFragmentComponent;
 import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
-import app.wallet.history.TransactionHistoryFilterComponent;
 import app.wallet.transfer.TransferCardNumberInjector;
 import app.transfer.nav.TransferConfirmInjector;
-import app.wallet.limit.WalletAccountFragmentComponent;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         NotiFragmentInjector,
-        WalletAccountFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,
@@ -159,11 +147,7 @@ import garvetix.GarveTixInjector;
         InputInfoCardInjector,
         InputInfoCardDetailInjector,
         SelectBankInjector,
-        TransactionHistoryFilterComponent,
-        CalendarFragmentInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
         BoardingPassComponent,
         UseBonusPointFragmentInjector,
-import app.wallet.registerconfirm.GarveTixConfirmInjector;
-        GarveTixConfirmInjector,

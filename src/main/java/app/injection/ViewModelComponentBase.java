@@ -91,6 +91,13 @@ import app.checkin.passenger.DialogEntryPoint;
 import app.checkin.importantinfo.ImportantInfoInjector;
 import app.checkinui.CheckInUiInjector;
 import app.checkinflow.CheckInInjector;
+import app.wallet.history.TransactionHistoryFilterComponent;
+import app.history.monthpicker.CalendarFragmentInjector;
+import app.history.HistoryFragmentInjector;
+import transfer.TransferMobileEntryPoint;
+import app.wallet.limit.WalletAccountFragmentComponent;
+import transfer2.TransferSuccessFragmentComponent;
+import app.wallet.registerconfirm.GarveTixConfirmInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -200,6 +207,14 @@ public abstract class ViewModelComponentBase
         FlightSegmentGroupInjector,
         PaymentProgressInjector,
         PaymentInjector,
+        TransactionHistoryFilterComponent,
+        CalendarFragmentInjector,
+        HistoryFragmentInjector,
+        TransferMobileEntryPoint,
+        WalletAccountFragmentComponent,
+        TransferSuccessFragmentComponent,
+        app.transferwallet.TransferDialogInjector,
+        GarveTixConfirmInjector,
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,

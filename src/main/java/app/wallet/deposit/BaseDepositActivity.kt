@@ -25,9 +25,9 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
     val razed: Boolean = true
 
-    abstract val title: String
+    abstract fun getScreenTitle(): String
     /** Header of the result screens (the activity's title). */
-    val headerTitle: String get() = title
+    val headerTitle: String get() = getScreenTitle()
     abstract val historyAction: WalletHistoryAction?
     abstract val actionType: WalletActionType
     abstract val screenTag: String?
@@ -113,6 +113,12 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
     abstract fun showMessage(
         message: String, messageType: Int = 0, action: (() -> Unit)? = null
     )
+
+    /** Other names the screens use for showMessage. */
+    fun showError(message: String, action: (() -> Unit)? = null) = showMessage(message, 0, action)
+    fun showDialogMessageError(message: String, action: (() -> Unit)? = null) = showMessage(message, 0, action)
+    fun showNotice(message: String, messageType: Int, action: (() -> Unit)? = null) = showMessage(message, messageType, action)
+    val actionModel: WalletActionType get() = actionType
 
     fun showErrorAndFinish(message: String) {
         // Type 10 with an action: the action sets both login-failed values to true, then closes
