@@ -5,6 +5,7 @@ import app.databinding2.FormFieldsBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment
 import app.country.picker.CountryPickerFragment
+import app.country.countryKeyLabels
 
 class CountryPickerClickAction(
     private val binding: FormFieldsBinding,
@@ -14,9 +15,9 @@ class CountryPickerClickAction(
     override fun invoke(view: View) {
         CountryPickerFragment(
             title = fragment.getString(R.string.pick_country),
-            selectedCountryCode = binding.sixthField.text.toString(),
-            dataList = com.useinsider.insider.d.r(fragment.sharedViewModel.commonData?.countryBbc, false),
-            onItemSelected = NationalitySelectedAction(binding, fragment)
+            selectedCountry = binding.sixthField.text.toString(),
+            countries = countryKeyLabels(fragment.sharedViewModel.commonData?.countryBbc, false),
+            onCountrySelected = NationalitySelectedAction(binding, fragment)
         ).show(fragment.childFragmentManager, CountryPickerFragment::class.java.name)
     }
 }

@@ -15,6 +15,6 @@ class NationalitySelectedAction(
         fragment.bindPersonalInfo(isVietnam)
         // The field keeps the label, not the key.
         binding.sixthField.setText(item.label)
-        fragment.viewModel.formState = item
+        fragment.viewModel.selectedNationality = item
     }
 }

@@ -12,7 +12,7 @@ class NavigateToStep2Action(
     override fun invoke(personalInfo: PersonalInfoItem) {
         // Stored before navigating, so step 2 can read it. SetupFormAction also restores the form
         // from this store when the user comes back.
-        fragment.sharedViewModel.personalInfoStore.setPersonalInfo(personalInfo)
+        fragment.sharedViewModel.registerForm.personalInfo = personalInfo
         NavigationUtils.navController(fragment).navigate(R.id.to_registerStep2Fragment)
     }
 }

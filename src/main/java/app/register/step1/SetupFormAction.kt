@@ -15,7 +15,7 @@ class SetupFormAction(
     override fun invoke(commonData: CommonDataBbc) {
         // Stored first: the language spinner below and the country picker read commonData back
         // from the shared view model.
-        fragment.sharedViewModel.commonData = commonData
+        fragment.sharedViewModel.uiEvents = commonData
 
         val binding = fragment.binding as FormFieldsBinding
         // Order matters. GenderSpinnerListener maps these positions (0 to 3) onto the gender list
@@ -72,19 +72,19 @@ class SetupFormAction(
         // Sets the mode before any stored data is applied. If nothing is stored yet, this is the
         // non-Vietnamese mode.
         fragment.bindPersonalInfo(
-            isVietnam = fragment.sharedViewModel.personalInfoStore.personalInfo?.nationalCode == "VNM"
+            fragment.sharedViewModel.registerForm.personalInfo?.nationalCode == "VNM"
         )
 
         // Refills the form when coming back from step 2 with data already saved.
-        fragment.sharedViewModel.personalInfoStore.personalInfo?.let { personalInfo ->
+        fragment.sharedViewModel.registerForm.personalInfo?.let { personalInfo ->
             SpinnerUtils.selectItemByText(binding.firstSpinner, personalInfo.appellation)
             SpinnerUtils.selectItemByText(binding.thirdSpinner, personalInfo.languageFavorite)
             binding.sixthField.setText(personalInfo.national)
-            personalInfo.setBlockSpinnerSelected(true)
+            personalInfo.isBlockSpinnerSelected = true
 
             // Runs again after the fields are refilled, so the mode matches the restored
             // nationality.
-            fragment.bindPersonalInfo(isVietnam = fragment.sharedViewModel.personalInfoStore.personalInfo?.nationalCode == "VNM")
+            fragment.bindPersonalInfo(fragment.sharedViewModel.registerForm.personalInfo?.nationalCode == "VNM")
         }
     }
 }

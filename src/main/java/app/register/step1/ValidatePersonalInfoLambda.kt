@@ -4,6 +4,7 @@ import app.binding.adapter.KeyLabel
 import app.model.request.ValidatePersonalInfoParam
 import app.ui.toAppException
 import app.util.SingleEvent
+import app.validation.DateValidator
 import com.prirezo.sdk.model.register.PersonalInfoItem
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,22 +26,22 @@ internal suspend fun RegisterStep1ViewModel.`ValidatePersonalInfoLambda`(
     `$coroutineScope`: CoroutineScope
 ) {
     try {
-        // An absent title, suffix or nationality is sent as an empty key. The form type always
-        // comes from formState.
-        val res = registerRepository.validateProfile(
+        // An absent spinner choice is sent as an empty key. The nationality always
+        // comes from selectedNationality.
+        val res = DateValidator.validateProfile(
             ValidatePersonalInfoParam(
                 userTitle?.key ?: "",
                 firstNameSuffix?.key ?: "",
                 firstName,
                 lastName,
                 birthday,
-                formState.key,
+                selectedNationality.key,
                 docType,
                 docNumber,
                 nationality?.key ?: "",
                 consentAContent
             )
-        )
+        ) as Int
         // A non-zero result is a validation error code
         if (res != 0) {
             mutableIntStatus.value = SingleEvent<Int>(res)
@@ -59,8 +60,8 @@ internal suspend fun RegisterStep1ViewModel.`ValidatePersonalInfoLambda`(
                     firstName,
                     lastName,
                     birthday,
-                    formState.label,
-                    formState.key,
+                    selectedNationality.label,
+                    selectedNationality.key,
                     docType,
                     docNumber,
                     nationality?.label,

@@ -19,7 +19,6 @@ import java.util.Date
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.news.ActionClickHandler
 import app.register.step1.CountryPickerClickAction
 import app.register.step1.FindPromotionLambda
 import app.register.step1.GenderSpinnerListener
@@ -32,6 +31,8 @@ import app.register.step1.RegisterHiltFragment
 import app.register.step1.SetupFormAction
 import app.register.step1.ShowDescriptionDialogAction
 import app.register.step1.ValidationErrorHandler
+import app.register.step1.ValidatePersonalInfoLambda
+import app.ui.hideKeyboard
 import app.sheet.BottomSheetWebView
 import app.tasks.SdkHelpers
 import app.ui.logInsiderEvent
@@ -87,7 +88,7 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
             false
         )
         // The latest selectable date is the current time, so a future birth date can't be picked.
-        setupDatePicker(binding.pickDate, minBirthDate?.time, nowDate)
+        binding.pickDate.setupDatePicker(minDate = minBirthDate?.time, maxDate = nowDate)
 
         // Filters run in array order: the 50-character cap first, then the character filter, then
         // upper-casing.
@@ -127,7 +128,26 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
         binding.pickDate.setupClearOnTextChange()
         binding.spinnerNational.setupClearOnTextChange()
 
-        binding.submitButton.setOnClickListener(ActionClickHandler(3, this, binding))
+        binding.submitButton.setOnClickListener {
+            hideKeyboard()
+            logInsiderEvent(AnalyticsEvent("bbc_registration_step1_complete"))
+            // Positional: language, appellation, first, middle and last name, ID or passport
+            // number, birth date, gender, and whether the passport option is shown.
+            viewModel.viewModelScope.launch {
+                viewModel.ValidatePersonalInfoLambda(
+                    binding.thirdSpinner.selectedItem as? KeyLabel,
+                    binding.firstSpinner.selectedItem as? KeyLabel,
+                    binding.firstField.text.toString(),
+                    binding.fourthField.text.toString().trim(),
+                    binding.thirdField.text.toString(),
+                    binding.secondField.text.toString(),
+                    binding.fifthField.text.toString(),
+                    binding.secondSpinner.selectedItem as? KeyLabel,
+                    binding.fourthSpinner.selectedItem?.toString() == getString(R.string.register_bbc_passport_spinner),
+                    this
+                )
+            }
+        }
 
         binding.spinnerNational.setDebouncedClickListener(CountryPickerClickAction(binding, this))
 
