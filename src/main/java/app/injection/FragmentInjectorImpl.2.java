@@ -6,7 +6,6 @@ import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
@@ -124,10 +123,6 @@ import helpers.ContextHelper;
         // that takes the component as its argument.
         DaggerAppComponent.newTestStore(appComponent);
         fragment.loadingDialog = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectBaseCashFragment(BaseCashFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectPassengerFragment(PassengerFragment fragment) {

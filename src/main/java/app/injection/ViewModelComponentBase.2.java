@@ -7,7 +7,6 @@ import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
-import app.wallet.linkselect.BaseCashFragmentInjector;
 import app.click.ClickInjector;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
@@ -76,7 +75,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
-        BaseCashFragmentInjector,
         SuccessFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,

@@ -96,6 +96,7 @@ import app.history.monthpicker.CalendarFragmentInjector;
 import app.history.HistoryFragmentInjector;
 import transfer.TransferMobileEntryPoint;
 import app.wallet.limit.WalletAccountFragmentComponent;
+import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
 
@@ -212,6 +213,7 @@ public abstract class ViewModelComponentBase
         HistoryFragmentInjector,
         TransferMobileEntryPoint,
         WalletAccountFragmentComponent,
+        BaseCashFragmentInjector,
         TransferSuccessFragmentComponent,
         app.transferwallet.TransferDialogInjector,
         GarveTixConfirmInjector,

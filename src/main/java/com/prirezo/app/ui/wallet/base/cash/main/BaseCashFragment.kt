@@ -65,7 +65,7 @@ class BaseCashFragment :
                     // A validState that has never been set counts as valid.
                     val valid = viewModel.validState.value != false
                     if (valid) {
-                        acViewModel.resetError()
+                        acViewModel.resetCash()
                         val card = viewModel.walletLink
                         val resourceId = card!!.linkResourceNumber!!
                         // Links carrying this bank code are transferred in-house
@@ -79,9 +79,10 @@ class BaseCashFragment :
                                 || (cashType == CashType.FAST && acViewModel.fastFee != null))
                                 && acViewModel.cashState.value == StateData.Ok && acViewModel.limitState.value == StateData.Ok && viewModel.walletLink != null
                         if (!canGetFee) {
-                            acViewModel.setSelectedSource(null)
-                            acViewModel.clearFee()
-                            if (acViewModel.shouldLoad(false) && acViewModel.canLoad(true)) {
+                            acViewModel.lastCash = null
+                            acViewModel.inhouseFee = null
+                            acViewModel.fastFee = null
+                            if (acViewModel.handleCheckResult(false) && acViewModel.validateAccessToken(true)) {
                                 acViewModel.viewModelScope.launch(Dispatchers.IO) {
                                     acViewModel.loadFee()
                                 }
@@ -143,7 +144,7 @@ class BaseCashFragment :
                                 )
 
                                 acViewModel.checkLimit(
-                                    lazyActivity.actionType.valueX, amount
+                                    lazyActivity.actionType.getValueX(), amount
                                 )
                             }
                         }
@@ -181,7 +182,7 @@ class BaseCashFragment :
 
     override fun onViewReady() {
         mBinding.toolbar.setTypeToolbar(1)
-        mBinding.toolbar.setTitle(lazyActivity.titleText.value)
+        mBinding.toolbar.setTitle(lazyActivity.titleText)
         mBinding.toolbar.setOnBackPresListener {
             lazyActivity.onBackPressed()
         }
@@ -246,7 +247,7 @@ class BaseCashFragment :
      */
     override fun onDataRefreshed() {
         acViewModel.lastCash?.let {
-            lazyActivity.walletViewModel().cashData = it
+            lazyActivity.viewModel.cashData = it
 
             acViewModel.cashData?.let {
                 openScreen(ActionOnlyNavDirections(R.id.action_baseCashFragment_to_alviFenDialog))
@@ -260,7 +261,7 @@ class BaseCashFragment :
     override fun onLoadingStateChanged() {
         mBinding.setLoading(
             acViewModel.cashState.value == StateData.Loading
-                    || acViewModel.validState.value == StateData.Loading
+                    || acViewModel.feeState.value == StateData.Loading
                     || acViewModel.limitState.value == StateData.Loading
                     || acViewModel.checkLimitState.value == StateData.Loading
         )
@@ -278,10 +279,10 @@ class BaseCashFragment :
         mBinding.numberCurrency.setAfterTextChanged(AmountInputHandler(this, mBinding.textInput))
 
         // Prefill the amount from the history action only once
-        if (viewModel.isFirstLoad) {
+        if (viewModel.isEnabled) {
             // The flag is cleared before prefilling, so a recreated view keeps what the user typed
             // instead of the history amount.
-            viewModel.isFirstLoad = false
+            viewModel.isEnabled = false
             val data = lazyActivity.historyAction
             if (data != null && data.amount != null) {
                 mBinding.numberCurrency.setText(data.amount!!.toInt().toString())
@@ -299,9 +300,9 @@ class BaseCashFragment :
                     // The request stays pending only when no wallet was returned at all.
                     acViewModel.isRequestPending = userWallet == null
                     val linkedWallets = userWallet?.walletLink
-                    // The notice is shown only when there are no linked wallets and it has not
-                    // been shown already.
-                    if (linkedWallets.isNullOrEmpty() && !acViewModel.isNoticeShown()) {
+                    // The notice is shown only when there are no linked wallets and the one
+                    // reload of the wallet data has been used.
+                    if (linkedWallets.isNullOrEmpty() && !acViewModel.requestOtpOnce()) {
                         lazyActivity.showNotice(getString(R.string.linking_wallet_notice_no_linking_2), 9) {
 
                         }
@@ -309,7 +310,7 @@ class BaseCashFragment :
                 }
 
                 StateData.Error -> {
-                    if (!acViewModel.isNoticeShown()) {
+                    if (!acViewModel.requestOtpOnce()) {
                         lazyActivity.showNotice(getString(R.string.linking_wallet_notice_no_linking_2), 9) {
 
                         }
@@ -334,24 +335,23 @@ class BaseCashFragment :
             if (!walletLinks.isNullOrEmpty()) {
                 // The list selection follows viewModel.walletLink and falls back to the first
                 // link. An empty or null list leaves the previous selection unchanged.
-                adapter.selected = viewModel.walletLink ?: walletLinks.first()
+                adapter.selectedLink = viewModel.walletLink ?: walletLinks.first()
             }
-            adapter.updateItems(walletLinks, true)
+            adapter.setItems(walletLinks, true)
             onLoadingStateChanged()
         })
 
-        acViewModel.validState.observe(viewLifecycleOwner, {
+        acViewModel.feeState.observe(viewLifecycleOwner, {
             when (it) {
                 StateData.Fail -> {
-                    // The generic load error is shown only when handleError does not handle the
-                    // failure itself.
-                    if (!acViewModel.handleError(null)) {
+                    // The generic load error is shown only once the one fee retry has been used.
+                    if (!acViewModel.requestFeeOnce(null)) {
                         showLoadError(true)
                     }
                 }
 
                 StateData.Error -> {
-                    if (!acViewModel.handleError(null)) {
+                    if (!acViewModel.requestFeeOnce(null)) {
                         showLoadError(true)
                     }
                 }
@@ -365,15 +365,15 @@ class BaseCashFragment :
         acViewModel.limitState.observe(viewLifecycleOwner, { data ->
             when (data) {
                 StateData.Fail -> {
-                    // Limit failures that handleLimitError does not handle fall back to the
-                    // generic load error.
-                    if (!acViewModel.handleLimitError()) {
+                    // Limit failures after the one limit retry fall back to the generic load
+                    // error.
+                    if (!acViewModel.requestLimitOnce()) {
                         showLoadError(true)
                     }
                 }
 
                 StateData.Error -> {
-                    if (!acViewModel.handleLimitError()) {
+                    if (!acViewModel.requestLimitOnce()) {
                         showLoadError(true)
                     }
                 }
