@@ -189,7 +189,6 @@ import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
-import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
@@ -252,10 +251,6 @@ import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void inject(NotiFragment fragment) {
         appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
-    public final void inject(BoardingPassFragment fragment) {
-        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {

@@ -51,6 +51,7 @@ import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment;
 import app.checkin.passenger.CheckInFragment;
 import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment;
 import com.prirezo.sdk.ui.checkin.importantinfo.ImportantInfoFragment;
+import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import app.checkin.ui2.CheckInNoticeFragment;
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import app.history.monthpicker.MonthYearPickerDialog;
@@ -381,6 +382,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void injectSelectSeatFragment() { }
+
+    @Override
+    public final void inject(BoardingPassFragment fragment) {
+        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
+    }
 
     @Override
     public final void injectWebViewFragment() { }

@@ -124,7 +124,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         BonusPointStepComponent,
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
-import app.checkin.boardingpass.BoardingPassComponent;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
 import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
@@ -149,5 +148,4 @@ import garvetix.GarveTixInjector;
         SelectBankInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
-        BoardingPassComponent,
         UseBonusPointFragmentInjector,

@@ -51,6 +51,7 @@ import app.base.sdk.ClaimFragmentInjector;
 import app.base.sdk.SdkFragmentInjector;
 import app.checkin.seatselect.SelectSeatInjector;
 import sendemail.SendEmailInjector;
+import app.checkin.boardingpass.BoardingPassComponent;
 import app.wallet.banklist.TransferBankListInjector;
 import app.ui.transfer.TransferCardInjector;
 import wallet.contacts.TransferContactDialogComponent;
@@ -141,6 +142,7 @@ public abstract class ViewModelComponentBase
         CommonFragmentInjector,
         SelectSeatInjector,
         SendEmailInjector,
+        BoardingPassComponent,
         ClaimBonusPointInjector,
         LorneToInjector,
         DrameVikListInjector,

@@ -565,19 +565,35 @@ final class FlightRoutes {
         String journey = r.str("journey_id");
         JsonObject booking = bookingOfJourney(journey);
         if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking for this journey");
-        JsonArray passes = new JsonArray();
+        // one entry a checked-in passenger's record of the journey (a segment group id, or the PNR for all), each with its passes
+        JsonArray data = new JsonArray();
         JsonArray wanted = Json.arr(r.json(), "journey_element_ids");
+        String pnr = Json.str(booking, "pnr_number");
         for (JsonObject c : Store.objects(Json.arr(booking, "checkin"))) {
+            if (!journey.trim().equalsIgnoreCase(pnr) && !journey.equals(Json.str(c, "flight_segment_group_id"))) continue;
+            JsonObject pax = null;
+            for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) if (Json.str(p, "pax_id").equals(Json.str(c, "pax_id"))) pax = p;
+            JsonObject seg = null;
+            for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+                if (Json.str(g, "flight_segment_group_id").equals(Json.str(c, "flight_segment_group_id"))) seg = Store.objects(Json.arr(g, "flight_segment_details")).get(0);
+            }
+            JsonArray passes = new JsonArray();
             for (JsonElement el : Json.arr(c, "elements")) {
                 if (wanted.size() > 0 && !wanted.contains(el)) continue;
-                passes.add(Json.of("journey_element_id", el.getAsString(), "pax_id", Json.str(c, "pax_id"),
+                passes.add(Json.of("pnr_code", pnr, "journey_element", el.getAsString(), "passenger_id", Json.str(c, "pax_id"),
+                        "first_name", Json.str(pax, "first_name"), "last_name", Json.str(pax, "last_name"), "type_code", Json.str(pax, "pax_type"),
                         "seat_number", Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number"),
-                        "barcode", "M1" + Json.str(booking, "pnr_number") + el.getAsString().hashCode()));
+                        "barcode", "M1" + pnr + el.getAsString().hashCode(), "flight_number", Json.str(seg, "flight_number"),
+                        "flight_date", Json.str(seg, "flight_date"), "cabin_class", Json.str(seg, "cabin_class"),
+                        "departure_location_code", Json.str(seg, "departure_location_code"), "departure_city_name", Json.str(seg, "departure_city_name"),
+                        "departure_date_time", Json.str(seg, "departure_date_time"), "arrival_location_code", Json.str(seg, "arrival_location_code"),
+                        "arrival_city_name", Json.str(seg, "arrival_city_name"), "arrival_date_time", Json.str(seg, "arrival_date_time"),
+                        "journey_time", Json.str(seg, "journey_time")));
             }
+            if (passes.size() > 0) data.add(Json.of("result", "OK", "element", Json.arr(c, "elements"),
+                    "document_type", Json.str(Json.obj(r.json(), "delivery_method"), "document_type"), "boarding_passes", passes));
         }
-        if (passes.size() == 0) return Json.error(400, "NOT_CHECKED_IN", "No checked-in passenger");
-        JsonObject delivery = Json.obj(r.json(), "delivery_method");
-        return Json.payload(Json.of("boarding_passes", passes, "delivery_method_type", Json.str(delivery, "delivery_method_type"),
-                "recipient", Json.str(delivery, "recipient")));
+        if (data.size() == 0) return Json.error(400, "NOT_CHECKED_IN", "No checked-in passenger");
+        return Json.payload(Json.of("data", data));
     }
 }

@@ -30,7 +30,8 @@ import stubs.server.ReplacementServer;
 /**
  * Job 8: check-in. A paid booking is found on the check-in screen by its code and last name; after
  * the health declaration notice the segment group screen opens; its passenger ticked and checked
- * in, past the important information, the server accepts the check-in and the seat step opens.
+ * in, past the important information, the server accepts the check-in and the seat step opens;
+ * its confirm shows the boarding passes.
  */
 public class CheckInJobTest {
     @Test
@@ -143,6 +144,15 @@ public class CheckInJobTest {
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
+            // the seat step's confirm: the segment group's boarding passes are shown
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            screen.findViewById(R.id.button_confirm).performClick();
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.viewBoardingPassFragment, 15000));
+            assertTrue("no boarding pass shown", JobScreens.waitFor(() -> {
+                androidx.recyclerview.widget.RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
+                return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() > 0;
+            }, 10000));
         }
     }
 }

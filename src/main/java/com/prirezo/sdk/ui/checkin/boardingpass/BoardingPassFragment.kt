@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.ProfileErrorState
 import app.checkin.boardingpass.BoardingPassAdapter
 import app.checkin.boardingpass.HiltBoardingPassBase
+import app.checkin.boardingpass.SendEmailClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 import app.ui.showErrorDialog
 import app.databinding2.BoardingPassBinding
 import app.dialog.di.BoardingPassNoticeFragment
-import facade.SdkFacade
+import app.sdk.facade.PrireZoSdk as SdkFacade
 import javax.inject.Inject
-import ui.setSafeOnClickListener
+import extension.setSafeOnClickListener
 import app.util.EventObserver
 import app.util.PermissionRequester
-import util.PermissionState
 
 class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingPassViewModel>() {
 
@@ -38,9 +38,9 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
         super.onViewCreated(view, savedInstanceState)
         var bindings = binding
         bindings.refreshViews()
-        bindings.t()
+        bindings.executePendingBindings()
         viewModel.boardingPassItems.observe(viewLifecycleOwner, {
-            boardingPassAdapter.submitList(it)
+            boardingPassAdapter.submitItems(it)
         })
         viewModel.event.observe(viewLifecycleOwner, EventObserver {
             if (it) {
@@ -53,11 +53,11 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
         // Assigned after the list observer is registered. This works because LiveData only
         // delivers once the view lifecycle is started, which happens after onViewCreated returns.
         boardingPassAdapter = BoardingPassAdapter()
-        bindings.viewPagerBoardingPass.adapter = boardingPassAdapter
+        bindings.recyclerView.adapter = boardingPassAdapter
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(bindings.viewPagerBoardingPass)
-        bindings.topIndicator.attachToRecyclerView(bindings.viewPagerBoardingPass, snapHelper)
-        bindings.bottomIndicator.attachToRecyclerView(bindings.viewPagerBoardingPass, snapHelper)
+        snapHelper.attachToRecyclerView(bindings.recyclerView)
+        bindings.topIndicator.attachToRecyclerView(bindings.recyclerView, snapHelper)
+        bindings.bottomIndicator.attachToRecyclerView(bindings.recyclerView, snapHelper)
 
         // Both indicators listen for adapter changes so their page count follows each submitted
         // list.
@@ -72,28 +72,14 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
             findNavController().navigateUp()
         }
         bindings.tertiaryButton.setOnClickListener {
-            val view =bindings.viewPagerBoardingPass;
+            val view =bindings.recyclerView;
             // On an empty list this is NO_POSITION (-1). coerceAtLeast(0) maps both that case and
             // the first page to 0, e.g. -1 minus 1 gives -2, which becomes 0.
             val position = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             view.smoothScrollToPosition(position.minus(1).coerceAtLeast(0))
         }
-        bindings.buttonSendToEmail.setSafeOnClickListener {
-            val tmpInfo = viewModel.boardingPassItems.value
-            // A null list is sent as an empty array.
-            val  directions = HostFragmentDirections.actionHostFragmentToSendBoardingPassFragment(BoardingPassLabelProviderImpl(requireContext()), BoardingDisplayInfoProviderImpl(),
-                null, (tmpInfo ?: emptyList()).toTypedArray())
-            findNavController().navigate(directions)
-        }
+        bindings.secondaryButton.setSafeOnClickListener(SendEmailClickListener(this))
 
-        bindings.nextButton.setOnClickListener {
-            if(sharedViewModel.isWaitingForBookingSync(false)){
-                requireScreenMode()?.setScreenMode(CheckInScreenModeHolder.CheckInFullScreenMode.LoyaltyErrorFragment)
-            }else{
-                requireScreenMode()?.setScreenMode(CheckInScreenModeHolder.CheckInFullScreenMode.ConfirmClose)
-            }
-
-        }
         // Read once when the view is created. Later changes to the shared data are not observed
         // here.
         val boardingPassList = sharedViewModel.boardingPassesData.value
@@ -103,17 +89,13 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
 
     }
 
-    override fun onFailure(errorMessage: String?): Boolean {
-
-        return false
-    }
     fun saveBoardingPassImages(){
         setLoading(true)
         // Renders every page, not only the visible one. With zero items an empty list is saved.
         val count = boardingPassAdapter.itemCount
         val bitmaps = ArrayList<Bitmap>()
         for (position in 0 until count) {
-            bitmaps.add(boardingPassAdapter.renderToBitmap(position, binding.viewPagerBoardingPass))
+            bitmaps.add(boardingPassAdapter.renderToBitmap(position, binding.recyclerView))
         }
         viewModel.saveBoardingPassImages(bitmaps,requireContext())
     }
@@ -129,8 +111,6 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
         if (isGranted) {
             saveBoardingPassImages()
         } else {
-            // The denial is recorded before the dialog is shown.
-            PermissionState.markDenied()
             val title = getString(R.string.notice)
             val message = getString(R.string.save_image_permission_denied)
             val positiveButton = getString(R.string.confirm_2)
