@@ -31,7 +31,7 @@ import stubs.server.ReplacementServer;
  * Job 8: check-in. A paid booking is found on the check-in screen by its code and last name; after
  * the health declaration notice the segment group screen opens; its passenger ticked and checked
  * in, past the important information, the server accepts the check-in and the seat step opens;
- * its confirm shows the boarding passes.
+ * its confirm shows the boarding passes, which are then sent by e-mail.
  */
 public class CheckInJobTest {
     @Test
@@ -58,6 +58,8 @@ public class CheckInJobTest {
         assertTrue("job 8 failed", result.getRunCount() == 1 && result.wasSuccessful());
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .filter(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/boardingPasses")).count() == 2);
     }
 
     private static JsonObject post(String url, String body) throws Exception {
@@ -152,6 +154,22 @@ public class CheckInJobTest {
             assertTrue("no boarding pass shown", JobScreens.waitFor(() -> {
                 androidx.recyclerview.widget.RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
                 return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() > 0;
+            }, 10000));
+
+            // send by e-mail: the address typed in the sheet goes to the server, then the notice
+            screen.findViewById(R.id.button_send_to_email).performClick();
+            assertTrue("no e-mail sheet", JobScreens.waitFor(() -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.btn_send_to_email) != null;
+            }, 5000));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            first(sheet.getWindow().getDecorView(), EditText.class).setText("an.nguyen@example.com");
+            sheet.findViewById(R.id.btn_send_to_email).performClick();
+            String sent = screen.getString(R.string.send_email_success);
+            assertTrue("no sent notice", JobScreens.waitFor(() -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.text_message) != null
+                        && sent.contentEquals(((android.widget.TextView) d.findViewById(R.id.text_message)).getText());
             }, 10000));
         }
     }
