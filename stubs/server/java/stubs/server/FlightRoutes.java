@@ -59,6 +59,7 @@ final class FlightRoutes {
         s.route("POST", "api/v1/amadeus/payment/check-status", this::paymentStatus);
         s.route("POST", "api/v1/amadeus/payment/get-ppid-in-(normal-booking|paylater|ancillary)", this::openPayment);
         s.route("GET", "api/v1/amadeus/payment/get", this::payment);
+        s.route("GET", "api/v1/amadeus/payment/page", this::paymentPage);
         s.route("GET", "api/v1/amadeus/normalBooking/bookingStatus", this::bookingStatus);
         s.route("GET", "api/v1/amadeus/captchaOn", r -> Json.error(400, "CAPTCHA_OFF", "Captcha is off"));
     }
@@ -431,7 +432,7 @@ final class FlightRoutes {
         String ppid = "PP" + store.code("0123456789", 12);
         store.payments.put(ppid, Json.str(booking, "pnr_number"));
         return Json.payload(Json.of("payment_transaction_id", ppid, "status", paymentState(ppid),
-                "payment_page", "{server}/api/v1/amadeus/payment/get?payment-transaction-id=" + ppid));
+                "payment_page", "{server}/api/v1/amadeus/payment/page?payment-transaction-id=" + ppid));
     }
 
     private String paymentState(String ref) {
@@ -446,8 +447,24 @@ final class FlightRoutes {
         JsonObject first = Json.arr(booking, "passengers").get(0).getAsJsonObject();
         double due = store.isPaid(ppid) ? 0 : booking.get("total_amount").getAsDouble();
         return Json.payload(Json.of("amount_to_be_paid", String.valueOf((long) due), "currency", Json.str(booking, "currency_code"),
-                "pnr", pnr, "last_name", Json.str(first, "last_name"), "payment_website_url", null,
+                "pnr", pnr, "last_name", Json.str(first, "last_name"),
+                "payment_website_url", "{server}/api/v1/amadeus/payment/page?payment-transaction-id=" + ppid,
                 "status", paymentState(ppid), "payment_source", "STAND_IN"));
+    }
+
+    /**
+     * The payment gateway's page for a payment transaction: it shows the amount due and takes no
+     * payment (the booking stays unpaid unless a test calls markPaid).
+     */
+    private Reply paymentPage(Req r) {
+        String ppid = r.q("payment-transaction-id");
+        String pnr = ppid == null ? null : store.payments.get(ppid);
+        if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
+        JsonObject booking = store.bookings.get(pnr);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>"
+                + "<h1>Booking " + pnr + "</h1><p>Amount due: " + (store.isPaid(ppid) ? 0 : booking.get("total_amount").getAsLong())
+                + " " + Json.str(booking, "currency_code") + "</p><p>Status: " + paymentState(ppid) + "</p></body></html>";
+        return new Reply(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** PAID only after a test's own call to markPaid (for the PNR or its payment id); NOT_PAID otherwise. */

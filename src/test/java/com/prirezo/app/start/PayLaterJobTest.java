@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import app.payment.progress.PaymentWebViewFragment;
 import androidx.navigation.NavDestination;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.home.HomePaymentActivity;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import java.io.OutputStream;
@@ -29,7 +35,9 @@ import stubs.server.ReplacementServer;
 /**
  * Job 6, pay later: the payment screen of a booking held on the server (HomePaymentActivity, whose
  * graph starts at the payment progress) asks the server to keep the booking for later payment and,
- * with the booking's code back, goes on to the booking's success page.
+ * with the booking's code back, goes on to the booking's success page. Pay now: the app's return
+ * link of a payment, handed to the home screen, opens the payment screen, which shows the payment's
+ * page in its web view.
  */
 public class PayLaterJobTest {
     @Test
@@ -47,14 +55,20 @@ public class PayLaterJobTest {
             String pnr = booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1");
             // the device side runs in Robolectric's own class loader: the code goes over as a property
             System.setProperty("test.pnr", pnr);
+            JsonObject payment = post(server.baseUrl() + "api/v1/amadeus/payment/get-ppid-in-paylater",
+                    "{\"pnr_code\":\"" + pnr + "\",\"last_name\":\"NGUYEN\"}");
+            System.setProperty("test.ppid", payment.toString().replaceAll(".*\"payment_transaction_id\":\"([A-Z0-9]+)\".*", "$1"));
+            System.setProperty("test.server", server.baseUrl());
             result = JUnitCore.runClasses(OnDevice.class);
         } finally {
             System.clearProperty("app.api.baseUrl");
             System.clearProperty("test.pnr");
+            System.clearProperty("test.ppid");
+            System.clearProperty("test.server");
             server.stop();
         }
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 6 (pay later) failed", result.getRunCount() == 2 && result.wasSuccessful());
+        assertTrue("job 6 (pay later) failed", result.getRunCount() == 3 && result.wasSuccessful());
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/manageBooking/payLater")));
     }
@@ -93,6 +107,50 @@ public class PayLaterJobTest {
             assertTrue("the payment screen stayed at " + screen.getNavController().getCurrentDestination()
                     + " showing " + JobScreens.texts(screen), done);
             assertEquals(pnr, screen.getNavController().getCurrentBackStackEntry().getArguments().getString("pnrCode"));
+        }
+
+        @Test
+        public void payNowReturnShowsThePaymentPage() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            String ppid = System.getProperty("test.ppid");
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            Intent back = new Intent(app, HomeActivity.class)
+                    .putExtra("paymentURL", "app://payments.example/xpp/payment?payment-transaction-id=" + ppid);
+            Robolectric.buildActivity(HomeActivity.class, back).setup();
+            Intent next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            while (next != null && (next.getComponent() == null || !HomePaymentActivity.class.getName().equals(next.getComponent().getClassName()))) {
+                next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertTrue("the home screen did not open the payment screen", next != null);
+            HomePaymentActivity screen = Robolectric.buildActivity(HomePaymentActivity.class, next).setup().get();
+            String page = System.getProperty("test.server") + "api/v1/amadeus/payment/page?payment-transaction-id=" + ppid;
+            WebView[] web = new WebView[1];
+            boolean shown = JobScreens.waitFor(() -> {
+                for (Fragment f : screen.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+                    Fragment dialog = f.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+                    if (dialog instanceof PaymentWebViewFragment && ((PaymentWebViewFragment) dialog).getDialog() != null) {
+                        web[0] = webView(((PaymentWebViewFragment) dialog).getDialog().getWindow().getDecorView());
+                    }
+                }
+                return web[0] != null && page.equals(org.robolectric.Shadows.shadowOf(web[0]).getLastLoadedUrl());
+            }, 20000);
+            assertTrue("no payment page; the screen shows " + JobScreens.texts(screen)
+                    + (web[0] == null ? "" : " and its web view " + org.robolectric.Shadows.shadowOf(web[0]).getLastLoadedUrl()), shown);
+            HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
+            String html = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("Booking " + System.getProperty("test.pnr")) && html.contains("NOT_PAID"));
+        }
+
+        private static WebView webView(View view) {
+            if (view instanceof WebView) return (WebView) view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    WebView found = webView(((ViewGroup) view).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         /** A booking the server doesn't hold: the screen says the seats couldn't be kept and goes nowhere. */
