@@ -191,7 +191,6 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
-import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
@@ -204,13 +203,6 @@ import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(UseBonusPointFragment fragment) {
-        appComponent.createCookieStore();
-        fragment.dataProvider = appComponent.createAppPreferenceStore();
-        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
-        fragment.analytics = appComponent.createSearchCacheStore();
     }
     @Override
     public final void inject(SelectBankFragment fragment) {

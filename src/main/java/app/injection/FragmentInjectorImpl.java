@@ -1,6 +1,7 @@
 package app.injection;
 
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
@@ -395,6 +396,13 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void injectFragment() { }
     @Override
     public final void injectReferral() { }
+    @Override
+    public final void inject(UseBonusPointFragment fragment) {
+        appComponent.createCookieStore();
+        fragment.dataProvider = appComponent.createAppPreferenceStore();
+        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
+        fragment.analytics = appComponent.createSearchCacheStore();
+    }
     @Override
     public final void injectDialog() { }
     public final void emptyInjection32() { }

@@ -127,7 +127,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
-import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
@@ -150,4 +149,3 @@ import garvetix.GarveTixInjector;
         TransferCardNumberInjector,
         TransferConfirmInjector,
         BoardingPassComponent,
-        UseBonusPointFragmentInjector,

@@ -42,6 +42,7 @@ import app.preference.PreferenceQuizInjector;
 import app.pin.ui.ReadyListener;
 import referral.BaseFragmentInjector;
 import referral.ReferralInjector;
+import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
 import app.register.step1.RegisterInjector;
 import app.fragment.base.RegisterFragmentInjector;
 import app.register.di.RegisterStepInjector;
@@ -159,6 +160,7 @@ public abstract class ViewModelComponentBase
         FlightListInjector,
         BaseFragmentInjector,
         ReferralInjector,
+        UseBonusPointFragmentInjector,
         BuyPointInjector,
         TransactionErrorInjector,
         app.baggage.choose.FragmentInjector,

@@ -10,7 +10,8 @@ import app.util.DecimalInputFilter
 import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel
-import app.fenvorix.di.SwitchClickListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import transfer3.TransferPointDetail
 import transfer3.TransferPointParam
 
@@ -37,7 +38,12 @@ class PinTransferFragment(
         viewModel.pinResult.observe(viewLifecycleOwner, EventObserver(PinStateObserver(this)))
         viewModel.retryCount.observe(viewLifecycleOwner, EventObserver(PinErrorObserver(this)))
         (binding!! as FormInputBinding2).apply {
-            this.submitButton.setOnClickListener(SwitchClickListener(11, this@PinTransferFragment, this))
+            this.submitButton.setOnClickListener {
+                // The typed PIN and the current transferPointParam are read at click time and
+                // handed to the payment request.
+                val input = emailInput.text.toString()
+                viewModel.viewModelScope.launch { requestPayment(input, viewModel, transferPointParam) }
+            }
             // Four must stay equal to the length PinTextWatcher requires before enabling submit.
             this.editTextPinCode.filters = arrayOf(
                 DecimalInputFilter(),

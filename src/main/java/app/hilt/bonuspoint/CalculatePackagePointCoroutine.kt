@@ -10,7 +10,7 @@ internal suspend fun UseBonusPointFragmentViewModel.calculatePackagePointCorouti
     try {
         // The fetch runs on ioDispatcher; loading is cleared on both success and failure.
         val result = withContext(ioDispatcher) {
-            bonusPointSource.execute(null)
+            bookingRepository.execute(null)
         }
 
         setLoading(false)
@@ -20,7 +20,7 @@ internal suspend fun UseBonusPointFragmentViewModel.calculatePackagePointCorouti
         mutableUpdate.value = SingleEvent(result)
     } catch (t: Throwable) {
         setLoading(false)
-        Logger.log(t)
+        Logger.e(t)
         setError(t.toAppException())
     }
 }

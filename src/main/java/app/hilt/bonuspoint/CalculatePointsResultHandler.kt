@@ -20,7 +20,7 @@ class CalculatePointsResultHandler(private val fragment: UseBonusPointFragment) 
             if (totalPoint >= point) {
                 val model = fragment.viewModel
                 model.viewModelScope.launch {
-                    model.verifyPackagePointCoroutine(point)
+                    model.verifyPackagePoint(point)
                 }
             } else {
                 fragment.showBonusNoticeDialog()

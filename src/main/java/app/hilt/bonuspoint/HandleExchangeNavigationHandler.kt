@@ -11,7 +11,7 @@ class HandleExchangeNavigationHandler(private val fragment: UseBonusPointFragmen
         // Throws ClassCastException unless value is a Boolean.
         val canNavigate = value as Boolean
         if (canNavigate) {
-            val launcher = fragment.topUpLauncher
+            val launcher = fragment.topUpPointLauncher
             // Only "viettel" and "ocb" launch an exchange screen; other tags do nothing, and no
             // launch happens without a context.
             if (fragment.sourceTag == "viettel") {

@@ -30,7 +30,7 @@ class HandleRedemptionResultHandler(private val fragment: UseBonusPointFragment)
 
                 "ocb" -> {
                     val model = fragment.viewModel
-                    model.viewModelScope.launch { model.calculatePackagePointOcbCoroutine() }
+                    model.viewModelScope.launch { model.calculatePackagePointOcb() }
                 }
                 "ticket_redemption" -> {
                     // With the shared flag set, the caller gets RESULT_OK; otherwise a location is
@@ -42,12 +42,11 @@ class HandleRedemptionResultHandler(private val fragment: UseBonusPointFragment)
                             it.finish()
                         }
                     } else {
-                        fragment.bookingPref.setLocation("TO_SEARCH_BBC_FROM_POINT")
-                        fragment.sdk.postPnrEvent(
+                        fragment.analytics.location = "TO_SEARCH_BBC_FROM_POINT"
+                        fragment.preferences.postPnrEvent(
                             BookingSdkEvent(
                                 1,
-                                1,
-                                0
+                                1
                             )
                         )
                         // Skipped when the fragment has no activity.

@@ -22,6 +22,6 @@ class ServiceUsePointAdapter(
         // ClassCastException here.
         binding as ServicePointBinding
         // The whole container is clickable and passes the bound item.
-        binding.container.setOnClickListener { onItemClick(item) }
+        binding.root.setOnClickListener { onItemClick(item) }
     }
 }

@@ -9,6 +9,6 @@ class ShowServiceItemsHandler(private val fragment: UseBonusPointFragment) :
         // Throws ClassCastException unless value is a ShowServiceUserPointItem; null data submits
         // an empty list.
         val result = value as ShowServiceUserPointItem
-        fragment.adapterUseBonusPoint.submitItems(result.data.orEmpty())
+        fragment.bonusAdapter.submitItems(result.data.orEmpty())
     }
 }

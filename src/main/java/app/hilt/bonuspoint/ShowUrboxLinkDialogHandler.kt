@@ -11,7 +11,7 @@ class ShowUrboxLinkDialogHandler(private val fragment: UseBonusPointFragment) :
     override fun invoke(value: Any?) {
         val result = value as Urbox
         // A title stored under "urbox" wins; the string resource is used only when none is stored.
-        val title = fragment.appPref.findServiceUsePointName("urbox")
+        val title = fragment.dataProvider.findServiceUsePointName("urbox")
             ?: fragment.getString(R.string.use_bonus_point_urbox_award)
 
         val dialog = PayNowWebViewFragment()

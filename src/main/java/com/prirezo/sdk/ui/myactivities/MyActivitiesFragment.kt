@@ -5,9 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.binding.adapter.KeyLabel
-import app.clicks.RadioCheckedListener
 import app.databinding2.MyActivitiesBinding2
-import app.hilt.fragment.DialogClickListener
 import app.myactivities.detail.ActivityDetailHandler
 import app.myactivities.detail.BaseFragment
 import app.myactivities.detail.DateFilterErrorHandler
@@ -39,13 +37,11 @@ class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesView
     }
     binding.apply {
       showEmpty = true
-      filterGroup.setOnCheckedChangeListener(
-          RadioCheckedListener(
-              type = 1,
-              host = this,
-              arg = this@MyActivitiesFragment
-          )
-      )
+      filterGroup.setOnCheckedChangeListener { _, checkedId ->
+        showEmpty = checkedId == R.id.button_bonus
+        // Dates are reset on every change, whichever button was checked.
+        setDefaultDates()
+      }
       spinnerPointType.setArrayItems(ActivityHelper.getListRelationItemSpinner(requireContext()))
       // Today is the latest date either field can pick. The limit is fixed once, when the view is
       // created.
@@ -53,7 +49,12 @@ class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesView
       editTo.setupDatePicker(maxDate = Date().time)
       adapterMyActivities = PointTypeAdapter(PointTypeClickHandler(this@MyActivitiesFragment))
       activitiesList.adapter = adapterMyActivities
-      submitButton.setOnClickListener(DialogClickListener(4, this@MyActivitiesFragment, this))
+      submitButton.setOnClickListener {
+        // The locale comes from the fragment's context; requireContext throws if the fragment is
+        // detached. Throws if the spinner's selection is null or is not a KeyLabel.
+        getViewModel().search(editFrom.text.toString(), editTo.text.toString(),
+            (spinnerPointType.selectedItem as KeyLabel).key, requireContext().getAppLocale())
+      }
     }
     // Must run after the adapter is assigned above, because it clears the lateinit adapter before
     // searching.

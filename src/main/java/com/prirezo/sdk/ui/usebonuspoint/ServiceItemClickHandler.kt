@@ -11,7 +11,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.hasId
 import com.prirezo.sdk.model.profile.hasPhone
 import com.prirezo.sdk.model.usebonuspoint.ServiceUsePointItem
-import dialogs.showBbcErrorDialog
+import app.dialogs.ErrorDialogs
 import kotlinx.coroutines.launch
 import app.ui.showConfirmDialog
 
@@ -44,8 +44,8 @@ class ServiceItemClickHandler(
                 val model = fragment.viewModel
                 // Viettel requires a phone on the mapped profile. Without one, a dialog offers the
                 // profile screen and verifyMember is not called.
-                val profile = model.profileSource.getProfile()
-                if (!model.profileMapper.mapToPresentation(profile).hasPhone()) {
+                val profile = model.profileRepository.profile
+                if (!model.profileItemMapper.mapToPresentation(profile).hasPhone()) {
                     val title = fragment.getString(R.string.use_bonus_point_mobile_phone_required)
                     fragment.showConfirmDialog(
                         title,
@@ -64,8 +64,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_profile)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -73,8 +74,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_email_phone)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -82,8 +84,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_dob_phone)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -91,8 +94,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_dob_email)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -100,8 +104,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_phone)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -109,8 +114,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_email)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -118,8 +124,9 @@ class ServiceItemClickHandler(
                     val message = fragment.getString(R.string.booking_required_dob)
                     val title = fragment.getString(R.string.notice)
                     val btnMsg = fragment.getString(R.string.confirm_2)
-                    fragment.requireActivity().showBbcErrorDialog(
-                        ProfileErrorState(message = message, title = title, btnMsg = btnMsg),
+                    ErrorDialogs.showBbcErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(message = message, title = title, actionLabel = btnMsg),
                         CloseOrOpenProfileAction(fragment),
                     )
                     return
@@ -130,11 +137,11 @@ class ServiceItemClickHandler(
             }
             "ocb" -> {
                 val model = fragment.viewModel
-                val profile = model.profileSource.getProfile()
+                val profile = model.profileRepository.profile
                 // OCB requires an ID on the mapped profile. Without one, it shows
                 // NavigateToMyProfileAction rather than the retry action used for Viettel, and it
                 // stops before verifyMember.
-                if (!model.profileMapper.mapToPresentation(profile).hasId()) {
+                if (!model.profileItemMapper.mapToPresentation(profile).hasId()) {
                     val title = fragment.getString(R.string.use_bonus_point_id_required)
                     fragment.showConfirmDialog(
                         title,

@@ -14,7 +14,6 @@ import app.hilt.bonuspoint.ServiceUsePointAdapter
 import app.hilt.bonuspoint.ShowServiceItemsHandler
 import app.hilt.bonuspoint.ShowUrboxLinkDialogHandler
 import app.hilt.bonuspoint.UseBonusPointBaseFragment
-import app.callbacks.ResultCallbacks
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
@@ -49,10 +48,11 @@ class UseBonusPointFragment :
      * Registered as a property initializer so it exists before the fragment starts, which the
      * result API requires.
      */
-    private val topUpPointLauncher = this.registerForActivityResult(
-        StartActivityContract(),
-        ResultCallbacks(this)
-    )
+    val topUpPointLauncher = this.registerForActivityResult(StartActivityContract()) { result ->
+        // Any other result code leaves the activity open; a detached fragment has no activity,
+        // so nothing happens.
+        if (result.resultCode == android.app.Activity.RESULT_OK) activity?.finish()
+    }
 
     lateinit var bonusAdapter: ServiceUsePointAdapter
 
@@ -85,7 +85,7 @@ class UseBonusPointFragment :
                 viewLifecycleOwner,
                 EventObserver(CalculatePointsResultHandler(this@UseBonusPointFragment)),
             )
-            exchangeNavigation.observe(
+            verified.observe(
                 viewLifecycleOwner,
                 EventObserver(HandleExchangeNavigationHandler(this@UseBonusPointFragment)),
             )

@@ -41,7 +41,7 @@ class UseBonusPointFragmentViewModel @Inject constructor(
     val profileRepository: ProfilePref,
     val profileItemMapper: ProfileItemMapper,
     val bonusPointSource: VerifyPackagePointUseCase,
-    private val bookingRepository: CalculatePackagePointVttUseCase,
+    val bookingRepository: CalculatePackagePointVttUseCase,
     val authRepository: CalculatePackagePointOcbUseCase,
     profileUseCase: GetProfileUseCase,
     val conversionManager: GetMinRewardPointUseCase

@@ -14,7 +14,6 @@ import app.transferpoint.success.ShowTopUpSuccessMessage2
 import app.transferpoint.success.TopUpSuccessLinkSpan
 import app.transferpoint.success.TransferPointSuccessFragmentArgs
 import app.ui.base4.BaseViewModel
-import app.ui.listeners2.ClickHandler
 import com.prirezo.app.R
 import step1.BaseFragment
 
@@ -34,8 +33,9 @@ class TransferPointSuccessFragment : BaseFragment<ClaimSuccessBinding2, BaseView
         super.onViewCreated(view, savedInstanceState)
         binding.labelTwo.text = navArgs.pointTransfer
         binding.labelThree.text = navArgs.accountTransfer
-        // Any type code without its own branch finishes the activity of this fragment.
-        binding.actionButton.setOnClickListener(ClickHandler(-1, this))
+        // The button finishes the activity of this fragment; when the fragment is detached,
+        // activity is null and nothing is finished.
+        binding.actionButton.setOnClickListener { activity?.finish() }
         val parts = arrayOf<Pair<String, () -> Unit>>(
             getString(R.string.top_up_transaction_successful_message_des_1) to ShowTopUpSuccessMessage1(this),
             getString(R.string.top_up_transaction_successful_message_des_2) to ShowTopUpSuccessMessage2(this)

@@ -10,11 +10,7 @@ import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AirportSelectBinding
-import app.fenvorix.di.SwitchClickListener
 import java.util.Date
-import app.news.ActionClickHandler
-import app.news.NewsClickHandler
-import app.hilt.activity.ObserverWrapper
 import app.pointcalculator.DestinationSpinnerNothingSelectedHandler
 import app.pointcalculator.OriginSpinnerNothingSelectedHandler
 import pointcalculatorform.PointCalculatorBaseFragment
@@ -28,6 +24,15 @@ import app.pointcalculator.editFlightDate
 import app.pointcalculator.setupDatePicker
 import app.ui.setupDatePicker
 import app.util.EventObserver
+import airport.search.AirportSearchFragment
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.pointcalculator.ArrivalAirportSelectedHandler
+import app.pointcalculator.DepartureAirportSelectedHandler
+import app.pointcalculator.PointCalculatorCheckCoroutine
+import app.pointcalculator.RecentSearchSelectedHandler
+import app.pointcalculator.RecentSearchSelectedHandlerAlt
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PointCalculatorFragment : PointCalculatorBaseFragment() {
@@ -39,18 +44,45 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // added again on each onViewCreated without piling up.
-        viewModel.profile.observe(
-            viewLifecycleOwner,
-            ObserverWrapper(23, PointCalculatorTierNameBinder(this)))
+        viewModel.profile.observe(viewLifecycleOwner) { PointCalculatorTierNameBinder(this)(it) }
         viewModel.validation.observe(viewLifecycleOwner, EventObserver(PointCalculatorErrorHandler(this)))
         viewModel.calculation.observe(viewLifecycleOwner, EventObserver(PointCalculatorResultHandler(this)))
 
         (viewBinding as AirportSelectBinding).also { binding ->
-            binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
-            binding.destinationText.setOnClickListener(ActionClickHandler(7, this, binding))
+            binding.originText.setOnClickListener {
+                // Country and city codes are empty here, whereas the destination field passes the
+                // origin airport's codes.
+                AirportSearchFragment({ DepartureAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandler(this)(it) }).apply {
+                    arguments = bundleOf("ARGS_COUNTRY_CODE" to "", "ARGS_CITY_CODE" to "", "ARGS_AIRPORT_TYPE" to "retro_claim")
+                }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
+            }
+            binding.destinationText.setOnClickListener {
+                AirportSearchFragment({ ArrivalAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandlerAlt(this)(it) }).apply {
+                    // A null origin airport passes null country and city codes.
+                    arguments = bundleOf(
+                        "ARGS_COUNTRY_CODE" to binding.mOriginAirport?.groupCode,
+                        "ARGS_CITY_CODE" to binding.mOriginAirport?.code,
+                        "ARGS_AIRPORT_TYPE" to "retro_claim"
+                    )
+                }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
+            }
             binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
             binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
-            binding.submitButton.setOnClickListener(SwitchClickListener(10, binding, this))
+            binding.submitButton.setOnClickListener {
+                // The airport layout is hidden before the check starts.
+                binding.airportLayout.visibility = View.GONE
+                // All inputs are read as strings at click time, before the launch; origin and
+                // destination may be null.
+                val check = PointCalculatorCheckCoroutine(
+                    binding.typeSpinner.selectedItem.toString(),
+                    binding.searchEdit.text.toString(),
+                    binding.classSpinner.selectedItem.toString(),
+                    binding.mOriginAirport?.code,
+                    binding.mDestinationAirport?.code,
+                    viewModel
+                )
+                viewModel.viewModelScope.launch { check.check() }
+            }
         }
 
         (viewBinding as AirportSelectBinding).also { binding ->
