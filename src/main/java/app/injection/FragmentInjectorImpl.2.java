@@ -185,7 +185,6 @@ import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
-import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
@@ -198,13 +197,6 @@ import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(UseBonusPointFragment fragment) {
-        appComponent.createCookieStore();
-        fragment.dataProvider = appComponent.createAppPreferenceStore();
-        fragment.preferences = appComponent.recentSearchRepositoryProvider.get();
-        fragment.analytics = appComponent.createSearchCacheStore();
     }
     @Override
     public final void inject(SelectBankFragment fragment) {

@@ -124,7 +124,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointTermsInjector,
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
-import app.hilt.bonuspoint.UseBonusPointFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
@@ -146,4 +145,3 @@ import garvetix.GarveTixInjector;
         SelectBankInjector,
         TransferCardNumberInjector,
         TransferConfirmInjector,
-        UseBonusPointFragmentInjector,
