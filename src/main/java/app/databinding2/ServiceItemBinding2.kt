@@ -82,8 +82,8 @@ class ServiceItemBinding2 private constructor(
             notifyPropertyChanged(67)
             requestRebind()
         } else if (81 == variableId) {
-            // setPosition stores nothing and sets no dirty bit. A new position is accepted but
-            // never triggers a rebind.
+            // setPosition only stores the position and sets no dirty bit: it never triggers a
+            // rebind.
             setPosition(variable as Int?)
         } else if (29 == variableId) {
             setSubtitle(variable as String?)
@@ -103,6 +103,7 @@ class ServiceItemBinding2 private constructor(
     }
 
     override fun setPosition(position: Int?) {
+        this.position = position
     }
 
     override fun executeBindings() {

@@ -46,8 +46,11 @@ public abstract class ServiceRuleBinding extends ViewDataBinding {
 
 
 
+    @Bindable
+    public Integer position;
+
     /**
-     * No field backs position here. It is boxed, so null can be passed.
+     * It is boxed, so null can be passed.
      */
     public abstract void setPosition(Integer position);
 

@@ -9,7 +9,7 @@ import app.databinding2.AppendixBinding
 
 import app.ui.base4.BindingAdapter
 
-class AppendixSummaryAdapter : BindingAdapter<AppendixItem>() {
+class AppendixSummaryAdapter : BindingAdapter<AppendixItem, ViewDataBinding>() {
 
     var fareType: String? = null
 

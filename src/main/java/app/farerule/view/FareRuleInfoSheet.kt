@@ -14,24 +14,23 @@ import com.prirezo.sdk.model.booking.farerule.AppendixItem
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem
 
 import app.booking.util.ProfileTooltipFactory
-import recycler.setupLayoutManager
+import app.ui.setLinearLayoutManager
 import app.ui.base4.BaseViewModel
-import html.setHtmlTextDefaults
+import app.ui.common.setHtmlTextDefaults
 import app.ui.decoration.SpacingDecoration
 
-import delegate.TooltipHolder
+import com.skydoves.balloon.balloon
 
 import app.databinding2.HeaderListBinding
 
 class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
 
-    private val tooltipViewModel by TooltipHolder(this, ProfileTooltipFactory::class)
+    private val tooltipViewModel by balloon<ProfileTooltipFactory>()
 
-    override fun getLayoutResId(): Int = R.layout.bottom_sheet_fare_rule_info
+    override val layoutResId: Int = R.layout.bottom_sheet_fare_rule_info
 
-    override fun getViewModel(): BaseViewModel {
-        return fareRuleViewModel
-    }
+    override val viewModel: BaseViewModel
+        get() = fareRuleViewModel
 
     private val fareRuleViewModel by viewModels<BaseViewModel>()
 
@@ -44,8 +43,8 @@ class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
         tooltipViewModel.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
             .setHtmlTextDefaults(item.content.toString().replace("\\n", "\n"))
 
-        tooltipViewModel.q(view)
-        tooltipViewModel.p(TooltipHideAction(this))
+        tooltipViewModel.showAlignBottom(view)
+        tooltipViewModel.setOnBalloonDismissListener(TooltipHideAction(this))
 
         // Shows the background behind the tooltip; TooltipHideAction hides it again.
         viewBinding.viewBgTooltip.visibility = View.VISIBLE
@@ -69,7 +68,7 @@ class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
 
         viewBinding.secondList.apply {
             adapter = serviceAdapter
-            setupLayoutManager(context)
+            setLinearLayoutManager(context)
             addItemDecoration(SpacingDecoration(this.context, R.dimen.dp_16))
         }
 
@@ -128,3 +127,6 @@ class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
         const val DEFAULT_INDEX = 0
     }
 }
+
+/** The view_bg_tooltip view of bottom_sheet_fare_rule_info. */
+val HeaderListBinding.viewBgTooltip get() = bottomDivider

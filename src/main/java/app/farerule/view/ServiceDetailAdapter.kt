@@ -13,7 +13,7 @@ import app.ui.base4.BindingAdapter
 
 class ServiceDetailAdapter(
     private val onItemClick: ((item: ServiceItem, view: View) -> Unit)
-) : BindingAdapter<ServiceItem>() {
+) : BindingAdapter<ServiceItem, ViewDataBinding>() {
 
     var fareType: String? = null
 
@@ -26,7 +26,7 @@ class ServiceDetailAdapter(
             subtitle = fareType
             // Stores the row position so the click listener, attached only once per binding, can
             // find the current item.
-            index = position
+            setPosition(position)
         }
     }
 
@@ -35,7 +35,7 @@ class ServiceDetailAdapter(
             iconEnd.setOnClickListener {
                 // Reads the index at click time, giving the item from the most recent bind rather
                 // than when the listener was set.
-                onItemClick(currentList[binding.index], it)
+                onItemClick(items[binding.position], it)
             }
         }
     }
