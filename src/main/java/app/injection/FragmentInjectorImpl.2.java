@@ -59,13 +59,6 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
-        // Same three fields, from the same sources, as injectResultFlightDepartureFragment.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        fragment.tokenStore = appComponent.createTokenStore();
-    }
-    @Override
     public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
         appComponent.recentSearchRepositoryProvider.get();
     }
@@ -187,7 +180,6 @@ import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFr
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;

@@ -5,6 +5,7 @@ import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 
 import android.content.Context;
 
@@ -376,6 +377,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.searchCacheStore = appComponent.createSearchCacheStore();
         // The token store comes from a fresh factory call on each injection, not from a field kept
         // in this class.
+        fragment.tokenStore = appComponent.createTokenStore();
+    }
+
+    @Override
+    public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
+        // Same three fields, from the same sources, as injectDepartureFragment.
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
         fragment.tokenStore = appComponent.createTokenStore();
     }
 

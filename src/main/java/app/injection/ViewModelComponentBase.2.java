@@ -18,7 +18,6 @@ import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
 import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
-import app.booking.result.ReturnFragmentInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
 import app.link.LinkFragmentInjector;
@@ -94,7 +93,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,
         PassengerInjector,
-        ReturnFragmentInjector,
         FlightMcFragmentInjector,
         ScreenInjector,
         ExchangePointFragmentInjector,

@@ -30,6 +30,7 @@ import flightlist.FlightListInjector;
 import bindinghelper.HelperInjector;
 import app.booking.filter.FragmentInjectionHook;
 import app.booking.result.DepartureFragmentInjector;
+import app.booking.result.ReturnFragmentInjector;
 import app.booking.changeflight.InjectableFragmentComponent;
 import app.listeners.SplashLoginFragmentComponent;
 import app.family.MyFamilyEntryPoint;
@@ -134,6 +135,7 @@ public abstract class ViewModelComponentBase
         ClaimFragmentInjector,
         FragmentInjectionHook,
         DepartureFragmentInjector,
+        ReturnFragmentInjector,
         InjectableFragmentComponent,
         ViewModelFragmentInjector,
         HelperInjector,

@@ -12,14 +12,14 @@ class ErrorDialogAction(private val fragment: ResultFlightReturnFragment) : (Str
             // Confirming the dialog runs ReturnFinishAction; the agree string is passed as detail.
             ErrorDialogs.showErrorDialog(
                 context = fragment.requireContext(),
-                error = ProfileErrorState(
-                    errorMessage = error.ifEmpty {
+                exception = ProfileErrorState(
+                    message = error.ifEmpty {
                         fragment.getString(R.string.something_went_wrong)
                     },
                     title = fragment.getString(R.string.notice),
                     detail = fragment.getString(R.string.agree),
                 ),
-                submitAction = ReturnFinishAction(fragment)
+                positiveClick = ReturnFinishAction(fragment)
             )
         }
     }

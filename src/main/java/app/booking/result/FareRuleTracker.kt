@@ -22,25 +22,25 @@ class FareRuleTracker(private val fragment: ResultFlightReturnFragment) : (Int, 
         val group = fragment.viewModel.flightGroupList.value?.get(selectedIndex) as FlightSegmentGroupItem?
         val items = (group?.lstFareRule ?: emptyList()).mapIndexed { index, rule ->
             val param = FlightPlaceParam(
-                location = group?.flightSegmentItems?.firstOrNull()?.departureLocationCode,
-                destination = group?.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
-                flightTripType = "Depart",
+                group?.flightSegmentItems?.firstOrNull()?.departureLocationCode,
+                group?.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
+                "Depart",
             )
             val items = group?.flightSegmentItems?.map { "${it.carrierCode}${it.flightNumber}" }
                     ?: emptyList()
             // quantity is the rule's index in lstFareRule. The price scales as on selection: 99000
             // with decimalPlace 3 gives 99.0.
             FlightParam(
-                flightNumbers = items,
-                place = param,
-                className = rule.fareTypeName,
+                ids = items,
+                flightPlace = param,
+                type = rule.fareTypeName,
                 price = (rule.displayFare ?: 0.0) * 10.0.pow(-(rule.decimalPlace ?: 0)),
-                quantity = index,
+                index = index,
             )
         }
         fragment.trackEvent(
-            name = "view_item",
-            items = items,
+            eventName = "view_item",
+            flightPlaceParam = items,
         )
     }
 }

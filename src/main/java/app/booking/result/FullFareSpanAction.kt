@@ -37,7 +37,7 @@ internal class FullFareSpanAction(
         spannableText.setSpan(loadingWebSpan, loadingWebRange.first, loadingWebRange.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The binding must be non-null, so this only runs while the view exists.
-        val fullFareLabelTv = (fragment.binding!! as ResultFlightBinding).fullFareText
+        val fullFareLabelTv = (fragment.binding!! as ResultFlightBinding).tvFullFare
         fullFareLabelTv.text = spannableText
         fullFareLabelTv.movementMethod = LinkMovementMethod.getInstance()
         // A transparent colour hides the tap highlight on the link.

@@ -3,7 +3,6 @@ package app.booking.result
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import buttonStatus.BundleArgs
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
@@ -34,15 +33,7 @@ data class ResultFlightReturnFragmentArgs(
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): ResultFlightReturnFragmentArgs {
-            // resultSearchItem is gated by BundleArgs.hasArgument, while the other optional keys
-            // use bundle.containsKey.
-            val resultSearchItem: SearchFlightRootItem? = if (BundleArgs.hasArgument(
-                    bundle,
-                    "bundle",
-                    ResultFlightReturnFragmentArgs::class.java,
-                    "resultSearchItem"
-                )
-            ) if (Parcelable::class.java.isAssignableFrom(
+            val resultSearchItem: SearchFlightRootItem? = if (bundle.containsKey("resultSearchItem")) if (Parcelable::class.java.isAssignableFrom(
                     SearchFlightRootItem::class.java
                 ) || Serializable::class.java.isAssignableFrom(SearchFlightRootItem::class.java)
             ) bundle["resultSearchItem"] as SearchFlightRootItem? else throw UnsupportedOperationException(

@@ -12,9 +12,9 @@ class ReturnCityNamesObserver(
         val r = fragment
         // Trip types other than RT and MC leave the trip label unchanged.
         if (r.viewModel.tripType == "RT") {
-            (r.binding as ResultFlightBinding).tripTypeText.text = r.getString(R.string.booking_result_return)
+            (r.binding as ResultFlightBinding).thirdSubtitleText.text = r.getString(R.string.booking_result_return)
         } else if (r.viewModel.tripType == "MC") {
-            (r.binding as ResultFlightBinding).tripTypeText.text = r.getString(R.string.booking_result_trip_2)
+            (r.binding as ResultFlightBinding).thirdSubtitleText.text = r.getString(R.string.booking_result_trip_2)
         }
         val b = r.binding as ResultFlightBinding
         val item = r.viewModel.searchItem

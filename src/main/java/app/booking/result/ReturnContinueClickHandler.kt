@@ -8,6 +8,8 @@ import com.prirezo.sdk.model.analytics.FlightParam
 import com.prirezo.sdk.model.analytics.FlightPlaceParam
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 import kotlin.math.pow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class ReturnContinueClickHandler(
         private val fragment: ResultFlightReturnFragment,
@@ -24,23 +26,24 @@ internal class ReturnContinueClickHandler(
 
         // A rebooking fetches the exchange confirmation for the booking's pnr and does not go to
         // the passenger screen.
-        if (fragment.args.flowType == "REBOOK") {
-            fragment.viewModel.fetchExchangeConfirmation(fragment.bookingViewModel.pnr)
+        if (fragment.fragmentArgs.appFeature == "REBOOK") {
+            val confirmation = RebookExchangeConfirmation(fragment.viewModel, fragment.bookingViewModel.pnrItem)
+            fragment.viewModel.viewModelScope.launch { confirmation() }
         } else {
-            val isInternationalFlights = fragment.args.searchItem?.isInternationalFlight == true
+            val isInternationalFlights = fragment.fragmentArgs.searchItem?.isInternationalFlight == true
             val bundle = Bundle()
             bundle.putBoolean("isInternationalFlights", isInternationalFlights)
             fragment.findNavController().navigate(R.id.to_passengerFragment, bundle)
         }
 
-        val searchItem = fragment.args.searchItem
+        val searchItem = fragment.fragmentArgs.searchItem
 
         val originDestinationInfo = searchItem?.originsDestinations
         // originsDestinations must not be empty when present, because first() throws on an empty
         // list.
         val gaDepartFromCode = originDestinationInfo?.first()?.departureLocationCode
         val gaDestinationCode = originDestinationInfo?.first()?.arrivalLocationCode
-        val tripType = fragment.args.searchItem?.tripType
+        val tripType = fragment.fragmentArgs.searchItem?.tripType
         val data = fragment.viewModel.selectedFlightSegments.mapIndexed { index, item ->
             val from = if (tripType == "RT")
                 gaDepartFromCode else item.flightSegmentItems?.first()?.departureLocationCode

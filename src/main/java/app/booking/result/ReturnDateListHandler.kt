@@ -1,13 +1,14 @@
 package app.booking.result
 
+import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 import android.content.res.Resources
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ResultFlightBinding
 import app.support.dpToPx
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
-class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : (List<Any>) -> Unit {
-  override fun invoke(result: List<Any>) {
+class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : (List<FlexibleOptionItem>) -> Unit {
+  override fun invoke(result: List<FlexibleOptionItem>) {
     val binding = fragment.binding as ResultFlightBinding
     val viewModel = fragment.viewModel
     // A new layout manager is created on every call and kept on the view model.

@@ -5,13 +5,13 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnFilterAppliedHandler(
     val fragment: ResultFlightReturnFragment,
-) : (FilterItem) -> Unit {
+) : (FilterItem?) -> Unit {
     /**
      * Both flags are set before refreshing so the refresh and the list observer see them.
      */
-    override fun invoke(item: FilterItem) {
+    override fun invoke(item: FilterItem?) {
         val r = fragment
-        r.viewModel.filterLive.j(item)
+        r.viewModel.filterLive.value = item
         r.viewModel.isFilterChanged = true
         r.viewModel.isDataLoaded = true
         r.viewModel.applyFilter()

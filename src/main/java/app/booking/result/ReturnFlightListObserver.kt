@@ -1,13 +1,14 @@
 package app.booking.result
 
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import android.view.View
 import app.databinding2.ResultFlightBinding
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnFlightListObserver(
     val fragment: ResultFlightReturnFragment,
-) : (List<Any?>) -> Unit {
-    override fun invoke(p1: List<Any?>) {
+) : (List<FlightSegmentGroupItem>) -> Unit {
+    override fun invoke(p1: List<FlightSegmentGroupItem>) {
         val r = fragment
         val items = p1
         (r.binding as ResultFlightBinding).contentLayout.visibility = View.GONE

@@ -9,7 +9,8 @@ import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
-import com.google.android.gms.internal.ads.ah0
+import androidx.core.os.bundleOf
+import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import kotlin.math.pow
 
 /**
@@ -30,7 +31,7 @@ class ReturnFlightSelectHandler(private val fragment: ResultFlightReturnFragment
             // The listener is notified only when selectFareRule has left a current selection.
             if (fragment.viewModel.selectedGroup() != null) {
                 val listFlight = fragment.viewModel.selectedFlightSegments.map { it.copy() }.toMutableList()
-                fragment.fragmentListener.onFlightListUpdated(listFlight)
+                fragment.fragmentListener.onFlightListUpdated(ArrayList(listFlight))
             }
             val price = groupItem.priceForSort
             val flightNo = groupItem.flightSegmentItems?.firstOrNull()?.let {
@@ -47,17 +48,20 @@ class ReturnFlightSelectHandler(private val fragment: ResultFlightReturnFragment
             InsiderData.flightType2 = typeFlight
             InsiderData.classType2 = travelClass
             fragment.logInsiderEvent(
-                ah0.k(
-                    InsiderData.routeCount,
-                    InsiderData.totalPassenger,
-                    InsiderData.origin2,
-                    InsiderData.destination2,
-                    InsiderData.departureDate,
-                    InsiderData.returnDate,
-                    InsiderData.classType2,
-                    InsiderData.flightNumber2,
-                    InsiderData.flightPrice2,
-                    InsiderData.flightType2,
+                AnalyticsEvent(
+                    "ins_select_flight",
+                    bundleOf(
+                        "route_count" to InsiderData.routeCount,
+                        "total_passenger" to InsiderData.totalPassenger,
+                        "origin" to InsiderData.origin2,
+                        "destination" to InsiderData.destination2,
+                        "departure_date" to InsiderData.departureDate,
+                        "return_date" to InsiderData.returnDate,
+                        "class" to InsiderData.classType2,
+                        "flight_number" to InsiderData.flightNumber2,
+                        "flight_price" to InsiderData.flightPrice2,
+                        "flight_type" to InsiderData.flightType2,
+                    )
                 )
             )
         }
@@ -66,24 +70,24 @@ class ReturnFlightSelectHandler(private val fragment: ResultFlightReturnFragment
         fragment.scrollToFlightPosition(position, true)
 
         val param = FlightPlaceParam(
-            location = groupItem.flightSegmentItems?.firstOrNull()?.departureLocationCode,
-            destination = groupItem.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
-            flightTripType = "Depart",
+            groupItem.flightSegmentItems?.firstOrNull()?.departureLocationCode,
+            groupItem.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
+            "Depart",
         )
         val items = groupItem.flightSegmentItems?.map { "${it.carrierCode}${it.flightNumber}" }
                 ?: emptyList()
         // The price is displayFare scaled down by decimalPlace: 125000 with 2 gives 1250.0. A null
         // fare gives 0.0, and null places leaves the fare unscaled.
         val item = FlightParam(
-            flightNumbers = items,
-            place = param,
-            className = fareRule.fareTypeName,
+            ids = items,
+            flightPlace = param,
+            type = fareRule.fareTypeName,
             price = (fareRule.displayFare ?: 0.0) * 10.0.pow(-(fareRule.decimalPlace ?: 0)),
-            quantity = position,
+            index = position,
         )
         fragment.trackEvent(
-            name = "select_item",
-            items = listOf(item),
+            eventName = "select_item",
+            flightPlaceParam = listOf(item),
         )
     }
 }

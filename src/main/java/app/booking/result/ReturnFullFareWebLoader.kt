@@ -11,6 +11,6 @@ class ReturnFullFareWebLoader(
      */
     override fun invoke() {
         val r = fragment
-        r.webView.showSheet(r.getString(R.string.booking_result_full_fare_title))
+        r.fullFareHelper?.showSheet(r.getString(R.string.booking_result_full_fare_title))
     }
 }

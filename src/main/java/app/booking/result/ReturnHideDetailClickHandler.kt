@@ -13,6 +13,6 @@ class ReturnHideDetailClickHandler(private val returnFragment: ResultFlightRetur
     override fun invoke(view: View) {
         ResultFlightReturnFragment.getResultBinding(returnFragment).secondSubtitleText.visibility = View.GONE
         (returnFragment.binding!! as ResultFlightBinding).footerText.visibility = View.GONE
-        returnFragment.viewModel.filterCountLive.j(0)
+        returnFragment.viewModel.filterCountLive.value = 0
     }
 }

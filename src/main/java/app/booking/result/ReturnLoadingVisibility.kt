@@ -10,8 +10,7 @@ class ReturnLoadingVisibility(private val fragment: ResultFlightReturnFragment) 
         // contentLayout shows.
         if (isLoading) {
             ResultFlightReturnFragment.getBinding(fragment).recyclerFirst.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).footerFirst.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).footerSecond.visibility = View.GONE
+            ResultFlightReturnFragment.getBinding(fragment).textSortBy.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).imageFilter.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).submitButton.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).contentLayout.visibility = View.GONE
@@ -21,9 +20,8 @@ class ReturnLoadingVisibility(private val fragment: ResultFlightReturnFragment) 
             // Only the list, footers and title come back; submitButton, emptyView and iconFirst
             // keep their current state, and contentLayout stays visible.
             ResultFlightReturnFragment.getBinding(fragment).recyclerFirst.visibility = View.VISIBLE
-            ResultFlightReturnFragment.getBinding(fragment).footerFirst.visibility = View.VISIBLE
             ResultFlightReturnFragment.getBinding(fragment).imageFilter.visibility = View.VISIBLE
-            ResultFlightReturnFragment.getBinding(fragment).footerSecond.visibility = View.VISIBLE
+            ResultFlightReturnFragment.getBinding(fragment).textSortBy.visibility = View.VISIBLE
         }
     }
 }

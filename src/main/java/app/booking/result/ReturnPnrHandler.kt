@@ -14,7 +14,7 @@ class ReturnPnrHandler(private val fragment: ResultFlightReturnFragment) : (PnrI
     if (pnrItem.flightSegmentGroups?.isNotEmpty() == true) {
       // Overwritten only when fareRuleEnabled is non-null. Otherwise the item keeps its own value.
       fragment.viewModel.fareRuleEnabled?.let {
-        pnrItem.originalPnrHasAncillary = fragment.viewModel.fareRuleEnabled
+        pnrItem.isOriginalPnrHasAncillary = fragment.viewModel.fareRuleEnabled
       }
       val navController = fragment.findNavController()
       val appFeature = fragment.fragmentArgs.appFeature
@@ -31,7 +31,7 @@ class ReturnPnrHandler(private val fragment: ResultFlightReturnFragment) : (PnrI
     } else {
       // A null or empty group list shows an error instead. Booking type 2 uses the alternate
       // message.
-      FragmentAnalytics.showConfirmDialog(fragment, fragment.context?.getString(if (fragment.viewModel.bookingType() == 2) R.string.something_went_wrong_bbc else R.string.something_went_wrong))
+      FragmentAnalytics.showConfirmDialog(fragment, fragment.context?.getString(if (fragment.viewModel.bookingType == 2) R.string.something_went_wrong_bbc else R.string.something_went_wrong))
     }
   }
 }

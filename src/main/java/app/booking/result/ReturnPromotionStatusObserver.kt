@@ -22,7 +22,7 @@ class ReturnPromotionStatusObserver(
                 (r.binding as ResultFlightBinding).footerText.visibility = View.VISIBLE
             }
             status == 1 -> {
-                (r.binding as ResultFlightBinding).secondSubtitleText.text = if (SdkHelpers.isActiveSession(r.sessionPref))
+                (r.binding as ResultFlightBinding).secondSubtitleText.text = if (SdkHelpers.isActiveSession(r.sharedPref))
                     r.getString(R.string.booking_result_promotion_not_applied_bbc)
                 else
                     r.getString(R.string.booking_result_promotion_not_applied)

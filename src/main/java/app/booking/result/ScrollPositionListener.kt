@@ -9,7 +9,7 @@ import ui.base2.BaseLoginAwareFragment
  * type 0 casts the fragment to ResultFlightDepartureFragment, and any other value casts it to
  * ResultFlightReturnFragment. A mismatch throws ClassCastException.
  */
-class ScrollPositionListener(private val fragment: BaseLoginAwareFragment, private val type: Int) :
+class ScrollPositionListener(private val fragment: BaseLoginAwareFragment<*, *>, private val type: Int) :
     View.OnScrollChangeListener {
     override fun onScrollChange(
         view: View?,
@@ -18,10 +18,10 @@ class ScrollPositionListener(private val fragment: BaseLoginAwareFragment, priva
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        // Only the vertical offset is kept. It goes to scrollOffsetB for departure or
+        // Only the vertical offset is kept. It goes to scrollOffset for departure or
         // scrollTargetY for return.
         if (type == 0) {
-            (fragment as ResultFlightDepartureFragment).scrollOffsetB = scrollY
+            (fragment as ResultFlightDepartureFragment).scrollOffset = scrollY
         } else {
             (fragment as ResultFlightReturnFragment).scrollTargetY = scrollY
         }

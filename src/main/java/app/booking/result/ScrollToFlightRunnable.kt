@@ -15,7 +15,7 @@ import ui.base2.BaseLoginAwareFragment
 class ScrollToFlightRunnable(
     private val isExpand: Boolean?,
     private val position: Int,
-    private val fragment: BaseLoginAwareFragment,
+    private val fragment: BaseLoginAwareFragment<*, *>,
     private val heightExpan: Ref.IntRef,
     private val type: Int,
 ) : Runnable {

@@ -11,7 +11,7 @@ import app.databinding2.ResultFlightBinding
  * ResultFlightDepartureFragment and any other type a ResultFlightReturnFragment, or the cast
  * throws.
  */
-class ScrollYAnimRunnable(private val fragment: BaseLoginAwareFragment,
+class ScrollYAnimRunnable(private val fragment: BaseLoginAwareFragment<*, *>,
                           private val scrollY: Float,
                           private val type: Int) : Runnable {
     override fun run() {

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.common.setHtmlTextDefaults
 import com.prirezo.sdk.model.booking.farerule.ServiceItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
-import com.skydoves.balloon.Balloon
 
 /**
  * Fills the tooltip with the service content and shows it over the view; the close icon dismisses
@@ -24,13 +23,13 @@ class ShowTooltip(private val fragment: ResultFlightReturnFragment) :
                     serviceItem.content.toString().replace(
                         "\\n",
                         "\n"))
-            Balloon.q(tooltipView, view)
-            tooltipView.p(HideTooltipBackground(this))
+            tooltipView.showAlignBottom(view)
+            tooltipView.setOnBalloonDismissListener(HideTooltipBackground(this))
             // HideTooltipBackground, handed to the tooltip above, sets this view back to GONE.
             viewBinding.viewBgTooltip.visibility = View.VISIBLE
             tooltipView.getContentView()
                 .findViewById<AppCompatImageView>(com.prirezo.app.R.id.image_tooltip)
-                .setOnClickListener { close() }
+                .setOnClickListener { tooltipView.dismiss() }
         }
     }
 }

@@ -18,8 +18,7 @@ import com.prirezo.sdk.model.analytics.NumberPassengersParam
 import com.prirezo.sdk.model.booking.filter.TimeItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.booking.BookingViewModel
-import com.google.android.gms.internal.ads.ah0
-import com.google.android.gms.internal.ads.ef0
+import androidx.core.os.bundleOf
 import com.useinsider.insider.Insider
 import app.ui.common.ContextUtils
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -37,7 +36,7 @@ import app.booking.util.ProfileTooltipFactory
 import app.sdk.facade.PrireZoSdk
 import app.booking.result.*
 import app.sheet.BottomSheetWebView
-import tooltip.TooltipHolder
+import com.skydoves.balloon.balloon
 import app.support.AppUtils
 import app.util.DateUtils
 import app.util.EventObserver
@@ -64,12 +63,12 @@ class ResultFlightReturnFragment :
 
     lateinit var flightAdapter: FlightGroupBinder
 
-    private var fullFareHelper: BottomSheetWebView? = null
+    var fullFareHelper: BottomSheetWebView? = null
 
     lateinit var fragmentListener: FlightFragmentListener
     private var titleListener: FlightFragmentListener? = null
 
-    private val profileTooltip = TooltipHolder(this, ProfileTooltipFactory::class)
+    val tooltipView by balloon<ProfileTooltipFactory>()
 
 
     override fun onAttach(context: Context) {
@@ -92,23 +91,28 @@ class ResultFlightReturnFragment :
     var isFirstLoad = true
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.pnr.observe(viewLifecycleOwner, EventObserver(ReturnPnrHandler(this)))
-        viewModel.changeDateResultEvent.observe(
-            viewLifecycleOwner,
-            EventObserver(ReturnDateErrorHandler(this))
-        )
+        val pnrHandler = ReturnPnrHandler(this)
+        viewModel.pnr.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(pnrHandler) }
+        val dateErrorHandler = ReturnDateErrorHandler(this)
+        viewModel.changeDateResultEvent.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(dateErrorHandler) }
         viewModel.flexibleOptionList.observe(viewLifecycleOwner, ReturnDateListHandler(this))
         viewModel.pricingInfoList.observe(viewLifecycleOwner, PricingListCallback(this))
-        viewModel.flightGroupList.observe(viewLifecycleOwner, ReturnFlightListObserver(this))
+        val flightListObserver = ReturnFlightListObserver(this)
+        viewModel.flightGroupList.observe(viewLifecycleOwner) { flightListObserver(it.orEmpty()) }
         viewModel.filterCount.observe(viewLifecycleOwner, ReturnFilterCountObserver(this))
-        viewModel.changeDateEvent.observe(viewLifecycleOwner, ReturnCityNamesObserver(this))
+        val cityNamesObserver = ReturnCityNamesObserver(this)
+        viewModel.changeDateEvent.observe(viewLifecycleOwner) { it?.let(cityNamesObserver) }
         viewModel.promotionStatus.observe(viewLifecycleOwner, ReturnPromotionStatusObserver(this))
-        viewModel.recommendedFare.observe(viewLifecycleOwner, EventObserver(ReturnErrorObserver(this)))
+        val errorObserver = ReturnErrorObserver(this)
+        viewModel.recommendedFare.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorObserver) }
         viewModel.showFlexible.observe(viewLifecycleOwner, ReturnResultObserver(this))
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(ReturnLoadingVisibility(this)))
-        viewModel.promotion.observe(viewLifecycleOwner, EventObserver(ErrorDialogAction(this)))
-        viewModel.fareRuleRootEvent.observe(viewLifecycleOwner, EventObserver(FareRuleClick(this)))
-        viewModel.showFullFare.observe(viewLifecycleOwner, EventObserver(FullFareSpanAction(this)))
+        val errorDialogAction = ErrorDialogAction(this)
+        viewModel.promotion.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorDialogAction) }
+        val fareRuleClick = FareRuleClick(this)
+        viewModel.fareRuleRootEvent.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(fareRuleClick) }
+        val fullFareSpanAction = FullFareSpanAction(this)
+        viewModel.showFullFare.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(fullFareSpanAction) }
 
         viewModel.positionSelectFlight = 2
 
@@ -141,7 +145,7 @@ class ResultFlightReturnFragment :
             )
         )
         viewBinding.textSortBy.setDebouncedClickListener(ReturnSortClickHandler(this))
-        viewBinding.buttonDone.setDebouncedClickListener(
+        viewBinding.submitButton.setDebouncedClickListener(
             ReturnContinueClickHandler(this)
         )
         viewBinding.textSortBy.text = getString(R.string.booking_sort_default)
@@ -151,12 +155,12 @@ class ResultFlightReturnFragment :
         viewBinding.imageDateNext.setDebouncedClickListener(ReturnDateNextClickHandler(this))
 
         if(viewModel.isSortingSelected == null || viewModel.isSortingSelected == true) {
-            viewModel.buttonStatus.value = "BUTTON_STATUS_NONE"
+            viewModel.buttonStatusLive.value = "BUTTON_STATUS_NONE"
         }
 
         viewBinding.imageClose.setDebouncedClickListener(ReturnHideDetailClickHandler(this))
 
-        dateAdapter = FlexibleDateItemAdapter(ReturnDateSelectHandler(this))
+        dateAdapter = FlexibleDateItemAdapter(FlexibleOptionSelected(this))
         viewBinding.recyclerSecond.adapter = dateAdapter
         viewModel.linearLayout = LinearLayoutManager(
             requireActivity().applicationContext,
@@ -167,7 +171,7 @@ class ResultFlightReturnFragment :
         viewBinding.recyclerSecond.addItemDecoration(EndSpacingDecoration(viewBinding.recyclerSecond.context, R.dimen.dp_1, true))
         LinearSnapHelper().attachToRecyclerView(viewBinding.recyclerSecond)
 
-        classAdapter = ClassAdapter(ReturnClassSelectHandler(this))
+        classAdapter = ClassAdapter(FareTypeSelectedHandler(this))
         viewBinding.recyclerFirst.adapter = classAdapter
         LayoutManagers.setupLayoutManager(viewBinding.recyclerFirst, viewBinding.recyclerFirst.context)
         viewBinding.recyclerFirst.addItemDecoration(
@@ -178,12 +182,17 @@ class ResultFlightReturnFragment :
             )
         )
 
+        val onSelect = ReturnFlightSelectHandler(this)
+        val onOpen = FlightDetailsOpener(this)
+        val onTooltip = ShowTooltip(this)
         flightAdapter = FlightGroupBinder(
-            ReturnFlightSelectHandler(this),
-            FlightDetailsOpener(this),
+            { position, group, fareRule, offset ->
+                if (group != null && fareRule != null) onSelect(position, group, fareRule, offset)
+            },
+            { group -> if (group != null) onOpen(group) },
 
             FareRuleTracker(this),
-            ShowTooltip(this)
+            { service, itemView -> if (service != null && itemView != null) onTooltip(service, itemView) }
         )
         viewBinding.recyclerThird.adapter = flightAdapter
         viewBinding.recyclerThird.layoutManager = LinearLayoutManager(requireContext())
@@ -193,7 +202,7 @@ class ResultFlightReturnFragment :
         viewBinding.recyclerThird.setNestedScrollingEnabled(false)
         viewBinding.recyclerThird.itemAnimator = null
 
-        viewBinding.contentScroll.setOnScrollChangeListener(ScrollPositionListener(this))
+        viewBinding.contentScroll.setOnScrollChangeListener(ScrollPositionListener(this, 1))
 
         fullFareHelper = BottomSheetWebView(requireContext())
         fullFareHelper!!.loadUrl(getString(R.string.booking_result_full_fare_url))
@@ -221,7 +230,7 @@ class ResultFlightReturnFragment :
             scrollToDatePosition(viewModel.selectPricingInfo(classTypeString))
         } else {
             fragmentArgs.pnrItem?.let {
-                viewModel.pnr = it
+                viewModel.pnrItem = it
                 bookingViewModel.pnr = it
             }
 
@@ -232,12 +241,12 @@ class ResultFlightReturnFragment :
                     }
 
                     fragmentArgs.flightSegmentGroupSelect?.let {
-                        zs.i_2.S(selectedFlightSegments)
+                        selectedFlightSegments.clear()
                         selectedFlightSegments.add(it)
                     }
 
                     fragmentArgs.resultSearchItem?.let {
-                        updateSearchRoot(it)
+                        updateFareFromSearch(it)
                     }
                 }
 
@@ -245,7 +254,7 @@ class ResultFlightReturnFragment :
             if (viewModel.actionLive.value == "NORMAL_BOOKING" || viewModel.actionLive.value == "NORMAL_BOOKING_BBC") {
 
                 // hiển thị thông báo, pop up mỗi lần search
-                val listSearch = bookingPref.searchForMobile2.items
+                val listSearch = bookingPref.searchForMobile.flightSegment
 
                 listSearch?.let {
                     val listShowMessage = it.filter {
@@ -365,8 +374,15 @@ class ResultFlightReturnFragment :
         InsiderData.voucherCode = promotionCode
         InsiderData.flightPriceFrom2 = minPrice
 
-        val insiderEvent: AnalyticsEvent = ah0.j(
-            numberOfRoutes, numberOfPassengers, startLocation, endLocation, departureDate, returnDate, promotionCode, currentClassType, minPrice)
+        val insiderEvent = AnalyticsEvent(
+            "ins_search_result",
+            bundleOf(
+                "route_count" to numberOfRoutes, "total_passenger" to numberOfPassengers,
+                "origin" to startLocation, "destination" to endLocation, "departure_date" to departureDate,
+                "return_date" to returnDate, "voucher_code" to promotionCode, "class" to currentClassType,
+                "flight_price_from" to minPrice
+            )
+        )
 
         // The event is built either way; only the logged message depends on whether the Insider
         // SDK is initialized.
@@ -383,9 +399,9 @@ class ResultFlightReturnFragment :
             val getArrivalLocationCode = element.flightSegmentItems?.lastOrNull()?.arrivalLocationCode
 
             val flightPlaceParam = FlightPlaceParam(
-                departure = getDepartureLocationCode,
-                arrival = getArrivalLocationCode,
-                flightType = "Depart"
+                getDepartureLocationCode,
+                getArrivalLocationCode,
+                "Depart"
             )
 
             // For example, carrier "XX" and number "101" give "XX101".
@@ -514,7 +530,7 @@ class ResultFlightReturnFragment :
         val returnDate2 = parseDate(selectedFlightSegments?.flightSegmentItems?.lastOrNull()?.arrivalDateTime)
         val isMultiCity = fragmentArgs.searchItem?.tripType == "MC"
 
-        val itemType = viewModel.pricingSelectedLive.value?.firstOrNull { it.isPricingInfoSelected }?.fareTypeShort?.lowercase()
+        val itemType = viewModel.pricingInfoList.value?.firstOrNull { it.isPricingInfoSelected }?.fareTypeShort?.lowercase()
         // This is scaled the same way as the list fares. It is null when no group is passed or it
         // has no appliedFare.
         val amountPrice = (selectedFlightSegments?.appliedFare?.times(10.0.pow(-(selectedFlightSegments.decimalPlace ?: 0))))?.toFloat()
@@ -568,11 +584,29 @@ class ResultFlightReturnFragment :
         )
         val tripType = firstPoD?.tripType
 
-        val selectedEvent = ef0.e(eventName, origin, destination, flightPlaceParam, departureDate, returnDate, numberPassengersParam, tripType, context?.let { ContextUtils.getLocaleTag(it as FragmentContextWrapper) }
-            , context?.let { ContextUtils.getCountryCode(it as FragmentContextWrapper) },  firstPoD?.currencyCode, bookingViewModel.sessionId, totalPrice )
+        val selectedEvent = AnalyticsEvent(
+            eventName,
+            bundleOf(
+                "origin" to origin, "destination" to destination,
+                "items" to flightPlaceParam?.filterIsInstance<FlightParam>()?.map { it.toBundle() }?.toTypedArray(),
+                "departure_date" to departureDate, "return_date" to returnDate,
+                "adults" to numberPassengersParam.adults, "children" to numberPassengersParam.children,
+                "infants" to numberPassengersParam.infants, "trip_type" to tripType,
+                "language" to context?.let { ContextUtils.getLocaleTag(it as FragmentContextWrapper) },
+                "country" to context?.let { ContextUtils.getCountryCode(it as FragmentContextWrapper) },
+                "currency" to firstPoD?.currencyCode, "session_id" to bookingViewModel.sessionId, "value" to totalPrice
+            )
+        )
 
         FragmentAnalytics.logInsiderEvent(this, selectedEvent)
 
     }
 
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: ResultFlightReturnFragment): ResultFlightBinding = fragment.viewBinding
+
+        @JvmStatic
+        fun getResultBinding(fragment: ResultFlightReturnFragment): ResultFlightBinding = fragment.viewBinding
+    }
 }
