@@ -22,7 +22,7 @@ import java.util.Locale
  * and the handler is accepted without effect.
  */
 class FareRuleItemBinding private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
 ) : FareRuleBaseBinding(
@@ -60,7 +60,7 @@ class FareRuleItemBinding private constructor(
     }
 
     constructor(
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         view: View,
     ) : this(
             bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, idToIndex),)

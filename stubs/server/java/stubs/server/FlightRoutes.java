@@ -228,7 +228,10 @@ final class FlightRoutes {
         int index = 0;
         // how many of the searched legs have no flight left (the app reads 0 as all found)
         int soldOut = 0;
+        // the leg being chosen (the return leg once the outbound one is picked) and those after it
+        int focus = (int) Json.num(b, "focused_od_index", 0);
         for (JsonObject od : Store.objects(ods)) {
+            if (index < focus) { index++; continue; }
             String from = Json.str(od, "origin");
             String to = Json.str(od, "destination");
             LocalDate day = date(Json.str(od, "travel_date"));

@@ -14,7 +14,10 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.BookingActivity;
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import java.util.Arrays;
@@ -34,13 +37,14 @@ import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 5: on the home's search page a one-way search from Ho Chi Minh City to Hanoi, picked as the
+ * Job 5: on the home's search page a return search from Ho Chi Minh City to Hanoi, picked as the
  * airport and date pickers leave it, goes to the replacement server's flight search, opens the
- * booking activity, and its results screen lists the flights of flights.json for that route.
+ * booking activity, and its results screen lists the flights of flights.json for that route; once
+ * an outbound fare is picked, the return results list the flights back.
  */
 public class FlightSearchJobTest {
     @Test
-    public void oneWaySearchListsFlights() {
+    public void returnSearchListsBothLegs() {
         AndroidKeyStoreStandIn.install();
         ReplacementServer server = new ReplacementServer().start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
@@ -56,6 +60,15 @@ public class FlightSearchJobTest {
         assertTrue("job 5 failed", result.getRunCount() == 1 && result.wasSuccessful());
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlight")));
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     static SearchFragment searchPage(FragmentManager manager) {
@@ -92,12 +105,13 @@ public class FlightSearchJobTest {
             SearchViewModel form = page[0].getViewModel();
             // what the trip type radio, the airport pickers, the date picker and the passenger
             // picker leave in the form
-            form.getTripTypeState().setValue("OW");
+            form.getTripTypeState().setValue("RT");
             form.getAirportListState().setValue(Arrays.asList(
                     new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
                     new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
             Date inThreeDays = new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
-            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, null, false, null, null, null, null));
+            Date inFiveDays = new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000);
+            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, inFiveDays, false, null, null, null, null));
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", 1);
             passengers.put("CHD", 0);
@@ -120,12 +134,30 @@ public class FlightSearchJobTest {
                 return false;
             }, 20000));
             Intent results = opened[0];
-            Activity booking = Robolectric.buildActivity(BookingActivity.class, results).setup().get();
+            FragmentActivity booking = Robolectric.buildActivity(BookingActivity.class, results).setup().get();
             assertNotNull(booking);
             // flights.json: PZ 201 leaves SGN at 06:00 and lands in HAN 130 minutes later
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(booking, "6:00")
                     && JobScreens.shows(booking, "8:10") && JobScreens.shows(booking, "HAN"), 20000);
             assertTrue("results show " + JobScreens.texts(booking), shown);
+
+            // the first flight's row opens its fares, its first fare is picked and the button goes
+            // on to the return leg, which lists the flights of flights.json from Hanoi back (PZ 202
+            // leaves HAN at 09:00 and lands in SGN at 11:10)
+            ResultFlightDepartureFragment departure =
+                    find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class);
+            FlightSegmentGroupItem first = departure.getViewModel().getFlightGroupList().getValue().get(0);
+            departure.getFlightAdapter().getOnSegmentExpand().invoke(0, true);
+            assertTrue("no fares for the first flight", JobScreens.waitFor(() -> first.getLstFareRule() != null
+                    && !first.getLstFareRule().isEmpty(), 20000));
+            departure.getFlightAdapter().getOnFareRuleClick().invoke(0, first, first.getLstFareRule().get(0), 0);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            departure.getViewBinding().submitButton.performClick();
+            boolean returnShown = JobScreens.waitFor(() -> {
+                ResultFlightReturnFragment back = find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
+                return back != null && JobScreens.shows(booking, "9:00") && JobScreens.shows(booking, "11:10");
+            }, 20000);
+            assertTrue("return results show " + JobScreens.texts(booking), returnShown);
         }
     }
 }
