@@ -58,13 +58,6 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectReturnFragment(ResultFlightReturnFragment fragment) {
-        // Same three fields, from the same sources, as injectResultFlightDepartureFragment.
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        fragment.tokenStore = appComponent.createTokenStore();
-    }
-    @Override
     public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
         appComponent.recentSearchRepositoryProvider.get();
     }
@@ -182,7 +175,6 @@ import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFr
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;
