@@ -1,0 +1,56 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 11: use points. The screen, opened as the home screen opens it, lists the services that
+ * points can be spent on, as the server holds them (active ones only).
+ */
+public class UseBonusPointJobTest {
+    @Test
+    public void usePointsListsTheServices() {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(OnDevice.class);
+        } finally {
+            System.clearProperty("app.api.baseUrl");
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        assertTrue("job 11 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void servicesShown() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), UseBonusPointActivity.class);
+            Activity screen = Robolectric.buildActivity(UseBonusPointActivity.class, open).setup().get();
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "Buy tickets with points")
+                    && JobScreens.shows(screen, "Extra baggage"), 8000);
+            assertTrue("shown: " + JobScreens.texts(screen), shown);
+            assertTrue("inactive service shown", !JobScreens.shows(screen, "Lounge"));
+        }
+    }
+}
