@@ -11,14 +11,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -29,20 +25,8 @@ import stubs.server.ReplacementServer;
  */
 public class AccountSignInJobTest {
     @Test
-    public void signInStoresTheServersSession() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 3 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void signInStoresTheServersSession() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 3", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/sign-in/new-session")));
     }

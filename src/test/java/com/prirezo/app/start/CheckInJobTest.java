@@ -6,25 +6,15 @@ import android.app.Dialog;
 import android.widget.EditText;
 import androidx.navigation.NavController;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.checkin.CheckInActivity;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -36,43 +26,19 @@ import stubs.server.ReplacementServer;
 public class CheckInJobTest {
     @Test
     public void findBookingAndCheckIn() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
+        ReplacementServer server = JobScreens.runOnDevice("job 8", OnDevice.class, 1, s -> {
             // a booking made through the server's own booking call, and paid
             String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
-            JsonObject booked = post(server.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
                     "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
             String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
-            server.markPaid(pnr);
+            s.markPaid(pnr);
             System.setProperty("checkin.test.pnr", pnr);
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            System.clearProperty("checkin.test.pnr");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 8 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/boardingPasses")).count() == 2);
-    }
-
-    private static JsonObject post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** The first shown view of the given type. */

@@ -10,14 +10,10 @@ import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
 import config.ApiConfig;
 import java.security.Permission;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -27,11 +23,7 @@ import stubs.server.ReplacementServer;
  */
 public class EnvironmentSwitchJobTest {
     @Test
-    public void switchSendsLaterRequestsToTheChosenServer() {
-        // the device's key store, which the app's encrypted preferences need (stubs/device)
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
+    public void switchSendsLaterRequestsToTheChosenServer() throws Exception {
         // After the switch the app restarts its process (as on a device); here that exit is refused
         // so that the test's JVM goes on.
         SecurityManager before = System.getSecurityManager();
@@ -40,21 +32,16 @@ public class EnvironmentSwitchJobTest {
             public void checkExit(int status) {
                 throw new SecurityException("the test host keeps running");
             }
-
             @Override
             public void checkPermission(Permission perm) {
             }
         });
-        Result result;
+        ReplacementServer server;
         try {
-            result = JUnitCore.runClasses(OnDevice.class);
+            server = JobScreens.runOnDevice("job 2", OnDevice.class);
         } finally {
             System.setSecurityManager(before);
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
         }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 2 failed", result.getRunCount() == 1 && result.wasSuccessful());
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/app/check-force/")));
     }

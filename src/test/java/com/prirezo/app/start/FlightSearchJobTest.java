@@ -25,15 +25,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -44,20 +40,8 @@ import stubs.server.ReplacementServer;
  */
 public class FlightSearchJobTest {
     @Test
-    public void returnSearchListsBothLegs() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 5 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void returnSearchListsBothLegs() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 5", OnDevice.class);
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlight")));
     }

@@ -9,15 +9,11 @@ import android.view.View;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -27,22 +23,8 @@ import stubs.server.ReplacementServer;
  */
 public class HomeStartJobTest {
     @Test
-    public void splashOpensHomeWithServerData() {
-        // the device's key store, which the app's encrypted preferences need (stubs/device)
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        // the app's requests go to the replacement back end on loopback
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 1 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void splashOpensHomeWithServerData() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 1", OnDevice.class);
         // the banner slider and the voucher list load their pictures from the server's records
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/banner-1.png")
                 && server.requests().contains("GET /static/gift-1.png"));

@@ -14,17 +14,13 @@ import app.ekyc2.EkycFrontFragment;
 import com.telviren.idg.sdk.activity.VnptFrontActivity;
 import java.time.Duration;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 import stubs.shadows.ShadowCardWrapper;
 import stubs.shadows.ShadowNativeLoader;
@@ -37,19 +33,8 @@ import stubs.shadows.ShadowNativeLoader;
  */
 public class IdentityCheckJobTest {
     @Test
-    public void frontCaptureReturnsTheDocumentRead() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 16 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void frontCaptureReturnsTheDocumentRead() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 16", OnDevice.class);
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/file-service/v1/addFile"));
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/ocr/id/front"));
     }

@@ -10,13 +10,68 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
+import org.junit.Assert;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stubs.device.AndroidKeyStoreStandIn;
+import stubs.server.ReplacementServer;
 
-/** Helpers of the job tests: the launcher, waiting with the main looper running, and the texts on screen. */
+/** Helpers of the job tests: the run on the device, the launcher, waiting with the main looper running, and the texts on screen. */
 final class JobScreens {
     private JobScreens() {
+    }
+
+    /** What a job test prepares on the server (or in system properties, which the device side reads) before its run. */
+    interface ServerSetup {
+        void prepare(ReplacementServer server) throws Exception;
+    }
+
+    /**
+     * Runs a job's on-device tests under Robolectric, with the device's key store and the replacement server
+     * up and the app pointed at it; the system properties are put back afterwards. Fails unless all the given
+     * number of tests pass; gives back the (stopped) server, whose request log the job test may check.
+     */
+    static ReplacementServer runOnDevice(String job, Class<?> onDevice, int tests, ServerSetup setup) throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ReplacementServer server = new ReplacementServer().start();
+        Properties before = (Properties) System.getProperties().clone();
+        Result result;
+        try {
+            System.setProperty("app.api.baseUrl", server.baseUrl());
+            if (setup != null) setup.prepare(server);
+            result = JUnitCore.runClasses(onDevice);
+        } finally {
+            System.setProperties(before);
+            server.stop();
+        }
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
+        Assert.assertTrue(job + " failed", result.getRunCount() == tests && result.wasSuccessful());
+        return server;
+    }
+
+    static ReplacementServer runOnDevice(String job, Class<?> onDevice) throws Exception {
+        return runOnDevice(job, onDevice, 1, null);
+    }
+
+    /** A JSON POST to the server, as a back office would make it; gives back the answer. */
+    static com.google.gson.JsonObject post(String url, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(
+                    new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** The launcher intent and activity class that the manifest names. */

@@ -11,15 +11,10 @@ import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity;
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel;
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 4: the loyalty enrolment opens on its first step (the personal-info form of the
@@ -29,19 +24,8 @@ import stubs.server.ReplacementServer;
  */
 public class LoyaltyEnrolJobTest {
     @Test
-    public void enrolStepOneShowsItsForm() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 4 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void enrolStepOneShowsItsForm() throws Exception {
+        JobScreens.runOnDevice("job 4", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

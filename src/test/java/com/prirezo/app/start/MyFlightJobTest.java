@@ -9,15 +9,10 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 9: my flights. The screen opens on its list of the member's bookings, under the toolbar
@@ -25,19 +20,8 @@ import stubs.server.ReplacementServer;
  */
 public class MyFlightJobTest {
     @Test
-    public void myFlightsOpensOnTheBookingList() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 9 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void myFlightsOpensOnTheBookingList() throws Exception {
+        JobScreens.runOnDevice("job 9", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

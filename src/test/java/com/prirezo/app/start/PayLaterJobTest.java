@@ -11,25 +11,19 @@ import androidx.fragment.app.Fragment;
 import app.payment.progress.PaymentWebViewFragment;
 import androidx.navigation.NavDestination;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.home.HomePaymentActivity;
 import com.prirezo.sdk.model.pnr.PnrItem;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -42,46 +36,22 @@ import stubs.server.ReplacementServer;
 public class PayLaterJobTest {
     @Test
     public void payLaterKeepsTheBookingAndShowsItsSuccessPage() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
+        ReplacementServer server = JobScreens.runOnDevice("job 6 (pay later)", OnDevice.class, 3, s -> {
             // the booking that the passengers screen makes (flight 201, economy saver, one adult)
             String day = LocalDate.now().plusDays(7).toString();
-            JsonObject booked = post(server.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
                     "{\"air_bound_ids\":[\"201_" + day + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
                             + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
             String pnr = booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1");
             // the device side runs in Robolectric's own class loader: the code goes over as a property
             System.setProperty("test.pnr", pnr);
-            JsonObject payment = post(server.baseUrl() + "api/v1/amadeus/payment/get-ppid-in-paylater",
+            JsonObject payment = JobScreens.post(s.baseUrl() + "api/v1/amadeus/payment/get-ppid-in-paylater",
                     "{\"pnr_code\":\"" + pnr + "\",\"last_name\":\"NGUYEN\"}");
             System.setProperty("test.ppid", payment.toString().replaceAll(".*\"payment_transaction_id\":\"([A-Z0-9]+)\".*", "$1"));
-            System.setProperty("test.server", server.baseUrl());
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            System.clearProperty("test.pnr");
-            System.clearProperty("test.ppid");
-            System.clearProperty("test.server");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 6 (pay later) failed", result.getRunCount() == 3 && result.wasSuccessful());
+            System.setProperty("test.server", s.baseUrl());
+        });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/manageBooking/payLater")));
-    }
-
-    private static JsonObject post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -11,16 +11,11 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity;
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 10: point calculator. The screen opens on its form; a check without a flight date stops at
@@ -28,19 +23,8 @@ import stubs.server.ReplacementServer;
  */
 public class PointCalculatorJobTest {
     @Test
-    public void pointCalculatorAsksForTheFlightDate() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 10 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void pointCalculatorAsksForTheFlightDate() throws Exception {
+        JobScreens.runOnDevice("job 10", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -13,16 +13,11 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.prirezo.app.service.notify.NotifyService;
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 17, push: a message that the push service (NotifyService, as the manifest registers it)
@@ -31,19 +26,8 @@ import stubs.server.ReplacementServer;
  */
 public class PushNotificationJobTest {
     @Test
-    public void pushOpensTheNotificationDetail() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 17 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void pushOpensTheNotificationDetail() throws Exception {
+        JobScreens.runOnDevice("job 17", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -11,16 +11,11 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.ui.referral.ReferralActivity;
 import com.prirezo.sdk.ui.referral.referral.ReferralFragment;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 12: referral. The screen opens on the invite form; an invite without the friend's name is
@@ -28,19 +23,8 @@ import stubs.server.ReplacementServer;
  */
 public class ReferralJobTest {
     @Test
-    public void referralOpensOnTheInviteForm() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 12 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void referralOpensOnTheInviteForm() throws Exception {
+        JobScreens.runOnDevice("job 12", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

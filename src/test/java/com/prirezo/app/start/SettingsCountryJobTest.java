@@ -14,15 +14,11 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -32,20 +28,8 @@ import stubs.server.ReplacementServer;
  */
 public class SettingsCountryJobTest {
     @Test
-    public void choosingACountryStoresItAndRestarts() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 14 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void choosingACountryStoresItAndRestarts() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 14", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -6,16 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
-import stubs.server.ReplacementServer;
 
 /**
  * Job 11: use points. The screen, opened as the home screen opens it, lists the services that
@@ -23,19 +18,8 @@ import stubs.server.ReplacementServer;
  */
 public class UseBonusPointJobTest {
     @Test
-    public void usePointsListsTheServices() {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        assertTrue("job 11 failed", result.getRunCount() == 1 && result.wasSuccessful());
+    public void usePointsListsTheServices() throws Exception {
+        JobScreens.runOnDevice("job 11", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -11,15 +11,11 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -30,22 +26,9 @@ import stubs.server.ReplacementServer;
 public class WalletDepositJobTest {
     @Test
     public void depositShowsItsMinimum() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            System.setProperty("test.wallet.signIn", WalletTransferJobTest.post(server.baseUrl() + "user-service/api/v1/user/sign-in",
-                    "{\"phone\":\"0901234567\",\"password\":\"x\"}"));
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            System.clearProperty("test.wallet.signIn");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 15 (deposit) failed", result.getRunCount() == 1 && result.wasSuccessful());
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (deposit)", OnDevice.class, 1, s ->
+                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/limit/list")));
     }

@@ -11,22 +11,13 @@ import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.server.ReplacementServer;
 
 /**
@@ -38,38 +29,12 @@ import stubs.server.ReplacementServer;
 public class WalletTransferJobTest {
     @Test
     public void phoneNumberFindsTheReceiver() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        ReplacementServer server = new ReplacementServer().start();
-        System.setProperty("app.api.baseUrl", server.baseUrl());
-        Result result;
-        try {
-            // the sign-in's answer, handed to the device side (another class loader) as a property
-            System.setProperty("test.wallet.signIn", post(server.baseUrl() + "user-service/api/v1/user/sign-in",
-                    "{\"phone\":\"0901234567\",\"password\":\"x\"}"));
-            result = JUnitCore.runClasses(OnDevice.class);
-        } finally {
-            System.clearProperty("app.api.baseUrl");
-            System.clearProperty("test.wallet.signIn");
-            server.stop();
-        }
-        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
-        if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        assertTrue("job 15 failed", result.getRunCount() == 1 && result.wasSuccessful());
+        ReplacementServer server = JobScreens.runOnDevice("job 15", OnDevice.class, 1, s ->
+                // the sign-in's answer, handed to the device side (another class loader) as a property
+                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/check/info")));
-    }
-
-    static String post(String url, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @RunWith(RobolectricTestRunner.class)
