@@ -94,7 +94,7 @@ abstract public class TransferSuccessBaseFragment<ACC extends BaseDepositActivit
   @Override
   public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once set, and componentLock ensures
-    // a single f_2.
+    // a single FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

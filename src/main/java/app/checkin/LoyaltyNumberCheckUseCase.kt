@@ -1,6 +1,6 @@
 package app.checkin
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import booking.param.PassengerParam
@@ -9,7 +9,7 @@ import mapper.ExceptionMapper
 
 class LoyaltyNumberCheckUseCase(
     private val repository: FlightDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend fun isLoyaltyNumberValid(param: PassengerParam?): Boolean {
         // A null param fails inside runCatching too, so every failure leaves through
         // ExceptionMapper; none returns false.

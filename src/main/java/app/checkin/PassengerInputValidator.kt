@@ -1,6 +1,6 @@
 package app.checkin
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.booking.params2.ManageBookingSearchParam
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -10,7 +10,7 @@ import booking.pnr2.PnrValidationError
 import loyalty.param.ValidatePaymentParam
 import mapper.ExceptionMapper
 
-class PassengerInputValidator : a_2() {
+class PassengerInputValidator : BaseUseCase() {
 
     suspend fun determineDocumentCode(param: RetrievePnrParam?): Int {
         return runCatching {

@@ -115,7 +115,7 @@ class AncillaryNotPaidBinding2 private constructor(
                 for (ssrItem in ancillaryPrices) {
                     sumTotal = sumTotal.plus(ssrItem.totalAmount ?: 0.0)
                 }
-                // The first service that passes l_2.o supplies the currency. If none passes, the
+                // The first service that has a currency code supplies the currency. If none passes, the
                 // currency_unit string is used.
                 var currencyItem: AncillaryServiceItem? = null
                 for (a in classtype.ancillaryServices) {

@@ -114,15 +114,15 @@ class ServiceItemBinding2 private constructor(
         }
         val seviceitem: ServiceItem? = serviceItem
         val subTitleStr: String? = subtitle
-        var str_8: String? = null
+        var seviceitemServiceCode: String? = null
         // serviceCode is read only when the item is non-null. Otherwise bindFareIcon receives
         // null.
         if ((void_executeBindings and 9L) != 0L && seviceitem != null) {
-            str_8 = seviceitem.serviceCode
+            seviceitemServiceCode = seviceitem.serviceCode
         }
         // A null item is still passed on to all four adapters.
         if ((void_executeBindings and 9L) != 0L) {
-            bindFareIcon(iconStart, str_8)
+            bindFareIcon(iconStart, seviceitemServiceCode)
             bindUnderline(iconEnd, seviceitem)
             bindServiceName(textTitle, seviceitem)
             bindServiceValue(textDescription, seviceitem)

@@ -44,7 +44,7 @@ public abstract class BaseAllEarnPointFragment<ViewBinding extends ViewDataBindi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper existingContext = componentContext;
-        // Fails when a wrapper already exists and f_2.b of it is not this same activity; the first
+        // Fails when a wrapper already exists and FragmentComponentManager.findActivity of it is not this same activity; the first
         // call always passes.
         AppUtils.checkArgument(existingContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existingContext) == activity,
                 "onAttach called multiple times with different Context! " +

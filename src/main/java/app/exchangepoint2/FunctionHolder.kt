@@ -1,16 +1,16 @@
 package app.exchangepoint2
 
 import kotlin.jvm.internal.FunctionAdapter
-import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener as a_3
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
 
 /**
- * Wraps a lambda as an a_3 whose equality and hash follow the wrapped function. Two holders around
+ * Wraps a lambda as an OnNavigateUpListener whose equality and hash follow the wrapped function. Two holders around
  * the same lambda match whatever their kind.
  */
 class FunctionHolder(
     val function: () -> Any?,
     val kind: Int,
-) : a_3, FunctionAdapter {
+) : OnNavigateUpListener, FunctionAdapter {
     override fun onNavigateUp(): Boolean {
         when (kind) {
             // The wrapped function must return a Boolean; any other result throws
@@ -21,15 +21,15 @@ class FunctionHolder(
     }
 
     /**
-     * Equal only to an a_3 that is also a FunctionAdapter with an equal delegate; kind plays no
+     * Equal only to an OnNavigateUpListener that is also a FunctionAdapter with an equal delegate; kind plays no
      * part.
      */
     override fun equals(other: Any?): Boolean {
         val lhs: Any? = function
         when (kind) {
-            0 -> return (other is a_3 && other is FunctionAdapter) &&
+            0 -> return (other is OnNavigateUpListener && other is FunctionAdapter) &&
                 (lhs == other.functionDelegate)
-            else -> return (other is a_3 && other is FunctionAdapter) &&
+            else -> return (other is OnNavigateUpListener && other is FunctionAdapter) &&
                 (lhs == other.functionDelegate)
         }
     }

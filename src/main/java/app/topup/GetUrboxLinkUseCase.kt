@@ -1,6 +1,6 @@
 package app.topup
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.common.BaseParam
 import app.ui.toAppException as wrapAsApiError
 import loyalty.model.Urbox
@@ -8,7 +8,7 @@ import ka.BaggageDataSource
 
 class GetUrboxLinkUseCase(
     private val topUpRepository: BaggageDataSource,
-) : a_2() {
+) : BaseUseCase() {
     /**
      * Any failure from the repository is rethrown through wrapAsApiError, so callers see only the
      * wrapped error.

@@ -1,6 +1,6 @@
 package app.topup
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.model2.Status
@@ -10,7 +10,7 @@ import ka.BaggageDataSource
 
 class VerifyPackagePointUseCase(
     private val topUpRepository: BaggageDataSource,
-) : a_2() {
+) : BaseUseCase() {
     suspend fun execute(
         param: VerifyPackagePointParam?
     ): Status {

@@ -1,13 +1,13 @@
 package app.transferpoint
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.tasks.isValidEmail as n
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException as mapException
 import transfer3.TransferPointParam
 
-class RequestValidator : a_2() {
+class RequestValidator : BaseUseCase() {
 
     // Returns a validation code for the request; 0 means the request is valid.
     @Throws(AppException::class)

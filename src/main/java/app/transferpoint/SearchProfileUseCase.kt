@@ -1,6 +1,6 @@
 package app.transferpoint
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException as mapException
@@ -8,7 +8,7 @@ import ka.RouteDataSource
 import transfer3.TransferFunctionParam
 import transfer3.TransferPointInfo
 
-class SearchProfileUseCase(private val transferPointRepository: RouteDataSource): a_2() {
+class SearchProfileUseCase(private val transferPointRepository: RouteDataSource) : BaseUseCase() {
 
     /**
      * A null param and a null repository result both throw PARAM_NULL; every failure is rethrown

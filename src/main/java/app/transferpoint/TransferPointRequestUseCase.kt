@@ -1,6 +1,6 @@
 package app.transferpoint
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException as mapException
@@ -8,7 +8,7 @@ import ka.RouteDataSource
 import transfer3.TransferPointDetail
 import transfer3.TransferPointParam
 
-class TransferPointRequestUseCase(private val transferPointRepository: RouteDataSource) : a_2() {
+class TransferPointRequestUseCase(private val transferPointRepository: RouteDataSource) : BaseUseCase() {
     /**
      * A null param and a null searchRoutes result both raise PARAM_NULL; any thrown failure is
      * passed through mapException before rethrowing.

@@ -1,6 +1,6 @@
 package app.ancillary.usecase
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import ka.BookingDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -9,7 +9,7 @@ import services.params.UpdateServicesParam
 
 class AddInsurancesUseCase(
     private val ancillaryRepository: BookingDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend operator fun invoke(param: UpdateServicesParam?) {
         // Every failure, including the null-param AppException, is rethrown through
         // wrapAsApiError. The repository result is discarded.

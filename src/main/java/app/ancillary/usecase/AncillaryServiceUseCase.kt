@@ -1,6 +1,6 @@
 package app.ancillary.usecase
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import ka.BookingDataSource
 import app.booking.params.AncillaryServiceParam
 import app.error3.AppException
@@ -10,7 +10,7 @@ import booking.ancillary.AncillaryService2
 
 class AncillaryServiceUseCase(
     private val ancillaryRepository: BookingDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend operator fun invoke(param: AncillaryServiceParam?): AncillaryService2 {
         // A null param and a null repository result both raise PARAM_NULL. Like any other failure,
         // either is rethrown through wrapAsApiError.

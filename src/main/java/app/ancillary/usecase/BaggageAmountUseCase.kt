@@ -1,7 +1,7 @@
 package app.ancillary.usecase
 
 import ancillary2.BaggageAmount
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import ka.BookingDataSource
 import app.booking.params.AncillaryServiceParam
 import app.error3.AppException
@@ -10,7 +10,7 @@ import app.ui.toAppException as wrapAsApiError
 
 class BaggageAmountUseCase(
     private val ancillaryRepository: BookingDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend operator fun invoke(param: AncillaryServiceParam?): BaggageAmount {
         // A null param or a null result from cancelBooking raises PARAM_NULL. Every exception,
         // including these, leaves through wrapAsApiError.

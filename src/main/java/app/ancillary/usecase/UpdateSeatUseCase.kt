@@ -1,6 +1,6 @@
 package app.ancillary.usecase
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import app.booking.BookingResult
 import ka.BookingDataSource
 import app.error3.AppException
@@ -10,7 +10,7 @@ import services.params.UpdateServicesParam
 
 class UpdateSeatUseCase(
     private val ancillaryRepository: BookingDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend operator fun invoke(param: UpdateServicesParam?): BookingResult {
         // A null param or a null fetchBookingStatus result raises PARAM_NULL. Every exception,
         // including these, is rethrown via wrapAsApiError.

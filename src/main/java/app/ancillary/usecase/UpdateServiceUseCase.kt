@@ -1,6 +1,6 @@
 package app.ancillary.usecase
 
-import usecase.BaseUseCase as a_2
+import usecase.BaseUseCase
 import ka.BookingDataSource
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -10,7 +10,7 @@ import services.params.UpdateServicesParam
 
 class UpdateServiceUseCase(
     private val ancillaryRepository: BookingDataSource
-) : a_2() {
+) : BaseUseCase() {
     suspend fun execute(param: UpdateServicesParam?): AddServices = invoke(param)
 
     suspend operator fun invoke(param: UpdateServicesParam?): AddServices {

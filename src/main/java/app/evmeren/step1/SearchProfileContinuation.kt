@@ -16,7 +16,7 @@ internal class SearchProfileContinuation(
       try {
          model.run {
             val param = when {
-               // A query accepted by androidx.activity.l_2.m is sent as phone; anything else as
+               // A query of digits only is sent as phone; anything else as
                // email.
                TextUtils.isDigitsOnly(query) -> TransferFunctionParam(1, optionValue = query)
                else -> TransferFunctionParam(1, optionName = query)

@@ -9,7 +9,7 @@ fun localPnrState(fragment: ManageBookingSearchFragment, result: CombinedLoadSta
     // Stored before any check, so later handlers see this state even when another tab is selected.
     fragment.myCodeOnLocalState = result
     fragment.binding.apply {
-        // On the local tab, a c_2 result stops whichever indicator is running; other results show
+        // On the local tab, a NotLoading result stops whichever indicator is running; other results show
         // one unless secondRefresh already is.
         if (fragment.viewModel.selectedTab.value == R.id.button_tab_my_code_on_local && result.refresh is LoadState.NotLoading) {
             if (secondRefresh.isRefreshing) secondRefresh.isRefreshing = false

@@ -22,7 +22,7 @@ class RemotePnrStateCollector(
             tabId != null &&
                 tabId == R.id.button_tab_my_code_on_bbc &&
                 it.refresh is LoadState.NotLoading -> {
-                    // For n0_2.c_2, a running pull-to-refresh spinner is stopped; otherwise the
+                    // For NotLoading, a running pull-to-refresh spinner is stopped; otherwise the
                     // full loading overlay is cleared.
                     if (fragment.binding.swipeRefreshLayout.isRefreshing) {
                         fragment.binding.swipeRefreshLayout.isRefreshing = false

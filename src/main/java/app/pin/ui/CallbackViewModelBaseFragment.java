@@ -29,7 +29,7 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
-     * volatile lets another thread see the fully built f_2 after the unlocked null check.
+     * volatile lets another thread see the fully built FragmentComponentManager after the unlocked null check.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLocker = new Object();
@@ -80,7 +80,7 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked creation under componentLocker: only one f_2 is ever built per
+            // Double-checked creation under componentLocker: only one FragmentComponentManager is ever built per
             // fragment.
             synchronized (componentLocker) {
                 if (componentManager == null) {

@@ -3,7 +3,7 @@ package com.prirezo.app.model.bottom_sheet
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only campId is non-null; isRead has no b_2 key, defaults to false and stays mutable.
+ * Only campId is non-null; isRead has no SerializedName key, defaults to false and stays mutable.
  */
 data class NoticeDataX(
     @SerializedName("camp_id")

@@ -3,7 +3,7 @@ package com.prirezo.app.model.wallet
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable, and message alone carries no b_2 name.
+ * Every field is nullable, and message alone carries no SerializedName name.
  */
 data class OtpConfirmCashIn(
     @SerializedName("code")

@@ -3,7 +3,7 @@ package com.prirezo.app.model.wallet
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same shape as OtpConfirmCashIn; message again is the only field without b_2.
+ * Same shape as OtpConfirmCashIn; message again is the only field without SerializedName.
  */
 data class OtpConfirmCashOut(
     @SerializedName("code")

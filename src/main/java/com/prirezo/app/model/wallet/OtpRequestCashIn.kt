@@ -3,7 +3,7 @@ package com.prirezo.app.model.wallet
 import com.google.gson.annotations.SerializedName
 
 /**
- * Unlike the confirm responses, message here also carries a b_2 name.
+ * Unlike the confirm responses, message here also carries a SerializedName name.
  */
 data class OtpRequestCashIn(
     @SerializedName("code")

@@ -3,7 +3,7 @@ package com.prirezo.app.model.wallet
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 key matches its property name. name and shortName reappear in TransactionHistoryItem as
+ * Each SerializedName key matches its property name. name and shortName reappear in TransactionHistoryItem as
  * nameBank and shortNameBank.
  */
 data class UserWalletBankInfo(

@@ -3,7 +3,7 @@ package com.prirezo.app.model.wallet
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are nullable, and only tokenExpired carries a b_2 annotation.
+ * All fields are nullable, and only tokenExpired carries a SerializedName annotation.
  */
 data class WalletCodePassConfirm(
     val code: Int?,

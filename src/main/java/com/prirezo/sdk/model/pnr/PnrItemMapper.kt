@@ -93,7 +93,7 @@ class PnrItemMapper(
                 val parent = model.passengers.orEmpty().firstOrNull { paxDetail ->
                     val otherPaxId = paxDetail.paxId
                     // An infant's parent is the passenger whose paxId equals its parentPaxId, or
-                    // one whose paxId differs in o_2.x0(1, …) but matches from the third character
+                    // one whose paxId differs in take(1) but matches from the third character
                     // on. Both paxIds need at least two characters, since substring(2) throws on
                     // shorter strings.
                     paxDetail.paxId == item.parentPaxId || (paxId != null && otherPaxId != null &&
@@ -111,7 +111,7 @@ class PnrItemMapper(
                     val otherPaxId = paxDetail.paxId
                     // This mirrors the infant rule from the other side: a passenger is linked to
                     // the one naming it as parent, or to one with the same paxId tail under a
-                    // different o_2.x0 result.
+                    // different take(1) result.
                     paxDetail.parentPaxId == paxId || (paxId != null && otherPaxId != null &&
                             paxId.take(1) != otherPaxId.take(1) &&
                             paxId.substring(2) == otherPaxId.substring(2))

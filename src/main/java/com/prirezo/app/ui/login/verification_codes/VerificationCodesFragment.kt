@@ -23,7 +23,7 @@ import app.verification.AccessTokenRetryCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
-import codeinput.CodeInputListener as c_2
+import codeinput.CodeInputListener
 import app.notification2.NotificationDialog
 import app.util4.AppUtil
 import config.ApiConfig
@@ -213,7 +213,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		}
 
 		binding.txtError.setVisible(false)
-		binding.otpInput6.listeners.add(object : c_2 {
+		binding.otpInput6.listeners.add(object : CodeInputListener {
 			override fun onCodeChanged() {
 				// The error text hides only while the entered code is shorter than 7 characters;
 				// otpInput8 uses 9.
@@ -230,7 +230,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			}
 		})
 
-		binding.otpInput8.listeners.add(object : c_2 {
+		binding.otpInput8.listeners.add(object : CodeInputListener {
 			override fun onCodeChanged() {
 				if (binding.otpInput8.getCode().toString().length < 9) {
 					binding.txtError.setVisible(false)

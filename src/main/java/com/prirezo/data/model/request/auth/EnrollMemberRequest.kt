@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers can name only the fields they set. The flags are
- * nullable Booleans, so an absent value differs from false. Keys given to b_2 can differ from
+ * nullable Booleans, so an absent value differs from false. Keys given to SerializedName can differ from
  * property names, e.g. member_contact_infos.
  */
 data class EnrollMemberRequest(

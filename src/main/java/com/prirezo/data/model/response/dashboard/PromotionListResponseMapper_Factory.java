@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.dashboard;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new PromotionListResponseMapper and asks the held a_2 for its
+ * Each get() builds a new PromotionListResponseMapper and asks the held Provider for its
  * PromotionResponseMapper every time.
  */
 public final class PromotionListResponseMapper_Factory implements Provider<PromotionListResponseMapper> {
@@ -11,7 +11,7 @@ public final class PromotionListResponseMapper_Factory implements Provider<Promo
 
   public PromotionListResponseMapper_Factory(
       Provider<PromotionResponseMapper> promotionResponseMapperProvider) {
-    // Stored without a null check; a null a_2 only fails, with NullPointerException, when get()
+    // Stored without a null check; a null Provider only fails, with NullPointerException, when get()
     // runs.
     this.promotionResponseMapperProvider = promotionResponseMapperProvider;
   }

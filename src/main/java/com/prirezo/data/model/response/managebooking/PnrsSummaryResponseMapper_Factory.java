@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() makes a new PnrsSummaryResponseMapper with a FlightResponseMapper fetched from the
- * held a_2 at that moment.
+ * held Provider at that moment.
  */
 public final class PnrsSummaryResponseMapper_Factory implements Provider<PnrsSummaryResponseMapper> {
   private final Provider<FlightResponseMapper> flightResponseMapperProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * get() wires a new ActivityDetailResponseMapper to a PointTypeDetailResponseMapper from the held
- * a_2, so whether that dependency is shared depends on the a_2.
+ * Provider, so whether that dependency is shared depends on the Provider.
  */
 public final class ActivityDetailResponseMapper_Factory implements Provider<ActivityDetailResponseMapper> {
   private final Provider<PointTypeDetailResponseMapper> pointTypeDetailResponseMapperProvider;
@@ -20,7 +20,7 @@ public final class ActivityDetailResponseMapper_Factory implements Provider<Acti
   }
 
   /**
-   * Bypasses the a_2 field, so the caller decides which PointTypeDetailResponseMapper is passed
+   * Bypasses the Provider field, so the caller decides which PointTypeDetailResponseMapper is passed
    * in.
    */
   public static ActivityDetailResponseMapper newInstance(

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 /**
  * Produces a new NomineeResponseMapper per get(), pulling a NomineeDetailResponseMapper from the
- * held a_2 each time rather than caching it.
+ * held Provider each time rather than caching it.
  */
 public final class NomineeResponseMapper_Factory implements Provider<NomineeResponseMapper> {
   private final Provider<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider;
 
   public NomineeResponseMapper_Factory(
       Provider<NomineeDetailResponseMapper> nomineeDetailResponseMapperProvider) {
-    // No null check here, so a null a_2 surfaces as NullPointerException on the first get().
+    // No null check here, so a null Provider surfaces as NullPointerException on the first get().
     this.nomineeDetailResponseMapperProvider = nomineeDetailResponseMapperProvider;
   }
 

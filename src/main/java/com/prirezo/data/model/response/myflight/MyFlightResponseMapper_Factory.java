@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a MyFlightResponseMapper around a PnrResponseMapper requested from the held
- * a_2 at that call, not at construction.
+ * Provider at that call, not at construction.
  */
 public final class MyFlightResponseMapper_Factory implements Provider<MyFlightResponseMapper> {
   private final Provider<PnrResponseMapper> pnrResponseMapperProvider;

@@ -25,7 +25,7 @@ public final class AncillaryDetailResponseMapper_Factory implements Provider<Anc
   }
 
   /**
-   * Returns a new factory each call and keeps the three a_2 references as given, without null
+   * Returns a new factory each call and keeps the three Provider references as given, without null
    * checks.
    */
   public static AncillaryDetailResponseMapper_Factory create(

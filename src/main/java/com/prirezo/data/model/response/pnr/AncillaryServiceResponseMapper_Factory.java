@@ -43,7 +43,7 @@ public final class AncillaryServiceResponseMapper_Factory implements Provider<An
 
   @Override
   public AncillaryServiceResponseMapper get() {
-    // Each call fetches all three dependencies from their a_2 fields in argument order, then
+    // Each call fetches all three dependencies from their Provider fields in argument order, then
     // builds a new AncillaryServiceResponseMapper.
     return newInstance(ancillaryDetailResponseMapperProvider.get(), taxResponseMapperProvider.get(), promotionResponseMapperProvider.get());
   }

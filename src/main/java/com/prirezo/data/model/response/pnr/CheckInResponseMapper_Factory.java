@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Needs a SeatInfoResponseMapper and an ElementInfoResponseMapper, and both are requested from
- * their a_2 on every get(), seat info first.
+ * their Provider on every get(), seat info first.
  */
 public final class CheckInResponseMapper_Factory implements Provider<CheckInResponseMapper> {
   private final Provider<SeatInfoResponseMapper> seatInfoResponseMapperProvider;
@@ -27,7 +27,7 @@ public final class CheckInResponseMapper_Factory implements Provider<CheckInResp
   public static CheckInResponseMapper newInstance(
       SeatInfoResponseMapper seatInfoResponseMapper,
       ElementInfoResponseMapper elementInfoResponseMapper) {
-    // newInstance ignores the a_2 fields entirely, so any caller can supply the two mappers
+    // newInstance ignores the Provider fields entirely, so any caller can supply the two mappers
     // directly.
     return new CheckInResponseMapper(seatInfoResponseMapper, elementInfoResponseMapper);
   }

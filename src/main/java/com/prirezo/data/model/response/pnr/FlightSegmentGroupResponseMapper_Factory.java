@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.pnr;
 import javax.inject.Provider;
 
 /**
- * Builds a FlightSegmentGroupResponseMapper from four mappers, each taken from its own a_2 on
+ * Builds a FlightSegmentGroupResponseMapper from four mappers, each taken from its own Provider on
  * every get(); nothing is cached between calls.
  */
 public final class FlightSegmentGroupResponseMapper_Factory implements Provider<FlightSegmentGroupResponseMapper> {
@@ -16,7 +16,7 @@ public final class FlightSegmentGroupResponseMapper_Factory implements Provider<
   private final Provider<FareDetailResponseMapper> fareDetailResponseMapperProvider;
 
   /**
-   * The four a_2 references are stored as passed with no null checks, so a null one only fails
+   * The four Provider references are stored as passed with no null checks, so a null one only fails
    * inside get().
    */
   public FlightSegmentGroupResponseMapper_Factory(

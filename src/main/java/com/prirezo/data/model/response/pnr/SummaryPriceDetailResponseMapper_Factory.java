@@ -5,7 +5,7 @@ import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 import javax.inject.Provider;
 
 /**
- * Builds SummaryPriceDetailResponseMapper from four dependencies, each fetched from its own a_2
+ * Builds SummaryPriceDetailResponseMapper from four dependencies, each fetched from its own Provider
  * every time get() runs.
  */
 public final class SummaryPriceDetailResponseMapper_Factory implements Provider<SummaryPriceDetailResponseMapper> {
@@ -44,7 +44,7 @@ public final class SummaryPriceDetailResponseMapper_Factory implements Provider<
   }
 
   /**
-   * Builds the mapper from instances the caller already holds, without touching any a_2.
+   * Builds the mapper from instances the caller already holds, without touching any Provider.
    */
   public static SummaryPriceDetailResponseMapper newInstance(
       ItineraryFareResponseMapper itineraryFareResponseMapper,

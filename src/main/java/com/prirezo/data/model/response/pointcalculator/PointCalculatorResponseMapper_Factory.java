@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.pointcalculator;
 import javax.inject.Provider;
 
 /**
- * Wraps one a_2 for PointCreditDetailResponseMapper, which is asked for its value on every get()
+ * Wraps one Provider for PointCreditDetailResponseMapper, which is asked for its value on every get()
  * and never at construction.
  */
 public final class PointCalculatorResponseMapper_Factory implements Provider<PointCalculatorResponseMapper> {

@@ -35,7 +35,7 @@ public final class DataLorneToResponseMapper_Factory implements Provider<DataLor
 
   @Override
   public DataLorneToResponseMapper get() {
-    // Asks each a_2 separately, even if the same one was passed for both roles.
+    // Asks each Provider separately, even if the same one was passed for both roles.
     return newInstance(suggestHeroScopeResponseMapperProvider.get(), suggestZodiacResponseMapperProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.profile;
 import javax.inject.Provider;
 
 /**
- * Builds GetProfileResponseMapper from four profile mappers, each fetched from its own a_2 every
+ * Builds GetProfileResponseMapper from four profile mappers, each fetched from its own Provider every
  * time get() runs.
  */
 public final class GetProfileResponseMapper_Factory implements Provider<GetProfileResponseMapper> {
@@ -39,7 +39,7 @@ public final class GetProfileResponseMapper_Factory implements Provider<GetProfi
   }
 
   /**
-   * Builds the mapper straight from ready instances, skipping the a_2 lookups.
+   * Builds the mapper straight from ready instances, skipping the Provider lookups.
    */
   public static GetProfileResponseMapper newInstance(
       BonusPointResponseMapper bonusPointResponseMapper,

@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.profile;
 import javax.inject.Provider;
 
 /**
- * Builds the list mapper around a single SecretQuestionResponseMapper, fetched from the stored a_2
+ * Builds the list mapper around a single SecretQuestionResponseMapper, fetched from the stored Provider
  * on each get().
  */
 public final class SecretQuestionListResponseMapper_Factory implements Provider<SecretQuestionListResponseMapper> {

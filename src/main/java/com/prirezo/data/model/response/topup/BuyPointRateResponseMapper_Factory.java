@@ -36,7 +36,7 @@ public final class BuyPointRateResponseMapper_Factory implements Provider<BuyPoi
 
     @Override
     public BuyPointRateResponseMapper get() {
-        // Java evaluates arguments left to right, so the buy a_2 is queried before the transfer
+        // Java evaluates arguments left to right, so the buy Provider is queried before the transfer
         // one, once each per call.
         return newInstance(buyPointResponseMapperProvider.get(), transferPointResponseMapperProvider.get());
     }

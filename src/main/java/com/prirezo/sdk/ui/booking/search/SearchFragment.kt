@@ -266,7 +266,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // The promotion selection is reset on every resume.
         bookingPref.promotionSelection = PromotionSelection(null)
 
-        // BBC stays selected only when the l_2.o check on the session token passes and bookingPref
+        // BBC stays selected only when the session token is not empty and bookingPref
         // has it on; in every other case it is forced off.
         if (!viewModel.captchaPreferences.session.accessToken.isNullOrEmpty()) {
             if (bookingPref.isBbcSelected) {
@@ -632,7 +632,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             if (index == 0) {
                 viewModel.dataAirportItem.clear()
                 viewModel.dataAirportItem.add(departureAirport)
-                // The arrival airport is added only when l_2.o accepts its code, so a leg can hold
+                // The arrival airport is added only when its code is not empty, so a leg can hold
                 // the departure alone.
                 if (!recentFlight.arrivalAirportCode.isNullOrEmpty()) {
                     viewModel.dataAirportItem.add(arrivalAirport)

@@ -45,7 +45,7 @@ class TransferCardNumberFragmentViewModel(
             val res = result.data
             if (res != null) {
               val code = res.code!!
-              // Success needs both a 2xx code and the l_2.o check on the nested data; anything
+              // Success needs both a 2xx code and non-empty nested data; anything
               // else counts as Fail.
               if (code in 200..299 && !res.mbRes?.data?.data.isNullOrEmpty()) {
                 destination = res.mbRes

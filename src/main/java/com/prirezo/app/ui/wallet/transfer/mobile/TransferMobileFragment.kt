@@ -212,7 +212,7 @@ class TransferMobileFragment :
                                                     content
                                                 } else ""
                                             // Blank content falls back to "<sender name> chuyển
-                                            // tiền". Content that is not blank but fails the l_2.o
+                                            // tiền". Content that is not blank but fails the non-empty
                                             // check gives an empty description.
                                             val desc = if (!content.isNullOrBlank() && content.isNotEmpty()) {
                                                 validContent
@@ -426,7 +426,7 @@ class TransferMobileFragment :
                     StateData.Ok -> {
                         isRequestPending = false
                         // Recent contacts keep only entries whose type matches destType and whose
-                        // phone number passes l_2.o; when walletContacts is null or empty, the
+                        // phone number is not empty; when walletContacts is null or empty, the
                         // previous list is kept.
                         if (!walletContacts.isNullOrEmpty()) {
                             recentContacts =

@@ -3,7 +3,7 @@ package com.prirezo.data.model.response.seatmap.add_seat.normal_booking;
 import javax.inject.Provider;
 
 /**
- * Builds SeatItemResponseMapper around a SeatSelectionMapper that is taken from the held a_2 each
+ * Builds SeatItemResponseMapper around a SeatSelectionMapper that is taken from the held Provider each
  * time get() runs.
  */
 public final class SeatItemResponseMapper_Factory implements Provider<SeatItemResponseMapper> {
@@ -23,7 +23,7 @@ public final class SeatItemResponseMapper_Factory implements Provider<SeatItemRe
 
     @Override
     public SeatItemResponseMapper get() {
-        // The a_2 is asked again on every call, so nothing is cached here and each mapper gets
+        // The Provider is asked again on every call, so nothing is cached here and each mapper gets
         // whatever it returns then.
         return newInstance(seatSelectionMapperProvider.get());
     }
