@@ -1,6 +1,6 @@
 package comparators
 
-import app.analysis.AnrReport
+import com.facebook.internal.instrument.InstrumentData
 
 class MultiComparator(val kind: Int) : Comparator<Any> {
     override fun compare(o1: Any, o2: Any): Int {
@@ -25,9 +25,9 @@ class MultiComparator(val kind: Int) : Comparator<Any> {
             else -> {
                 // Any kind other than 0 expects AnrReport operands; other types throw
                 // ClassCastException.
-                val lhs = o1 as AnrReport
-                val rhs = o2 as AnrReport
-                lhs.compareWith(rhs)
+                val lhs = o1 as InstrumentData
+                val rhs = o2 as InstrumentData
+                lhs.compareTo(rhs)
             }
         }
     }

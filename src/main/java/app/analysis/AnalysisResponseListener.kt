@@ -1,22 +1,22 @@
 package app.analysis
 
-import app.support.AppUtils
-import app.tasks.PnrTimeLimit
-import app.tasks.TaskRunner
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
+import com.facebook.internal.instrument.InstrumentData
 import org.json.JSONException
 
 class AnalysisResponseListener(
-        private val instrumentData: AnrReport
-) : TaskRunner.ResultListener {
-    override fun onResult(response: PnrTimeLimit) {
+        private val instrumentData: InstrumentData
+) : GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
         try {
             if (response.error == null) {
-                val resp = response.json
+                val resp = response.jsonObject
                 if (resp != null) {
                     // The cached file is deleted only on reported success; a missing key throws
                     // JSONException, which keeps the file.
                     if (resp.getBoolean("success") == true) {
-                        AppUtils.deleteCachedFile(instrumentData.fileName)
+                        instrumentData.clear()
                     }
                 }
             }

@@ -3,9 +3,9 @@ package app.anr
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import app.analysis.AnrReport
 import app.crash.CrashGuard
-import app.support.AppUtils
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONArray
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -41,12 +41,12 @@ object AnrDetector {
                     val stackTraceString = stackTraceArray.toString()
 
                     // Each distinct main-thread stack trace is reported only once
-                    if (stackTraceString != lastStackTrace && AppUtils.isCalledFromSdk(mainThread)) {
+                    if (stackTraceString != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                         // Only the latest trace is kept, so two alternating traces are each
                         // reported every time.
                         lastStackTrace = stackTraceString
 
-                        AnrReport(processError.shortMsg, stackTraceString).save()
+                        InstrumentData.Builder.build(processError.shortMsg, stackTraceString).save()
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package app.anr
 
-import app.analysis.AnrReport
+import com.facebook.internal.instrument.InstrumentData
 import app.crash.CrashGuard
 import java.util.Comparator
 
-class AnrReportComparator : Comparator<AnrReport> {
+class AnrReportComparator : Comparator<InstrumentData> {
 
-    override fun compare(o1: AnrReport, o2: AnrReport): Int {
+    override fun compare(o1: InstrumentData, o2: InstrumentData): Int {
         if (!CrashGuard.isCrashed(AnrReportSender::class.java)) {
             try {
                 return o1.compareTo(o2)

@@ -1,12 +1,11 @@
 package app.anr
 
-import app.analysis.AnrReport
 import app.crash.CrashGuard
-import app.support.AppUtils
-import app.tasks.ReportCallback
-import app.utility.AnrDisabledCheck
-import app.utility.AnrFileFilter
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import org.json.JSONArray
+import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
 
 object AnrReportSender {
@@ -20,20 +19,18 @@ object AnrReportSender {
 
         try {
             // Checked inside try so a failing check is recorded, not thrown.
-            if (AnrDisabledCheck.isDisabled()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 
-            val instrumentDir = AppUtils.getInstrumentDir()
-
             // A missing directory or failed listing yields no reports rather than an error.
-            val availableFiles = instrumentDir?.listFiles(AnrFileFilter(1)) ?: emptyArray()
+            val availableFiles = InstrumentUtility.listAnrReportFiles()
 
             val availableReports =
-                availableFiles.map { AnrReport(it) }
+                availableFiles.map { InstrumentData.Builder.load(it) }
 
             val unsentReports =
-                availableReports.filter { it.isValid() }
+                availableReports.filter { it.isValid }
             val sortedReports =
                 unsentReports.sortedWith(AnrReportComparator())
 
@@ -43,7 +40,15 @@ object AnrReportSender {
             }
 
             // The callback gets every sorted report, not just the five sent.
-            AppUtils.postInstruments("anr_reports", reportsToSend, ReportCallback(2, sortedReports))
+            InstrumentUtility.sendReports("anr_reports", reportsToSend) { response ->
+                try {
+                    // Only a reported success clears the reports; a missing key keeps them.
+                    if (response.error == null && response.jsonObject?.getBoolean("success") == true) {
+                        sortedReports.forEach { it.clear() }
+                    }
+                } catch (e: JSONException) {
+                }
+            }
         } catch (ex: Throwable) {
             CrashGuard.recordCrash(AnrReportSender::class.java, ex)
         }

@@ -1,8 +1,8 @@
 package app.crash
 
-import androidx.fragment.app.z0
-import app.analysis.AnrReport
-import app.tasks.SdkSettings
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -31,9 +31,9 @@ object CrashGuard {
         // While disabled nothing is marked, so isCrashed stays false for new targets.
         if (!enabled) return
         crashedObjects.add(target)
-        if (SdkSettings.isReportingEnabled()) {
-            z0.k(throwable)
-            AnrReport(throwable, AnrReport.ReportType.CrashShield).save()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
     }
 
