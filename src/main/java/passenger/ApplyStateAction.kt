@@ -57,6 +57,7 @@ class ApplyStateAction(
                         when (it) {
                             is PassengerRow.PassengerPage -> it.errorCode = PassengerErrorCode.SUCCESS
                             is PassengerRow.PassengerContactPage -> it.errorCode = PassengerErrorCode.SUCCESS
+                            else -> Unit
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package passenger
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.book.BookFlightItem
 import com.prirezo.sdk.model.pnr.PnrItem
@@ -20,7 +20,7 @@ class BookFlightHandler(private val fragment: PassengerFragment) :
         bookFlight.pnrInformation?.surName = bookFlight.surName
         fragment.bookingViewModel.hasPendingChanges = true
 
-        val navController = findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         val pnrItem = bookFlight.pnrInformation
         // Arguments for the ancillary service screen
         val bundle = Bundle()

@@ -41,7 +41,7 @@ internal class BookFlightJob(
                 surName = passengers?.firstOrNull()?.lastName
                 // Saved before segment merging, so the session id persists even if a later step
                 // throws.
-                viewModel.configProvider.bookingSessionIdBookFlightPref = bookingTransactionId.toString()
+                viewModel.configProvider.bookingSessionIDBookFlight = bookingTransactionId.toString()
             }
             // Each returned group takes fare rules and appendix from the first submitted group
             // with matching segments. Without a match, all three copied fields become null.
@@ -59,19 +59,19 @@ internal class BookFlightJob(
                     flightSegmentGroupItem.copy(
                         lstFareRule = matchingGroup?.lstFareRule,
                         lstAppendix = matchingGroup?.lstAppendix,
-                        value = value
+                        cabinLuggage = value
                     )
                 }
             val newPnrInformation = bookFlightItem.pnrInformation
                 ?.copy(flightSegmentGroups = newFlightSegmentGroups)
             // Empty when the response has no PNR information.
             val loadPnrCode = newPnrInformation?.pnrNumber.orEmpty()
-            viewModel.analyticsTracker.setPnrCode(loadPnrCode)
-            viewModel.analyticsTracker.setLastName(bookFlightItem.surName.orEmpty())
+            viewModel.analyticsTracker.pnrCodePref = loadPnrCode
+            viewModel.analyticsTracker.lastNamePref = bookFlightItem.surName.orEmpty()
 
             delay(100.milliseconds)
 
-            viewModel.isLoading = false
+            viewModel.setLoading(false)
             viewModel.bookFlightResult.value = SingleEvent(
                 bookFlightItem.copy(
                     pnrInformation = newPnrInformation
@@ -80,7 +80,7 @@ internal class BookFlightJob(
         } catch (e: Throwable) {
             // Any failure, including mapping or merging, clears loading and reports an error;
             // bookFlightResult is not posted.
-            viewModel.isLoading = false
+            viewModel.setLoading(false)
             Logger.error(e)
             viewModel.setError(e.toAppException())
         }

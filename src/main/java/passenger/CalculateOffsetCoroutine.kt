@@ -15,9 +15,9 @@ suspend fun PassengerFragment.calculateOffsetPassengerPersonal() {
     val list = passengerAdapter.currentList
     list.forEachIndexed { index, it ->
         if (it is PassengerRow.PassengerPage) {
-            val height = layoutManager?.x(index)?.height
+            val height = layoutManager?.findViewByPosition(index)?.height
             if (height != null) {
-                val offset = layoutManager?.x(index)?.height ?: 0
+                val offset = layoutManager?.findViewByPosition(index)?.height ?: 0
                 // A later laid-out passenger row overwrites an earlier one. For example, a 250 px
                 // row gives -(250 * 0.64) = -160.
                 lastPosition = -(offset * 0.64).toInt()

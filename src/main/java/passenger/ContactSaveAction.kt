@@ -35,11 +35,11 @@ class ContactSaveAction(
         )
         fragment.bookingViewModel.apply {
             currentContact?.let { request ->
-                pnr.setPnrContact(currentContact)
-                contactLiveData.j(request)
+                pnr.pnrContact = currentContact
+                contact.value = request
             }
             // Runs even when currentContact is null.
-            passengerList.j(pageContactItem)
+            passengers.value = pageContactItem
         }
         fragment.trackPassengerInfo(true)
         val viewModel = fragment.viewModel

@@ -25,7 +25,7 @@ suspend fun CoroutineScope.loadDataFlow(
         }, //call get passenger setup
         async {
             viewModel.viewModelScope.launch {
-                MandatoryItineraryJob(viewModel, segments, locale)
+                MandatoryItineraryJob(viewModel, segments, locale)()
             }
         }, //call get ancillaries
         async {

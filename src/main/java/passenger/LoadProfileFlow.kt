@@ -9,7 +9,7 @@ suspend fun loadProfileFlow(viewModel: PassengerViewModel) {
     val session = viewModel.sessionManager.session
     // Without a session token no request is made; failures are logged and passed to setError
     // rather than rethrown.
-    if (session.token.isNullOrEmpty()) return
+    if (session.accessToken.isNullOrEmpty()) return
 
     try {
         withContext(viewModel.ioDispatcher) {

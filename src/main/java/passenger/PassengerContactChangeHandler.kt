@@ -3,7 +3,6 @@ package passenger
 import app.binding.adapter.KeyLabel
 import app.booking.passenger.PassengerRow
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment
-import com.useinsider.insider.d_2
 
 class PassengerContactChangeHandler(private val fragment: PassengerFragment) :
     Function1<KeyLabel, Unit> {
@@ -14,8 +13,8 @@ class PassengerContactChangeHandler(private val fragment: PassengerFragment) :
         fragment.passengerAdapter.currentList.filterIsInstance<PassengerRow.PassengerContactPage>()
             .firstOrNull()?.passengerContact?.also { it.phoneNumberCountryCode = mobileCode.key }
 
-        fragment.passengerAdapter.onContactChanged(
-            d_2.q(fragment.passengerAdapter.currentList),
+        fragment.passengerAdapter.notifyItemChanged(
+            fragment.passengerAdapter.currentList.lastIndex,
             "CHANGE_PASSENGER_CONTACT"
         )
     }

@@ -40,9 +40,7 @@ public abstract class PassengerFragmentBase<ViewBinding extends ViewDataBinding,
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the lifecycle's super-call flag, because the Activity overload of super is not
-        // called.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity is rejected, because the kept wrapper still refers to
         // the first activity.

@@ -2,6 +2,7 @@ package passenger
 
 import androidx.lifecycle.viewModelScope
 import app.booking.pref.ContactItemPref
+import com.prirezo.sdk.model.pnr.PnrContactItem
 import app.booking.pref.PassengerErrorCode
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
@@ -24,7 +25,7 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                     fragment, AnalyticsAttribute.LoginAttribute(
                         email = contact?.emailAddress.orEmpty(),
                         phoneNumber = "+${fragment.bookingViewModel.contact.value?.phoneNumberCountryCode}${contact?.phoneNumber}",
-                        contactSessionToken = ""
+                        userId = ""
                     )
                 )
                 FragmentAnalytics.setInsiderAttribute(
@@ -36,10 +37,10 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                             "MS", "MRS" -> "F"
                             else -> ""
                         },
-                        birth_day = fragment.bookingViewModel.run {
+                        birthday = fragment.bookingViewModel.run {
                             // Uses the first mapped passenger item. The value is empty when there
                             // are no items or that passenger has no dob.
-                            passengerItems.value?.map { passengerMapper.mapToDomain(it) }
+                            passengers.value?.map { passengerMapper.mapToDomain(it) }
                         }?.firstOrNull()?.dob.orEmpty()
                     )
                 )
@@ -48,13 +49,13 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                 // Each group, each segment and the PNR get their own list from toMutableList. If
                 // passengers is null, the old lists stay untouched.
                 bookingViewModel.passengers.value?.let { passengerList ->
-                    bookingViewModel.flightSegmentGroups.value =
-                        bookingViewModel.flightSegmentGroups.value?.map { group ->
+                    bookingViewModel.segmentsLiveData.value =
+                        bookingViewModel.segmentsLiveData.value?.map { group ->
                             group.copy(
                                 flightSegmentItems = group.flightSegmentItems?.map { segment ->
-                                    segment.copy(passengers = passengerList.toMutableList())
+                                    segment.copy(passengerItems = passengerList.toMutableList())
                                 },
-                                passengers = passengerList.toMutableList()
+                                passengerItems = passengerList.toMutableList()
                             )
                         }
                     bookingViewModel.pnr = bookingViewModel.pnr.copy(passengers = passengerList.toMutableList())
@@ -64,10 +65,10 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                 fragment.bookingViewModel.savePassengers()
                 // Store the contact details in preferences
                 val contactData = fragment.bookingViewModel.contact
-                fragment.bookingViewModel.passengerContactPref.contact = ContactItemPref(
-                    contactData.value?.phoneNumberCountryCode,
-                    contactData.value?.phoneNumber,
-                    contactData.value?.emailAddress
+                fragment.bookingViewModel.contactPrefs.pnrContactItem = PnrContactItem(
+                    phoneNumberCountryCode = contactData.value?.phoneNumberCountryCode,
+                    phoneNumber = contactData.value?.phoneNumber,
+                    emailAddress = contactData.value?.emailAddress
                 )
                 // These values are read before launching, so the coroutine keeps the pnr object
                 // held now even if bookingViewModel.pnr is reassigned later.
@@ -77,7 +78,7 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                 val currentContact = fragment.bookingViewModel.contact.value
                 val contactEmail = fragment.bookingViewModel.contactEmail
                 // cachedBooking is already empty by the time bookFlight starts running.
-                viewModel.bookingSessionPrefs.cachedBooking = ""
+                viewModel.bookingSessionPrefs.bookingSessionIDBookFlight = ""
                 viewModel.viewModelScope.launch {
                     viewModel.bookFlight(pnr, passengers, currentContact, contactEmail)
                 }
@@ -136,7 +137,7 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
         // ApplyStateAction still receives the result.
         FragmentAnalytics.showConfirmDialog(
             fragment, message = msg,
-            finishMethod = ApplyStateAction(fragment, validation)
+            positiveButtonCallback = ApplyStateAction(fragment, validation)
         )
     }
 }

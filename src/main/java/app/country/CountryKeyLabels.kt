@@ -11,3 +11,7 @@ fun countryKeyLabels(countries: List<CountryBbc>?, shortCodeKey: Boolean): List<
     countries.orEmpty().map {
         KeyLabel(if (shortCodeKey) it.shortCode.orEmpty() else it.code.orEmpty(), it.name.orEmpty())
     }
+
+/** The countries as phone-code choices: key = the dialling code, label = the country's name. */
+fun phoneCodeKeyLabels(countries: List<CountryBbc>?): List<KeyLabel> =
+    countries.orEmpty().map { KeyLabel(it.countryCode.orEmpty(), it.name.orEmpty()) }

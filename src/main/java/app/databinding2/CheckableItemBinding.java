@@ -50,4 +50,15 @@ public abstract class CheckableItemBinding
     public static CheckableItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_passenger_info, root, attachToRoot);
     }
+
+    // The passenger form reads these views by their layout ids (the names the real binding generates).
+    public AppCompatCheckBox getCheckboxContact() { return checkBox; }
+    public AppCompatImageView getImageArrow() { return iconImage; }
+    public ConstraintLayout getLayoutHeader() { return rootLayout; }
+    public SpinnerFormBinding getLayoutIdentityPapers() { return includedFare; }
+    public PassengerDetailsBinding2 getLayoutPassengerPersonalInfo() { return includedSegment; }
+    public View getSeparator() { return divider; }
+    public AppCompatTextView getTextFullName() { return titleText; }
+    public AppCompatTextView getTextPersonDetail() { return subtitleText; }
+    public AppCompatTextView getTextPersonTitle() { return valueText; }
 }

@@ -52,4 +52,12 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.item_passenger_contact_info, root, attachToRoot);
     }
+
+    // The passenger form reads these views by their layout ids (the names the real binding generates).
+    public TextInputEditText getEditEmail() { return inputEmail; }
+    public TextInputEditText getEditFirstName() { return inputName; }
+    public TextInputEditText getEditLastName() { return inputPhone; }
+    public TextInputEditText getEditPhone() { return inputNote; }
+    public AppCompatSpinner getSpinnerNameContact() { return spinnerCountry; }
+    public AppCompatTextView getTextCountryCode() { return textError; }
 }

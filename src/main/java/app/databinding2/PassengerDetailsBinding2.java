@@ -91,4 +91,22 @@ public abstract class PassengerDetailsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+
+    // The passenger form reads these views by their layout ids (the names the real binding generates).
+    public TextInputEditText getEditDateOfBirth() { return nameInput; }
+    public TextInputEditText getEditFirstName() { return emailInput; }
+    public TextInputEditText getEditLastName() { return phoneInput; }
+    public TextInputEditText getEditMemberNumber() { return idInput; }
+    public AppCompatImageView getImagePersonalInfoArrow() { return errorIcon; }
+    public Group getLayoutBelongTo() { return inputGroup; }
+    public TextInputLayout getLayoutEditFirstName() { return nameLayout; }
+    public TextInputLayout getLayoutEditLastName() { return emailLayout; }
+    public TextInputLayout getLayoutEditMemberNumber() { return phoneLayout; }
+    public ConstraintLayout getLayoutPersonalInfoExtend() { return container; }
+    public AppCompatSpinner getSpinnerBelongTo() { return titleSpinner; }
+    public AppCompatSpinner getSpinnerNamePrefix() { return genderSpinner; }
+    public AppCompatSpinner getSpinnerTextNational() { return countrySpinner; }
+    public AppCompatTextView getTextMemberNumberLabel() { return titleLabel; }
+    public AppCompatTextView getTextPersonalInfo() { return nameLabel; }
+    public AppCompatTextView getTextSpinnerBelongTo() { return errorText; }
 }

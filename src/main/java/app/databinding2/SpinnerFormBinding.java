@@ -64,4 +64,14 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
 
     // DateFormatListener reads the expiry date input (edit_place_of_issue_expires) as firstInput.
     public TextInputEditText getFirstInput() { return mailInput; }
+
+    // The passenger form reads these views by their layout ids (the names the real binding generates).
+    public TextInputEditText getEditIdentityPapersNumber() { return nameInput; }
+    public TextInputEditText getEditPlaceOfIssueExpires() { return mailInput; }
+    public AppCompatImageView getImageIdentityPapersArrow() { return clearIcon; }
+    public TextInputLayout getLayoutEditIdentityPapersNumber() { return nameLayout; }
+    public ConstraintLayout getLayoutPassengerPapersExtend() { return formLayout; }
+    public AppCompatSpinner getSpinnerIdentityPapers() { return titleSpinner; }
+    public AppCompatSpinner getSpinnerPlaceOfIssue() { return countrySpinner; }
+    public androidx.appcompat.widget.AppCompatTextView getTextIdentityPapersTitle() { return errorView; }
 }

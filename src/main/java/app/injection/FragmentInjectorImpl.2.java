@@ -118,12 +118,6 @@ import helpers.ContextHelper;
         fragment.loadingDialog = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void injectPassengerFragment(PassengerFragment fragment) {
-        appComponent.createCookieStore();
-        fragment.bookingPref = appComponent.createSearchCacheStore();
-        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
     public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
@@ -174,7 +168,6 @@ import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
-import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;

@@ -45,6 +45,7 @@ import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
 import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
 import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
 import app.payment.progress.PaymentWebViewFragment;
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessNormalFragment;
@@ -675,6 +676,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectWalletAccountFragment(WalletAccountFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectPassengerFragment(PassengerFragment fragment) {
+        appComponent.createCookieStore();
+        fragment.bookingPref = appComponent.createSearchCacheStore();
+        fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectTransferSuccessFragment(TransferSuccessFragment fragment) {

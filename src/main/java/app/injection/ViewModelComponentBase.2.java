@@ -30,7 +30,6 @@ import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
 import app.network.NetworkFragmentInjector;
-import passenger.PassengerInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
@@ -90,7 +89,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         FlightInfoFragmentInjector,
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,
-        PassengerInjector,
         FlightMcFragmentInjector,
         ScreenInjector,
         ExchangePointFragmentInjector,

@@ -102,6 +102,7 @@ import app.wallet.limit.WalletAccountFragmentComponent;
 import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
+import passenger.PassengerInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -223,6 +224,7 @@ public abstract class ViewModelComponentBase
         TransferSuccessFragmentComponent,
         app.transferwallet.TransferDialogInjector,
         GarveTixConfirmInjector,
+        PassengerInjector,
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,

@@ -36,6 +36,9 @@ class BookingPrefs(context: Context) :
 
     var delInsurance by DelInsurancePref(sharedPreferences, false)
 
+    /** Whether the passenger screen's details were saved; the screen clears it when it opens. */
+    var passengerInfoSaved by DelInsurancePref(sharedPreferences, false)
+
     /** The error code of the last search ("" when none), e.g. "UNAUTHORIZED". */
     var errorCode: String
         get() = sharedPreferences.getString("BookingPrefs.errorCode", "") ?: ""

@@ -11,7 +11,7 @@ import com.prirezo.app.R
  * Compares each item's toString with itemText and selects the first match. With no match, the
  * current selection stays as it was.
  */
-fun AppCompatSpinner.selectItemByText(itemText: String) {
+fun AppCompatSpinner.selectItemByText(itemText: String?) {
     for (index in 0 until this.count) {
         if (this.getItemAtPosition(index).toString() == itemText) {
             this.setSelection(index)

@@ -62,6 +62,25 @@ final class FlightRoutes {
         s.route("GET", "api/v1/amadeus/payment/page", this::paymentPage);
         s.route("GET", "api/v1/amadeus/normalBooking/bookingStatus", this::bookingStatus);
         s.route("GET", "api/v1/amadeus/captchaOn", r -> Json.error(400, "CAPTCHA_OFF", "Captcha is off"));
+        s.route("POST", "api/v1/cms-amadeus/identity-paper/check-mandatory-by-itinerary", this::mandatoryDocuments);
+    }
+
+    /** An identity paper is required once a leg of the itinerary leaves its airport group (an international flight). */
+    private Reply mandatoryDocuments(Req r) {
+        boolean international = false;
+        for (JsonObject leg : Store.objects(Json.arr(r.json(), "itinerary"))) {
+            international |= !group(Json.str(leg, "departure_location_code")).equals(group(Json.str(leg, "arrival_location_code")));
+        }
+        JsonArray types = new JsonArray();
+        types.add(Json.of("id", "1", "document_type", "regulatoryDocument", "required", international));
+        return Json.payload(Json.of("document_types", types));
+    }
+
+    private String group(String airport) {
+        for (JsonObject g : Store.objects(Json.arr(airportFile(), "groups"))) {
+            if (Json.arr(g, "airports").contains(new com.google.gson.JsonPrimitive(String.valueOf(airport).toUpperCase()))) return Json.str(g, "group_code");
+        }
+        return String.valueOf(airport);
     }
 
     // ---- airports ------------------------------------------------------------------------------

@@ -14,5 +14,7 @@ data class CommonDataBbc(
     val provinces: List<Province>? = null,
     val referral: Referral? = null,
     val bonusPointAssessment: BonusPointAssessment? = null,
-    val bbcSetting: BbcSetting? = null
+    val bbcSetting: BbcSetting? = null,
+    /** Remarketing data the passenger screen hands to analytics; the server may leave it out. */
+    val remarkableBbc: Any? = null
 ) : BaseModel()

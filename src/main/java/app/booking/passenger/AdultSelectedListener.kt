@@ -8,7 +8,7 @@ import app.databinding2.PassengerDetailsBinding2
 import app.dialogs.ErrorDialogs
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.prirezo.sdk.model.pnr.getFullName
+import com.prirezo.sdk.model.pnr.fullName
 import com.prirezo.sdk.model.pnr.isPassengerInfant
 
 /**
@@ -31,7 +31,7 @@ class AdultSelectedListener(
                 val pa = host.rows
                     .filterIsInstance<PassengerRow.PassengerPage>()
                     .map { it.passengerItem }
-                val haveInfants = pa.filter(::isPassengerInfant)
+                val haveInfants = pa.filter(PassengerItem::isPassengerInfant)
                 val isAlreadyBelongToAdult =
                     haveInfants.mapNotNull { it.parentPaxId }.contains(this.paxId)
                 // An adult already linked to a different infant needs confirmation, which moves
@@ -42,11 +42,11 @@ class AdultSelectedListener(
                         ProfileErrorState(
                             message = context.getString(R.string.booking_passenger_selected_adult_laleb),
                             title = context.getString(R.string.notice),
-                            negativeBtn = context.getString(R.string.no),
-                            positiveBtn = context.getString(R.string.confirm_4)
+                            denyLabel = context.getString(R.string.no),
+                            actionLabel = context.getString(R.string.confirm_4)
                         ),
-                        hideDialogHandler = EmptyAction,
-                        positiveAction = InfantParentSelectedListener(
+                        negativeClick = EmptyAction,
+                        positiveClick = InfantParentSelectedListener(
                             host,
                             passenger,
                             binding,
@@ -54,10 +54,10 @@ class AdultSelectedListener(
                         )
                     )
                 } else {
-                    passengerBelongedToInfant = true
+                    isPassengerBelongedToInfant = true
                     passenger.parentPaxId = paxId
                     passenger.belongToAdult = this
-                    binding.errorText.text = getFullName(this)
+                    binding.errorText.text = this.fullName
                 }
             }
         }

@@ -9,7 +9,11 @@ import app.databinding2.FormInputBinding
  */
 class CountryCodeViewHolder(
     val binding: FormInputBinding,
-    val onContactCountryCodeChange: (List<CountryBbc>) -> Unit
+    val onCountryCodeChange: (List<CountryBbc>?) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    /** Opens the phone-code picker for the contact's countries. */
+    fun showSelectCountryDialog(contact: PassengerRow.PassengerContactPage) =
+        ContactItemClickListener(this, contact).invoke(binding.root)
 
 }

@@ -9,7 +9,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 
 class DocumentTypeSelectedListener(
     private val passenger: PassengerItem,
-    private val prefixes: ArrayList<KeyLabel>,
+    private val prefixes: List<KeyLabel>,
     private val binding: SpinnerFormBinding
 ) : (AdapterView<*>?, View?, Int, Long) -> Unit {
     override fun invoke(adapter: AdapterView<*>?, v: View?, pos: Int, id: Long) {

@@ -2,7 +2,7 @@ package app.booking.passenger
 
 import app.databinding2.PassengerDetailsBinding2
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.prirezo.sdk.model.pnr.getFullName
+import com.prirezo.sdk.model.pnr.fullName
 import com.prirezo.sdk.model.pnr.isPassengerInfant
 
 class InfantParentSelectedListener(
@@ -18,7 +18,7 @@ class InfantParentSelectedListener(
         val passengerList = host.rows
             .filterIsInstance<PassengerRow.PassengerPage>()
             .map { it.passengerItem }
-        val infants = passengerList.filter(::isPassengerInfant)
+        val infants = passengerList.filter(PassengerItem::isPassengerInfant)
         val belongToAdult = infants.find { it.parentPaxId == adult.paxId }
         // Detach the infant previously linked to this adult, so the adult keeps one infant.
         belongToAdult?.apply {
@@ -26,7 +26,7 @@ class InfantParentSelectedListener(
         }
         passenger.parentPaxId = adult.paxId
         passenger.belongToAdult = adult
-        binding.errorText.text = getFullName(adult)
+        binding.errorText.text = adult.fullName
         val paxId = belongToAdult?.paxId
         // Tell the previously linked infant's row to refresh its shown adult.
         host.rows.forEachIndexed { index, item ->

@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 class NamePrefixSelectedListener(
     private val passenger: PassengerItem,
     private val listener: PassengerViewHolder,
-    private val prefixes: ArrayList<KeyLabel>
+    private val prefixes: List<KeyLabel>
 ) : (AdapterView<*>?, View?, Int, Long) -> Unit {
     override fun invoke(parent: AdapterView<*>?, logo: View?, pos: Int, id: Long) {
         // pos must be a valid index into prefixes; an out-of-range position throws.

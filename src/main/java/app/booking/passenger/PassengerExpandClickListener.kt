@@ -34,7 +34,7 @@ class PassengerExpandClickListener(
                 // its state.
                 if (!willExpand) checkboxContact.isVisible = false
                 else
-                    presenter.updateCheckBox(
+                    PassengerViewHolder.updateCheckBox(
                         checkboxContact,
                         passenger,
                         item.isLogin,

@@ -31,11 +31,11 @@ import app.util.NumberInputFilter
 import app.util.ZeroLeadingInputFilter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PassengerItem
-import com.prirezo.sdk.model.pnr.getFullName
+import com.prirezo.sdk.model.pnr.fullName
 import com.prirezo.sdk.model.pnr.isPassengerAdult
 import com.prirezo.sdk.model.pnr.isPassengerInfant
 import com.prirezo.sdk.model.pnr.isUpdatedInfo
-import com.useinsider.insider.d_2
+import app.country.phoneCodeKeyLabels
 import java.util.Calendar
 
 /**
@@ -44,7 +44,7 @@ import java.util.Calendar
  */
 class PassengerSetupAdapter(
     val onAddPassenger: () -> Unit,
-    val onPassengersChanged: (List<CountryBbc>) -> Unit,
+    val onPassengersChanged: (List<CountryBbc>?) -> Unit,
 ) : ListAdapter<PassengerRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     inner class TitleViewHolder(
@@ -81,7 +81,7 @@ class PassengerSetupAdapter(
                 PassengerViewHolder(
                     binding = binding,
                     rows = currentList,
-                    payloadCallback = PayloadCallback(parent, this)
+                    passengerChangeCallback = PayloadCallback(parent, this)
                 )
             }
             R.layout.item_passenger_contact_info -> {
@@ -92,7 +92,7 @@ class PassengerSetupAdapter(
                 )
                 CountryCodeViewHolder(
                     binding = binding,
-                    onPassengersChanged = onPassengersChanged
+                    onCountryCodeChange = onPassengersChanged
                 )
             }
             else -> error("unknown viewType $viewType")
@@ -201,10 +201,10 @@ class PassengerSetupAdapter(
             addTextChangedListener(PhoneTextWatcher(this, item))
         }
 
-        val countries = d_2.s(item.listCountryBbc)
+        val countries = phoneCodeKeyLabels(item.listCountryBbc)
         // With no stored country code, the label is left unchanged.
         item.passengerContact.phoneNumberCountryCode?.let { code ->
-            binding.textCountryCode.text = d_2.t(code, countries).label
+            binding.textCountryCode.text = (countries.find { it.key == code } ?: KeyLabel()).label
         }
         binding.textCountryCode.setDebouncedClickListener {
             holder.showSelectCountryDialog(item)
@@ -226,7 +226,7 @@ class PassengerSetupAdapter(
         val itemIsChecked = if (!item.isLogin) {
             true
         } else {
-            item.index != 0 || item.toggle == false
+            item.numericalOrder != 0 || item.toggle == false
         }
         binding.setChecked(itemIsChecked)
 
@@ -281,7 +281,7 @@ class PassengerSetupAdapter(
         binding.textPersonTitle.text =
             binding.textPersonTitle.context.getString(
                 R.string.booking_passenger_item_position,
-                item.index + 1
+                item.numericalOrder + 1
             )
 
         // A null paxType leaves the detail text unchanged. Any unknown type gets the adult label.
@@ -296,10 +296,10 @@ class PassengerSetupAdapter(
 
         binding.layoutHeader.setOnClickListener(
             PassengerExpandClickListener(
-                binding = binding,
-                item = passenger,
-                passengerViewHolder = holder,
-                passengerPage = item
+                binding,
+                passenger,
+                holder,
+                item
             )
         )
 
@@ -433,38 +433,38 @@ class PassengerSetupAdapter(
         // parent is found among adults by parentPaxId and drives the shown name, even when that
         // adult is not in the selectable list. The spinner only lists adults that pass
         // isUpdatedInfo and have a paxId.
-        if (isPassengerInfant(passenger)) {
+        if (passenger.isPassengerInfant()) {
             val list = holder.rows
                 .filterIsInstance<PassengerRow.PassengerPage>()
                 .map { it.passengerItem }
             val parent = list
-                .filter { isPassengerAdult(it) }
+                .filter { it.isPassengerAdult() }
                 .firstOrNull { it.paxId == passenger.parentPaxId }
 
             val listAdult = holder.rows
                 .filterIsInstance<PassengerRow.PassengerPage>()
                 .map { it.passengerItem }
-                .filter { isPassengerAdult(it) && isUpdatedInfo(it) }
+                .filter { it.isPassengerAdult() && it.isUpdatedInfo() }
             personalInfo.textSpinnerBelongTo.setDebouncedClickListener {
                 personalInfo.spinnerBelongTo.performClick()
             }
 
             val adultItems = listAdult.mapNotNullTo(ArrayList()) { adult ->
-                adult.paxId?.let { paxId -> KeyLabel(key = paxId, label = adult.getFullName()) }
+                adult.paxId?.let { paxId -> KeyLabel(key = paxId, label = adult.fullName) }
             }
             // Empty header entry shown first in the spinner
             adultItems.add(0, KeyLabel())
-            personalInfo.spinnerBelongTo.setListItems(adultItems, hasHeader = true)
+            personalInfo.spinnerBelongTo.setListItems(adultItems)
             personalInfo.textSpinnerBelongTo.text =
-                parent?.getFullName().orEmpty()
+                parent?.fullName.orEmpty()
 
             personalInfo.spinnerBelongTo.setOnItemSelected(
                 AdultSelectedListener(
-                    list = listAdult,
-                    holder = holder,
-                    item = passenger,
-                    context = context,
-                    binding = personalInfo
+                    listAdult,
+                    holder,
+                    passenger,
+                    context,
+                    personalInfo
                 )
             )
         }
@@ -481,8 +481,8 @@ class PassengerSetupAdapter(
 
         personalInfo.spinnerTextNational.setOnItemSelected(
             NationalitySelectedListener(
-                item = passenger,
-                passengerRow = item
+                passenger,
+                item
             )
         )
 
@@ -539,8 +539,8 @@ class PassengerSetupAdapter(
 
             setOnItemSelected(
                 IssuanceCountrySelectedListener(
-                    item = passenger,
-                    passengerRow = item
+                    passenger,
+                    item
                 )
             )
         }
@@ -562,7 +562,7 @@ class PassengerSetupAdapter(
             }
 
             setupDatePicker(
-                customClickListener = ExpiryDateSelectedListener(item = passenger)
+                onDateSelected = ExpiryDateSelectedListener(passenger)
             )
         }
 
@@ -591,7 +591,7 @@ class PassengerSetupAdapter(
             binding.checkboxContact,
             passenger,
             item.isLogin,
-            item.index
+            item.numericalOrder
         )
     }
 
@@ -644,14 +644,14 @@ class PassengerSetupAdapter(
                             val item = currentList[position] as PassengerRow.PassengerPage
                             holder.binding.layoutPassengerPersonalInfo.apply {
                                 val passenger = item.passengerItem
-                                if (isPassengerInfant(passenger)) {
+                                if (passenger.isPassengerInfant()) {
                                     // Searches all passenger pages by paxId, without the adult
                                     // filter used in the full bind. No match clears the name.
                                     val parent = currentList
                                         .filterIsInstance<PassengerRow.PassengerPage>()
                                         .map { it.passengerItem }
                                         .firstOrNull { it.paxId == passenger.parentPaxId }
-                                    textSpinnerBelongTo.text = parent?.getFullName().orEmpty()
+                                    textSpinnerBelongTo.text = parent?.fullName.orEmpty()
                                     // Returns from the whole method; nothing else runs for this
                                     // payload. Non-infant rows are left untouched.
                                     return
@@ -725,7 +725,7 @@ class PassengerSetupAdapter(
                                     }
 
                                     PassengerErrorCode.ADULTS_ACCOMPANY_INFANT_EMPTY -> {
-                                        if (isPassengerInfant(item.passengerItem)) {
+                                        if (item.passengerItem.isPassengerInfant()) {
                                             layoutPassengerPersonalInfo.textSpinnerBelongTo.isSelected = true
                                             layoutPassengerPersonalInfo.textSpinnerBelongTo.requestFocus()
                                         }
@@ -767,9 +767,9 @@ class PassengerSetupAdapter(
                                 editFirstName.setText(item.passengerContact.givenName)
                                 editLastName.setText(item.passengerContact.surName)
                                 spinnerNameContact.selectItemByText(item.passengerContact.prefixName)
-                                val countries = d_2.s(item.listCountryBbc)
+                                val countries = phoneCodeKeyLabels(item.listCountryBbc)
                                 item.passengerContact.phoneNumberCountryCode?.let { code ->
-                                    textCountryCode.text = d_2.t(code, countries).label
+                                    textCountryCode.text = (countries.find { it.key == code } ?: KeyLabel()).label
                                 }
                             }
                         }
@@ -826,7 +826,7 @@ class PassengerSetupAdapter(
     fun clearFocusOnItems(recyclerView: RecyclerView) {
         val count = itemCount
         for (position in 0 until count) {
-            when (val holder = recyclerView.F(position)) {
+            when (val holder = recyclerView.findViewHolderForAdapterPosition(position)) {
                 is PassengerViewHolder -> {
                     val hd = holder.binding
                     hd.layoutPassengerPersonalInfo.apply {

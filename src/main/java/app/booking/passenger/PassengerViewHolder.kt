@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 
 class PassengerViewHolder(
     internal val binding: CheckableItemBinding,
-    private val rowList: List<PassengerRow>,
+    val rows: List<PassengerRow>,
     val passengerChangeCallback: (position: Int, item: String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -47,7 +47,7 @@ class PassengerViewHolder(
         binding.checkBox.setOnClickListener {
             // bindingAdapterPosition can be NO_POSITION (-1); getOrNull then gives null and the
             // click is ignored, as it is for non-passenger rows.
-            val page = rowList.getOrNull(bindingAdapterPosition) as? PassengerRow.PassengerPage
+            val page = rows.getOrNull(bindingAdapterPosition) as? PassengerRow.PassengerPage
             page?.let { syncPassengerContact(it.passengerItem) }
         }
     }
@@ -56,7 +56,7 @@ class PassengerViewHolder(
     fun syncPassengerContact(item: PassengerItem) {
         // Only the first contact page is updated; with none, nothing is copied but the callback
         // still fires.
-        val contactPage = rowList.filterIsInstance<PassengerRow.PassengerContactPage>().firstOrNull()
+        val contactPage = rows.filterIsInstance<PassengerRow.PassengerContactPage>().firstOrNull()
         contactPage?.apply {
             passengerContact.apply {
                 // Null name parts are written as empty strings, clearing earlier contact values.
@@ -66,6 +66,6 @@ class PassengerViewHolder(
             }
         }
         // Notifies the last row index; for an empty list that index is -1.
-        passengerChangeCallback.invoke(rowList.lastIndex, "CHANGE_PASSENGER_CONTACT")
+        passengerChangeCallback.invoke(rows.lastIndex, "CHANGE_PASSENGER_CONTACT")
     }
 }

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 
 internal class PayloadCallback(
     private val rootView: ViewGroup,
-    private val adapter: PassengerAdapter
-) : ((position: Int, payload: String) -> Unit) {
+    private val adapter: PassengerSetupAdapter
+) : ((Int, String) -> Unit) {
     override fun invoke(position: Int, payload: String) {
         // Posted so notifyItemChanged runs after the current pass, not during RecyclerView layout.
         rootView.rootView.post(PayloadUpdateTask(adapter, position, payload))

@@ -1,7 +1,7 @@
 package app.booking.passenger
 
 internal class PayloadUpdateTask(
-    private val adapter: PassengerAdapter,
+    private val adapter: PassengerSetupAdapter,
     private val position: Int,
     private val payload: String,
 ) : Runnable {

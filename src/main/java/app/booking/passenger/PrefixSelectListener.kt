@@ -7,7 +7,7 @@ import app.binding.adapter.KeyLabel
 class PrefixSelectListener(
     private val contact: PassengerRow.PassengerContactPage,
     private val countries: List<KeyLabel>,
-) : ((parent: AdapterView<*>?, view: View?, position: Int, id: Long) -> Unit) {
+) : ((AdapterView<*>?, View?, Int, Long) -> Unit) {
     override fun invoke(
         parent: AdapterView<*>?,
         view: View?,

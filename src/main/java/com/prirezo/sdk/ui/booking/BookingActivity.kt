@@ -176,6 +176,8 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
         viewModel.apply {
             // This must be set before setupNavigation, which picks the toolbar by this value.
             bookingReference = intent.getStringExtra("appFeature")
+            // The passenger form starts from the searched passenger counts (one adult without a search).
+            initPassengers(intent.getParcelableExtra("searchItem"), this@BookingActivity)
         }
         if (savedInstanceState == null) {
             setupNavigation()

@@ -30,7 +30,7 @@ import java.util.Locale
 
 class BookingViewModel(
     val cancelBookingUseCase: CancelBookingUseCase,
-    private val contactPrefs: PassengerContactPref,
+    val contactPrefs: PassengerContactPref,
     val passengerMapper: PassengerItemMapper,
     private val userProfileStore: ProfilePref,
     private val passengerPrefs: PassengerPref,
@@ -67,6 +67,8 @@ class BookingViewModel(
     var contactEmail: String? = null
     var pendingFlag: Boolean = false
     var hasPendingChanges: Boolean = false
+    /** A result waiting for the passenger screen; the screen clears it when it resumes. */
+    var pendingResult: Any? = null
     var currencyCode: String? = null
     var departureCountryCode: String? = null
     var bookingReference: String? = null

@@ -30,11 +30,13 @@ import app.ui.logAnalyticsEvent
 import app.ui.logInsiderEvent
 import app.ui.setDebouncedClickListener
 import app.ui.setInsiderAttribute
-import extensions.showMessage
+import app.ui.showConfirmDialog
 import app.util.DateUtils
 import app.util.EventObserver
 import app.util.bundleOf
-import util.md5Hex
+import app.util.AppUtils.md5Hex
+import app.country.phoneCodeKeyLabels
+import passenger.observeList
 import app.ui.common.getAppLocale
 import passenger.PassengerFragmentBase
 import passenger.BookFlightHandler
@@ -46,7 +48,6 @@ import passenger.PassengerValidationHandler
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -76,7 +77,7 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, Passenge
             activity?.finish()
         },
         { list ->
-            val countryCodes = com.useinsider.insider.d_2.s(list)
+            val countryCodes = phoneCodeKeyLabels(list)
             val title = getString(R.string.pick_phone_code)
             val contactItem = bookingViewModel.contact.value
             val selectedCode = contactItem?.phoneNumberCountryCode
@@ -96,7 +97,7 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, Passenge
         viewModel.isInternationalFlights = navArgs.isInternationalFlights
         viewModel.departureCountryCode = bookingViewModel.departureCountryCode
         // Reset on every view creation, so the saved flag is false until this screen saves again.
-        bookingPref.setPassengerInfoSaved(false)
+        bookingPref.passengerInfoSaved = false
         viewModel.pnrItem = bookingViewModel.pnr
 
         // contacts
@@ -146,10 +147,9 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, Passenge
         // flowWithLifecycle stops collecting below STARTED and resumes afterwards; the scope is
         // cancelled when the view is destroyed.
         viewModel.passengerSetupPageFlow
-            .asSharedFlow()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach {
-                passengerAdapter.submitData(it)
+                observeList(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -202,7 +202,7 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, Passenge
 
         // A null value counts as an initial load.
         if (viewModel.isInitialLoad == null || viewModel.isInitialLoad == true) {
-            val messagesList = bookingPref.paxMessageType.listPaxMessage
+            val messagesList = bookingPref.searchForMobile.flightSegment
             val filteredList = messagesList?.filter {
                 // The screen type match is case-sensitive, and an isShow of null counts as not
                 // shown.
@@ -223,7 +223,7 @@ class PassengerFragment : PassengerFragmentBase<ButtonRecyclerBinding2, Passenge
             }
 
             if (!listMessage.isNullOrEmpty()) {
-                showMessage(listMessage)
+                showConfirmDialog(listMessage)
                 // Cleared only when a message was shown, so the check runs again on the next
                 // resume otherwise.
                 viewModel.isInitialLoad = false

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.pnr.PnrContactItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isInvalidMaxDateByPassengerType
 import com.prirezo.sdk.model.pnr.isPassengerInfant
-import com.useinsider.insider.d_2
+import app.country.countryKeyLabels
 import app.validation.GetCommonDataBookingUseCase
 import app.coroutines.CoroutineUtils
 import app.booking.pref.PassengerErrorCode
@@ -41,6 +41,13 @@ import app.booking.passenger.PassengerRow
 import app.usecase4.BookFlightUseCase
 import app.usecase4.GetMandatoryByItineraryUseCase
 import android.util.Patterns
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import kotlinx.coroutines.launch
+import passenger.BookFlightJob
+import passenger.LoadCommonDataJob
+import passenger.loadDataFlow
+import passenger.validatePassengerInfoFlow
 
 class PassengerViewModel(
     val ioDispatcher: CoroutineDispatcher,
@@ -86,23 +93,23 @@ class PassengerViewModel(
         // Rows are built in a fixed order (title, one page per passenger, contact) and hidden rows
         // are dropped only at the end.
         mutableListOf<PassengerRow>().apply {
-            add(PassengerRow.TitlePage())
+            add(PassengerRow.TitlePassenger())
             var contactAndCountryCode = contact
             passengers.forEachIndexed { index, p ->
-                val titleItemList = d_2.r(pnr.countryBbc, false).toMutableList().apply {
+                val titleItemList = countryKeyLabels(pnr.countryBbc, false).toMutableList().apply {
                     add(0, KeyLabel())
                 }
 
                 add(
                     PassengerRow.PassengerPage(
                         p,
-                        !(sessionManager.getSession2().token).isNullOrEmpty(),
+                        !(sessionManager.getSession2().accessToken).isNullOrEmpty(),
                         departureDate,
                         titleItemList,
                         isContainsInternationalFlights,
                         isRegulatoryDocRequired,
                         index,
-                        remoteConfig.getToggleBBC2()
+                        toggle = remoteConfig.toggleBBC
                     )
                 )
             }
@@ -117,11 +124,11 @@ class PassengerViewModel(
                     contactAndCountryCode.copy(phoneNumberCountryCode = countryCodeTemp)
             }
             add(
-                PassengerRow.ContactPage(
+                PassengerRow.PassengerContactPage(
                     contactAndCountryCode,
                     pnr.countryBbc,
-                    !(sessionManager.getSession2().token).isNullOrEmpty(),
-                    remoteConfig.getToggleBBC2()
+                    !(sessionManager.getSession2().accessToken).isNullOrEmpty(),
+                    remoteConfig.toggleBBC
                 )
             )
         }.filter { it.isVisible }
@@ -146,24 +153,24 @@ class PassengerViewModel(
         sendPassengerInfoValid()
         // Mapping runs on the calling thread before the coroutine starts; a null passenger list is
         // mapped as empty.
-        val bookFlightItem = bookFlightMapper.map(
+        val bookFlightItem = bookFlightMapper.mapToParam(
+            pnrItem,
             passengers.orEmpty(),
             contact,
-            _pnrState.value?.flightBbc,
             context.getString(R.string.app_language)
         )
-        viewModelScopeLaunch {
+        viewModelScope.launch {
             try {
                 // The auth flag is read again at booking time, so a session change since the page
                 // was built is respected.
-                val isAuth = !(sessionManager.getSession2().token).isNullOrEmpty()
+                val isAuth = !(sessionManager.getSession2().accessToken).isNullOrEmpty()
                 val response = CoroutineUtils.withIoDispatcher {
-                    bookingRepository.execute(isAuth, bookFlightItem, accessToken)
+                    bookingRepository.execute(bookFlightItem)
                 }
                 logPaymentInfoAdded(context)
                 // Only a successful booking reaches this LiveData; failures go through setError
                 // instead.
-                _bookFlightResult.value = SingleEvent(response)
+                _bookFlightResult.value = SingleEvent(bookFlightMapper.mapToPresentation(response))
             } catch (e: Throwable) {
                 Logger.error(e)
                 setError(e.toAppException())
@@ -337,7 +344,7 @@ class PassengerViewModel(
         try {
             // Load the common booking data only once
             if (_pnrState.value == null) {
-                val cmd = CoroutineUtils.withDispatcher(ioDispatcher) { pnrRepository.execute() }
+                val cmd = CoroutineUtils.withDispatcher(ioDispatcher) { pnrRepository.execute(null) }
                 _pnrState.value = cmd
             }
         } catch (t: Throwable) {
@@ -348,4 +355,28 @@ class PassengerViewModel(
             setError(t.toAppException())
         }
     }
+
+    // The screen and its helper classes (package passenger) name these states as follows.
+    var isInternationalFlights by ::isContainsInternationalFlights
+    var departureCountryCode by ::selectedShortCode
+    val contactState get() = _contact
+    val passengersState get() = _passengers
+    val departureDateState get() = _departureDate
+    val passengerSetupState get() = _passengerSetupState
+    val validationResult get() = _validationResult
+    val bookFlightResult get() = _bookFlightResult
+    val bookingSessionPrefs get() = configProvider
+
+    /** Starts the setup, itinerary and profile loads for the booked segments. */
+    fun loadPassengerSetup(segments: List<FlightSegmentGroupItem>?, locale: Locale) {
+        viewModelScope.launch { loadDataFlow(this@PassengerViewModel, segments.orEmpty(), locale) }
+    }
+
+    suspend fun loadCommonData() = LoadCommonDataJob(this)()
+
+    fun validatePassengerInfo(context: Context, passengers: List<PassengerItem>?, contact: PnrContactItem?) =
+        validatePassengerInfoFlow(this, context, passengers, contact)
+
+    suspend fun bookFlight(pnrItem: PnrItem?, passengers: List<PassengerItem>?, contact: PnrContactItem?, languageCode: String?) =
+        BookFlightJob(this, pnrItem, passengers, contact ?: PnrContactItem(), languageCode.orEmpty())()
 }

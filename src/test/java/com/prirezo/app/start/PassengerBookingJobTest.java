@@ -1,0 +1,191 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.booking.passenger.CountryCodeViewHolder;
+import app.booking.passenger.PassengerViewHolder;
+import app.databinding2.CheckableItemBinding;
+import app.databinding2.PassengerDetailsBinding2;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.model.booking.DateLogicItem;
+import com.prirezo.sdk.model.booking.booking.AirportItem;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.ui.booking.BookingActivity;
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
+import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
+import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import com.prirezo.sdk.ui.booking.search.SearchViewModel;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 6, booking: after a return search and both legs' fares, the passengers screen opens with one
+ * adult; the adult's names and birth date (picked in the date dialog) and the contact's e-mail and
+ * phone are filled in on the form, "next" validates them and books the flights on the server, and
+ * the booking the server made carries the form's passenger.
+ */
+public class PassengerBookingJobTest {
+    @Test
+    public void theFormBooksTheChosenFlights() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 6 (passengers)", OnDevice.class, 1,
+                s -> System.setProperty("test.server", s.baseUrl()));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/normalBooking/bookFlight")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void book() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            FragmentActivity booking = returnLegChosen();
+
+            PassengerFragment[] form = new PassengerFragment[1];
+            PassengerViewHolder[] adult = new PassengerViewHolder[1];
+            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class);
+                if (form[0] == null) return false;
+                RecyclerView.ViewHolder row = form[0].getViewBinding().getRecyclerPassenger().findViewHolderForAdapterPosition(1);
+                if (row instanceof PassengerViewHolder) adult[0] = (PassengerViewHolder) row;
+                return adult[0] != null;
+            }, 20000));
+            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
+            PassengerDetailsBinding2 personal =
+                    ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
+            type(personal.getEditLastName(), "NGUYEN");
+            type(personal.getEditFirstName(), "VAN AN");
+            personal.getEditDateOfBirth().performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(1990, 4, 17);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            list.scrollToPosition(2);
+            CountryCodeViewHolder[] contact = new CountryCodeViewHolder[1];
+            assertTrue("no contact row", JobScreens.waitFor(() -> {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
+                if (row instanceof CountryCodeViewHolder) contact[0] = (CountryCodeViewHolder) row;
+                return contact[0] != null;
+            }, 10000));
+            // the adult is the contact: the names came over from the adult's row
+            assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
+            type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
+            type(contact[0].getBinding().getEditPhone(), "912345678");
+
+            form[0].getViewBinding().getButtonNext().performClick();
+            String[] pnr = new String[1];
+            assertTrue("not booked; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                pnr[0] = form[0].getBookingViewModel().getPnr().getPnrNumber();
+                return pnr[0] != null;
+            }, 20000));
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
+                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr[0] + "&lastName=NGUYEN").openConnection();
+            String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com"));
+        }
+
+        /** Types into a field as the user does: the field has the focus while its text changes. */
+        private static void type(EditText field, String text) {
+            field.requestFocus();
+            field.setText(text);
+            JobScreens.upFor(java.time.Duration.ofMillis(200));
+        }
+
+        /** The return search of job 5, both legs' first fares picked, "continue" pressed. */
+        private static FragmentActivity returnLegChosen() throws Exception {
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+            SearchFragment[] page = new SearchFragment[1];
+            assertTrue("no search page", JobScreens.waitFor(
+                    () -> (page[0] = FlightSearchJobTest.searchPage(home.getSupportFragmentManager())) != null, 20000));
+            SearchViewModel search = page[0].getViewModel();
+            search.getTripTypeState().setValue("RT");
+            search.getAirportListState().setValue(Arrays.asList(
+                    new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
+                    new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
+            search.getTravelDateItem().setValue(new DateLogicItem(new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000),
+                    new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000), false, null, null, null, null));
+            Map<String, Integer> passengers = new HashMap<>();
+            passengers.put("ADT", 1);
+            passengers.put("CHD", 0);
+            passengers.put("INF", 0);
+            search.getPassengerCounts().setValue(passengers);
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            page[0].getBinding().getLayoutSearch().performClick();
+            Intent[] opened = new Intent[1];
+            assertTrue("the search did not open the results", JobScreens.waitFor(() -> {
+                Intent started;
+                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null
+                            && BookingActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        opened[0] = started;
+                        return true;
+                    }
+                }
+                return false;
+            }, 20000));
+            FragmentActivity booking = Robolectric.buildActivity(BookingActivity.class, opened[0]).setup().get();
+            ResultFlightDepartureFragment[] out = new ResultFlightDepartureFragment[1];
+            assertTrue("no outbound results", JobScreens.waitFor(() -> {
+                out[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class);
+                return out[0] != null && out[0].getViewModel().getFlightGroupList().getValue() != null
+                        && !out[0].getViewModel().getFlightGroupList().getValue().isEmpty();
+            }, 20000));
+            FlightSegmentGroupItem first = out[0].getViewModel().getFlightGroupList().getValue().get(0);
+            out[0].getFlightAdapter().getOnSegmentExpand().invoke(0, true);
+            assertTrue("no outbound fares", JobScreens.waitFor(() -> first.getLstFareRule() != null && !first.getLstFareRule().isEmpty(), 20000));
+            out[0].getFlightAdapter().getOnFareRuleClick().invoke(0, first, first.getLstFareRule().get(0), 0);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            out[0].getViewBinding().submitButton.performClick();
+            ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
+            assertTrue("no return results", JobScreens.waitFor(() -> {
+                back[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
+                return back[0] != null && back[0].getViewModel().getFlightGroupList().getValue() != null
+                        && !back[0].getViewModel().getFlightGroupList().getValue().isEmpty();
+            }, 20000));
+            FlightSegmentGroupItem homeward = back[0].getViewModel().getFlightGroupList().getValue().get(0);
+            back[0].getFlightAdapter().getOnSegmentExpand().invoke(0, true);
+            assertTrue("no return fares", JobScreens.waitFor(() -> homeward.getLstFareRule() != null && !homeward.getLstFareRule().isEmpty(), 20000));
+            back[0].getFlightAdapter().getOnFareRuleClick().invoke(0, homeward, homeward.getLstFareRule().get(0), 0);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            back[0].getViewBinding().submitButton.performClick();
+            assertNotNull(booking);
+            return booking;
+        }
+    }
+}
