@@ -27,4 +27,9 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
         subtitleView = textView2;
         dividerView = view2;
     }
+
+    // The term-and-condition sheet reads these views by their layout ids (the names the real binding generates).
+    public AppCompatImageView getImageChevron() { return iconView; }
+    public AppCompatTextView getTextTermCondition() { return titleView; }
+    public AppCompatTextView getTextTitle() { return subtitleView; }
 }

@@ -7,9 +7,9 @@ import ui.base2.BaseFragmentWithLogout
 import com.prirezo.app.R
 import app.databinding2.IconTextItemBinding
 import app.error3.AppException
-import messages.ErrorMessage
+import app.base.AncillaryBindingComponent
 import app.ui.setDebouncedClickListener
-import ui.toErrorMessage
+import app.ui.toErrorDialogData
 import app.ui.base4.BaseViewModel
 import app.ui.common.HtmlTextUtils
 
@@ -26,7 +26,7 @@ class TermConditionSheet : BaseFragmentWithLogout<IconTextItemBinding, BaseViewM
         arguments?.let { bundle ->
             HtmlTextUtils.setHtmlTextDefaults(
                 viewBinding.textTitle, bundle.getString("TERM_CONDITION_TITLE").orEmpty(),
-                shouldUnderline = true
+                isBold = true
             )
             HtmlTextUtils.setHtmlTextDefaults(
                 viewBinding.textTermCondition, bundle.getString("TERM_CONDITION_DES").orEmpty()
@@ -38,7 +38,7 @@ class TermConditionSheet : BaseFragmentWithLogout<IconTextItemBinding, BaseViewM
         }
     }
 
-    override fun createErrorMessage(error: AppException): ErrorMessage {
-        return error.toErrorMessage(requireContext(), false)
+    override fun mapState(error: AppException): AncillaryBindingComponent {
+        return error.toErrorDialogData(requireContext(), false)
     }
 }

@@ -47,16 +47,17 @@ import stubs.server.ReplacementServer;
 /**
  * Job 6, booking: after a return search and both legs' fares, the passengers screen opens with one
  * adult; the adult's names and birth date (picked in the date dialog) and the contact's e-mail and
- * phone are filled in on the form, "next" validates them and books the flights on the server, and
- * the booking the server made carries the form's passenger.
+ * phone are filled in on the form; "next" without the e-mail says it is missing and books nothing,
+ * with it "next" books the flights on the server, and the booking the server made carries the
+ * form's passenger and contact.
  */
 public class PassengerBookingJobTest {
     @Test
     public void theFormBooksTheChosenFlights() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 6 (passengers)", OnDevice.class, 1,
                 s -> System.setProperty("test.server", s.baseUrl()));
-        assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("POST ") && r.contains("/normalBooking/bookFlight")));
+        assertEquals(server.requests().toString(), 1, server.requests().stream()
+                .filter(r -> r.startsWith("POST ") && r.contains("/normalBooking/bookFlight")).count());
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -96,6 +97,18 @@ public class PassengerBookingJobTest {
             }, 10000));
             // the adult is the contact: the names came over from the adult's row
             assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
+            // without an e-mail "next" only says so, and books nothing
+            form[0].getViewBinding().getButtonNext().performClick();
+            String noEmail = booking.getString(R.string.booking_passenger_email_empty);
+            android.app.Dialog[] notice = new android.app.Dialog[1];
+            assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                notice[0] = ShadowDialog.getLatestDialog();
+                android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
+                return message != null && noEmail.contentEquals(message.getText());
+            }, 10000));
+            notice[0].findViewById(R.id.button_positive).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
             type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
             type(contact[0].getBinding().getEditPhone(), "912345678");
 
