@@ -20,14 +20,14 @@ suspend fun CoroutineScope.validateContactInfo(viewModel: RegisterStep2ViewModel
             viewModel.setLoading(true)
             // The check runs on viewModel.dispatcher and this coroutine waits for it to finish.
             CoroutineUtils.runOn(viewModel.ioDispatcher) {
-                viewModel.localStore.execute(CheckEmailParam(phoneInput))
+                viewModel.localStore.execute(CheckEmailParam(emailInput))
             }
             viewModel.setLoading(false)
             // Item gets the picked code's key and label.
             val phoneCode = viewModel.formState
             // Published only if validation passes and the check does not throw.
             viewModel.mutableContactInfo.value =
-                SingleEvent(ContactInfoItem(phoneInput, phoneCode.key, emailInput, phoneCode.label))
+                SingleEvent(ContactInfoItem(emailInput, phoneCode.key, phoneInput, phoneCode.label))
         }
     } catch (error: Throwable) {
         // Also runs when classify fails before loading was ever turned on.

@@ -10,6 +10,9 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity;
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel;
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
+import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment;
+import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
+import app.binding.adapter.KeyLabel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +23,11 @@ import org.robolectric.annotation.Config;
  * Job 4: the loyalty enrolment opens on its first step (the personal-info form of the
  * nav_register_bbc graph), whose name fields keep letters only, in capitals; the form is checked
  * (a missing first name keeps it there) and a complete one is kept for the next steps as step 2
- * opens.
+ * opens; step 2's contact info, checked with the server, leads on to step 3, which shows the form.
  */
 public class LoyaltyEnrolJobTest {
     @Test
-    public void enrolStepOneShowsItsForm() throws Exception {
+    public void enrolReachesStepThree() throws Exception {
         JobScreens.runOnDevice("job 4", OnDevice.class);
     }
 
@@ -65,6 +68,22 @@ public class LoyaltyEnrolJobTest {
                     host.getNavController().getCurrentDestination().getId() == R.id.registerStep2Fragment, 10000));
             assertEquals("NGUYEN", shared.getRegisterForm().getPersonalInfo().getLastName());
             assertEquals("01/01/1990", shared.getRegisterForm().getPersonalInfo().getDob());
+
+            // Step 2: the contact info, checked with the server, is kept as step 3 opens.
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            RegisterStep2Fragment two = (RegisterStep2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            two.getViewModel().setFormState(new KeyLabel("84", "Viet Nam", false));
+            ((EditText) two.requireView().findViewById(R.id.edit_phone)).setText("912345678");
+            ((EditText) two.requireView().findViewById(R.id.edit_email)).setText("an.nguyen@mail.example");
+            two.requireView().findViewById(R.id.btn_next).performClick();
+            assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
+                    host.getNavController().getCurrentDestination().getId() == R.id.registerStep3Fragment, 10000));
+            assertEquals("an.nguyen@mail.example", shared.getRegisterForm().getContactInfo().getEmailAddress());
+            assertEquals("912345678", shared.getRegisterForm().getContactInfo().getMobileNumber());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            Fragment three = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(three), three instanceof RegisterStep3Fragment);
+            assertEquals(shared.getRegisterForm(), ((RegisterStep3Fragment) three).getViewModel().getBbcItem().getValue());
         }
     }
 }

@@ -8,8 +8,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding2.RegisterStep3Binding
 import app.register.di.HiltRegisterStepBase
+import app.sheet.BottomSheetWebView
 import app.ui.common.setHtmlTextWithLinks
 import app.ui.setupClearOnTextChange
+import app.ui.showConfirmDialog
 import app.util.EventObserver
 import app.tasks.removeEndIconMinSize
 import com.prirezo.app.R
@@ -98,6 +100,23 @@ class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, Registe
         // Runs after the observers above are attached, passing in the form held by the shared view
         // model.
         viewModel.updateBbcItem(sharedViewModel.registerForm)
+    }
+
+    // Registration ends here: the activity closes and the screen that opened it shows again.
+    private fun onBackToHome() {
+        activity?.finish()
+    }
+
+    // Opened inside the app, in the bottom-sheet web view that step 1 uses.
+    private fun onLoadUrl(url: String) {
+        BottomSheetWebView(requireContext()).apply {
+            loadUrl(url)
+            showSheet("")
+        }
+    }
+
+    private fun onOpenRegisterHelpDialog() {
+        showConfirmDialog(getString(R.string.register_bbc_help_message))
     }
 
     companion object {
