@@ -16,7 +16,7 @@ import com.prirezo.app.R
  * maxValue, and 8 is a full rebind. minValue sets no bit.
  */
 class CheckImageBinding private constructor(
-    sdesUuid: androidx.databinding.DataBindingComponent,
+    sdesUuid: androidx.databinding.DataBindingComponent?,
     root : View,
     bindings: Array<Any?>
 ) : CountSelectorBinding(sdesUuid, root, bindings[0] as ConstraintLayout
@@ -28,7 +28,7 @@ class CheckImageBinding private constructor(
     @JvmField
     val mboundView1: AppCompatImageView
 
-    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent?, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         container.tag = null
@@ -143,7 +143,7 @@ class CheckImageBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent?, root : View) : Array<Any?> {
             // 3 slots with no id map.
             val os = ViewDataBinding.mapBindings(sdesUuid, root, 3, null, null)
             return os

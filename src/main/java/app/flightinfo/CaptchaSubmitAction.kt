@@ -2,7 +2,7 @@ package app.flightinfo
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import util.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class CaptchaSubmitAction(private val fragment: FlightInfoFragment) : (String, String) -> Unit {
     override fun invoke(captchaAnswer: String, captchaId: String) {
@@ -12,10 +12,10 @@ class CaptchaSubmitAction(private val fragment: FlightInfoFragment) : (String, S
             fragment.showConfirmDialog(fragment.getString(R.string.booking_captcha_empty))
             return
         }
-        with(fragment.viewModel.rememberSelections) {
+        with(fragment.sessionStore) {
             // Failures while storing the captcha are swallowed, so navigation proceeds regardless.
             try {
-                setCaptchaId(captchaId)
+                this.captchaId = captchaId
                 this.captchaAnswer = captchaAnswer
             } catch (e: Throwable) {
                 // ignore

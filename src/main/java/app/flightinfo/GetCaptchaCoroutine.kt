@@ -12,11 +12,11 @@ internal suspend fun FlightInfoViewModel.getCaptchaCoroutine(actionCaptcha: Stri
 
     val param = CaptchaParam(actionCaptcha)
 
-    val captchaItem = getCaptchaUseCase.execute(param).let(captchaMapper::mapToPresentation)
+    val captchaItem = getCaptchaUseCase.execute(param).let(captchaItemMapper::mapToPresentation)
 
     // Pairs the captcha with the action that requested it, so the receiver knows which action it
     // belongs to.
-    captchaLiveData.postValue(
+    captchaLive.postValue(
       SingleEvent(Pair(captchaItem, actionCaptcha))
     )
 

@@ -10,9 +10,7 @@ import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebview
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
-import com.google.android.gms.internal.ads.ij_2;
 import factory.FilterStoreFactory;
-import helpers.ContextHelper;
     @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
         // get() is called on every injection. Whether fragments share one instance depends on how
@@ -40,10 +38,6 @@ import helpers.ContextHelper;
         fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         appComponent.createCookieStore();
-    }
-    @Override
-    public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
-        fragment.bookingPref = appComponent.createSearchCacheStore();
     }
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
@@ -135,23 +129,6 @@ import helpers.ContextHelper;
     public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
-    @Override
-    public final void injectFlightInfoFragment(FlightInfoFragment fragment) {
-        // Same LOCK read as in injectPaymentProgressFragment: it makes sure ContextHelper's class
-        // is initialised before the helper is built.
-        Object lock = ContextHelper.LOCK;
-        Context context = appComponent.appModule.context;
-        ij_2.k(context);
-        // Unlike injectPaymentProgressFragment, the helper is kept on the fragment here. It is
-        // given the application context from the app component, not the fragment's own context.
-        fragment.contextHelper = new ContextHelper(context);
-        fragment.searchCacheStore = appComponent.createSearchCacheStore();
-        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-        fragment.tokenStore = appComponent.createTokenStore();
-        // The session store, like the token store, comes from a factory call made during this
-        // injection.
-        fragment.sessionStore = appComponent.createSessionStore();
-    }
 import app.click.PasswordConfirmDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
@@ -173,9 +150,7 @@ import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFra
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.sdk.ui.TestFragment;
-import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
-import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override

@@ -44,6 +44,8 @@ import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWallet
 import com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryFragment;
 import com.prirezo.app.ui.wallet.transaction_history.detail.TransactionHistoryDetailFragment;
 import com.prirezo.sdk.ui.booking.progress.PaymentProgressFragment;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
+import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import app.payment.progress.PaymentWebViewFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultErrorFragment;
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentResultSuccessManageFragment;
@@ -637,6 +639,19 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // Fragments are created by the system through no-arg constructors, so dependencies arrive
         // as fields. This method must run before the fragment first reads them.
         fragment.sdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectFlightInfoFragment(FlightInfoFragment fragment) {
+        fragment.searchCacheStore = appComponent.createSearchCacheStore();
+        fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
+        fragment.tokenStore = appComponent.createTokenStore();
+        // The session store, like the token store, comes from a factory call made during this
+        // injection.
+        fragment.sessionStore = appComponent.createSessionStore();
+    }
+    @Override
+    public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
+        fragment.bookingPref = appComponent.createSearchCacheStore();
     }
     @Override
     public final void inject(PaymentProgressFragment fragment) {

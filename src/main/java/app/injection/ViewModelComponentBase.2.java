@@ -15,7 +15,6 @@ import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
-import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
@@ -87,11 +86,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         SeatFragmentInjector,
         SeatSelectInjector,
         AncillaryServiceFragmentComponent,
-        FlightInfoFragmentInjector,
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,
         PassengerInjector,
-        FlightMcFragmentInjector,
         ScreenInjector,
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
@@ -121,7 +118,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
 import deleteaccount2.DeleteAccountConfirmInjector;
-import app.flightinfo.FlightInfoFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;

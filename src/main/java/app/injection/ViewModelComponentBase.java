@@ -226,5 +226,7 @@ public abstract class ViewModelComponentBase
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,
-        MoreInfoInjector {
+        MoreInfoInjector,
+        app.flightinfo.FlightInfoFragmentInjector,
+        app.flightmc.FlightMcFragmentInjector {
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the replacement server for the app's back end (see ReplacementServer): the booking and
  * check-in services under api/v1/amadeus and api/v1/cms-booking - airports and routes, flight
- * search by route and date (from the schedules in flights.json, with the seats still free), book
+ * search by route and date (from the schedules in flights.json, with the seats still free; a
+ * multi-city search offers each fare type over all its legs), book
  * (a new PNR, seats taken), retrieve by PNR and last name, pay later, payment status (unpaid until
  * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes.
  */
@@ -40,7 +41,7 @@ final class FlightRoutes {
         s.route("GET", "api/v1/cms-booking/airport", r -> Json.payload(airports(r.q("airportType"))));
         for (String kind : new String[]{"normalBooking", "bbc", "cashAndMile", "rebook"}) {
             s.route("POST", "api/v1/amadeus/" + kind + "/searchFlight", this::search);
-            s.route("POST", "api/v1/amadeus/" + kind + "/searchFlightMultiCity", this::search);
+            s.route("POST", "api/v1/amadeus/" + kind + "/searchFlightMultiCity", this::searchMultiCity);
             s.route("POST", "api/v1/amadeus/" + kind + "/showMoreFlightsMultiCity", this::search);
             s.route("POST", "api/v1/amadeus/" + kind + "/bookFlight", this::book);
             s.route("POST", "api/v1/amadeus/" + kind + "/cancelBooking", this::cancel);
@@ -261,6 +262,69 @@ final class FlightRoutes {
                     "trips_dates", Json.of("flight_date", day.toString(), "flight_segment_groups", groupsOf(offers))));
             index++;
         }
+        return Json.payload(Json.of("trip_type", Json.str(b, "trip_type"), "show_full_fare", true, "origin_destination_info", infos,
+                "sold_out_of_focus_index", soldOut, "booking_session_id", session, "decimal_place", 0));
+    }
+
+    /**
+     * A multi-city search: one entry a fare type (its cabin), whose one offer takes the first flight
+     * of that fare type on every leg, priced as the sum of the legs.
+     */
+    private Reply searchMultiCity(Req r) {
+        JsonObject b = r.json();
+        int adults = (int) Json.num(b, "pax_count_adult", 1);
+        int children = (int) Json.num(b, "pax_count_child", 0);
+        int infants = (int) Json.num(b, "pax_count_infant", 0);
+        if (adults < 1 || infants > adults) return Json.error(400, "INVALID_PAX", "At least one adult, and no more infants than adults");
+        String currency = Json.str(b, "currency_code") == null ? "VND" : Json.str(b, "currency_code");
+        List<JsonArray> legs = new ArrayList<>();
+        for (JsonObject od : Store.objects(Json.arr(b, "req_origins_destinations"))) {
+            LocalDate day = date(Json.str(od, "travel_date"));
+            if (Json.str(od, "origin") == null || Json.str(od, "destination") == null || day == null) return Json.error(400, "INVALID_SEARCH", "Origin, destination and travel date are required");
+            if (day.isBefore(Store.today())) return Json.error(400, "INVALID_DATE", "Travel date is in the past");
+            legs.add(offers(Json.str(od, "origin"), Json.str(od, "destination"), day, adults, children, infants, currency));
+        }
+        if (legs.size() < 2) return Json.error(400, "INVALID_SEARCH", "A multi-city search has two legs or more");
+        JsonArray infos = new JsonArray();
+        int soldOut = 0;
+        for (JsonArray leg : legs) if (leg.size() == 0) soldOut++;
+        List<String> fareTypes = new ArrayList<>();
+        for (JsonObject o : Store.objects(legs.get(0))) {
+            String type = Json.str(Json.obj(o, "pricing_info"), "fare_type");
+            if (!fareTypes.contains(type)) fareTypes.add(type);
+        }
+        for (String type : fareTypes) {
+            JsonArray groups = new JsonArray();
+            List<String> bounds = new ArrayList<>();
+            double total = 0, fare = 0;
+            JsonObject first = null;
+            for (JsonArray leg : legs) {
+                JsonObject pick = null;
+                for (JsonObject o : Store.objects(leg)) {
+                    if (type.equals(Json.str(Json.obj(o, "pricing_info"), "fare_type"))) { pick = o; break; }
+                }
+                if (pick == null) { groups = null; break; }
+                if (first == null) first = pick;
+                groups.add(Json.arr(pick, "flight_segment_groups").get(0));
+                bounds.add(Json.str(pick, "offer_id"));
+                total += Json.obj(pick, "pricing_info").get("display_total_amount").getAsDouble();
+                fare += Json.obj(pick, "pricing_info").get("display_fare").getAsDouble();
+            }
+            if (groups == null) continue;
+            JsonObject pricing = Json.obj(first, "pricing_info").deepCopy();
+            String offerId = String.join("+", bounds);
+            pricing.addProperty("air_bound_id", offerId);
+            pricing.addProperty("display_fare", fare);
+            pricing.addProperty("display_fare_amount", fare);
+            pricing.addProperty("applied_fare", total);
+            pricing.addProperty("display_total_amount", total);
+            String cabin = Json.str(Json.arr(first, "flight_segment_groups").get(0).getAsJsonObject().getAsJsonArray("flight_segment_details").get(0).getAsJsonObject(), "cabin_class");
+            infos.add(Json.of("search_index", infos.size(), "cabin", cabin, "fare_family", type,
+                    "fare_family_name", Json.str(pricing, "fare_type_name"), "currency_code", currency,
+                    "offers", singleton(Json.of("offer_id", offerId, "offer_item_id", offerId, "is_selected_offer", false,
+                            "flight_segment_groups", groups, "pricing_info", pricing))));
+        }
+        String session = Json.str(b, "session_id") != null ? Json.str(b, "session_id") : UUID.randomUUID().toString();
         return Json.payload(Json.of("trip_type", Json.str(b, "trip_type"), "show_full_fare", true, "origin_destination_info", infos,
                 "sold_out_of_focus_index", soldOut, "booking_session_id", session, "decimal_place", 0));
     }

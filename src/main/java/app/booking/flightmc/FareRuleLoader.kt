@@ -20,18 +20,18 @@ internal class FareRuleLoader(
         try {
             val fareRuleResponse = withContext(viewModel.defaultDispatcher) {
                 viewModel.setLoading(true)
-                viewModel.searchRepository.fetchFareRule(
+                viewModel.searchRepository.execute(
                     TextParams(
                         recordLocator,
                         lastName,
-                        "BOOKING",
-                        1
+                        "BOOKING"
                     )
                 )
             }
             // Loading is switched off before the fetched rules are merged with originalFareRule.
             viewModel.setLoading(false)
-            viewModel.mergeFareRules(
+            ResultFlightMCViewModel.mergeFareRules(
+                viewModel,
                 viewModel.fareRuleRootItemMapper.mapToPresentation(fareRuleResponse),
                 originalFareRule
             )

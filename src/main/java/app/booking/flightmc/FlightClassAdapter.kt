@@ -8,7 +8,7 @@ import app.databinding2.CountSelectorBinding
 import com.prirezo.app.R
 
 class FlightClassAdapter(private val onClassClick: (Int, ResultMcClassItem) -> Unit) :
-    BindingAdapter<ResultMcClassItem>() {
+    BindingAdapter<ResultMcClassItem, ViewDataBinding>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as CountSelectorBinding
@@ -20,7 +20,7 @@ class FlightClassAdapter(private val onClassClick: (Int, ResultMcClassItem) -> U
         }
     }
 
-    override fun bindView(binding: ViewDataBinding, item: ResultMcClassItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: ResultMcClassItem, position: Int) {
         binding as CountSelectorBinding
         binding.minValue = position
         // maxValue gets the item count at bind time, so rows bound earlier keep the older count
@@ -33,7 +33,7 @@ class FlightClassAdapter(private val onClassClick: (Int, ResultMcClassItem) -> U
     var itemWidthRes: Int = R.dimen.dp_104
     var widthRatio: Double = 0.33
 
-    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Width is set after the base bind, so it overrides any width applied there.
         holder.itemView.layoutParams.width = (itemWidthRes * widthRatio).toInt()

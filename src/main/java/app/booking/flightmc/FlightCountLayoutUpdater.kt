@@ -6,8 +6,8 @@ import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment
 
 class FlightCountLayoutUpdater(
     val fragment: ResultFlightMCFragment
-) : suspend (List<*>) -> Unit {
-    override suspend fun invoke(items: List<*>) {
+) : suspend (List<ResultMcClassItem>) -> Unit {
+    override suspend fun invoke(items: List<ResultMcClassItem>) {
         val adapter = fragment.classAdapter
         // Widths are recomputed only when the item count changes.
         if (items.size != adapter.items.size) {
@@ -29,6 +29,6 @@ class FlightCountLayoutUpdater(
             adapter.widthRatio = i
         }
 
-        adapter.submitItems(items = items)
+        adapter.submitItems(items)
     }
 }

@@ -5,19 +5,19 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 import app.booking.result.bindFlightDate
-import app.databinding2.FlightSegmentGroupBinding
+import app.databinding2.FlightSegmentGroupBinding5 as FlightSegmentGroupBinding
 import app.ui.base4.BindingAdapter
 import app.ui.setDebouncedClickListener
 
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
-import com.prirezo.sdk.ui.booking.result.farerule.FlightNoAdapter
+import app.booking.util.FlightSegmentAdapter as FlightNoAdapter
 
 class FlightSegmentGroupAdapter(
     private val onPositionClick: ((Int) -> Unit)?,
     private val onDetailClick: (FlightSegmentGroupItem) -> Unit
-) : BindingAdapter<FlightSegmentGroupItem>() {
+) : BindingAdapter<FlightSegmentGroupItem, ViewDataBinding>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as FlightSegmentGroupBinding
@@ -26,9 +26,8 @@ class FlightSegmentGroupAdapter(
         binding.segmentList.adapter = FlightNoAdapter()
     }
 
-    override fun bindView(binding: ViewDataBinding, item: FlightSegmentGroupItem, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding, item: FlightSegmentGroupItem, position: Int) {
         binding as FlightSegmentGroupBinding
-        binding.position = position
         binding.selected = binding.selected
         // The title runs from the first segment's departure city to the last segment's arrival
         // city; with no segments both arguments are null.
@@ -39,7 +38,8 @@ class FlightSegmentGroupAdapter(
         )
         // Only the first segment's date is used. It is parsed with the first pattern and shown
         // with the second.
-        binding.departureTime.bindFlightDate(
+        bindFlightDate(
+            binding.departureTime,
             FlexibleOptionItem(item.flightSegmentItems?.firstOrNull()?.flightDate),
             "yyyy-MM-dd'Z'",
             "EEEE, dd/MM/yyyy",
@@ -58,7 +58,7 @@ class FlightSegmentGroupAdapter(
             onPositionClick?.invoke(position)
         }
 
-        binding.textViewDetail.setDebouncedClickListener {
+        binding.mealText.setDebouncedClickListener {
             onDetailClick.invoke(item)
         }
 

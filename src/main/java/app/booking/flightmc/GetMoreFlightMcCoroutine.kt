@@ -48,7 +48,7 @@ class GetMoreFlightMcCoroutine(
             val params = MoreFlightsMcParam(
                 viewModel.offerId, page + 1, searchKey
             )
-            return viewModel.bookingDataSource.getMoreFlightMCs(params)
+            return viewModel.dataSource.execute(params)
         }
     }
 }

@@ -16,7 +16,7 @@ class OfferPriceUpdater(
                 offer.pricingInfo?.displayTotalAmount?.let {
                     AppUtils.formatAmount(
                         it,
-                        fragment.flightViewModel.searchFlightRoot?.decimalPlace
+                        fragment.viewModel.searchFlightRoot?.decimalPlace
                     )
                 },
                 offer.pricingInfo?.currencyCode

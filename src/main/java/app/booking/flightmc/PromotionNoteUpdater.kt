@@ -13,29 +13,29 @@ internal class PromotionNoteUpdater(private val fragment: ResultFlightMCFragment
         when (promoState) {
             1 -> {
                 // state 1: promotion code was not applied
-                with(fragment.getBinding()) {
-                    viewNote.text = fragment.getString(R.string.booking_result_promotion_not_applied)
-                    viewNote.isVisible = true
-                    imageClose.isVisible = true
+                with(fragment.viewBinding) {
+                    thirdLabel.text = fragment.getString(R.string.booking_result_promotion_not_applied)
+                    thirdLabel.isVisible = true
+                    iconImage.isVisible = true
                 }
             }
 
             // A missing search item or promotion code writes null into sessionId.
             2 -> {
                 // state 2: promotion code was applied, keep it on the booking view model
-                fragment.getBookingViewModel().sessionId = fragment.getSearchArgs().searchItem?.promotionCode
+                fragment.bookingViewModel.sessionId = fragment.searchArgs.searchItem?.promotionCode
 
-                with(fragment.getBinding()) {
-                    viewNote.text = fragment.getString(R.string.booking_result_promotion_applied)
-                    viewNote.isVisible = true
-                    imageClose.isVisible = true
+                with(fragment.viewBinding) {
+                    thirdLabel.text = fragment.getString(R.string.booking_result_promotion_applied)
+                    thirdLabel.isVisible = true
+                    iconImage.isVisible = true
                 }
             }
 
             else -> {
                 // any other state hides the promotion note
-                fragment.getBinding().viewNote.isVisible = false
-                fragment.getBinding().imageClose.isVisible = false
+                fragment.viewBinding.thirdLabel.isVisible = false
+                fragment.viewBinding.iconImage.isVisible = false
             }
         }
     }

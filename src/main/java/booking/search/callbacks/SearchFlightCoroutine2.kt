@@ -34,7 +34,7 @@ class SearchFlightCoroutine2(private val searchItem: SearchItem, private val vie
             // A non-empty errorValue means a captcha challenge. The item's captcha fields are
             // cleared so a retry does not resend an old answer.
             val captcha = presentation.errorType?.errorValue?.isNotEmpty() == true
-            viewModel.captchaLiveData.value = if (captcha) {
+            viewModel.searchResultLiveData.value = if (captcha) {
                 searchItem.captchaId = null
                 searchItem.captchaAnswer = null
                 SingleEvent(presentation.errorType?.errorValue.orEmpty())

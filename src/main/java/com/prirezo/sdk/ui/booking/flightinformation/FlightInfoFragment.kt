@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.FlightInfoBinding
+import app.databinding2.FlightInfoBinding2
 import app.flightinfo.CaptchaDialogLauncher
 import app.flightinfo.FlightInfoFragmentArgs
 import app.flightinfo.FlightInfoFragmentBase
@@ -32,7 +32,6 @@ import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.CaptchaAction
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
-import helpers.ContextHelper
 import kotlinx.coroutines.launch
 
 /**
@@ -40,10 +39,9 @@ import kotlinx.coroutines.launch
  * passengers, ancillaries and amounts, with pay now, pay later and the follow-up actions that the
  * handlers in app.flightinfo start.
  */
-class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding, FlightInfoViewModel>() {
+class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfoViewModel>() {
 
     // Set by FlightInfoFragmentInjector.injectFlightInfoFragment.
-    lateinit var contextHelper: ContextHelper
     lateinit var searchCacheStore: BookingPrefs
     lateinit var recentSearchRepository: PrireZoSdk
     lateinit var tokenStore: SessionPref

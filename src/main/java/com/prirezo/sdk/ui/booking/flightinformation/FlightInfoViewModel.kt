@@ -66,7 +66,7 @@ class FlightInfoViewModel constructor(
     private val ancillarySaleableItemMapper: AncillarySaleableItemMapper,
     private val termConditionItemMapper: TermConditionItemMapper,
     private val fareRuleRootItemMapper: FareRuleRootItemMapper,
-    private val captchaItemMapper: CaptchaItemMapper,
+    val captchaItemMapper: CaptchaItemMapper,
     val bookingPrefs: BookingPrefs,
     private val sessionPref: SessionPref,
     private val appPref: AppPref,
@@ -127,7 +127,7 @@ class FlightInfoViewModel constructor(
     private val rebookWarningLive = MutableLiveData<Boolean>()
     val rebookWarning: LiveData<Boolean> = rebookWarningLive
     val notPaidServicesLive: MutableLiveData<List<AncillaryServiceNotPaidItem>?> = MutableLiveData()
-    private val captchaLive: MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>> = MutableLiveData()
+    val captchaLive: MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>> = MutableLiveData()
     val captcha: LiveData<SingleEvent<Pair<CaptchaItem, String>>> = captchaLive
     var fareRuleEnabled: Boolean? = true
 

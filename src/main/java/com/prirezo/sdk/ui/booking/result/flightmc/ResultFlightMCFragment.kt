@@ -1,8 +1,6 @@
 package com.prirezo.sdk.ui.booking.result.flightmc
 
 import analytics.createBeginCheckoutEvent
-import analytics.createFacebookContentViewEvent
-import analytics.createFacebookSearchEvent
 import analytics.createInsiderSearchEvent
 import android.os.Bundle
 import android.view.View
@@ -26,21 +24,26 @@ import com.prirezo.sdk.ui.booking.BookingViewModel
 import com.skydoves.balloon.balloon
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import databinding.FragmentBookingResultMcBinding
+import app.databinding2.BookingBinding2
 import app.util.DateUtils
 import app.ui.decoration.EndSpacingDecoration
 import app.ui.decoration.SpacingDecoration
-import extensions.initLayoutManager
-import extensions.safeClick
-import extensions.showNotice
-import extensions.trackAnalyticsEvent
-import extensions.trackFacebookEvent
-import extensions.trackInsiderEvent
+import app.support.AppUtils
+import app.ui.logAnalyticsEvent
+import app.ui.logFacebookEvent
+import app.ui.logInsiderEvent
+import app.ui.setDebouncedClickListener
+import app.ui.setLinearLayoutManager
+import app.ui.showConfirmDialog
 import app.booking.util.FareRule1AAdapter
 import app.booking.util.ProfileTooltipFactory
 import flightsegment.FlightSegmentDetailFragment
-import flightresult.ClassTypeMC
+import app.flight.ClassTypeMC
+import app.booking.flightmc.FareListUpdater
 import app.booking.flightmc.FlightClassAdapter
+import app.booking.flightmc.FlightCountLayoutUpdater
+import app.booking.flightmc.OfferPriceUpdater
+import app.booking.flightmc.PromotionNoteUpdater
 import flightresult.FlightMCBaseFragment
 import app.booking.flightmc.FlightSegmentGroupAdapter
 import app.booking.flightmc.ResultFlightMCFragmentArgs
@@ -51,14 +54,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.pref.BookingPrefs
-import utils.appLocale
-import utils.countryCode
-import utils.isNotNullOrEmpty
-import utils.languageCode
-import app.ui.common.setHtmlText
+import app.ui.common.getAppLocale
+import app.ui.common.getCountryCode
+import app.ui.common.getLanguageCode
+import app.ui.common.setHtmlTextDefaults
 
 @AndroidEntryPoint
-class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBinding, ResultFlightMCViewModel>() {
+class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFlightMCViewModel>() {
 
     @Inject
     lateinit var bookingPref: BookingPrefs
@@ -78,7 +80,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                 // The current offer's fare type name is copied into every segment before the
                 // detail sheet opens. This replaces the segment list on the group object itself.
                 it.copy(
-                    fareTypeName = viewModel.offerFlow.value.pricingInfo?.fareTypeName,
+                    fareName = viewModel.selectedFareTypeFlow.value.pricingInfo?.fareTypeName,
                     bookingClass = it.bookingClass
                 )
             }
@@ -92,8 +94,8 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
      * the tapped position selected. Positions index into selectedIndexFlow's current list.
      */
     val classAdapter = FlightClassAdapter { pos, item ->
-        if (!item.selected) {
-            val classItems = viewModel.selectedIndexFlow.value.mapIndexed { index, classItem ->
+        if (!item.isSelected) {
+            val classItems = viewModel.fareRuleListFlow.value.mapIndexed { index, classItem ->
                 if (index == pos) {
                     ResultMcClassItem(classItem.classTypeMC, true)
                 } else {
@@ -111,14 +113,14 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         },
         onServiceClick = { serviceItem, view ->
             tooltipBalloon.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
-                .setHtmlText(serviceItem.content.toString().replace("\\n", "\n"))
+                .setHtmlTextDefaults(serviceItem.content.toString().replace("\\n", "\n"))
             tooltipBalloon.showAlignBottom(view)
             tooltipBalloon.setOnBalloonDismissListener {
                 // The dimmed background is shown while the balloon is open and hidden again when
                 // it is dismissed by any means.
-                viewBinding.viewBgTooltip.visibility = View.GONE
+                viewBinding.divider.visibility = View.GONE
             }
-            viewBinding.viewBgTooltip.visibility = View.VISIBLE
+            viewBinding.divider.visibility = View.VISIBLE
 
             tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
                 .setOnClickListener { tooltipBalloon.dismiss() }
@@ -132,7 +134,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
             searchItem?.children ?: 0,
             searchItem?.infant ?: 0
         )
-        val offer = viewModel.offerFlow.value
+        val offer = viewModel.selectedFareTypeFlow.value
         val flightSegmentGroups = offer.flightSegmentGroups
         if (flightSegmentGroups != null) {
             // One event is built per segment group. mapNotNull drops the groups whose event is
@@ -143,29 +145,29 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                 // Takes the departure of the first segment and the arrival of the last segment.
                 // Both are converted from the UTC timestamp format to a plain yyyy-MM-dd date.
                 val departureDate = group.flightSegmentItems?.firstOrNull()?.departureDateTime?.let {
-                    DateUtils.convert(
-                        requireContext().appLocale(), it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
+                    DateUtils.formatDateTime(
+                        requireContext().getAppLocale(), it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
                     )
                 }
                 val arrivalDate = group.flightSegmentItems?.lastOrNull()?.arrivalDateTime?.let {
-                    DateUtils.convert(
-                        requireContext().appLocale(), it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
+                    DateUtils.formatDateTime(
+                        requireContext().getAppLocale(), it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd", false
                     )
                 }
                 // The class is the lowercased name of the currently selected cabin tab. It is null
                 // when no tab is selected.
-                val classType = viewModel.selectedIndexFlow.value.firstOrNull { it.selected }
+                val classType = viewModel.fareRuleListFlow.value.firstOrNull { it.isSelected }
                     ?.classTypeMC?.name?.lowercase()
                 val price = offer.pricingInfo?.displayTotalAmount?.let { amount ->
-                    (10.0.pow(-(viewModel.flightSearchRoot?.decimalPlace ?: 0)) * amount).toFloat()
+                    (10.0.pow(-(viewModel.searchFlightRoot?.decimalPlace ?: 0)) * amount).toFloat()
                 }
                 val event: AnalyticsEvent? = if (eventName == "fb_mobile_search") {
-                    createFacebookSearchEvent(
+                    AppUtils.buildSearchEventDefault(
                         departureLocationCode, arrivalLocationCode, departureDate, arrivalDate, null, param,
                         classType, searchItem?.currencyCode, price
                     )
                 } else if (eventName == "fb_mobile_content_view") {
-                    createFacebookContentViewEvent(
+                    AppUtils.buildContentViewEventDefault(
                         departureLocationCode, arrivalLocationCode, departureDate, arrivalDate, param,
                         classType, searchItem?.currencyCode
                     )
@@ -173,7 +175,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                     null
                 }
                 event
-            }.map { trackFacebookEvent(it) }
+            }.map { logFacebookEvent(it) }
         }
     }
 
@@ -183,8 +185,8 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         val totalAmount = if (eventName == "begin_checkout") {
             // Same scaling as the search event. Only "begin_checkout" carries an amount; any other
             // event name sends null.
-            viewModel.offerFlow.value.pricingInfo?.displayTotalAmount?.let { amount ->
-                10.0.pow(-(viewModel.flightSearchRoot?.decimalPlace ?: 0)) * amount
+            viewModel.selectedFareTypeFlow.value.pricingInfo?.displayTotalAmount?.let { amount ->
+                10.0.pow(-(viewModel.searchFlightRoot?.decimalPlace ?: 0)) * amount
             }
         } else {
             null
@@ -194,10 +196,10 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         // Takes the departure date from the first leg and the return date from the last leg. For a
         // single leg, both dates are the same.
         val departureDate = originsDestinations?.firstOrNull()?.traveldate?.let {
-            DateUtils.convert(requireContext().appLocale(), it, "yyyy-MM-dd'Z'", "yyyy-MM-dd", false)
+            DateUtils.formatDateTime(requireContext().getAppLocale(), it, "yyyy-MM-dd'Z'", "yyyy-MM-dd", false)
         }
         val returnDate = originsDestinations?.lastOrNull()?.traveldate?.let {
-            DateUtils.convert(requireContext().appLocale(), it, "yyyy-MM-dd'Z'", "yyyy-MM-dd", false)
+            DateUtils.formatDateTime(requireContext().getAppLocale(), it, "yyyy-MM-dd'Z'", "yyyy-MM-dd", false)
         }
         val param = NumberPassengersParam(
             searchItem?.adult ?: 0,
@@ -207,10 +209,10 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         val tripType = searchItem?.tripType
         // This cast relies on @AndroidEntryPoint wrapping the fragment context in
         // FragmentContextWrapper. Any other context would throw ClassCastException.
-        val languageCode = context?.let { (it as FragmentContextWrapper).languageCode() }
-        val countryCode = context?.let { (it as FragmentContextWrapper).countryCode() }
-        val bookingType = bookingViewModel.bookingType
-        trackAnalyticsEvent(
+        val languageCode = context?.let { (it as FragmentContextWrapper).getLanguageCode() }
+        val countryCode = context?.let { getCountryCode(it as FragmentContextWrapper) }
+        val bookingType = searchItem?.userType
+        logAnalyticsEvent(
             createBeginCheckoutEvent(
                 eventName, departureLocationCode, arrivalLocationCode, items, departureDate, returnDate, param,
                 tripType, languageCode, countryCode, searchItem?.currencyCode, bookingType, totalAmount
@@ -223,39 +225,40 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         viewBinding.setVariable(90, bookingViewModel)
         // These assignments must happen before the isDataLoaded block, which reads
         // flightSearchRoot and searchItem.
-        viewModel.flightSearchRoot = searchArgs.resultSearchItem
+        viewModel.searchFlightRoot = searchArgs.resultSearchItem
         viewModel.searchItem = searchArgs.searchItem
-        bookingViewModel.savePassengers(searchArgs.searchItem, requireContext())
-        viewModel.selectedIndexFlow
+        bookingViewModel.initPassengers(searchArgs.searchItem, requireContext())
+        viewModel.fareRuleListFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { classAdapter.submitList(it) }
+            .onEach(FlightCountLayoutUpdater(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.fareRuleState
+        viewModel.fareRuleItemFlow
+            .filterNotNull()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { fareRuleAdapter.submitList(it) }
+            .onEach(FareListUpdater(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.offerFlow
+        viewModel.selectedFareTypeFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { flightGroupAdapter.submitList(it.flightSegmentGroups) }
+            .onEach(OfferPriceUpdater(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Logs a content-view event every time the offer emits while the view is at least started.
-        viewModel.offerFlow
+        viewModel.selectedFareTypeFlow
             .filterNotNull()
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { logFacebookEvents("fb_mobile_content_view") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Logs a search event on each eventFlow emission, using the offer current at that moment.
-        viewModel.eventFlow
+        viewModel.selectedFareTypeEvent
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { logFacebookEvents("fb_mobile_search") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.promotionNoteFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { viewBinding.invalidateAll() }
+            .onEach { viewBinding.invalidateAll(); PromotionNoteUpdater(this).update(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         with(viewBinding.firstRecycler) {
             adapter = classAdapter
-            initLayoutManager(context, 0)
+            setLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
             addItemDecoration(
                 EndSpacingDecoration(
                     requireContext(), R.dimen.dp_16, true
@@ -273,18 +276,18 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         }
         with(viewBinding.thirdRecycler) {
             adapter = flightGroupAdapter
-            initLayoutManager(context)
+            setLinearLayoutManager(context)
             addItemDecoration(
                 SpacingDecoration(
                     requireContext(), R.dimen.dp_24, includeEdge = false
                 )
             )
         }
-        viewBinding.buttonConfirm.safeClick {
+        viewBinding.actionButton.setDebouncedClickListener {
             // Checkout is tracked with an empty item list.
             logCheckoutEvent(arrayListOf<Any>(), "begin_checkout")
         }
-        viewBinding.imageClose.safeClick {
+        viewBinding.iconImage.setDebouncedClickListener {
             findNavController().navigateUp()
         }
         // Runs once per view model. When the view is recreated, the class tabs, fare rules and
@@ -292,7 +295,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         if (!viewModel.isDataLoaded) {
             // One class tab per cabin, in the order the cabins first appear
             val classItems = ArrayList<ResultMcClassItem>()
-            viewModel.flightSearchRoot?.originDestinationInfo?.forEachIndexed { index, info ->
+            viewModel.searchFlightRoot?.originDestinationInfo?.forEachIndexed { index, info ->
                 val isFirst = index == 0
                 val cabin = info.cabin
                 // The first occurrence of a cabin wins. Cabin names with no matching ClassTypeMC
@@ -304,7 +307,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                     }
                 }
             }
-            val fareRules = viewModel.flightSearchRoot?.originDestinationInfo?.flatMapIndexed { index, info ->
+            val fareRules = viewModel.searchFlightRoot?.originDestinationInfo?.flatMapIndexed { index, info ->
                 info.offers?.map { offer ->
                     val pricingInfo = offer.pricingInfo
                     val fareType = pricingInfo?.fareType
@@ -315,8 +318,8 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                     val fareFamily = pricingInfo?.fareType
                     FareRuleItem(
                         fareType = fareType,
-                        fareFamily = fareFamily,
-                        isSelected = index == 0,
+                        fareTypeReFormat = fareFamily,
+                        isSelect = index == 0,
                         appliedFare = appliedFare,
                         displayFare = displayFare,
                         fareTypeName = fareTypeName,
@@ -325,7 +328,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                 } ?: emptyList()
             }
             val fareRuleRoot = FareRuleRootItem(fareRules)
-            val firstOffer = viewModel.flightSearchRoot?.originDestinationInfo?.firstOrNull()?.offers?.firstOrNull()
+            val firstOffer = viewModel.searchFlightRoot?.originDestinationInfo?.firstOrNull()?.offers?.firstOrNull()
             val departureLocationCode = firstOffer?.flightSegmentGroups?.firstOrNull()
                 ?.flightSegmentItems?.firstOrNull()?.departureLocationCode
             val arrivalLocationCode = firstOffer?.flightSegmentGroups?.firstOrNull()
@@ -344,7 +347,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
             val promotionNoteType = if (promotionCode.isNullOrEmpty()) {
                 0
             } else {
-                val originDestinationInfo = viewModel.flightSearchRoot?.originDestinationInfo
+                val originDestinationInfo = viewModel.searchFlightRoot?.originDestinationInfo
                 if (originDestinationInfo != null) {
                     // A discount means appliedFare differs from displayFare on any offer. Two null
                     // fares count as equal, so they are not a discount.
@@ -400,7 +403,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         InsiderData.classType = classType
         InsiderData.voucherCode = promotionCode
         InsiderData.flightPriceFrom = priceFrom
-        trackInsiderEvent(
+        logInsiderEvent(
             createInsiderSearchEvent(
                 3, totalPassenger, origin.toString(), destination.toString(), departureDate.toString(),
                 returnDate.toString(), promotionCode, classType, priceFrom
@@ -413,26 +416,26 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
         // Null means this is the first resume. Resetting to false below makes the notices show
         // only once per view model.
         if (viewModel.isRefreshing == null || viewModel.isRefreshing == true) {
-            val items = bookingPref.getSearchForMobile().items
+            val items = bookingPref.searchForMobile.flightSegment
             if (items != null) {
                 var message = ""
                 // Messages for this screen are joined with newlines, and the first one has no
                 // leading separator. For example, "A" and "B" become "A\nB".
-                for (item in items.filter { it.screenName.equals("search_flight_result", false) }) {
+                for (item in items.filter { it.screenType.equals("search_flight_result", false) }) {
                     if (message.isEmpty()) {
                         message = item.message.toString()
                         continue
                     }
                     message = message + "\n" + item.message
                 }
-                if (message.isNotNullOrEmpty()) {
-                    showNotice(message)
+                if (message.isNotEmpty()) {
+                    showConfirmDialog(message)
                 }
                 // The prefs are read again here, so the isMatched flags are set on the object that
                 // gets saved below.
-                val searchForMobile = bookingPref.getSearchForMobile()
+                val searchForMobile = bookingPref.searchForMobile
                 val originsDestinations = viewModel.searchItem?.originsDestinations
-                val searchItems = searchForMobile.items
+                val searchItems = searchForMobile.flightSegment
                 if (searchItems != null) {
                     for (item in searchItems) {
                         if (originsDestinations != null) {
@@ -442,12 +445,12 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                                 // group codes, ignoring case. Kotlin's nullable equals treats two
                                 // nulls as equal, so null codes on both sides also match. The loop
                                 // stops at the first matching route.
-                                if ((item.departureCode.equals(originDestination.departureLocationCode, false) &&
-                                            item.arrivalCode.equals(originDestination.arrivalLocationCode, false)) ||
-                                    (item.departureGroupCode.equals(originDestination.groupCodeDeparture, false) &&
-                                            item.arrivalGroupCode.equals(originDestination.groupCodeArrival, false))
+                                if ((item.airportFrom.equals(originDestination.departureLocationCode, false) &&
+                                            item.airportTo.equals(originDestination.arrivalLocationCode, false)) ||
+                                    (item.countryFrom.equals(originDestination.groupCodeDeparture, false) &&
+                                            item.countryTo.equals(originDestination.groupCodeArrival, false))
                                 ) {
-                                    item.isMatched = true
+                                    item.isShow = true
                                     break
                                 }
                             }
@@ -456,7 +459,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<FragmentBookingResultMcBindi
                 }
                 // The notices are saved back even when nothing matched, so every searched route is
                 // checked on each refresh.
-                viewModel.bookingPref.setSearchForMobile(searchForMobile)
+                viewModel.bookingPref.searchForMobile = searchForMobile
             }
             viewModel.isRefreshing = false
         }

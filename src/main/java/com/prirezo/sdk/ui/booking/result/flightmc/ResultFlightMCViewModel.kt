@@ -2,7 +2,6 @@ package com.prirezo.sdk.ui.booking.result.flightmc
 
 import androidx.lifecycle.viewModelScope
 import app.ui.base4.BaseViewModel
-import cabin.cabinCodeOf
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.model.booking.farerule.FareRuleItem
 import com.prirezo.sdk.model.booking.farerule.FareRuleRootItem
@@ -12,7 +11,10 @@ import com.prirezo.sdk.model.booking.searchflight.OfferItem
 import com.prirezo.sdk.model.booking.searchflight.SearchFlightRootItem
 import app.booking.flightmc.FareTypeComparator
 import app.booking.flightmc.ResultMcClassItem
+import app.booking.flightmc.FareRuleLoader
+import app.booking.flightmc.GetMoreFlightMcCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,12 +29,12 @@ import app.usecase4.GetMoreFlightsMcUseCase
 import java.util.Locale
 
 class ResultFlightMCViewModel(
-    private val dataSource: GetMoreFlightsMcUseCase,
+    val dataSource: GetMoreFlightsMcUseCase,
     val defaultDispatcher: CoroutineDispatcher,
     val moreFlightMcItemMapper: MoreFlightMcItemMapper,
     val searchRepository: GetFareRuleUseCase,
     val fareRuleRootItemMapper: FareRuleRootItemMapper,
-    private val resourceProvider: BookingPrefs
+    val bookingPref: BookingPrefs
 ) : BaseViewModel() {
 
     private val _fareRuleRootItemFlow = MutableStateFlow(FareRuleRootItem())
@@ -58,6 +60,28 @@ class ResultFlightMCViewModel(
     val selectedFareTypeEvent = _selectedFareTypeEvent.asSharedFlow()
 
     val fareRuleListFlow = _fareRuleListFlow.asStateFlow()
+
+    /** The cabin tabs, as the result screen sets them. */
+    val classItems: MutableStateFlow<List<ResultMcClassItem>> get() = _fareRuleListFlow
+    val fareRuleRootState = _fareRuleRootItemFlow.asStateFlow()
+    /** Pages of more flights, each with its index and the selected fare rule. */
+    val sharedEvents: MutableSharedFlow<Any> get() = _selectedFareTypeEvent
+
+    /** 0: no promotion code, 1: code without discounted offers, 2: some offer is discounted. */
+    val promotionNoteType = MutableStateFlow(0)
+    val promotionNoteFlow = promotionNoteType.asStateFlow()
+    /** Set once the class tabs and fare rules are built from the search result. */
+    var isDataLoaded = false
+    /** The selected cabin, as the analytics name it. */
+    val classType: String get() = cabinClass
+
+    fun getMoreFlightMc(index: Int, promotionCode: String?) {
+        viewModelScope.launch { GetMoreFlightMcCoroutine(this@ResultFlightMCViewModel, index, promotionCode.orEmpty())() }
+    }
+
+    fun getFareRules(departureLocationCode: String, arrivalLocationCode: String, fareRuleRoot: FareRuleRootItem) {
+        viewModelScope.launch { FareRuleLoader(this@ResultFlightMCViewModel, departureLocationCode, arrivalLocationCode, fareRuleRoot).load() }
+    }
     private val _fareRuleItemStreamFlow = MutableStateFlow(0)
     val fareRuleItemStreamFlow = _fareRuleItemStreamFlow.asStateFlow()
     fun updateFareRules(fareRuleRootItem: FareRuleRootItem?) {
@@ -106,30 +130,27 @@ class ResultFlightMCViewModel(
      */
     fun selectCabinClass(classTypes: List<ResultMcClassItem>?) {
 
-        val selectedClassItem = classTypes?.find { it.selected }
+        val selectedClassItem = classTypes?.find { it.isSelected }
 
         /**
          * notify to change the offer Id if cabin class changed
          */
         searchFlightRoot?.originDestinationInfo?.find { fareItem ->
-            // a class type of 0 means no class type
-            val selectedClass = if (selectedClassItem != null && selectedClassItem.classType != 0) {
-                cabinCodeOf(selectedClassItem.classType)
+            val selectedClass = if (selectedClassItem != null) {
+                selectedClassItem.classTypeMC.name
             } else {
                 null
             }
-            // With nothing selected or class type 0, only an entry whose cabin is null matches.
+            // With nothing selected, only an entry whose cabin is null matches.
             fareItem.cabin == selectedClass
         }?.offers?.first()?.let { selectedOffer ->
             _selectedFareTypeFlow.value = selectedOffer
             offerId = selectedOffer.offerId
         }
 
-        classTypes?.firstOrNull { it.selected }?.let {
-            // cabinClass keeps its previous value when nothing is selected or the class type is 0.
-            if (it.classType != 0) {
-                cabinClass = cabinCodeOf(it.classType)
-            }
+        classTypes?.firstOrNull { it.isSelected }?.let {
+            // cabinClass keeps its previous value when nothing is selected.
+            cabinClass = it.classTypeMC.name
         }
     }
 
@@ -141,12 +162,12 @@ class ResultFlightMCViewModel(
         _fareRuleListFlow,
         _selectedFareTypeFlow,
     ) { fareItemRoot, fareTypes, selectedFareType ->
-        val selectedClassType = fareTypes.firstOrNull { it.selected }
+        val selectedClassType = fareTypes.firstOrNull { it.isSelected }
         val fareRules = fareItemRoot.fareRules
             ?.filter { fareRule ->
-                val selectedClassTypeCode = if (selectedClassType != null && selectedClassType.classType != 0) {
+                val selectedClassTypeCode = if (selectedClassType != null) {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale.
-                    cabinCodeOf(selectedClassType.classType).uppercase(Locale.ROOT)
+                    selectedClassType.classTypeMC.name.uppercase(Locale.ROOT)
                 } else {
                     null
                 }

@@ -1,0 +1,134 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.CountSelectorBinding;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.model.booking.BookLogicItem;
+import com.prirezo.sdk.model.booking.DateLogicItem;
+import com.prirezo.sdk.model.booking.booking.AirportItem;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity;
+import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
+import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import com.prirezo.sdk.ui.booking.search.SearchViewModel;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 5, multi-city: from the home's search page a three-leg search (Ho Chi Minh City - Hanoi -
+ * Da Nang - Hanoi) goes to the server's multi-city search and opens the multi-city results, which
+ * list the flights of flights.json of the first fare type on every leg with their summed fare; the
+ * business tab switches the offer to the business fare.
+ */
+public class MultiCitySearchJobTest {
+    @Test
+    public void multiCitySearchListsEveryLeg() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 5", OnDevice.class);
+        assertTrue(server.requests().toString(),
+                server.requests().stream().anyMatch(r -> r.contains("/searchFlightMultiCity")));
+    }
+
+    static BookLogicItem leg(AirportItem from, AirportItem to, int days) {
+        Date day = new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000);
+        return new BookLogicItem(new DateLogicItem(day, null, false, null, null, null, null), new ArrayList<>(Arrays.asList(from, to)));
+    }
+
+    static List<String> flightNumbers(ResultFlightMCFragment screen) {
+        List<String> numbers = new ArrayList<>();
+        for (FlightSegmentGroupItem group : screen.getFlightGroupAdapter().getItems()) {
+            numbers.add(group.getFlightSegmentItems().get(0).getFlightNumber());
+        }
+        return numbers;
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void start() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
+            JobScreens.upFor(Duration.ofSeconds(2));
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+
+            SearchFragment[] page = new SearchFragment[1];
+            assertTrue("no search page", JobScreens.waitFor(
+                    () -> (page[0] = FlightSearchJobTest.searchPage(home.getSupportFragmentManager())) != null, 20000));
+            SearchViewModel form = page[0].getViewModel();
+            // what the multi-city tab, its three airport pairs and dates and the passenger picker
+            // leave in the form
+            AirportItem sgn = new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam");
+            AirportItem han = new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam");
+            AirportItem dad = new AirportItem("Đà Nẵng", "Đà Nẵng", "DAD", "VN", "Việt Nam");
+            form.getTripTypeState().setValue("MC");
+            form.getBookLogicState().setValue(Arrays.asList(leg(sgn, han, 3), leg(han, dad, 5), leg(dad, han, 7)));
+            Map<String, Integer> passengers = new HashMap<>();
+            passengers.put("ADT", 1);
+            passengers.put("CHD", 0);
+            passengers.put("INF", 0);
+            form.getPassengerCounts().setValue(passengers);
+            JobScreens.upFor(Duration.ofSeconds(2));
+            page[0].getBinding().getLayoutSearch().performClick();
+
+            Intent[] opened = new Intent[1];
+            assertTrue("the search did not open the multi-city results", JobScreens.waitFor(() -> {
+                Intent started;
+                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null
+                            && BookingMCActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        opened[0] = started;
+                        return true;
+                    }
+                }
+                return false;
+            }, 20000));
+            FragmentActivity results = Robolectric.buildActivity(BookingMCActivity.class, opened[0]).setup().get();
+            // flights.json: the first flight of each leg in the first fare type (economy saver):
+            // PZ 201 SGN-HAN, PZ 301 HAN-DAD, PZ 302 DAD-HAN, and the three fares summed
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(results, "6:00")
+                    && JobScreens.shows(results, "ECONOMY SAVER") && JobScreens.shows(results, "2,097,000"), 20000);
+            assertTrue("results show " + JobScreens.texts(results), shown);
+            ResultFlightMCFragment screen = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightMCFragment.class);
+            assertEquals(Arrays.asList("201", "301", "302"), flightNumbers(screen));
+
+            // the business tab: its fare card and the business offer's total replace the economy ones
+            RecyclerView tabs = screen.getViewBinding().firstRecycler;
+            assertEquals(2, screen.getClassAdapter().getItemCount());
+            CountSelectorBinding business = DataBindingUtil.getBinding(tabs.getLayoutManager().findViewByPosition(1));
+            business.labelView.performClick();
+            assertTrue("business shows " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "BUSINESS")
+                    && !JobScreens.shows(results, "ECONOMY SAVER"), 20000));
+            assertEquals("BUSINESS", screen.getViewModel().getSelectedFareTypeFlow().getValue().getPricingInfo().getFareType());
+        }
+    }
+}
