@@ -137,6 +137,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.activity.splash.SplashActivityViewModel", new SwitchingProvider(this, 0));
         map.put("com.prirezo.app.ui.activity.home.HomeActivityViewModel", new SwitchingProvider(this, 1));
         map.put("com.prirezo.app.ui.main.home.HomeViewModel", new SwitchingProvider(this, 3));
+        map.put("com.prirezo.app.ui.main.news.NewsModel", new SwitchingProvider(this, 80));
         map.put("com.prirezo.app.ui.main.notify.NotiViewModel", new SwitchingProvider(this, 81));
         map.put("com.prirezo.app.ui.main.web.WebViewModel", new SwitchingProvider(this, 85));
         map.put("com.prirezo.sdk.ui.booking.search.SearchViewModel", new SwitchingProvider(this, 87));
@@ -488,6 +489,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
 
 
+
+                case 80:
+                    return new com.prirezo.app.ui.main.news.NewsModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());
 
                 case 81:
                     return new com.prirezo.app.ui.main.notify.NotiViewModel(component.application(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.recentSearchRepositoryProvider.get());

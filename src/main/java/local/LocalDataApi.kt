@@ -5,6 +5,8 @@ import app.sdk.facade.PrireZoSdk
 import com.prirezo.app.model.banner.BannerDataX
 import com.prirezo.app.model.bottom_sheet.ContactDataX
 import com.prirezo.app.model.bottom_sheet.LuggageDataX
+import com.prirezo.app.model.bottom_sheet.NewThumbData
+import com.prirezo.app.model.bottom_sheet.NewsDataX
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.model.bottom_sheet.PolicyDataX
 import com.prirezo.app.model.bottom_sheet.PromotionDataX
@@ -122,6 +124,14 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
     /** The bottom-sheet sliders' pages. */
     val luggageTable = Table<LuggageDataX>()
     val promotionTable = Table<PromotionDataX>()
+
+    /** The news screen's list, keyed by id, and its two thumbnails (keys "News" and "Blog"). */
+    val newsCache = Table<NewsDataX>()
+    val thumbCache = ThumbCache()
+
+    class ThumbCache {
+        val items = HashMap<String, NewThumbData>()
+    }
 
     val moreData: Table<HomeMoreItemDataX> get() = homeMoreItems
     val tellaLorData: Table<HomeTellaLorDataX> get() = tellaLorByPosStore

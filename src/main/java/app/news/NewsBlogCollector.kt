@@ -10,7 +10,7 @@ class NewsBlogCollector(private val newsModel: NewsModel) : FlowCollector<Networ
         if (value is NetworkResult.Success<*, *>) {
             val thumb = value.data as NewThumb?
             thumb?.data?.let {
-                newsModel.dataApi.thumbCache.items["Blog"] = it
+                newsModel.dataApiLocal.thumbCache.items["Blog"] = it
                 newsModel.thumbDetail.setValue(it)
             }
         }

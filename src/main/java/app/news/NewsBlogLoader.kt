@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 
 class NewsBlogLoader(private val newsModel: NewsModel) {
     suspend fun load() {
-        val cache = newsModel.dataApi.thumbCache
+        val cache = newsModel.dataApiLocal.thumbCache
         // A cached "Blog" entry is reused and no request is made; the collector fills this key
         // after a fetch.
         val data = cache.items["Blog"] as NewThumbData?

@@ -3,7 +3,7 @@ package app.news
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.bottom_sheet.NewsItem
 import com.prirezo.app.ui.main.news.NewsModel
-import data.cache.KeyedCache
+import local.LocalDataApi
 import kotlinx.coroutines.flow.FlowCollector
 
 class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<NetworkResult<*, *>> {
@@ -17,10 +17,10 @@ class NewsDataCollector(private val newsModel: NewsModel) : FlowCollector<Networ
                     // Every item is cached by id, but only the first 10 are shown; a null id
                     // throws.
                     newsItems.forEachIndexed { _, newsItem ->
-                        KeyedCache.put(newsModel.dataApi.newsCache, newsItem.id!!, newsItem)
+                        LocalDataApi.put(newsModel.dataApiLocal.newsCache, newsItem.id!!, newsItem)
                     }
                     newsModel.newsList = newsItems.take(10)
-                    newsModel.adapter.e0(newsModel.newsList)
+                    newsModel.getAdapter().setItems(newsModel.newsList)
                     newsModel.selectedTab.setValue(1)
                 }
             }

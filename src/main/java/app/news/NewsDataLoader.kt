@@ -1,18 +1,18 @@
 package app.news
 
 import com.prirezo.app.ui.main.news.NewsModel
-import data.cache.KeyedCache
+import local.LocalDataApi
 import kotlinx.coroutines.flow.onEach
 
 class NewsDataLoader(private val newsModel: NewsModel) {
     suspend fun load() {
         // 1. Load cached data first
-        val local = KeyedCache.values(newsModel.dataApi.newsCache)
+        val local = LocalDataApi.getAll(newsModel.dataApiLocal.newsCache)
         // Any cached entry skips the network; at most 10 items are shown, and selectedTab gets 1
         // as after a fetch.
         if (local.isNotEmpty()) {
             newsModel.newsList = local.take(10)
-            newsModel.adapter.e0(newsModel.newsList)
+            newsModel.getAdapter().setItems(newsModel.newsList)
             newsModel.selectedTab.setValue(1)
             return
         }

@@ -10,7 +10,7 @@ class NewsNewsCollector(private val newsModel: NewsModel) : FlowCollector<Networ
         if (value is NetworkResult.Success<*, *>) {
             val thumb = value.data as NewThumb?
             thumb?.data?.let {
-                newsModel.dataApi.thumbCache.items["News"] = it
+                newsModel.dataApiLocal.thumbCache.items["News"] = it
                 newsModel.thumbAction.setValue(it)
             }
         }

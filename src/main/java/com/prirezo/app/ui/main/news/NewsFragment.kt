@@ -3,11 +3,14 @@ package com.prirezo.app.ui.main.news
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.callbacks.ConstantTagObserver
-import app.callbacks.DispatchingObserver
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import app.callbacks.FragmentObserver
-import app.callbacks.LiveDataObserver
-import app.callbacks.MultiObserver
+import app.tasks.loadImageUrl
+import app.tasks.setVisible
+import com.prirezo.app.model.bottom_sheet.NewThumbData
 import com.prirezo.app.R
 import app.databinding.HomeSliderBinding as FragmentNewsBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -40,7 +43,7 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.slider.setSpacing(22, 22, 25)
+        binding!!.slider.setMargins(22, 22, 25)
         simpleName = getString(R.string.title_toolbar_bs_news)
     }
 
@@ -58,8 +61,8 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
      * Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed and
      * added again for each new view.
      */
-    override fun y0(savedInstanceState: Bundle?) {
-        super.y0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Returns the same adapter instance each time, so a recreated view shows the already
         // loaded items.
         binding!!.slider.setAdapter(getViewModel().getAdapter())
@@ -69,16 +72,28 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
             )
         )
         getViewModel().loading.observe(
-            viewLifecycleOwner, LiveDataObserver(
-                3, NewsRefreshHandler(this)
-            )
+            viewLifecycleOwner, Observer(NewsRefreshHandler(this))
         )
         getViewModel().selectedNews.observe(
-            viewLifecycleOwner, ConstantTagObserver(
-                6, NewsItemClickHandler(this)
-            )
+            viewLifecycleOwner, Observer(NewsItemClickHandler(this))
         )
-        getViewModel().thumbAction.observe(viewLifecycleOwner, MultiObserver(21, this))
-        getViewModel().thumbDetail.observe(viewLifecycleOwner, DispatchingObserver(18, this))
+        getViewModel().thumbAction.observe(viewLifecycleOwner) { showThumb(it, binding!!.leftPanel, binding!!.leftIcon) }
+        getViewModel().thumbDetail.observe(viewLifecycleOwner) { showThumb(it, binding!!.rightPanel, binding!!.rightIcon) }
+    }
+
+    /** A thumbnail ("News" on the left, "Blog" on the right) with a link opens its web page. */
+    private fun showThumb(thumb: NewThumbData?, panel: View, icon: ImageView) {
+        if (thumb == null) {
+            setVisible(panel, false)
+            return
+        }
+        icon.loadImageUrl(thumb.thumbnail)
+        setVisible(panel, true)
+        panel.setOnClickListener {
+            if (thumb.link != null) {
+                findNavController().navigate(R.id.action_newsFragment_to_webUrlFragment,
+                    bundleOf("title_toolbar" to thumb.title!!, "url" to thumb.link!!), null)
+            }
+        }
     }
 }

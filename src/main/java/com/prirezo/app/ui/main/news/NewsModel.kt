@@ -48,9 +48,9 @@ class NewsModel @javax.inject.Inject constructor(
      * All three loads start when the model is created, before any view observes it.
      */
     init {
-        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, NewsDataLoader(this, null), 3)
-        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, NewsBlogLoader(this, null), 3)
-        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, NewsNewsLoader(this, null), 3)
+        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, { NewsDataLoader(this@NewsModel).load() }, 3)
+        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, { NewsBlogLoader(this@NewsModel).load() }, 3)
+        CoroutineUtils.launch(AppUtils.getViewModelScope(this), null, 0, { NewsNewsLoader(this@NewsModel).load() }, 3)
     }
 
     /**

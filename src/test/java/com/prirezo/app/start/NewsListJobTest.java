@@ -1,0 +1,55 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.main.news.NewsFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 17, news: the home graph's news screen loads the news-service's active news in the
+ * device's language into its slider, and its news and blog thumbnails from the static pages.
+ */
+public class NewsListJobTest {
+    @Test
+    public void newsScreenListsTheServersNews() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 17 news", OnDevice.class);
+        // the row's picture is the news item's thumbnail
+        assertTrue(server.requests().toString(), server.requests().contains("GET /static/news-1.png"));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void news() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+            nav.navigate(R.id.newsFragment);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+
+            NewsFragment news = (NewsFragment) ((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
+            // content.json: the Vietnamese copy of news-1 is the one active news in the device's language
+            assertTrue("the slider holds " + news.getViewModel().getAdapter().getItems(), JobScreens.waitFor(() ->
+                    news.getViewModel().getAdapter().getItems().size() == 1, 20000));
+            assertEquals("Mở đường bay mới Đà Nẵng - Phú Quốc", news.getViewModel().getAdapter().getItems().get(0).getTitle());
+            assertTrue("the news thumbnails are hidden", JobScreens.waitFor(() ->
+                    home.findViewById(R.id.action_1).getVisibility() == android.view.View.VISIBLE
+                    && home.findViewById(R.id.action_2).getVisibility() == android.view.View.VISIBLE, 5000));
+        }
+    }
+}
