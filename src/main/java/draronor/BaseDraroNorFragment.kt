@@ -12,7 +12,13 @@ import app.ui.common2.BaseFragment
 import biometric.BiometricChecker
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentDraroNorPasswordBinding
+import app.databinding.ToolbarFormBinding as FragmentDraroNorPasswordBinding
+import app.databinding.LoginBinding3
+import app.fingerprint.FingerprintDialogFragment
+import app.ui.common.ViewHelper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.ui.wallet.base.deposit.confirm_pass.DraroNorPasswordViewModel
@@ -23,7 +29,7 @@ import app.auth.SessionPreferences
 
     abstract class BaseDraroNorFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM : BaseDepositViewModel<DATACASH>, DATACASH> :
         BaseFragment<FragmentDraroNorPasswordBinding, DraroNorPasswordViewModel, ACC, ACVM>(
-            FragmentDraroNorPasswordBinding::inflate
+            LoginBinding3::inflate
         ), ResultCallback {
 
         companion object {
@@ -35,9 +41,9 @@ import app.auth.SessionPreferences
             fun updateLoadingState(fragment: BaseDraroNorFragment<*, *, *>) {
                 val viewModel = fragment.viewModel
                 val isLoading =
-                    viewModel.state.m() == StateData.Loading || fragment.acViewModel.otpState.m() == StateData.Loading
+                    viewModel.state.value == StateData.Loading || fragment.acViewModel.otpState.value == StateData.Loading
                 fragment.backPressCallback.isEnabled = isLoading
-                fragment.binding.isLoading = isLoading
+                fragment.binding.setLoading(isLoading)
             }
         }
 
@@ -45,7 +51,7 @@ import app.auth.SessionPreferences
         lateinit var preference: SessionPreferences
 
         /** Leaves the screen through the activity's back handling, as the base's own back paths do. */
-        fun onBackPressed() = typedActivity.onBackPressed()
+        fun onBackPressed() = lazyActivity.onBackPressed()
 
         /**
          * Starts disabled; only updateLoadingState turns it on or off.
@@ -56,28 +62,21 @@ import app.auth.SessionPreferences
             super.onResume()
             // Without cash data there is nothing to confirm, so the screen leaves as soon as it
             // resumes.
-            if (typedActivity.viewModel.cashData == null) {
-                typedActivity.onBackPressed()
+            if (lazyActivity.viewModel.cashData == null) {
+                lazyActivity.onBackPressed()
             }
         }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // Biometric login is offered only when the device can authenticate
-            val context: Context = typedActivity
+            val context: Context = lazyActivity
             // API 29 and later ask the platform; older devices map BiometricChecker results onto
             // the same BiometricManager codes so one comparison covers both.
             val canAuthenticate = if (Build.VERSION.SDK_INT >= 29) {
                 context.getSystemService(BiometricManager::class.java).canAuthenticate()
             } else {
-                val checker = BiometricChecker(context)
-                if (!checker.isHardwareDetected()) {
-                    BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
-                } else if (!checker.hasEnrolledFingerprints()) {
-                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
-                } else {
-                    BiometricManager.BIOMETRIC_SUCCESS
-                }
+                BiometricChecker(context).authenticate()
             }
             val isBiometric = canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS
             // The logo is shown and clickable only when biometrics are usable and the phone is
@@ -85,17 +84,28 @@ import app.auth.SessionPreferences
             val phone = isBiometric && preference.isPhoneVerified()
             val desc = getString(R.string.wallet_money_confirm)
             binding.subtitleText.text = desc
-            binding.isVisible = phone
+            binding.setVisible(phone)
             if (phone) {
-                binding.logo.setOnClickListener { typedActivity.showNeedSync() }
+                binding.logo.setOnClickListener { FingerprintDialogFragment(this).show(parentFragmentManager, "BasicDialog") }
             }
+            // The confirm button checks the password on the server (case 9 of the click
+            // dispatcher app.fingerprint.ClickHandler)
             binding.rootLayout.setOnClickListener {
-                typedActivity.checkPin(false)
+                val password = binding.inputText.text?.toString().orEmpty()
+                if (password.isBlank()) {
+                    lazyActivity.showError(getString(R.string.error_please_enter_password))
+                } else if (viewModel.state.value != StateData.Loading && viewModel.validateAccessToken(false)) {
+                    ViewHelper.hideKeyboard(binding.root)
+                    viewModel.state.setValue(StateData.Loading)
+                    viewModel.job = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.collectConfirmPassword(password)
+                    }
+                }
             }
             binding.inputText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     val checkPassword = !editable?.toString().isNullOrEmpty()
-                    binding.isEnabled = checkPassword
+                    binding.setEnabled(checkPassword)
                 }
 
                 override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -132,7 +142,7 @@ import app.auth.SessionPreferences
                 setTypeToolbar(1)
                 setTitle(getString(R.string.wallet_deposit_confirm_password_title))
                 setOnBackPresListener {
-                    typedActivity.onBackPressed()
+                    lazyActivity.onBackPressed()
                 }
             }
         }
@@ -143,12 +153,12 @@ import app.auth.SessionPreferences
          */
         fun observeState() {
             if (acViewModel.cashData != null) {
-                acViewModel.sendOtp(getCashType())
+                acViewModel.requestOtp(getCashType())
             }
             acViewModel.otpState.observe(viewLifecycleOwner) {
                 when (it) {
                     StateData.Ok -> handlePasswordConfirmed()
-                    StateData.Fail, StateData.Error -> typedActivity.showError(
+                    StateData.Fail, StateData.Error -> lazyActivity.showError(
                         acViewModel.pendingRef ?: getString(R.string.wallet_error_request)
                     )
                     else -> {}
@@ -169,15 +179,15 @@ import app.auth.SessionPreferences
                     StateData.Fail -> {
                         val msg = viewModel.walletCodePassConfirm?.message
                             ?: "M\u1eadt kh\u1ea9u kh\u00f4ng ch\u00ednh x\u00e1c, vui l\u00f2ng th\u1eed l\u1ea1i"
-                        typedActivity.showError(msg)
+                        lazyActivity.showError(msg)
                     }
 
                     // Unlike Fail, an error also passes a callback that leaves the screen.
                     StateData.Error -> {
                         val msg = viewModel.walletCodePassConfirm?.message
                             ?: "H\u00ea\u0323 th\u00f4\u0301ng ba\u0309o tri\u0300, vui lo\u0300ng th\u01b0\u0309 la\u0323i sau"
-                        typedActivity.showError(msg) {
-                            typedActivity.onBackPressed()
+                        lazyActivity.showError(msg) {
+                            lazyActivity.onBackPressed()
                         }
                     }
 
@@ -188,12 +198,12 @@ import app.auth.SessionPreferences
             // Any access state other than Ok ends the flow with the login error.
             viewModel.accessState.observe(this) {
                 if (it != StateData.Ok) {
-                    requireTypedActivity().showErrorAndFinish(getString(R.string.wallet_error_login))
+                    lazyActivity.showErrorAndFinish(getString(R.string.wallet_error_login))
                 }
             }
             viewModel.failState.observe(this) {
                 if (it != StateData.Ok) {
-                    requireTypedActivity().showErrorAndFinish(
+                    lazyActivity.showErrorAndFinish(
                         viewModel.pendingToken ?: getString(R.string.wallet_error_login)
                     )
                 }
@@ -211,16 +221,16 @@ import app.auth.SessionPreferences
          */
         private inner class BackPressCallback : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                typedActivity.viewModel.otpJob?.apply {
+                lazyActivity.viewModel.otpJob?.apply {
                     if (!isCompleted) {
                         cancel(null)
-                        typedActivity.viewModel.otpState.i(StateData.None)
+                        lazyActivity.viewModel.otpState.postValue(StateData.None)
                     }
                 }
                 viewModel.job?.apply {
                     if (!isCompleted) {
                         cancel(null)
-                        viewModel.state.i(StateData.None)
+                        viewModel.state.postValue(StateData.None)
                     }
                 }
             }

@@ -12,9 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * state.
  */
 class ConfirmPasswordCollector(private val viewModel: DraroNorPasswordViewModel) :
-    FlowCollector<NetworkResult<WalletCodePassConfirm, Any?>> {
-    override suspend fun emit(result: NetworkResult<WalletCodePassConfirm, Any?>) {
+    FlowCollector<NetworkResult<WalletCodePassConfirm, Any>> {
+    override suspend fun emit(result: NetworkResult<WalletCodePassConfirm, Any>) {
         val data = result.data
+        // the answer's message is what the screen shows on a wrong password
+        viewModel.walletCodePassConfirm = data
         when (result) {
             is NetworkResult.Success -> {
                 val code = data?.code
@@ -25,7 +27,7 @@ class ConfirmPasswordCollector(private val viewModel: DraroNorPasswordViewModel)
                     handleConfirmResult(data)
                 } else {
                     viewModel.notifyMainDispatcher {
-                        viewModel.state.i(StateData.Fail)
+                        viewModel.state.postValue(StateData.Fail)
                     }
                 }
             }
@@ -33,7 +35,7 @@ class ConfirmPasswordCollector(private val viewModel: DraroNorPasswordViewModel)
             is NetworkResult.Error -> {
                 // A transport failure becomes Error, and the fragment then leaves the screen.
                 Log.e(viewModel.tag, "request error = ${result.message}")
-                viewModel.updateState(StateData.Error)
+                DraroNorPasswordViewModel.updateState(viewModel, StateData.Error)
             }
 
             else -> {}
@@ -47,17 +49,17 @@ class ConfirmPasswordCollector(private val viewModel: DraroNorPasswordViewModel)
     private suspend fun handleConfirmResult(data: WalletCodePassConfirm?) {
         when {
             data != null && data.code!! in 200 until 300 -> {
-                viewModel.updateState(StateData.Ok)
+                DraroNorPasswordViewModel.updateState(viewModel, StateData.Ok)
             }
 
             data != null && data.code!! in 400 until 500 -> {
                 Log.e(viewModel.tag, "request fail")
-                viewModel.updateState(StateData.Fail)
+                DraroNorPasswordViewModel.updateState(viewModel, StateData.Fail)
             }
 
             else -> {
                 Log.e(viewModel.tag, "request error")
-                viewModel.updateState(StateData.Error)
+                DraroNorPasswordViewModel.updateState(viewModel, StateData.Error)
             }
         }
     }

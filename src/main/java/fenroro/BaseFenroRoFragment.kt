@@ -12,7 +12,8 @@ import app.util4.AppUtil
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentFenroRoBinding
+import app.databinding.WebViewBaseBinding as FragmentFenroRoBinding
+import app.databinding.WebViewFragmentBinding
 import com.prirezo.app.model.StateData
 import com.prirezo.app.ui.wallet.NullViewModel
 
@@ -21,7 +22,7 @@ import com.prirezo.app.ui.wallet.NullViewModel
  * ACVM, which holds DATACASH.
  */
 abstract class BaseFenroRoFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM : BaseDepositViewModel<DATACASH>, DATACASH : Any> :
-    BaseFragment<FragmentFenroRoBinding, NullViewModel, ACC, ACVM>(FragmentFenroRoBinding::inflate) {
+    BaseFragment<FragmentFenroRoBinding, NullViewModel, ACC, ACVM>(WebViewFragmentBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -33,19 +34,19 @@ abstract class BaseFenroRoFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>,
      */
     final override fun onResume() {
         super.onResume()
-        if (typedActivity.getViewModel().cashData == null) {
-            typedActivity.onBackPressed()
+        if (lazyActivity.viewModel.cashData == null) {
+            lazyActivity.onBackPressed()
         }
     }
 
-    final override val viewModelClass: Class<NullViewModel> = NullViewModel::class.java
+    final override fun getViewModelClass(): Class<NullViewModel> = NullViewModel::class.java
 
     abstract fun observeData()
     abstract fun setupListeners()
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.web.settings.apply {
+        binding.webView.settings.apply {
             // Enable zooming in web view
             setSupportZoom(true)
             setLoadWithOverviewMode(true)
@@ -64,31 +65,31 @@ abstract class BaseFenroRoFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>,
             // to the network.
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         }
-        binding!!.web.isHorizontalScrollBarEnabled = false
-        binding!!.web.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.webView.isHorizontalScrollBarEnabled = false
+        binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
     final override fun onViewReady() {
-        binding!!.toolbar.setTypeToolbar(1)
-        binding!!.toolbar.setTitle(getString(R.string.wallet_deposit_rules_title))
-        binding!!.toolbar.onBackPresListener = { typedActivity.onBackPressed() }
+        binding.toolbar.setTypeToolbar(1)
+        binding.toolbar.setTitle(getString(R.string.wallet_deposit_rules_title))
+        binding.toolbar.setOnBackPresListener { lazyActivity.onBackPressed() }
     }
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Loading starts before observing; the observer still receives the current state when it
         // attaches.
-        typedActivity.getViewModel().apply {
+        lazyActivity.viewModel.apply {
             loadRules()
             rulesState.observe(viewLifecycleOwner, Observer { state ->
                 when (state) {
                     StateData.Ok -> {
                         // An Ok state with null rules draws nothing; title and des are
                         // force-unwrapped, so either being null throws.
-                        if (rules != null) {
-                            binding!!.web.loadDataWithBaseURL(
+                        if (walletRules != null) {
+                            binding.webView.loadDataWithBaseURL(
                                 null, AppUtils.buildArticleHtml(
-                                    rules!!.title!!, rules!!.des!!, null
+                                    walletRules!!.title!!, walletRules!!.des!!, null
                                 ), "text/html", "UTF-8", null
                             )
                         }
@@ -98,17 +99,21 @@ abstract class BaseFenroRoFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>,
                 }
             })
         }
-        binding!!.gotoNextText.setOnClickListener {
-            dismiss()
+        // Going on needs the transfer in the activity (case 7 of the click dispatcher
+        // app.click.ClickDispatcher); razed: the rules were read
+        binding.gotoNextText.setOnClickListener {
+            if (lazyActivity.viewModel.cashData != null) {
+                if (lazyActivity.razed) observeData() else setupListeners()
+            }
         }
         // On a load error the page is swapped for a local blank asset, history steps back if it
         // can, and the failing URL goes to AppUtil.openUrl.
-        binding!!.web.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedError(
                 view: WebView?, errorCode: Int, description: String, failingUrl: String
             ) {
-                binding!!.web.loadUrl("file:///android_asset/empty_webview.html")
-                binding!!.web.apply {
+                binding.webView.loadUrl("file:///android_asset/empty_webview.html")
+                binding.webView.apply {
                     if (canGoBack()) {
                         goBack()
                     }

@@ -5,14 +5,22 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import codeinput.CodeInputListener
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentDraroNorOtpBinding
+import app.databinding.CodeVerifyBinding as FragmentDraroNorOtpBinding
+import app.databinding.OtpVerifyBinding2
+import app.util4.hideKeyboard
+import androidx.lifecycle.viewModelScope
+import app.wallet.deposit.ConfirmOtpAction
+import com.prirezo.app.model.wallet.CashType
+import com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.prirezo.app.model.StateData
 import app.ui.common2.BaseFragment
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
 
 abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM : BaseDepositViewModel<DATACASH>, DATACASH> :
-    BaseFragment<FragmentDraroNorOtpBinding, DraroNorOtpViewModel, ACC, ACVM>(FragmentDraroNorOtpBinding::inflate) {
+    BaseFragment<FragmentDraroNorOtpBinding, DraroNorOtpViewModel, ACC, ACVM>(OtpVerifyBinding2::inflate) {
 
     /**
      * Starts disabled; only updateResendState enables it, and only while a wallet or OTP request
@@ -57,14 +65,21 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             listeners.add(object : CodeInputListener {
                 override fun onCodeChanged() {
                     val code = binding.codeInput.getCode().toString()
-                    // Loading turns on at eight or more characters and off again when the code is
-                    // shortened below that.
-                    binding.loading = code.length >= 8
+                    // The code counts as complete at eight or more characters, and no longer when it
+                    // is shortened below that.
+                    binding.setValid(code.length >= 8)
                 }
 
                 override fun onCodeCompleted() {
                     val code = binding.codeInput.getCode().toString()
-                    binding.loading = code.length >= 8
+                    binding.setValid(code.length >= 8)
+                    // A complete code is confirmed on the server, one request at a time (case 6 of
+                    // the click dispatcher app.listeners.ViewClickListener)
+                    if (code.length >= 8 && acViewModel.walletState.value != StateData.Loading
+                        && acViewModel.lastOtpError != null && acViewModel.validateAccessToken(false)) {
+                        acViewModel.walletState.setValue(StateData.Loading)
+                        acViewModel.viewModelScope.launch(Dispatchers.IO) { ConfirmOtpAction(acViewModel, code).execute() }
+                    }
                 }
 
             })
@@ -85,8 +100,8 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         phoneNumber?.run {
             binding.subtitle.text = getString(R.string.format_description_fragment_verification_codes, this)
@@ -97,24 +112,32 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             }
         }
         binding.run {
+            // A new code, once the countdown has run out (case 6 of the click dispatcher
+            // app.click.ClickDispatcher)
             title.setOnClickListener {
-                startCountdown()
+                if ((viewModel.countDown.value ?: 0) <= 0) {
+                    setValid(true)
+                    setPhone("")
+                    codeInput.setCode("")
+                    viewModel.canResend = true
+                    acViewModel.requestOtp(CashType.INHOUSE)
+                }
             }
 
         }
         acViewModel.apply {
-            walletState.observe(viewLifecycleOwner) {
+            otpState.observe(viewLifecycleOwner) {
                 when (it) {
                     StateData.Ok -> {
                         if (acViewModel.lastOtpError != null) {
                             viewModel.stopped = true
-                            binding.error = false
+                            binding.setError(false)
                             viewModel.recordRequestId(acViewModel.lastOtpError!!)
                             viewModel.startCountDown(false)
                             // Removes every walletState observer tied to the view owner, so later
                             // wallet emissions no longer reset the countdown or reach the updates
                             // below.
-                            walletState.removeObservers(viewLifecycleOwner)
+                            otpState.removeObservers(viewLifecycleOwner)
                         }
                     }
 
@@ -133,11 +156,11 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
                 updateCountdownState()
             }
 
-            otpState.observe(viewLifecycleOwner) {
+            walletState.observe(viewLifecycleOwner) {
                 when (it) {
                     StateData.Ok -> {
                         viewModel.stopped = true
-                        binding.error = false
+                        binding.setError(false)
                         viewModel.otpVerified = true
                         startCountdown()
                     }
@@ -173,13 +196,13 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             }
         }
         addBackPressedCallback(backPressCallback)
-        binding.rootLayout.setOnClickListener { requireActivity().closeKeyboard() }
+        binding.rootLayout.setOnClickListener { hideKeyboard(requireActivity()) }
     }
 
     private fun showOtpError(pendingRef: String) {
         binding.apply {
-            error = true
-            phone = pendingRef
+            setError(true)
+            setPhone(pendingRef)
         }
     }
 
@@ -198,7 +221,7 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
         // swallowed exactly while the countdown is paused.
         val isStop = acViewModel.walletState.value == StateData.Loading || acViewModel.otpState.value == StateData.Loading
         backPressCallback.isEnabled = isStop
-        binding.busy = isStop
+        binding.setLoading(isStop)
     }
 
 

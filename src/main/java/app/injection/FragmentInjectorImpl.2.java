@@ -171,7 +171,6 @@ import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCa
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
@@ -222,10 +221,6 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    }
-    @Override
-    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(NotiFragment fragment) {

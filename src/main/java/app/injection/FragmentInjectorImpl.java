@@ -62,6 +62,7 @@ import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
+import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 
 
 
@@ -682,6 +683,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void inject(GarveTixConfirmInfoFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
 }

@@ -129,7 +129,6 @@ import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
-import app.transfer.nav.TransferConfirmInjector;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
@@ -142,4 +141,3 @@ import garvetix.GarveTixInjector;
         InputInfoCardDetailInjector,
         SelectBankInjector,
         TransferCardNumberInjector,
-        TransferConfirmInjector,

@@ -102,6 +102,7 @@ import app.wallet.limit.WalletAccountFragmentComponent;
 import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
+import app.transfer.nav.TransferConfirmInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -226,5 +227,6 @@ public abstract class ViewModelComponentBase
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,
+        TransferConfirmInjector,
         MoreInfoInjector {
 }

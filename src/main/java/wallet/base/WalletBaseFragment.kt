@@ -29,7 +29,11 @@ abstract class WalletBaseFragment<ACC, ACVM, DATACASH> :
 
     abstract val subtitle: String
 
-    /** The host activity, typed as ACC. */
+    /**
+     * The host activity, typed as ACC. Its getter has a name of its own: as getTypedActivity it
+     * would override BaseFragment's final getTypedActivity in the Java subclasses.
+     */
+    @get:JvmName("typedHost")
     val typedActivity: ACC get() = getTypedActivity()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 /*
  * Stands in for com.raycoarana:codeinputview's CodeInputView, which the registry does not serve:
- * a one-line field for a numeric code of codeLength digits (6 unless setCodeLength says otherwise).
+ * a one-line field for a numeric code of codeLength digits (6 unless the layout's android:maxLength or
+ * setCodeLength says otherwise).
  * Each change tells the listeners; reaching the full length tells them the code is complete.
  */
 package com.raycoarana.codeinputview;
@@ -30,6 +31,8 @@ public class CodeInputView extends AppCompatEditText {
 
     public CodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // a layout may give the code's length as android:maxLength
+        if (attrs != null) codeLength = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", codeLength);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(codeLength)});
         addTextChangedListener(new TextWatcher() {

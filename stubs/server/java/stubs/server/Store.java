@@ -115,7 +115,12 @@ final class Store {
     }
 
     String sendOtp(String phone) {
-        String code = String.format("%06d", 100000 + random.nextInt(900000));
+        return sendOtp(phone, 6);
+    }
+
+    /** A code of the given number of digits (the wallet's transfers take eight). */
+    String sendOtp(String phone, int digits) {
+        String code = (1 + random.nextInt(9)) + code("0123456789", digits - 1);
         otps.put(phone, code);
         // Stands in for the SMS: whoever runs the server by hand reads the code here.
         System.out.println("one-time code for " + phone + ": " + code);

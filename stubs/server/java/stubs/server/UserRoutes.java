@@ -219,7 +219,7 @@ final class UserRoutes {
 
     /** The stand-in can't decrypt the password, so a live session is all it checks. */
     private Reply verifyPassword(Req r) {
-        return withAccount(r, a -> Json.data(Json.of("verified", true)));
+        return withAccount(r, a -> Json.data(new com.google.gson.JsonPrimitive(true)));
     }
 
     private Reply updateProfile(Req r) {

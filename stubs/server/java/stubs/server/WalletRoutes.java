@@ -37,6 +37,22 @@ final class WalletRoutes {
         // fees and limits of one transaction code; the fee list comes as a page
         s.route("GET", w + "fee/list", r -> Json.data(Json.of("data", byCode("wallet_fees", r.q("transaction_code")), "page", 1, "limit", 50)));
         s.route("GET", w + "limit/list", r -> Json.data(byCode("wallet_limits", r.q("transaction_code"))));
+        s.route("POST", w + "limit/check", this::checkLimit);
+    }
+
+    /** An amount against the smallest and largest amount of one transaction of its code. */
+    private Reply checkLimit(Req r) {
+        return withWallet(r, wallet -> {
+            long amount = Json.num(r.json(), "amount", 0);
+            String code = r.str("transaction_code");
+            for (JsonObject limit : Store.objects(byCode("wallet_limits", code))) {
+                long bound = limit.get("amount").getAsLong();
+                String target = Json.str(limit, "targetCode");
+                if ("MIN_AMOUNT_TRANSACTION".equals(target) && amount < bound) return Json.failure(400, "Số tiền nhỏ hơn hạn mức");
+                if ("MAX_AMOUNT_TRANSACTION".equals(target) && amount > bound) return Json.failure(400, "Số tiền vượt hạn mức");
+            }
+            return Json.data(Json.of("amount", amount, "transaction_code", code));
+        });
     }
 
     private JsonArray byCode(String list, String transactionCode) {
@@ -95,10 +111,19 @@ final class WalletRoutes {
         return Json.data(Json.of("customerName", Json.str(wallet, "customerName"), "walletId", Json.str(wallet, "walletId")));
     }
 
-    /** A transfer to another wallet (walletID or mobile of the receiver); a code goes to the sender's phone. */
+    /** The bank's answer inside the gateway's data: {clientMessageId, data, errorCode, errorDesc}. */
+    private Reply bank(JsonObject data) {
+        return Json.data(Json.of("clientMessageId", "C" + store.code("0123456789", 12), "data", data, "errorCode", "000", "errorDesc", new JsonArray()));
+    }
+
+    /**
+     * A transfer to another wallet (destNumber: the receiver's wallet id or phone number); a code of
+     * eight digits goes to the sender's phone.
+     */
     private Reply requestTransfer(Req r) {
         return withWallet(r, from -> {
-            JsonObject to = walletById(r.str("walletID") != null ? r.str("walletID") : r.str("mobile"));
+            String dest = r.str("destNumber") != null ? r.str("destNumber") : r.str("walletID") != null ? r.str("walletID") : r.str("mobile");
+            JsonObject to = walletById(dest);
             long amount = Json.num(r.json(), "amount", 0);
             long fee = Json.num(r.json(), "fee", 0);
             if (to == null) return Json.failure(404, "Không tìm thấy ví nhận");
@@ -107,9 +132,9 @@ final class WalletRoutes {
             if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String requestId = "WR" + store.code("0123456789", 12);
             pending.put(requestId, Json.of("from", Json.str(from, "walletId"), "to", Json.str(to, "walletId"), "amount", amount, "fee", fee,
-                    "detail", r.str("paymentDetails")));
-            store.sendOtp(Json.str(from, "mobile"));
-            return Json.data(Json.of("requestId", requestId, "amount", amount, "fee", fee));
+                    "detail", r.str("description") != null ? r.str("description") : r.str("paymentDetails")));
+            store.sendOtp(Json.str(from, "mobile"), 8);
+            return bank(Json.of("requestId", requestId, "referenceNumber", requestId, "optRequest", "SMS"));
         });
     }
 
@@ -126,7 +151,7 @@ final class WalletRoutes {
             String txId = "WT" + store.code("0123456789", 12);
             move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
             move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
-            return Json.data(Json.of("transactionId", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
+            return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
         });
     }
 

@@ -47,6 +47,7 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
         }
 
         viewModel.loadFee(screenTag)
+        viewModel.loadWallet()
 
         viewModel.checkingFlag.observe(this, DispatchingObserver(8) { value: Any? ->
             if (value == null) {

@@ -191,6 +191,15 @@ abstract class BaseDepositViewModel<DataCash>(
 			true
 		} else false
 	}
+	/** Loads the user's wallet when handleCheckResult finds it missing or marked pending (isRequestPending). */
+	fun loadWallet() {
+		if (handleCheckResult(isRequestPending) && validateAccessToken(true)) {
+			viewModelScope.launch(Dispatchers.IO) {
+				GetWalletDataAction(this@BaseDepositViewModel).execute()
+			}
+		}
+	}
+
 	fun checkLimit(transitionCode: String, amount: Long){
 		if (checkLimitState.value != StateData.Loading){
 			if (validateAccessToken(false)){

@@ -6,6 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import draronor.BaseDraroNorFragment;
+import fenroro.BaseFenroRoFragment;
+import h8.BaseDraroNorOtpFragment;
+import java.util.List;
+import java.util.function.Function;
+import androidx.navigation.Navigation;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -24,17 +34,24 @@ import stubs.server.ReplacementServer;
  * Job 15, transfer to a phone number: a signed-in wallet owner opens the transfer (as the wallet's
  * transfer type dialog starts it, with typeTransfer Mobile), the pass-through screen opens the
  * phone-number form, and a receiver's number typed there is looked up on the server: the form
- * shows the receiving wallet's owner.
+ * shows the receiving wallet's owner. With an amount the transfer is confirmed, its rules read,
+ * the password checked, the code the server sent typed in, and the success page shows; the money
+ * has moved on the server.
  */
 public class WalletTransferJobTest {
     @Test
-    public void phoneNumberFindsTheReceiver() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15", OnDevice.class, 1, s ->
-                // the sign-in's answer, handed to the device side (another class loader) as a property
-                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
-                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
+    public void transferToAPhoneNumber() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 15", OnDevice.class, 1, s -> {
+            // the sign-in's answer, handed to the device side (another class loader) as a property
+            System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
+            // the code the server sends to a phone (the SMS), read the same way
+            System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
+        });
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/check/info")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/fund/confirm")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -62,6 +79,46 @@ public class WalletTransferJobTest {
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
+
+            // an amount, then continue: the limit is checked and the transfer is shown to confirm
+            TextView amount = screen.findViewById(R.id.number_amount);
+            amount.setText("100000");
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+            shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+
+            // the rules, then the password
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            ((BaseFenroRoFragment<?, ?, ?>) shown(screen)).getBinding().gotoNextText.performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) shown(screen);
+            password.getBinding().inputText.setText("x");
+            password.getBinding().rootLayout.performClick();
+
+            // the code sent to the sender's phone
+            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+            ((BaseDraroNorOtpFragment<?, ?, ?>) shown(screen)).getBinding().codeInput.setText(code);
+            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
+            assertTrue(JobScreens.texts(screen).toString(),
+                    JobScreens.waitFor(() -> JobScreens.shows(screen, screen.getString(R.string.transfer_title_success)), 5000));
+        }
+
+        /** The screen on top in the transfer's navigation host. */
+        private static Fragment shown(Activity screen) {
+            NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+            return fragments.get(fragments.size() - 1);
         }
     }
 }

@@ -12,6 +12,9 @@ import com.prirezo.app.model.wallet.UserWalletContact
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.WalletTransferData
 import app.wallet.deposit.BaseDepositViewModel
+import app.wallet.deposit.SaveContactCoroutine
+import com.prirezo.app.model.wallet.DestType
+import com.prirezo.app.model.wallet.SavedContact
 import livedata.StateLiveData
 
 /**
@@ -68,13 +71,26 @@ class TransferWalletActivityViewModel(
     val filterLive get() = selectedContact
 
     // Request id of the OTP sent for this transfer.
-    val searchFlightRootItem: String? get() = pendingRef
+    val searchFlightRootItem: String? get() = lastOtpError
 
     // The phone-book contact picked for a transfer to a phone number.
     val chosenContact = StateLiveData<ContactModel>(null)
     val contactResult get() = chosenContact
 
     val userContacts get() = walletContacts
+
+    // The receiver kept as a contact after the transfer, when the user asked for it (isSubmitted)
+    val shouldSaveContact get() = isSubmitted
+    val saveContactState get() = contactState
+    var savedContact: SavedContact? = null
+    val accountNumber get() = transferData?.takeIf { it.destType == DestType.DEST_ACCOUNT }?.destNumber
+    val cardNumber get() = transferData?.takeIf { it.destType == DestType.DEST_CARD }?.destNumber
+    val bankCode get() = transferData?.destBankCode
+    val fullName get() = destName
+    val phoneNumber get() = destMobile
+    fun checkCanRequest(logToken: Boolean) = validateAccessToken(logToken)
+    suspend fun saveContact(accountNumber: String?, avatar: String?, bankCode: String?, cardNumber: String?, fullName: String?, phoneNumber: String?, type: String?) =
+        SaveContactCoroutine.saveContact(this, accountNumber, avatar, bankCode, cardNumber, fullName, phoneNumber, type)
 
     override suspend fun handleWalletResult(result: NetworkResult<UserWallet, Any>) {
         when (result) {

@@ -20,7 +20,7 @@ class TransferConfirmOtpFragment :
   /**
    * Read once on first access; transferData must be non-null by then.
    */
-  val srcPhoneNumber = lazy { dataModel.transferData!!.srcPhoneNumber }
+  val srcPhoneNumber = lazy { dataModel.transferData!!.srcNumber }
 
   override fun startCountdown() {
     val model = dataModel

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.wallet.di.HiltTransferDialogBase
+import com.prirezo.app.R
+import navigation.NavigationUtils
 import app.databinding.ConfirmFeeBinding as FragmentTransferConfirmMoneyBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel
@@ -19,8 +21,12 @@ class TransferConfirmDialog:
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The confirm button goes on to the transfer's rules while the activity holds the transfer
+        // (case 9 of the click dispatcher app.ui.listeners.ViewClickListener)
         binding.firstText.setOnClickListener {
-            dismissAllowingStateLoss()
+            (requireActivity() as TransferWalletActivity).viewModel.transferData?.let {
+                NavigationUtils.findNavController(this).navigate(R.id.action_transferConfirmDialog_to_transferRulesFragment, Bundle(), null)
+            }
         }
     }
     @SuppressLint("SetTextI18n")

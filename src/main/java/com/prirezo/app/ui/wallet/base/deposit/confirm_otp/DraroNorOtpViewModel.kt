@@ -21,6 +21,8 @@ class DraroNorOtpViewModel(application: Application, walletRepository: WalletRep
   var stopped = false
 
   var canResend = false
+  /** Set once the server has accepted the code. */
+  var otpVerified = false
 
   fun recordRequestId(requestId: String) {
     if (this.requestId == null) {

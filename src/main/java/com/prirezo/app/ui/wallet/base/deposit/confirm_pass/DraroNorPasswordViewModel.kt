@@ -19,10 +19,8 @@ class DraroNorPasswordViewModel(
     walletRepository: WalletRepository,
     infoPref: SessionPreferences
 ) : WalletViewModel(application, walletRepository, infoPref) {
-    /**
-     * Must be assigned before first read, or access throws.
-     */
-    lateinit var walletCodePassConfirm: WalletCodePassConfirm
+    /** The last answer to the password check (null before one arrives). */
+    var walletCodePassConfirm: WalletCodePassConfirm? = null
     val state = StateLiveData<StateData>(StateData.None, StateData.None)
     var job: Job? = null
 
