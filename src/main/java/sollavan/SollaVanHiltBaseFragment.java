@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prirezo.app.ui.wallet.transfer.confirm_otp.TransferConfirmOtpFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +20,7 @@ import app.wallet.deposit.BaseDepositViewModel;
 import h8.BaseDraroNorOtpFragment;
 
 /**
- * Lớp gốc Hilt cho TransferConfirmOtpFragment: bọc Context và tiêm phụ thuộc khi attach.
+ * Lớp gốc Hilt cho TransferConfirmOtpFragment và AlviFenOtpFragment: bọc Context và tiêm phụ thuộc khi attach.
  */
 @SuppressWarnings({"rawtypes", "deprecation", "unused"})
 public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?, ACVM, DATACASH>, ACVM extends BaseDepositViewModel<DATACASH>, DATACASH> extends BaseDraroNorOtpFragment<ACC, ACVM, DATACASH> implements GeneratedComponentManager<Object> {
@@ -84,7 +83,7 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
       injected = true;
       // Throws ClassCastException unless the component implements SollaVanInjector.
       SollaVanInjector injector = (SollaVanInjector) generatedComponent();
-      TransferConfirmOtpFragment fragment = (TransferConfirmOtpFragment)this;
+      SollaVanHiltBaseFragment<?, ?, ?> fragment = this;
       injector.injectOtp();
     }
   }
@@ -96,7 +95,7 @@ public abstract class SollaVanHiltBaseFragment<ACC extends BaseDepositActivity<?
     if (!injected) {
       injected = true;
       SollaVanInjector injector = (SollaVanInjector) generatedComponent();
-      TransferConfirmOtpFragment fragment = (TransferConfirmOtpFragment)this;
+      SollaVanHiltBaseFragment<?, ?, ?> fragment = this;
       injector.injectOtp();
     }
   }

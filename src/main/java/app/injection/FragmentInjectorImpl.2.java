@@ -76,10 +76,6 @@ import helpers.ContextHelper;
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override
-    public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
         appComponent.createAppPreferenceStore();
     }
@@ -164,7 +160,6 @@ import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;

@@ -63,6 +63,7 @@ import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
+import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 
 
 
@@ -687,6 +688,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
 }

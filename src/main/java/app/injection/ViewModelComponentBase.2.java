@@ -46,7 +46,6 @@ import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
-import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
@@ -79,7 +78,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         LinkWalletOtpListener,
         VerifyWebviewInjector,
         TransferAccNumberInjector,
-        TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
         app.base.FragmentInjector,
         app.core.FragmentInjector,

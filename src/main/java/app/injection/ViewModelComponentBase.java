@@ -103,6 +103,7 @@ import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
 import app.transfer.nav.TransferConfirmInjector;
+import app.transferpassword.TransferPasswordInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -228,5 +229,6 @@ public abstract class ViewModelComponentBase
         CountryFragmentComponent,
         LanguageFragmentInjector,
         TransferConfirmInjector,
+        TransferPasswordInjector,
         MoreInfoInjector {
 }

@@ -1,8 +1,9 @@
 /*
  * Part of the replacement server for the app's back end (see ReplacementServer): the
  * wallet-service - a signed-in account's wallet, wallet look-up, transfers between wallets
- * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)) and the
- * transaction history. No bank is reached: linked banks and top-ups are not served here.
+ * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
+ * from a linked bank (the same two steps; no bank is reached, the balance grows) and the
+ * transaction history.
  */
 package stubs.server;
 
@@ -20,6 +21,8 @@ final class WalletRoutes {
     private final Store store;
     /** Transfers waiting for their code, by request id. */
     private final Map<String, JsonObject> pending = new HashMap<>();
+    /** Top-ups from a linked bank waiting for their code, by request id. */
+    private final Map<String, JsonObject> deposits = new HashMap<>();
 
     WalletRoutes(Store store) {
         this.store = store;
@@ -38,6 +41,8 @@ final class WalletRoutes {
         s.route("GET", w + "fee/list", r -> Json.data(Json.of("data", byCode("wallet_fees", r.q("transaction_code")), "page", 1, "limit", 50)));
         s.route("GET", w + "limit/list", r -> Json.data(byCode("wallet_limits", r.q("transaction_code"))));
         s.route("POST", w + "limit/check", this::checkLimit);
+        s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
+        s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
     }
 
     /** An amount against the smallest and largest amount of one transaction of its code. */
@@ -152,6 +157,36 @@ final class WalletRoutes {
             move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
             move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
+        });
+    }
+
+    /** A top-up from one of the wallet's linked banks (resourceID); a code of eight digits goes to the owner's phone. */
+    private Reply requestCashIn(Req r) {
+        return withWallet(r, wallet -> {
+            long amount = Json.num(r.json(), "amount", 0);
+            JsonObject link = null;
+            for (JsonObject l : Store.objects(Json.arr(wallet, "walletLink"))) {
+                if (Json.str(l, "resourceId").equals(r.str("resourceID"))) link = l;
+            }
+            if (link == null) return Json.failure(404, "Tài khoản liên kết không tồn tại");
+            if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
+            String requestId = "WD" + store.code("0123456789", 12);
+            deposits.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "amount", amount,
+                    "detail", r.str("paymentDetails"), "bank", Json.str(link, "bankCode")));
+            store.sendOtp(Json.str(wallet, "mobile"), 8);
+            return bank(Json.of("requestId", requestId, "mobile", Json.str(wallet, "mobile"), "resourceId", Json.str(link, "resourceId"), "orderId", requestId));
+        });
+    }
+
+    private Reply confirmCashIn(Req r) {
+        return withWallet(r, wallet -> {
+            JsonObject t = deposits.get(r.str("requestId"));
+            if (t == null || !Json.str(wallet, "walletId").equals(Json.str(t, "wallet"))) return Json.failure(404, "Yêu cầu không tồn tại");
+            if (!store.checkOtp(Json.str(wallet, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
+            deposits.remove(r.str("requestId"));
+            String txId = "WC" + store.code("0123456789", 12);
+            move(wallet, t.get("amount").getAsLong(), "CASHIN", txId, Json.str(t, "detail"));
+            return bank(Json.of("referenceNumber", txId));
         });
     }
 

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
+import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
+import app.transferpassword.TransferPasswordInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -24,9 +26,9 @@ import draronor.BaseDraroNorFragment;
 import app.wallet.deposit.BaseDepositViewModel;
 
 /**
- * Base for TransferConfirmPasswordFragment that sets up Hilt. ACC and ACVM share one DATACASH
- * type, so the activity and its view model carry the same data. Other subclasses fail the cast in
- * inject().
+ * Base for TransferConfirmPasswordFragment and AlviFenPasswordFragment (the deposit's and
+ * withdrawal's password) that sets up Hilt. ACC and ACVM share one DATACASH type, so the activity
+ * and its view model carry the same data. Other subclasses fail the cast in inject().
  */
 public abstract class TransferConfirmFragmentBase<
             ACC extends BaseDepositActivity<?, ACVM, DATACASH>,
@@ -89,7 +91,11 @@ public abstract class TransferConfirmFragmentBase<
         if (!injected) {
             // Set first so that repeat or overlapping attach calls skip injection.
             injected = true;
-            ((TransferConfirmInjector) generatedComponent()).injectTransferConfirm((TransferConfirmPasswordFragment) this);
+            if (this instanceof AlviFenPasswordFragment) {
+                ((TransferPasswordInjector) generatedComponent()).injectAlviFenPasswordFragment((AlviFenPasswordFragment) this);
+            } else {
+                ((TransferConfirmInjector) generatedComponent()).injectTransferConfirm((TransferConfirmPasswordFragment) this);
+            }
         }
     }
 

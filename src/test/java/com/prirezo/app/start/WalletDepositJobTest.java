@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import draronor.BaseDraroNorFragment;
+import fenroro.BaseFenroRoFragment;
+import h8.BaseDraroNorOtpFragment;
+import java.util.function.Function;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -21,16 +28,22 @@ import stubs.server.ReplacementServer;
 /**
  * Job 15, deposit: a signed-in wallet owner opens the deposit (as the wallet's main screen starts
  * it, with no history action); the amount screen opens and shows the smallest amount the
- * deposit's limits (transaction code CASHIN) allow.
+ * deposit's limits (transaction code CASHIN) allow. An amount from the linked bank is confirmed,
+ * the rules read, the password checked, the code the server sent typed in, and the success page
+ * shows; the top-up has reached the server.
  */
 public class WalletDepositJobTest {
     @Test
-    public void depositShowsItsMinimum() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (deposit)", OnDevice.class, 1, s ->
-                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
-                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
+    public void depositFromTheLinkedBank() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (deposit)", OnDevice.class, 1, s -> {
+            System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
+            System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
+        });
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/limit/list")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/cashin/confirm")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -50,6 +63,34 @@ public class WalletDepositJobTest {
             String minimum = screen.getString(R.string.wallet_min_level_custom, "10.000VNĐ");
             assertTrue("no minimum amount: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
+
+            // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
+            TextView amount = screen.findViewById(R.id.number_currency);
+            amount.setText("200000");
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
+            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+
+            // the rules, the password, the code sent to the owner's phone
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+            password.getBinding().inputText.setText("x");
+            password.getBinding().rootLayout.performClick();
+            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
+            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.cashSuccessFragment, 10000));
         }
     }
 }

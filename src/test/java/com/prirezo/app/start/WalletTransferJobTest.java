@@ -54,6 +54,14 @@ public class WalletTransferJobTest {
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/fund/confirm")));
     }
 
+    /** The screen on top in a wallet activity's navigation host (the deposit's too). */
+    static Fragment shown(Activity screen) {
+        NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
@@ -113,12 +121,5 @@ public class WalletTransferJobTest {
                     JobScreens.waitFor(() -> JobScreens.shows(screen, screen.getString(R.string.transfer_title_success)), 5000));
         }
 
-        /** The screen on top in the transfer's navigation host. */
-        private static Fragment shown(Activity screen) {
-            NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            List<Fragment> fragments = host.getChildFragmentManager().getFragments();
-            return fragments.get(fragments.size() - 1);
-        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.prirezo.app.R
 import com.prirezo.app.model.wallet.WalletCashData
 import navigation.NavigationUtils
-import otp.BaseOtpFragment
+import sollavan.SollaVanHiltBaseFragment as BaseOtpFragment
 import wallet.WalletActionFragment
 import wallet.WalletViewModel
 
@@ -13,9 +13,9 @@ class AlviFenOtpFragment : BaseOtpFragment<WalletActionFragment<WalletViewModel<
      * Read once, on first use of phoneNumber; cashData must be set by then, and later changes to
      * it are not seen.
      */
-    private val mobileNumber = lazy { walletViewModel.cashData!!.mobile }
+    private val mobileNumber = lazy { acViewModel.cashData!!.mobile }
     override val phoneNumber: String get() = mobileNumber.value
-    override fun navigateToSuccess() {
+    override fun startCountdown() {
         val directions = ActionOnlyNavDirections(R.id.action_alviFenOtpFragment_to_cashSuccessFragment)
         NavigationUtils.findNavController(this).navigate(directions)
     }

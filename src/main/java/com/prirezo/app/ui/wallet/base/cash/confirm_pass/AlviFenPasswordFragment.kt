@@ -11,7 +11,7 @@ import com.prirezo.app.model.wallet.WalletActionType
 import com.prirezo.app.model.wallet.WalletCashData
 import app.util2.navigateSafely
 import navigation.NavigationUtils
-import password.BasePasswordFragment
+import app.transfer.nav.TransferConfirmFragmentBase as BasePasswordFragment
 import a8.AlviFenPasswordToNapasAction
 import wallet.WalletActionFragment
 import wallet.WalletViewModel
@@ -19,7 +19,7 @@ import wallet.WalletViewModel
 class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<WalletViewModel<WalletCashData>, WalletCashData>, WalletViewModel<WalletCashData>, WalletCashData>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dataBinding as ToolbarFormBinding).titleText.setOnClickListener {
+        (binding as ToolbarFormBinding).titleText.setOnClickListener {
             NavigationUtils.findNavController(this).navigateUp()
         }
     }
@@ -27,22 +27,22 @@ class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<Wallet
     /**
      * Throws if cashData is still null.
      */
-    override fun getCashType(): CashType = walletViewModel.cashData!!.type
-    override fun navigateToNextStep() {
-        val viewModel = walletViewModel
-        // Order matters: for FAST a lastMessage wins over pendingRef, so the Napas step is chosen
+    override fun getCashType(): CashType = acViewModel.cashData!!.type
+    override fun handlePasswordConfirmed() {
+        val viewModel = acViewModel
+        // Order matters: for FAST a lastMessage wins over the request id, so the Napas step is chosen
         // even when a reference exists.
         val action: NavDirections? = when {
-            viewModel.pendingRef != null && viewModel.cashData?.type == CashType.INHOUSE ->
+            viewModel.lastOtpError != null && viewModel.cashData?.type == CashType.INHOUSE ->
                 ActionOnlyNavDirections(R.id.action_alviFenPasswordFragment_to_alviFenOtpFragment)
 
             (viewModel.lastMessage != null) && (viewModel.cashData?.type == CashType.FAST) -> AlviFenPasswordToNapasAction(
                 viewModel.lastMessage!!
             )
 
-            // FAST with only pendingRef goes to OTP just for CashOut; any other unmatched case
+            // FAST with only a request id goes to OTP just for CashOut; any other unmatched case
             // yields null and stays here.
-            viewModel.pendingRef != null && viewModel.cashData?.type == CashType.FAST && walletAction.actionType == WalletActionType.CashOut ->
+            viewModel.lastOtpError != null && viewModel.cashData?.type == CashType.FAST && lazyActivity.actionType == WalletActionType.CashOut ->
                 ActionOnlyNavDirections(R.id.action_alviFenPasswordFragment_to_alviFenOtpFragment)
 
             else -> null
@@ -50,7 +50,7 @@ class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<Wallet
         action?.let {
             navigateSafely(NavigationUtils.findNavController(this), it)
             // Observers are dropped only after a navigation; with no action they remain attached.
-            viewModel.pendingNavigation.removeObservers(viewLifecycleOwner)
+            viewModel.otpState.removeObservers(viewLifecycleOwner)
         }
 
     }

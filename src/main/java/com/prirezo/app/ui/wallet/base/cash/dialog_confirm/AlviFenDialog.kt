@@ -8,25 +8,35 @@ import app.util2.maskCardNumber
 import wallet.WalletActionFragment
 import wallet.WalletViewModel
 import app.wallet.cash.AlviFenBaseDialog
+import android.os.Bundle
+import com.prirezo.app.R
+import navigation.NavigationUtils
 
 class AlviFenDialog : AlviFenBaseDialog<FragmentDepositBottomSheetConfirmMoneyBinding, WalletActionFragment<WalletViewModel<WalletCashData>, WalletCashData>, WalletViewModel<WalletCashData>, WalletCashData>(FragmentDepositBottomSheetConfirmMoneyBinding::inflate) {
-    override fun bindData(data: Any?) {
-        // data must be a WalletCashData; anything else, null included, makes this cast throw.
-        val walletCashData = data as WalletCashData
+    override fun renderData(data: WalletCashData) {
+        val walletCashData = data
         val amount = walletCashData.amount
         val card = walletCashData.card
         val fee = walletCashData.fee
-        (requireBinding() as FragmentDepositBottomSheetConfirmMoneyBinding).apply {
-            addressView.setText(formatLongWithSeparator(amount, ".", " VNĐ"))
-            nameView.text =
+        (binding as FragmentDepositBottomSheetConfirmMoneyBinding).apply {
+            fourthText.setText(formatLongWithSeparator(amount, ".", " VNĐ"))
+            firstText.text =
                 card.linkResourceName + " (" + (card.linkResourceNumber?.maskCardNumber(4))
                     .toString() + ")"
-            phoneView.setText(formatIntWithSeparator(fee, ".", " VNĐ"))
+            thirdText.setText(formatIntWithSeparator(fee, ".", " VNĐ"))
             // Shows amount plus fee: 500000 and 5500 give 505500 before separators are added.
-            genderView.setText(formatLongWithSeparator(amount + fee, ".", " VNĐ"))
+            sixthText.setText(formatLongWithSeparator(amount + fee, ".", " VNĐ"))
             // requireActivity() must return a WalletActionFragment or the cast throws.
-            birthView.text = (requireActivity() as WalletActionFragment<*, *>).confirmMessage
-            emailView.setOnClickListener { dismiss() }
+            fifthText.text = (requireActivity() as WalletActionFragment<*, *>).confirmMessage
+            // The confirm button goes on to the rules (case 8 of the click dispatcher
+            // app.fingerprint.ClickHandler)
+            secondText.setOnClickListener {
+                NavigationUtils.findNavController(this@AlviFenDialog)
+                    .navigate(R.id.action_alviFenDialog_to_solreNorFragment, Bundle(), null)
+            }
         }
     }
+
+    /** Without the operation to confirm there is nothing to show. */
+    override fun loadCashData() = dismiss()
 }
