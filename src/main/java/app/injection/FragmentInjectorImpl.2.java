@@ -70,10 +70,6 @@ import factory.FilterStoreFactory;
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override
-    public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
         appComponent.createAppPreferenceStore();
     }
@@ -135,14 +131,12 @@ import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
-import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;
@@ -190,10 +184,6 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    }
-    @Override
-    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(NotiFragment fragment) {

@@ -65,6 +65,8 @@ import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
+import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
+import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
 
 
 
@@ -704,6 +706,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void inject(GarveTixConfirmInfoFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
 }

@@ -44,7 +44,6 @@ import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
-import app.transferpassword.TransferPasswordInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
@@ -77,7 +76,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         LinkWalletOtpListener,
         VerifyWebviewInjector,
         TransferAccNumberInjector,
-        TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
         app.base.FragmentInjector,
         app.core.FragmentInjector,
@@ -123,7 +121,6 @@ import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
-import app.transfer.nav.TransferConfirmInjector;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
@@ -136,4 +133,3 @@ import garvetix.GarveTixInjector;
         InputInfoCardDetailInjector,
         SelectBankInjector,
         TransferCardNumberInjector,
-        TransferConfirmInjector,

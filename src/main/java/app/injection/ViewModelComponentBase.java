@@ -103,6 +103,8 @@ import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
 import passenger.PassengerInjector;
+import app.transfer.nav.TransferConfirmInjector;
+import app.transferpassword.TransferPasswordInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -231,4 +233,7 @@ public abstract class ViewModelComponentBase
         MoreInfoInjector,
         app.flightinfo.FlightInfoFragmentInjector,
         app.flightmc.FlightMcFragmentInjector {
+        TransferConfirmInjector,
+        TransferPasswordInjector,
+        MoreInfoInjector {
 }
