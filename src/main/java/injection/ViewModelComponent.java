@@ -167,6 +167,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.wallet.withdraw.WithDrawActivityViewModel", new SwitchingProvider(this, 123));
         map.put("com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel", new SwitchingProvider(this, 124));
         map.put("com.prirezo.sdk.ui.ancillary.lounge.ChooseLoungeViewModel", new SwitchingProvider(this, 125));
+        map.put("com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel", new SwitchingProvider(this, 170));
         map.put("com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel", new SwitchingProvider(this, 126));
         map.put("com.prirezo.sdk.ui.auth.forgot.ForgotPasswordViewModel", new SwitchingProvider(this, 127));
         map.put("com.prirezo.sdk.ui.auth.login.LoginViewModel", new SwitchingProvider(this, 128));
@@ -734,6 +735,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 114:
                     return new com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel(component.application(), app.preferencesProvider.get());
+
+                case 170:
+                    return new com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel(new domain.seatmap.GetSeatsMapUseCase(app.localAncillaryDataProvider.get()), new app.ancillary.usecase.UpdateSeatUseCase(app.localAncillaryDataProvider.get()), new com.prirezo.sdk.model.seat.seatmap.SeatMapItemMapper(new com.prirezo.sdk.model.seat.SeatDetailItemMapper(new com.prirezo.sdk.model.seat.TravelerItemMapper(new com.prirezo.sdk.model.seat.PriceItemMapper()))), app.createTokenStore());
 
                 default:
                     throw new AssertionError(id);

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.seat.seatmap.ElementItem
 import com.prirezo.sdk.model.seat.seatmap.SeatMapItem
 import com.prirezo.sdk.model.seat.seatmap.SeatMapItemMapper
 import com.prirezo.sdk.model.seat.seatmap.SeatTypeUi
-import domain.seatmap.SeatMapUseCase
+import domain.seatmap.GetSeatsMapUseCase
 import app.util.SingleEvent
 import app.error3.AppException
 import app.error3.ErrorCode
@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 import app.error.ErrorMapper
 import app.pref.SessionPref
 import services.params.UpdateServicesParam
-import service.ExtraSeatParam
-import service.ExtraService
+import app.model.seat.SeatChangeParam
+import app.model.seat.SeatSelectionParam
 import app.ancillary.usecase.UpdateSeatUseCase
 
 class ChooseSeatViewModel(
-    val seatMapUseCase: SeatMapUseCase,
+    val seatMapUseCase: GetSeatsMapUseCase,
     private val updateSeatUseCase: UpdateSeatUseCase,
     private val seatMapItemMapper: SeatMapItemMapper,
     private val sessionPref: SessionPref
@@ -114,13 +114,13 @@ class ChooseSeatViewModel(
 				}
 			}
 		}
-		val extraServiceIds = mutableListOf<ExtraService>()
+		val extraServiceIds = mutableListOf<SeatChangeParam>()
 		if (seatIds.isNotEmpty()) {
-			extraServiceIds.add(ExtraService.SsrIds(seatIds))
+			extraServiceIds.add(SeatChangeParam.RemoveSeatsParam(seatIds))
 		}
 		
 		// extra seat modify
-		val updateExtraSeat = mutableListOf<ExtraSeatParam>()
+		val updateExtraSeat = mutableListOf<SeatSelectionParam>()
 		// Empty when no flight segment has been set.
 		val flightId = flightSegmentData.value?.flightId.orEmpty()
 		// An extra-seat passenger is sent only when the seat held in seatDetails differs from the
@@ -131,28 +131,28 @@ class ChooseSeatViewModel(
 				val oldSeatId = passenger.seatDetailItem?.position
 				if (newSeatId != oldSeatId) {
 					updateExtraSeat.add(
-						ExtraSeatParam(
-							id = passenger.paxId ?: "",
-							seatSelection = passenger.seatDetailItem?.position ?: ""
+						SeatSelectionParam(
+							travelerId = passenger.paxId ?: "",
+							seatNumber = passenger.seatDetailItem?.position ?: ""
 						)
 					)
 				}
 			}
 		}
 		if (updateExtraSeat.isNotEmpty()) {
-			extraServiceIds.add(ExtraService.ExtraSeats(flightId, updateExtraSeat))
+			extraServiceIds.add(SeatChangeParam.AddSeatsParam(flightId, updateExtraSeat))
 		}
 		
 		val param = UpdateServicesParam(
-			type = checkInType,
+			appFeature = checkInType,
 			pnrCode = pnr,
 			lastName = lastNameFirstPax,
-			bookingId = journeyId,
-			extraServiceIds = extraServiceIds
+			journeyId = journeyId,
+			seats = extraServiceIds
 		)
 		
 		// Empty counts as success with no change to the passengers.
-		return when (val result = updateSeatUseCase.updateServices(param)) {
+		return when (val result = updateSeatUseCase(param)) {
 			is BookingResult.Empty -> true
 			is BookingResult.NormalBooking -> {
 				val newPassengers = passengersData.value?.map {
@@ -167,7 +167,7 @@ class ChooseSeatViewModel(
 									seatSelection.seatNumber == itemSelected.position && seatSelection.travelerId == it.paxId
 								}
 							}
-						itemSelected.copy(position = seatId?.id)
+						itemSelected.copy(ssrId = seatId?.id)
 					}
 					it.copy(seatDetailItem = newSeatDetail)
 				}
@@ -305,13 +305,13 @@ class ChooseSeatViewModel(
 		// Does nothing when no passenger is selected or the index is out of range.
 		if (position in passengers.indices) {
 			if (seatDetailItem == null) {
-				passengers[position] = passengers[position].copy(seatDetailItem = null, seatErrorMessage = null)
+				passengers[position] = passengers[position].copy(seatDetailItem = null, isError = false)
 				passengersLive.value = passengers
 			} else {
 				passengers[position] = passengers[position].copy(
 					seatDetailItem = seatDetailItem,
 					isSelected = false,
-					seatErrorMessage = null
+					isError = false
 				)
 				// After a seat is assigned, selection moves to the next passenger that is not an
 				// extra seat; e.g. with [A, extra B, C] and A selected, C becomes selected. Past
