@@ -232,8 +232,7 @@ public abstract class ViewModelComponentBase
         LanguageFragmentInjector,
         MoreInfoInjector,
         app.flightinfo.FlightInfoFragmentInjector,
-        app.flightmc.FlightMcFragmentInjector {
+        app.flightmc.FlightMcFragmentInjector,
         TransferConfirmInjector,
-        TransferPasswordInjector,
-        MoreInfoInjector {
+        TransferPasswordInjector {
 }
