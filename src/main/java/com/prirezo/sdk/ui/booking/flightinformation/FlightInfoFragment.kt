@@ -81,7 +81,7 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
             .forEach { (list, adapter) -> attach(list, adapter) }
 
         viewModel.appFeatureLive.value = navArgs.appFeature
-        navArgs.pnrItem?.let { viewModel.pnrItemLive.value = it }
+        navArgs.pnrItem?.let { viewModel.setPnrItemWithCheckInInfo(it, null, true) }
 
         val segments = SegmentListObserver(this)
         viewModel.flightGroups.observe(viewLifecycleOwner) { segments(it) }

@@ -11,6 +11,7 @@ import booking.param.RetrievePnrParam
 import usecase.captcha.GetCaptchaUseCase
 import app.checkin.RetrievePnrCheckInUseCase
 import app.flightinfo.FlightSegmentSttComparator
+import app.flightinfo.PnrCheckInInfoCoroutine
 import app.pref.AppPref
 import app.pref.BookingPrefs
 import app.pref.CaptchaPrefs
@@ -50,6 +51,7 @@ import com.prirezo.sdk.model.pnr.isRefundable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
 
 class FlightInfoViewModel constructor(
     ioDispatcher: CoroutineDispatcher,
@@ -182,6 +184,24 @@ class FlightInfoViewModel constructor(
         if (enabled) {
             _changeDate.value = SingleEvent(index)
         }
+    }
+
+    /** The check-in booking and the booking type, under the names the handlers in app.flightinfo use. */
+    val secondPnrItemLive: MutableLiveData<PnrItem> get() = checkInPnrLive
+    val bookingTypeLive: MutableLiveData<String> get() = appFeatureLive
+
+    suspend fun loadCheckInInfo(): Pair<PnrItem?, PnrItem?> = loadPnrs(this)
+
+    /** Loads the booking and its check-in record, then publishes what the screen shows of them. */
+    suspend fun refreshFlightInfo() {
+        val (normalPnr, checkInPnr) = loadPnrs(this)
+        normalPnrLive.value = normalPnr
+        checkInPnrLive.value = checkInPnr
+        updatePnrDetails(this)
+    }
+
+    fun setPnrItemWithCheckInInfo(pnrItem: PnrItem, secondPnrItem: PnrItem?, showProgress: Boolean) {
+        viewModelScope.launch { PnrCheckInInfoCoroutine(this@FlightInfoViewModel, pnrItem, secondPnrItem, showProgress) }
     }
 
     companion object {

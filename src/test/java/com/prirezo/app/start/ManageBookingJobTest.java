@@ -1,0 +1,97 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.model.pnr.PassengerItem;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
+import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
+import java.time.Duration;
+import java.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 9, manage booking: on the home's manage-booking page the code and last name of a booking
+ * held on the server find it, and the booking screen opens on its flight information, loaded from
+ * the server: the booking's amount, flight and passenger.
+ */
+public class ManageBookingJobTest {
+    @Test
+    public void bookingCodeOpensTheFlightInformation() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> {
+            // a booking made on the server (flight 201, economy saver, one adult)
+            String day = LocalDate.now().plusDays(7).toString();
+            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+                    "{\"air_bound_ids\":[\"201_" + day + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
+                            + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
+            System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
+        });
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/retrievePnr")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void start() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
+            JobScreens.upFor(Duration.ofSeconds(2));
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+
+            home.findViewById(R.id.navigation_manage_booking).performClick();
+            assertTrue("no manage-booking page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_code) != null
+                    && home.findViewById(R.id.edit_code).isShown(), 20000));
+            String pnr = System.getProperty("test.pnr");
+            ((EditText) home.findViewById(R.id.edit_code)).setText(pnr);
+            ((EditText) home.findViewById(R.id.edit_sur_name)).setText("NGUYEN");
+            home.findViewById(R.id.button_search).performClick();
+
+            Intent[] opened = new Intent[1];
+            assertTrue("the search did not open the booking; the page shows " + JobScreens.texts(home), JobScreens.waitFor(() -> {
+                Intent started;
+                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null
+                            && ManageBookingActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        opened[0] = started;
+                        return true;
+                    }
+                }
+                return false;
+            }, 20000));
+            FragmentActivity booking = Robolectric.buildActivity(ManageBookingActivity.class, opened[0]).setup().get();
+            // the summary with the booking's amount (flight 201, economy saver), its flight and its passenger
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            boolean shown = JobScreens.waitFor(() -> (info[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class)) != null
+                    && JobScreens.shows(booking, "899,000") && info[0].getSegmentAdapter().getItemCount() == 1
+                    && info[0].getPassengerAdapter().getItemCount() == 1, 20000);
+            assertTrue("the booking shows " + JobScreens.texts(booking), shown);
+            FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
+            assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
+            assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+        }
+    }
+}
