@@ -20,20 +20,20 @@ import com.prirezo.app.R
 class NorviNexConditionFragment :
     BaseFragmentWithLogout<ItemIconLabelBinding, BaseViewModel>() {
 
-    override val layoutId = R.layout.bottom_sheet_bamboo_care_condition
+    override val layoutResId = R.layout.bottom_sheet_bamboo_care_condition
     override val viewModel: BaseViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The string resource is rendered as HTML rather than shown as plain text.
-        viewBinding.textTermCondition.setHtmlTextResource(R.string.bamboo_care_condition_content)
-        viewBinding.imageChevron.setDebouncedClickListener {
+        viewBinding.labelView.setHtmlTextResource(R.string.bamboo_care_condition_content)
+        viewBinding.iconView.setDebouncedClickListener {
             dismiss()
         }
 
         viewBinding.apply {
-            imageChevron.setDebouncedClickListener {
+            iconView.setDebouncedClickListener {
                 dismiss()
             }
         }

@@ -8,6 +8,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel
 import services.params.UpdateServicesParam
+import services.params.ServicesParam
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,8 +19,8 @@ internal suspend fun CoroutineScope.addAncillaryServices(viewModel: AncillarySer
     try {
         viewModel.postLoading(true)
         // tạo list request để add ancillary service
-        val requests = mutableListOf<AddServiceRequest>()
-        (viewModel.result.d() as ProfileResult.Success<List<AncillarySaleableItem2>>).data.forEach { saleableItem ->
+        val requests = ArrayList<ServicesParam>()
+        (viewModel.result.value as ProfileResult.Success<List<AncillarySaleableItem2>>).data.forEach { saleableItem ->
             // Lặp qua từng hành khách
             saleableItem.flightSegmentItems?.forEach { segment ->
                 for (passenger in segment.passengerItems) {
@@ -30,16 +31,18 @@ internal suspend fun CoroutineScope.addAncillaryServices(viewModel: AncillarySer
                     // Lounge and baggage requests for every passenger on every segment go into one
                     // shared list; flightSegmentItem is null when no flight's segmentId matches
                     // this segment's flightId.
-                    viewModel.collectLoungeRequests(
+                    AncillaryServiceViewModel.collectLoungeRequests(
+                        viewModel,
                         requests,
-                        saleableItem.serviceCode,
+                        saleableItem.serviceCode.orEmpty(),
                         passenger,
                         segment,
                         flightSegmentItem
                     )
-                    viewModel.collectBaggageRequests(
+                    AncillaryServiceViewModel.collectBaggageRequests(
+                        viewModel,
                         requests,
-                        saleableItem.serviceCode,
+                        saleableItem.serviceCode.orEmpty(),
                         passenger,
                         segment
                     )
@@ -48,31 +51,32 @@ internal suspend fun CoroutineScope.addAncillaryServices(viewModel: AncillarySer
         }
 
         // bắn label Ancillary
-        viewModel.mutableMessage.j(
+        viewModel.mutableMessage.postValue(
             SingleEvent(
-                viewModel.buildAncillaryTypeLabel(
+                AncillaryServiceViewModel.buildAncillaryType(
+                    viewModel,
                     requests
                 )
             )
         )
         // Call api add ancillary services
         val params = UpdateServicesParam(
-            appFeature = viewModel.error.d() as String?,
+            appFeature = viewModel.appFeature.value,
             pnrCode = viewModel.pnrItem?.pnrNumber,
             lastName = viewModel.pnrItem?.surName,
             services = requests
         )
         // All services go out in a single call. Selections are applied before the error check, so
         // the view model still receives them when errors come back.
-        val it = viewModel.ancillaryRepository.execute(params)
-        viewModel.applySelections(it)
+        val it = viewModel.ancillaryRepository(params)
+        AncillaryServiceViewModel.applySelections(viewModel, it)
         if (it.errors.isNotEmpty()) {
             viewModel.postLoading(false)
             // Only the first error's message and code are reported; this jumps to the catch below.
             throw  AppException(
                 code = ErrorCode.ANCILLARY_ERROR,
-                msg = it.errors.first().errorMessage,
-                errorCode = it.errors.first().errorCode
+                message = it.errors.first().errorMessage,
+                debugInfo = it.errors.first().errorCode
             )
         }
         // Gọi API mua Bảo hiểm
@@ -98,9 +102,9 @@ internal suspend fun CoroutineScope.addAncillaryServices(viewModel: AncillarySer
         // A null retrievePnr result clears pnrItem.
         viewModel.pnrItem = pnr
         viewModel.postLoading(false)
-        viewModel.mutableTitle.j(SingleEvent(viewModel.buildAncillaryTypeLabel(requests)))
-        viewModel.mutableResult.j(ProfileResult.Success(insurances))
-        viewModel.mutablePnr.j(SingleEvent(viewModel.pnrItem))
+        viewModel.mutableTitle.postValue(SingleEvent(AncillaryServiceViewModel.buildAncillaryType(viewModel, requests)))
+        viewModel.mutableResult.postValue(ProfileResult.Success(insurances))
+        viewModel.pnrItem?.let { viewModel.mutablePnr.postValue(SingleEvent(it)) }
 
     } catch (e: Throwable) {
         // On any failure the PNR is fetched again before the error is set, so pnrItem reflects the

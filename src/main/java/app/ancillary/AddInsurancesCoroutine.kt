@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun addInsurances(viewModel: AncillaryServiceViewModel): List<AncillarySaleableItem2> =
     withContext(Dispatchers.Main) {
         val insurances =
-            (viewModel.result.d() as ProfileResult.Success<List<AncillarySaleableItem2>>).data
+            (viewModel.result.value as ProfileResult.Success<List<AncillarySaleableItem2>>).data
 
         val deferred = insurances.map {
             // Each item runs in its own async on Main; awaitAll returns the results in input
@@ -34,13 +34,13 @@ internal suspend fun addInsurances(viewModel: AncillaryServiceViewModel): List<A
 
                 val params =
                     UpdateServicesParam(
-                        appFeature = viewModel.error.d() as String?,
+                        appFeature = viewModel.appFeature.value,
                         pnrCode = viewModel.pnrItem?.pnrNumber,
                         lastName = viewModel.pnrItem?.surName,
                         serviceId = serviceId
                     )
 
-                viewModel.catalogRepository.addBambooCares(params)
+                viewModel.catalogRepository(params)
                 // Marking the item IS_SELECTED_NOT_PAID means a later run skips it, since it is no
                 // longer IS_SELECTED.
                 it.copy(norviNexItem = norviNexItem.copy(norviNexType = SaleableStatus.IS_SELECTED_NOT_PAID))

@@ -16,12 +16,12 @@ suspend fun AncillaryServiceViewModel.getAncillaryServices() = kotlin.runCatchin
     setLoading(true)
 
     val param = AncillaryServiceParam(
-        msh = error.value,
-        rloc = pnrItem?.pnrNumber,
+        appFeature = appFeature.value,
+        pnrCode = pnrItem?.pnrNumber,
         lastName = pnrItem?.surName
     )
 
-    val ancillaryServices = pnrRepository.execute(param)
+    val ancillaryServices = pnrRepository(param)
 
     val dataMapper = ancillaryMapper.mapToPresentation(ancillaryServices)
 
@@ -38,9 +38,9 @@ suspend fun AncillaryServiceViewModel.getAncillaryServices() = kotlin.runCatchin
         ?: serviceMode
 
     val ancillaryItems = ancillaryMapper.mapToAncillarySaleableItems(
-        data = dataMapper,
-        travelInfo = pnrItem,
-        msh = error.value
+        item = dataMapper,
+        pnrItem = pnrItem,
+        bookingType = appFeature.value.orEmpty()
     )
 
     setLoading(false)
@@ -52,7 +52,7 @@ suspend fun AncillaryServiceViewModel.getAncillaryServices() = kotlin.runCatchin
         mutableResult.value = ProfileResult.Error(AppException(ErrorCode.DATA_EMPTY))
     }
 }.onFailure { error ->
-    val pnrResponse = retrievePnr(isShowProgress = false)
+    val pnrResponse = retrievePnr(false)
 
     // keep cabin luggage and fare rules from the previously loaded PNR
     pnrItem = pnrResponse?.copy(

@@ -10,6 +10,6 @@ internal class SegmentSelectHandler(
 	override fun invoke(item: FlightSegmentItem) {
 		// The service code comes from the segment captured when this was created, not from the
 		// selected item.
-		fragment.viewModel.applyPassengerChange(item, segment.ancillaryServiceCode)
+		fragment.viewModel.applyPassengerChange(item, segment.ancillaryServiceCode.orEmpty())
 	}
 }

@@ -218,7 +218,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
                     btnSkipVISIBLEGONE = ((selectable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 if (viewModel != null) {
-                        viewModelError = viewModel.getErrorbase();
+                        viewModelError = viewModel.getAppFeature();
                 }
                 // Slot 0 matches the case in onFieldChange. Registering on each pass ties
                 // observation to whichever view model is current.

@@ -8,7 +8,6 @@ import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTi
 import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
-import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import com.google.android.gms.internal.ads.ij_2;
 import factory.FilterStoreFactory;
@@ -22,12 +21,6 @@ import helpers.ContextHelper;
     @Override
     public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectAncillaryServiceFragment(AncillaryServiceFragment fragment) {
-        // The factory runs once per injection, so each fragment instance receives the store
-        // returned by that call.
-        fragment.bookingPref = appComponent.createSearchCacheStore();
     }
     @Override
     public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {

@@ -7,6 +7,7 @@ import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
+import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 
 import android.content.Context;
 
@@ -394,6 +395,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectSelectSeatFragment() { }
 
+    @Override
+    public final void injectAncillaryServiceFragment(AncillaryServiceFragment fragment) {
+        // The factory runs once per injection, so each fragment instance receives the store
+        // returned by that call.
+        fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
     @Override
     public final void inject(BoardingPassFragment fragment) {
         fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();

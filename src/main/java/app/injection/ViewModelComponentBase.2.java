@@ -2,7 +2,6 @@
 // screen compiles (then this piece goes).
 import app.account.AccountFragmentInjector;
 import app.address.AddressFragmentInjector;
-import app.ancillary.AncillaryServiceFragmentComponent;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
@@ -86,7 +85,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.shared.FragmentInjector,
         SeatFragmentInjector,
         SeatSelectInjector,
-        AncillaryServiceFragmentComponent,
         FlightInfoFragmentInjector,
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,

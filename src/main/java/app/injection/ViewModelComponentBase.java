@@ -7,6 +7,7 @@ import pointofsale.country.CountryFragmentComponent;
 import app.payment.progress.PaymentInjector;
 import app.payment.progress.PaymentProgressInjector;
 import app.ancillary.HiltFragmentComponent;
+import app.ancillary.AncillaryServiceFragmentComponent;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
 import app.topup.result.TransactionErrorInjector;
@@ -177,6 +178,7 @@ public abstract class ViewModelComponentBase
         app.wallet.di.TransferDialogInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
+        AncillaryServiceFragmentComponent,
         AuthFragmentInjector,
         LoginInjector,
         ViewModelInjector,

@@ -2,13 +2,11 @@ package app.baggage.choose
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.base.hilt.MultiActionClickListener
 import app.databinding2.BaggagePerGuestBinding
 import app.databinding2.BaggagePerGuestBinding2
 import app.ui.base4.DiffBindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.BaggagePerGuestItem
-import listener.MyActivitiesClickListener
 
 /**
  * onBaggageChanged receives the passenger position, the guest index and a change key.
@@ -43,14 +41,18 @@ class BaggageAmountAdapter(
 			// The cast holds only while getItemLayout returns the piece layout for the same
 			// baggageSystem.
 			binding as BaggagePerGuestBinding
-			val buttonClickListener = DispatchingClickListener(0, binding, this)
-			binding.decreaseButton.setOnClickListener(buttonClickListener)
+			binding.decreaseButton.setOnClickListener {
+				binding.item?.let { onBaggageChanged(passengerPosition, binding.guestIndex, 0) }
+			}
 
-			binding.increaseButton.setOnClickListener(MultiActionClickListener(1, binding, this))
+			binding.increaseButton.setOnClickListener {
+				if (binding.item != null) onBaggageChanged(passengerPosition, binding.guestIndex, 1)
+			}
 		} else if (baggageSystem == 0) {
 			binding as BaggagePerGuestBinding2
-			val mapViewOnClickListener = MyActivitiesClickListener(4, binding, this)
-			binding.root.setOnClickListener(mapViewOnClickListener)
+			binding.root.setOnClickListener {
+				binding.baggageItem?.let { onBaggageChanged(passengerPosition, binding.position, 0) }
+			}
 		}
 	}
 

@@ -16,7 +16,7 @@ suspend fun ChooseBaggageViewModel.fetchBaggageAmount(segmentKey: String, guestK
     )
     // The request uses the current allowanceLabelData value, so callers should set it before
     // fetching.
-    val baggageAmount = baggageAmountUseCase.execute(lstAllowance)
+    val baggageAmount = baggageAmountUseCase(lstAllowance)
     val presentationModel = baggageMapper.mapToPresentationWithBaggageSystem(baggageAmount, selectionMode)
     updateBaggage(presentationModel, presentationModel.decimalPlace)
     postLoading(false)

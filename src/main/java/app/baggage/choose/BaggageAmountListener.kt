@@ -8,7 +8,7 @@ internal class BaggageAmountListener(private val fragment: ChooseBaggageSheet) :
      */
     override fun invoke(baggageAmount: BaggageAmountItem?) {
         fragment.onBaggageAmountChanged(
-            baggageAmount, fragment.getViewModel().selectedPieceCount.value
+            baggageAmount, fragment.viewModel.selectedPieceCount.value
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.BaggagePerPersonBinding
-import app.hilt.fragment.HomeClickListener
 import app.ui.base4.DiffBindingAdapter
 import app.ui.decoration.SpacingDecoration
 import com.prirezo.app.R
@@ -37,7 +36,10 @@ class BaggagePerPersonAdapter(
 	 */
 	override fun onBindingCreated(binding: ViewDataBinding) {
 		binding as BaggagePerPersonBinding
-		binding.layoutHeader.setOnClickListener(HomeClickListener(3, binding, this))
+		binding.title.setOnClickListener {
+			val person = binding.mBaggageList
+			if (person != null && baggageSystem == 0) onPassengerClick(person)
+		}
 
 		val adapter = BaggageAmountAdapter(
 			baggageSystem,
@@ -69,9 +71,9 @@ class BaggagePerPersonAdapter(
 
 	override fun onBindItem(binding: ViewDataBinding, item: ListBaggagePerPerson, position: Int) {
 		binding as BaggagePerPersonBinding
-		binding.baggageCount = position
-		binding.passengerIndex = baggageSystem
-		binding.maxBagsValue = passengerIndex
+		binding.setBaggageCount(position)
+		binding.setPassengerIndex(baggageSystem)
+		binding.setMaxBags(passengerIndex)
 		val adapterPerson = binding.recycler.adapter as? BaggageAmountAdapter
 
 		adapterPerson?.apply {

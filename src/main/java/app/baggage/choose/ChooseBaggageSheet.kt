@@ -19,17 +19,16 @@ import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
 import app.ui.showErrorDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.base.hilt.MultiActionClickListener
 import app.databinding2.ChooseBaggageBinding
 import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
-import app.listeners.ViewClickListener
 import app.util.EventObserver
-import util.setNavigationBarColor
+import app.util.setNavigationBarColor
+import androidx.core.view.isVisible
 
 class ChooseBaggageSheet(
     val onSegmentChanged: (FlightSegmentItem) -> Unit,
-    val onBaggageAmountChanged: (BaggageAmountItem, Int) -> Unit,
+    val onBaggageAmountChanged: (BaggageAmountItem?, Int?) -> Unit,
     val onFlightSelected: (FlightSegmentItem) -> Unit,
     val onDismissed: () -> Unit,
     val params: Params
@@ -54,8 +53,8 @@ class ChooseBaggageSheet(
          */
         fun checkSelectionAndDismiss(
             sheet: ChooseBaggageSheet,
-            onConfirm: () -> Unit = NoOpAction.instance,
-            onCancel: () -> Unit = NoOpLambda.instance
+            onConfirm: () -> Unit = NoOpAction,
+            onCancel: () -> Unit = NoOpLambda
         ) {
             // With nothing to choose, the sheet closes without a prompt and baggageChanged stays
             // as it was.
@@ -80,7 +79,7 @@ class ChooseBaggageSheet(
                         (passenger.paxId ?: "") to
                             (passenger.listBaggagePassengerChosen?.firstOrNull()?.checkedBaggageWeight ?: 0.0)
                     }
-                    chosenWeights != vm.initialBaggageWeights
+                    chosenWeights != vm.paxWeights
                 }
                 // Mode 1 keeps, per passenger, a sorted map from weight to piece count. For
                 // example, two 20.0 kg pieces and one 30.0 kg piece give {20.0=2, 30.0=1}.
@@ -95,7 +94,7 @@ class ChooseBaggageSheet(
                             .toSortedMap()
                             .mapValues { entry -> entry.value.size }
                     }
-                    chosenCounts.toSortedMap() != vm.initialBaggageCounts
+                    chosenCounts.toSortedMap() != vm.paxWeightCounts
                 }
                 else -> false
             }
@@ -132,7 +131,7 @@ class ChooseBaggageSheet(
      * keeps the view model's state.
      */
     private var firstLoad: Boolean = true
-    override val layoutRes: Int
+    override val layoutResId: Int
         get()  = R.layout.bottom_sheet_choose_baggage
     override val viewModel: ChooseBaggageViewModel by viewModels()
     val baggageAdapter: BaggagePerPersonAdapter by lazy(ChooseBaggageStateProvider(this))
@@ -141,18 +140,18 @@ class ChooseBaggageSheet(
         if (firstLoad) {
             viewModel.allowanceLabelData.value = params.appFeature
             viewModel.selectionMode = params.baggageSystem
-            viewModel.selectedSegmentData.value = params.flightSegment
+            viewModel.setSelectedSegment(params.flightSegment)
             viewModel.pnrItem = params.pnr
             params.baggageAmount
                 ?.let { (item, pieces) ->
                     viewModel.updateBaggage(item, pieces)
                 }
-            binding.selectedIndex = params.baggageSystem
+            binding.setSelectedIndex(params.baggageSystem)
             firstLoad = false
         }
         viewModel.selectedBaggageAmount.observe(
             viewLifecycleOwner,
-            Observer(ActivityComponentContext(this))
+            Observer(BaggageAmountListener(this))
         )
 
         viewModel.baggageResult.observe(
@@ -172,12 +171,16 @@ class ChooseBaggageSheet(
                 )
             )
         }
-        binding.closeIcon.setOnClickListener(DispatchingClickListener(this, binding))
+        binding.closeIcon.setOnClickListener {
+            (dialog as? BottomSheetDialog)?.window?.setNavigationBarColor(R.color.color_white, true)
+            binding.groupTip.isVisible = false
+            hasPendingChange = true
+        }
         binding.confirmButton
-            .setOnClickListener(MultiActionClickListener(this, binding))
-        // Replaces the dialog's own tap-outside handler with ViewClickListener.
+            .setOnClickListener { DoneActionRef(this).invoke() }
+        // Replaces the dialog's own tap-outside handler with the close check.
         dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
-            ?.setOnClickListener(ViewClickListener(this))
+            ?.setOnClickListener { baggageChanged = false; checkSelectionAndDismiss(this) }
         viewModel.run {
             val pnrNumber = params.pnr?.pnrNumber
             val lastName = params.pnr?.surName
@@ -186,7 +189,7 @@ class ChooseBaggageSheet(
             if (selectedBaggageAmount.value == null) {
                viewModelScope.launch {
                     pnrNumber?.let { pnr ->
-                        bootstrapSelections(pnr = pnr, lastName = lastName)
+                        fetchBaggageAmount(pnr, lastName.orEmpty())
                     }
                 }
             }
@@ -231,7 +234,7 @@ class ChooseBaggageSheet(
         val flightSegment: FlightSegmentItem? = null,
         val pnr: PnrItem? = null,
         val appFeature: String? = null,
-        val baggageAmount: Pair<BaggageAmountItem, Int>? = null,
+        val baggageAmount: Pair<BaggageAmountItem?, Int?>? = null,
         val baggageSystem: Int = 0
     )
 

@@ -5,7 +5,7 @@ package app.baggage.choose
  */
 internal class ChooseBaggageStateProvider(private val fragment: ChooseBaggageSheet) : () -> BaggagePerPersonAdapter {
     override fun invoke(): BaggagePerPersonAdapter = BaggagePerPersonAdapter(
-        fragment.params.adapterSettings, SetListBaggagePassengerRef(fragment.getViewModel()),
-        OnBaggageExpandedRef(fragment.getViewModel())
+        fragment.params.baggageSystem, SetListBaggagePassengerRef(fragment.viewModel),
+        OnBaggageExpandedRef(fragment.viewModel)
     )
 }

@@ -4,7 +4,7 @@ internal class DoneActionRef(private val receiver: ChooseBaggageSheet) : () -> U
     override fun invoke(): Unit {
         // A null segment skips onSegmentChanged, but the sheet is still flagged as changed and
         // closed.
-        val selectedBaggageSegment = receiver.getViewModel().buildSelectedSegment()
+        val selectedBaggageSegment = receiver.viewModel.buildSelectedSegment()
         if (selectedBaggageSegment != null) {
             receiver.onSegmentChanged(selectedBaggageSegment)
         }

@@ -15,17 +15,17 @@ internal class StateObserver(private val fragment: ChooseBaggageSheet) : (Result
             // Needs every passenger to have no options and the params segment to have nothing
             // chosen. A null segment or null passengerItems makes this false.
             val isAlreadySelected = baggage.all { it.listBaggageForChoose.isEmpty() }
-                    && (fragment.params.segment?.passengerItems?.all { it.listBaggagePassengerChosen.isNullOrEmpty() } == true)
+                    && (fragment.params.flightSegment?.passengerItems?.all { it.listBaggagePassengerChosen.isNullOrEmpty() } == true)
             // An empty list, or that case, resets the amount to null and shows the unavailable
             // state.
             if (baggage.isEmpty() || isAlreadySelected) {
-                val selectedPieceCount = fragment.getViewModel().selectedPieceCount.value
+                val selectedPieceCount = fragment.viewModel.selectedPieceCount.value
                 fragment.onBaggageAmountChanged(null, selectedPieceCount)
-                fragment.showBaggageUnavailable()
+                ChooseBaggageSheet.showBaggageUnavailable(fragment)
             } else {
                 // The tip shows only for these two booking types and only when no change is
                 // pending.
-                if (listOf("NORMAL_BOOKING", "NORMAL_BOOKING_BBC").contains(fragment.params.bookingType)
+                if (listOf("NORMAL_BOOKING", "NORMAL_BOOKING_BBC").contains(fragment.params.appFeature)
                     && !fragment.hasPendingChange
                 ) {
                     (fragment.binding!! as ChooseBaggageBinding).groupTip.visibility = View.VISIBLE
@@ -38,15 +38,15 @@ internal class StateObserver(private val fragment: ChooseBaggageSheet) : (Result
                     // The sheet opens fully expanded and can still be swiped away.
                     behavior.isHideable = true
                 }
-                fragment.baggageAdapter.value.run {
+                fragment.baggageAdapter.run {
                     // passengerIndex is set before submitList, so the new list is drawn with it.
-                    passengerIndex = fragment.getViewModel().selectedPieceCount.value
+                    passengerIndex = fragment.viewModel.selectedPieceCount.value
                     submitList(baggage)
                 }
             }
         } else {
             // A failed result shows the unavailable state without resetting the amount.
-            fragment.showBaggageUnavailable()
+            ChooseBaggageSheet.showBaggageUnavailable(fragment)
         }
     }
 }

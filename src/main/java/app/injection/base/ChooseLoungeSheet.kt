@@ -1,6 +1,7 @@
 package app.injection.base
 
-import alert.Message
+import app.base.ProfileErrorState
+import app.ui.showErrorDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -11,12 +12,11 @@ import com.prirezo.sdk.model.ancillary.LoungeItem
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.pnr.isLoungeSelected
 import com.prirezo.sdk.ui.ancillary.lounge.ChooseLoungeViewModel
-import com.google.android.gms.internal.ads.ui0
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.BottomSheetChooseLoungeBinding
+import app.databinding2.ChooseLoungeBinding
 import app.ui.decoration.SpacingDecoration
-import passenger.getValidPassengers
-import recycler.setLinearLayoutManager
+import app.binding.adapter.PassengerBaggageUtils
+import app.ui.setLinearLayoutManager
 import ancillary2.SelectionStatus
 
 /**
@@ -41,7 +41,7 @@ class ChooseLoungeSheet(
     val onSkip: (FlightSegmentItem) -> Unit,
     val onClose: () -> Unit,
     val params: Params,
-) : HiltFragmentBase<BottomSheetChooseLoungeBinding, ChooseLoungeViewModel>() {
+) : HiltFragmentBase<ChooseLoungeBinding, ChooseLoungeViewModel>() {
     /** Flag indicating if onClose should run when the sheet is dismissed. */
     var confirmed = false
 
@@ -53,8 +53,8 @@ class ChooseLoungeSheet(
         // Created lazily on first use in onViewCreated, after the first-load block has set
         // viewModel.lastName.
         LoungeGroupAdapter(
-            decimalPlace = params.decimalPlace,
-            lastName = viewModel.lastName,
+            count = params.decimalPlace,
+            headerText = viewModel.lastName,
         ) { index ->
             // Toggles the lounge selection of the passenger at the given position.
             val current = viewModel.passengersData.value
@@ -78,7 +78,7 @@ class ChooseLoungeSheet(
 
     override val viewModel: ChooseLoungeViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.bottom_sheet_choose_lounge
+    override val layoutResId: Int = R.layout.bottom_sheet_choose_lounge
 
     /**
      * Creates the dialog with bottom sheet behavior configuration.
@@ -108,9 +108,9 @@ class ChooseLoungeSheet(
             with(viewModel) {
                 pnr = params.serviceType
                 lastName = params.appFeature
-                loungeCount.value = params.decimalPlace
-                selectedSegment.value = params.flightSegment
-                val adultPass = getValidPassengers("LOUG", selectedSegmentData.value?.passengerItems)
+                loungeCountData.value = params.decimalPlace
+                selectedSegmentData.value = params.flightSegment
+                val adultPass = PassengerBaggageUtils.filterBaggageEligible("LOUG", selectedSegmentData.value?.passengerItems)
                 // Passengers and their infants are numbered in one running sequence.
                 var position = 0
                 passengers.value = adultPass
@@ -121,11 +121,11 @@ class ChooseLoungeSheet(
                         // is used up.
                         var next = position + 1
                         // The infant takes the adult's lounge item.
-                        val infant = it.manageOfInfant?.copy(loungeItem = it.loungeItem, index = next++)
+                        val infant = it.manageOfInfant?.copy(loungeItem = it.loungeItem, loungePosition = next++)
                         it.copy(
                             loungeItem = it.loungeItem,
                             manageOfInfant = infant,
-                            index = position,
+                            loungePosition = position,
                         ).also { position = next }
                     }
                 updateLoungeState(passengersData.value)
@@ -194,8 +194,8 @@ class ChooseLoungeSheet(
         ) {
             // Pairs are compared by position, and zip stops at the shorter list. A null segment or
             // null passenger list gives no pairs, so the sheet closes without asking.
-            val initialLoungeCount = c.viewModel.selectedSegment.value?.passengerItems?.zip(c.viewModel.passengersData.value ?: emptyList())?.any {
-                it.first.isLoungeSelected != it.second.isLoungeSelected
+            val initialLoungeCount = c.viewModel.selectedSegmentData.value?.passengerItems?.zip(c.viewModel.passengersData.value ?: emptyList())?.any {
+                it.first.isLoungeSelected() != it.second.isLoungeSelected()
             } == true
             if (initialLoungeCount) {
                 val title = c.getString(R.string.notice)
@@ -206,22 +206,20 @@ class ChooseLoungeSheet(
                 }
                 val cancel = c.getString(R.string.baggage_amount_close_negative)
                 val confirmLabel = c.getString(R.string.cancelsdk)
-                ui0.u(
-                    c,
-                    Message(
+                c.showErrorDialog(
+                    ProfileErrorState(
                         title = title,
                         message = message,
-                        cancelLabel = confirmLabel,
-                        okLabel = cancel,
+                        denyLabel = confirmLabel,
+                        actionLabel = cancel,
                     ),
-                    {
+                    positiveButtonCallback = {
                         onConfirm()
                         // confirmed is set before dismiss so that dismiss calls onClose.
                         c.confirmed = true
                         c.dismiss()
                     },
-                    onDone,
-                    6,
+                    negativeButtonCallback = onDone,
                 )
             } else {
                 // With no changes in lounge selection, the sheet closes without a dialog and

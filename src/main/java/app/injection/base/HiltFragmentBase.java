@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase<ViewBinding extends ViewDataBinding, View
 
     @Override
     public final void onAttach(Activity activity) {
-        selectedFlexibleIndex = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.fragmentContext;
         // A wrapper kept from an earlier attach must belong to this same activity. On the first
         // attach it is null, so the check passes.
@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase<ViewBinding extends ViewDataBinding, View
             // second time.
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            ChooseLoungeSheet fragment = (ChooseLoungeSheet) this;
             injector.injectFragment();
         }
 
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase<ViewBinding extends ViewDataBinding, View
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            HiltFragment fragment = (HiltFragment) this;
+            ChooseLoungeSheet fragment = (ChooseLoungeSheet) this;
             injector.injectFragment();
         }
 

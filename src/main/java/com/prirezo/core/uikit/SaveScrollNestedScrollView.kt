@@ -14,11 +14,11 @@ class SaveScrollNestedScrollView @JvmOverloads constructor(
      * Both overrides only delegate to NestedScrollView, so scroll state is handled exactly as the
      * base class does.
      */
-    override fun onRestoreInstanceState(state: Parcelable) {
+    public override fun onRestoreInstanceState(state: Parcelable) {
         super.onRestoreInstanceState(state)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         return super.onSaveInstanceState()
     }
 

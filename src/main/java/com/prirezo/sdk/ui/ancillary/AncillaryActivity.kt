@@ -30,6 +30,8 @@ class AncillaryActivity : AncillaryHiltActivity<SingleIncludeBinding, BaseViewMo
         val binding = binding as SingleIncludeBinding
         val navController =
             (supportFragmentManager.findFragmentById(R.id.container_ancillary) as NavHostFragment).navController
+        // The start destination takes its arguments (booking, app feature) from the intent.
+        navController.setGraph(R.navigation.nav_ancillary, intent.extras)
 
         // With no top-level destinations, the up icon shows even on the start destination, so up
         // from there reaches the fallback.

@@ -22,14 +22,14 @@ import app.util.SingleEvent
 
 class ChooseBaggageViewModel(
   val baggageAmountUseCase: BaggageAmountUseCase,
-  private val baggageAmountItemMapper: BaggageAmountItemMapper
+  val baggageMapper: BaggageAmountItemMapper
 ) : BaseViewModel() {
 
   private val _selectedSegment = MutableLiveData<FlightSegmentItem?>()
   val selectedSegment: LiveData<FlightSegmentItem?> = _selectedSegment
 
-  private val _baggageResult = MutableLiveData<SingleEvent<Result<List<ListBaggagePerPerson>>>>()
-  val baggageResult: LiveData<SingleEvent<Result<List<ListBaggagePerPerson>>>> = _baggageResult
+  val baggageResultData = MutableLiveData<SingleEvent<Result<List<ListBaggagePerPerson>>>>()
+  val baggageResult: LiveData<SingleEvent<Result<List<ListBaggagePerPerson>>>> = baggageResultData
 
   /** true nếu PNR có XBG extra chưa mua */
   private val _hasExtraBaggage = MutableLiveData<Boolean>()
@@ -57,7 +57,7 @@ class ChooseBaggageViewModel(
   private val _freeAllowance = MutableLiveData<String?>()
   val freeAllowance: LiveData<String?> = _freeAllowance
 
-  private val _allowanceLabel = MutableLiveData<String?>()
+  val allowanceLabelData = MutableLiveData<String?>()
 
   private val _selectedBaggageAmount = MutableLiveData<BaggageAmountItem?>()
   val selectedBaggageAmount = _selectedBaggageAmount
@@ -229,8 +229,8 @@ class ChooseBaggageViewModel(
 
     // Apply piece-mode limits (chỉ Piece Mode)
     val limitedList = applyPieceLimits(listBaggagePerPersons)
-    // The result must be posted before updateSummary, which reads _baggageResult.value.
-    _baggageResult.value = SingleEvent(Result.success(limitedList))
+    // The result must be posted before updateSummary, which reads baggageResultData.value.
+    baggageResultData.value = SingleEvent(Result.success(limitedList))
     updateSummary()
 
     // Cabin and free allowance are refreshed only when a flight group matches the segment's
@@ -271,7 +271,7 @@ class ChooseBaggageViewModel(
   }
 
   fun updateSummary() {
-    val passengers = _baggageResult.value?.content?.getOrNull()?.map { it.passenger }
+    val passengers = baggageResultData.value?.content?.getOrNull()?.map { it.passenger }
 
     _hasExtraBaggage.value = passengers?.any { p ->
       p.isExtraBaggage() && !p.isExtraBaggageBought()

@@ -14,16 +14,19 @@ import com.prirezo.core.uikit.SaveScrollNestedScrollView
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
+import com.prirezo.sdk.model.ancillary.BaggageAmountItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import app.ui.showErrorDialog
 import app.ancillary.AncillaryServiceFragmentArgs
 import app.ancillary.BaseAncillaryServiceFragment
 import app.baggage.choose.ChooseBaggageSheet
+import app.injection.base.ChooseLoungeSheet
 import app.databinding2.AncillaryServiceBinding
 import app.ui.decoration.SpacingDecoration
 import app.util.EventObserver
-import extensions.logAppsFlyerEvent
-import extensions.logEvent
+import app.ui.logFacebookEvent as logAppsFlyerEvent
+import app.ui.logAnalyticsEvent as logEvent
+import app.ancillary.SeatMapSelectHandler
 import app.ui.setDebouncedClickListener
 import app.ui.setLinearLayoutManager
 import app.ui.showConfirmDialog
@@ -44,42 +47,17 @@ class AncillaryServiceFragment :
 
     private val navArgs: AncillaryServiceFragmentArgs by navArgs()
 
-    val itemStateMap = linkedMapOf<String, Any?>()
-    private val baggageFragments = linkedMapOf<String, ChooseBaggageSheet?>()
+    val itemStateMap = linkedMapOf<String?, ChooseLoungeSheet?>()
+    private val baggageFragments = linkedMapOf<String?, ChooseBaggageSheet?>()
     private val serviceAdapter: AncillaryServiceAdapter by lazy {
 
         AncillaryServiceAdapter(
             navArgs.appFeature,
-            expandService = viewModel::expandService,
-            onServiceCodeSelectionHandler = { item, checked, selectionItems ->
-                viewModel.onServiceCodeSelectionChanged(item, checked, selectionItems)
-            },
-            norviNexSelectionUpdater = { item, selectionItems, otherNorviNexItem ->
-                viewModel.updateAllSelectionCheck(item, selectionItems, otherNorviNexItem)
-            },
-            NorviNexConditionShowReference = { ancillaryItem ->
-                viewModel.bbcConditionShowed = true
-                binding.layoutConditionBbc.isVisible = true
-                binding.bookingSummaryView.trackingRemoveFlightBBCShowEvent()
-            },
-            norviNexTextSetterShouldShow = { position, codeName, itemToAddNorviNex ->
-
-                if(viewModel.hasFreeMealSelected(itemToAddNorviNex)){
-                    // The NorviNex option is enabled and checked only when a free meal or free
-                    // baggage is selected. A meal takes precedence over baggage.
-                    binding.tvNorviNexService.text = getString(R.string.ancillary_bamboo_care_title_with_meal)
-                    binding.tvNorviNex.isEnabled = true
-                    binding.tvNorviNex.isChecked = true
-                }else if(viewModel.hasFreeBaggageSelected(itemToAddNorviNex)){
-                    binding.tvNorviNexService.text = getString(R.string.ancillary_bamboo_care_title_with_baggage)
-                    binding.tvNorviNex.isEnabled = true
-                    binding.tvNorviNex.isChecked = true
-                }else{
-                    binding.tvNorviNexService.text = getString(R.string.ancillary_bamboo_care_title)
-                    binding.tvNorviNex.isEnabled = false
-                    binding.tvNorviNex.isChecked = false
-                }
-            }
+            onExpandService = viewModel::expandService,
+            onActionClickListener = ServiceCodeSelectionHandler(this),
+            onNorviNexClickListener = NorviNexSelectionUpdater(this),
+            onNorviNexConditionClickListener = NorviNexConditionShowReference(this),
+            onNorviNexWebViewClickListener = { NorviNexTextSetter(this).invoke(null) }
         )
     }
 
@@ -90,17 +68,17 @@ class AncillaryServiceFragment :
 
     override fun onPause() {
         super.onPause()
-        (binding.nestedScrollView as? SaveScrollNestedScrollView)?.let {
-            viewModel.nestScrollViewState = it.onSaveInstanceState()
+        (binding.root as? SaveScrollNestedScrollView)?.let {
+            viewModel.savedState = it.onSaveInstanceState()
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Restores the scroll position only if onPause saved a state earlier.
-        if(viewModel.isNestScrollViewStateInitialized()) {
-            (binding.nestedScrollView as? SaveScrollNestedScrollView)?.onRestoreInstanceState(
-                viewModel.nestScrollViewState
+        viewModel.savedState?.let { state ->
+            (binding.root as? SaveScrollNestedScrollView)?.onRestoreInstanceState(
+                state
             )
         }
         // norviNexWebView is assigned in onViewCreated, which runs before onResume.
@@ -109,10 +87,10 @@ class AncillaryServiceFragment :
         // show the ancillary notices once for normal bookings
         if(viewModel.canRetry == null || viewModel.canRetry == true) {
             if (viewModel.appFeature.value == "NORMAL_BOOKING" || viewModel.appFeature.value == "NORMAL_BOOKING_BBC") {
-                val searchMobile = bookingPref.searchForMobile2.value
+                val searchMobile = bookingPref.searchForMobile.flightSegment
                 if (searchMobile != null){
                     searchMobile.filter {
-                        it.screenType.contains("ancillary") && it.isShow == true
+                        it.screenType?.contains("ancillary") == true && it.isShow == true
                     }.map {
                         it.message
                     }.also {
@@ -127,7 +105,7 @@ class AncillaryServiceFragment :
                         }
                         if (!message.isNullOrEmpty()){
                             showConfirmDialog(
-                                message = message
+                                message
                             )
                             // Set only after a dialog is shown. Later resumes then skip the
                             // notices, and because the flag lives in the view model it outlasts
@@ -150,7 +128,7 @@ class AncillaryServiceFragment :
         // the navigation argument.
         viewModel.pnrItem = viewModel.pnrItem ?: navArgs.pnrItem
 
-        binding.layoutViewEmpty.visibility = View.GONE
+        binding.root.findViewById<View>(R.id.image_empty_additional).visibility = View.GONE
 
         norviNexWebView = BottomSheetWebView(requireContext())
 
@@ -168,24 +146,24 @@ class AncillaryServiceFragment :
             )
         )
 
-        binding.buttonPayment.setDebouncedClickListener {
+        binding.btnSkip.setDebouncedClickListener {
             // With a known pnrItem and the continue button hidden, payment goes on to flight info
             // instead of closing.
-            if (viewModel.pnrItem != null && !binding.buttonContinue.isVisible){
+            if (viewModel.pnrItem != null && !binding.btnRemove.isVisible){
                 navigateToFlightInfo(navArgs.pnrItem)
                 return@setDebouncedClickListener
             }
             hostCallback?.onClose()
         }
         
-        binding.buttonContinue.setDebouncedClickListener {
+        binding.btnRemove.setDebouncedClickListener {
             navigateToFlightInfo(navArgs.pnrItem)
         }
 
-        binding.buttonNo.setDebouncedClickListener {
+        binding.btnSelect.setDebouncedClickListener {
             hostCallback?.onClose()
         }
-        binding.buttonCancel.setDebouncedClickListener {
+        binding.btnAdd.setDebouncedClickListener {
             hostCallback?.onClose()
         }
 
@@ -198,7 +176,7 @@ class AncillaryServiceFragment :
         viewModel.result.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ProfileResult.Error -> {
-                    showConfirmDialog(message = it.message)
+                    showConfirmDialog(it.error.message)
                 }
                 is ProfileResult.Success -> {
                     serviceAdapter.submitList(it.data)
@@ -213,12 +191,12 @@ class AncillaryServiceFragment :
         )
 
         findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-            getLiveData<NavigationResult>(KEY_RESULT_ANCILLARY_SEAT_MAP).observe(
+            getLiveData<FlightSegmentItem?>("seatmap_chosen").observe(
                 viewLifecycleOwner
             ) {
-                if (it?.resultCode == Activity.RESULT_OK) {
-                    viewModel.fetchData(it.itemsByKey)
-                    if (it.itemsByKey.isEmpty()) {
+                if (it != null) {
+                    SeatMapSelectHandler(this@AncillaryServiceFragment).invoke(it)
+                    if (viewModel.itemsByKey.isEmpty()) {
                         // An empty result scrolls to the last row. If there is no adapter, the
                         // target is 1 - 1 = 0.
                         binding.recyclerServices.smoothScrollToPosition(
@@ -230,19 +208,19 @@ class AncillaryServiceFragment :
                 }
                 // The result is removed after it is handled, so it is not delivered again when the
                 // observer reattaches.
-                remove<NavigationResult>(KEY_RESULT_ANCILLARY_SEAT_MAP)
+                remove<FlightSegmentItem?>("seatmap_chosen")
             }
         }
 
-        viewModel.messageEvent.observe(
+        viewModel.message.observe(
             viewLifecycleOwner,
             EventObserver { message ->
                 showConfirmDialog(
-                    message = message
+                    message
                 )
             })
 
-        viewModel.successEvent.observe(
+        viewModel.title.observe(
             viewLifecycleOwner,
             EventObserver { itemsByKey ->
                 if (itemsByKey.isNullOrEmpty()) {
@@ -330,11 +308,11 @@ class AncillaryServiceFragment :
                 { segment ->
                     viewModel.applyPassengerChange(
                         segment,
-                        item.ancillaryServiceCode
+                        item.ancillaryServiceCode.orEmpty()
                     )
                 },
                 { itemBaggage, index ->
-                    viewModel.itemsByKey[item.flightId] = Pair(itemBaggage, index)
+                    viewModel.itemsByKey[item.flightId.orEmpty()] = Pair(itemBaggage, index)
                 },
                 { _ ->
                     baggageFragments[item.flightId]?.show(
@@ -349,8 +327,8 @@ class AncillaryServiceFragment :
                     item.copy(),
                     viewModel.pnrItem,
                     viewModel.appFeature.value,
-                    pair = viewModel.itemsByKey[item.flightId],
-                    serviceMode = viewModel.serviceMode
+                    baggageAmount = viewModel.itemsByKey[item.flightId.orEmpty()] as Pair<BaggageAmountItem?, Int?>?,
+                    baggageSystem = viewModel.serviceMode
                 )
             )
         }

@@ -30,6 +30,9 @@ import booking.ancillary.ServiceItem as ServiceItem2
 import app.ancillary.usecase.AddInsurancesUseCase
 import app.ancillary.usecase.AncillaryServiceUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
+import app.ancillary.getAncillaryServices
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class AncillaryServiceViewModel constructor(
     val pnrRepository: AncillaryServiceUseCase,
@@ -44,7 +47,7 @@ class AncillaryServiceViewModel constructor(
         /**
          * Gán selected cho item đc chọn
          */
-        private fun applySelections(model: AncillaryServiceViewModel, addServices: AddServices) {
+        internal fun applySelections(model: AncillaryServiceViewModel, addServices: AddServices) {
             val pnrItem = model.pnrItem
             val flightGroups = pnrItem?.flightSegmentGroups ?: emptyList()
             model.saleableItems =
@@ -144,7 +147,7 @@ class AncillaryServiceViewModel constructor(
         /**
          * Ghép các loại dịch vụ được thêm thành chuỗi, phân cách bởi dấu phẩy
          */
-        private fun buildAncillaryType(
+        internal fun buildAncillaryType(
             model: AncillaryServiceViewModel,
             services: List<ServicesParam>?
         ): String {
@@ -181,7 +184,7 @@ class AncillaryServiceViewModel constructor(
                 && bs.serviceCode == serviceCode
                 && bs.flightIds.containsAll(ids)
 
-        private fun collectBaggageRequests(
+        internal fun collectBaggageRequests(
             model: AncillaryServiceViewModel,
             ags: ArrayList<ServicesParam>,
             catalogCode: String,
@@ -346,7 +349,7 @@ class AncillaryServiceViewModel constructor(
             }
         }
 
-        private fun collectLoungeRequests(
+        internal fun collectLoungeRequests(
             model: AncillaryServiceViewModel,
             ags: ArrayList<ServicesParam>,
             catalogCode: String,
@@ -417,6 +420,19 @@ class AncillaryServiceViewModel constructor(
     var selectedIndex: Int? = null
 
     var canRetry: Boolean? = true
+
+    /** Set by nothing yet: a seat chosen while baggage is pending closes the screen. */
+    var showBagTagService: Boolean = false
+
+    /** Loads the services on sale for the booking. */
+    fun fetchData() {
+        viewModelScope.launch(exceptionHandler) { getAncillaryServices() }
+    }
+
+    /** Opens the tapped service row, or closes it when it is already open. */
+    fun expandService(position: Int) {
+        selectedIndex = if (selectedIndex == position) null else position
+    }
     /**
      * Coroutine failures are turned into an app exception and passed to setError.
      */
@@ -446,8 +462,8 @@ class AncillaryServiceViewModel constructor(
     val mutableTitle: MutableLiveData<SingleEvent<String>> = MutableLiveData()
     val title: LiveData<SingleEvent<String>> = mutableTitle
 
-    private val mutableError: MutableLiveData<String> = MutableLiveData()
-    val errorbase: LiveData<String> = mutableError
+    val mutableAppFeature: MutableLiveData<String> = MutableLiveData()
+    val appFeature: LiveData<String> = mutableAppFeature
 
     var isLoading: Boolean? = false
 
@@ -487,7 +503,7 @@ class AncillaryServiceViewModel constructor(
                                     // sorted list gets all chosen baggage marked editable. This
                                     // needs a non-empty list, because an empty one makes lastIndex
                                     // -1 and the read throws.
-                                    if (catalogCode == "XWBG" && errorbase.value !in listOf(
+                                    if (catalogCode == "XWBG" && appFeature.value !in listOf(
                                             "NORMAL_BOOKING",
                                             "NORMAL_BOOKING_BBC"
                                         )

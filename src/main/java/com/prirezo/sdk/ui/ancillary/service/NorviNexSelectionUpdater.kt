@@ -2,7 +2,7 @@ package com.prirezo.sdk.ui.ancillary.service
 
 import ancillary2.SaleableStatus
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
-import model.Result
+import app.base.ProfileResult
 
 class NorviNexSelectionUpdater(
     private val fragment: AncillaryServiceFragment
@@ -11,7 +11,7 @@ class NorviNexSelectionUpdater(
         // Nothing in this method resets the loading flag.
         fragment.viewModel.isLoading = true
         // This cast throws unless the result currently holds a Success with the item list.
-        val items = (fragment.viewModel.result.value as Result.Success<List<AncillarySaleableItem2>>).data
+        val items = (fragment.viewModel.result.value as ProfileResult.Success<List<AncillarySaleableItem2>>).data
         // Toggle the Bamboo Care selection of the insurance item
         val updatedItems = items.map {
             if (it.serviceCode == "INSR") {
@@ -29,6 +29,6 @@ class NorviNexSelectionUpdater(
             } else it
         }
         // Publishes a new list instead of changing the old one, so observers see a new value.
-        fragment.viewModel.mutableResult.j(Result.Success(updatedItems))
+        fragment.viewModel.mutableResult.value = ProfileResult.Success(updatedItems)
     }
 }

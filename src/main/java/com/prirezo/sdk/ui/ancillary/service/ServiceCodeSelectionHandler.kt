@@ -4,7 +4,7 @@ import app.ancillary.ClearFlightFragmentEntry
 import app.ancillary.SegmentSelectHandler
 import app.ancillary.ShowSeatDialogHandler
 import com.prirezo.sdk.model.pnr.FlightSegmentItem
-import com.google.android.gms.internal.ads.k_2
+import app.ancillary.ToChooseSeatFragment
 import app.injection.base.ChooseLoungeSheet
 import navigation.NavigationUtils
 
@@ -60,10 +60,10 @@ class ServiceCodeSelectionHandler(
                     )
                     // These arguments are fixed when the sheet is first built, so a reused sheet
                     // keeps the earlier error and selected index.
-                    val sheetArgs = ChooseLoungeSheet.SheetArgs(
+                    val sheetArgs = ChooseLoungeSheet.Params(
                         flightSegmentItem.copy(),
                         ancillaryServiceCode,
-                        fragment.viewModel.error.value,
+                        fragment.viewModel.appFeature.value,
                         fragment.viewModel.selectedIndex
                     )
                     ChooseLoungeSheet(
@@ -84,15 +84,16 @@ class ServiceCodeSelectionHandler(
             "SEAT" -> {
                 // A null error is passed as an empty string, while the PNR fields may still be
                 // null.
-                val navigation = k_2.j(
-                    fragment.viewModel.error.value ?: "",
+                val navigation = ToChooseSeatFragment(
+                    fragment.viewModel.appFeature.value ?: "",
                     cellIndex,
                     fragment.viewModel.pnrItem?.pnrNumber,
                     fragment.viewModel.pnrItem?.surName,
+                    journeyId = null,
                     flightSegmentItem = flightSegmentItem,
                     currencyCode = fragment.viewModel.pnrItem?.currencyCode,
                 )
-                NavigationUtils.findNavController(fragment).n(
+                NavigationUtils.findNavController(fragment).navigate(
                     navigation
                 )
             }

@@ -14,29 +14,29 @@ class LoungeChildAdapter(
     private val count: Int? = null,
     private val label: String? = null,
     private val onItemClickListener: (PassengerItem) -> Unit = NoOpPassengerClickHandler.noOp
-) : DiffBindingAdapter<PassengerItem>(diffCallback) {
+) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(diffCallback) {
     override fun getItemLayout(position: Int) =
         R.layout.item_lounge_child
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as PassengerBinding3).apply {
             // The clicked item is looked up by the position bound to this row
-            contentContainer.setOnClickListener {
+            root.setOnClickListener {
                 // The row's index is the one bound in bindItem. Before the first bind it is null,
                 // and the tap is dropped.
-                position?.let { onItemClickListener(currentList[it]) }
+                index?.let { onItemClickListener(currentList[it]) }
             }
         }
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         binding: ViewDataBinding, item: PassengerItem, position: Int
     ) {
         (binding as PassengerBinding3).apply {
             // This position is stored for the click lookup in currentList.
-            this.position = position
-            this.title = label
-            this.age = count
+            setPosition(position)
+            setTitle(label)
+            setIndex(count)
         }
     }
 

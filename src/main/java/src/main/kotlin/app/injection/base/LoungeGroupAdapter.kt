@@ -17,11 +17,11 @@ class LoungeGroupAdapter(
     private val count: Int? = null,
     private val headerText: String? = null,
     private val onItemClickListener: (Int) -> Unit = {},
-) : DiffBindingAdapter<PassengerItem>(diffCallback) {
+) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(diffCallback) {
     override fun getItemLayout(position: Int) =
         R.layout.item_lounge
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as PassengerListBindingBase).let { passengerBinding ->
             val adapter =
                 LoungeChildAdapter(
@@ -41,7 +41,7 @@ class LoungeGroupAdapter(
         }
     }
 
-    override fun bindItem(
+    override fun onBindItem(
         binding: ViewDataBinding,
         item: PassengerItem,
         position: Int
