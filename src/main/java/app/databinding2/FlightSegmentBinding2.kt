@@ -20,7 +20,7 @@ import com.prirezo.sdk.model.pnr.isPassengerInfant
  * rebind.
  */
 class FlightSegmentBinding2 private constructor(
-    sdesUuid: androidx.databinding.DataBindingComponent,
+    sdesUuid: androidx.databinding.DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FlightSegmentListBinding(sdesUuid, root, bindings[6] as FrameLayout
@@ -33,7 +33,7 @@ class FlightSegmentBinding2 private constructor(
     @JvmField
     var dirtyFlags: Long = -1
 
-    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent?, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     /**
      * Clear the tags and register this binding on root before invalidateAll() flags the first full pass.
@@ -183,7 +183,7 @@ class FlightSegmentBinding2 private constructor(
             VIEWS_WITH_IDS.put(R.id.layout_flight_segment, 5)
             VIEWS_WITH_IDS.put(R.id.layout_plane, 6)
             VIEWS_WITH_IDS.put(R.id.recycler_passenger_amount, 7)}
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent?, root : View) : Array<Any?> {
             // 8 slots cover indices 0 to 7 used above.
             val os = ViewDataBinding.mapBindings(sdesUuid, root, 8, null, VIEWS_WITH_IDS)
             return os

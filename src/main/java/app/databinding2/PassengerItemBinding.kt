@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
  * rebind.
  */
 class PassengerItemBinding private constructor(
-    sdesUuid: androidx.databinding.DataBindingComponent,
+    sdesUuid: androidx.databinding.DataBindingComponent?,
     root : View,
     bindings: Array<Any?>
 ) : PassengerBinding(sdesUuid, root, bindings[5] as Group
@@ -32,7 +32,7 @@ class PassengerItemBinding private constructor(
     @JvmField
     val mboundView0: ConstraintLayout
 
-    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent?, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         groupPassenger.tag = null
@@ -167,7 +167,7 @@ class PassengerItemBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent?, root : View) : Array<Any?> {
             // 6 slots cover indices 0 to 5.
             val os = ViewDataBinding.mapBindings(sdesUuid, root, 6, null, null)
             return os

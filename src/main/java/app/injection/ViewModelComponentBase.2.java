@@ -37,8 +37,6 @@ import app.pelsatia.PelsaTiaEntryPoint;
 import app.profile.ProfileInjector;
 import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
-import app.seat.SeatFragmentInjector;
-import app.seat.SeatSelectInjector;
 import app.settings.SettingsFragmentInjector;
 import app.success.SuccessFragmentInjector;
 import app.taxnumber.TaxNumberFragmentInjector;
@@ -83,8 +81,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.base.FragmentInjector,
         app.core.FragmentInjector,
         app.shared.FragmentInjector,
-        SeatFragmentInjector,
-        SeatSelectInjector,
         FlightInfoFragmentInjector,
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,

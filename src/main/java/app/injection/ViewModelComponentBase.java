@@ -8,6 +8,8 @@ import app.payment.progress.PaymentInjector;
 import app.payment.progress.PaymentProgressInjector;
 import app.ancillary.HiltFragmentComponent;
 import app.ancillary.AncillaryServiceFragmentComponent;
+import app.seat.SeatFragmentInjector;
+import app.seat.SeatSelectInjector;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
 import app.topup.result.TransactionErrorInjector;
@@ -178,6 +180,8 @@ public abstract class ViewModelComponentBase
         app.wallet.di.TransferDialogInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
+        SeatFragmentInjector,
+        SeatSelectInjector,
         AncillaryServiceFragmentComponent,
         AuthFragmentInjector,
         LoginInjector,

@@ -2,7 +2,8 @@
  * Part of the replacement server for the app's back end (see ReplacementServer): the ancillary
  * services of a booking under api/v1/amadeus/normalBooking and api/v1/amadeus/bbc - the services
  * on sale for each flight of a booking made through FlightRoutes (from the catalogue in
- * ancillary.json).
+ * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied), and
+ * seats added to and removed from the booking.
  */
 package stubs.server;
 
@@ -23,7 +24,10 @@ final class AncillaryRoutes {
     void register(ReplacementServer s) {
         for (String kind : new String[]{"normalBooking", "bbc"}) {
             s.route("POST", "api/v1/amadeus/" + kind + "/ancillarySaleable", this::saleable);
+            s.route("GET", "api/v1/amadeus/" + kind + "/showSeatMap", this::seatMap);
+            s.route("POST", "api/v1/amadeus/" + kind + "/addSeats", this::addSeats);
         }
+        s.route("POST", "api/v1/amadeus/normalBooking/removeSeats", this::removeSeats);
     }
 
     private JsonObject booking(String pnr, String lastName) {
@@ -61,5 +65,120 @@ final class AncillaryRoutes {
         }
         return Json.payload(Json.of("base_baggage", Json.str(catalogue, "base_baggage"),
                 "decimal_place", Json.num(catalogue, "decimal_place", 0), "ancillary_saleable", saleable));
+    }
+
+    private static boolean hasFlight(JsonObject booking, String flightId) {
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            for (JsonObject seg : Store.objects(Json.arr(group, "flight_segment_details"))) {
+                if (flightId != null && flightId.equals(Json.str(seg, "flight_id"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The booking's seats, kept on the booking as {id, flight_id, seat_number, traveler_id}. */
+    private static JsonArray seatsOf(JsonObject booking) {
+        if (!booking.has("seats")) booking.add("seats", new JsonArray());
+        return booking.getAsJsonArray("seats");
+    }
+
+    /** The booking that holds this seat of the flight, if any. */
+    private JsonObject holder(String flightId, String seatNumber) {
+        for (JsonObject b : store.bookings.values()) {
+            for (JsonObject seat : Store.objects(seatsOf(b))) {
+                if (flightId.equals(Json.str(seat, "flight_id")) && seatNumber.equals(Json.str(seat, "seat_number"))) return b;
+            }
+        }
+        return null;
+    }
+
+    /** One deck of the catalogue's layout; each seat is available to the booking's passengers unless another booking holds it. */
+    private Reply seatMap(Req r) {
+        JsonObject booking = booking(r.q("pnrCode"), r.q("lastName"));
+        String flightId = r.q("flightId");
+        if (booking == null || !hasFlight(booking, flightId)) return Json.error(400, "PNR_NOT_FOUND", "No such flight in a booking with this code and last name");
+        JsonObject layout = Json.obj(store.file("ancillary.json"), "seat_map");
+        JsonArray columns = Json.arr(layout, "columns");
+        int rows = (int) Json.num(layout, "rows", 0);
+        JsonArray seats = new JsonArray();
+        for (int row = 0; row < rows; row++) {
+            for (int col = 0; col < columns.size(); col++) {
+                String letter = columns.get(col).getAsString();
+                if (letter.isEmpty()) continue;
+                String number = (row + 1) + letter;
+                JsonObject held = holder(flightId, number);
+                String status = held == null || held == booking ? "available" : "occupied";
+                JsonArray travelers = new JsonArray();
+                for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+                    travelers.add(Json.of("id", Json.str(p, "pax_id"), "seat_availability_status", status,
+                            "prices", singleton(Json.of("base", Json.num(layout, "price", 0), "total", Json.num(layout, "price", 0),
+                                    "currency_code", Json.str(layout, "currency"), "total_taxes", 0))));
+                }
+                seats.add(Json.of("external_row_number", String.valueOf(row + 1), "external_column_name", letter,
+                        "internal_row_number", row, "internal_column_number", col, "seat_name", number,
+                        "seat_availability_status", status, "travelers", travelers));
+            }
+        }
+        JsonObject deck = Json.of("deck_name", "MAIN", "total_seats", seats.size(),
+                "deck_dimensions", Json.of("length", rows, "width", columns.size()),
+                "cabin_details", singleton(Json.of("cabin_name", "ECONOMY", "seat_details", seats, "total_seats", seats.size())));
+        JsonObject map = Json.of("board_point", "", "off_point", "", "deck_details", singleton(deck));
+        return Json.payload(Json.of("seat_map_details", singleton(map), "decimal_place", Json.num(store.file("ancillary.json"), "decimal_place", 0)));
+    }
+
+    /** Each selection takes a free seat for a passenger of the booking (the passenger's earlier seat on that flight goes back). */
+    private Reply addSeats(Req r) {
+        JsonObject body = r.json();
+        JsonObject booking = booking(Json.str(body, "pnr_code"), Json.str(body, "last_name"));
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        JsonArray items = new JsonArray();
+        JsonArray errors = new JsonArray();
+        for (JsonObject change : Store.objects(Json.arr(body, "seats"))) {
+            String flightId = Json.str(change, "flight_id");
+            if (!hasFlight(booking, flightId)) {
+                errors.add(Json.of("error_code", "INVALID_FLIGHT", "error_message", "The booking has no flight " + flightId));
+                continue;
+            }
+            for (JsonObject pick : Store.objects(Json.arr(change, "seat_selections"))) {
+                String number = Json.str(pick, "seat_number");
+                String traveler = Json.str(pick, "traveler_id");
+                JsonObject held = number == null ? null : holder(flightId, number);
+                if (number == null || (held != null && held != booking)) {
+                    errors.add(Json.of("error_code", "SEAT_UNAVAILABLE", "error_message", "Seat " + number + " is not available"));
+                    continue;
+                }
+                JsonArray seats = seatsOf(booking);
+                for (int i = seats.size() - 1; i >= 0; i--) {
+                    JsonObject s = seats.get(i).getAsJsonObject();
+                    if (flightId.equals(Json.str(s, "flight_id")) && (traveler == null ? Json.str(s, "traveler_id") == null
+                            : traveler.equals(Json.str(s, "traveler_id")))) seats.remove(i);
+                }
+                String id = Json.str(booking, "pnr_number") + "-S-" + flightId + "-" + number;
+                seats.add(Json.of("id", id, "flight_id", flightId, "seat_number", number, "traveler_id", traveler));
+                items.add(Json.of("id", id, "flight_id", flightId, "status_code", "HK",
+                        "seat_selections", singleton(Json.of("seat_number", number, "traveler_id", traveler))));
+            }
+        }
+        return Json.payload(Json.of("seat_items", items, "errors", errors));
+    }
+
+    /** The seats with these ids leave the booking. */
+    private Reply removeSeats(Req r) {
+        JsonObject booking = booking(r.q("pnrCode"), r.q("lastName"));
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        com.google.gson.JsonElement body = r.body;
+        if (body.isJsonArray()) for (com.google.gson.JsonElement e : body.getAsJsonArray()) ids.add(e.getAsString());
+        JsonArray seats = seatsOf(booking);
+        for (int i = seats.size() - 1; i >= 0; i--) {
+            if (ids.contains(Json.str(seats.get(i).getAsJsonObject(), "id"))) seats.remove(i);
+        }
+        return Json.payload(null);
+    }
+
+    private static JsonArray singleton(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
     }
 }

@@ -15,7 +15,7 @@ class BackPressCallback @JvmOverloads constructor(
      * NavigateUpAction handed to the dialog leaves it.
      */
     override fun invoke(callback: OnBackPressedCallback) {
-        if (fragment.viewModel.isSelectionUnchanged()) {
+        if (fragment.viewModel.isSeatSelectionUnchanged()) {
             NavigationUtils.findNavController(fragment).navigateUp()
         } else {
             // getString needs the fragment attached, so this must run while it is.

@@ -7,6 +7,6 @@ import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
  */
 class DoneClickedReference(private val fragment: ChooseSeatFragment) : () -> Unit {
      override fun invoke() {
-        fragment.onDoneClicked()
+        fragment.onContinueClicked()
     }
 }

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.getSeatMapContinuation(
     try {
         model.setLoading(true)
 
-        val passengerTYPE = model.appFeature
+        val passengerTYPE = model.checkInType
 
         val param = AncillaryServiceParam(
             passengerTYPE,
@@ -29,25 +29,23 @@ suspend fun CoroutineScope.getSeatMapContinuation(
             surName
         )
 
-        val result = model.seatMapUseCase.invoke(param)
-        model.seatMapMeta.j(result.meta)
+        val result = model.seatMapUseCase.execute(param)
 
         // Only the first returned seat map is used.
-        val item = result.seatMaps.firstOrNull()
+        val item = result.seatMapDetails.firstOrNull()
         if (item != null) {
             model.setLoading(false)
-            val seatMapItem = model.seatMapMapper.mapToPresentation(item)
+            val seatMapItem = model.seatMapItemMapper.mapToPresentation(item)
 
             // A mapped seat map with no data is reported as a failure carrying a bare
             // AppException.
             if (seatMapItem.data.isEmpty())
-                model.seatMap.j(
+                model.seatMapLive.value =
                     Result.failure(
                         AppException()
                     )
-                )
             else
-                model.applySeatMap(seatMapItem, flowName)
+                model.updateSeatMap(seatMapItem, flowName)
         }
     } catch (ex: Throwable) {
         timber.log.Timber.e(ex)
@@ -57,7 +55,7 @@ suspend fun CoroutineScope.getSeatMapContinuation(
         if (ex is AppException &&
             listOf(ErrorCode.UNAUTHORIZED, ErrorCode.SESSION_TIME_OUT).contains(ex.code)
         ) {
-            model.onSessionError(ex)
-        } else model.seatMap.j(Result.failure(ex.toAppException()))
+            model.setError(ex)
+        } else model.seatMapLive.value = Result.failure(ex.toAppException())
     }
 }

@@ -27,11 +27,11 @@ class MultiTaskRunnable : Runnable {
         // this check, so nothing scrolls.
         if (selectedPosition in passengers.indices) {
             // Scroll to the selected passenger only while the view is ready
-            if (fragment.isViewReady) {
+            if (fragment.viewCreated) {
                 val smoothScroller = CenteredSmoothScroller(fragment.requireContext())
                 smoothScroller.targetPosition = selectedPosition
                 (fragment.binding!! as SeatMapLayoutBinding)
-                    .recyclerPassenger
+                    .recyclerPassengers
                     .layoutManager
                     ?.startSmoothScroll(smoothScroller)
             }

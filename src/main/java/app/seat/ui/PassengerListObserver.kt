@@ -8,17 +8,17 @@ class PassengerListObserver @JvmOverloads constructor(
     val fragment: ChooseSeatFragment
 ) : (List<PassengerItem>) -> Unit {
     override fun invoke(passengers: List<PassengerItem>) {
-        val recyclerPassenger = (fragment.binding!! as SeatMapLayoutBinding).recyclerPassenger
+        val recyclerPassenger = (fragment.binding!! as SeatMapLayoutBinding).recyclerPassengers
         // 0 is View.VISIBLE and 8 is View.GONE, so the strip hides when the list is empty.
         recyclerPassenger.visibility = if (passengers.isNotEmpty())  0 else  8
         // Set before submitList, so items bound by this diff read the current value.
-        fragment.getSeatAdapter().selectedPaxId =
-            fragment.viewModel.selectedPaxId.value as Int?
-        val adapter = fragment.getSeatAdapter()
+        fragment.seatAdapter.selectedPaxId =
+            fragment.viewModel.selectedPassengerData.value?.first
+        val adapter = fragment.seatAdapter
         val runnable = MultiTaskRunnable(passengers, fragment)
         // A new list instance is submitted; the differ skips a list identical to the current one.
         val items = passengers.toList()
         adapter.items = items
-        adapter.differ.submitList(items, runnable)
+        adapter.submitList(items, runnable)
     }
 }

@@ -29,7 +29,7 @@ class PassengerSeatAdapter(
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as PassengerBinding
-        binding.selectButton.setOnClickListener {
+        binding.root.setOnClickListener {
             // passengerCount holds the row's adapter position, not a count.
             val position = binding.passengerCount ?: return@setOnClickListener
             getItem(position)?.let { onPassengerClick(position, it) }

@@ -29,7 +29,7 @@ class SeatElementAdapter(
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         when (binding) {
-            is SeatDetailBindingBase -> binding.selectButton.setOnClickListener {
+            is SeatDetailBindingBase -> binding.root.setOnClickListener {
                 // The position stored at bind time is read back, and the cast ignores label rows,
                 // so only seats reach onSeatClick.
                 val position = binding.seatPosition ?: return@setOnClickListener

@@ -21,7 +21,7 @@ class SeatMapObserver @JvmOverloads constructor(
             // A successful but empty map is treated as unavailable.
             if (seatMap.data.isNotEmpty()) {
                 val recyclerSeatMap =
-                    (fragment.binding!! as SeatMapLayoutBinding).recyclerSeatMap
+                    (fragment.binding!! as SeatMapLayoutBinding).recyclerSummary
                 recyclerSeatMap.visibility = View.VISIBLE
                 val cols = seatMap.columns
                 // Side padding shrinks as columns grow. Under 8 columns gets dp_52, 8–9 gets
@@ -63,7 +63,7 @@ class SeatMapObserver @JvmOverloads constructor(
                 // The span count equals the column count, so each grid row holds exactly cols
                 // elements. Other layout managers are left unchanged.
                 if (layoutManager != null) layoutManager.spanCount = cols
-                val adapter = fragment.passengerAdapterDelegate.value as SeatElementAdapter
+                val adapter = fragment.passengerAdapter
                 val data: List<ElementItem>? = seatMap.data
                 // After the new elements are committed, the stored passenger selection is
                 // reapplied.
@@ -71,13 +71,13 @@ class SeatMapObserver @JvmOverloads constructor(
                 // A null element list becomes empty, so the adapter is always given a list.
                 val items = (data ?: emptyList()).toList()
                 adapter.items = items
-                adapter.differ.submitList(items, runnable)
+                adapter.submitList(items, runnable)
             } else {
-                ChooseSeatFragment.showSeatUnavailableDialog(fragment)
+                fragment.showSeatUnavailableDialog()
             }
         }
         if (result.exceptionOrNull() != null) {
-            ChooseSeatFragment.showSeatUnavailableDialog(fragment)
+            fragment.showSeatUnavailableDialog()
         }
     }
 }

@@ -8,6 +8,6 @@ import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
  */
 class SeatSelectAction(private val fragment: ChooseSeatFragment, private val seatDetailItem: SeatDetailItem, private val seatIndex: Int) : () -> Unit {
      override fun invoke() {
-        fragment.viewModel.selectSeat(seatDetailItem, seatIndex)
+        fragment.viewModel.toggleSeat(seatDetailItem, seatIndex)
     }
 }

@@ -14,17 +14,17 @@ class SeatSelectCallback @JvmOverloads constructor(
         val position = selectedPair.first
         val travelerId = selectedPair.second
 
-        val passengerItems = fragment.viewModel.passengerItems.value as List<*>?
-        if (position in 0..<(passengerItems ?: emptyList()).size) {
+        val passengerItems = fragment.viewModel.passengersData.value as List<*>?
+        if (position in 0..<(passengerItems ?: emptyList<Any?>()).size) {
             val smoothScroller = CenteredSmoothScroller(fragment.requireContext())
             smoothScroller.targetPosition = position
 
             (fragment.binding!! as SeatMapLayoutBinding)
-                .recyclerPassenger
+                .recyclerPassengers
                 .layoutManager
                 ?.startSmoothScroll(smoothScroller)
 
-            val adapter = fragment.passengerAdapterDelegate.value as SeatElementAdapter
+            val adapter = fragment.passengerAdapter
 
             // The position always updates, even when the traveler is unchanged.
             adapter.selectedPosition = position

@@ -29,13 +29,13 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                     logInsiderEvent(AnalyticsEvent("anci_seat_selected"))
                 }
 
-                if (viewModel.appFeature in listOf("MANAGE_BOOKING", "MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY")) {
+                if (viewModel.checkInType in listOf("MANAGE_BOOKING", "MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY")) {
                     val bundle = Bundle().apply { putString("ancillary_type", "seat") }
                     logInsiderEvent(AnalyticsEvent("ins_ancillary_sellect", bundle))
                 }
 
-                val selected = viewModel.flightSegmentItem.value
-                val passengers = viewModel.passengerSeatItems.value ?: emptyList()
+                val selected = viewModel.flightSegmentData.value
+                val passengers = viewModel.passengersData.value ?: emptyList()
 
                 val updatedPassengers = mutableListOf<PassengerItem>()
                 val rawPassengers = selected?.passengerItems
@@ -52,7 +52,7 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                         val finalPax = if (ancilPax != null) {
                             p.copy(
                                 seatDetailItem = ancilPax.seatDetailItem,
-                                isSeatSelected = ancilPax.seatDetailItem != null,
+                                isSeatAssigned = ancilPax.seatDetailItem != null,
                                 ancillaryPaymentType = ancilPax.ancillaryPaymentType
                             )
                         } else {
@@ -85,7 +85,7 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                 "${appError.message}".contains("BEGIN_OBJECT") ||
                 "${appError.message}".contains("java.lang")
             ) {
-                if (androidx.activity.l_2.o(fragment.viewModel.flightSearchUseCase.currentSearch().airport)) {
+                if (app.tasks.isActiveSession(fragment.viewModel.sessionPref)) {
                     fragment.getString(R.string.something_went_wrong_bbc)
                 } else {
                     fragment.getString(R.string.something_went_wrong)
@@ -102,7 +102,7 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                     null
                 ),
                 false,
-                CaptureQueueCallback(fragment)
+                null
             )
         }
     }

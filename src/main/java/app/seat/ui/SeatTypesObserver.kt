@@ -3,6 +3,7 @@ package app.seat.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
 import app.databinding2.SeatMapLayoutBinding
+import com.prirezo.sdk.model.seat.seatmap.SeatTypeUi
 
 class SeatTypesObserver @JvmOverloads constructor(
     val fragment: ChooseSeatFragment
@@ -18,6 +19,7 @@ class SeatTypesObserver @JvmOverloads constructor(
             // (1).
             lm.orientation = if (count > 2) 0 else 1
         }
-        (fragment.legendAdapterDelegate.value as SeatTypeAdapter).submitList(seatTypesUi)
+        @Suppress("UNCHECKED_CAST")
+        fragment.legendAdapter.submitList(seatTypesUi as List<SeatTypeUi>)
     }
 }

@@ -10,10 +10,10 @@ class ShowSelectionErrorRunnable @JvmOverloads constructor(
      * selection is stored.
      */
     override fun run() {
-        val selected = fragment.viewModel.selectedPassenger.value as Pair<Int, String>?
+        val selected = fragment.viewModel.selectedPassengerData.value as Pair<Int, String>?
         if (selected != null) {
-            ChooseSeatFragment.selectPassenger(
-                fragment, selected.first, selected.second
+            fragment.selectPassenger(
+                selected.first, selected.second
             )
         }
     }

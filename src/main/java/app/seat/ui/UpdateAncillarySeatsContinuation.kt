@@ -18,18 +18,18 @@ suspend fun CoroutineScope.updateAncillarySeatsContinuation(
     try {
         model.setLoading(true)
 
-        model.addAncillarySeats(pnrNumber, firstName, lastName)
+        model.submitSeats(pnrNumber, firstName, lastName)
 
         model.setLoading(false)
 
-        model.updateSeatsResult.j(SingleEvent(Result.success(Unit)))
+        model.bookingResultLive.value = SingleEvent(Result.success(Unit))
     } catch (ex: Throwable) {
         model.setLoading(false)
         // Session errors post nothing to updateSeatsResult; onSessionError handles them.
         if (ex is AppException &&
             listOf(ErrorCode.UNAUTHORIZED, ErrorCode.SESSION_TIME_OUT).contains(ex.code)
         ) {
-            model.onSessionError(ex)
-        } else model.updateSeatsResult.j(SingleEvent(Result.failure(ex.toAppException())))
+            model.setError(ex)
+        } else model.bookingResultLive.value = SingleEvent(Result.failure(ex.toAppException()))
     }
 }

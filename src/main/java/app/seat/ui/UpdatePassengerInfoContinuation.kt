@@ -9,8 +9,8 @@ suspend fun CoroutineScope.updatePassengerInfoContinuation(
 ) {
     // Nothing happens when no segment is loaded. CHECK_IN keeps every passenger; other features
     // keep only those passing the baggage filter.
-    model.flightSegmentItem.value?.let { segment ->
-        val pax = when(model.appFeature) {
+    model.flightSegmentData.value?.let { segment ->
+        val pax = when(model.checkInType) {
             "CHECK_IN" -> PassengerBaggageUtils.copyPassengers(segment.passengerItems)
             else -> PassengerBaggageUtils.filterBaggageEligible("XWBG", segment.passengerItems)
         }
@@ -32,9 +32,9 @@ suspend fun CoroutineScope.updatePassengerInfoContinuation(
         // The index stays -1 when an existing selection is kept, so selectedPassenger is left
         // unchanged. A null paxId is sent as "".
         if (selectedPaxIdx in 0..<pax.size)
-            model.selectedPassenger.j(
-                Pair(selectedPaxIdx, pax[selectedPaxIdx].paxId ?: ""))
+            model.selectedPassengerLive.value =
+                Pair(selectedPaxIdx, pax[selectedPaxIdx].paxId ?: "")
 
-        model.passengerItems.j(pax)
+        model.passengersLive.value = pax
     }
 }

@@ -2,7 +2,21 @@ package com.prirezo.app.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.FlightSegmentListBinding;
+import app.databinding2.SeatDetailBinding;
+import app.databinding2.SeatDetailBindingBase;
+import app.databinding2.SeatMapLayoutBinding;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
@@ -24,7 +38,9 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 7: ancillaries. A booking made on the server is read back as the app reads it; the
- * ancillary screen opened for it lists the services that the server sells for its flights.
+ * ancillary screen opened for it lists the services that the server sells for its flights; the
+ * seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
+ * booking on the server, and the screen goes back to the services.
  */
 public class AncillaryJobTest {
     @Test
@@ -39,6 +55,21 @@ public class AncillaryJobTest {
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/ancillarySaleable")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET ") && r.contains("/api/v1/amadeus/normalBooking/showSeatMap")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addSeats")));
+    }
+
+    /** The data bindings of the given type under the view. */
+    static <T> List<T> bindings(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        Object binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) out.add(type.cast(binding));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(bindings(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -67,6 +98,31 @@ public class AncillaryJobTest {
                 RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
             }, 15000));
+
+            // the seat service's flight: its seat map
+            View root = screen.getWindow().getDecorView();
+            FlightSegmentListBinding seatFlight = bindings(root, FlightSegmentListBinding.class).stream()
+                    .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
+                    .findFirst().orElse(null);
+            assertTrue("no seat service flight shown: " + bindings(root, FlightSegmentListBinding.class).size() + " " + bindings(root, androidx.databinding.ViewDataBinding.class), seatFlight != null);
+            seatFlight.labelView.performClick();
+            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_ancillary)).getNavController();
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.chooseSeatFragment, 5000));
+            assertTrue("no seat map shown", JobScreens.waitFor(
+                    () -> !bindings(root, SeatDetailBindingBase.class).isEmpty(), 15000));
+
+            // a seat, confirmed in its sheet, then continue
+            bindings(root, SeatDetailBindingBase.class).get(0).getRoot().performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue("no seat sheet", sheet != null && sheet.isShowing());
+            bindings(sheet.getWindow().getDecorView(), SeatDetailBinding.class).get(0).buttonConfirm.performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
         }
     }
 }

@@ -29,6 +29,12 @@ import app.seat.ui.SeatTypesObserver
 import app.ui.toolbar.ActionCallbacks
 import app.util.EventObserver
 import app.util.setNavigationBarColor
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.seat.ui.getSeatMapContinuation
+import app.seat.ui.updatePassengerInfoContinuation
+import app.seat.ui.updateAncillarySeatsContinuation
 
 class ChooseSeatFragment :
     BaseBindingFragment<SeatMapLayoutBinding, ChooseSeatViewModel>() {
@@ -51,24 +57,24 @@ class ChooseSeatFragment :
         }
     }
 
-    private val legendAdapter: SeatTypeAdapter by lazy {
+    val legendAdapter: SeatTypeAdapter by lazy {
         SeatTypeAdapter()
     }
 
-    private val passengerAdapter: SeatElementAdapter by lazy {
+    val passengerAdapter: SeatElementAdapter by lazy {
         SeatElementAdapter(args.appFeature) { seatDetail, seatPos ->
             if (seatDetail.isSelected) {
-                viewModel.removeSeat(seatDetail, seatPos)
+                viewModel.toggleSeat(seatDetail, seatPos)
             } else {
                 val seatSelectAction = SeatSelectAction(this, seatDetail, seatPos)
                 // The seat is copied with the current passenger's id, taken from the second member
                 // of the pair; with no current passenger, paxId becomes null.
-                val currentSegment = viewModel.currentPassenger.value as Pair<*, *>?
+                val currentSegment = viewModel.selectedPassengerData.value as Pair<*, *>?
                 (SeatSelectionDialog(
                     seatSelectAction,
-                    SeatSelectionDialog.Params(seatDetail.copy(paxId = currentSegment?.second as String?),
+                    SeatSelectionDialog.Params(seatDetail.copy(travelerIdChosen = currentSegment?.second as String?),
                         args.appFeature != "CHECK_IN",
-                        viewModel.totalPassengers.value
+                        null
                     )
                 )).show(parentFragmentManager, SeatSelectionDialog::class.java.name)
             }
@@ -101,7 +107,7 @@ class ChooseSeatFragment :
             recyclerSegments.itemAnimator = null
 
             recyclerSummary.adapter = passengerAdapter
-            recyclerSummary.layoutManager = GridLayoutManager()
+            recyclerSummary.layoutManager = GridLayoutManager(recyclerSummary.context, 1)
             recyclerSummary.itemAnimator = null
             recyclerSummary.setHasFixedSize(true)
 
@@ -113,59 +119,65 @@ class ChooseSeatFragment :
         viewModel.apply {
             // These are set before getSeatMap so the view model knows the passenger and flow; a
             // missing segment becomes an empty FlightSegmentItem.
-            position = args.passengerPosition
-            flow = args.appFeature
-            pnrSegment.j(args.flightSegmentItem ?: FlightSegmentItem())
+            passengerPosition = args.passengerPosition
+            checkInType = args.appFeature
+            flightSegmentLive.value = args.flightSegmentItem ?: FlightSegmentItem()
 
             // The route title appears only when the hosting activity implements ActionCallbacks.
             val holderMessage = activity as? ActionCallbacks
             holderMessage?.showMessage(getString(R.string.baggage_passenger_toolbar_title,
-                flightSegment.value?.departureCityName,
-                flightSegment.value?.departureLocationCode,
-                flightSegment.value?.arrivalCityName,
-                flightSegment.value?.arrivalLocationCode))
+                flightSegmentData.value?.departureCityName,
+                flightSegmentData.value?.departureLocationCode,
+                flightSegmentData.value?.arrivalCityName,
+                flightSegmentData.value?.arrivalLocationCode))
 
             val segmentId: String? = args.flightSegmentItem?.flightId
-            val journeyId: String = args.journeyId
+            val journeyId: String = args.journeyId.orEmpty()
             // A null or blank currency code falls back to the R.string.currency_unit resource.
             var currencyCode = args.currencyCode.orEmpty()
             if (currencyCode.isBlank()) {
                 currencyCode = getString(R.string.currency_unit)
             }
 
-            getSeatMap(
-                pnrCode = args.pnrCode,
-                lastName = args.surName,
-                flightId = segmentId,
-                bambooPnr = journeyId,
-                currencyCode = currencyCode
-            )
+            viewModelScope.launch {
+                updatePassengerInfoContinuation(this@apply)
+                getSeatMapContinuation(
+                    this@apply,
+                    args.pnrCode.orEmpty(),
+                    args.surName.orEmpty(),
+                    segmentId.orEmpty(),
+                    journeyId,
+                    currencyCode
+                )
+            }
         }
 
     }
 
     private fun viewEvent() {
         with(viewModel) {
-            passengers.observe(viewLifecycleOwner, PassengerListObserver(this@ChooseSeatFragment))
-            airTypes.observe(viewLifecycleOwner, SeatTypesObserver(this@ChooseSeatFragment))
-            seatMap.observe(viewLifecycleOwner, SeatMapObserver(this@ChooseSeatFragment))
-            currentPassenger.observe(viewLifecycleOwner, SeatSelectCallback(this@ChooseSeatFragment))
-            selectionResult.observe(viewLifecycleOwner, EventObserver(SeatSelectionResultObserver(this@ChooseSeatFragment)))
+            passengersData.observe(viewLifecycleOwner, Observer(PassengerListObserver(this@ChooseSeatFragment)))
+            seatTypesData.observe(viewLifecycleOwner, Observer(SeatTypesObserver(this@ChooseSeatFragment)))
+            seatMapData.observe(viewLifecycleOwner, Observer(SeatMapObserver(this@ChooseSeatFragment)))
+            selectedPassengerData.observe(viewLifecycleOwner, Observer(SeatSelectCallback(this@ChooseSeatFragment)))
+            bookingResultData.observe(viewLifecycleOwner, EventObserver(SeatSelectionResultObserver(this@ChooseSeatFragment)))
         }
     }
 
     fun onContinueClicked() {
         // In skip mode Continue only navigates back and sends no seat update.
-        if (viewModel.isSkip) {
+        if (viewModel.isSeatSelectionUnchanged()) {
             findNavController().popBackStack()
         } else {
-            viewModel.updateAncillarySeats(args.pnrCode,
-                args.surName,
-                args.journeyId)
+            viewModel.viewModelScope.launch {
+                updateAncillarySeatsContinuation(viewModel, args.pnrCode.orEmpty(),
+                    args.surName.orEmpty(),
+                    args.journeyId.orEmpty())
+            }
         }
     }
 
-    private fun selectPassenger(index: Int, paxRefId: String) {
+    fun selectPassenger(index: Int, paxRefId: String) {
 
         // A negative index changes nothing.
         if (index >= 0) {
@@ -174,7 +186,7 @@ class ChooseSeatFragment :
 
                 // Rebuilds the list so only the tapped index is selected, copying just the rows
                 // whose flag changes and reusing the rest; a null passenger list posts null.
-                passengerSegment.j(passengers.value?.mapIndexed { i, item ->
+                passengersLive.value = (passengersData.value?.mapIndexed { i, item ->
                     if (i == index) {
                         item.copy(isSelected = true)
                     } else {
@@ -186,12 +198,12 @@ class ChooseSeatFragment :
                     }
                 })
 
-                selectedPassenger.j(Pair(index, paxRefId))
+                selectedPassengerLive.value = Pair(index, paxRefId)
 
                 // Unavailable seats are recomputed for the new passenger only when the seat map
                 // holds a loaded value; otherwise they stay as they were.
-                seatMap.value?.getOrNull()?.let { seatMapItem ->
-                    unavailableSeats.j(mapSeatElements(seatMapItem, paxRefId))
+                seatMapData.value?.getOrNull()?.let { seatMapItem ->
+                    seatTypesLive.value = ChooseSeatViewModel.listSeatTypes(seatMapItem, paxRefId)
                 }
 
             }
@@ -200,7 +212,7 @@ class ChooseSeatFragment :
 
     }
 
-    private fun showSeatUnavailableDialog() {
+    fun showSeatUnavailableDialog() {
         showErrorDialog(
             ProfileErrorState(message = getString(R.string.seat_unavailable),
                 title = getString(R.string.notice),

@@ -32,8 +32,8 @@ import app.ancillary.usecase.UpdateSeatUseCase
 class ChooseSeatViewModel(
     val seatMapUseCase: GetSeatsMapUseCase,
     private val updateSeatUseCase: UpdateSeatUseCase,
-    private val seatMapItemMapper: SeatMapItemMapper,
-    private val sessionPref: SessionPref
+    val seatMapItemMapper: SeatMapItemMapper,
+    val sessionPref: SessionPref
 ) : BaseViewModel() {
 	
 	private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -50,19 +50,19 @@ class ChooseSeatViewModel(
     var seatDetails = mapOf<String, SeatDetailItem>()
 	
 
-	private val flightSegmentLive = MutableLiveData<FlightSegmentItem>()
+	val flightSegmentLive = MutableLiveData<FlightSegmentItem>()
     val flightSegmentData: LiveData<FlightSegmentItem> = flightSegmentLive
 
 
 
-    private val passengersLive = MutableLiveData<List<PassengerItem>>()
+    val passengersLive = MutableLiveData<List<PassengerItem>>()
     val passengersData: LiveData<List<PassengerItem>> = passengersLive
     
 
     
     var passengerPosition: Int = -1
 
-    private val seatMapLive = MutableLiveData<Result<SeatMapItem>>()
+    val seatMapLive = MutableLiveData<Result<SeatMapItem>>()
     val seatMapData: LiveData<Result<SeatMapItem>> = seatMapLive
 
     init {
@@ -76,17 +76,17 @@ class ChooseSeatViewModel(
     /**
      * Pair of the selected passenger's index and paxId ("" when null).
      */
-    private val selectedPassengerLive = MutableLiveData<Pair<Int, String>>()
+    val selectedPassengerLive = MutableLiveData<Pair<Int, String>>()
     val selectedPassengerData: LiveData<Pair<Int, String>> = selectedPassengerLive
 
     
     
-    private val seatTypesLive = MutableLiveData<List<SeatTypeUi>>()
+    val seatTypesLive = MutableLiveData<List<SeatTypeUi>>()
     val seatTypesData: LiveData<List<SeatTypeUi>> = seatTypesLive
     
 
 
-    private val bookingResultLive = MutableLiveData<SingleEvent<Result<Unit>>>()
+    val bookingResultLive = MutableLiveData<SingleEvent<Result<Unit>>>()
     val bookingResultData: LiveData<SingleEvent<Result<Unit>>> = bookingResultLive
     
     

@@ -29,6 +29,8 @@ class SeatSelectionDialog(
     override val viewModel: BaseViewModel by viewModels()
     override val layoutId = R.layout.dialog_seat_selection
 
+    override fun onUnauthorized() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
@@ -38,7 +40,7 @@ class SeatSelectionDialog(
                 val seatDetail = this.seatDetail
                 // Selected only when the amount is shown and the seat is not already bought for
                 // the chosen traveler; a null seat detail counts as not bought.
-                setSelected(isShowAmount && !(seatDetail?.isBought(seatDetail.getTravelerIdChosen())?:false))
+                setSelected(isShowAmount && !(seatDetail?.isBought(seatDetail.travelerIdChosen)?:false))
                 setPosition(this.decimalPlace)
                 setSeatDetail(seatDetail)
             }
@@ -52,6 +54,6 @@ class SeatSelectionDialog(
         }
     }
 
-    override fun createAdapter(exception: AppException): AncillaryBindingComponent? =
+    override fun mapState(exception: AppException): AncillaryBindingComponent =
         exception.toErrorDialogData(requireContext(), false)
 }
