@@ -57,7 +57,7 @@ class AncillaryServiceFragment :
             onActionClickListener = ServiceCodeSelectionHandler(this),
             onNorviNexClickListener = NorviNexSelectionUpdater(this),
             onNorviNexConditionClickListener = NorviNexConditionShowReference(this),
-            onNorviNexWebViewClickListener = { NorviNexTextSetter(this).invoke(null) }
+            onNorviNexWebViewClickListener = NorviNexTextSetter(this)
         )
     }
 

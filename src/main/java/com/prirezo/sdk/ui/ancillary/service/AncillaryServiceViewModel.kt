@@ -421,7 +421,10 @@ class AncillaryServiceViewModel constructor(
 
     var canRetry: Boolean? = true
 
-    /** Set by nothing yet: a seat chosen while baggage is pending closes the screen. */
+    /**
+     * Whether the screen stays open after a seat is chosen while baggage choices are pending; while
+     * false, the screen closes then.
+     */
     var showBagTagService: Boolean = false
 
     /** Loads the services on sale for the booking. */
