@@ -2,7 +2,6 @@
 // screen compiles (then this piece goes).
 import app.account.AccountFragmentInjector;
 import app.address.AddressFragmentInjector;
-import app.ancillary.AncillaryServiceFragmentComponent;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
@@ -36,8 +35,6 @@ import app.pelsatia.PelsaTiaEntryPoint;
 import app.profile.ProfileInjector;
 import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
-import app.seat.SeatFragmentInjector;
-import app.seat.SeatSelectInjector;
 import app.settings.SettingsFragmentInjector;
 import app.success.SuccessFragmentInjector;
 import app.taxnumber.TaxNumberFragmentInjector;
@@ -80,9 +77,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.base.FragmentInjector,
         app.core.FragmentInjector,
         app.shared.FragmentInjector,
-        SeatFragmentInjector,
-        SeatSelectInjector,
-        AncillaryServiceFragmentComponent,
         app.ui.FragmentInjector,
         app.ready.FragmentInjector,
         ScreenInjector,

@@ -7,6 +7,9 @@ import pointofsale.country.CountryFragmentComponent;
 import app.payment.progress.PaymentInjector;
 import app.payment.progress.PaymentProgressInjector;
 import app.ancillary.HiltFragmentComponent;
+import app.ancillary.AncillaryServiceFragmentComponent;
+import app.seat.SeatFragmentInjector;
+import app.seat.SeatSelectInjector;
 import app.hilt.binding.HiltBindingFragmentInjector;
 import app.topup.result.BuyPointInjector;
 import app.topup.result.TransactionErrorInjector;
@@ -180,6 +183,9 @@ public abstract class ViewModelComponentBase
         app.wallet.di.TransferDialogInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
+        SeatFragmentInjector,
+        SeatSelectInjector,
+        AncillaryServiceFragmentComponent,
         AuthFragmentInjector,
         LoginInjector,
         ViewModelInjector,
