@@ -82,5 +82,10 @@ class Logger private constructor() {
 
         @JvmStatic
         fun logError(t: Throwable?) = Timber.e(t)
+
+        /** The tag of the next log call on this thread. */
+        fun setTag(tag: String) {
+            Timber.tag(tag)
+        }
     }
 }

@@ -157,7 +157,6 @@ import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
@@ -226,10 +225,6 @@ import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(NotiFragment fragment) {
-        appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {

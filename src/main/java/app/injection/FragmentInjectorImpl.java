@@ -38,6 +38,7 @@ import com.prirezo.app.ui.login.register.term.TermFragment;
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
 import com.prirezo.app.ui.main.MainFragment;
 import com.prirezo.app.ui.main.web.WebFragment;
+import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
 import com.prirezo.app.ui.wallet.link_wallet.confirm_password.ConfirmPasswordLinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletFragment;
@@ -365,6 +366,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void injectNewsFragment() { }
+    @Override
+    public final void inject(NotiFragment fragment) {
+        appComponent.sessionRepositoryProvider.get();
+    }
 
     @Override
     public final void injectForgotPassword() { }

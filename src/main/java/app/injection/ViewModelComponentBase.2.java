@@ -125,7 +125,6 @@ import app.flightinfo.FlightInfoFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
-import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
@@ -133,7 +132,6 @@ import app.transfer.nav.TransferConfirmInjector;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
-        NotiFragmentInjector,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,

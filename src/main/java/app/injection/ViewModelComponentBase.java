@@ -35,6 +35,7 @@ import app.booking.changeflight.InjectableFragmentComponent;
 import app.listeners.SplashLoginFragmentComponent;
 import app.family.MyFamilyEntryPoint;
 import app.news.NewsFragmentInjector;
+import app.hilt.notify.NotiFragmentInjector;
 import app.offer.promotion.OfferFragmentInjector;
 import app.auth.forgot.ForgotPasswordInjector;
 import app.myprofile.personalinfo.PersonalInfoInjector;
@@ -117,6 +118,7 @@ public abstract class ViewModelComponentBase
         ContactEntryPoint,
         FaqListEntryPoint,
         NewsFragmentInjector,
+        NotiFragmentInjector,
         WebUrlFragmentInjector,
         DeleteAccountInjector,
         HiltBindingFragmentInjector,

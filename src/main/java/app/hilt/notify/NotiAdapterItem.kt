@@ -22,18 +22,18 @@ class NotiAdapterItem(
 ) : ButtonSwipeCallback(itemHeight, marginSmall, context, recyclerView) {
 
     /**
-     * Adds one delete button built from the given text, size, corner and colour, with a type 0
-     * ResultHandler around the fragment as its handler.
+     * Adds one delete button built from the given text, size, corner and colour, with the
+     * fragment as its handler.
      */
     override fun instantiateButtons(buttons: ArrayList<ButtonSwipeCallback.UnderlayButton>) {
-        val deleteButton = ButtonSwipeCallback.UnderlayButton(
+        val deleteButton = UnderlayButton(
             dismissCallback.requireContext(),
             deleteText,
             fontSize,
             padding,
             R.drawable.ic_delete_notification,
             deleteColor,
-            ResultHandler(0, dismissCallback)
+            dismissCallback
         )
         buttons.add(deleteButton)
     }

@@ -2,6 +2,7 @@ package app.hilt.notify
 
 import com.prirezo.app.ui.main.notify.NotiFragment
 import app.databinding.ListImagesBinding
+import com.prirezo.app.model.bottom_sheet.NoticeDataX
 
 class NotiListObserver(private val fragment: NotiFragment) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
@@ -9,6 +10,7 @@ class NotiListObserver(private val fragment: NotiFragment) : (Any?) -> Unit {
         val notiFragment = fragment as NotiFragment
         (notiFragment.binding!! as ListImagesBinding).secondIcon.setClickable(notices.isNotEmpty())
         val defaultIndex = NotiFragment.defaultIndex
-        notiFragment.viewModel.listAdapter.setItems(notices, true)
+        @Suppress("UNCHECKED_CAST")
+        notiFragment.viewModel.listAdapter.setItems(notices as List<NoticeDataX>, true)
     }
 }

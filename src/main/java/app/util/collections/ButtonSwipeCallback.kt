@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.base.ProfileErrorState
 import app.dialogs.ErrorDialogs
 import app.hilt.notify.NotiItemClickAction
-import app.hilt.notify.ResultHandler
 import com.prirezo.app.R
 import com.prirezo.app.ui.main.notify.NotiFragment
 import androidx.core.content.ContextCompat
@@ -206,9 +205,9 @@ abstract class ButtonSwipeCallback(
         val cornerRadius: Int,
         val iconResId: Int,
         val backgroundColor: Int,
-        clickAction: ResultHandler,
+        clickAction: NotiFragment,
     ) {
-        val clickAction: ResultHandler
+        val clickAction: NotiFragment
         var clickRegion: RectF? = null
         var position = 0
 
@@ -262,8 +261,7 @@ abstract class ButtonSwipeCallback(
 
         fun onClick(x: Float, y: Float): Boolean {
             if (clickRegion != null && clickRegion!!.contains(x, y)) {
-                // The cast throws unless clickAction.fragment is a NotiFragment.
-                val fragment = clickAction.target as NotiFragment
+                val fragment = clickAction
                 val fragmentContext = fragment.context
                 // Without a context no dialog is shown, but the tap is still consumed.
                 if (fragmentContext != null) {

@@ -5,15 +5,16 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.notification.FragmentClickListener
 import app.callbacks.FragmentObserver
 import app.callbacks.HomeObserverAdapter
 import app.callbacks.IndexedObserver
-import app.listeners.ViewClickListener
 import com.prirezo.app.R
 import app.databinding.NotificationSelectBinding as FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import changepassword.ClickDispatcher
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
+import app.hilt.notify.NotiClearAction
+import app.hilt.notify.markAsRead
 import app.util4.AppUtil
 import app.ui.base3.ResultCallback
 import app.hilt.notify.HiltNotiFragment
@@ -22,7 +23,7 @@ import app.hilt.notify.NotiDetailAction
 import app.hilt.notify.NotiEmptyObserver
 import app.hilt.notify.NotiListObserver
 import app.hilt.notify.NotiLoadingObserver
-import app.ui.base2.ObserverDispatcher
+import androidx.lifecycle.Observer
 import app.util.setStatusBarColor
 
 /**
@@ -58,9 +59,19 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         super.onViewCreated(view, savedInstanceState)
         simpleName = getString(R.string.title_main_bs_notification)
 
-        binding.secondIcon.setOnClickListener(ViewClickListener(2, this))
-        binding.firstIcon.setOnClickListener(ClickDispatcher(1, this))
-        binding.firstIcon.setOnClickListener(FragmentClickListener(3, this))
+        binding.secondIcon.setOnClickListener { getViewModel().loadNotices() }
+        binding.firstIcon.setOnClickListener {
+            for (id in getViewModel().selectedIds) {
+                getViewModel().markAsRead(id)
+            }
+            toggleSelectAll()
+        }
+        binding.firstIcon.setOnClickListener {
+            ErrorDialogs.showErrorDialog(requireContext(), ProfileErrorState(
+                message = getString(R.string.are_you_sure_delete_multi_noti), title = getString(R.string.confirm),
+                actionLabel = getString(R.string.delete), denyLabel = getString(R.string.cancel)),
+                positiveClick = NotiClearAction(this))
+        }
         // getAdapter caches its instance, so a recreated view binds the same adapter and keeps its
         // selection.
         binding.list.adapter = getViewModel().getAdapter()
@@ -76,7 +87,7 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
             recyclerView = binding.list
         )
 
-        getViewModel().notices.observe(viewLifecycleOwner, ObserverDispatcher(6, NotiListObserver(this)))
+        getViewModel().notices.observe(viewLifecycleOwner, Observer(NotiListObserver(this)))
         getViewModel().pendingItem.observe(viewLifecycleOwner,
             HomeObserverAdapter(6, NotiDetailAction(this))
         )
@@ -116,6 +127,7 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
     override fun onCancel() {}
     override fun onMessage(msg: String) {}
 
+    @JvmName("notiViewModel")
     fun getViewModel(): NotiViewModel = viewModel
 
     /**
