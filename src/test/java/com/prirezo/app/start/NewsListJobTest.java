@@ -3,21 +3,30 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.main.news.NewsFragment;
+import java.time.Duration;
+import me.ibrahimsn.lib.slider.SliderVP;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
  * Job 17, news: the home graph's news screen loads the news-service's active news in the
- * device's language into its slider, and its news and blog thumbnails from the static pages.
+ * device's language into its slider, and its news and blog thumbnails from the static pages;
+ * tapping the news opens its article.
  */
 public class NewsListJobTest {
     @Test
@@ -35,11 +44,11 @@ public class NewsListJobTest {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            JobScreens.upFor(Duration.ofSeconds(2));
             NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
             nav.navigate(R.id.newsFragment);
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.upFor(Duration.ofSeconds(1));
 
             NewsFragment news = (NewsFragment) ((NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -48,8 +57,32 @@ public class NewsListJobTest {
                     news.getViewModel().getAdapter().getItems().size() == 1, 20000));
             assertEquals("Mở đường bay mới Đà Nẵng - Phú Quốc", news.getViewModel().getAdapter().getItems().get(0).getTitle());
             assertTrue("the news thumbnails are hidden", JobScreens.waitFor(() ->
-                    home.findViewById(R.id.action_1).getVisibility() == android.view.View.VISIBLE
-                    && home.findViewById(R.id.action_2).getVisibility() == android.view.View.VISIBLE, 5000));
+                    home.findViewById(R.id.action_1).getVisibility() == View.VISIBLE
+                    && home.findViewById(R.id.action_2).getVisibility() == View.VISIBLE, 5000));
+
+            // tapping the news opens its article page, built from the news-service's item (its picture)
+            RecyclerView pages = (RecyclerView)
+                    ((SliderVP) home.findViewById(R.id.slider)).getViewPager().getChildAt(0);
+            clickable(pages.getChildAt(0)).performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            assertTrue("the article shows", JobScreens.waitFor(() -> {
+                Fragment page = ((NavHostFragment) home.getSupportFragmentManager()
+                        .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
+                WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.web);
+                return web != null && Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null
+                        && Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("/static/news-1.png\"");
+            }, 10000));
+        }
+
+        private static View clickable(View view) {
+            if (view.hasOnClickListeners()) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = clickable(((ViewGroup) view).getChildAt(i));
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
     }
 }
