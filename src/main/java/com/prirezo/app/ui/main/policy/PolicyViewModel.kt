@@ -38,7 +38,7 @@ class PolicyViewModel(
     fun getAdapter() = adapter ?: PolicyAdapter()
         .apply {
             adapter = this
-            setListener(itemListener!!, false)
+            setListener(this@PolicyViewModel.itemListener, false)
         }
 
     private val itemListener: PolicyItemCallback = object : PolicyItemCallback {

@@ -1,0 +1,71 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 17, policies: the home graph's policy screen lists the news-service's policies in the
+ * device's language; tapping one opens its page, built from the server's item.
+ */
+public class PolicyListJobTest {
+    @Test
+    public void policyOpensItsPage() throws Exception {
+        JobScreens.runOnDevice("job 17 policies", OnDevice.class);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void policies() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            host.getNavController().navigate(R.id.policyFragment);
+
+            // content.json: policy-1's Vietnamese copy
+            assertTrue("the policy screen shows " + JobScreens.texts(home),
+                    JobScreens.waitFor(() -> JobScreens.shows(home, "Điều kiện vận chuyển"), 20000));
+            View row = find(home.getWindow().getDecorView(), "Điều kiện vận chuyển");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+
+            assertTrue("the policy page shows", JobScreens.waitFor(() -> {
+                Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.web);
+                return web != null && Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null
+                        && Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("/static/policy-1.png\"");
+            }, 10000));
+        }
+
+        private static View find(View view, String text) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+    }
+}
