@@ -111,14 +111,12 @@ import deleteaccount2.DeleteAccountConfirmInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
-import app.hilt.notify.NotiFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
 import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
-        NotiFragmentInjector,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,
