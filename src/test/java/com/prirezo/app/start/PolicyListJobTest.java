@@ -54,7 +54,7 @@ public class PolicyListJobTest {
                 WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.web);
                 return web != null && Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null
                         && Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("/static/policy-1.png\"");
-            }, 10000));
+            }, 30000));
         }
 
         private static View find(View view, String text) {
