@@ -24,10 +24,6 @@
                 case 105:
                     return new com.prirezo.app.ui.settings.vocative.VocativeViewModel(component.application());
 
-        map.put("com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel", new SwitchingProvider(this, 112));
-                case 112:
-                    return new com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel(component.application(), app.preferencesProvider.get());
-
         map.put("com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel", new SwitchingProvider(this, 120));
                 case 120:
                     return new com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel();

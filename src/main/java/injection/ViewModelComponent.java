@@ -218,6 +218,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel", new SwitchingProvider(this, 131));
         map.put("com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupViewModel", new SwitchingProvider(this, 140));
         map.put("com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel", new SwitchingProvider(this, 114));
+        map.put("com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel", new SwitchingProvider(this, 112));
         return map;
     }
 
@@ -549,6 +550,8 @@ public final class ViewModelComponent extends FragmentComponentBase {
                 case 111:
                     return new com.prirezo.app.ui.wallet.link_wallet.detail_link_wallet.DetailLinkWalletViewModel(component.application(), app.preferencesProvider.get());
 
+                case 112:
+                    return new com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankViewModel(component.application(), app.preferencesProvider.get());
                 case 113:
                     return new com.prirezo.app.ui.wallet.transaction_history.TransactionHistoryViewModel(component.application(), app.preferencesProvider.get());
 

@@ -88,10 +88,6 @@ import helpers.ContextHelper;
         appComponent.createAppPreferenceStore();
     }
     @Override
-    public final void injectLinkWalletDialogFragment(LinkWalletDialogFragment fragment) {
-        fragment.pref = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void inject(PelsaTia fragment) {
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
@@ -150,7 +146,6 @@ import helpers.ContextHelper;
     }
 import app.click.PasswordConfirmDialog;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
-import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
@@ -160,10 +155,7 @@ import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
-import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
-import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
@@ -185,19 +177,7 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(SelectBankFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void inject(InputInfoCardFragment fragment) {
-        appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectSettingFragment(SettingFragment fragment) {

@@ -64,6 +64,10 @@ import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
+import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
+import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
+import app.ui.listeners.LinkWalletDialogFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 
 
 
@@ -693,5 +697,21 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(SelectBankFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectLinkWalletFragment(LinkWalletFragment fragment) {
+        appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectLinkWalletDialogFragment(LinkWalletDialogFragment fragment) {
+        fragment.pref = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(InputInfoCardFragment fragment) {
+        appComponent.preferencesProvider.get();
     }
 }

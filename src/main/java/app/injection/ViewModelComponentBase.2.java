@@ -19,7 +19,6 @@ import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
-import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
@@ -68,7 +67,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         WalletOtpInjector,
         PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
-        LinkFragmentInjector,
         NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
@@ -120,22 +118,16 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointTermsInjector,
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.flightinfo.FlightInfoFragmentInjector;
-import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
 import app.hilt.notify.NotiFragmentInjector;
-import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
-import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         NotiFragmentInjector,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,
-        WalletFragmentInjector,
-        InputInfoCardInjector,
         InputInfoCardDetailInjector,
-        SelectBankInjector,
         TransferCardNumberInjector,

@@ -104,6 +104,10 @@ import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
 import app.transfer.nav.TransferConfirmInjector;
 import app.transferpassword.TransferPasswordInjector;
+import app.ui.calendar.WalletFragmentInjector;
+import app.hilt.selectbank.SelectBankInjector;
+import app.link.LinkFragmentInjector;
+import wallet.cardinput.InputInfoCardInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -230,5 +234,9 @@ public abstract class ViewModelComponentBase
         LanguageFragmentInjector,
         TransferConfirmInjector,
         TransferPasswordInjector,
+        SelectBankInjector,
+        WalletFragmentInjector,
+        LinkFragmentInjector,
+        InputInfoCardInjector,
         MoreInfoInjector {
 }

@@ -41,6 +41,8 @@ final class WalletRoutes {
         s.route("GET", w + "fee/list", r -> Json.data(Json.of("data", byCode("wallet_fees", r.q("transaction_code")), "page", 1, "limit", 50)));
         s.route("GET", w + "limit/list", r -> Json.data(byCode("wallet_limits", r.q("transaction_code"))));
         s.route("POST", w + "limit/check", this::checkLimit);
+        // the banks a wallet can be linked to
+        s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
         s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
     }

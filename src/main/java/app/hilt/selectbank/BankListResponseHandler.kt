@@ -43,7 +43,7 @@ class BankListResponseHandler(private val viewModel: SelectBankViewModel) : City
                 viewModel.getAdapter().setItems(sortedBanks, true)
             }
 
-            viewModel.sessionStatus.j(BaseVolleyViewModel.parseCode(jsonResponse))
+            viewModel.sessionStatus.setValue(BaseVolleyViewModel.parseCode(jsonResponse))
         } catch (e: Exception) {
 
         }

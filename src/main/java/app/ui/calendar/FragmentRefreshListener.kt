@@ -18,7 +18,7 @@ internal class FragmentRefreshListener(private val kind: Int, private val fragme
     override fun onRefresh() {
         // kind 0 reloads the linked wallets, any other kind refreshes the dashboard
         when (kind) {
-            0 -> (fragment as LinkWalletFragment).apply { this.linkWalletViewModel.fetchLinkedCards("", false) }
+            0 -> (fragment as LinkWalletFragment).apply { this.viewModel.fetchLinkedCards("", false) }
             else -> (fragment as DashboardFragment).apply {
                 val model = this.viewModel
                 // Launched in viewModelScope, so the refresh is cancelled once the dashboard view

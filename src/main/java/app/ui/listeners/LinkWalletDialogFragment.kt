@@ -14,7 +14,7 @@ import com.prirezo.app.R
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import imagecache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import javax.inject.Inject
 import app.util4.AppUtil
 
@@ -72,13 +72,13 @@ class LinkWalletDialogFragment(
 
         Glide.with(requireContext())
             .load(logoUrl)
-            .e(CacheStrategy.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .into(mImvLogoBank)
 
         // The result is sent before dismiss(), so the caller gets it while this fragment is still
         // attached.
         view.findViewById<RelativeLayout>(R.id.btn_ok).setOnClickListener {
-            selectBankFragment.onObjectResult(INITIAL_STATE)
+            selectBankFragment.onFinish()
             dismiss()
         }
 
@@ -93,7 +93,7 @@ class LinkWalletDialogFragment(
         mTxtAccountName.text = "${
             getString(
                 R.string.linking_wallet_dialog_content_2,
-                AppUtil.removeVietnameseAccents(pref.sessionData.accountName)
+                AppUtil.removeVietnameseAccents(pref.sessionData.fullName)
             )
         }"
         mTxtPhone.text = "${

@@ -121,6 +121,10 @@ class HomeActivityViewModel(
     var walletItem by ::garveTixItem
     /** Set when the wallet link flow starts from the wallet notice screen. */
     var linkWalletPending: Boolean = false
+    /** The linked-card list: reload it on next showing, its card count, the card whose linking is in progress. */
+    var isNeedRefresh: Boolean = false
+    var cardCount = 0
+    var resourceNumberProcessing: String = ""
     fun type() = getTransactionTypeFilter()
     fun status() = getTransactionStatusFilter()
 

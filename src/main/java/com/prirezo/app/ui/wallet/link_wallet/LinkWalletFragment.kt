@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 import app.ui.calendar.FragmentRefreshListener
 import app.ui.calendar.LinkWalletToDetailDirections
 import app.ui.calendar.WalletFragmentBase
-import changepassword.ClickDispatcher
+import com.useinsider.insider.Insider
+import com.google.android.gms.internal.ads.ef0
 import navigation.NavigationUtils as NavigationHelper
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -39,7 +40,7 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
     override fun onPause() {
         super.onPause()
         val homeActivity = requireActivity() as HomeActivity
-        homeActivity.viewModel.isWalletVisible = false
+        homeActivity.viewModel.isWalletLoaded = false
     }
 
     val viewModel: LinkWalletViewModel by viewModels()
@@ -48,7 +49,7 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
         super.onViewCreated(view, savedInstanceState)
 
         val homeActivity = requireActivity() as HomeActivity
-        homeActivity.viewModel.isWalletVisible = true
+        homeActivity.viewModel.isWalletLoaded = true
 
         // A pending refresh forces a loading fetch. Otherwise a fetch runs only when the
         // fragment-scoped view model holds no cards, so cards kept across view recreation are
@@ -61,7 +62,12 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
 
         binding.recyclerView.adapter = viewModel.cardAdapter
         binding.carouselView.adapter = viewModel.linkedCardAdapter
-        binding.contentLayout.setOnClickListener(ClickDispatcher(4, this))
+        // Linking a bank starts with choosing it (case 4 of the click dispatcher
+        // changepassword.ClickDispatcher); the analytics event is tagged before navigating
+        binding.contentLayout.setOnClickListener {
+            Insider.Instance.tagEvent(ef0.n(10)).build()
+            NavigationHelper.findNavController(this).navigate(R.id.action_linkWalletFragment_to_selectBankFragment, Bundle(), null)
+        }
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             it?.let {
@@ -149,8 +155,7 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
         binding.swipeRefresh.setOnRefreshListener(FragmentRefreshListener(0, this))
     }
 
-    override val isHomeBarVisible: Boolean
-        get() = false
+    override fun isHomeBarVisible(): Boolean = false
 
     override fun onPreLayout() {
         title = getString(R.string.link_card_list)

@@ -11,7 +11,7 @@ import app.util4.AppUtil
 import com.prirezo.app.R
 import app.databinding.BankCardBinding2 as FragmentLinkWalletInputInfoCardBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.prirezo.app.ui.dialog.DialogNotification
+import app.notification2.NotificationDialog as DialogNotification
 import wallet.cardinput.CardNumberWatcher
 import wallet.cardinput.ExpiryDateWatcher
 import wallet.cardinput.InputInfoCardBaseFragment

@@ -95,10 +95,10 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
         binding.apply {
             // The view model outlives the view, so banks loaded earlier are shown at once and the
             // spinner stays only while the list is empty.
-            rcv.setVisible(viewModel.banks.size != 0)
-            progress.setVisible(viewModel.banks.size == 0)
+            recyclerView.setVisible(viewModel.banks.size != 0)
+            progressBar.setVisible(viewModel.banks.size == 0)
 
-            rcv.adapter = viewModel.getAdapter()
+            recyclerView.adapter = viewModel.getAdapter()
             searchView.setOnQueryTextListener(this@SelectBankFragment)
         }
 
@@ -109,7 +109,7 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
             val preference = model.preference
             // The language code from the session preferences is appended to the request URL.
             val url = AppUtil.appendLanguageCode(uri, preference)
-            val token = preference.sessionData().accessToken
+            val token = preference.getAccessToken()
             // Without an access token no request is made, and the spinner set above stays visible.
             if (!token.isBlank()) {
                 model.getWithToken(url, token, BankListResponseHandler(model))
@@ -174,7 +174,7 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
         // Any exception while toggling visibility is swallowed.
         try {
             binding.apply {
-                layoutBottom.setVisible(!flag)
+                rootLayout.setVisible(!flag)
             }
         } catch (exception: Exception) {
         }

@@ -15,7 +15,7 @@ class SelectBankViewModel(application: Application, override val preference: Ses
 
     var selectedBank: BankCardItem? = null
     val banks: ArrayList<BankCardItem> = ArrayList()
-    private var hasLoaded = false
+    var hasLoaded = false
     val resultStatus = StateLiveData<Int>()
 
     override fun onCalendarItemSelected(item: CalendarItem) {

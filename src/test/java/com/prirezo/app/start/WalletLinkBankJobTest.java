@@ -1,0 +1,89 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import app.wallet.WalletDeepLinksKt;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
+import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 15, link a bank: a signed-in wallet owner opens the wallet's linked banks (as the wallet's
+ * main screen does, through its deep link), which lists the bank already linked; linking another
+ * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
+ * leads on to the card's details for that bank.
+ */
+public class WalletLinkBankJobTest {
+    @Test
+    public void linkABank() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (link bank)", OnDevice.class, 1, s ->
+                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/bank/link/list")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void selectABank() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
+
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            nav.navigate(WalletDeepLinksKt.DEEPLINK_WALLET_LINK);
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
+            JobScreens.waitFor(() -> false, 1000);
+            LinkWalletFragment linked = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("the linked bank is not listed", JobScreens.waitFor(() -> linked.getViewModel().getLinkedCards().size() == 1, 10000));
+
+            // link another: the banks to choose from
+            linked.getBinding().contentLayout.performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.selectBankFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            SelectBankFragment select = (SelectBankFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            RecyclerView banks = select.getBinding().recyclerView;
+            assertTrue("no banks listed", JobScreens.waitFor(() -> banks.getAdapter().getItemCount() == 3 && banks.getChildCount() > 0, 10000));
+
+            // the first bank in code order, confirmed in the dialog
+            banks.getChildAt(0).performClick();
+            assertTrue("no linking dialog", JobScreens.waitFor(() -> dialog(select) != null, 5000));
+            dialog(select).requireView().findViewById(R.id.btn_ok).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.inputInfoCardFragment, 10000));
+        }
+
+        private static DialogFragment dialog(Fragment owner) {
+            for (Fragment f : owner.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null && f.getView().getVisibility() == View.VISIBLE) return (DialogFragment) f;
+            }
+            return null;
+        }
+    }
+}
