@@ -3,17 +3,16 @@ package com.prirezo.app.ui.wallet.link_wallet.verification_codes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.wallet.otp2.ActionLinkWalletOTPFragmentToResultRequestLinkWalletFragment as LinkWalletOtpToResultRequestAction
-import com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel
+import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment
+import app.verification.VerificationCodesFragmentArgs
 
-class LinkWalletOTPFragment : LinkWalletOtpFragmentBase() {
-    private val viewModel by viewModels<VerificationCodesViewModel>()
-
+class LinkWalletOTPFragment : VerificationCodesFragment() {
     override fun navigateToNext() {
         var action: LinkWalletOtpToResultRequestAction? = null
 
         // Only the bank-link flow has a next step; for any other keyFrom the action stays null and
         // no navigation happens.
-        if (otpArgs().keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK") {
+        if (VerificationCodesFragmentArgs.fromBundle(requireArguments()).keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK") {
             action = LinkWalletOtpToResultRequestAction()
         }
 

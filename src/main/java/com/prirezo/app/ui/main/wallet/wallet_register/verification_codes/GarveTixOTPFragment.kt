@@ -4,14 +4,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
-import com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel
+import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment
+import app.verification.VerificationCodesFragmentArgs
 import app.wallet.otp.ActionGarveTixOTPFragmentToGarveTixNotifyFragment as OtpNoticeDirections
 
-class GarveTixOTPFragment : BaseOTPFragment() {
+class GarveTixOTPFragment : VerificationCodesFragment() {
 
-    private val viewModel by viewModels<VerificationCodesViewModel>()
-
-    override fun onNewAccount() {
+    override fun navigateToNext() {
         showGarveTixNotice(isExistAccount = false)
     }
 
@@ -23,7 +22,7 @@ class GarveTixOTPFragment : BaseOTPFragment() {
      * isExistAccount only chooses which notice message is shown.
      */
     fun showGarveTixNotice(isExistAccount : Boolean) {
-        val keyFrom = otpArgs().keyFrom
+        val keyFrom = VerificationCodesFragmentArgs.fromBundle(requireArguments()).keyFrom
 
         // Only the wallet-register origin shows a notice. The cast throws unless the host activity
         // is HomeActivity.
