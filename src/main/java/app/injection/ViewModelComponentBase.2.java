@@ -17,7 +17,6 @@ import app.tellalor.AllTellaLorInjector;
 import app.flightsearch.FlightSearchInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
-import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
@@ -63,7 +62,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         WalletOtpInjector,
         PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
-        LinkFragmentInjector,
         NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
@@ -108,20 +106,14 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
 import deleteaccount2.DeleteAccountConfirmInjector;
-import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
-import app.hilt.selectbank.SelectBankInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
-import app.ui.calendar.WalletFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
         DeleteAccountConfirmInjector,
-        WalletFragmentInjector,
-        InputInfoCardInjector,
         InputInfoCardDetailInjector,
-        SelectBankInjector,
         TransferCardNumberInjector,

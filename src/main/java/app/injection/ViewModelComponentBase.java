@@ -109,6 +109,10 @@ import app.wallet.registerconfirm.GarveTixConfirmInjector;
 import passenger.PassengerInjector;
 import app.transfer.nav.TransferConfirmInjector;
 import app.transferpassword.TransferPasswordInjector;
+import app.ui.calendar.WalletFragmentInjector;
+import app.hilt.selectbank.SelectBankInjector;
+import app.link.LinkFragmentInjector;
+import wallet.cardinput.InputInfoCardInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -243,4 +247,10 @@ public abstract class ViewModelComponentBase
         app.flightmc.FlightMcFragmentInjector,
         TransferConfirmInjector,
         TransferPasswordInjector {
+        TransferPasswordInjector,
+        SelectBankInjector,
+        WalletFragmentInjector,
+        LinkFragmentInjector,
+        InputInfoCardInjector,
+        MoreInfoInjector {
 }
