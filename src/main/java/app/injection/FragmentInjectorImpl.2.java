@@ -9,7 +9,6 @@ import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
-import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import factory.FilterStoreFactory;
     @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
@@ -50,10 +49,6 @@ import factory.FilterStoreFactory;
     @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
-        appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void inject(AllTellaLorFragment fragment) {

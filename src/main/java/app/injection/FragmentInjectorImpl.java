@@ -64,6 +64,7 @@ import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
+import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoFragment;
 import com.prirezo.app.ui.wallet.transfer.confirm_pass.TransferConfirmPasswordFragment;
 import com.prirezo.app.ui.wallet.base.cash.confirm_pass.AlviFenPasswordFragment;
@@ -430,6 +431,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void emptyInjection33() { }
     public final void emptyInjection34() { }
     public final void emptyInjection37() { }
+
+    @Override
+    public final void injectFlightSearchFragment(FlightSearchFragment fragment) {
+        appComponent.recentSearchRepositoryProvider.get();
+    }
     public final void emptyInjection39() { }
     public final void emptyInjection42() { }
     public final void emptyInjection43() { }

@@ -15,7 +15,6 @@ import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
-import app.flightsearch.FlightSearchInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
 import app.link.LinkFragmentInjector;
@@ -101,7 +100,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ProfileInjector,
         PointCalculatorInjector,
         PromotionFragmentInjector,
-        FlightSearchInjector,
         ToppointFragmentInjector,
         BuyPointFragmentInjector,
         BuyPointDetailInjector,

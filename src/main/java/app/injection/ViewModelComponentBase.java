@@ -27,6 +27,7 @@ import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
 import app.faq.list.FaqListEntryPoint;
 import flightlist.FlightListInjector;
+import app.flightsearch.FlightSearchInjector;
 import bindinghelper.HelperInjector;
 import app.booking.filter.FragmentInjectionHook;
 import app.booking.result.DepartureFragmentInjector;
@@ -166,6 +167,7 @@ public abstract class ViewModelComponentBase
         PreferenceQuizInjector,
         OfferFragmentInjector,
         FlightListInjector,
+        FlightSearchInjector,
         BaseFragmentInjector,
         ReferralInjector,
         UseBonusPointFragmentInjector,

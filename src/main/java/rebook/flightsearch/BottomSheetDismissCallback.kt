@@ -1,7 +1,7 @@
 package rebook.flightsearch
 
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
-import com.google.android.material.bottomsheet.c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as c_2
 
 class BottomSheetDismissCallback(private val fragment: FlightSearchFragment): (c_2) -> Unit {
     /**

@@ -2,7 +2,7 @@ package rebook.flightsearch
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 /**
  * Reasons 1 and 2 each show an ordering dialog. Any other code, including 0, shows nothing.

@@ -39,8 +39,8 @@ class DateRangeSheetLauncher(private val fragment: FlightSearchFragment): (Int, 
                         "ARGS_APP_FEATURE" to "REBOOK",
                         "ARGS_DATE_START" to run {
                             // Shared segment groups are ignored for a new search
-                            val segmentGroups = if (fragment.sharedViewModel.isNewSearch()) null
-                            else fragment.sharedViewModel.flightSegmentGroupsLiveData.value
+                            val segmentGroups = if (fragment.sharedViewModel.areAllSegmentsChecked()) null
+                            else fragment.sharedViewModel.selectedRebookFlightSegmentGroup.value
                             val context = fragment.requireContext()
                             (segmentGroups ?: fragment.viewModel.flightSegmentGroupsState.value)?.let {
                                 // Only with two or more groups and intType 1 does the first
@@ -62,8 +62,8 @@ class DateRangeSheetLauncher(private val fragment: FlightSearchFragment): (Int, 
                             }
                         },
                         "ARGS_DATE_END" to run {
-                            val segmentGroups = if (fragment.sharedViewModel.isNewSearch()) null
-                            else fragment.sharedViewModel.flightSegmentGroupsLiveData.value
+                            val segmentGroups = if (fragment.sharedViewModel.areAllSegmentsChecked()) null
+                            else fragment.sharedViewModel.selectedRebookFlightSegmentGroup.value
                             val context = fragment.requireContext()
                             (segmentGroups ?: fragment.viewModel.flightSegmentGroupsState.value)?.let {
                                 // This mirrors the start bound. With two or more groups and

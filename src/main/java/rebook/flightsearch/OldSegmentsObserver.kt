@@ -7,7 +7,7 @@ class OldSegmentsObserver (private val fragment: FlightSearchFragment): (List<Fl
     override fun invoke(data: List<FlightSegmentGroupItem>?) {
         // A null emission keeps the old segment groups already stored.
         data?.let {
-            fragment.sharedViewModel.pnrRebookItem.oldFlightSegmentGroups = it
+            fragment.sharedViewModel.pnrItem.oldFlightSegmentGroups = it
         }
     }
 }

@@ -20,10 +20,10 @@ suspend fun FlightSearchViewModel.searchFlightRebook(searchItem: SearchItem) {
             bookingRepository.execute(searchParam)
         }
         val soldOutOdCount = ofPCResult.soldOutOdCount
-        if (soldOutOdCount == 0 && !ofPCResult.errorType?.errorValue.isNullOrEmpty()) {
-            sessionStore.searchResult = ofPCResult
+        if (soldOutOdCount == 0 && ofPCResult.errorType?.errorValue.isNullOrEmpty()) {
+            sessionStore.resultSearch = ofPCResult
             // A missing session id is stored as an empty string.
-            searchUseCase.setBookingSessionIdSearch(ofPCResult.bookingSessionId ?: "")
+            searchUseCase.bookingSessionIDSearch = ofPCResult.bookingSessionId ?: ""
             resultState.value = ProfileResult.Success(ofPCResult)
             // Keeps loading shown for 500 ms after the result is published.
             delay(500)

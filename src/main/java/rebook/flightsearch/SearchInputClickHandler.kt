@@ -1,6 +1,8 @@
 package rebook.flightsearch
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
 
 /**
@@ -19,9 +21,9 @@ class SearchInputClickHandler(private val fragment: FlightSearchFragment): (View
             }
 
             // Validate changes
-            (sharedViewModel.pnrItemLiveData.value?.passengers to sharedViewModel.pnrRebookItem.passengers).let {
+            (sharedViewModel.pnrItemData.value?.passengers to sharedViewModel.pnrItem.passengers).let {
                 // The rebook passengers go first and the PNR passengers (possibly null) second.
-                viewModel.validateFlightInfo(it.second, it.first)
+                viewModel.viewModelScope.launch { viewModel.validateFlightInfo(it.second, it.first) }
             }
         }
     }

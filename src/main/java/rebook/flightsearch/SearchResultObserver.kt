@@ -5,7 +5,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
 import app.error3.AppException
 import app.base.ProfileResult
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 class SearchResultObserver(private val fragment: FlightSearchFragment): (ProfileResult<*>?) -> Unit {
     override fun invoke(data: ProfileResult<*>?) {
@@ -19,7 +19,7 @@ class SearchResultObserver(private val fragment: FlightSearchFragment): (Profile
                     .navigate(
                         ToBookingDirections(
                             viewModel.selectedSearchItem,
-                            sharedViewModel.pnrRebookItem
+                            sharedViewModel.pnrItem
                         )
                     )
             }

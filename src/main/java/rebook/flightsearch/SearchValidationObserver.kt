@@ -3,7 +3,7 @@ package rebook.flightsearch
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
 import app.ui.common.ContextUtils
-import ui.showConfirmDialog
+import app.ui.showConfirmDialog
 
 /**
  * 0 starts the search, 1 and 2 mark the first or last row, and 3 and 4 show passenger-type
@@ -16,8 +16,8 @@ class SearchValidationObserver(private val fragment: FlightSearchFragment): (Int
                 // The search uses the fragment view model's segment groups, not the shared ones.
                 0 -> viewModel.searchFlight(
                     viewModel.pnrItemMapper.mapToSearchItem(
-                        sharedViewModel.pnrItemLiveData.value,
-                        sharedViewModel.pnrRebookItem.passengers,
+                        sharedViewModel.pnrItemData.value,
+                        sharedViewModel.pnrItem.passengers,
                         viewModel.flightSegmentGroupsState.value,
                         ContextUtils.getAppLocale(requireContext())
                     )

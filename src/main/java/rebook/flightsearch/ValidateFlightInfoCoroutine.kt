@@ -19,7 +19,7 @@ suspend fun FlightSearchViewModel.validateFlightInfo(passenger: List<PassengerIt
             oldNumberOfAdult = adult?.count { it.isPassengerAdult() } ?: 0
         )
         val evaluateItemCount = RequestValidator.validateItems(param)
-        passengerCountState.value = SingleEvent(evaluateItemCount)
+        passengerCountState.value = SingleEvent(evaluateItemCount ?: 0)
     } catch (t: Throwable) {
         Logger.error(t)
         setError(t.toAppException())

@@ -33,15 +33,17 @@ import stubs.server.ReplacementServer;
 public class ManageBookingJobTest {
     @Test
     public void bookingCodeOpensTheFlightInformation() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> {
-            // a booking made on the server (flight 201, economy saver, one adult)
-            String day = LocalDate.now().plusDays(7).toString();
-            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"201_" + day + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
-                            + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
-            System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
-        });
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, ManageBookingJobTest::book);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/retrievePnr")));
+    }
+
+    /** A booking made on the server (flight 201, economy saver, one adult); its code goes to test.pnr. */
+    static void book(ReplacementServer s) throws Exception {
+        String day = LocalDate.now().plusDays(7).toString();
+        JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+                "{\"air_bound_ids\":[\"201_" + day + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
+                        + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
+        System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,15 @@ public class ManageBookingJobTest {
     public static class OnDevice {
         @Test
         public void start() throws Exception {
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            FragmentActivity booking = openBooking(info);
+            FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
+            assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
+            assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+        }
+
+        /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */
+        static FragmentActivity openBooking(FlightInfoFragment[] info) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
@@ -84,14 +95,11 @@ public class ManageBookingJobTest {
             }, 20000));
             FragmentActivity booking = Robolectric.buildActivity(ManageBookingActivity.class, opened[0]).setup().get();
             // the summary with the booking's amount (flight 201, economy saver), its flight and its passenger
-            FlightInfoFragment[] info = new FlightInfoFragment[1];
             boolean shown = JobScreens.waitFor(() -> (info[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class)) != null
                     && JobScreens.shows(booking, "899,000") && info[0].getSegmentAdapter().getItemCount() == 1
                     && info[0].getPassengerAdapter().getItemCount() == 1, 20000);
             assertTrue("the booking shows " + JobScreens.texts(booking), shown);
-            FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
-            assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
-            assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+            return booking;
         }
     }
 }

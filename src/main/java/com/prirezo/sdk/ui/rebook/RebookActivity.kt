@@ -14,7 +14,8 @@ import app.booking.result.FlightFragmentListener as FlightDateListener
 import app.rebook.args.RebookActivityBase
 import app.rebook.args.RebookActivityArgs
 import app.ui.base4.BaseViewModel
-import app.databinding2.SingleIncludeBinding as BaseToolbarBinding
+import app.databinding2.Surcharge as BaseToolbarBinding
+import app.util.EventObserver
 import androidx.databinding.ViewDataBinding
 import com.prirezo.sdk.ui.managebooking.getLocation2
 import com.prirezo.sdk.ui.managebooking.setLocation
@@ -42,6 +43,7 @@ class RebookActivity : RebookActivityBase<ViewDataBinding, BaseViewModel>(), Fli
             val navHostFragment: NavHostFragment =
                 supportFragmentManager.findFragmentById(R.id.container_rebook) as NavHostFragment
             val navController = navHostFragment.navController
+            (baseViewModel as RebookSharedViewModel).navigation.observe(this@RebookActivity, EventObserver { navController.navigate(it) })
             // No top-level destinations: navigating up from the start destination closes the activity
             val appBarConfiguration = AppBarConfiguration(
                 emptySet(),

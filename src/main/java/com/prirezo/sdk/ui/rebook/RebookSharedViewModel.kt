@@ -6,6 +6,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
 import app.ui.base4.BaseViewModel
+import app.util.SingleEvent
 
 class RebookSharedViewModel(val pnrItemMapper: PnrItemMapper) : BaseViewModel() {
 
@@ -23,5 +24,15 @@ class RebookSharedViewModel(val pnrItemMapper: PnrItemMapper) : BaseViewModel() 
      * Null segments give false; an empty list gives true, since all() on no items is true.
      */
     fun areAllSegmentsChecked(): Boolean = mutableSegments.value?.all { it.checked } ?: false
+
+    /** The flights chosen on the flight list for the new search. */
+    val selectedRebookFlightSegmentGroup = MutableLiveData<List<FlightSegmentGroupItem>>()
+
+    /** Actions of the rebook graph; RebookActivity's nav controller follows them. */
+    val navigation = MutableLiveData<SingleEvent<Int>>()
+
+    fun navigate(actionId: Int) {
+        navigation.value = SingleEvent(actionId)
+    }
 
 }

@@ -10,8 +10,11 @@ import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.rebook.RebookSharedViewModel
 import app.ui.decoration.SpacingDecoration
+import app.databinding2.RebookBinding
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.PnrItem
 
-class FlightListFragment : BaseFlightListFragment() {
+class FlightListFragment : BaseFlightListFragment<RebookBinding, BaseViewModel>() {
 
     private val flightListViewModel by viewModels<FlightListViewModel>()
     /**
@@ -21,7 +24,7 @@ class FlightListFragment : BaseFlightListFragment() {
     private val sharedViewModel: RebookSharedViewModel by activityViewModels()
     private lateinit var flightAdapter: FlightListAdapter
 
-    override fun getViewModel(): BaseViewModel = flightListViewModel
+    override val viewModel: BaseViewModel get() = flightListViewModel
 
     override val layoutId = R.layout.fragment_rebook_flight_list
 
@@ -36,7 +39,7 @@ class FlightListFragment : BaseFlightListFragment() {
         // The callback reads flightAdapter only when it runs, after the assignment has finished,
         // so the lateinit property is set by then.
         flightAdapter = FlightListAdapter {
-            flightListViewModel.updateCheckedState(flightAdapter.getItems())
+            flightListViewModel.updateCheckedState(flightAdapter.items)
         }
         viewBinding.listItems.apply {
             adapter = flightAdapter
@@ -49,7 +52,7 @@ class FlightListFragment : BaseFlightListFragment() {
             if (!flightAdapter.isError()) {
                 // The selection is stored before navigating so the confirm screen finds it already
                 // set.
-                sharedViewModel.selectedRebookFlightSegmentGroup.value = flightAdapter.getItems()
+                sharedViewModel.selectedRebookFlightSegmentGroup.value = flightAdapter.items
                 sharedViewModel.navigate(R.id.action_select_flight_to_confirm)
             }
         }
@@ -60,5 +63,13 @@ class FlightListFragment : BaseFlightListFragment() {
             sharedViewModel.mutableSegments.value =
                 sharedViewModel.pnrItemMapper.mapToFlightSegmentGroupRebookAvailable(sharedViewModel.mutablePnrItem.value) ?: listOf()
         }
+    }
+
+    fun updatePnrData(pnrItem: PnrItem?) {
+        viewBinding.setPnrItem(pnrItem)
+    }
+
+    fun updateSegments(segments: List<FlightSegmentGroupItem>?) {
+        flightAdapter.submitItems(segments.orEmpty())
     }
 }

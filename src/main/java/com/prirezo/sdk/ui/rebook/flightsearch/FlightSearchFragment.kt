@@ -12,6 +12,17 @@ import app.util.EventObserver
 import app.ui.setDebouncedClickListener
 import rebooksearch.BaseSearchFragment
 import rebook.flightsearch.FlightSearchAdapter
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
+import com.prirezo.sdk.model.pnr.FlightSegmentItem
+import app.base.ProfileResult
+import rebook.flightsearch.DateErrorAlertObserver
+import rebook.flightsearch.DateRangeSheetLauncher
+import rebook.flightsearch.DepartureDateSelectedCallback
+import rebook.flightsearch.OldSegmentsObserver
+import rebook.flightsearch.SearchInputClickHandler
+import rebook.flightsearch.SearchResultObserver
+import rebook.flightsearch.SearchValidationObserver
+import rebook.flightsearch.SegmentsListObserver
 
 class FlightSearchFragment : BaseSearchFragment<ButtonListBinding2, FlightSearchViewModel>() {
 
@@ -20,33 +31,33 @@ class FlightSearchFragment : BaseSearchFragment<ButtonListBinding2, FlightSearch
 
     override val layoutId = R.layout.fragment_rebook_flight_search
 
-    override fun getViewModel(): FlightSearchViewModel = searchViewModel
+    override val viewModel: FlightSearchViewModel get() = searchViewModel
 
     var searchTriggered = false
     lateinit var flightSearchAdapter: FlightSearchAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = getViewModel()
+        val model = viewModel
         model.returnSegmentGroups.observe(viewLifecycleOwner, ::updateReturnSelectedSegment)
         model.flightSegmentGroups.observe(viewLifecycleOwner, ::updateFlightSelectedSegment)
         model.loadingState7.observe(viewLifecycleOwner, EventObserver(::showDatePickerError))
         model.passengerCount.observe(viewLifecycleOwner, EventObserver(::showPassengerCountError))
         model.errorMessage.observe(viewLifecycleOwner, EventObserver(::showGeneralError))
         model.result.observe(viewLifecycleOwner, ::onSearchItineraryCompleted)
-        flightSearchAdapter = FlightSearchAdapter { item ->
-            showCalendarDialog(item)
+        flightSearchAdapter = FlightSearchAdapter { index, type, item ->
+            showCalendarDialog(index, type, item)
         }
         viewBinding.itemList.apply {
             adapter = flightSearchAdapter
             addItemDecoration(SpacingDecoration(context, dimenId1 = R.dimen.dp_32, includeEdge = false))
         }
 
-        viewBinding.buttonSearch.setDebouncedClickListener {
+        viewBinding.actionButton.setDebouncedClickListener {
             if (!flightSearchAdapter.showError) {
                 // toList hands over a separate list, so later changes to the adapter's list do not
                 // alter what is verified.
-                model.verifySearch(flightSearchAdapter.getItems().toList())
+                model.verifySearch(flightSearchAdapter.items.toList())
                 searchTriggered = true
             }
         }
@@ -74,4 +85,22 @@ class FlightSearchFragment : BaseSearchFragment<ButtonListBinding2, FlightSearch
             }
         }
     }
+
+    /** The copies of all the booking's flights are kept as the rebook's old flights. */
+    fun updateReturnSelectedSegment(groups: List<FlightSegmentGroupItem>?) = OldSegmentsObserver(this)(groups)
+
+    fun updateFlightSelectedSegment(groups: List<FlightSegmentGroupItem>?) = SegmentsListObserver(this)(groups)
+
+    /** 0: the order of the dates is right, so the passengers are checked next. */
+    fun showDatePickerError(reason: Int) {
+        if (reason == 0) SearchInputClickHandler(this)(viewBinding.actionButton) else DateErrorAlertObserver(this)(reason)
+    }
+
+    fun showPassengerCountError(reason: Int) = SearchValidationObserver(this)(reason)
+
+    fun showGeneralError(departureDateTime: String) = DepartureDateSelectedCallback(this)(departureDateTime)
+
+    fun onSearchItineraryCompleted(result: ProfileResult<*>?) = SearchResultObserver(this)(result)
+
+    fun showCalendarDialog(index: Int, type: Int?, segment: FlightSegmentItem?) = DateRangeSheetLauncher(this)(index, type, segment)
 }

@@ -26,6 +26,9 @@ import app.base.ProfileResult
 import app.ui.base4.BaseViewModel
 
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import rebook.flightsearch.searchFlightRebook
 
 /**
  * Screen state lives in private LiveData fields and is exposed through read-only properties that
@@ -39,7 +42,7 @@ class FlightSearchViewModel(
     val flightSegmentGroupMapper: FlightSegmentGroupItemMapper,
     val passengerMapper: PassengerItemMapper,
     val searchItemMapper: SearchItemMapper,
-    private val pnrItemMapper: PnrItemMapper,
+    val pnrItemMapper: PnrItemMapper,
     val searchUseCase: BookingSessionPrefs,
     val sessionStore: BookingPrefs
 ) : BaseViewModel() {
@@ -52,9 +55,9 @@ class FlightSearchViewModel(
      * Errors and the passenger count are wrapped in SingleEvent, unlike the segment lists, which
      * hold the latest value for any new observer.
      */
-    private val errorMessageState = MutableLiveData<SingleEvent<String>>()
+    val errorMessageState = MutableLiveData<SingleEvent<String>>()
     val errorMessage: MutableLiveData<SingleEvent<String>> get() = errorMessageState
-    val loadingState7 = MutableLiveData<Boolean>()
+    val loadingState7 = MutableLiveData<SingleEvent<Int>>()
     val passengerCountState = MutableLiveData<SingleEvent<Int>>()
     val passengerCount: MutableLiveData<SingleEvent<Int>> get() = passengerCountState
     val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()
@@ -64,4 +67,25 @@ class FlightSearchViewModel(
      */
     var selectedSearchItem: SearchItem? = null
     var selectedIndex: Int? = null
+    /** The row whose date the date sheet is changing. */
+    var segmentIndex: Int? = null
+
+    /**
+     * Keeps the groups to search and checks their order: 1 when a group departs after the next
+     * one, 2 when a group departs before the one before it, else 0.
+     */
+    fun verifySearch(items: List<FlightSegmentGroupItem>) {
+        flightSegmentGroupsState.value = items
+        val departures = items.map { it.flightSegmentItems?.firstOrNull()?.departureDateTime.orEmpty() }
+        val reason = when {
+            departures.zipWithNext().any { (first, next) -> first > next } ->
+                if (items.firstOrNull()?.rebookingType == 0) 1 else 2
+            else -> 0
+        }
+        loadingState7.value = SingleEvent(reason)
+    }
+
+    fun searchFlight(searchItem: SearchItem) {
+        viewModelScope.launch { searchFlightRebook(searchItem) }
+    }
 }
