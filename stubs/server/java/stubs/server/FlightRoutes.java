@@ -46,6 +46,7 @@ final class FlightRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/bookFlight", this::book);
             s.route("POST", "api/v1/amadeus/" + kind + "/cancelBooking", this::cancel);
         }
+        s.route("POST", "api/v1/amadeus/rebook/exchangeConfirmation", this::exchangeConfirmation);
         for (String kind : new String[]{"manageBooking", "bbc"}) {
             s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnr", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
             s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnrSummary", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
@@ -450,7 +451,7 @@ final class FlightRoutes {
         if (Json.str(address, "email_address") != null) contacts.add(Json.of("id", "1", "contact_type", "EMAIL", "address", Json.str(address, "email_address")));
         if (Json.str(address, "phone_number") != null) contacts.add(Json.of("id", "2", "contact_type", "PHONE",
                 "country_phone_extension", Json.str(address, "phone_number_country_code"), "number", Json.str(address, "phone_number")));
-        JsonObject booking = Json.of("pnr_number", pnr, "pnr_status", "HOLD", "trip_type", bounds.size() > 1 ? "ROUND_TRIP" : "ONE_WAY",
+        JsonObject booking = Json.of("pnr_number", pnr, "pnr_status", "HOLD", "trip_type", bounds.size() > 1 ? "RT" : "OW",
                 "total_amount", total, "currency_code", currency, "currency", currency, "number_of_seats", adults + children,
                 "flight_segment_groups", groups, "passengers", passengers, "pnr_contact", contacts, "checkin", new JsonArray(),
                 "payment_status", "NOT_PAID", "created", Store.now(),
@@ -458,6 +459,54 @@ final class FlightRoutes {
         store.bookings.put(pnr, booking);
         return Json.payload(Json.of("pnr_code", pnr, "trip_type", Json.str(booking, "trip_type"), "pnr_information", pnrView(booking),
                 "booking_transaction_id", pnr));
+    }
+
+    /**
+     * A rebook's price: the booking with the chosen offers (new_bound_ids_to_change, in order) in
+     * place of its flights, except the one it keeps (old_bound_id_must_keep); nothing is stored.
+     */
+    private Reply exchangeConfirmation(Req r) {
+        JsonObject b = r.json();
+        String pnr = Json.str(b, "order_id");
+        JsonObject booking = pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
+        if (booking == null || Json.str(b, "last_name") == null || !hasLastName(booking, Json.str(b, "last_name"))) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        }
+        int adults = 0, children = 0, infants = 0;
+        for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+            String t = Json.str(p, "pax_type") == null ? "ADT" : Json.str(p, "pax_type");
+            if (t.startsWith("INF")) infants++;
+            else if (t.startsWith("CH")) children++;
+            else adults++;
+        }
+        JsonObject priced = booking.deepCopy();
+        JsonArray groups = new JsonArray();
+        List<String> offers = new ArrayList<>();
+        for (JsonElement e : Json.arr(b, "new_bound_ids_to_change")) offers.add(e.getAsString());
+        double total = 0;
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            String groupId = Json.str(group, "flight_segment_group_id");
+            if (!groupId.equals(Json.str(b, "old_bound_id_must_keep"))) {
+                String[] parts = offers.isEmpty() ? new String[0] : offers.remove(0).split("_");
+                JsonObject f = parts.length == 3 ? flight(parts[0]) : null;
+                LocalDate day = parts.length == 3 ? date(parts[1]) : null;
+                JsonObject fare = f == null ? null : fare(f, parts[2]);
+                if (fare == null || day == null || !operates(f, day)) return Json.error(400, "INVALID_OFFER", "Unknown flight offer " + String.join("_", parts));
+                if (seatsLeft(f, day, fare) < adults + children) return Json.error(400, "SOLD_OUT", "Not enough seats left on " + parts[0]);
+                String boundId = String.join("_", parts);
+                JsonObject seg = segment(f, day, fare, groupId);
+                seg.addProperty("flight_segment_group_id", groupId);
+                group = Json.of("flight_segment_group_id", groupId, "route", Json.str(f, "from") + "-" + Json.str(f, "to"),
+                        "flight_segment_details", singleton(seg), "pricing_info", singleton(pricing(fare, boundId, adults, children, infants, Json.str(booking, "currency_code"))),
+                        "total_journey_time", Json.str(seg, "journey_time"), "checkin_info", Json.of("is_online_checkin_allow", true),
+                        "flight_status", "ON_TIME", "rebookable", true, "air_bound_id", boundId);
+            }
+            total += Json.arr(group, "pricing_info").get(0).getAsJsonObject().get("display_total_amount").getAsDouble();
+            groups.add(group);
+        }
+        priced.add("flight_segment_groups", groups);
+        priced.addProperty("total_amount", total);
+        return Json.payload(pnrView(priced));
     }
 
     /** The booking as PnrResponse, with what is paid and what is due. */

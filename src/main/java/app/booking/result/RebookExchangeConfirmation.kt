@@ -13,10 +13,10 @@ class RebookExchangeConfirmation(private val viewModel: ResultFlightViewModel, p
 
     suspend operator fun invoke() {
         try {
-            // Loading is switched on inside the IO context, and both the success and failure paths
-            // switch it off.
+            // Loading is switched on (posted) inside the IO context, and both the success and
+            // failure paths switch it off.
             val pnr: Pnr = withContext(viewModel.ioDispatcher) {
-                viewModel.setLoading(true)
+                viewModel.postLoading(true)
                 viewModel.bookingRepository.execute(viewModel.pnrMapper.mapToRebookPriceParam(pnrItem))
             }
             viewModel.setLoading(false)

@@ -33,15 +33,18 @@ import stubs.server.ReplacementServer;
 public class ManageBookingJobTest {
     @Test
     public void bookingCodeOpensTheFlightInformation() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, ManageBookingJobTest::book);
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> book(s, "201"));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/retrievePnr")));
     }
 
-    /** A booking made on the server (flight 201, economy saver, one adult); its code goes to test.pnr. */
-    static void book(ReplacementServer s) throws Exception {
-        String day = LocalDate.now().plusDays(7).toString();
+    /** A booking made on the server (the flights in 7, 9, ... days, economy saver, one adult); its code goes to test.pnr. */
+    static void book(ReplacementServer s, String... flights) throws Exception {
+        StringBuilder bounds = new StringBuilder();
+        for (int i = 0; i < flights.length; i++) {
+            bounds.append(i == 0 ? "\"" : ",\"").append(flights[i]).append('_').append(LocalDate.now().plusDays(7 + 2 * i)).append("_E\"");
+        }
         JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                "{\"air_bound_ids\":[\"201_" + day + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
+                "{\"air_bound_ids\":[" + bounds + "],\"passengers\":[{\"guest_type\":\"ADT\","
                         + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
         System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
     }
@@ -52,14 +55,14 @@ public class ManageBookingJobTest {
         @Test
         public void start() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
-            FragmentActivity booking = openBooking(info);
+            FragmentActivity booking = openBooking(info, "899,000", 1);
             FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
             assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
             assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
         }
 
         /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */
-        static FragmentActivity openBooking(FlightInfoFragment[] info) throws Exception {
+        static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
@@ -96,7 +99,7 @@ public class ManageBookingJobTest {
             FragmentActivity booking = Robolectric.buildActivity(ManageBookingActivity.class, opened[0]).setup().get();
             // the summary with the booking's amount (flight 201, economy saver), its flight and its passenger
             boolean shown = JobScreens.waitFor(() -> (info[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class)) != null
-                    && JobScreens.shows(booking, "899,000") && info[0].getSegmentAdapter().getItemCount() == 1
+                    && JobScreens.shows(booking, amount) && info[0].getSegmentAdapter().getItemCount() == flights
                     && info[0].getPassengerAdapter().getItemCount() == 1, 20000);
             assertTrue("the booking shows " + JobScreens.texts(booking), shown);
             return booking;

@@ -176,6 +176,10 @@ class ResultFlightDepartureFragment :
             viewModel.searchItem = it
         }
         fragmentArgs.resultSearchItem?.let { viewModel.updateFareFromSearch(it) }
+        // A rebook's search (its search screen) leaves the result in the booking preferences.
+        if (fragmentArgs.resultSearchItem == null && fragmentArgs.appFeature == "REBOOK") {
+            viewModel.updateFareFromSearch(viewModel.searchFlightMapper.mapToPresentation(searchCacheStore.resultSearch))
+        }
     }
 
     /**

@@ -71,9 +71,10 @@ class ResultFlightViewModel(
     val bookingRepository: GetRebookExchangeConfirmationUseCase
 ) : BaseViewModel() {
 
-    // Rebook: the exchange priced by bookingRepository, and the message of a refused one.
+    // Rebook: the exchange priced by bookingRepository (published as the screen's pnr, which the
+    // result screens go on from), and the message of a refused one.
     val pnrMapper: PnrItemMapper get() = pnrItemMapper
-    val rebookConfirmation = MutableLiveData<SingleEvent<PnrItem>>()
+    val rebookConfirmation get() = pnrLive
     val rebookErrorMessage = MutableLiveData<SingleEvent<String>>()
 
     /** Stores where the booking flow goes on resume (the rebook activity reads it). */
