@@ -14,7 +14,6 @@ import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
-import app.flightsearch.FlightSearchInjector;
 import app.handler.HandlerInjector;
 import app.info.InfoInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
@@ -93,7 +92,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ProfileInjector,
         PointCalculatorInjector,
         PromotionFragmentInjector,
-        FlightSearchInjector,
         ToppointFragmentInjector,
         BuyPointFragmentInjector,
         BuyPointDetailInjector,
