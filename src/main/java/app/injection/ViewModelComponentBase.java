@@ -248,11 +248,9 @@ public abstract class ViewModelComponentBase
         app.flightinfo.FlightInfoFragmentInjector,
         app.flightmc.FlightMcFragmentInjector,
         TransferConfirmInjector,
-        TransferPasswordInjector {
         TransferPasswordInjector,
         SelectBankInjector,
         WalletFragmentInjector,
         LinkFragmentInjector,
-        InputInfoCardInjector,
-        MoreInfoInjector {
+        InputInfoCardInjector {
 }
