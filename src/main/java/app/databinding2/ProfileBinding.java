@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.bbc.model.CommonDataBbc;
+import com.prirezo.sdk.model.profile.ProfileItem;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel;
 
 /**
@@ -26,6 +28,12 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public ProfileViewModel profileViewModel;
 
     public Boolean showProgress;
+
+    public CommonDataBbc commonData;
+
+    public ProfileItem item;
+
+    public Boolean directionName;
 
 
     public ProfileBinding(Object _bindingComponent, View _root,

@@ -36,12 +36,6 @@ import helpers.ContextHelper;
     @Override
     }
     @Override
-    public final void injectProfileFragment(ProfileFragment fragment) {
-        fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
-        fragment.bookingPrefs = appComponent.createSearchCacheStore();
-        appComponent.createCookieStore();
-    }
-    @Override
     public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
         fragment.bookingPref = appComponent.createSearchCacheStore();
     }
@@ -176,7 +170,6 @@ import com.prirezo.sdk.ui.TestFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
-import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {

@@ -1,6 +1,7 @@
 package app.injection;
 
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
+import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
@@ -683,5 +684,11 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(GarveTixConfirmInfoFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectProfileFragment(ProfileFragment fragment) {
+        fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
+        fragment.bookingPrefs = appComponent.createSearchCacheStore();
+        appComponent.createCookieStore();
     }
 }

@@ -35,7 +35,6 @@ import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
-import app.profile.ProfileInjector;
 import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
 import app.seat.SeatFragmentInjector;
@@ -105,7 +104,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         MyDetailFragmentInjector,
         MyDetailListInjector,
         MyFlightInjector,
-        ProfileInjector,
         PointCalculatorInjector,
         PromotionFragmentInjector,
         FlightSearchInjector,

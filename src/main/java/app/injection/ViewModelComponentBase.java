@@ -38,6 +38,7 @@ import app.news.NewsFragmentInjector;
 import app.offer.promotion.OfferFragmentInjector;
 import app.auth.forgot.ForgotPasswordInjector;
 import app.myprofile.personalinfo.PersonalInfoInjector;
+import app.profile.ProfileInjector;
 import app.preference.PreferenceListInjector;
 import app.preference.PreferenceQuizInjector;
 import app.pin.ui.ReadyListener;
@@ -158,6 +159,7 @@ public abstract class ViewModelComponentBase
         EarnPointInjector,
         MyFamilyEntryPoint,
         PersonalInfoInjector,
+        ProfileInjector,
         app.preference.ScreenInjector,
         PreferenceListInjector,
         PreferenceQuizInjector,

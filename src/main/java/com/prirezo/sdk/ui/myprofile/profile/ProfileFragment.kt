@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
@@ -19,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import app.databinding2.ProfileBinding
 import app.util.EventObserver
-import extensions.logAppEvent
+import app.ui.logInsiderEvent
 import app.ui.showConfirmDialog
 import fragment.BaseFragment
 import logging.Logger
 import app.pref.BookingPrefs
-import sdk.SdkConfig
+import app.sdk.facade.PrireZoSdk
 import app.style.CssStyles
 
 import javax.inject.Inject
@@ -33,7 +34,7 @@ import javax.inject.Inject
 internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>() {
 
     @Inject
-    lateinit var sdkConfig: SdkConfig
+    lateinit var sdkConfig: PrireZoSdk
 
     @Inject
     lateinit var bookingPrefs: BookingPrefs
@@ -77,17 +78,17 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
                     imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
                 }
                 titleText.setOnClickListener {
-                    viewModel.navigateTo(R.id.action_myProfileFragment_to_PolicyListFragment)
+                    findNavController().navigate(R.id.action_myProfileFragment_to_PolicyListFragment)
                 }
             }
 
             rootLayout.setOnClickListener {
-                navigateBack()
+                findNavController().popBackStack()
             }
 
             avatarBinding.apply {
                 textLabelFive.setOnClickListener {
-                    viewModel.navigateTo(R.id.action_myProfileFragment_to_EditProfileFragment)
+                    findNavController().navigate(R.id.action_myProfileFragment_to_EditProfileFragment)
                 }
                 textLabelSix.setOnClickListener {
                     imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
@@ -97,7 +98,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
                 }
 
                 textLabelFourteen.setOnClickListener {
-                    viewModel.navigateTo(
+                    findNavController().navigate(
                         R.id.action_myProfileFragment_to_PreferenceListFragment
                     )
                 }
@@ -107,7 +108,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
         viewModel.loadCommonData()
         viewModel.loadProfile()
 
-        logAppEvent(AnalyticsEvent("ins_bbc_view"))
+        logInsiderEvent(AnalyticsEvent("ins_bbc_view"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
