@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
- * name and birth date as the server holds them.
+ * name and birth date as the server holds them; its preferences list the server's groups.
  */
 public class ProfileJobTest {
     @Test
@@ -57,6 +57,13 @@ public class ProfileJobTest {
             assertTrue("shown: " + shown, shown instanceof ProfileFragment);
             boolean named = JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000);
             assertTrue("shown: " + JobScreens.texts(screen), named && JobScreens.shows(screen, "12/04/1990"));
+
+            // "My preferences" lists the server's preference groups.
+            ((ProfileFragment) shown).getBinding().avatarBinding.textLabelFourteen.performClick();
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertEquals(R.id.preferenceListFragment, host.getNavController().getCurrentDestination().getId());
+            boolean listed = JobScreens.waitFor(() -> JobScreens.shows(screen, "Travel") && JobScreens.shows(screen, "Food"), 10000);
+            assertTrue("shown: " + JobScreens.texts(screen), listed);
         }
     }
 }

@@ -20,7 +20,7 @@ class PreferenceGroupClickHandler(private val fragment: PreferenceListFragment) 
    */
   override fun invoke(preferenceGroup: PreferenceGroupItem) {
     // Resolve the shared profile view model.
-    val sharedViewModel: MyProfileSharedViewModel = fragment.sharedViewModel.value
+    val sharedViewModel: MyProfileSharedViewModel = fragment.sharedViewModel
 
     // Remember the chosen group.
     sharedViewModel.mutablePreferenceGroups.value = preferenceGroup

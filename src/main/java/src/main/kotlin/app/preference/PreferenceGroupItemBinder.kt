@@ -8,21 +8,21 @@ import com.prirezo.sdk.model.profile.PreferenceGroupItem
 
 class PreferenceGroupItemBinder(
   private val onGroupClick: (PreferenceGroupItem) -> Unit,
-) : BindingAdapter() {
+) : BindingAdapter<PreferenceGroupItem, PreferenceItemBinding>() {
 
-  override fun bind(binding: ViewDataBinding) {
+  override fun onBindingCreated(binding: PreferenceItemBinding) {
     // The binding must be a PreferenceItemBinding; any other binding type throws
     // ClassCastException.
     val itemBinding = binding as PreferenceItemBinding
 
     itemBinding.root.setOnClickListener {
       // Clicks made before an item is bound are ignored.
-      itemBinding.item?.let {
+      itemBinding.preferenceItem?.let {
         onGroupClick.invoke(it as PreferenceGroupItem)
       }
     }
   }
 
-  override fun itemLayout(viewType: Int): Int = R.layout.item_preference_group
+  override fun getItemLayout(viewType: Int): Int = R.layout.item_preference_group
 
 }

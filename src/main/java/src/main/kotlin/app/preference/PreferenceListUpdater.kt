@@ -8,9 +8,9 @@ import com.prirezo.sdk.ui.myprofile.preference.PreferenceListFragment
  *
  * @param preferenceGroups The preference groups to show.
  */
-class PreferenceListUpdater(private val fragment: PreferenceListFragment) : (MutableList<PreferenceGroupItem>) -> Unit {
+class PreferenceListUpdater(private val fragment: PreferenceListFragment) : (List<PreferenceGroupItem>) -> Unit {
 
-  override fun invoke(preferenceGroups: MutableList<PreferenceGroupItem>) {
+  override fun invoke(preferenceGroups: List<PreferenceGroupItem>) {
     // Forwards each list to the group adapter unchanged, with no filtering or sorting here.
     fragment.preferenceGroupAdapter.submitItems(preferenceGroups)
   }

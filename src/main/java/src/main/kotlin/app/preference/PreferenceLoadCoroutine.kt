@@ -12,9 +12,9 @@ import logging.Logger
 internal suspend fun PreferenceListViewModel.loadPreferences() {
   try {
     // The selection snapshot is taken before the early return, even when it ends up unused.
-    val selectedItem = preferenceEventTracker.snapshot().selectedItems
+    val selectedItem = preferenceEventTracker.profile.memberPreferences
     // Groups that are already loaded are kept; a load runs only while the data is null or empty.
-    if (!preferenceGroupsData.value.isNullOrEmpty()) return
+    if (!preferenceGroups.value.isNullOrEmpty()) return
     setLoading(true)
     // Loading may happen on a background thread.
     val preferenceGroups = withContext(ioDispatcher) {
@@ -32,7 +32,7 @@ internal suspend fun PreferenceListViewModel.loadPreferences() {
     setLoading(false)
     // Map the domain data into presentation data for the UI.
     val preferences = preferenceGroupItemMapper.mapToPresentation(preferenceGroups, selectedItem)
-    preferenceGroupsData.value = preferences
+    this.preferenceGroups.value = preferences
   } catch (throwable: Throwable) {
     setLoading(false)
     Logger.error(throwable)

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import app.databinding2.RecyclerBinding
 import app.preference.HiltPreferenceListFragment
 import app.preference.PreferenceGroupClickHandler
 import app.preference.PreferenceGroupItemBinder
 import app.preference.PreferenceListUpdater
 import app.preference.loadPreferences
-import app.ui.base4.BaseViewModel
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import kotlinx.coroutines.launch
@@ -19,23 +20,21 @@ import kotlinx.coroutines.launch
  * Its view model is scoped to this fragment, while sharedViewModel is the activity's instance,
  * shared with other fragments in that activity.
  */
-class PreferenceListFragment : HiltPreferenceListFragment() {
+class PreferenceListFragment : HiltPreferenceListFragment<RecyclerBinding, PreferenceListViewModel>() {
 
-    private val viewModel: PreferenceListViewModel by viewModels()
+    override val viewModel: PreferenceListViewModel by viewModels()
 
-    private lateinit var preferenceGroupAdapter: PreferenceGroupItemBinder
+    lateinit var preferenceGroupAdapter: PreferenceGroupItemBinder
 
 
-    private val sharedViewModel : MyProfileSharedViewModel by activityViewModels()
+    val sharedViewModel : MyProfileSharedViewModel by activityViewModels()
 
-    override fun getLayoutId() = R.layout.fragment_preference_list
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val layoutId = R.layout.fragment_preference_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.preferenceGroups.observe(viewLifecycleOwner, PreferenceListUpdater(this))
+        viewModel.preferenceGroups.observe(viewLifecycleOwner, Observer(PreferenceListUpdater(this)))
 
         preferenceGroupAdapter = PreferenceGroupItemBinder(PreferenceGroupClickHandler(this))
         binding.recyclerList.adapter = preferenceGroupAdapter

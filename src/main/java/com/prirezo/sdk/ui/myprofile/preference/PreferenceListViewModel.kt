@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineDispatcher
  * changes.
  */
 class PreferenceListViewModel @Inject constructor(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val preferenceRepository: GetPreferencesUseCase,
-    private val preferenceGroupItemMapper: PreferenceGroupItemMapper,
-    private val preferenceItemLoader: GetProfileUseCase,
-    private val preferenceEventTracker: ProfilePref,
+    val ioDispatcher: CoroutineDispatcher,
+    val preferenceRepository: GetPreferencesUseCase,
+    val preferenceGroupItemMapper: PreferenceGroupItemMapper,
+    val preferenceItemLoader: GetProfileUseCase,
+    val preferenceEventTracker: ProfilePref,
 ) :
     BaseViewModel() {
 
