@@ -14,7 +14,7 @@ import com.prirezo.sdk.model.profile.PreferenceOptionItem
  * rebind. optionIndex sets no bit.
  */
 class PreferenceOptionBinding private constructor(
-    sdesUuid: androidx.databinding.DataBindingComponent,
+    sdesUuid: androidx.databinding.DataBindingComponent?,
     root : View,
     bindings: Array<Any?>
 ) : PreferenceBinding(sdesUuid, root, bindings[1] as AppCompatTextView
@@ -25,7 +25,7 @@ class PreferenceOptionBinding private constructor(
     @JvmField
     val mboundView1: AppCompatImageView
 
-    constructor(sdesUuid: androidx.databinding.DataBindingComponent, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
+    constructor(sdesUuid: androidx.databinding.DataBindingComponent?, root: View) : this(sdesUuid, root, bindings(sdesUuid, root))
 
     init {
         (bindings[0] as ConstraintLayout).tag = null
@@ -111,7 +111,7 @@ class PreferenceOptionBinding private constructor(
     }
 
     companion object {
-        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent, root : View) : Array<Any?> {
+        @JvmStatic private fun bindings(sdesUuid : androidx.databinding.DataBindingComponent?, root : View) : Array<Any?> {
             val os = ViewDataBinding.mapBindings(sdesUuid, root, 3, null, null)
             return os
         }

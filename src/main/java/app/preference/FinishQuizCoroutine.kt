@@ -18,7 +18,7 @@ suspend fun finishQuiz(model: PreferenceQuizViewModel) {
         }
 
         model.setLoading(false)
-        model.updateResult.j(
+        model.updateResultLive.setValue(
             SingleEvent(
                 model.updatePreferenceMapper.mapToPresentation(
                     result
@@ -28,12 +28,12 @@ suspend fun finishQuiz(model: PreferenceQuizViewModel) {
     } catch (throwable: Throwable) {
         // Any throwable clears loading, is logged, and is reported as an app error.
         model.setLoading(false)
-        Logger.instance.error(throwable)
+        Logger.error(throwable)
         model.setError(throwable.toAppException())
     }
 }
 
 private suspend fun submitAnswers(model: PreferenceQuizViewModel): UpdatePreference {
-    val params = model.preferenceItemMapper.mapToParam(model.items.d())
+    val params = model.preferenceItemMapper.mapToParam(model.itemsLive.value)
     return model.repository.execute(params)
 }

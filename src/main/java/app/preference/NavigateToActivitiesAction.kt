@@ -8,7 +8,7 @@ class NavigateToActivitiesAction(private val fragment: PreferenceQuizFragment) :
     override fun invoke() {
         // The hosting activity is finished before navigating through this fragment's nav
         // controller.
-        fragment.V0().finish()
+        fragment.requireActivity().finish()
         (NavigationUtils.findNavController(fragment)).navigate(R.id.to_myDetailActivitiesActivity2)
     }
 }

@@ -9,11 +9,11 @@ class PreferenceGroupHandler(private val fragment: PreferenceQuizFragment) : Fun
             // Null preference items give an empty quiz with a page count of 0.
             val items = it.preferenceItems ?: listOf()
 
-            this.items.j(items)
-            pageCount.j(items.size)
+            itemsLive.setValue(items)
+            pageCountLive.setValue(items.size)
             // Index -1 means no question is shown yet. nextQuestion runs only after this reset.
-            pageIndex.j(-1)
-            isLastPage.j(false)
+            pageIndexLive.setValue(-1)
+            isLastPageLive.setValue(false)
         }
 
         fragment.viewModel.nextQuestion()

@@ -7,8 +7,8 @@ import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.PreferenceItem
 
-class PreferencePagerAdapter : BindingAdapter<PreferenceItem>() {
-    override fun getItemLayout(position: Int) = R.layout.item_preference_pager
+class PreferencePagerAdapter : BindingAdapter<PreferenceItem, ViewDataBinding>() {
+    override fun getItemLayout(viewType: Int) = R.layout.item_preference_pager
 
     override fun onBindItem(binding: ViewDataBinding, item: PreferenceItem, position: Int) {
         // The cast assumes setupBinding installed a PreferenceOptionAdapter. Null optionItems
@@ -18,7 +18,7 @@ class PreferencePagerAdapter : BindingAdapter<PreferenceItem>() {
         }
     }
 
-    override fun setupBinding(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as PreferencesBinding) {
             // Each page binding owns its own option adapter.
             val preferenceOptionAdapter = PreferenceOptionAdapter()

@@ -9,11 +9,11 @@ class PreferenceProgressBinder(private val fragment: PreferenceQuizFragment) : F
         // This requires a live binding. A null binding throws here.
         val binding = fragment.binding!! as PreferenceQuizBinding
 
-        val pageCount = fragment.viewModel.pageCountLive.d()
+        val pageCount = fragment.viewModel.pageCountLive.value
         with(binding) {
             // An unset count or index shows as 0. The argument itself is unused.
             progressIndicator.count = pageCount ?: 0
-            progressIndicator.position = fragment.viewModel.pageIndexLive.d() ?: 0
+            progressIndicator.position = fragment.viewModel.pageIndexLive.value ?: 0
         }
     }
 }

@@ -14,12 +14,12 @@ class PreferenceSaveHandler(private val fragment: PreferenceQuizFragment) : Func
             CongratulationDialogFragment(
                 it.bonusPoint.toString(),
                 NavigateToActivitiesAction(fragment)
-            ).m1(fragment.j0(), CongratulationDialogFragment::class.java.name)
+            ).show(fragment.parentFragmentManager, CongratulationDialogFragment::class.java.name)
         } else {
             // A null, zero or negative bonus gets a plain saved confirmation instead.
             FragmentAnalytics.showConfirmDialog(
                 fragment,
-                fragment.p0(R.string.my_preferences_saved)
+                fragment.getString(R.string.my_preferences_saved)
             )
         }
     }

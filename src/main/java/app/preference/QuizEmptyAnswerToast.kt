@@ -10,7 +10,7 @@ class QuizEmptyAnswerToast(private val fragment: PreferenceQuizFragment) : Funct
         if (it) {
             FragmentAnalytics.showConfirmDialog(
                 fragment,
-                fragment.p0(R.string.preference_quiz_answer_empty)
+                fragment.getString(R.string.preference_quiz_answer_empty)
             )
         }
     }

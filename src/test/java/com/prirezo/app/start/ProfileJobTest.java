@@ -3,7 +3,12 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.preference.CongratulationDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.injection.DaggerAppComponent;
@@ -11,6 +16,7 @@ import app.model.request.LoginParam;
 import app.validation.LoginUseCase;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
+import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.injection.HiltBaseApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
- * name and birth date as the server holds them; its preferences list the server's groups.
+ * name and birth date as the server holds them; its preferences list the server's groups, and
+ * a group's quiz, answered, is saved on the server.
  */
 public class ProfileJobTest {
     @Test
@@ -33,6 +40,8 @@ public class ProfileJobTest {
         ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/profile")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/update-preference")));
     }
 
     /** Signs the member in through the app's own loyalty sign-in, which keeps the session. */
@@ -40,6 +49,27 @@ public class ProfileJobTest {
         DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         LoginUseCase login = new LoginUseCase(app.localAuthDataProvider.get());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.execute(new LoginParam(number, "secret"), done));
+    }
+
+    /** The innermost list row (a RecyclerView's child) under root that shows the text. */
+    static View rowWithText(View root, String text) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowWithText(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return root.getParent() instanceof RecyclerView && hasText(root, text) ? root : null;
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -64,6 +94,21 @@ public class ProfileJobTest {
             assertEquals(R.id.preferenceListFragment, host.getNavController().getCurrentDestination().getId());
             boolean listed = JobScreens.waitFor(() -> JobScreens.shows(screen, "Travel") && JobScreens.shows(screen, "Food"), 10000);
             assertTrue("shown: " + JobScreens.texts(screen), listed);
+
+            // The Food group's quiz: its one question answered, the answers saved; the first
+            // answers earn the bonus points, which the congratulation dialog shows.
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            rowWithText(screen.findViewById(R.id.recycler_preference), "Food").performClick();
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertEquals(R.id.preferenceQuizFragment, host.getNavController().getCurrentDestination().getId());
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "Vegetarian"), 10000));
+            PreferenceQuizFragment quiz = (PreferenceQuizFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            rowWithText(quiz.requireView(), "Vegetarian").performClick();
+            quiz.getBinding().nextButton.performClick();
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            quiz.getBinding().nextButton.performClick();
+            assertTrue("no bonus dialog", JobScreens.waitFor(() ->
+                    host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName()) != null, 10000));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding2.PreferenceQuizBinding
 import app.preference.HiltPreferenceQuizFragment
@@ -27,23 +28,23 @@ class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding,
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             // Page changes are ignored until pageIndex holds a value.
-            val pageIndex = viewModel.pageIndex.value ?: return
+            val pageIndex = viewModel.pageIndexLive.value ?: return
             if (position > pageIndex) {
                 viewModel.nextQuestion()
             } else {
-                val prevIndex = (viewModel.pageIndex.value ?: 0) - 1
+                val prevIndex = (viewModel.pageIndexLive.value ?: 0) - 1
                 // On the first page prevIndex is -1, so a backward move changes nothing. From
                 // pageIndex 3 it becomes 2.
                 if (prevIndex >= 0) {
-                    viewModel.isLastPage.value = false
-                    viewModel.pageIndex.value = prevIndex
+                    viewModel.isLastPageLive.value = false
+                    viewModel.pageIndexLive.value = prevIndex
 
                     // An index outside items gives null here instead of throwing, which leaves
                     // currentItem unchanged.
                     runCatching {
-                        viewModel.items.value?.get(prevIndex)
+                        viewModel.itemsLive.value?.get(prevIndex)
                     }.getOrNull()?.let {
-                        viewModel.currentItem.value = it
+                        viewModel.currentItemLive.value = it
                     }
                 }
             }
@@ -54,7 +55,7 @@ class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding,
 
     override val viewModel: PreferenceQuizViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_preference_quiz
+    override val layoutId = R.layout.fragment_preference_quiz
 
     override fun onDestroyView() {
         // The callback is a fragment field and outlives the view, so it is removed to pair with
@@ -65,15 +66,15 @@ class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.itemsLive.observe(viewLifecycleOwner, PreferenceListObserver(this))
+        viewModel.itemsLive.observe(viewLifecycleOwner, Observer(PreferenceListObserver(this)))
 
-        viewModel.currentItemLive.observe(viewLifecycleOwner, PreferenceProgressBinder(this))
+        viewModel.currentItemLive.observe(viewLifecycleOwner, Observer(PreferenceProgressBinder(this)))
 
         viewModel.saveResultLive.observe(viewLifecycleOwner, EventObserver(QuizEmptyAnswerToast(this)))
 
         viewModel.updateResultLive.observe(viewLifecycleOwner, EventObserver(PreferenceSaveHandler(this)))
 
-        sharedViewModel.preferenceGroups.observe(viewLifecycleOwner,PreferenceGroupHandler(this))
+        sharedViewModel.preferenceGroups.observe(viewLifecycleOwner, Observer(PreferenceGroupHandler(this)))
 
         preferencePagerAdapter = PreferencePagerAdapter()
         binding.quizPager.let {
@@ -112,17 +113,17 @@ class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding,
 
         binding.nextButton.setOnClickListener {
             // when move to the next page
-            if (viewModel.pageIndex.value == viewModel.itemListSize.value) {
+            if (viewModel.pageIndexLive.value == viewModel.pageCountLive.value) {
                 viewModel.updateAnswers()
             } else {
                 // on pre-save Answer
                 viewModel.saveAnswer()
                 // move to the next page/question
-                val pageIndex = (viewModel.pageIndex.value ?: 0) + 1
-                viewModel.pageIndex.value = pageIndex
+                val pageIndex = (viewModel.pageIndexLive.value ?: 0) + 1
+                viewModel.pageIndexLive.value = pageIndex
                 // itemListSize must hold a value here. When pageIndex reaches the size, no page
                 // exists there, so the pager stays put.
-                if (pageIndex < viewModel.itemListSize.value!!) {
+                if (pageIndex < viewModel.pageCountLive.value!!) {
                     binding.quizPager.currentItem = pageIndex
                 }
             }

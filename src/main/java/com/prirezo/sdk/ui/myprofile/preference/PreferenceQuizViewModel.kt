@@ -2,6 +2,9 @@ package com.prirezo.sdk.ui.myprofile.preference
 
 import ui.lifecycle.update
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.preference.finishQuiz
+import kotlinx.coroutines.launch
 
 import app.ui.base4.BaseViewModel
 import app.util.SingleEvent
@@ -65,6 +68,19 @@ class PreferenceQuizViewModel(
             _currentItem.value = preferenceItem
         }
 
+    }
+
+    // Before moving on, an unanswered question is reported through saveResult.
+    fun saveAnswer() {
+        val answered = _currentItem.value?.optionItems.orEmpty().any {
+            if (it.type == "Radio Button" || it.type == "Check Box") it.isChecked == true else !it.optionName.isNullOrBlank()
+        }
+        _saveResult.value = SingleEvent(!answered)
+    }
+
+    // The last page's next: every answer goes to the server.
+    fun updateAnswers() {
+        viewModelScope.launch { finishQuiz(this@PreferenceQuizViewModel) }
     }
 
 }
