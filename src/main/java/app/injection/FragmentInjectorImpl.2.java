@@ -26,10 +26,6 @@ import factory.FilterStoreFactory;
     @Override
     }
     @Override
-    public final void injectProfileFragment(ProfileFragment fragment) {
-        fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
-        fragment.bookingPrefs = appComponent.createSearchCacheStore();
-        appComponent.createCookieStore();
     }
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
@@ -117,7 +113,6 @@ import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCa
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
-import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
