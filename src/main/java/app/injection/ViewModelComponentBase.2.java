@@ -1,6 +1,5 @@
 // Lines of ViewModelComponentBase.java waiting for the classes they name to compile; each joins ViewModelComponentBase.java again once its
 // screen compiles (then this piece goes).
-import app.account.AccountFragmentInjector;
 import app.address.AddressFragmentInjector;
 import app.ancillary.AncillaryServiceFragmentComponent;
 import app.bonuspointstep.BonusPointStepComponent;
@@ -17,19 +16,16 @@ import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
 import app.flightmc.FlightMcFragmentInjector;
 import app.flightsearch.FlightSearchInjector;
-import app.handler.HandlerInjector;
 import app.info.InfoInjector;
 import app.link.LinkFragmentInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
-import app.listener.ListenerInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
-import app.network.NetworkFragmentInjector;
 import passenger.PassengerInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
@@ -41,7 +37,6 @@ import app.screen.ScreenInjector;
 import app.seat.SeatFragmentInjector;
 import app.seat.SeatSelectInjector;
 import app.settings.SettingsFragmentInjector;
-import app.success.SuccessFragmentInjector;
 import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
@@ -57,24 +52,18 @@ import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        ListenerInjector,
-        HandlerInjector,
         ListFragmentInjector,
         FaqDetailFragmentComponent,
         AllTellaLorInjector,
-        app.content.FragmentInjector,
-        AccountFragmentInjector,
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
         PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
         LinkFragmentInjector,
-        NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
-        SuccessFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
         VerifyWebviewInjector,
@@ -82,14 +71,11 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPasswordInjector,
         app.transferdialog.TransferDialogInjector,
         app.base.FragmentInjector,
-        app.core.FragmentInjector,
-        app.shared.FragmentInjector,
         SeatFragmentInjector,
         SeatSelectInjector,
         AncillaryServiceFragmentComponent,
         FlightInfoFragmentInjector,
         app.ui.FragmentInjector,
-        app.ready.FragmentInjector,
         PassengerInjector,
         FlightMcFragmentInjector,
         ScreenInjector,

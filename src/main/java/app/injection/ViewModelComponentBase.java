@@ -102,6 +102,11 @@ import app.wallet.limit.WalletAccountFragmentComponent;
 import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
+import app.account.AccountFragmentInjector;
+import app.handler.HandlerInjector;
+import app.listener.ListenerInjector;
+import app.network.NetworkFragmentInjector;
+import app.success.SuccessFragmentInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -226,5 +231,14 @@ public abstract class ViewModelComponentBase
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,
         LanguageFragmentInjector,
+        AccountFragmentInjector,
+        app.content.FragmentInjector,
+        HandlerInjector,
+        ListenerInjector,
+        NetworkFragmentInjector,
+        app.ready.FragmentInjector,
+        app.shared.FragmentInjector,
+        SuccessFragmentInjector,
+        app.core.FragmentInjector,
         MoreInfoInjector {
 }

@@ -15,7 +15,7 @@ internal class OnConfirmedLambda : (Boolean) -> Unit {
      */
     override fun invoke(result: Boolean) {
         if (result) {
-            fragment.viewLifecycleOwner.lifecycleScope.launch(block = UnauthorizedSessionCoroutine(fragment))
+            fragment.viewLifecycleOwner.lifecycleScope.launch { unauthorizedSessionCoroutine(fragment) }
         }
     }
 
