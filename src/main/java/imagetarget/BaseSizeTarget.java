@@ -2,21 +2,21 @@ package imagetarget;
 
 import android.graphics.drawable.Drawable;
 
-import request.ImageRequest;
-import util.SizeUtils;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
 
 /**
- * Both dimensions are fixed at Integer.MIN_VALUE. The constructor throws only if SizeUtils rejects
+ * Both dimensions are fixed at Integer.MIN_VALUE. The constructor throws only if Glide's Util rejects
  * that value.
  */
 public abstract class BaseSizeTarget<T> implements ImageTarget<T> {
     public final int width;
     public final int height;
 
-    public ImageRequest request;
+    public Request request;
 
     public BaseSizeTarget() {
-        if (!SizeUtils.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException(
                     "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given"
                             + " width: "
@@ -40,12 +40,12 @@ public abstract class BaseSizeTarget<T> implements ImageTarget<T> {
     }
 
     @Override
-    public final void setRequest(ImageRequest request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return request;
     }
 

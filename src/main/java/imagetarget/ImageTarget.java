@@ -2,8 +2,8 @@ package imagetarget;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.LifecycleListener;
-import request.ImageRequest;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
 
 /**
  * Receives load callbacks and also start, stop and destroy events from LifecycleListener.
@@ -18,6 +18,6 @@ public interface ImageTarget<R> extends LifecycleListener {
     public void onLoadCleared(Drawable placeholder);
     public void getSize(SizeReadyCallback cb);
     public void removeCallback(SizeReadyCallback cb);
-    public void setRequest(ImageRequest request);
-    public ImageRequest getRequest();
+    public void setRequest(Request request);
+    public Request getRequest();
 }

@@ -2,8 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import o0.d_2;
-import o0.f_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
     public interface ObjectFactory<T> {
@@ -20,7 +19,7 @@ public final class FactoryPools {
 
     @SuppressWarnings("unchecked")
     public static <T> PooledFactory<T> createPool(int size, ObjectFactory<T> factory) {
-        f_2<T> pool = new f_2<>(size);
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         // This unchecked cast is sound because noOpResetter never touches its argument.
         Resetter<T> resetter = (Resetter<T>) noOpResetter;
         return new PooledFactory<>(pool, factory, resetter);
@@ -34,13 +33,13 @@ public final class FactoryPools {
                 }
             };
 
-    public static final class PooledFactory<T> implements d_2<T> {
+    public static final class PooledFactory<T> implements Pools.Pool<T> {
         public final ObjectFactory<T> factory;
         public final Resetter<T> resetter;
-        public final d_2<T> pool;
+        public final Pools.Pool<T> pool;
 
         public PooledFactory(
-                f_2<T> pool,
+                Pools.SynchronizedPool<T> pool,
                 ObjectFactory<T> factory,
                 Resetter<T> resetter) {
             this.pool = pool;
@@ -49,7 +48,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public final boolean a(T instance) {
+        public final boolean release(T instance) {
             // Marked before reset and release, so throwIfReleased catches any use after release.
             if (instance instanceof Poolable) {
                 ((Poolable) instance).getState().isInPool = true;
@@ -57,13 +56,13 @@ public final class FactoryPools {
             resetter.reset(instance);
             // The result of pool.a is passed through; isInPool stays true even when this returns
             // false.
-            boolean result = pool.a(instance);
+            boolean result = pool.release(instance);
             return result;
         }
 
         @Override
-        public final T b() {
-            T result = pool.b();
+        public final T acquire() {
+            T result = pool.acquire();
             // Null means nothing was pooled, so a new object is created.
             if (result == null) {
                 result = factory.create();
