@@ -2,9 +2,9 @@ package app.graphics2;
 
 import android.graphics.PointF;
 
-import content.ContentNode;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 
-import keypath.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.ArrayList;
 
@@ -35,13 +35,11 @@ public final class PointUtils {
      * Adds a resolved copy of parentPath, extended by this node's name, only when the key at index
      * matches; otherwise results is left untouched.
      */
-    public static void propagateKeyPath(KeyPath keyPath, int index, ArrayList results, KeyPath parentPath, ContentNode contentNode) {
-        if (keyPath.matches(index, contentNode.getName())) {
+    public static void propagateKeyPath(KeyPath keyPath, int index, ArrayList results, KeyPath parentPath, KeyPathElementContent contentNode) {
+        if (keyPath.matches(contentNode.getName(), index)) {
             String name = contentNode.getName();
-            KeyPath extendedPath = new KeyPath(parentPath);
-            extendedPath.keys.add(name);
-            KeyPath resolvedPath = new KeyPath(extendedPath);
-            resolvedPath.node = contentNode;
+            KeyPath extendedPath = parentPath.addKey(name);
+            KeyPath resolvedPath = extendedPath.resolve(contentNode);
             results.add(resolvedPath);
         }
     }
