@@ -1,34 +1,34 @@
 package app.converter;
 
-import callback.CaptureQueueCallback;
-import collection.ArrayMap;
-import hashing.ActivityComponentContext;
-import hashing.PnrContact;
+import com.bumptech.glide.util.MultiClassKey;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import support.AppUtils;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds paths keyed by CaptureQueueCallback, plus the most recently used key.
+ * Holds paths keyed by MultiClassKey, plus the most recently used key.
  */
 public final class ComponentRegistry {
   // Shared placeholder path over Object types.
-  public static final PnrContact<?, ?, ?> emptyPath =
-      new PnrContact(
+  public static final LoadPath<?, ?, ?> emptyPath =
+      new LoadPath(
           Object.class,
           Object.class,
           Object.class,
           Collections.singletonList(
-              new ActivityComponentContext(
-                  Object.class, Object.class, Object.class, Collections.emptyList(), new AppUtils(), null)), null);
+              new DecodePath(
+                  Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
-  public final ArrayMap<CaptureQueueCallback, PnrContact<?, ?, ?>>
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>>
       pathsByType = new ArrayMap<>();
   /**
    * Atomic, so the last key can be read and replaced without taking a lock.
    */
-  public final AtomicReference<CaptureQueueCallback> lastKey =
-      new AtomicReference<CaptureQueueCallback>();
+  public final AtomicReference<MultiClassKey> lastKey =
+      new AtomicReference<MultiClassKey>();
 }

@@ -1,6 +1,6 @@
 package app.converter;
 
-import codec.Transformer;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ public final class ConverterMap {
 
     public final Class<T> fromType;
     public final Class<R> toType;
-    public final Transformer<T, R> transformer;
+    public final ResourceDecoder<T, R> transformer;
 
     public Converter(
-        Class<T> fromType, Class<R> toType, Transformer<T, R> transformer) {
+        Class<T> fromType, Class<R> toType, ResourceDecoder<T, R> transformer) {
       this.fromType = fromType;
       this.toType = toType;
       this.transformer = transformer;

@@ -1,6 +1,6 @@
 package app.converter;
 
-import codec.ResourceFactory;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public final class FactoryRegistry {
   public static final class FactoryEntry<T> {
 
     public final Class<T> type;
-    public final ResourceFactory<T> factory;
+    public final ResourceEncoder<T> factory;
 
-    public FactoryEntry(Class<T> type, ResourceFactory<T> factory) {
+    public FactoryEntry(Class<T> type, ResourceEncoder<T> factory) {
       this.type = type;
       this.factory = factory;
     }
@@ -29,7 +29,7 @@ public final class FactoryRegistry {
   public final ArrayList<FactoryEntry<?>> entries = new ArrayList<>();
 
   // The first entry whose type accepts dataClass wins; null when none does.
-  public final synchronized <Z> ResourceFactory<Z> getFactory(Class<Z> dataClass) {
+  public final synchronized <Z> ResourceEncoder<Z> getFactory(Class<Z> dataClass) {
     final int size = entries.size();
     for (int i = 0; i < size; ++i) {
       FactoryEntry<?> element = entries.get(i);
@@ -37,7 +37,7 @@ public final class FactoryRegistry {
       final boolean isDataDecodable = element.type.isAssignableFrom(dataClass);
       if (isDataDecodable == true) {
         // The unchecked cast holds because each entry pairs its type with a factory for that type.
-        return (ResourceFactory<Z>) element.factory;
+        return (ResourceEncoder<Z>) element.factory;
       }
     }
     return null;

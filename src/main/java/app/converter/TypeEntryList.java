@@ -1,6 +1,6 @@
 package app.converter;
 
-import codec.FareDetailsType;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 
@@ -22,9 +22,9 @@ public final class TypeEntryList {
     /**
      * Typed to match dataClass, so the pair stays consistent.
      */
-    public final FareDetailsType<T> encoder;
+    public final Encoder<T> encoder;
 
-    public Entry(Class<T> dataClass, FareDetailsType<T> encoder) {
+    public Entry(Class<T> dataClass, Encoder<T> encoder) {
       this.dataClass = dataClass;
       this.encoder = encoder;
     }
