@@ -1,52 +1,59 @@
 package app.barcode;
 
-import com.google.android.gms.internal.ads.BinaryImage;
+import com.google.zxing.BinaryBitmap;
 
-import common.BitGrid;
-import common.DecodedData;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
-import decoding.SymbolDecoder;
+import com.google.zxing.aztec.decoder.Decoder;
 
-import detection.SymbolDetector;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.aztec.AztecDetectorResult;
 
-import exceptions.FormatScanException;
-import exceptions.NotFoundScanException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 import java.util.List;
 import java.util.Map;
 
-import scan.BarcodeReader;
-import scan.CodeFormat;
-import scan.DecodeHint;
-import scan.MetadataKey;
-import scan.PointCallback;
-import scan.ScanPoint;
-import scan.ScanResult;
+import com.google.zxing.Reader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Result;
 
 /**
  * Keeps no state between calls, so reset has nothing to clear.
  */
-public final class AztecDecoder implements BarcodeReader {
+public final class AztecDecoder implements Reader {
+    /** Without hints, as the reader's two-argument form with none. */
     @Override
-    public final ScanResult decode(BinaryImage binaryImage, Map<DecodeHint, ?> map) throws NotFoundScanException, FormatScanException {
-        BitGrid bitGrid = binaryImage.getBlackMatrix();
-        SymbolDetector detector = new SymbolDetector(bitGrid);
-        DecodedData decodedData = null;
-        ScanPoint[] points = null;
-        FormatScanException formatException;
-        NotFoundScanException notFoundException;
+    public final Result decode(BinaryBitmap binaryImage) throws NotFoundException, FormatException {
+        return decode(binaryImage, null);
+    }
+
+    @Override
+    public final Result decode(BinaryBitmap binaryImage, Map<DecodeHintType, ?> map) throws NotFoundException, FormatException {
+        BitMatrix bitGrid = binaryImage.getBlackMatrix();
+        Detector detector = new Detector(bitGrid);
+        DecoderResult decodedData = null;
+        ResultPoint[] points = null;
+        FormatException formatException;
+        NotFoundException notFoundException;
         try {
             // The first pass uses detect(false); a not-found or format error is kept rather than
             // thrown.
-            DecodeResult detected = detector.detect(false);
-            points = detected.resultPoints;
-            decodedData = new SymbolDecoder().decode(detected);
+            AztecDetectorResult detected = detector.detect(false);
+            points = detected.getPoints();
+            decodedData = new Decoder().decode(detected);
             formatException = null;
             notFoundException = null;
-        } catch (NotFoundScanException e) {
+        } catch (NotFoundException e) {
             notFoundException = e;
             formatException = null;
-        } catch (FormatScanException e) {
+        } catch (FormatException e) {
             formatException = e;
             notFoundException = null;
         }
@@ -54,10 +61,10 @@ public final class AztecDecoder implements BarcodeReader {
         if (decodedData == null) {
             // Second attempt; if it fails too, the first failure is reported
             try {
-                DecodeResult detected = detector.detect(true);
-                points = detected.resultPoints;
-                decodedData = new SymbolDecoder().decode(detected);
-            } catch (NotFoundScanException | FormatScanException e) {
+                AztecDetectorResult detected = detector.detect(true);
+                points = detected.getPoints();
+                decodedData = new Decoder().decode(detected);
+            } catch (NotFoundException | FormatException e) {
                 // At most one saved exception is non-null; e from this pass is thrown only when
                 // the first pass ended without one.
                 if (notFoundException != null) {
@@ -70,26 +77,26 @@ public final class AztecDecoder implements BarcodeReader {
             }
         }
         if (map != null) {
-            PointCallback pointCallback = (PointCallback) map.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
+            ResultPointCallback pointCallback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (pointCallback != null) {
                 // points is non-null here because decodedData is only set after points. The
-                // callback fires once per point and is not given the point.
-                for (ScanPoint point : points) {
-                    pointCallback.onPointFound();
+                // callback is given each point in turn.
+                for (ResultPoint point : points) {
+                    pointCallback.foundPossibleResultPoint(point);
                 }
             }
         }
         System.currentTimeMillis();
-        ScanResult scanResult = new ScanResult(decodedData.text, decodedData.rawBytes, points, CodeFormat.AZTEC);
-        List<byte[]> list = decodedData.byteSegments;
+        Result scanResult = new Result(decodedData.getText(), decodedData.getRawBytes(), points, BarcodeFormat.AZTEC);
+        List<byte[]> list = decodedData.getByteSegments();
         // Byte segments and error-correction level are attached only when the decoder supplied
         // them.
         if (list != null) {
-            scanResult.putMetadata(MetadataKey.BYTE_SEGMENTS, list);
+            scanResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
         }
-        String str = decodedData.errorCorrectionLevel;
+        String str = decodedData.getECLevel();
         if (str != null) {
-            scanResult.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, str);
+            scanResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
         return scanResult;
     }
