@@ -1,6 +1,5 @@
 // Lines of ViewModelComponentBase.java waiting for the classes they name to compile; each joins ViewModelComponentBase.java again once its
 // screen compiles (then this piece goes).
-import app.account.AccountFragmentInjector;
 import app.address.AddressFragmentInjector;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
@@ -14,18 +13,15 @@ import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
-import app.handler.HandlerInjector;
 import app.info.InfoInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
-import app.listener.ListenerInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
-import app.network.NetworkFragmentInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
@@ -33,7 +29,6 @@ import app.pelsatia.PelsaTiaEntryPoint;
 import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
 import app.settings.SettingsFragmentInjector;
-import app.success.SuccessFragmentInjector;
 import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
@@ -48,33 +43,24 @@ import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        ListenerInjector,
-        HandlerInjector,
         ListFragmentInjector,
         FaqDetailFragmentComponent,
         AllTellaLorInjector,
-        app.content.FragmentInjector,
-        AccountFragmentInjector,
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
         PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
-        NetworkFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
-        SuccessFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
         VerifyWebviewInjector,
         TransferAccNumberInjector,
         app.transferdialog.TransferDialogInjector,
         app.base.FragmentInjector,
-        app.core.FragmentInjector,
-        app.shared.FragmentInjector,
         app.ui.FragmentInjector,
-        app.ready.FragmentInjector,
         ScreenInjector,
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,

@@ -115,6 +115,11 @@ import app.ui.calendar.WalletFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.link.LinkFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
+import app.account.AccountFragmentInjector;
+import app.handler.HandlerInjector;
+import app.listener.ListenerInjector;
+import app.network.NetworkFragmentInjector;
+import app.success.SuccessFragmentInjector;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -254,5 +259,14 @@ public abstract class ViewModelComponentBase
         SelectBankInjector,
         WalletFragmentInjector,
         LinkFragmentInjector,
-        InputInfoCardInjector {
+        InputInfoCardInjector,
+        AccountFragmentInjector,
+        app.content.FragmentInjector,
+        HandlerInjector,
+        ListenerInjector,
+        NetworkFragmentInjector,
+        app.ready.FragmentInjector,
+        app.shared.FragmentInjector,
+        SuccessFragmentInjector,
+        app.core.FragmentInjector {
 }
