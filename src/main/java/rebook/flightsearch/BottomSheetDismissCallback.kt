@@ -1,13 +1,13 @@
 package rebook.flightsearch
 
 import com.prirezo.sdk.ui.rebook.flightsearch.FlightSearchFragment
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BottomSheetDismissCallback(private val fragment: FlightSearchFragment): (c_2) -> Unit {
+class BottomSheetDismissCallback(private val fragment: FlightSearchFragment): (BottomSheetDialogFragment) -> Unit {
     /**
      * Lets the date sheet open again after it is dismissed.
      */
-    override fun invoke(it: c_2) {
+    override fun invoke(it: BottomSheetDialogFragment) {
         fragment.searchTriggered = false
     }
 }
