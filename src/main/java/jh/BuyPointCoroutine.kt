@@ -5,7 +5,8 @@ import app.base.ProfileResult
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.topuppoint.pin.PinTopUpViewModel
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
+import kotlinx.coroutines.withContext
 import loyalty.param.PointRequestParam
 import transfer3.TransferPointToken
 
@@ -21,7 +22,7 @@ fun PinTopUpViewModel.buyPoint(value: String, buyPointPaymentParam: PointRequest
             // Writes the PIN into the caller's param object, which is then sent.
             buyPointPaymentParam.referenceCode = value
             mutableBuyPointResult.value = SingleEvent(ProfileResult.Loading)
-            val response = runOn(defaultDispatcher) { paymentRepository.execute(buyPointPaymentParam) }
+            val response = withContext(defaultDispatcher) { paymentRepository.execute(buyPointPaymentParam) }
             setLoading(false)
             mutableBuyPointResult.value = SingleEvent(
                 ProfileResult.Success(buyPointPaymentItemMapper.mapToPresentation(response))
@@ -29,7 +30,7 @@ fun PinTopUpViewModel.buyPoint(value: String, buyPointPaymentParam: PointRequest
         }.onFailure {
             setLoading(false)
             mutableBuyPointResult.value = SingleEvent(ProfileResult.Error(it))
-            Logger.log(it)
+            Logger.log(it, null)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
+import ui.hilt.HiltDialogFragment
 import app.ui.base4.BaseViewModel
 import app.ui.common.startSpinner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,7 +20,7 @@ import com.prirezo.app.R
  * Base of the top-up PIN dialog: inflates layoutId with data binding, shows a spinner while
  * loading and closes itself.
  */
-abstract class PinTopUpBaseFragment<B : ViewDataBinding> : DialogFragment() {
+abstract class PinTopUpBaseFragment<B : ViewDataBinding> : HiltDialogFragment() {
     private var _binding: B? = null
     val binding: B get() = _binding!!
     var loadingDialog: AlertDialog? = null

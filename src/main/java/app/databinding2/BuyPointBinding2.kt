@@ -16,7 +16,7 @@ import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-class BuyPointBinding2 private constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View, os: Array<Any>) : BuyPointBinding(bindingComponent, view, os[13] as AppCompatButton, os[14] as AppCompatButton, os[18] as AppCompatButton, os[11] as TextInputEditText, os[10] as TextInputLayout, os[0] as ConstraintLayout, os[3] as ContactFormBinding2, os[7] as AppCompatSpinner, os[1] as AppCompatTextView, os[12] as AppCompatTextView, os[17] as AppCompatTextView, os[2] as AppCompatTextView) {
+class BuyPointBinding2 private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View, os: Array<Any>) : BuyPointBinding(bindingComponent, view, os[13] as AppCompatButton, os[14] as AppCompatButton, os[18] as AppCompatButton, os[11] as TextInputEditText, os[10] as TextInputLayout, os[0] as ConstraintLayout, os[3] as ContactFormBinding2, os[7] as AppCompatSpinner, os[1] as AppCompatTextView, os[12] as AppCompatTextView, os[17] as AppCompatTextView, os[2] as AppCompatTextView) {
     /**
      * Bit 0x1 is profile, 0x2 the toolbar binding, 0x4 buyPointRate, 0x8 isLoading, 0x10
      * viewModel, and 0x20 a full rebind. For example, 0x31 covers profile, viewModel and a full
@@ -29,7 +29,7 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     /**
      * 19 views. Slot 3 is the included layout_tax binding, declared in includes.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewsWithIds))
 
     /**
      * A full invalidation is also passed to the included binding so both rebind together.

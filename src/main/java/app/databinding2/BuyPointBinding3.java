@@ -64,4 +64,7 @@ public abstract class BuyPointBinding3 extends ViewDataBinding {
 
     // Read as spinnerUpgradeTier (its layout id).
     public AppCompatSpinner getSpinnerUpgradeTier() { return pointSpinner; }
+    // The buy-point handlers read the tier spinner and the included profile card under these names.
+    public AppCompatSpinner getTierSpinner() { return pointSpinner; }
+    public ProfileItemBinding getProfileItem() { return includedBinding; }
 }

@@ -42,4 +42,6 @@ public abstract class BuyPointBinding5 extends ViewDataBinding {
     public BuyPointBinding3 getLayoutTopUpQualifyingPoint() { return optionTwo; }
     public Boolean getIsSelected() { return mSelected; }
     public void setIsSelected(Boolean isSelected) { setSelected(isSelected); }
+    // The tier date listener reads the qualifying form under this name.
+    public BuyPointBinding3 getIncludedBinding() { return optionTwo; }
 }

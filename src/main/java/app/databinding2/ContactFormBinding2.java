@@ -54,4 +54,19 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
     this.layoutThree = layoutThree;
     this.layoutFour = layoutFour;
   }
+
+  // The buy-point screen reads these by their layout ids (slots of CompanyTaxInfoBinding).
+  public TextInputEditText getEditCompanyAddress() { return inputOne; }
+  public TextInputEditText getEditCompanyEmail() { return inputTwo; }
+  public TextInputEditText getEditCompanyName() { return inputThree; }
+  public TextInputEditText getEditCompanyTaxId() { return inputFour; }
+  public TextInputLayout getLayoutCompanyAddress() { return layoutOne; }
+  public TextInputLayout getLayoutCompanyEmail() { return layoutTwo; }
+  public TextInputLayout getLayoutCompanyName() { return layoutThree; }
+  public TextInputLayout getLayoutCompanyTaxId() { return layoutFour; }
+  // The buy-point handlers read the tax form's fields under these names as well.
+  public TextInputEditText getAddressInput() { return inputOne; }
+  public TextInputEditText getEmailInput() { return inputTwo; }
+  public TextInputEditText getCompanyNameInput() { return inputThree; }
+  public TextInputEditText getIdInput() { return inputFour; }
 }

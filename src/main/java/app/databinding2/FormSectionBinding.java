@@ -39,4 +39,11 @@ public abstract class FormSectionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
+
+    // The buy-point terms sheet reads these by their layout ids (slots of TermsConditionBinding).
+    public androidx.appcompat.widget.AppCompatButton getButtonConfirm() { return confirmButton; }
+    public androidx.appcompat.widget.AppCompatButton getAcceptButton() { return confirmButton; }
+    public androidx.appcompat.widget.AppCompatImageView getImageChevron() { return imageView; }
+    public androidx.appcompat.widget.AppCompatTextView getTextAcceptTerm() { return titleText; }
+    public androidx.appcompat.widget.AppCompatTextView getTextTermCondition() { return subtitleText; }
 }

@@ -88,4 +88,10 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
   public abstract void setExpandedFlag(Boolean expandedFlag);
 
   public abstract void setEditableFlag(Boolean editableFlag);
+
+  // The buy-point profile card reads these by their layout ids (slots of MyProfileCardBinding).
+  public ConstraintLayout getLayoutRankPoint() { return layoutBottom; }
+  public ConstraintLayout getLayoutCard() { return layoutTop; }
+  public View getViewTierColor() { return divider; }
+  public AppCompatImageView getImageCard() { return iconOne; }
 }

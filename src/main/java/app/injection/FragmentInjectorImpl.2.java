@@ -50,10 +50,6 @@ import helpers.ContextHelper;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
@@ -153,7 +149,6 @@ import helpers.ContextHelper;
         fragment.sessionStore = appComponent.createSessionStore();
     }
 import app.click.PasswordConfirmDialog;
-import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;

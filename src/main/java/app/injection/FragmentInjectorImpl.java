@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.topup.buypoint.BuyPointTermsBottomSheet;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
@@ -96,6 +97,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         activityComponent = activityComponent_;
     }
 
+    @Override
+    public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+    }
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();

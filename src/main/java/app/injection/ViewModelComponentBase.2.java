@@ -5,8 +5,6 @@ import app.address.AddressFragmentInjector;
 import app.ancillary.AncillaryServiceFragmentComponent;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
-import app.buypoint.BuyPointDetailInjector;
-import app.buypoint.BuyPointFragmentInjector;
 import app.click.ClickInjector;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
@@ -110,8 +108,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         PromotionFragmentInjector,
         FlightSearchInjector,
         ToppointFragmentInjector,
-        BuyPointFragmentInjector,
-        BuyPointDetailInjector,
         TopUpInjector,
         UpgradeInjector,
         UpgradeFragmentInjector,

@@ -1,5 +1,7 @@
 package app.injection;
 
+import app.buypoint.BuyPointDetailInjector;
+import app.buypoint.BuyPointFragmentInjector;
 import lorneto.ui.LorneToInjector;
 import app.ui.more.MoreInfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
@@ -213,6 +215,8 @@ public abstract class ViewModelComponentBase
         app.checkin2.CheckInInjector,
         FlightSegmentGroupInjector,
         PaymentProgressInjector,
+        BuyPointFragmentInjector,
+        BuyPointDetailInjector,
         PaymentInjector,
         TransactionHistoryFilterComponent,
         CalendarFragmentInjector,

@@ -17,8 +17,8 @@ class PromotionBonusLoader(
         if (viewModel.ancillaryData.value == null && viewModel.minPoints == 0) {
             try {
                 viewModel.setLoading(true)
-                val response = withContext(viewModel.dispatcher) {
-                    viewModel.baseAnalyticsTracker.execute(
+                val response = withContext(viewModel.defaultDispatcher) {
+                    viewModel.analyticsTracker.execute(
                         FindPromotionNoteParam(listOf("top_up_bonus_points"))
                     )
                 }

@@ -17,8 +17,8 @@ class PromotionQualifyingLoader(
         if (viewModel.pageTitleData.value == null && viewModel.maxPoints == 0) {
             try {
                 viewModel.setLoading(true)
-                val response = withContext(viewModel.dispatcher) {
-                    viewModel.baseAnalyticsTracker.execute(
+                val response = withContext(viewModel.defaultDispatcher) {
+                    viewModel.analyticsTracker.execute(
                         FindPromotionNoteParam(listOf("top_up_qualifying_points"))
                     )
                 }

@@ -18,7 +18,7 @@ data class ValidatePaymentParam(
     val minBuyPoint: Int?,
     val maxBuyPoint: Int?
 ) : BaseParam() {
-    /** The top-up form's fields in the order the screen passes them. */
+    /** The top-up form's fields in the order the screen passes them: name, address, tax id, e-mail. */
     constructor(
         promotionCode: String,
         topUpPointType: String?,
@@ -29,6 +29,6 @@ data class ValidatePaymentParam(
         confirmChecked: String?,
         amount: Int?,
         point: Int?
-    ) : this(promotionCode, topUpPointType.orEmpty(), vatEnabled, companyName, companyAddress, confirmChecked, invoiceEmail,
+    ) : this(promotionCode, topUpPointType.orEmpty(), vatEnabled, companyAddress, companyName, invoiceEmail, confirmChecked,
         minBuyPoint = amount, maxBuyPoint = point)
 }

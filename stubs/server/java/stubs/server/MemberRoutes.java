@@ -263,6 +263,7 @@ final class MemberRoutes {
         String ref = r.str("transaction_id");
         if (ref == null) return Json.error(400, "INVALID", "transaction_id is required");
         JsonObject pending = store.pendingTransfers.get(ref);
+        if (pending == null) pending = store.topUps.get(ref);
         boolean known = pending != null || store.paid.contains(ref);
         if (!known) return Json.error(400, "NOT_FOUND", "No transaction " + ref);
         String status = store.isPaid(ref) ? "SUCCESS" : "PENDING";

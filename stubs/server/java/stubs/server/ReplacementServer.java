@@ -168,6 +168,7 @@ public final class ReplacementServer {
         new FlightRoutes(store).register(this);
         new WalletRoutes(store).register(this);
         new IdentityRoutes(store).register(this);
+        new TopUpRoutes(store).register(this);
         route("GET", "static/([a-z0-9_-]+)\\.png", r -> new Reply(Pictures.png(r.param(0)), "image/png"));
     }
 

@@ -53,6 +53,8 @@ final class Store {
     final Map<String, String> payments = new HashMap<>();
     /** Pending point transfers waiting for their payment, by reference. */
     final Map<String, JsonObject> pendingTransfers = new LinkedHashMap<>();
+    /** Point purchases by transaction id (TopUpRoutes). */
+    final Map<String, JsonObject> topUps = new LinkedHashMap<>();
     /** Notifications per user id or device id. */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     /** Pop-ups already seen: "deviceOrUser|popupId". */

@@ -30,13 +30,13 @@ class BuyPointTabCheckedListener(
                         // view model's scope. Loading continues beyond this view's lifetime.
                         binding.setSelected(true)
                         fragment.sharedViewModel.let {
-                            AppUtils.getViewModelScope(it).launch(block = PromotionQualifyingLoader(it, null))
+                            AppUtils.getViewModelScope(it).launch { PromotionQualifyingLoader(it).load() }
                         }
                     }
                     R.id.button_bonus -> {
                         binding.setSelected(false)
                         fragment.sharedViewModel.let {
-                            AppUtils.getViewModelScope(it).launch(block = PromotionBonusLoader(it, null))
+                            AppUtils.getViewModelScope(it).launch { PromotionBonusLoader(it).load() }
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.getBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
@@ -23,8 +24,8 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
         val profile = p1 as ProfileItem
         val type = profile.tierName ?: ""
         var url = ""
-        val layout = BuyPointFragment.getBinding(fragment).optionTwo
-        // The first entry is the "select a tier" prompt, passed with hasHint = true, so it is not
+        val layout = fragment.getBinding().optionTwo
+        // The first entry is the "select a tier" prompt, passed with useCustomArrayAdapter = true, so it is not
         // a real tier.
         val spinnerItem: MutableList<String> = mutableListOf(
             fragment.getString(R.string.top_up_select_a_tier)
@@ -41,7 +42,7 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
                 else -> emptyList()
             }
         )
-        layout.tierSpinner.setListItems(spinnerItem, hasHint = true)
+        layout.tierSpinner.setListItems(spinnerItem, useCustomArrayAdapter = true)
 
         val colorId: Int
         val resId: Int
@@ -152,7 +153,7 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
         }
         // The clamped points are turned into a guideline percent. The constraints are cloned first
         // so the other constraints of layoutRankPoint are kept when applied.
-        val ratio = AppUtils.mapToScale(pointMax)
+        val ratio = AppUtils.mapToScale(pointMax.toFloat())
         val constraintSet = ConstraintSet()
         constraintSet.clone(layout.profileItem.layoutRankPoint)
         constraintSet.setGuidelinePercent(R.id.guide_line_process_rank_point, ratio)
@@ -174,6 +175,6 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
             }
         }
         // Fills the first panel's email input with the profile email.
-        BuyPointFragment.getBinding(fragment).optionOne.toolbarBinding.emailInput.setText(profile.emailAddress)
+        fragment.getBinding().optionOne.toolbarBinding.emailInput.setText(profile.emailAddress)
     }
 }

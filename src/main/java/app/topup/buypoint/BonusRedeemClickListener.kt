@@ -16,11 +16,11 @@ internal class BonusRedeemClickListener(
     override fun invoke(view: View) {
         fragment.run {
             this.hideKeyboard()
-            binding.amountLayout.clearFocus()
+            this@BonusRedeemClickListener.binding.amountLayout.clearFocus()
 
             // Shadows the constructor binding, so the reads below use the fragment's current
             // binding cast to BuyPointBinding5, throwing if unset or of another type.
-            val binding = fragment.dataBinding!! as BuyPointBinding5
+            val binding = fragment.viewBinding
             val item = fragment.viewModel.buyPointRate.value
             // Both limits are null when no rate with buyPoint has loaded, and are passed on as
             // null.
@@ -28,15 +28,15 @@ internal class BonusRedeemClickListener(
             val maxBuyPoint = item?.buyPoint?.maxBuyPoint
             with(sharedViewModel) {
                 validateTopUp(
-                    id = with(binding.optionOne) { pointSpinner.selectedItem as? KeyLabel }?.key,
-                    promotionType = "BONUS",
-                    acceptTerm = with(binding.optionOne.toolbarBinding) { acceptCheckBox.isChecked },
-                    titleName = with(binding.optionOne.toolbarBinding) { inputThree.text.toString() },
-                    fullName = with(binding.optionOne.toolbarBinding) { inputOne.text.toString() },
-                    email = with(binding.optionOne.toolbarBinding) { inputFour.text.toString() },
-                    phone = with(binding.optionOne.toolbarBinding) { inputTwo.text.toString() },
-                    minLimit = minBuyPoint,
-                    maxLimit = maxBuyPoint
+                    with(binding.optionOne) { pointSpinner.selectedItem as? KeyLabel }?.key,
+                    "BONUS",
+                    with(binding.optionOne.toolbarBinding) { acceptCheckBox.isChecked },
+                    with(binding.optionOne.toolbarBinding) { inputThree.text.toString() },
+                    with(binding.optionOne.toolbarBinding) { inputOne.text.toString() },
+                    with(binding.optionOne.toolbarBinding) { inputFour.text.toString() },
+                    with(binding.optionOne.toolbarBinding) { inputTwo.text.toString() },
+                    minBuyPoint,
+                    maxBuyPoint
                 )
             }
         }

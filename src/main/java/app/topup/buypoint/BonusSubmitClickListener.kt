@@ -18,11 +18,11 @@ internal class BonusSubmitClickListener(private val fragment: BuyPointFragment, 
             with(sharedViewModel) {
                 // The code is read at click time, before the coroutine starts, so later edits do
                 // not affect this check.
-                val referenceCode = binding.amountInput.text.toString()
+                val referenceCode = this@BonusSubmitClickListener.binding.amountInput.text.toString()
                 // Runs in sharedViewModel's scope, so the check is tied to that view model rather
                 // than to the view.
                 viewModelScope.launch {
-                    checkPromotion(referenceCode, "BNS")
+                    checkPromotion(this, referenceCode, "BNS")
                 }
             }
         }

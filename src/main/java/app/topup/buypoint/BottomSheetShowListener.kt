@@ -18,7 +18,7 @@ internal class BottomSheetShowListener(private val bottomSheetDialog: BottomShee
         val bottomSheet =
             bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
         bottomSheet?.let {
-            BottomSheetBehavior.from(it).E(BottomSheetBehavior.STATE_EXPANDED)
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

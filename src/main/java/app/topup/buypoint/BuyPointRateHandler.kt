@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.getBinding
 import app.binding.adapter.KeyLabel
 import app.support.AppUtils
 import app.ui.setListItems
@@ -14,7 +15,7 @@ class BuyPointRateHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), (An
         // The rate is stored even when buyPoint is null. ValidationErrorHandler reads min and max
         // from it for its messages.
         fragment.sharedViewModel.buyPointRate = result
-        val layout = BuyPointFragment.getBinding(fragment).optionOne
+        val layout = fragment.getBinding().optionOne
         // Without buyPoint, the point spinner keeps its previous items and listener.
         if (result.buyPoint != null) {
             var pointMin = result.buyPoint?.minBuyPoint ?: 0

@@ -1,6 +1,6 @@
 package app.topup.buypoint
 
-import ui.base2.BaseFragment as BaseBindingDialogFragment
+import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -78,9 +78,9 @@ class BuyPointTermsBottomSheet(val onConfirmCallback: () -> Unit) :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
 
-        binding.imageChevron.setDebouncedClickListener(RetryClickListener(this))
-        binding.buttonConfirm.setDebouncedClickListener(AcceptTermsClickListener(binding, this))
-        binding.textAcceptTerm.setDebouncedClickListener(ToggleCheckClickListener(binding))
+        binding.imageChevron.setDebouncedClickListener(RetryClickListener(this)::onClick)
+        binding.buttonConfirm.setDebouncedClickListener(AcceptTermsClickListener(binding, this)::onClick)
+        binding.textAcceptTerm.setDebouncedClickListener(ToggleCheckClickListener(binding)::onClick)
         binding.checkBox.setOnCheckedChangeListener(CheckedChangeListener(binding))
 
         val openWebsite = {

@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.getBinding
 import androidx.navigation.fragment.findNavController
 import app.ui.showConfirmDialog
 import com.prirezo.app.R
@@ -15,18 +16,18 @@ class CalculateResultHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
         when (bundle.packageX) {
             0 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_eligible_for_maintenance)
+                    fragment.getString(R.string.top_up_eligible_for_maintenance)
                 )
             }
 
             else -> {
                 // The tier text comes from the spinner selection. It counts as a new tier whenever
                 // it differs from the profile's tier name.
-                val type = BuyPointFragment.getBinding(fragment).optionTwo.tierSpinner
+                val type = fragment.getBinding().optionTwo.tierSpinner
                     .selectedItem.toString()
                 val button = fragment.findNavController()
                 val isUpgradeNewTier =
-                    type != fragment.viewModel.profileData.value?.tierName
+                    type != fragment.viewModel.profile.value?.tierName
                 button.navigate(
                     ToUpgradeQualifyingArgs(
                         type, bundle, isUpgradeNewTier

@@ -12,13 +12,13 @@ import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
  * Handles a payment check result: toggles loading and opens the success or error screen.
  */
 internal class CheckPaymentResultHandler(private val fragment: BuyPointFragment) :
-    (ProfileResult) -> Unit {
-    override fun invoke(result: ProfileResult) {
+    (ProfileResult<*>) -> Unit {
+    override fun invoke(result: ProfileResult<*>) {
         // Every branch except Loading turns loading off before navigating.
         when (result) {
-            is ProfileResult.Loading -> fragment.showLoading(true)
+            is ProfileResult.Loading -> fragment.setLoading(true)
             is ProfileResult.Success<*> -> {
-                fragment.showLoading(false)
+                fragment.setLoading(false)
                 // Throws if the success payload is not a CheckPaymentItem.
                 val data = result.data as CheckPaymentItem
                 // Only the exact status "SUCCESS" opens the success screen. Any other status opens
@@ -26,8 +26,8 @@ internal class CheckPaymentResultHandler(private val fragment: BuyPointFragment)
                 if (data.transactionStatus == "SUCCESS") {
                     NavHostFragment.findNavController(fragment).navigate(
                         ToBuyPointSuccessArgs(
-                            income = data.pointType,
-                            point = data.points ?: 0
+                            pointType = data.pointType,
+                            pointValue = data.points ?: 0
                         )
                     )
                 } else {
@@ -40,7 +40,7 @@ internal class CheckPaymentResultHandler(private val fragment: BuyPointFragment)
             }
 
             is ProfileResult.Error -> {
-                fragment.showLoading(false)
+                fragment.setLoading(false)
                 NavHostFragment.findNavController(fragment).navigate(
                     R.id.buyPointErrorFragment,
                     bundleOf("ARGS_TEXT" to (result.error as? AppException)?.errorMessage),

@@ -20,7 +20,7 @@ internal class ConfirmResultHandler(private val fragment: BuyPointFragment, priv
                 with(sharedViewModel) {
                     // Launched in the shared view model's scope rather than the fragment's.
                     viewModelScope.launch {
-                        checkPaymentResult(reference)
+                        checkPaymentResult(this, reference)
                     }
                 }
             }

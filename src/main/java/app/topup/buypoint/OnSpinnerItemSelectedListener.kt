@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.updateTotalPrice
 import android.view.View
 import android.widget.AdapterView
 import app.databinding2.BuyPointBinding
@@ -12,11 +13,11 @@ import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
 internal class OnSpinnerItemSelectedListener(
     private val fragment: BuyPointFragment,
     private val binding: BuyPointBinding
-) : (AdapterView<*>, View, Int, Long) -> Unit {
-    override fun invoke(parent: AdapterView<*>, view: View, at: Int, id: Long) {
+) : (AdapterView<*>, View?, Int, Long) -> Unit {
+    override fun invoke(parent: AdapterView<*>, view: View?, at: Int, id: Long) {
         // Reads the spinner's current selection, not the position argument. A missing or
         // non-KeyLabel item passes an empty key.
         val select = binding.pointSpinner.selectedItem as? KeyLabel
-        BuyPointFragment.updateTotalPrice(fragment, select?.key ?: "")
+        fragment.updateTotalPrice(select?.key ?: "")
     }
 }

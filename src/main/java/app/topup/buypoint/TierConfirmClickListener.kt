@@ -1,5 +1,7 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.updatePromotionUi
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.updateTotalPrice
 import android.view.View
 import app.binding.adapter.KeyLabel
 import app.databinding2.BuyPointBinding

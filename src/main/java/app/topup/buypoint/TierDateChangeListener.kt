@@ -22,7 +22,7 @@ internal class TierDateChangeListener(private val fragment: BuyPointFragment) : 
      * is selected, otherwise a computed date.
      */
     override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val binding = fragment.dataBinding!! as BuyPointBinding5
+        val binding = fragment.viewBinding
         val profile = fragment.viewModel.profile.value
         val context = fragment.context
 

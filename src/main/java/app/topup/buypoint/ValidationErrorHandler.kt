@@ -1,5 +1,6 @@
 package app.topup.buypoint
 
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment.Companion.getBinding
 import androidx.core.os.bundleOf
 import app.support.AppUtils
 import app.ui.showConfirmDialog
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val errorType = p1 as Int
-        val layout = BuyPointFragment.getBinding(fragment).optionOne
+        val layout = fragment.getBinding().optionOne
         // Show the message for the validation result code
         when (errorType) {
             0 -> {
@@ -33,37 +34,37 @@ class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
 
             1 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_vat_company_name_empty)
+                    fragment.getString(R.string.top_up_vat_company_name_empty)
                 )
             }
 
             2 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_vat_company_email_empty)
+                    fragment.getString(R.string.top_up_vat_company_email_empty)
                 )
             }
 
             3 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_vat_company_id_empty)
+                    fragment.getString(R.string.top_up_vat_company_id_empty)
                 )
             }
 
             4 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_vat_company_address_empty)
+                    fragment.getString(R.string.top_up_vat_company_address_empty)
                 )
             }
 
             5 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_vat_company_email_pattern_error)
+                    fragment.getString(R.string.top_up_vat_company_email_pattern_error)
                 )
             }
 
             6 -> {
                 fragment.showConfirmDialog(
-                    msgContent = fragment.getString(R.string.top_up_terms_error)
+                    fragment.getString(R.string.top_up_terms_error)
                 )
             }
 
@@ -72,7 +73,7 @@ class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
                 // selected state rather than a text field.
                 layout.pointSpinner.isSelected = true
                 fragment.showConfirmDialog(
-                    msgContent =
+                    
                         fragment.getString(R.string.top_up_vat_bonus_package_empty)
                 )
             }
@@ -80,7 +81,7 @@ class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
             8 -> {
                 layout.pointSpinner.isSelected = true
                 fragment.showConfirmDialog(
-                    msgContent =
+                    
                         fragment.getString(R.string.top_up_vat_bonus_package_error)
                 )
             }
@@ -89,7 +90,7 @@ class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
                 layout.pointSpinner.isSelected = true
                 // The limit shown is the minimum from the rate stored by BuyPointRateHandler.
                 fragment.showConfirmDialog(
-                    msgContent =
+                    
                         fragment.getString(
                             R.string.top_up_vat_bonus_package_error_min,
                             AppUtils.formatThousands(
@@ -103,7 +104,7 @@ class ValidationErrorHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), 
                 layout.pointSpinner.isSelected = true
                 // The limit shown is the maximum from the same stored rate.
                 fragment.showConfirmDialog(
-                    msgContent =
+                    
                         fragment.getString(
                             R.string.top_up_vat_bonus_package_error_max,
                             AppUtils.formatThousands(

@@ -41,7 +41,7 @@ class TopUpPointSharedViewModel(
     val rateRepository: CheckPaymentResultUseCase,
     val checkPaymentMapper: CheckPaymentItemMapper,
     val paymentRepository: ProfilePref,
-    private val analyticsTracker: FindPromotionNoteUseCase
+    val analyticsTracker: FindPromotionNoteUseCase
 ) : BaseViewModel() {
 
     val promotions: LiveData<SingleEvent<ProfileResult<PromotionItem>>>

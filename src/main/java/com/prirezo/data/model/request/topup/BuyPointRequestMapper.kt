@@ -9,15 +9,16 @@ class BuyPointRequestMapper(
 
     /**
      * vatInfoRequest stays null when param.pointSegment is null, and the nested mapper runs only
-     * for a non-null value. Other fields are copied without checks.
+     * for a non-null value. Other fields are copied without checks, in the order buyPoint fills the
+     * param: the PIN, payment type, package, applied promotion code and next tier.
      */
     override fun mapToRequest(param: PointRequestParam): BuyPointRequest {
         return BuyPointRequest(
-            pin = param.address,
-            pointType = param.customerId,
-            packageAmount = param.minPoints,
-            promotionCode = param.referenceCode,
-            nextTier = param.name,
+            pin = param.referenceCode,
+            pointType = param.minPoints,
+            packageAmount = param.customerId,
+            promotionCode = param.name,
+            nextTier = param.address,
             totalMoney = param.maxPoints,
             issueVat = param.acceptTerm,
             vatInfoRequest = param.pointSegment?.let(vatInfoRequestMapper::mapToRequest),

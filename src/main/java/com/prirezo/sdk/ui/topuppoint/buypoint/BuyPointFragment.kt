@@ -23,16 +23,16 @@ import app.topup.buypoint.PromoStateHandler
 import app.topup.buypoint.TierConfirmClickListener
 import app.topup.buypoint.TierDateChangeListener
 import app.topup.buypoint.ValidationErrorHandler
-import app.checkin.passenger.TabCheckedListener
+import app.checkin.passenger.BuyPointTabCheckedListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.databinding2.BuyPointBinding
 import app.databinding2.BuyPointBinding5
 import kotlinx.coroutines.launch
-import app.news.ActionClickHandler
-import app.register.di.CheckedChangeHandler
+import androidx.core.view.isVisible
+import app.topup.buypoint.calculateQualifyPointSuspend
 import app.tasks.removeEndIconMinSize
-import app.util2.formatAmount
+import app.support.formatAmount
 import app.toppoint.PromotionBonusLoader
 import app.toppoint.PromotionQualifyingLoader
 import app.ui.setDebouncedClickListener
@@ -40,6 +40,7 @@ import app.ui.setOnItemSelected
 import app.ui.setupClearOnTextChange
 import app.util.DecimalInputFilter
 import app.util.EventObserver
+import app.ui.FragmentAnalytics
 
 /**
  * Screen for buying points. It uses two view models: its own (fragment-scoped) and
@@ -82,19 +83,25 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
         }
         with(viewBinding) {
             isSelected = true
-            optionGroup.setOnCheckedChangeListener(TabCheckedListener(1, this, this@BuyPointFragment))
+            optionGroup.setOnCheckedChangeListener(BuyPointTabCheckedListener(this, this@BuyPointFragment))
 
             // Club members start on the point tab and load bonus promotions; everyone else loads
             // qualifying promotions.
             if (sharedViewModel.isClubType) {
                 pointRadioButton.isChecked = true
-                sharedViewModel.viewModelScope.launch(block = PromotionBonusLoader(sharedViewModel, null))
+                sharedViewModel.viewModelScope.launch { PromotionBonusLoader(sharedViewModel).load() }
             } else {
-                sharedViewModel.viewModelScope.launch(block = PromotionQualifyingLoader(sharedViewModel, null))
+                sharedViewModel.viewModelScope.launch { PromotionQualifyingLoader(sharedViewModel).load() }
             }
-            layoutTopUpQualifyingPoint.buyButton.setOnClickListener(
-                ActionClickHandler(9, layoutTopUpQualifyingPoint, this@BuyPointFragment)
-            )
+            layoutTopUpQualifyingPoint.buyButton.setOnClickListener {
+                val qualifying = layoutTopUpQualifyingPoint
+                // Selecting the placeholder tier text shows an alert instead of calculating.
+                if (qualifying.pointSpinner.selectedItem == getString(R.string.top_up_select_a_tier)) {
+                    FragmentAnalytics.showAlert(this@BuyPointFragment, getString(R.string.top_up_alert_spinner_tier))
+                } else {
+                    viewModel.viewModelScope.launch { viewModel.calculateQualifyPointSuspend(qualifying.pointSpinner.selectedItem.toString()) }
+                }
+            }
             with(layoutTopUpBonusPoint) {
                 // Promotion codes are capped at 15 characters and upper-cased as they are typed.
                 editPromotionCode.filters = arrayOf(
@@ -144,18 +151,18 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
 
 
             with(layoutTopUpBonusPoint.layoutVat) {
-                acceptCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(1, this))
+                acceptCheckBox.setOnCheckedChangeListener { _, isChecked -> inputGroup.isVisible = isChecked }
             }
 
         }
 
         // Show the stored profile right away, then load the remaining data
-        with(getViewModel()) {
+        with(viewModel) {
             mutableProfile.value = profileItemMapper.mapToPresentation(profileRepository.profile)
             viewModelScope.launch { loadDataCoroutine() }
         }
         // Terms load in their own coroutine, alongside LoadDataCoroutine rather than after it.
-        with(getViewModel()) {
+        with(viewModel) {
             viewModelScope.launch { getTermCondition(false) }
         }
     }
@@ -171,7 +178,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
         const val DEFAULT_FLAGS = 0
 
         @JvmStatic
-        fun BuyPointFragment.getBinding(): BuyPointBinding {
+        fun BuyPointFragment.getBinding(): BuyPointBinding5 {
             return viewBinding
         }
 
@@ -208,7 +215,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
                 // 1. Get the initial bonus amount from the base point rate
                 val totalBonusAmount = buyPointRate?.getTotalBonus(amount.toDouble())
 
-                val viewModel = this@BuyPointFragment.viewModel
+                val viewModel = this@updateTotalPrice.viewModel
 
                 val selectedPromotionPercent =
                     sharedViewModel.selectedPromotion?.promotionPercent

@@ -1,0 +1,97 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.FormInputBinding2;
+import app.databinding2.FormSectionBinding;
+import app.toppoint.PaymentWebViewFragment;
+import app.topup.buypoint.BuyPointTermsBottomSheet;
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment;
+import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment;
+import jh.PinTopUpFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 11: buy points. A club member picks the first package on the point tab (its price with VAT
+ * shown), accepts the terms, confirms with the PIN and pays on the gateway's page; the paid
+ * transaction (marked paid on the server, as the gateway would) brings the success screen with the
+ * points bought.
+ */
+public class BuyPointJobTest {
+    @Test
+    public void buyPoints() throws Exception {
+        JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void buy() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Intent open = TopUpPointActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), true, "BAMBOO_CLUB");
+            FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_top_up_point);
+            FragmentManager pages = host.getChildFragmentManager();
+            BuyPointFragment buy = (BuyPointFragment) pages.getPrimaryNavigationFragment();
+            // 1,000 points at 500 VND each, with 10% VAT
+            assertTrue("price: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "550,000 VND"), 8000));
+
+            buy.getViewBinding().getLayoutTopUpBonusPoint().getButtonContinue().performClick();
+            BuyPointTermsBottomSheet terms = (BuyPointTermsBottomSheet) shown(pages, BuyPointTermsBottomSheet.class);
+            FormSectionBinding accept = terms.getViewBinding();
+            accept.checkBox.setChecked(true);
+            accept.confirmButton.performClick();
+
+            PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
+            FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("1234");
+            pinForm.submitButton.performClick();
+
+            PaymentWebViewFragment payment = (PaymentWebViewFragment) shown(pages, PaymentWebViewFragment.class);
+            WebView page = payment.getViewBinding().webView;
+            assertTrue("payment page: " + Shadows.shadowOf(page).getLastLoadedUrl(),
+                    Shadows.shadowOf(page).getLastLoadedUrl().contains("transaction_id=TOPUP-1"));
+            // The gateway sends the browser back to the app's success address
+            Shadows.shadowOf(page).getWebViewClient().onPageFinished(page,
+                    System.getProperty("app.api.baseUrl") + "callback-success-payment-ite?transaction_id=TOPUP-1");
+
+            boolean done = JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.buyPointSuccessFragment
+                    && pages.getPrimaryNavigationFragment() instanceof BuyPointSuccessFragment
+                    && pages.getPrimaryNavigationFragment().isResumed(), 8000);
+            assertTrue("result: " + host.getNavController().getCurrentDestination(), done);
+            BuyPointSuccessFragment success = (BuyPointSuccessFragment) pages.getPrimaryNavigationFragment();
+            assertTrue("points: " + JobScreens.texts(screen), "1,000".equals(success.getBinding().pointsText.getText().toString()));
+        }
+
+        private static Fragment shown(FragmentManager pages, Class<?> kind) throws InterruptedException {
+            Fragment[] found = new Fragment[1];
+            JobScreens.waitFor(() -> {
+                for (Fragment page : pages.getFragments()) {
+                    Fragment f = page.getParentFragmentManager().findFragmentByTag(kind.getName());
+                    if (f == null) f = pages.findFragmentByTag(kind.getName());
+                    if (f != null && f.isResumed()) found[0] = f;
+                }
+                return found[0] != null;
+            }, 8000);
+            assertTrue(kind.getSimpleName() + " not shown", found[0] != null);
+            return found[0];
+        }
+    }
+}

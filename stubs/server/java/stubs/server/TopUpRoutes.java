@@ -1,0 +1,52 @@
+/*
+ * Part of the replacement server for the app's back end (see ReplacementServer): buying points
+ * under api/v1/point - the rates and packages (topup.json) and the payment request (a new
+ * transaction with the package and amount asked for, on the loopback payment page); its result
+ * is MemberRoutes' payment check, shared with point transfers. The stand-in takes no payment: a transaction stays unpaid unless a test calls
+ * ReplacementServer.markPaid with its id (transactions are numbered TOPUP-1, TOPUP-2, ...).
+ */
+package stubs.server;
+
+import com.google.gson.JsonObject;
+import stubs.server.ReplacementServer.Json;
+import stubs.server.ReplacementServer.Reply;
+import stubs.server.ReplacementServer.Req;
+
+final class TopUpRoutes {
+
+    private final Store store;
+
+    TopUpRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ReplacementServer s) {
+        s.route("GET", "api/v1/point/topuppoint/retrieveLookup", r -> Json.payload(store.file("topup.json")));
+        s.route("POST", "api/v1/point/topuppoint/payment-request", this::paymentRequest);
+        s.route("GET", "api/v1/point/payment/page", this::paymentPage);
+    }
+
+    /** Opens a transaction for the package chosen; a package outside the rates' limits is refused. */
+    private Reply paymentRequest(Req r) {
+        JsonObject body = r.json();
+        JsonObject rate = Json.obj(store.file("topup.json"), "buy_point");
+        long points = Json.num(body, "package_amount", 0);
+        if (points < Json.num(rate, "min_buy_point", 0) || points > Json.num(rate, "max_buy_point", Long.MAX_VALUE)) {
+            return Json.error(400, "ERR4001", "Package out of range");
+        }
+        String id = "TOPUP-" + (store.topUps.size() + 1);
+        JsonObject transaction = Json.of("transaction_id", id, "point_type", body.has("point_type") ? Json.str(body, "point_type") : null,
+                "points", points, "total_money", Json.num(body, "total_money", 0), "promotion_code", Json.str(body, "promotion_code"));
+        store.topUps.put(id, transaction);
+        return Json.payload(Json.of("transaction_id", id, "order_reference", id,
+                "payment_link", "{server}/api/v1/point/payment/page?transaction_id=" + id));
+    }
+
+    private Reply paymentPage(Req r) {
+        JsonObject t = store.topUps.get(r.q("transaction_id", ""));
+        if (t == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body><h1>"
+                + Json.str(t, "transaction_id") + "</h1><p>Amount due: " + Json.num(t, "total_money", 0) + " VND</p></body></html>";
+        return new Reply(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+}
