@@ -34,7 +34,6 @@ import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.profile.ProfileInjector;
-import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
 import app.seat.SeatFragmentInjector;
 import app.seat.SeatSelectInjector;
@@ -105,7 +104,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         MyFlightInjector,
         ProfileInjector,
         PointCalculatorInjector,
-        PromotionFragmentInjector,
         FlightSearchInjector,
         ToppointFragmentInjector,
         TopUpInjector,

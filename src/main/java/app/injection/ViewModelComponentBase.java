@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.promotion.PromotionFragmentInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
 import lorneto.ui.LorneToInjector;
@@ -217,6 +218,7 @@ public abstract class ViewModelComponentBase
         PaymentProgressInjector,
         BuyPointFragmentInjector,
         BuyPointDetailInjector,
+        PromotionFragmentInjector,
         PaymentInjector,
         TransactionHistoryFilterComponent,
         CalendarFragmentInjector,

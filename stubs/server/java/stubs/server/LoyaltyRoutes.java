@@ -76,6 +76,11 @@ final class LoyaltyRoutes {
     private Reply promotionCodes(Req r) {
         String code = r.q("code");
         JsonArray out = new JsonArray();
+        // A code that names a group of offers (the loyalty offers page asks for BBC_OFFER) lists them.
+        if (code != null && Json.obj(data(), "offers").has(code)) {
+            for (JsonObject o : Store.objects(active(Json.arr(Json.obj(data(), "offers"), code)))) out.add(o);
+            return Json.payload(Json.of("promotion_list", out));
+        }
         for (JsonObject p : Store.objects(Json.arr(data(), "promotion_codes"))) {
             if (code != null && !code.equalsIgnoreCase(Json.str(p, "promotion_code"))) continue;
             if (!current(p)) continue;

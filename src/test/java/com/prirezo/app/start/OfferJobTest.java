@@ -1,0 +1,68 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.DashBoardChildBinding2;
+import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
+import com.prirezo.sdk.ui.offer.OfferActivity;
+import com.prirezo.sdk.ui.promotion.DetailPromotionActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 10: offers. The offers page lists the server's current loyalty offers (the ended one is not
+ * among them); a tap on one opens its detail.
+ */
+public class OfferJobTest {
+    @Test
+    public void offersListed() throws Exception {
+        JobScreens.runOnDevice("job 10", OnDevice.class);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void offersShownAndOpened() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            Activity screen = Robolectric.buildActivity(OfferActivity.class).setup().get();
+            RecyclerView[] list = new RecyclerView[1];
+            assertTrue("no offers", JobScreens.waitFor(() -> {
+                list[0] = find(screen.getWindow().getDecorView());
+                return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2
+                        && list[0].getChildCount() == 2;
+            }, 8000));
+
+            // The first offer's title is what takes the tap
+            ((DashBoardChildBinding2) DataBindingUtil.getBinding(list[0].getChildAt(0))).titleTextView.performClick();
+            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(DetailPromotionActivity.class.getName(), next.getComponent().getClassName());
+            DashBoardChildItem opened = next.getParcelableExtra("item");
+            assertTrue("opened: " + opened, opened != null && opened.toString().contains("Double points on domestic flights"));
+        }
+
+        private static RecyclerView find(View v) {
+            if (v instanceof RecyclerView) return (RecyclerView) v;
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    RecyclerView f = find(g.getChildAt(i));
+                    if (f != null) return f;
+                }
+            }
+            return null;
+        }
+    }
+}
