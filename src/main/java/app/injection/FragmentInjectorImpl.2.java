@@ -32,10 +32,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
@@ -100,7 +96,6 @@ import factory.FilterStoreFactory;
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
 import app.click.PasswordConfirmDialog;
-import app.topup.buypoint.BuyPointTermsBottomSheet;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;

@@ -1,5 +1,6 @@
 package app.injection;
 
+import app.topup.buypoint.BuyPointTermsBottomSheet;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
@@ -109,6 +110,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         activityComponent = activityComponent_;
     }
 
+    @Override
+    public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+    }
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponent.getHiltInternalFactoryFactory();

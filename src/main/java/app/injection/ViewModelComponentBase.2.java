@@ -3,8 +3,6 @@
 import app.address.AddressFragmentInjector;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
-import app.buypoint.BuyPointDetailInjector;
-import app.buypoint.BuyPointFragmentInjector;
 import app.click.ClickInjector;
 import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
@@ -26,7 +24,6 @@ import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
-import app.promotion.PromotionFragmentInjector;
 import app.screen.ScreenInjector;
 import app.settings.SettingsFragmentInjector;
 import app.taxnumber.TaxNumberFragmentInjector;
@@ -75,10 +72,7 @@ import app.ui.wallet.GarveTixFragmentInjector;
         MyDetailListInjector,
         MyFlightInjector,
         PointCalculatorInjector,
-        PromotionFragmentInjector,
         ToppointFragmentInjector,
-        BuyPointFragmentInjector,
-        BuyPointDetailInjector,
         TopUpInjector,
         UpgradeInjector,
         UpgradeFragmentInjector,

@@ -1,5 +1,8 @@
 package app.injection;
 
+import app.promotion.PromotionFragmentInjector;
+import app.buypoint.BuyPointDetailInjector;
+import app.buypoint.BuyPointFragmentInjector;
 import lorneto.ui.LorneToInjector;
 import app.ui.more.MoreInfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
@@ -237,6 +240,9 @@ public abstract class ViewModelComponentBase
         app.checkin2.CheckInInjector,
         FlightSegmentGroupInjector,
         PaymentProgressInjector,
+        BuyPointFragmentInjector,
+        BuyPointDetailInjector,
+        PromotionFragmentInjector,
         PaymentInjector,
         TransactionHistoryFilterComponent,
         CalendarFragmentInjector,
