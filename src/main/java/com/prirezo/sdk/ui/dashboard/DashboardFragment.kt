@@ -104,9 +104,9 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
     /**
      * Scoped to the parent fragment, so this fragment shares the ViewModel instance with its
      * parent. requireParentFragment() throws if this fragment is not hosted inside another
-     * fragment.
+     * fragment. Made by this fragment's own (injecting) factory, as fragment-ktx 1.3 did.
      */
-    override val viewModel: DashboardViewModel by viewModels({ requireParentFragment() })
+    override val viewModel: DashboardViewModel by viewModels({ requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
     override val layoutId: Int = R.layout.fragment_dashboard
     var hasBackNavigation: Boolean = true
     override val isLoginFragment: Boolean

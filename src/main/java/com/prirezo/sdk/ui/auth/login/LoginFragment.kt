@@ -1,6 +1,7 @@
 package com.prirezo.sdk.ui.auth.login
 
 import android.app.Activity
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Build
 import android.os.Bundle
@@ -14,6 +15,12 @@ import androidx.fragment.app.viewModels
 import events.sdk.RegisterEvent
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.prirezo.sdk.ui.auth.ForgotActivity
+import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity
+import login.login
+import app.ui.hideKeyboard
 import app.databinding2.LoginBinding
 import app.base.AncillaryBindingComponent
 import app.error3.AppException
@@ -55,9 +62,10 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
     lateinit var profilePref: ProfilePref
     /**
      * Shared with the parent fragment and outlives this view; requireParentFragment throws
-     * IllegalStateException when not nested.
+     * IllegalStateException when not nested. Made by this fragment's own (injecting) factory, as
+     * fragment-ktx 1.3 did; 1.5 would take the parent's, which can't make it.
      */
-    override val viewModel: LoginViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: LoginViewModel by viewModels(ownerProducer = { requireParentFragment() }, factoryProducer = { defaultViewModelProviderFactory })
 
     override val layoutId: Int = R.layout.fragment_login
 
@@ -138,12 +146,18 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
                 fonts = mavenproFonts
             )
             submitButton.setOnClickListener {
+                this@LoginFragment.hideKeyboard()
+                val email = emailInput.text.toString().trim()
+                val password = passwordInput.text.toString().trim()
+                viewModel.viewModelScope.launch { viewModel.login(email, password) }
             }
             titleText.setOnClickListener {
+                startActivity(Intent(requireContext(), ForgotActivity::class.java))
             }
             subtitleText.setOnClickListener {
             }
             forgotText.setOnClickListener {
+                context?.let { signInLauncher.launch(Intent(it, RegisterActivity::class.java)) }
             }
             logoImage.setOnClickListener {
             }

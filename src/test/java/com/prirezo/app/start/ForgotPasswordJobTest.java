@@ -1,0 +1,77 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.raycoarana.codeinputview.CodeInputView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 3: forgot password of the app account. From the business sign-in the forgot page sends the
+ * registered phone, the one-time code sent to it is verified on the server, and the page for the new
+ * password opens with the verified token. (Its PATCH reset-pass is not sent here: the JVM host's
+ * HttpURLConnection, which Volley uses, refuses the PATCH method that a device's accepts.)
+ */
+public class ForgotPasswordJobTest {
+    static final String PHONE = "0901234567";
+
+    @Test
+    public void codeIsVerifiedOnTheServer() throws Exception {
+        ReplacementServer s = JobScreens.runOnDevice("job 3 forgot password", OnDevice.class, 1,
+                srv -> System.getProperties().put("test.server.object", srv));
+        assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/user-service/api/v1/user/verify-pass-otp")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        static View view(NavHostFragment host, int id) {
+            return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+        }
+
+        @Test
+        public void forgotPassword() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            Bundle from = new Bundle();
+            from.putString("from", "ACTION_TO_CA_LOGIN");
+            nav.navigate(R.id.action_global_CA_Login, from);
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            view(host, R.id.btn_forgot_password).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.forgotPasswordFragment, 5000));
+
+            JobScreens.waitFor(() -> false, 500);
+            ((EditText) view(host, R.id.input_phone)).setText(PHONE);
+            view(host, R.id.btn_continue).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.verificationCodesFragment, 10000));
+
+            JobScreens.waitFor(() -> false, 500);
+            Object server = System.getProperties().get("test.server.object");
+            String code = (String) server.getClass().getMethod("lastOtp", String.class).invoke(server, PHONE);
+            ((CodeInputView) view(host, R.id.otp_input_6)).setCode(code);
+            view(host, R.id.btn_continue).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.changeNewPasswordFragment, 10000));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Jobs 4 and 10: the loyalty member signs in from the home's login graph (membership sign-in), and
+ * the dashboard then shows the member's points as the server holds them.
+ */
+public class LoyaltyDashboardJobTest {
+    @Test
+    public void memberSignsInAndSeesPoints() throws Exception {
+        ReplacementServer s = JobScreens.runOnDevice("job 10 dashboard", OnDevice.class);
+        assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/auth/login")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        static View view(NavHostFragment host, int id) {
+            return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+        }
+
+        @Test
+        public void dashboard() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            Bundle from = new Bundle();
+            from.putString("from", "ACTION_TO_BBC_LOGIN");
+            nav.navigate(R.id.action_global_CA_Login, from);
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.loginBBCFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            ((EditText) view(host, R.id.edit_email)).setText("an.nguyen@example.com");
+            ((EditText) view(host, R.id.edit_password)).setText("Secret-12");
+            view(host, R.id.button_login).performClick();
+
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN") && JobScreens.shows(dashboard, "12,000"), 8000);
+            assertTrue("shown: " + JobScreens.texts(dashboard), shown);
+        }
+    }
+}
