@@ -1,7 +1,10 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,11 +12,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.ui.auth.ForgotActivity;
 import com.raycoarana.codeinputview.CodeInputView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -22,20 +29,50 @@ import stubs.server.ReplacementServer;
  * registered phone, the one-time code sent to it is verified on the server, and the page for the new
  * password opens with the verified token. (Its PATCH reset-pass is not sent here: the JVM host's
  * HttpURLConnection, which Volley uses, refuses the PATCH method that a device's accepts.)
+ * Job 4: the loyalty sign-in's forgot link opens the forgot screen, whose e-mail reaches the
+ * member service's password reset.
  */
 public class ForgotPasswordJobTest {
     static final String PHONE = "0901234567";
 
     @Test
     public void codeIsVerifiedOnTheServer() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("job 3 forgot password", OnDevice.class, 1,
+        ReplacementServer s = JobScreens.runOnDevice("jobs 3 and 4 forgot password", OnDevice.class, 2,
                 srv -> System.getProperties().put("test.server.object", srv));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/user-service/api/v1/user/verify-pass-otp")));
+        assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/member/resetPassword")));
     }
 
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
+        @Test
+        public void loyaltyForgotPassword() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            Bundle from = new Bundle();
+            from.putString("from", "ACTION_TO_BBC_LOGIN");
+            nav.navigate(R.id.action_global_CA_Login, from);
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.loginBBCFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            view(host, R.id.text_forgot_pass).performClick();
+            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
+
+            Activity forgot = Robolectric.buildActivity(ForgotActivity.class, next).setup().get();
+            JobScreens.waitFor(() -> false, 500);
+            ((EditText) forgot.findViewById(R.id.edit_email)).setText("an.nguyen@example.com");
+            forgot.findViewById(R.id.button_accept).performClick();
+            assertTrue("no answer shown", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    || ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+        }
+
         static View view(NavHostFragment host, int id) {
             return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
         }

@@ -3,6 +3,10 @@ package com.prirezo.sdk.ui.auth.forgot
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.auth.forgot.forgotPasswordCoroutine
+import app.ui.hideKeyboard
 import app.auth.forgot.ErrorMessageAction
 import app.auth.forgot.ForgotPasswordBaseFragment
 import app.auth.forgot.FocusInputAction
@@ -34,8 +38,13 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, 
         // ClassCastException.
         val bd = binding as TextInputFormBinding
         bd.firstButton.setOnClickListener {
+            hideKeyboard()
+            // Trimmed so surrounding spaces are not sent with the email.
+            val email = bd.inputText.text.toString().trim()
+            viewModel.viewModelScope.launch { viewModel.forgotPasswordCoroutine(email) }
         }
         bd.secondButton.setOnClickListener {
+            requireActivity().finish()
         }
         bd.inputText.addTextChangedListener(PasswordClearWatcher(bd))
     }
