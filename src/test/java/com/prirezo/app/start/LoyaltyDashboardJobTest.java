@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +21,15 @@ import stubs.server.ReplacementServer;
 
 /**
  * Jobs 4 and 10: the loyalty member signs in from the home's login graph (membership sign-in), and
- * the dashboard then shows the member's points as the server holds them.
+ * the dashboard then shows the member's points as the server holds them; my activities asks the
+ * server for the signed-in member's activities.
  */
 public class LoyaltyDashboardJobTest {
     @Test
     public void memberSignsInAndSeesPoints() throws Exception {
         ReplacementServer s = JobScreens.runOnDevice("job 10 dashboard", OnDevice.class);
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/auth/login")));
+        assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.contains("/api/v1/member/account/activity-detail")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,10 @@ public class LoyaltyDashboardJobTest {
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN") && JobScreens.shows(dashboard, "12,000"), 8000);
             assertTrue("shown: " + JobScreens.texts(dashboard), shown);
+
+            // My activities asks the server for the member's activities of the last month.
+            Robolectric.buildActivity(MyDetailActivitiesActivity.class).setup();
+            JobScreens.upFor(java.time.Duration.ofSeconds(3));
         }
     }
 }
