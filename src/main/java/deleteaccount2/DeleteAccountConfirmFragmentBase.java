@@ -45,9 +45,7 @@ public abstract class DeleteAccountConfirmFragmentBase<B extends ViewDataBinding
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the super-call flag the fragment lifecycle checks, because the Activity overload of
-        // super is not called.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity is rejected, because the kept wrapper still refers to
         // the first activity.
@@ -78,7 +76,7 @@ public abstract class DeleteAccountConfirmFragmentBase<B extends ViewDataBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +104,7 @@ public abstract class DeleteAccountConfirmFragmentBase<B extends ViewDataBinding
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Uses super.getContext(), since getContext() would call back into this method.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltParent = ContextUtils.isHiltParent(super.getContext());
         }
     }

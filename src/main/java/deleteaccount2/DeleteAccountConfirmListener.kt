@@ -8,24 +8,24 @@ import org.json.JSONObject
 internal class DeleteAccountConfirmListener(private val viewModel: DeleteAccountConfirmViewModel) :
     CityListener {
 
-    override fun onFailure(message: String) {
+    override fun onResponse(message: String) {
     }
 
     override fun onError(response: String) {
         val data = JSONObject(response)
         val status = BaseVolleyViewModel.parseCode(data)
 
-        // Only status 200 maps to successCode; every other code maps to failureCode. A response
+        // Only status 200 maps to resultOK; every other code maps to confirmCode. A response
         // that is not JSON throws here.
-        with(viewModel.deleteStatus) {
+        with(viewModel.resultLive) {
             if (status == 200) {
-                j(viewModel.successCode)
+                setValue(viewModel.resultOK)
             } else {
-                j(viewModel.failureCode)
+                setValue(viewModel.confirmCode)
             }
 
             // -1 always follows whichever code was sent.
-            j(-1)
+            setValue(-1)
         }
     }
 

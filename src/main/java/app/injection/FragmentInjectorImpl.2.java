@@ -122,7 +122,6 @@ import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTi
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
@@ -164,13 +163,6 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.appPref = appComponent.createAppPreferenceStore();
         // Takes both preference sources: the app preference store and the preferences provider.
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
-        // Preferences and the recent-search repository both come from app-level providers, so they
-        // stay consistent across fragments within the app graph.
-        fragment.appConfig = appComponent.preferencesProvider.get();
-        fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
         fragment.preference = appComponent.preferencesProvider.get();

@@ -5,6 +5,7 @@ import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
+import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
@@ -622,6 +623,13 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // explicitly. The other stores here come from instance methods.
         fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {
+        // Preferences and the recent-search repository both come from app-level providers, so they
+        // stay consistent across fragments within the app graph.
+        fragment.appConfig = appComponent.preferencesProvider.get();
+        fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void inject(LanguageFragment fragment) {

@@ -107,7 +107,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         BonusPointStepComponent,
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
-import deleteaccount2.DeleteAccountConfirmInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
@@ -119,7 +118,6 @@ import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
-        DeleteAccountConfirmInjector,
         WalletFragmentInjector,
         InputInfoCardInjector,
         InputInfoCardDetailInjector,

@@ -26,6 +26,7 @@ import app.contact.handlers.ContactEntryPoint;
 import app.dashboard.CobrandFragmentInjector;
 import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
+import deleteaccount2.DeleteAccountConfirmInjector;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
 import app.faq.list.FaqListEntryPoint;
@@ -127,6 +128,7 @@ public abstract class ViewModelComponentBase
         NotiFragmentInjector,
         WebUrlFragmentInjector,
         DeleteAccountInjector,
+        DeleteAccountConfirmInjector,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,
         TransferLimitDialogComponent,

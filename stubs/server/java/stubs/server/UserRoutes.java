@@ -209,12 +209,15 @@ final class UserRoutes {
         return Json.data(Json.of("phone", phone, "status", "RESET"));
     }
 
+    /** The app settings' change password sends no token: its account is the one of the phone it names. */
     private Reply changePassword(Req r) {
-        return withAccount(r, a -> {
+        AccountAction change = a -> {
             if (r.str("newPassword") == null || r.str("newPassword").isBlank()) return Json.failure(400, "Mật khẩu mới không được để trống");
             a.addProperty("passwordChangedAt", Store.now());
             return Json.data(loginData(a, null));
-        });
+        };
+        JsonObject byPhone = r.bearer() == null ? store.accountByPhoneOrName(r.str("phone")) : null;
+        return byPhone != null ? change.run(byPhone) : withAccount(r, change);
     }
 
     /** The stand-in can't decrypt the password, so a live session is all it checks. */
@@ -252,7 +255,18 @@ final class UserRoutes {
         });
     }
 
+    /**
+     * With a session the account is deleted. The settings' deletion request form sends no token:
+     * its request is recorded on the account whose phone it names (the form's Mobile), to be
+     * carried out by the back office; a phone no account has is refused.
+     */
     private Reply deleteAccount(Req r) {
+        if (r.bearer() == null) {
+            JsonObject a = store.accountByPhoneOrName(r.str("Mobile"));
+            if (a == null) return Json.failure(404, "Không tìm thấy tài khoản");
+            a.add("deleteRequest", r.json());
+            return Json.data(Json.of("id", Json.str(a, "id"), "status", "DELETE_REQUESTED"));
+        }
         return withAccount(r, a -> {
             a.addProperty("status", "DELETED");
             String id = Json.str(a, "id");

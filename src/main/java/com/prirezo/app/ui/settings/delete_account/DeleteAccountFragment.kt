@@ -44,7 +44,7 @@ class DeleteAccountFragment :
             v.isEnabled = v != null
         }
         // The description texts depend on the position of the current user type
-        when (viewModel.currentUserType().ordinal) {
+        when (viewModel.getUserType().ordinal) {
             // These branches match on ordinal, so reordering the user type enum changes which
             // texts show. Ordinal 0, or any other value, keeps the layout's own texts.
             1 -> {

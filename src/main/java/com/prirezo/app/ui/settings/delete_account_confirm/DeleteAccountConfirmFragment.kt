@@ -19,7 +19,8 @@ import navigation.NavigationUtils as NavigationHelper
 import app.notification2.NotificationDialog
 import org.json.JSONObject
 import app.auth.SessionPreferences
-import url.UrlUtils
+import app.util4.AppUtil as UrlUtils
+import deleteaccount2.DeleteAccountConfirmListener
 import app.util.setStatusBarColor
 
 @AndroidEntryPoint
@@ -53,19 +54,19 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
      */
     override fun onLoadStart() {
         val model = deleteAccountViewModel
-        val accountType = homeViewModel.authTarget
-        val title = binding.titleInput.text.toString()
-        val fullName = binding.fullNameInput.text.toString()
-        val company = binding.companyInput.text.toString()
-        val address = binding.addressInput.text.toString()
-        val mobile = binding.mobileInput.text.toString()
-        val email = binding.emailInput.text.toString()
-        val bbcCard = binding.bbcCardInput.text.toString()
-        val reason = binding.reasonInput.text.toString()
-        // The model's query parameter is appended to the base URL plus the delete path.
+        val accountType = homeViewModel.getUserType()
+        val title = binding.noteInput.text.toString()
+        val fullName = binding.pinInput.text.toString()
+        val company = binding.phoneInput.text.toString()
+        val address = binding.usernameInput.text.toString()
+        val mobile = binding.addressInput.text.toString()
+        val email = binding.otpInput.text.toString()
+        val bbcCard = binding.passwordInput.text.toString()
+        val reason = binding.confirmInput.text.toString()
+        // The language code of the model's preferences is appended to the base URL plus the delete path.
         val url = UrlUtils.appendParameter(
             ApiConfig.baseUrl + "user-service/api/v1/user/profile/delete",
-            model.queryParameter
+            model.preference
         )
         // FullName, Mobile, Email and Reason are always sent. BambooMember accounts get only these
         // four.
@@ -82,9 +83,9 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
         } else if (accountType == AuthNavigationTarget.Enterprise) {
             jsonBody.put("Company", company)
         }
-        // The reply goes to the model's handler. The UI reacts through deleteResult rather than in
+        // The reply goes to the model's listener. The UI reacts through resultLive rather than in
         // this callback.
-        model.postRequest(url, jsonBody.toString(), "") { model.onDeleteResponse(it) }
+        model.postWithToken(url, jsonBody.toString(), "", DeleteAccountConfirmListener(model))
     }
 
     override fun onFinish() {}
@@ -95,7 +96,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
 
         // Layout visibility is picked per account type. Any other type leaves the layout as
         // inflated and the footer and help texts unset.
-        when(homeViewModel.authTarget){
+        when(homeViewModel.getUserType()){
             AuthNavigationTarget.BambooMember -> {
                 binding.footerText.text = getString(R.string.delete_acc_confirm_ac_des_1)
                 binding.helpText.text = getString(R.string.delete_acc_confirm_ac_des_2)
@@ -141,14 +142,14 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
         }
 
         // A fresh captcha is drawn each time the activity is created for this fragment.
-        binding.captchaImage.generateCaptcha()
+        binding.captchaImage.regenerate()
         binding.captchaImage.setIsDotNeeded(true)
 
-        binding.titleInput.setOnClickListener {
+        binding.noteInput.setOnClickListener {
         }
 
         // Focusing titleInput never opens the soft keyboard.
-        binding.titleInput.showSoftInputOnFocus = false
+        binding.noteInput.showSoftInputOnFocus = false
 
         binding.submitButton.setOnClickListener {
             // Submit goes straight to onLoadStart with no checks of its own.
@@ -159,21 +160,21 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
         }
 
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        // Only successCode and failureCode produce feedback; any other value is ignored.
-        deleteAccountViewModel.deleteResult.observe(viewLifecycleOwner) { result ->
+        // Only resultOK (success) and confirmCode (failure) produce feedback; any other value is ignored.
+        deleteAccountViewModel.resultLive.observe(viewLifecycleOwner) { result ->
             when (result) {
-                deleteAccountViewModel.successCode -> {
+                deleteAccountViewModel.resultOK -> {
                     // On success every input is cleared, including the captcha answer, before the
                     // dialog is shown and the app moves to the main screen.
-                    binding.titleInput.setText("")
-                    binding.fullNameInput.setText("")
-                    binding.bbcCardInput.setText("")
-                    binding.emailInput.setText("")
-                    binding.mobileInput.setText("")
+                    binding.noteInput.setText("")
+                    binding.pinInput.setText("")
+                    binding.passwordInput.setText("")
+                    binding.otpInput.setText("")
                     binding.addressInput.setText("")
-                    binding.companyInput.setText("")
-                    binding.reasonInput.setText("")
-                    binding.captchaInput.setText("")
+                    binding.usernameInput.setText("")
+                    binding.phoneInput.setText("")
+                    binding.confirmInput.setText("")
+                    binding.emailInput.setText("")
                     NotificationDialog.Factory.create(getString(R.string.delete_account_successful)).show(parentFragmentManager, "DialogNotification")
                     NavigationHelper.navigateWithArgument(
                         "toTab",
@@ -183,7 +184,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
                         null
                     )
                 }
-                deleteAccountViewModel.failureCode -> {
+                deleteAccountViewModel.confirmCode -> {
                     NotificationDialog.Factory.create(getString(R.string.delete_account_failed)).show(parentFragmentManager, "DialogNotification")
                 }
                 else -> {
