@@ -16,7 +16,7 @@ class ConfirmPasswordTextWatcher(val fragment: ChangePasswordFragment) :
         if (text.isNotEmpty()) {
             // Compares the full text exactly, case included. It runs only when the watched field
             // changes.
-            if (fragment.binding!!.txtInputNewPassword.text!!.toString() == fragment.binding!!.reNewPasswordInput.text
+            if (fragment.binding!!.newPasswordInput.text!!.toString() == fragment.binding!!.reNewPasswordInput.text
                     .toString()
             ) fragment.binding!!.reNewPasswordLayout.isErrorEnabled = false else {
                 fragment.binding!!.reNewPasswordLayout.isErrorEnabled = true

@@ -28,7 +28,7 @@ class CurrentPasswordTextWatcher(val fragment: ChangePasswordFragment) :
             val passwordPattern =
                 Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$")
             val matcher =
-                passwordPattern.matcher(fragment.binding!!.txtInputCurrentPassword.text)
+                passwordPattern.matcher(fragment.binding!!.currentPasswordInput.text)
             if (matcher.find()) fragment.binding!!.currentPasswordLayout.isErrorEnabled = false
         }
     }

@@ -28,7 +28,7 @@ class NewPasswordTextWatcher(val fragment: ChangePasswordFragment) :
             val passwordPattern =
                 Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$")
             val matcher =
-                passwordPattern.matcher(fragment.binding!!.txtInputNewPassword.text)
+                passwordPattern.matcher(fragment.binding!!.newPasswordInput.text)
             if (matcher.find()) fragment.binding!!.newPasswordLayout.isErrorEnabled = false
         }
     }

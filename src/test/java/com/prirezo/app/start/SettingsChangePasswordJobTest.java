@@ -1,0 +1,68 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.device.HttpPatchStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 14, change password: a signed-in app account opens the personal information graph's change
+ * password screen, types its current password and a new one twice and agrees; the change reaches
+ * the user-service and the result page tells that the password was changed.
+ */
+public class SettingsChangePasswordJobTest {
+    @Test
+    public void passwordChangeReachesTheServer() throws Exception {
+        HttpPatchStandIn.install();
+        ReplacementServer server = JobScreens.runOnDevice("job 14 (change password)", OnDevice.class, 1, s ->
+                System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("PATCH /") && r.contains("/user-service/api/v1/user/change-pass")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void changePassword() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+
+            // the personal information graph, entered at its change password screen (the graph's
+            // own start, the personal information screen, is not in the build)
+            ((androidx.navigation.NavGraph) nav.getGraph().findNode(R.id.personal_info_enterprise_nav))
+                    .setStartDestination(R.id.changePasswordFragment);
+            nav.navigate(R.id.action_to_personal_info_enterprise_nav);
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.txt_input_re_new_password) != null, 10000));
+            ((TextView) home.findViewById(R.id.txt_input_current_password)).setText("Oldpass1!");
+            ((TextView) home.findViewById(R.id.txt_input_new_password)).setText("Newpass2@");
+            ((TextView) home.findViewById(R.id.txt_input_re_new_password)).setText("Newpass2@");
+            home.findViewById(R.id.btn_agree).performClick();
+
+            String changed = home.getString(R.string.register_reset_pw_success_notice);
+            assertTrue("still on " + nav.getCurrentDestination() + ": " + JobScreens.texts(home), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.notificationFragment && JobScreens.shows(home, changed), 15000));
+        }
+    }
+}
