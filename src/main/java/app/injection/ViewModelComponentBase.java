@@ -27,6 +27,7 @@ import app.dashboard.CobrandFragmentInjector;
 import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
+import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
 import app.faq.list.FaqListEntryPoint;
@@ -129,6 +130,7 @@ public abstract class ViewModelComponentBase
         WebUrlFragmentInjector,
         DeleteAccountInjector,
         DeleteAccountConfirmInjector,
+        CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,
         TransferLimitDialogComponent,

@@ -12,7 +12,6 @@ import companyinfo.CompanyInformationFragmentArgs
 import companyinfo.HiltCompanyInformationBase
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
-import extensions.getNavController
 import navigation.NavigationUtils as NavigationHelper
 import app.util4.AppUtil
 
@@ -32,7 +31,7 @@ class CompanyInformationFragment :
         NavigationHelper.navigate(
             "from",
             "ACTION_TO_CA_LOGIN",
-            getNavController(),
+            NavHostFragment.findNavController(this),
             R.id.action_global_CA_Login,
             null
         )
@@ -47,7 +46,7 @@ class CompanyInformationFragment :
     override fun onPreLayout() {
         simpleName = getString(R.string.company_information)
         binding.run {
-            toolbar.title = simpleName
+            toolbar.setTitle(simpleName)
             toolbar.setTypeToolbar(1)
             toolbar.setOnBackPresListener {
                 requireActivity().onBackPressed()
