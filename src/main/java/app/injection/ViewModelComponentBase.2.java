@@ -81,7 +81,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         BonusPointStepComponent,
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
-import deleteaccount2.DeleteAccountConfirmInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
 import app.ui.settings.SettingFragmentInjector;
@@ -90,6 +89,5 @@ import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
-        DeleteAccountConfirmInjector,
         InputInfoCardDetailInjector,
         TransferCardNumberInjector,

@@ -29,6 +29,8 @@ import app.contact.handlers.ContactEntryPoint;
 import app.dashboard.CobrandFragmentInjector;
 import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
+import deleteaccount2.DeleteAccountConfirmInjector;
+import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
 import app.faq.list.FaqListEntryPoint;
@@ -141,6 +143,8 @@ public abstract class ViewModelComponentBase
         NotiFragmentInjector,
         WebUrlFragmentInjector,
         DeleteAccountInjector,
+        DeleteAccountConfirmInjector,
+        CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,
         TransferLimitDialogComponent,
