@@ -18,7 +18,7 @@ internal class PaymentClickHandler(
 		binding.viewModel?.apply {
 			// This runs in the view model's scope, and failures go to its exceptionHandler.
 			AppUtils.getViewModelScope(this)
-				.launch(exceptionHandler) { AddAncillaryServicesCoroutine(this@apply).invoke() }
+				.launch(exceptionHandler) { addAncillaryServices(this@apply) }
 		}
 	}
 }

@@ -2,8 +2,9 @@
  * Part of the replacement server for the app's back end (see ReplacementServer): the ancillary
  * services of a booking under api/v1/amadeus/normalBooking and api/v1/amadeus/bbc - the services
  * on sale for each flight of a booking made through FlightRoutes (from the catalogue in
- * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied), and
- * seats added to and removed from the booking.
+ * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied),
+ * seats added to and removed from the booking, the checked bags on offer per passenger and the
+ * services (bags) added to the booking.
  */
 package stubs.server;
 
@@ -26,6 +27,8 @@ final class AncillaryRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/ancillarySaleable", this::saleable);
             s.route("GET", "api/v1/amadeus/" + kind + "/showSeatMap", this::seatMap);
             s.route("POST", "api/v1/amadeus/" + kind + "/addSeats", this::addSeats);
+            s.route("POST", "api/v1/amadeus/" + kind + "/baggage/", this::baggage);
+            s.route("POST", "api/v1/amadeus/" + kind + "/addServices", this::addServices);
         }
         s.route("POST", "api/v1/amadeus/normalBooking/removeSeats", this::removeSeats);
     }
@@ -174,6 +177,59 @@ final class AncillaryRoutes {
             if (ids.contains(Json.str(seats.get(i).getAsJsonObject(), "id"))) seats.remove(i);
         }
         return Json.payload(null);
+    }
+
+    /** The bags on offer (ancillary.json) for each passenger on each journey of the booking. */
+    private Reply baggage(Req r) {
+        JsonObject booking = booking(r.str("pnr_code"), r.str("last_name"));
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        JsonObject catalogue = store.file("ancillary.json");
+        JsonArray flights = new JsonArray();
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            JsonArray guests = new JsonArray();
+            for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+                JsonArray bags = new JsonArray();
+                for (JsonObject bag : Store.objects(Json.arr(catalogue, "baggage"))) {
+                    long weight = Json.num(bag, "weight", 0);
+                    bags.add(Json.of("service_id", "XWBG-" + weight, "service_code", "XWBG", "service_name", weight + "kg",
+                            "fee_amount", Json.num(bag, "fee", 0), "currency_code", Json.str(catalogue, "currency"),
+                            "checked_baggage_weight", weight, "unit", "KG", "total_package", 1, "parameter_code", "WVAL", "taxes", new JsonArray()));
+                }
+                guests.add(Json.of("guest_id", Json.str(p, "pax_id"), "guest_type", Json.str(p, "pax_type"), "list_baggage_per_guest", bags));
+            }
+            String groupId = Json.str(group, "flight_segment_group_id");
+            flights.add(Json.of("segment_id", groupId, "segment_group_id", groupId, "guests", guests));
+        }
+        return Json.payload(Json.of("flights", flights, "decimal_place", Json.num(catalogue, "decimal_place", 0)));
+    }
+
+    /** Each service (a bag on offer) is added to the booking for its passenger and flight. */
+    private Reply addServices(Req r) {
+        JsonObject body = r.json();
+        JsonObject booking = booking(Json.str(body, "pnr_code"), Json.str(body, "last_name"));
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        if (!booking.has("services")) booking.add("services", new JsonArray());
+        JsonArray items = new JsonArray();
+        JsonArray errors = new JsonArray();
+        for (JsonObject service : Store.objects(Json.arr(body, "services"))) {
+            String offer = Json.str(service, "service_id");
+            JsonObject bag = null;
+            for (JsonObject b : Store.objects(Json.arr(store.file("ancillary.json"), "baggage"))) {
+                if (("XWBG-" + Json.num(b, "weight", 0)).equals(offer)) bag = b;
+            }
+            if (bag == null) {
+                errors.add(Json.of("error_code", "SERVICE_NOT_FOUND", "error_message", "No service " + offer + " on offer"));
+                continue;
+            }
+            String id = Json.str(booking, "pnr_number") + "-B-" + booking.getAsJsonArray("services").size();
+            JsonArray flightIds = new JsonArray();
+            flightIds.add(Json.str(service, "flight_id"));
+            JsonObject item = Json.of("id", id, "quantity", Json.num(service, "total_package", 1), "flight_ids", flightIds,
+                    "status_code", "HK", "traveler_id", Json.str(service, "traveler_id"));
+            booking.getAsJsonArray("services").add(item);
+            items.add(item);
+        }
+        return Json.payload(Json.of("service_items", items, "errors", errors));
     }
 
     private static JsonArray singleton(JsonObject o) {

@@ -9,6 +9,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.AncillaryServiceBinding;
+import app.databinding2.BaggagePerGuestBinding2;
+import app.databinding2.ChooseBaggageBinding;
+import app.databinding2.BaggagePerPersonBinding;
+import app.baggage.choose.ChooseBaggageSheet;
+import androidx.fragment.app.FragmentManager;
 import app.databinding2.FlightSegmentListBinding;
 import app.databinding2.SeatDetailBinding;
 import app.databinding2.SeatDetailBindingBase;
@@ -40,12 +46,14 @@ import stubs.server.ReplacementServer;
  * Job 7: ancillaries. A booking made on the server is read back as the app reads it; the
  * ancillary screen opened for it lists the services that the server sells for its flights; the
  * seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
- * booking on the server, and the screen goes back to the services.
+ * booking on the server, and the screen goes back to the services. A bag chosen in the baggage
+ * service's sheet is added to the booking on the server by "continue", which goes on to the
+ * booking's flight information (the payment step).
  */
 public class AncillaryJobTest {
     @Test
     public void ancillaryScreenListsTheServices() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 2, s -> {
             String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
                     "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
@@ -59,6 +67,8 @@ public class AncillaryJobTest {
                 .anyMatch(r -> r.startsWith("GET ") && r.contains("/api/v1/amadeus/normalBooking/showSeatMap")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addSeats")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addServices")));
     }
 
     /** The data bindings of the given type under the view. */
@@ -75,11 +85,10 @@ public class AncillaryJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        @Test
-        public void openForBooking() throws Exception {
+        /** The booking read back as the app reads it (its own retrieve and mapping), its ancillary screen opened with its services. */
+        private static AncillaryActivity openForBooking() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            // the booking as the app reads it back (its own retrieve and mapping)
             MyFlightActivity host = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
             AncillaryServiceViewModel reader = new ViewModelProvider(host).get(AncillaryServiceViewModel.class);
             PnrItem code = new PnrItem();
@@ -98,7 +107,12 @@ public class AncillaryJobTest {
                 RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
             }, 15000));
+            return screen;
+        }
 
+        @Test
+        public void seatChosenOnTheSeatMap() throws Exception {
+            AncillaryActivity screen = openForBooking();
             // the seat service's flight: its seat map
             View root = screen.getWindow().getDecorView();
             FlightSegmentListBinding seatFlight = bindings(root, FlightSegmentListBinding.class).stream()
@@ -123,6 +137,41 @@ public class AncillaryJobTest {
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
+        }
+
+        @Test
+        public void bagChosenThenContinue() throws Exception {
+            AncillaryActivity screen = openForBooking();
+            View root = screen.getWindow().getDecorView();
+            // the baggage service's journey: its sheet, with the bags on offer for the passenger
+            bindings(root, FlightSegmentListBinding.class).stream()
+                    .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
+                    .findFirst().get().labelView.performClick();
+            FragmentManager screens = screen.getSupportFragmentManager().findFragmentById(R.id.container_ancillary).getChildFragmentManager();
+            ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
+            assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
+                sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
+                return sheet[0] != null && sheet[0].getDialog() != null
+                        && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
+            }, 15000));
+            View shown = sheet[0].getDialog().getWindow().getDecorView();
+            // the passenger's card opens on a tap, with the bags on offer; the 20 kg bag chosen and confirmed
+            bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
+            assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
+            bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
+                    && Double.valueOf(20.0).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+
+            // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
+            // then the booking's flight information
+            AncillaryServiceBinding service = bindings(root, AncillaryServiceBinding.class).get(0);
+            service.btnRemove.performClick();
+            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_ancillary)).getNavController();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 15000));
         }
     }
 }

@@ -27,6 +27,7 @@ import app.util.EventObserver
 import app.ui.logFacebookEvent as logAppsFlyerEvent
 import app.ui.logAnalyticsEvent as logEvent
 import app.ancillary.SeatMapSelectHandler
+import app.ancillary.PaymentClickHandler
 import app.ui.setDebouncedClickListener
 import app.ui.setLinearLayoutManager
 import app.ui.showConfirmDialog
@@ -156,9 +157,9 @@ class AncillaryServiceFragment :
             hostCallback?.onClose()
         }
         
-        binding.btnRemove.setDebouncedClickListener {
-            navigateToFlightInfo(navArgs.pnrItem)
-        }
+        // Continue adds the chosen services to the booking; the view model's pnr event then goes
+        // on to flight info.
+        binding.btnRemove.setDebouncedClickListener(PaymentClickHandler(this, binding))
 
         binding.btnSelect.setDebouncedClickListener {
             hostCallback?.onClose()
