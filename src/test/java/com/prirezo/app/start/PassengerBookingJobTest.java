@@ -122,6 +122,19 @@ public class PassengerBookingJobTest {
                     + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr[0] + "&lastName=NGUYEN").openConnection();
             String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com"));
+
+            // the booking graph hands the booking on to its ancillary services; continue (nothing
+            // chosen) goes on to the booking's flight information, the payment step
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(form[0]);
+            RecyclerView[] services = new RecyclerView[1];
+            assertTrue("no ancillary services; on " + nav.getCurrentDestination(), JobScreens.waitFor(() -> {
+                services[0] = booking.findViewById(R.id.recycler_ancillary_service);
+                return nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment
+                        && services[0] != null && services[0].getAdapter() != null && services[0].getAdapter().getItemCount() > 0;
+            }, 20000));
+            ((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */
