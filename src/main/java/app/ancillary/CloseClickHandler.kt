@@ -6,7 +6,7 @@ import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment
 internal class CloseClickHandler(private val fragment: AncillaryServiceFragment) : (View) -> Unit {
 	override fun invoke(view: View) {
 		// The host is told first, if it exists, and then the activity finishes.
-		fragment.hostCallbackLazy.value?.close()
+		fragment.hostCallback?.onClose()
 		fragment.requireActivity().finish()
 	}
 }

@@ -12,6 +12,6 @@ internal class FlightInfoClickHandler(
 	 * The clicked view is ignored. The PNR passed on is null when no view model is bound.
 	 */
 	override fun invoke(@Suppress("UNUSED_PARAMETER") it: View) {
-		fragment.navigateToFlightInfoScreen(binding.viewModel?.pnrItem)
+		fragment.navigateToFlightInfo(binding.viewModel?.pnrItem)
 	}
 }

@@ -8,6 +8,6 @@ internal class FlightInfoFunctionReference(private val fragment: AncillaryServic
 	 * Same navigation as the flight info click, but the caller always supplies a non-null PNR.
 	 */
 	override fun invoke(item: PnrItem) {
-		fragment.navigateToFlightInfoScreen(item)
+		fragment.navigateToFlightInfo(item)
 	}
 }

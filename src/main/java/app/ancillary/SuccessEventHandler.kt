@@ -7,6 +7,6 @@ internal class SuccessEventHandler(private val fragment: AncillaryServiceFragmen
 		// A null code becomes the text "null" through toString, and is then lowercased.
 		val value = code.toString().lowercase()
 		val event = "ins_ancillary_success"
-		fragment.sendAnalyticsEvent(event, value)
+		fragment.logAncillaryEvent(event, value)
 	}
 }

@@ -50,7 +50,7 @@ class AncillaryServiceFragment :
 
     val itemStateMap = linkedMapOf<String?, ChooseLoungeSheet?>()
     private val baggageFragments = linkedMapOf<String?, ChooseBaggageSheet?>()
-    private val serviceAdapter: AncillaryServiceAdapter by lazy {
+    internal val serviceAdapter: AncillaryServiceAdapter by lazy {
 
         AncillaryServiceAdapter(
             navArgs.appFeature,
@@ -62,7 +62,7 @@ class AncillaryServiceFragment :
         )
     }
 
-    private val hostCallback by lazy {
+    internal val hostCallback by lazy {
         activity as? AncillaryHostCallback
     }
     lateinit var norviNexWebView: BottomSheetWebView
@@ -267,13 +267,13 @@ class AncillaryServiceFragment :
         )
     }
 
-    private fun logAncillaryEvent(eventName: String, ancillaryType: String) {
+    internal fun logAncillaryEvent(eventName: String, ancillaryType: String) {
         val bundle = Bundle()
         bundle.putString("ancillary_type", ancillaryType)
         logEvent(AnalyticsEvent(eventName, bundle))
     }
 
-    private fun navigateToFlightInfo(pnrItem: PnrItem?) {
+    internal fun navigateToFlightInfo(pnrItem: PnrItem?) {
         // The passed item is changed in place. Both fields become null when the navigation
         // argument has no pnrItem.
         pnrItem?.typeManageBook = navArgs.pnrItem?.typeManageBook
