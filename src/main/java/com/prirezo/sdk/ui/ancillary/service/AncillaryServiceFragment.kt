@@ -27,6 +27,7 @@ import app.util.EventObserver
 import app.ui.logFacebookEvent as logAppsFlyerEvent
 import app.ui.logAnalyticsEvent as logEvent
 import app.ancillary.SeatMapSelectHandler
+import app.ancillary.PaymentClickHandler
 import app.ui.setDebouncedClickListener
 import app.ui.setLinearLayoutManager
 import app.ui.showConfirmDialog
@@ -49,7 +50,7 @@ class AncillaryServiceFragment :
 
     val itemStateMap = linkedMapOf<String?, ChooseLoungeSheet?>()
     private val baggageFragments = linkedMapOf<String?, ChooseBaggageSheet?>()
-    private val serviceAdapter: AncillaryServiceAdapter by lazy {
+    internal val serviceAdapter: AncillaryServiceAdapter by lazy {
 
         AncillaryServiceAdapter(
             navArgs.appFeature,
@@ -61,7 +62,7 @@ class AncillaryServiceFragment :
         )
     }
 
-    private val hostCallback by lazy {
+    internal val hostCallback by lazy {
         activity as? AncillaryHostCallback
     }
     lateinit var norviNexWebView: BottomSheetWebView
@@ -156,9 +157,9 @@ class AncillaryServiceFragment :
             hostCallback?.onClose()
         }
         
-        binding.btnRemove.setDebouncedClickListener {
-            navigateToFlightInfo(navArgs.pnrItem)
-        }
+        // Continue adds the chosen services to the booking; the view model's pnr event then goes
+        // on to flight info.
+        binding.btnRemove.setDebouncedClickListener(PaymentClickHandler(this, binding))
 
         binding.btnSelect.setDebouncedClickListener {
             hostCallback?.onClose()
@@ -266,13 +267,13 @@ class AncillaryServiceFragment :
         )
     }
 
-    private fun logAncillaryEvent(eventName: String, ancillaryType: String) {
+    internal fun logAncillaryEvent(eventName: String, ancillaryType: String) {
         val bundle = Bundle()
         bundle.putString("ancillary_type", ancillaryType)
         logEvent(AnalyticsEvent(eventName, bundle))
     }
 
-    private fun navigateToFlightInfo(pnrItem: PnrItem?) {
+    internal fun navigateToFlightInfo(pnrItem: PnrItem?) {
         // The passed item is changed in place. Both fields become null when the navigation
         // argument has no pnrItem.
         pnrItem?.typeManageBook = navArgs.pnrItem?.typeManageBook
