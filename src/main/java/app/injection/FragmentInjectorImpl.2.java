@@ -1,7 +1,6 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
 import app.exchangepoint2.TermsBottomSheetFragment;
-import app.topup.upgrade.TermsBottomSheet;
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
@@ -90,10 +89,6 @@ import factory.FilterStoreFactory;
     @Override
     public final void injectOtp(GarveTixOTPFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
     }
 import app.click.PasswordConfirmDialog;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.topup.buypoint.BuyPointTermsBottomSheet;
+import app.topup.upgrade.TermsBottomSheet;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
@@ -112,6 +113,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void injectBuyPointTermsBottomSheet(BuyPointTermsBottomSheet fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+    }
+    @Override
+    public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override

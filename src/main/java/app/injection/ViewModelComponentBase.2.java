@@ -33,8 +33,6 @@ import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
-import app.upgrade.UpgradeFragmentInjector;
-import app.upgrade.UpgradeInjector;
 import app.ui.verifywebview.VerifyWebviewInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
@@ -74,8 +72,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         PointCalculatorInjector,
         ToppointFragmentInjector,
         TopUpInjector,
-        UpgradeInjector,
-        UpgradeFragmentInjector,
         IxtaNexInjector,
         BonusPointStepInjector,
         BonusPointStepComponent,

@@ -3,6 +3,8 @@ package app.injection;
 import app.promotion.PromotionFragmentInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
+import app.upgrade.UpgradeFragmentInjector;
+import app.upgrade.UpgradeInjector;
 import lorneto.ui.LorneToInjector;
 import app.ui.more.MoreInfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
@@ -242,6 +244,8 @@ public abstract class ViewModelComponentBase
         PaymentProgressInjector,
         BuyPointFragmentInjector,
         BuyPointDetailInjector,
+        UpgradeInjector,
+        UpgradeFragmentInjector,
         PromotionFragmentInjector,
         PaymentInjector,
         TransactionHistoryFilterComponent,

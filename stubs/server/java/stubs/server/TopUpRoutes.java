@@ -1,6 +1,7 @@
 /*
  * Part of the replacement server for the app's back end (see ReplacementServer): buying points
- * under api/v1/point - the rates and packages (topup.json) and the payment request (a new
+ * under api/v1/point - the rates and packages (topup.json), the qualifying points a tier still
+ * needs (its threshold in topup.json less the member's qualifying points) and the payment request (a new
  * transaction with the package and amount asked for, on the loopback payment page); its result
  * is MemberRoutes' payment check, shared with point transfers. The stand-in takes no payment: a transaction stays unpaid unless a test calls
  * ReplacementServer.markPaid with its id (transactions are numbered TOPUP-1, TOPUP-2, ...).
@@ -22,16 +23,29 @@ final class TopUpRoutes {
 
     void register(ReplacementServer s) {
         s.route("GET", "api/v1/point/topuppoint/retrieveLookup", r -> Json.payload(store.file("topup.json")));
+        s.route("POST", "api/v1/point/topuppoint/calculate-qualifying-point", this::calculateQualifying);
         s.route("POST", "api/v1/point/topuppoint/payment-request", this::paymentRequest);
         s.route("GET", "api/v1/point/payment/page", this::paymentPage);
     }
 
-    /** Opens a transaction for the package chosen; a package outside the rates' limits is refused. */
+    /** The qualifying points to buy to reach (or keep) the tier asked for, at the qualifying rate. */
+    private Reply calculateQualifying(Req r) {
+        JsonObject body = r.json();
+        JsonObject tiers = Json.obj(store.file("topup.json"), "qualifying_tiers");
+        String tier = Json.str(body, "upgrade_tier");
+        if (tier == null || !tiers.has(tier)) return Json.error(400, "ERR4002", "Unknown tier");
+        long needed = Math.max(0, tiers.get(tier).getAsLong() - Json.num(body, "current_qualifying_point", 0));
+        long rate = Json.num(Json.obj(store.file("topup.json"), "buy_point"), "qualifying_unit", 0);
+        return Json.payload(Json.of("package", needed, "buying_rate", rate, "total_price", needed * rate));
+    }
+
+    /** Opens a transaction for the package chosen; a bonus package (point type 1) outside the rates' limits is refused. */
     private Reply paymentRequest(Req r) {
         JsonObject body = r.json();
         JsonObject rate = Json.obj(store.file("topup.json"), "buy_point");
         long points = Json.num(body, "package_amount", 0);
-        if (points < Json.num(rate, "min_buy_point", 0) || points > Json.num(rate, "max_buy_point", Long.MAX_VALUE)) {
+        boolean bonus = Json.num(body, "point_type", 1) == 1;
+        if (points <= 0 || bonus && (points < Json.num(rate, "min_buy_point", 0) || points > Json.num(rate, "max_buy_point", Long.MAX_VALUE))) {
             return Json.error(400, "ERR4001", "Package out of range");
         }
         String id = "TOPUP-" + (store.topUps.size() + 1);

@@ -14,7 +14,7 @@ class ConfirmCheckoutAction(
     override fun invoke(v: View) {
         fragment.hideKeyboard()
         // Focus leaves the input layout before the contact fields are read.
-        fragment.requireViewBinding().inputLayout.clearFocus()
+        fragment.viewBinding.inputLayout.clearFocus()
         val vb = fragment.binding
     val model = fragment.sharedViewModel
         val acceptCheck = vb.headerView.acceptCheckBox.isChecked
@@ -22,8 +22,8 @@ class ConfirmCheckoutAction(
         val inputOne = vb.headerView.inputOne.text.toString()
         val inputFour = vb.headerView.inputFour.text.toString()
         val inputTwo = vb.headerView.inputTwo.text.toString()
-        model.validateTopUp("", "QUALIFYING", acceptCheckContact = acceptCheck,
-            txtContactTitle = inputThree, txtContactFirstName = inputOne, txtContactLastName = inputFour,
-            txtContactEmail = inputTwo, txtContactMiddleName = null, country = null)
+        model.validateTopUp("", "QUALIFYING", vatEnabled = acceptCheck,
+            companyAddress = inputThree, companyName = inputOne, invoiceEmail = inputFour,
+            confirmChecked = inputTwo, firstAmount = null, secondAmount = null)
     }
 }

@@ -10,8 +10,8 @@ class ShowQualifyingDialogAction(
     override fun invoke(it: PointRequestParam) {
         // Shown on the parent manager; failures open the error screen with their code and message.
         PinTopUpFragment(
-            pointRequestParam = it,
-            onPaymentResult = PaymentLinkHandler(fragment),
+            buyPointPaymentParam = it,
+            onPaymentSuccess = PaymentLinkHandler(fragment),
             onPaymentError = ShowQualifyErrorAction(fragment)
         ).show(fragment.parentFragmentManager, "javaClass")
     }

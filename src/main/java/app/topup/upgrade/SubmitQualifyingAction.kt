@@ -1,6 +1,7 @@
 package app.topup.upgrade
 
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
+import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 
 /**
  * Sends the upgrade top-up from the fragment's package, promotion value, tier and header contact
@@ -15,10 +16,10 @@ class SubmitQualifyingAction(
 
         val model = fragment.sharedViewModel
         // packageX stays null when the args carry no qualify point item, and is passed on as null.
-        val packageX = fragment.args.qualifyPointItem?.packageX
-        val promotionData = fragment.viewModel.promotions.toInt()
+        val packageX = fragment.args.calculateQualifyPointItem?.packageX
+        val promotionData = fragment.viewModel.totalPrice.toInt()
         // Map the tier name to its short code
-        val destinName = when (fragment.args.tier.toString()) {
+        val destinName = when (fragment.args.tierUpgrade.toString()) {
             "Gold" -> {
                 "GL"
             }
@@ -43,9 +44,8 @@ class SubmitQualifyingAction(
         val inputFour = vb.headerView.inputFour.text.toString()
         val inputTwo = vb.headerView.inputTwo.text.toString()
 
-        model.launchTopUp(packageX, promotionData, topUpType = 2, destinCode = destinName,
-            acceptCheckContact = acceptCheck, txtContactTitle = inputThree,
-            txtContactFirstName = inputOne, txtContactLastName = inputFour,
-            txtContactEmail = inputTwo)
+        TopUpPointSharedViewModel.launchTopUp(model, secondAmount = packageX, thirdAmount = promotionData, paymentType = 2,
+            promotionCode = destinName, promoApplied = acceptCheck, reference = inputThree,
+            amount = inputOne, bankCode = inputFour, channelCode = inputTwo)
     }
 }

@@ -1,6 +1,6 @@
 package app.topup.upgrade
 
-import ui.base2.BaseFragment as BaseBindingDialogFragment
+import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -49,11 +49,11 @@ class TermsBottomSheet(
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding
 
-        binding.imageChevron.setDebouncedClickListener {
+        binding.iconImage.setDebouncedClickListener {
             dismiss()
         }
 
-        binding.buttonConfirm.setDebouncedClickListener {
+        binding.submitButton.setDebouncedClickListener {
             // Confirm does nothing while the box is unticked, whatever the button's enabled state.
             if (binding.agreeCheckBox.isChecked) {
                 // The action runs before the sheet is dismissed.
@@ -63,14 +63,14 @@ class TermsBottomSheet(
         }
 
         // Tapping the sentence toggles the box, so the label behaves as part of the checkbox.
-        binding.textAcceptTerm.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             val isCheck = binding.agreeCheckBox.isChecked
             binding.agreeCheckBox.isChecked = !isCheck
         }
 
         // The button only follows changes to the box, so its first state comes from the layout.
         binding.agreeCheckBox.setOnCheckedChangeListener { _, _ ->
-            binding.buttonConfirm.isEnabled = binding.agreeCheckBox.isChecked
+            binding.submitButton.isEnabled = binding.agreeCheckBox.isChecked
         }
 
         val linkPair = Pair<String, () -> Unit>(
@@ -94,11 +94,11 @@ class TermsBottomSheet(
             agreeText.indexOf(linkPair.first) + linkPair.first.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.textAcceptTerm.text = spannableString
+        binding.titleText.text = spannableString
         // The span's onClick only fires with LinkMovementMethod. The transparent highlight hides
         // the press background on the link.
-        binding.textAcceptTerm.movementMethod = LinkMovementMethod.getInstance()
-        binding.textAcceptTerm.highlightColor = Color.TRANSPARENT
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.highlightColor = Color.TRANSPARENT
 
         // Read the term item from the arguments; any failure while unparcelling yields null
         var item: TermConditionItem? = null
@@ -118,7 +118,7 @@ class TermsBottomSheet(
         }
         // With no item, the terms text keeps its layout default.
         if (item != null) {
-            binding.textTermCondition.setHtmlTextDefaults(item.des.toString())
+            binding.subtitleText.setHtmlTextDefaults(item.des.toString())
         }
     }
 
@@ -127,12 +127,8 @@ class TermsBottomSheet(
         // The cast assumes the base dialog is a BottomSheetDialog. Any other type throws
         // ClassCastException.
         val bottomSheetDialog = dialog as BottomSheetDialog
-        // configBottomSheet waits for the show callback, when the sheet's views exist.
-        dialog.setOnShowListener {
-            bottomSheetDialog.apply {
-                configBottomSheet()
-            }
-        }
+        // The sheet is expanded on the show callback, when the sheet's views exist.
+        dialog.setOnShowListener(BottomSheetShowListener(bottomSheetDialog, 0))
         return dialog
     }
 

@@ -1,7 +1,7 @@
 package app.topup.upgrade
 
 import app.databinding2.InputFormBinding as FragmentUpgradeQualifyingBinding
-import app.ui.showSelectionOptionDialog
+import app.ui.showConfirmDialog as showSelectionOptionDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 import kotlin.jvm.internal.Lambda
@@ -17,9 +17,9 @@ class UpgradeFieldErrorHandler(private val fragment: UpgradeQualifyingFragment) 
     override operator fun invoke(p1: Int) {
         when (p1) {
             0 -> {
-                val dialog = TermsConditionDialog(TermsConfirmAction(fragment))
+                val dialog = TermsBottomSheet(SubmitQualifyingAction(fragment))
                 dialog.arguments =
-                    bundleOf("TERM_CONDITION_ITEM" to fragment.viewModel.termsConditions.value)
+                    bundleOf("TERM_CONDITION_ITEM" to fragment.viewModel.terms.value)
                 dialog.show(fragment.parentFragmentManager, "javaClass")
             }
             1 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_name_empty))

@@ -10,7 +10,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.topup.PromotionItem
@@ -18,8 +18,15 @@ import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding2.InputFormBinding
 import app.util.EventObserver
-import app.util2.formatAmount
-import app.support.AppUtils.formatThousands
+import app.support.formatAmount
+import app.support.AppUtils
+import app.topup.upgrade.ApplyPromoClickAction
+import app.topup.upgrade.trackQualifyingScreen
+import app.topup.upgrade.ShowQualifyingDialogAction
+import app.topup.upgrade.UpgradeFieldErrorHandler
+import app.topup.upgrade.ConfirmCheckoutAction
+import app.base.ProfileResult
+import app.topup.upgrade.CheckPaymentResultHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import topupupgrade.BaseFragment
@@ -43,7 +50,7 @@ class UpgradeQualifyingFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.apply {
-            sharedViewModel = this@UpgradeQualifyingFragment.sharedViewModel
+            setVariable(90, this@UpgradeQualifyingFragment.sharedViewModel)
             executePendingBindings()
         }
         // The shared view model is activity-scoped, so a promotion from an earlier visit would
@@ -54,9 +61,9 @@ class UpgradeQualifyingFragment :
         // EventObserver handles each event once, so re-observing after the view is recreated does
         // not replay old results.
         sharedViewModel.promotions.observe(viewLifecycleOwner, EventObserver(::observerPromoResult))
-        sharedViewModel.validateResult.observe(viewLifecycleOwner, EventObserver(::handleFieldError))
-        sharedViewModel.rateEvent.observe(viewLifecycleOwner, EventObserver(::showQualifyingDialog))
-        sharedViewModel.checkPayment.observe(viewLifecycleOwner, EventObserver(::handleCheckPaymentResult))
+        sharedViewModel.validateResult.observe(viewLifecycleOwner, EventObserver(UpgradeFieldErrorHandler(this)))
+        sharedViewModel.rateEvent.observe(viewLifecycleOwner, EventObserver(ShowQualifyingDialogAction(this)))
+        sharedViewModel.checkPayment.observe(viewLifecycleOwner, EventObserver(CheckPaymentResultHandler(this)))
 
         viewBinding.apply {
             val buyPoint = this@UpgradeQualifyingFragment.sharedViewModel.buyPointRate.buyPoint
@@ -64,13 +71,13 @@ class UpgradeQualifyingFragment :
             val total = itemExchange?.totalPrice
             val unit = buyPoint?.unit ?: ""
 
-            textSubtitle.text =
+            textCaption.text =
                 if (args.isUpgrade) getString(R.string.top_up_upgrade_to, args.tierUpgrade?.uppercase())
                 else getString(R.string.top_up_to_maintain, args.tierUpgrade?.uppercase())
 
-            textHint.text = itemExchange?.packageX?.formatThousands()
+            textSubtitle.text = AppUtils.formatThousands(itemExchange?.packageX)
 
-            val flexibleVnd = itemExchange?.buyingRate?.formatThousands()
+            val flexibleVnd = AppUtils.formatThousands(itemExchange?.buyingRate)
             textTitle.text = getString(R.string.top_up_unit_currency, flexibleVnd, unit)
 
             // Only a package of exactly 0 disables saving; a null item compares unequal to 0 and
@@ -87,38 +94,34 @@ class UpgradeQualifyingFragment :
             )
 
             inputText.doAfterTextChanged { text ->
-                buttonApplyCode.isEnabled = !text.isNullOrBlank()
+                buttonNext.isEnabled = !text.isNullOrBlank()
             }
 
             // Unlocks the field, drops the applied promotion and recomputes the total without a
             // discount.
-            buttonClearCode.setDebouncedClickListener {
+            buttonBack.setDebouncedClickListener {
                 setPromotionEditable(true)
                 updateTotalPrice()
             }
-            buttonApplyCode.setDebouncedClickListener {
-                this@UpgradeQualifyingFragment.sharedViewModel.checkPromotion(inputText.text.toString())
-            }
-            buttonSave.setDebouncedClickListener {
-                // Pays the value last stored by updateTotalPrice, which stays 0.0 when the item
-                // has no total price.
-                this@UpgradeQualifyingFragment.sharedViewModel.requestPayment(viewModel.totalPrice)
-            }
+            buttonNext.setDebouncedClickListener(ApplyPromoClickAction(this@UpgradeQualifyingFragment, this))
+            // Submitting pays the value last stored by updateTotalPrice, which stays 0.0 when the
+            // item has no total price.
+            buttonSave.setDebouncedClickListener(ConfirmCheckoutAction(this@UpgradeQualifyingFragment))
         }
 
         viewBinding.headerView.apply {
             // The invoice fields are editable only while the box is checked. The listener fires
             // only on change, so the starting state comes from the layout.
             acceptCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                editCompanyAddress.isEnabled = isChecked
-                editCompanyEmail.isEnabled = isChecked
-                editCompanyName.isEnabled = isChecked
-                editCompanyTaxId.isEnabled = isChecked
+                inputOne.isEnabled = isChecked
+                inputTwo.isEnabled = isChecked
+                inputThree.isEnabled = isChecked
+                inputFour.isEnabled = isChecked
             }
-            editCompanyAddress.setupClearOnTextChange()
-            editCompanyEmail.setupClearOnTextChange()
-            editCompanyName.setupClearOnTextChange()
-            editCompanyTaxId.setupClearOnTextChange()
+            inputOne.setupClearOnTextChange()
+            inputTwo.setupClearOnTextChange()
+            inputThree.setupClearOnTextChange()
+            inputFour.setupClearOnTextChange()
         }
 
         // Load the stored profile, then fetch the term conditions in the background.
@@ -132,7 +135,7 @@ class UpgradeQualifyingFragment :
             // ViewModel.
             viewModelScope.launch {
                 val termCondition = withContext(ioDispatcher) {
-                    repository.getTermCondition(false)
+                    trackQualifyingScreen()
                 }
                 mutableTerms.value = termConditionMapper.mapToPresentation(termCondition)
             }
@@ -148,9 +151,9 @@ class UpgradeQualifyingFragment :
     // Editable: a code can be typed and applied; otherwise the applied code is locked until cleared.
     fun setPromotionEditable(isEditable: Boolean) {
         // isInvisible keeps the layout space, so the clear and apply buttons swap in place.
-        viewBinding.buttonClearCode.isInvisible = isEditable
-        viewBinding.buttonApplyCode.isInvisible = !isEditable
-        viewBinding.textPromotionError.isGone = isEditable
+        viewBinding.buttonBack.isInvisible = isEditable
+        viewBinding.buttonNext.isInvisible = !isEditable
+        viewBinding.textHint.isGone = isEditable
         viewBinding.inputText.isEnabled = isEditable
         if (isEditable) {
             viewBinding.inputText.setText("")
@@ -176,26 +179,27 @@ class UpgradeQualifyingFragment :
                 subtotal + vatAmount
             }
             viewModel.totalPrice = total
-            binding.textError.text = getString(R.string.top_up_total_currency, total.formatAmount())
+            binding.textError.text = getString(R.string.top_up_total_currency, total.formatAmount(null))
         } else {
             binding.textError.text = getString(R.string.top_up_total_currency, "0")
         }
     }
 
     private fun fillEmailToCard(profile: ProfileItem) {
-        viewBinding.headerView.editCompanyEmail.setText(profile.email)
+        viewBinding.headerView.inputTwo.setText(profile.emailAddress)
     }
 
-    private fun observerPromoResult(promotion: PromotionItem) {
-        sharedViewModel.selectedPromotion = promotion
+    private fun observerPromoResult(result: ProfileResult<PromotionItem>) {
+        if (result !is ProfileResult.Success) return
+        sharedViewModel.selectedPromotion = result.data
         setPromotionEditable(false)
         updateTotalPrice()
     }
 
     private fun handleFieldError(message: String) {
         // The message stays visible until setPromotionEditable(true) hides it.
-        viewBinding.textPromotionError.isVisible = true
-        viewBinding.textPromotionError.text = message
+        viewBinding.textHint.isVisible = true
+        viewBinding.textHint.text = message
     }
 
     private fun showQualifyingDialog(message: String) {

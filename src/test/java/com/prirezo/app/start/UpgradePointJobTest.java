@@ -1,0 +1,112 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.CheckboxFormBinding;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import app.profile.usecase.GetProfileUseCase;
+import app.databinding2.FormInputBinding2;
+import app.databinding2.InputFormBinding;
+import app.toppoint.PaymentWebViewFragment;
+import app.topup.upgrade.TermsBottomSheet;
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
+import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment;
+import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment;
+import jh.PinTopUpFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points picks Diamond on
+ * the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
+ * screen with the package and its price with VAT; continuing, accepting the terms and confirming
+ * with the PIN brings the gateway's payment page for that package.
+ */
+public class UpgradePointJobTest {
+    @Test
+    public void upgradePoints() throws Exception {
+        JobScreens.runOnDevice("job 11", OnDevice.class);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void upgrade() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            ProfileJobTest.signIn("9001000004");
+            // The sign-in screen's next step: the member's profile, which the app keeps
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
+            Intent open = TopUpPointActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), false, "BAMBOO_CLUB");
+            FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_top_up_point);
+            FragmentManager pages = host.getChildFragmentManager();
+            BuyPointFragment buy = (BuyPointFragment) pages.getPrimaryNavigationFragment();
+
+            Spinner tiers = buy.getViewBinding().getLayoutTopUpQualifyingPoint().getTierSpinner();
+            assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.getCount() == 4, 8000));
+            tiers.setSelection(2);
+            assertEquals("Diamond", tiers.getSelectedItem().toString());
+            buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton.performClick();
+
+            assertTrue("upgrade screen: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
+                    pages.getPrimaryNavigationFragment() instanceof UpgradeQualifyingFragment
+                            && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+            InputFormBinding form = ((UpgradeQualifyingFragment) pages.getPrimaryNavigationFragment()).getViewBinding();
+            assertEquals("2,000", form.textSubtitle.getText().toString());
+            assertTrue("total: " + form.textError.getText(), form.textError.getText().toString().contains("2,200,000"));
+
+            form.buttonSave.performClick();
+            TermsBottomSheet terms = (TermsBottomSheet) shown(pages, TermsBottomSheet.class);
+            CheckboxFormBinding accept = (CheckboxFormBinding) terms.getViewBinding();
+            accept.agreeCheckBox.setChecked(true);
+            accept.submitButton.performClick();
+
+            PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
+            FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("1234");
+            pinForm.submitButton.performClick();
+
+            PaymentWebViewFragment payment = (PaymentWebViewFragment) shown(pages, PaymentWebViewFragment.class);
+            WebView page = payment.getViewBinding().webView;
+            assertTrue("payment page: " + Shadows.shadowOf(page).getLastLoadedUrl(),
+                    Shadows.shadowOf(page).getLastLoadedUrl().contains("transaction_id=TOPUP-1"));
+        }
+
+        /** The resumed fragment of the kind, among the pages' fragments and the dialogs they show. */
+        private static Fragment shown(FragmentManager pages, Class<?> kind) throws InterruptedException {
+            Fragment[] found = new Fragment[1];
+            JobScreens.waitFor(() -> {
+                for (Fragment page : pages.getFragments()) {
+                    for (Fragment f : page.getParentFragmentManager().getFragments()) {
+                        if (kind.isInstance(f) && f.isResumed()) found[0] = f;
+                    }
+                }
+                return found[0] != null;
+            }, 8000);
+            assertTrue(kind.getSimpleName() + " not shown", found[0] != null);
+            return found[0];
+        }
+    }
+}
