@@ -19,7 +19,7 @@ class AcceptTermsClickHandler(
         } else {
             AppUtils.showNoticeDialog(
                 fragment = fragment,
-                title = fragment.getString(R.string.transfer_point_accept_term_and_condition),
+                message = fragment.getString(R.string.transfer_point_accept_term_and_condition),
             )
         }
     }

@@ -11,7 +11,7 @@ class ConfirmClickAction(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        fragment.updateCodeControls(true)
+        fragment.setPromotionEditable(true)
         fragment.updateTotalPrice()
     }
 }

@@ -10,6 +10,6 @@ class EmailFillAction(
     private val fragment: UpgradeQualifyingFragment) : (ProfileItem) -> Unit {
 
     override fun invoke(profileItem: ProfileItem) {
-        fragment.requireViewBinding().headerView.inputTwo.setText(profileItem.emailAddress)
+        fragment.viewBinding.headerView.inputTwo.setText(profileItem.emailAddress)
     }
 }

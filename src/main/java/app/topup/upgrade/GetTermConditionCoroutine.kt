@@ -12,7 +12,7 @@ internal suspend fun UpgradeQualifyingViewModel.getTermCondition(isInit: Boolean
         val termConditionEntity = withContext(ioDispatcher) {
             trackQualifyingScreen()
         }
-        _terms.value = termConditionMapper.mapToPresentation(termConditionEntity)
+        mutableTerms.value = termConditionMapper.mapToPresentation(termConditionEntity)
         setLoading(false)
     } catch (ex: Throwable) {
         setLoading(false)

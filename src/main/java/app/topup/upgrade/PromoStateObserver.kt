@@ -7,18 +7,18 @@ import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 
 class PromoStateObserver(
     private val fragment: UpgradeQualifyingFragment
-) : (ProfileResult) -> Unit {
+) : (ProfileResult<*>) -> Unit {
 
     /**
      * Loading shows progress. Success and Error both clear it and turn the code controls off, but
      * only Success recomputes the total. Other result types change nothing.
      */
-    override fun invoke(it: ProfileResult) {
+    override fun invoke(it: ProfileResult<*>) {
         if (it is ProfileResult.Loading) {
             fragment.setLoading(true)
-        } else if (it is ProfileResult.Success) {
+        } else if (it is ProfileResult.Success<*>) {
             fragment.setLoading(false)
-            fragment.updateCodeControls(false)
+            fragment.setPromotionEditable(false)
             fragment.updateTotalPrice()
             // The success hint uses the secondary colour. The failure hint below uses red.
             fragment.binding.textHint.text =
@@ -28,7 +28,7 @@ class PromoStateObserver(
             )
         } else if (it is ProfileResult.Error) {
             fragment.setLoading(false)
-            fragment.updateCodeControls(false)
+            fragment.setPromotionEditable(false)
             fragment.binding.textHint.text =
                 fragment.getString(R.string.top_up_promotion_code_has_not_been_applied)
             fragment.binding.textHint.setTextColor(

@@ -12,6 +12,6 @@ class TaxVisibilityListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        binding.groupTaxItems.isVisible = isChecked
+        binding.inputGroup.isVisible = isChecked
     }
 }

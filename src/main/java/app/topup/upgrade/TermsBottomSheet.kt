@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * arrives through the constructor.
  */
 class TermsBottomSheet(
-    private val onConfirm: SubmitQualifyingAction,
+    val onConfirm: SubmitQualifyingAction,
 ) : BaseBindingDialogFragment<CheckboxFormBinding, BaseViewModel>() {
 
     override val layoutId: Int = R.layout.bottom_sheet_terms_qualifying_points
