@@ -39,11 +39,11 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
             ticketNumber = ticketNumber ?: "",
             diffWithToday = isTravelOld
         )
-        // A nonzero value is posted as a message, and the call returns before loading starts, so
+        // A nonzero value is posted as an error, and the call returns before loading starts, so
         // no request is sent.
         val dataMiss: Int = localStore!!.firstMissingField(claimParam)
         if (dataMiss != 0) {
-            messageEvents.value = SingleEvent(dataMiss)
+            errorEvents2.value = SingleEvent(dataMiss)
             return
         }
 
@@ -54,7 +54,7 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         }
         setLoading(false)
         // This event is posted only after execute returns without throwing.
-        errorEvents2.value = SingleEvent(0)
+        messageEvents.value = SingleEvent(0)
 
     } catch (throws: Throwable) {
         Logger.logError(throws)

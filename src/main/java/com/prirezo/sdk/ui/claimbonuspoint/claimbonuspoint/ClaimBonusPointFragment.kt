@@ -30,9 +30,8 @@ class ClaimBonusPointFragment() : ClaimBonusPointFragmentBase<FragmentClaimBonus
       textContent.setHtmlTextResource(R.string.claim_bonus_point_content)
       // Cancel closes the whole claim flow, not just this screen.
       cancelButton.setOnClickListener { requireActivity().finish() }
-      // On the success screen the activity ignores system back, so this screen cannot be reached
-      // again that way.
-      confirmButton.setOnClickListener { findNavController().navigate(R.id.claimSuccessFragment) }
+      // The missing-point button (bound as confirmButton) opens the claim form.
+      confirmButton.setOnClickListener { findNavController().navigate(R.id.to_claimMissingPointFragment) }
     }
   }
 }

@@ -19,6 +19,11 @@ import app.claim.missingpoint.editTicketNumber
 import app.claim.missingpoint.layoutTicketNumber
 import app.claim.missingpoint.selectDepartureDate
 import app.claim.missingpoint.spinnerAirlineCode
+import app.claim.missingpoint.requestClaimCoroutine
+import app.ui.common.ContextUtils
+import app.ui.hideKeyboard
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.claim.missingpoint.setArrayItems
 import app.ui.setArrayItems
 import app.ui.setupClearOnTextChange
@@ -78,8 +83,19 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBin
         }
 
         fabBinding.searchButton.setOnClickListener {
-            // Goes through the dispatcher so registered back callbacks run before the screen pops.
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            // Sends the claim with the form's values, read before the launch.
+            hideKeyboard()
+            val locale = ContextUtils.getAppLocale(requireContext())
+            val date = fabBinding.selectDepartureDate.text.toString()
+            val airlineCode = fabBinding.spinnerAirlineCode.selectedItem.toString()
+            val flightNumber = fabBinding.editFlightNumber.text.toString()
+            val pnr = fabBinding.editPnr.text.toString()
+            val ticketNumber = fabBinding.editTicketNumber.text.toString()
+            val airportFrom = fabBinding.fromAirport?.code
+            val airportTo = fabBinding.toAirport?.code
+            viewModel.viewModelScope.launch {
+                viewModel.requestClaimCoroutine(locale, date, airportFrom, airportTo, airlineCode, flightNumber, pnr, ticketNumber)
+            }
         }
 
         // Departure date can be picked from the last 12 months up to today
