@@ -125,7 +125,8 @@ final class MemberRoutes {
             for (String f : r.json().keySet()) {
                 if (!f.equals("membership_number") && !f.equals("points") && !f.equals("history")) m.add(f, r.json().get(f));
             }
-            return Json.payload(profile(m));
+            // The app reads this answer's payload as a message (BaseResponse<String>).
+            return Json.payload(new com.google.gson.JsonPrimitive("Profile updated"));
         });
     }
 

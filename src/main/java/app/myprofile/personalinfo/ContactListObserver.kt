@@ -18,13 +18,13 @@ class ContactListObserver(
                 for (state in states) {
                     add(
                         KeyLabel(
-                            key = state.stateCode.orEmpty(),
-                            label = state.name.orEmpty()
+                            key = state?.stateCode.orEmpty(),
+                            label = state?.name.orEmpty()
                         )
                     )
                 }
             }
-            fragment.showStatePicker(keyLabels)
+            PersonalInfoFragment.showStatePicker(fragment, keyLabels)
         }
     }
 }

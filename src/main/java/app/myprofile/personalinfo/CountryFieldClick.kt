@@ -6,7 +6,6 @@ import app.databinding2.PersonalInfoBinding
 import app.country.picker.CountryPickerFragment
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoFragment
-import com.useinsider.insider.d_2
 
 /**
  * View click handler that shows the country picker dialog.
@@ -20,7 +19,7 @@ internal class CountryFieldClick(
         val title = fragment.getString(R.string.pick_country)
         // The current country label in zipEdit is passed as the picker's preselected value.
         val selected = binding.zipEdit.text.toString()
-        val keyLabels = d_2.r(fragment.sharedViewModel.planeItemMapper.countries, false)
+        val keyLabels = fragment.sharedViewModel.sessionState.countryBbc.toKeyLabels()
 
         val pickerFragment = CountryPickerFragment(
             title,
@@ -34,7 +33,7 @@ internal class CountryFieldClick(
                     fragment.viewModel.selectedCountry = selectedCountry
                     binding.expiryYearEdit.setText("")
                     binding.birthDateEdit.setText("")
-                    fragment.configureStateField()
+                    PersonalInfoFragment.configureStateField(fragment)
                 }
             }
         )

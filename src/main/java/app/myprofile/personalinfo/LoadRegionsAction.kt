@@ -18,7 +18,7 @@ internal class LoadRegionsAction(
         // Vietnamese provinces come from the local mapper list; every other country is fetched and
         // arrives through mutableOptionsResult.
         if (countryCode == "VNM") {
-            val options = fragment.sharedViewModel.planeItemMapper.provinces?.map {
+            val options = fragment.sharedViewModel.sessionState.provinces?.map {
                 // The province name serves as both key and label; a null provinces list shows an
                 // empty picker.
                 KeyLabel(it.name ?: "", it.name ?: "")

@@ -178,7 +178,7 @@ class ProfileLoadedObserver(
             // Update checkBox state
             checkBox.isChecked = profile.receivePromotions ?: false
             // Called last, after every field above is set.
-            fragment.initState()
+            PersonalInfoFragment.configureStateField(fragment)
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ProvincePickerClick(
         val town = binding.expiryYearEdit.text.toString()
         // Case-sensitive exact match on province name; no match or null lists give an empty
         // picker. District code becomes the key, name the label.
-        val options = fragment.sharedViewModel.planeItemMapper.provinces?.find { it.name.equals(town) }?.districts?.map {
+        val options = fragment.sharedViewModel.sessionState.provinces?.find { it.name.equals(town) }?.districts?.map {
             KeyLabel(it.code ?: "", it.name ?: "")
         } ?: emptyList()
 

@@ -23,7 +23,7 @@ suspend fun PersonalInfoViewModel.updateProfile(request: UpdateProfileParam) {
         val message = withContext(ioDispatcher) { profileRepository.execute(request) }
         // Launched in the view model scope without waiting, so loading is cleared before this
         // refresh finishes.
-        AppUtils.viewModelScope(this).launch { CallProfileApiCoroutine() }
+        AppUtils.viewModelScope(this).launch { callProfileApi() }
         setLoading(false)
         mutableStringResult.value = SingleEvent(message)
     } catch (e: Throwable) {
@@ -31,6 +31,6 @@ suspend fun PersonalInfoViewModel.updateProfile(request: UpdateProfileParam) {
         // is skipped on any throw.
         setLoading(false)
         Timber.e(e)
-        handleError(e.toAppException())
+        setError(e.toAppException())
     }
 }

@@ -32,16 +32,19 @@ import org.robolectric.annotation.Config;
 /**
  * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
  * name and birth date as the server holds them; its preferences list the server's groups, and
- * a group's quiz, answered, is saved on the server.
+ * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
+ * member's data, and the member's passport, typed in, is saved on the server.
  */
 public class ProfileJobTest {
     @Test
     public void profileShowsTheMember() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class, 2, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/update-preference")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/updateProfile")));
     }
 
     /** Signs the member in through the app's own loyalty sign-in, which keeps the session. */
@@ -109,6 +112,27 @@ public class ProfileJobTest {
             quiz.getBinding().nextButton.performClick();
             assertTrue("no bonus dialog", JobScreens.waitFor(() ->
                     host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName()) != null, 10000));
+        }
+
+        @Test
+        public void personalInfoSaves() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            signIn("9001000001");
+            FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_my_profile);
+            ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000));
+            profile.getBinding().avatarBinding.textLabelFive.performClick();
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            assertEquals(R.id.personalInfoFragment, host.getNavController().getCurrentDestination().getId());
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "an.nguyen@example.com"));
+            ((TextView) screen.findViewById(R.id.edit_id)).setText("B1234567");
+            screen.findViewById(R.id.button_update).performClick();
+            // The server's answer to the save is shown in the notice dialog.
+            assertTrue("no saved notice", JobScreens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile updated"), 10000));
         }
     }
 }

@@ -15,7 +15,7 @@ import app.databinding2.PersonalInfoBinding
 import app.myprofile.personalinfo.AvatarUploadObserver
 import app.myprofile.personalinfo.ContactListObserver
 import app.myprofile.personalinfo.CountryFieldClick
-import app.myprofile.personalinfo.LoadPersonalInfoTask
+import app.myprofile.personalinfo.*
 import app.myprofile.personalinfo.LoadRegionsAction
 import app.myprofile.personalinfo.PersonalInfoFragmentBase
 import app.myprofile.personalinfo.ProfileFieldWatcher
@@ -27,6 +27,7 @@ import app.myprofile.personalinfo.ToastMessageObserver
 import app.myprofile.personalinfo.ValidationErrorObserver
 import app.tasks.removeEndIconMinSize
 import app.ui.hideKeyboard
+import app.ui.common.hideKeyboard
 import app.ui.setArrayItems
 import app.ui.setDebouncedClickListener
 import app.ui.setupLeadingZeroRemoval
@@ -36,7 +37,6 @@ import app.util.NumberInputFilter
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.MyProfileType
-import com.useinsider.insider.d_2
 import kotlinx.coroutines.launch
 
 class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, PersonalInfoViewModel>() {
@@ -44,6 +44,8 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 	override val layoutId: Int = R.layout.fragment_my_personal_info
 	override val viewModel by viewModels<PersonalInfoViewModel>()
 	val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
+	/** The host activity when it opens the profile's detail screens. */
+	val fragmentListener get() = activity as? com.prirezo.sdk.ui.myprofile.MyProfileFragmentListener
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -105,7 +107,7 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 				spinnerCellPhone.performClick()
 			}
 			updateButton.setOnClickListener {
-				viewModel.updateProfile()
+				viewModel.viewModelScope.launch { viewModel.updateProfile(profileUpdateParam()) }
 			}
 		}
 
@@ -115,7 +117,7 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 		}
 		// This view model is activity-scoped, so this data is the same instance the other profile
 		// fragments of this activity see.
-		val commonData = sharedViewModel.commonData
+		val commonData = sharedViewModel.sessionState
 		val contactDataType = arrayOf(getString(R.string.personal_info_cell_phone))
 		val phoneDataType = arrayOf(getString(R.string.personal_info_home_phone), getString(R.string.personal_info_business_phone))
 		val phoneDataType1 = arrayOf(getString(R.string.personal_info_business_phone))
@@ -131,13 +133,13 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 		binding.spinnerDocumentType1.setupSpinner(genderDataType)
 
 		val nationalityAdapter =
-			ArrayAdapter(requireContext(), R.layout.item_spinner_not_arrow, d_2.r(commonData.countryList, false).toTypedArray())
+			ArrayAdapter(requireContext(), R.layout.item_spinner_not_arrow, commonData.countryBbc.toKeyLabels().toTypedArray())
 		binding.spinnerNationality.setAdapter(nationalityAdapter)
 
 		with(viewModel) {
 			// The stored profile fills the fields straight away, before the task launched below
 			// runs. It also sets selectedCountry, which configureStateField reads.
-			val item = profileMapper.mapToPresentation(profileLocalSource.getProfile())
+			val item = profileMapper.mapToPresentation(profileLocalSource.profile)
 			profileItemData.value = item
 			selectedCellCode = KeyLabel(item.memberContactInfoItem?.cellPhoneCountryCode.orEmpty())
 			selectedCountry = KeyLabel(item.memberContactInfoItem?.country.orEmpty())
@@ -146,17 +148,21 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 		}
 		// viewModelScope is cancelled only when the view model is cleared, not when the view is
 		// destroyed.
-		viewModel.viewModelScope.launch(block = LoadPersonalInfoTask(viewModel))
+		viewModel.viewModelScope.launch { viewModel.callProfileApi() }
 	}
 
 	// A single entry is shown without the drop-down arrow
 	fun AppCompatSpinner.setupSpinner(dataType: Array<String>) {
 		if (dataType.size == 1) {
-			setArrayItems(dataType, R.layout.item_spinner_not_arrow)
+			setArrayItems(arrayOf<Any>(*dataType), R.layout.item_spinner_not_arrow)
 		} else {
-			setArrayItems(dataType)
+			setArrayItems(arrayOf<Any>(*dataType))
 		}
 	}
+
+	/** The two-argument form the profile's click handlers and observers call. */
+	@JvmName("setupSpinnerOf")
+	fun setupSpinner(spinner: AppCompatSpinner, dataType: Array<String>) = spinner.setupSpinner(dataType)
 
 	companion object {
 		@JvmStatic
