@@ -107,7 +107,7 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 				spinnerCellPhone.performClick()
 			}
 			updateButton.setOnClickListener {
-				viewModel.viewModelScope.launch { viewModel.updateProfile(profileUpdateParam()) }
+				updateProfileFromForm()
 			}
 		}
 
