@@ -12,7 +12,8 @@ import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.model.booking.searchflight.OfferItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment
-import com.google.android.gms.internal.ads.ah0
+import androidx.core.os.bundleOf
+import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import java.io.Serializable
 import kotlin.math.pow
 
@@ -27,12 +28,12 @@ class CheckoutViewLogger(
     override fun invoke(view: View) {
 
         // Throws when no offer is selected, because a null value cannot be cast to OfferItem.
-        val selectedOffer = fragment.flightViewModel.selectedOffer.value as OfferItem
+        val selectedOffer = fragment.viewModel.selectedFareTypeFlow.value as OfferItem
 
         // This has to run before navigate below, so the booking state already holds the selection
         // and segment groups.
-        fragment.bookingViewModel.selection = fragment.flightViewModel.selection
-        fragment.bookingViewModel.bookingOffer.flightSegmentGroups = selectedOffer.flightSegmentGroups
+        fragment.bookingViewModel.segmentsLiveData.value = selectedOffer.flightSegmentGroups
+        fragment.bookingViewModel.pnr.flightSegmentGroups = selectedOffer.flightSegmentGroups
 
         // Groups are joined by "-" and segments by ",", with no carrier code. For example, 101 and
         // 102 in the first group and 203 in the second give "101,102-203". Null groups give "".
@@ -58,7 +59,7 @@ class CheckoutViewLogger(
                 else -> append("international")
             }
         }
-        val classType = fragment.flightViewModel.classType
+        val classType = fragment.viewModel.classType
 
         // The InsiderData fields are set first because the event below reads them back from
         // InsiderData.
@@ -68,23 +69,23 @@ class CheckoutViewLogger(
         InsiderData.classType = classType
         FragmentAnalytics.logInsiderEvent(
             fragment,
-            ah0.k(
-                InsiderData.routeCount,
-                InsiderData.totalPassenger,
-                InsiderData.origin,
-                InsiderData.destination,
-                InsiderData.departureDate,
-                InsiderData.returnDate,
-                InsiderData.classType,
-                InsiderData.flightNumber,
-                InsiderData.flightPrice,
-                InsiderData.flightType
+            AnalyticsEvent(
+                "ins_select_flight",
+                bundleOf(
+                    "route_count" to InsiderData.routeCount,
+                    "total_passenger" to InsiderData.totalPassenger,
+                    "origin" to InsiderData.origin,
+                    "destination" to InsiderData.destination,
+                    "departure_date" to InsiderData.departureDate,
+                    "return_date" to InsiderData.returnDate,
+                    "class" to InsiderData.classType,
+                    "flight_number" to InsiderData.flightNumber,
+                    "flight_price" to InsiderData.flightPrice,
+                    "flight_type" to InsiderData.flightType
+                )
             )
         )
-        ResultFlightMCFragment.trackSearchAnalytics(
-            fragment,
-            event = "fb_mobile_content_view"
-        )
+        fragment.logFacebookEvents("fb_mobile_content_view")
 
         (selectedOffer.flightSegmentGroups
             ?.mapIndexed { index: Int, segmentGroup ->
@@ -105,10 +106,10 @@ class CheckoutViewLogger(
 
                 // The total amount is scaled down by the currency's decimal places
                 val flightPrice: Double =
-                    ((fragment.flightViewModel.selectedOffer.value as OfferItem).pricingInfo?.displayTotalAmount
+                    ((fragment.viewModel.selectedFareTypeFlow.value as OfferItem).pricingInfo?.displayTotalAmount
                         ?: 0.0) *
                             10.0.pow(
-                                -(fragment.flightViewModel.searchFlightRoot?.decimalPlace ?: 0)
+                                -(fragment.viewModel.searchFlightRoot?.decimalPlace ?: 0)
                             )
 
                 // For example, a total of 1250000 with decimalPlace 2 gives 12500.0. The index is
@@ -121,10 +122,7 @@ class CheckoutViewLogger(
                     index
                 )
             }).let { param ->
-            ResultFlightMCFragment.trackBeginCheckout(
-                fragment,
-                param, "begin_checkout"
-            )
+            fragment.logCheckoutEvent(ArrayList(param.orEmpty()), "begin_checkout")
         }
 
         val navController = fragment.findNavController()

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.booking.passenger.PassengerViewHolder;
 import app.databinding2.CountSelectorBinding;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -16,6 +17,7 @@ import com.prirezo.sdk.model.booking.BookLogicItem;
 import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
+import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity;
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
@@ -39,7 +41,8 @@ import stubs.server.ReplacementServer;
  * Job 5, multi-city: from the home's search page a three-leg search (Ho Chi Minh City - Hanoi -
  * Da Nang - Hanoi) goes to the server's multi-city search and opens the multi-city results, which
  * list the flights of flights.json of the first fare type on every leg with their summed fare; the
- * business tab switches the offer to the business fare.
+ * business tab switches the offer to the business fare, and confirm takes its three legs on to the
+ * passengers form.
  */
 public class MultiCitySearchJobTest {
     @Test
@@ -129,6 +132,18 @@ public class MultiCitySearchJobTest {
             assertTrue("business shows " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "BUSINESS")
                     && !JobScreens.shows(results, "ECONOMY SAVER"), 20000));
             assertEquals("BUSINESS", screen.getViewModel().getSelectedFareTypeFlow().getValue().getPricingInfo().getFareType());
+
+            // confirm: the business offer's three legs go on to the passengers form
+            screen.getViewBinding().actionButton.performClick();
+            PassengerFragment[] passengerForm = new PassengerFragment[1];
+            assertTrue("no passengers form; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() -> {
+                passengerForm[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), PassengerFragment.class);
+                return passengerForm[0] != null && passengerForm[0].getViewBinding().getRecyclerPassenger()
+                        .findViewHolderForAdapterPosition(1) instanceof PassengerViewHolder;
+            }, 20000));
+            List<FlightSegmentGroupItem> legs = passengerForm[0].getBookingViewModel().getPnr().getFlightSegmentGroups();
+            assertEquals(screen.getViewModel().getSelectedFareTypeFlow().getValue().getFlightSegmentGroups(), legs);
+            assertEquals(3, legs.size());
         }
     }
 }

@@ -39,6 +39,7 @@ import app.booking.util.FareRule1AAdapter
 import app.booking.util.ProfileTooltipFactory
 import flightsegment.FlightSegmentDetailFragment
 import app.flight.ClassTypeMC
+import app.booking.flightmc.CheckoutViewLogger
 import app.booking.flightmc.FareListUpdater
 import app.booking.flightmc.FlightClassAdapter
 import app.booking.flightmc.FlightCountLayoutUpdater
@@ -127,7 +128,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
     )
 
-    private fun logFacebookEvents(eventName: String) {
+    fun logFacebookEvents(eventName: String) {
         val searchItem = searchArgs.searchItem
         val param = NumberPassengersParam(
             searchItem?.adult ?: 0,
@@ -179,7 +180,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
     }
 
-    private fun logCheckoutEvent(items: ArrayList<*>, eventName: String) {
+    fun logCheckoutEvent(items: ArrayList<*>, eventName: String) {
         val searchItem = searchArgs.searchItem
         val originsDestinations = searchItem?.originsDestinations
         val totalAmount = if (eventName == "begin_checkout") {
@@ -283,10 +284,8 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                 )
             )
         }
-        viewBinding.actionButton.setDebouncedClickListener {
-            // Checkout is tracked with an empty item list.
-            logCheckoutEvent(arrayListOf<Any>(), "begin_checkout")
-        }
+        // Checkout is tracked with the chosen offer's legs, then the passenger form opens.
+        viewBinding.actionButton.setDebouncedClickListener(CheckoutViewLogger(this))
         viewBinding.iconImage.setDebouncedClickListener {
             findNavController().navigateUp()
         }
