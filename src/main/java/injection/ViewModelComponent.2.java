@@ -25,9 +25,5 @@
                     return new com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel();
 
 
-        map.put("com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel", new SwitchingProvider(this, 136));
-                case 136:
-                    return new com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel();
-
 
 

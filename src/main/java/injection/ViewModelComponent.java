@@ -178,6 +178,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.sdk.ui.booking.progress.PaymentProgressViewModel", new SwitchingProvider(this, 169));
         map.put("com.prirezo.sdk.ui.booking.result.filter.FilterViewModel", new SwitchingProvider(this, 134));
         map.put("com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCViewModel", new SwitchingProvider(this, 135));
+        map.put("com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel", new SwitchingProvider(this, 136));
         map.put("com.prirezo.sdk.ui.checkin.CheckInSharedViewModel", new SwitchingProvider(this, 137));
         map.put("com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassViewModel", new SwitchingProvider(this, 138));
         map.put("com.prirezo.sdk.ui.checkin.checkin.CheckInViewModel", new SwitchingProvider(this, 139));
@@ -616,6 +617,8 @@ public final class ViewModelComponent extends FragmentComponentBase {
                 case 135:
                     return new com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCViewModel(new app.usecase4.GetMoreFlightsMcUseCase(app.localBookingDataProvider.get()), app.defaultDispatcherProvider.get(), new com.prirezo.sdk.model.booking.searchflight.MoreFlightMcItemMapper(new com.prirezo.sdk.model.booking.searchflight.OfferItemMapper(new com.prirezo.sdk.model.pnr.FlightSegmentGroupItemMapper(new com.prirezo.sdk.model.pnr.FlightSegmentItemMapper(new com.prirezo.sdk.model.pnr.FareDetailItemMapper(), new com.prirezo.sdk.model.booking.searchflight.SegmentAvailabilityItemMapper(), component.application()), new com.prirezo.sdk.model.pnr.PricingInfoItemMapper(new com.prirezo.sdk.model.pnr.PaxBaseFareItemMapper(), new com.prirezo.sdk.model.pnr.FarePerFlightItemMapper()), new com.prirezo.sdk.model.pnr.CheckInInfoItemMapper(), new com.prirezo.sdk.model.pnr.FareDetailItemMapper()), new com.prirezo.sdk.model.pnr.PricingInfoItemMapper(new com.prirezo.sdk.model.pnr.PaxBaseFareItemMapper(), new com.prirezo.sdk.model.pnr.FarePerFlightItemMapper()), new com.prirezo.sdk.model.booking.searchflight.PriceDifferenceItemMapper())), new app.usecase4.GetFareRuleUseCase(app.localBookingDataProvider.get()), new com.prirezo.sdk.model.booking.farerule.FareRuleRootItemMapper(new com.prirezo.sdk.model.booking.farerule.FareRuleItemMapper(new com.prirezo.sdk.model.booking.farerule.ServiceItemMapper(), new com.prirezo.sdk.model.booking.farerule.MarketingNoteItemMapper()), new com.prirezo.sdk.model.booking.farerule.AppendixItemMapper()), app.createSearchCacheStore());
 
+                case 136:
+                    return new com.prirezo.sdk.ui.booking.result.flightmc.changeflight.MoreFlightsMCViewModel();
                 case 137:
                     return new com.prirezo.sdk.ui.checkin.CheckInSharedViewModel(new app.checkin.GetCommonDataUseCase(app.localCheckInDataProvider.get()), new com.prirezo.sdk.model.checkin.CommonDataItemMapper());
 

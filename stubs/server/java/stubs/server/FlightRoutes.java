@@ -2,7 +2,7 @@
  * Part of the replacement server for the app's back end (see ReplacementServer): the booking and
  * check-in services under api/v1/amadeus and api/v1/cms-booking - airports and routes, flight
  * search by route and date (from the schedules in flights.json, with the seats still free; a
- * multi-city search offers each fare type over all its legs), book
+ * multi-city search offers each fare type over all its legs, and other flights of one leg), book
  * (a new PNR, seats taken), retrieve by PNR and last name, pay later, payment status (unpaid until
  * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes.
  */
@@ -32,6 +32,8 @@ final class FlightRoutes {
             DateTimeFormatter.ofPattern("dd-MM-yyyy"), DateTimeFormatter.ofPattern("yyyyMMdd")};
 
     private final Store store;
+    /** Each multi-city offer given out, with the search that priced it (for its "more flights"). */
+    private final java.util.Map<String, JsonObject> multiCitySearches = new java.util.concurrent.ConcurrentHashMap<>();
 
     FlightRoutes(Store store) {
         this.store = store;
@@ -42,7 +44,7 @@ final class FlightRoutes {
         for (String kind : new String[]{"normalBooking", "bbc", "cashAndMile", "rebook"}) {
             s.route("POST", "api/v1/amadeus/" + kind + "/searchFlight", this::search);
             s.route("POST", "api/v1/amadeus/" + kind + "/searchFlightMultiCity", this::searchMultiCity);
-            s.route("POST", "api/v1/amadeus/" + kind + "/showMoreFlightsMultiCity", this::search);
+            s.route("POST", "api/v1/amadeus/" + kind + "/showMoreFlightsMultiCity", this::showMoreMultiCity);
             s.route("POST", "api/v1/amadeus/" + kind + "/bookFlight", this::book);
             s.route("POST", "api/v1/amadeus/" + kind + "/cancelBooking", this::cancel);
         }
@@ -333,6 +335,7 @@ final class FlightRoutes {
             if (groups == null) continue;
             JsonObject pricing = Json.obj(first, "pricing_info").deepCopy();
             String offerId = String.join("+", bounds);
+            multiCitySearches.put(offerId, b);
             pricing.addProperty("air_bound_id", offerId);
             pricing.addProperty("display_fare", fare);
             pricing.addProperty("display_fare_amount", fare);
@@ -347,6 +350,71 @@ final class FlightRoutes {
         String session = Json.str(b, "session_id") != null ? Json.str(b, "session_id") : UUID.randomUUID().toString();
         return Json.payload(Json.of("trip_type", Json.str(b, "trip_type"), "show_full_fare", true, "origin_destination_info", infos,
                 "sold_out_of_focus_index", soldOut, "booking_session_id", session, "decimal_place", 0));
+    }
+
+    /**
+     * "More flights" of one leg of a multi-city offer (flight_segment_order counts the legs from 1):
+     * one offer for each flight of that leg's route and day in the leg's fare type, the other legs
+     * kept, priced as the sum of the legs, with its difference to the offer asked about.
+     */
+    private Reply showMoreMultiCity(Req r) {
+        JsonObject b = r.json();
+        String offerId = Json.str(b, "air_offer_id");
+        JsonObject search = offerId == null ? null : multiCitySearches.get(offerId);
+        if (search == null) return Json.error(404, "OFFER_NOT_FOUND", "No such multi-city offer");
+        String[] bounds = offerId.split("\\+");
+        int leg = (int) Json.num(b, "flight_segment_order", 1) - 1;
+        if (leg < 0 || leg >= bounds.length) return Json.error(400, "INVALID_SEGMENT", "No such leg in the offer");
+        int adults = (int) Json.num(search, "pax_count_adult", 1);
+        int children = (int) Json.num(search, "pax_count_child", 0);
+        int infants = (int) Json.num(search, "pax_count_infant", 0);
+        String currency = Json.str(search, "currency_code") == null ? "VND" : Json.str(search, "currency_code");
+        List<JsonObject> picked = new ArrayList<>();
+        JsonArray others = new JsonArray();
+        for (int i = 0; i < bounds.length; i++) {
+            String[] parts = bounds[i].split("_");
+            JsonObject flight = null;
+            for (JsonObject f : Store.objects(store.list("flights.json", "flights"))) {
+                if (parts[0].equals(Json.str(f, "flight_number"))) flight = f;
+            }
+            if (flight == null) return Json.error(404, "OFFER_NOT_FOUND", "No such flight " + parts[0]);
+            JsonArray legOffers = offers(Json.str(flight, "from"), Json.str(flight, "to"), date(parts[1]), adults, children, infants, currency);
+            JsonObject pick = null;
+            for (JsonObject o : Store.objects(legOffers)) if (bounds[i].equals(Json.str(o, "offer_id"))) pick = o;
+            if (pick == null) return Json.error(404, "OFFER_NOT_FOUND", "The flight " + parts[0] + " is no longer offered");
+            picked.add(pick);
+            if (i == leg) others = legOffers;
+        }
+        String fareType = Json.str(Json.obj(picked.get(leg), "pricing_info"), "fare_type");
+        double asked = 0;
+        for (JsonObject o : picked) asked += Json.obj(o, "pricing_info").get("display_total_amount").getAsDouble();
+        JsonArray out = new JsonArray();
+        for (JsonObject other : Store.objects(others)) {
+            if (!fareType.equals(Json.str(Json.obj(other, "pricing_info"), "fare_type"))) continue;
+            List<JsonObject> legs = new ArrayList<>(picked);
+            legs.set(leg, other);
+            JsonArray groups = new JsonArray();
+            List<String> ids = new ArrayList<>();
+            double total = 0, fare = 0;
+            for (JsonObject o : legs) {
+                groups.add(Json.arr(o, "flight_segment_groups").get(0));
+                ids.add(Json.str(o, "offer_id"));
+                total += Json.obj(o, "pricing_info").get("display_total_amount").getAsDouble();
+                fare += Json.obj(o, "pricing_info").get("display_fare").getAsDouble();
+            }
+            String id = String.join("+", ids);
+            multiCitySearches.put(id, search);
+            JsonObject pricing = Json.obj(legs.get(0), "pricing_info").deepCopy();
+            pricing.addProperty("air_bound_id", id);
+            pricing.addProperty("display_fare", fare);
+            pricing.addProperty("display_fare_amount", fare);
+            pricing.addProperty("applied_fare", total);
+            pricing.addProperty("display_total_amount", total);
+            out.add(Json.of("offer_id", id, "offer_item_id", id, "is_selected_offer", id.equals(offerId),
+                    "flight_segment_groups", groups, "pricing_info", pricing,
+                    "price_difference", Json.of("value", total - asked, "currency_code", currency)));
+        }
+        return Json.payload(Json.of("offers", out));
     }
 
     /** The day's flights, each once, with the prices of all its fare classes (the app lists these). */

@@ -55,7 +55,7 @@ public abstract class BaseInjectableFragment<ViewBinding extends ViewDataBinding
             // The cast fails unless the generated component implements
             // InjectableFragmentComponent.
             InjectableFragmentComponent component = (InjectableFragmentComponent) generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            MoreFlightsMcBottomSheet fragment = (MoreFlightsMcBottomSheet) this;
             component.injectInjectableFragment();
         }
     }
@@ -68,7 +68,7 @@ public abstract class BaseInjectableFragment<ViewBinding extends ViewDataBinding
         if (!injected) {
             injected = true;
             InjectableFragmentComponent component = (InjectableFragmentComponent) generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            MoreFlightsMcBottomSheet fragment = (MoreFlightsMcBottomSheet) this;
             component.injectInjectableFragment();
         }
     }

@@ -10,7 +10,7 @@ import com.prirezo.app.BR
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import app.booking.util.FlightSegmentAdapter
-import app.databinding.ItemBookingChangeFlightMcBinding
+import app.databinding2.PassengerDetailBinding3
 import app.ui.setDebouncedClickListener
 
 class MoreFlightsAdapter(
@@ -18,7 +18,7 @@ class MoreFlightsAdapter(
     private val onSelectionChanged: (Boolean) -> Unit
 ) : ListAdapter<MoreFlightsItem, MoreFlightsAdapter.MoreFlightsViewHolder>(DIFF_CALLBACK) {
 
-    inner class MoreFlightsViewHolder(val binding: ItemBookingChangeFlightMcBinding) :
+    inner class MoreFlightsViewHolder(val binding: PassengerDetailBinding3) :
         RecyclerView.ViewHolder(binding.root)
 
     companion object {
@@ -44,11 +44,11 @@ class MoreFlightsAdapter(
             setVariable(BR.item, downInfo)
             setVariable(BR.currencyCode, downInfo.currencyCode)
             setVariable(BR.viewIndex, holder.adapterPosition)
-            collapseCheckBox.isChecked = downInfo.isSelected
-            textViewDetail.setDebouncedClickListener {
+            taxIcon.isChecked = downInfo.isSelected
+            issueText.setDebouncedClickListener {
                 onDetailClick.invoke(downInfo.flightSegmentGroupItem)
             }
-            layoutCheckBox.setDebouncedClickListener {
+            contentLayout.setDebouncedClickListener {
                 // only one flight can be selected at a time
                 if (!downInfo.isSelected) {
                     // viewIndex holds the adapter position from bind time. The tapped row is
@@ -95,14 +95,14 @@ class MoreFlightsAdapter(
         } else if (payloads.contains("SELECTED_FLIGHT")) {
             val downInfo = getItem(position)
             holder.binding.apply {
-                collapseCheckBox.isChecked = downInfo.isSelected
+                taxIcon.isChecked = downInfo.isSelected
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreFlightsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val downInfoBinding = DataBindingUtil.inflate<ItemBookingChangeFlightMcBinding>(
+        val downInfoBinding = DataBindingUtil.inflate<PassengerDetailBinding3>(
             inflater,
             R.layout.item_booking_change_flight_mc,
             parent,

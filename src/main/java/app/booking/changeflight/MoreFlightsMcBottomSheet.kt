@@ -28,21 +28,21 @@ class MoreFlightsMcBottomSheet(
 
   override val viewModel: MoreFlightsMCViewModel by viewModels()
 
-  override val layoutId: Int = R.layout.bottom_sheet_more_flights_mc
+  override val layoutResId: Int = R.layout.bottom_sheet_more_flights_mc
 
   private val flightGroupsAdapter = MoreFlightsAdapter(
-    itemClickHandler = { flightSegmentGroupItem ->
+    onDetailClick = { flightSegmentGroupItem ->
       flightSegmentGroupItem.flightSegmentItems = flightSegmentGroupItem.flightSegmentItems?.map { segmentItem ->
         segmentItem.copy(
           bookingClass = segmentItem.bookingClass,
-          fareTypeName = viewModel.fareRule?.fareTypeName,
+          fareName = viewModel.fareRule?.fareTypeName,
         )
       }
       FlightSegmentDetailFragment().apply {
         arguments = bundleOf("ARGS_FLIGHT_GROUP_ITEM" to flightSegmentGroupItem)
       }.show(parentFragmentManager, FlightSegmentDetailFragment::class.java.name)
     },
-    checkedButtonItemClickHandler = { enable ->
+    onSelectionChanged = { enable ->
       binding.button.isEnabled = enable
     },
   )
@@ -76,16 +76,16 @@ class MoreFlightsMcBottomSheet(
     // Stored on the view model so the item click handler can read its fare type name later.
     viewModel.setFareRule(fareRule)
     viewModel.buildOffers(
-      moreFlightMcItem = moreFlightMcItem,
+      updateMoreFlightMc = moreFlightMcItem,
       position = position,
-      fareRule = fareRule,
+      fareRuleItem = fareRule,
     )
   }
 
   private fun setupListeners() {
     viewModel.offersLiveData.observe(viewLifecycleOwner) { moreFlightsItems ->
       if (moreFlightsItems.isNotEmpty()) {
-        flightGroupsAdapter.addItems(moreFlightsItems)
+        flightGroupsAdapter.submitList(moreFlightsItems)
         val flightSegmentGroupItem = moreFlightsItems.firstOrNull()?.flightSegmentGroupItem
         val flightDate = flightSegmentGroupItem?.flightSegmentItems?.firstOrNull()?.flightDate
         // The route runs from the first segment's departure city to the last segment's arrival
@@ -95,7 +95,8 @@ class MoreFlightsMcBottomSheet(
           flightSegmentGroupItem?.flightSegmentItems?.firstOrNull()?.departureCityName,
           flightSegmentGroupItem?.flightSegmentItems?.lastOrNull()?.arrivalCityName,
         )
-        binding.titleText.bindFlightDate(
+        bindFlightDate(
+          binding.titleText,
           FlexibleOptionItem(flightDate),
           "yyyy-MM-dd'Z'",
           "EEEE, dd/MM/yyyy",

@@ -19,7 +19,7 @@ internal class FlowDataSubscriber(private val fragment: ResultFlightMCFragment) 
                     fragment, fragment.getString(R.string.booking_result_search_not_found)
                 )
             } else {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val fareType = item.pricingInfo?.fareType
                 // Edits a copy, then writes it back to searchFlightRoot; with no root or no list
                 // nothing happens.
@@ -38,8 +38,7 @@ internal class FlowDataSubscriber(private val fragment: ResultFlightMCFragment) 
                                             appliedFare = pricingInfo?.appliedFare,
                                             displayTotalAmount = pricingInfo?.displayTotalAmount,
                                             currencyCode = pricingInfo?.currencyCode,
-                                            airBoundId = pricingInfo?.airBoundId,
-                                            totalAmount = pricingInfo?.displayTotalAmount
+                                            airBoundId = pricingInfo?.airBoundId
                                         )?.let { set(index2, it) }
                                     }
                                     viewModel.updateFareRules(viewModel.fareRuleRootState.value.copy(fareRules = fareRules))

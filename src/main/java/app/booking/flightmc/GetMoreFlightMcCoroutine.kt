@@ -18,6 +18,8 @@ class GetMoreFlightMcCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
+            // Loading is shown from the main thread, before the page is fetched off it.
+            viewModel.setLoading(true)
             val result = withContext(viewModel.defaultDispatcher) {
                 MoreFlightMcPageFetcher(viewModel, pageIndex, searchKey).fetch()
             }
@@ -44,7 +46,6 @@ class GetMoreFlightMcCoroutine(
         private val searchKey: String
     ) {
         suspend fun fetch(): MoreFlightsMc {
-            viewModel.setLoading(true)
             val params = MoreFlightsMcParam(
                 viewModel.offerId, page + 1, searchKey
             )

@@ -9,8 +9,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.booking.changeflight.MoreFlightsAdapter;
+import app.booking.changeflight.MoreFlightsItem;
+import app.booking.changeflight.MoreFlightsMcBottomSheet;
 import app.booking.passenger.PassengerViewHolder;
 import app.databinding2.CountSelectorBinding;
+import app.databinding2.FlightSegmentGroupBinding5;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.booking.BookLogicItem;
@@ -41,8 +45,8 @@ import stubs.server.ReplacementServer;
  * Job 5, multi-city: from the home's search page a three-leg search (Ho Chi Minh City - Hanoi -
  * Da Nang - Hanoi) goes to the server's multi-city search and opens the multi-city results, which
  * list the flights of flights.json of the first fare type on every leg with their summed fare; the
- * business tab switches the offer to the business fare, and confirm takes its three legs on to the
- * passengers form.
+ * business tab switches the offer to the business fare, the first leg's change-flights sheet swaps
+ * in another flight of that day, and confirm takes the three legs on to the passengers form.
  */
 public class MultiCitySearchJobTest {
     @Test
@@ -133,6 +137,31 @@ public class MultiCitySearchJobTest {
                     && !JobScreens.shows(results, "ECONOMY SAVER"), 20000));
             assertEquals("BUSINESS", screen.getViewModel().getSelectedFareTypeFlow().getValue().getPricingInfo().getFareType());
 
+            // change flights of the first leg: the sheet lists the route's business flights of that
+            // day (PZ 201, 205, 209); PZ 205 chosen replaces PZ 201 in the offer
+            RecyclerView legs0 = screen.getViewBinding().thirdRecycler;
+            FlightSegmentGroupBinding5 firstLeg = DataBindingUtil.getBinding(legs0.getLayoutManager().findViewByPosition(0));
+            firstLeg.actionButton.performClick();
+            MoreFlightsMcBottomSheet[] sheet = new MoreFlightsMcBottomSheet[1];
+            assertTrue("no change-flights sheet; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() -> {
+                sheet[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), MoreFlightsMcBottomSheet.class);
+                return sheet[0] != null && sheet[0].getViewBinding().recyclerView.getAdapter().getItemCount() > 0;
+            }, 20000));
+            MoreFlightsAdapter others = (MoreFlightsAdapter) sheet[0].getViewBinding().recyclerView.getAdapter();
+            List<String> listed = new ArrayList<>();
+            for (MoreFlightsItem item : others.getCurrentList()) {
+                listed.add(item.getFlightSegmentGroupItem().getFlightSegmentItems().get(0).getFlightNumber());
+            }
+            assertEquals(Arrays.asList("201", "205", "209"), listed);
+            assertTrue(others.getCurrentList().get(0).isSelected());
+            RecyclerView rows = sheet[0].getViewBinding().recyclerView;
+            rows.scrollToPosition(1);
+            assertTrue("no second row", JobScreens.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null, 10000));
+            ((MoreFlightsAdapter.MoreFlightsViewHolder) rows.findViewHolderForAdapterPosition(1)).getBinding().contentLayout.performClick();
+            sheet[0].getViewBinding().button.performClick();
+            assertTrue("the offer kept " + flightNumbers(screen), JobScreens.waitFor(
+                    () -> Arrays.asList("205", "301", "302").equals(flightNumbers(screen)), 20000));
+
             // confirm: the business offer's three legs go on to the passengers form
             screen.getViewBinding().actionButton.performClick();
             PassengerFragment[] passengerForm = new PassengerFragment[1];
@@ -144,6 +173,7 @@ public class MultiCitySearchJobTest {
             List<FlightSegmentGroupItem> legs = passengerForm[0].getBookingViewModel().getPnr().getFlightSegmentGroups();
             assertEquals(screen.getViewModel().getSelectedFareTypeFlow().getValue().getFlightSegmentGroups(), legs);
             assertEquals(3, legs.size());
+            assertEquals("205", legs.get(0).getFlightSegmentItems().get(0).getFlightNumber());
         }
     }
 }

@@ -47,10 +47,12 @@ import app.booking.flightmc.OfferPriceUpdater
 import app.booking.flightmc.PromotionNoteUpdater
 import flightresult.FlightMCBaseFragment
 import app.booking.flightmc.FlightSegmentGroupAdapter
+import app.booking.flightmc.FlowDataSubscriber
 import app.booking.flightmc.ResultFlightMCFragmentArgs
 import app.booking.flightmc.ResultMcClassItem
 import javax.inject.Inject
 import kotlin.math.pow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -256,6 +258,12 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         viewModel.promotionNoteFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { viewBinding.invalidateAll(); PromotionNoteUpdater(this).update(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // A page of more flights for a leg opens the change-flights sheet.
+        viewModel.sharedEvents
+            .filterIsInstance<Triple<*, *, *>>()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach { FlowDataSubscriber(this).handle(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         with(viewBinding.firstRecycler) {
             adapter = classAdapter

@@ -44,8 +44,8 @@ class MoreFlightsMCViewModel : BaseViewModel() {
             // A missing price difference counts as zero.
             val fareDifference = it.priceDifference?.value ?: 0.0
             val fareDetailItem = FareDetailItem(
-                fareTypeName = it.pricingInfo?.fareTypeName,
-                ruleLevel = it.pricingInfo?.fareLevel,
+                fareName = it.pricingInfo?.fareTypeName,
+                fareLevel = it.pricingInfo?.fareLevel,
                 fareBasisCode = it.pricingInfo?.fareType
             )
             // apply returns the same group object, so the fare detail is written onto the group
@@ -60,9 +60,9 @@ class MoreFlightsMCViewModel : BaseViewModel() {
                     MoreFlightsItem(
                         offerId = it.offerId,
                         flightSegmentGroupItem = outboundMapper,
-                        fareDiff = fareDifference,
-                        isPromotion = it.pricingInfo?.appliedPromotion,
-                        isSelectedOffer = it.isSelectedOffer == true,
+                        priceDifference = fareDifference,
+                        isPromotionPrice = it.pricingInfo?.appliedPromotion,
+                        isSelected = it.isSelectedOffer == true,
                         currencyCode = it.priceDifference?.currencyCode
                     )
                 } else {
@@ -75,5 +75,11 @@ class MoreFlightsMCViewModel : BaseViewModel() {
     val offersLiveData: MutableLiveData<List<MoreFlightsItem>> = offers
 
     val selectedOffer = MutableLiveData<OfferItem>()
+
+    /** The offer of the checked row, out of the loaded page, goes to selectedOffer. */
+    fun selectOffers() {
+        val offerId = offers.value?.firstOrNull { it.isSelected }?.offerId
+        selectedOffer.value = moreFlightMc?.offers?.firstOrNull { it.offerId == offerId }
+    }
     val selectedOfferLiveData: MutableLiveData<OfferItem> = selectedOffer
 }
