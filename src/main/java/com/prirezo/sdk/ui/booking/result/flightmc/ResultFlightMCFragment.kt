@@ -39,6 +39,7 @@ import app.booking.util.FareRule1AAdapter
 import app.booking.util.ProfileTooltipFactory
 import flightsegment.FlightSegmentDetailFragment
 import app.flight.ClassTypeMC
+import app.booking.flightmc.CheckoutViewLogger
 import app.booking.flightmc.FareListUpdater
 import app.booking.flightmc.FlightClassAdapter
 import app.booking.flightmc.FlightCountLayoutUpdater
@@ -46,10 +47,12 @@ import app.booking.flightmc.OfferPriceUpdater
 import app.booking.flightmc.PromotionNoteUpdater
 import flightresult.FlightMCBaseFragment
 import app.booking.flightmc.FlightSegmentGroupAdapter
+import app.booking.flightmc.FlowDataSubscriber
 import app.booking.flightmc.ResultFlightMCFragmentArgs
 import app.booking.flightmc.ResultMcClassItem
 import javax.inject.Inject
 import kotlin.math.pow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -127,7 +130,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
     )
 
-    private fun logFacebookEvents(eventName: String) {
+    fun logFacebookEvents(eventName: String) {
         val searchItem = searchArgs.searchItem
         val param = NumberPassengersParam(
             searchItem?.adult ?: 0,
@@ -179,7 +182,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
     }
 
-    private fun logCheckoutEvent(items: ArrayList<*>, eventName: String) {
+    fun logCheckoutEvent(items: ArrayList<*>, eventName: String) {
         val searchItem = searchArgs.searchItem
         val originsDestinations = searchItem?.originsDestinations
         val totalAmount = if (eventName == "begin_checkout") {
@@ -256,6 +259,12 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { viewBinding.invalidateAll(); PromotionNoteUpdater(this).update(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        // A page of more flights for a leg opens the change-flights sheet.
+        viewModel.sharedEvents
+            .filterIsInstance<Triple<*, *, *>>()
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach { FlowDataSubscriber(this).handle(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         with(viewBinding.firstRecycler) {
             adapter = classAdapter
             setLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL)
@@ -283,10 +292,8 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                 )
             )
         }
-        viewBinding.actionButton.setDebouncedClickListener {
-            // Checkout is tracked with an empty item list.
-            logCheckoutEvent(arrayListOf<Any>(), "begin_checkout")
-        }
+        // Checkout is tracked with the chosen offer's legs, then the passenger form opens.
+        viewBinding.actionButton.setDebouncedClickListener(CheckoutViewLogger(this))
         viewBinding.iconImage.setDebouncedClickListener {
             findNavController().navigateUp()
         }
