@@ -2,8 +2,9 @@
  * Part of the replacement server for the app's back end (see ReplacementServer): the
  * wallet-service - a signed-in account's wallet, wallet look-up, transfers between wallets
  * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
- * from a linked bank (the same two steps; no bank is reached, the balance grows) and the
- * transaction history.
+ * from a linked bank (the same two steps; no bank is reached, the balance grows), cash-outs to a
+ * linked bank (the same two steps; the balance shrinks by amount and fee) and the transaction
+ * history.
  */
 package stubs.server;
 
@@ -23,6 +24,8 @@ final class WalletRoutes {
     private final Map<String, JsonObject> pending = new HashMap<>();
     /** Top-ups from a linked bank waiting for their code, by request id. */
     private final Map<String, JsonObject> deposits = new HashMap<>();
+    /** Cash-outs to a linked bank waiting for their code, by request id. */
+    private final Map<String, JsonObject> withdrawals = new HashMap<>();
 
     WalletRoutes(Store store) {
         this.store = store;
@@ -45,6 +48,8 @@ final class WalletRoutes {
         s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
         s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
+        s.route("POST", w + "wallet/cashout/request", this::requestCashOut);
+        s.route("POST", w + "wallet/cashout/confirm", this::confirmCashOut);
     }
 
     /** An amount against the smallest and largest amount of one transaction of its code. */
@@ -189,6 +194,43 @@ final class WalletRoutes {
             String txId = "WC" + store.code("0123456789", 12);
             move(wallet, t.get("amount").getAsLong(), "CASHIN", txId, Json.str(t, "detail"));
             return bank(Json.of("referenceNumber", txId));
+        });
+    }
+
+    /** A cash-out to one of the wallet's linked banks (resourceID); a code of eight digits goes to the owner's phone. */
+    private Reply requestCashOut(Req r) {
+        return withWallet(r, wallet -> {
+            long amount = Json.num(r.json(), "amount", 0);
+            long fee = Json.num(r.json(), "fee", 0);
+            JsonObject link = null;
+            for (JsonObject l : Store.objects(Json.arr(wallet, "walletLink"))) {
+                if (Json.str(l, "resourceId").equals(r.str("resourceID"))) link = l;
+            }
+            if (link == null) return Json.failure(404, "Tài khoản liên kết không tồn tại");
+            if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
+            if (amount + fee > wallet.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
+            String requestId = "WW" + store.code("0123456789", 12);
+            withdrawals.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "amount", amount, "fee", fee,
+                    "detail", r.str("paymentDetails")));
+            store.sendOtp(Json.str(wallet, "mobile"), 8);
+            return bank(Json.of("requestId", requestId, "amount", amount, "fee", Long.toString(fee), "bankCode", Json.str(link, "bankCode"),
+                    "mobile", Json.str(wallet, "mobile"), "paymentDetails", r.str("paymentDetails"),
+                    "resourceID", Json.str(link, "resourceId"), "transferType", r.str("transferType")));
+        });
+    }
+
+    private Reply confirmCashOut(Req r) {
+        return withWallet(r, wallet -> {
+            JsonObject t = withdrawals.get(r.str("requestId"));
+            if (t == null || !Json.str(wallet, "walletId").equals(Json.str(t, "wallet"))) return Json.failure(404, "Yêu cầu không tồn tại");
+            if (!store.checkOtp(Json.str(wallet, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
+            withdrawals.remove(r.str("requestId"));
+            long amount = t.get("amount").getAsLong();
+            long fee = t.get("fee").getAsLong();
+            if (amount + fee > wallet.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
+            String txId = "WO" + store.code("0123456789", 12);
+            move(wallet, -(amount + fee), "CASHOUT", txId, Json.str(t, "detail"));
+            return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", Long.toString(fee)));
         });
     }
 

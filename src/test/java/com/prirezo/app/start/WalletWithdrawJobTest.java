@@ -1,0 +1,96 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import draronor.BaseDraroNorFragment;
+import fenroro.BaseFenroRoFragment;
+import h8.BaseDraroNorOtpFragment;
+import java.util.function.Function;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 15, withdraw: a signed-in wallet owner opens the withdrawal (as the wallet's main screen
+ * starts it); the amount screen shows the smallest amount the cash-out limits (transaction code
+ * CASHOUT) allow. An amount to the linked bank is confirmed, the rules read, the password checked,
+ * the code the server sent typed in, and the success page shows; the cash-out has reached the
+ * server.
+ */
+public class WalletWithdrawJobTest {
+    @Test
+    public void withdrawToTheLinkedBank() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (withdraw)", OnDevice.class, 1, s -> {
+            System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
+            System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
+        });
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/limit/list")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/cashout/confirm")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void withdraw() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtras(new Bundle());
+            Activity screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+            assertTrue("the amount screen did not open: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> screen.findViewById(R.id.number_currency) != null, 10000));
+            String minimum = screen.getString(R.string.wallet_min_level_custom, "50.000VNĐ");
+            assertTrue("no minimum amount: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
+
+            // an amount to the linked bank, then continue: the limit is checked and the cash-out shown to confirm
+            TextView amount = screen.findViewById(R.id.number_currency);
+            amount.setText("200000");
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
+            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+
+            // the rules, the password, the code sent to the owner's phone
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+            password.getBinding().inputText.setText("x");
+            password.getBinding().rootLayout.performClick();
+            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
+            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.cashSuccessFragment, 10000));
+        }
+    }
+}
