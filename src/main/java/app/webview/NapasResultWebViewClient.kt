@@ -21,7 +21,7 @@ class NapasResultWebViewClient(val fragment : AlviFenNapasFragment): WebViewClie
         if(url.contains("result?result=0"))
         {
             // The cast throws unless the fragment's typedActivity is a WalletActionFragment.
-            val activity = (fragment.typedActivity) as WalletActionFragment
+            val activity = (fragment.getTypedActivity()) as WalletActionFragment
             activity.onBackPressed()
             // Returning false still lets the WebView load this URL after leaving.
             return false

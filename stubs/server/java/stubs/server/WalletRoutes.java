@@ -4,12 +4,15 @@
  * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
  * from a linked bank (the same two steps; no bank is reached, the balance grows), cash-outs to a
  * linked bank (the same two steps; the balance shrinks by amount and fee) and the transaction
- * history.
+ * history. A fast top-up (transferType FAST) answers with the address of the card network's
+ * payment page instead of sending a code; paying there (POST to that address) completes it and
+ * gives the result address the page would open.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import stubs.server.ReplacementServer.Json;
 import stubs.server.ReplacementServer.Reply;
 import stubs.server.ReplacementServer.Req;
@@ -48,6 +51,7 @@ final class WalletRoutes {
         s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
         s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
+        s.route("POST", w + "napas/pay", this::payOnCardPage);
         s.route("POST", w + "wallet/cashout/request", this::requestCashOut);
         s.route("POST", w + "wallet/cashout/confirm", this::confirmCashOut);
     }
@@ -180,6 +184,9 @@ final class WalletRoutes {
             String requestId = "WD" + store.code("0123456789", 12);
             deposits.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "amount", amount,
                     "detail", r.str("paymentDetails"), "bank", Json.str(link, "bankCode")));
+            if ("FAST".equals(r.str("transferType"))) {
+                return Json.data(new JsonPrimitive("{server}/wallet-service/api/v1/napas/pay?requestId=" + requestId));
+            }
             store.sendOtp(Json.str(wallet, "mobile"), 8);
             return bank(Json.of("requestId", requestId, "mobile", Json.str(wallet, "mobile"), "resourceId", Json.str(link, "resourceId"), "orderId", requestId));
         });
@@ -232,6 +239,16 @@ final class WalletRoutes {
             move(wallet, -(amount + fee), "CASHOUT", txId, Json.str(t, "detail"));
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", Long.toString(fee)));
         });
+    }
+
+    /** The card holder pays a fast top-up on the card network's page: the balance grows. */
+    private Reply payOnCardPage(Req r) {
+        JsonObject t = deposits.remove(r.q("requestId"));
+        if (t == null) return Json.failure(404, "Yêu cầu không tồn tại");
+        JsonObject wallet = walletById(Json.str(t, "wallet"));
+        String txId = "WC" + store.code("0123456789", 12);
+        move(wallet, t.get("amount").getAsLong(), "CASHIN", txId, Json.str(t, "detail"));
+        return Json.data(Json.of("resultUrl", "{server}/wallet-service/api/v1/napas/result?result=1&referenceNumber=" + txId));
     }
 
     private static void move(JsonObject wallet, long delta, String type, String txId, String detail) {

@@ -23,10 +23,10 @@ class AlviFenNapasFragment : BaseFragment<FragmentDraroNorNapasBinding,
   val viewModel3: NapasWebViewArgs by NavArgsLazy(NapasWebViewArgs::class) { arguments ?: throw IllegalStateException("Fragment $this has null arguments") }
 
   override fun onViewReady() {
-    binding.toolbar.typeToolbar = 1
-    binding.toolbar.title = ""
+    binding.toolbar.setTypeToolbar(1)
+    binding.toolbar.setTitle("")
     binding.toolbar.setOnBackPresListener {
-      typedActivity.onBackPressed()
+      getTypedActivity().onBackPressed()
     }
   }
 
