@@ -28,7 +28,8 @@ import stubs.server.ReplacementServer;
 /**
  * Job 15, withdraw: a signed-in wallet owner opens the withdrawal (as the wallet's main screen
  * starts it); the amount screen shows the smallest amount the cash-out limits (transaction code
- * CASHOUT) allow. An amount to the linked bank is confirmed, the rules read, the password checked,
+ * CASHOUT) allow. The whole balance is refused, since the fee comes on top. An amount to the
+ * linked bank is confirmed, the rules read, the password checked,
  * the code the server sent typed in, and the success page shows; the cash-out has reached the
  * server.
  */
@@ -64,10 +65,18 @@ public class WalletWithdrawJobTest {
             assertTrue("no minimum amount: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
 
-            // an amount to the linked bank, then continue: the limit is checked and the cash-out shown to confirm
+            // the whole balance does not leave the wallet: the fee comes on top
             TextView amount = screen.findViewById(R.id.number_currency);
-            amount.setText("200000");
+            amount.setText("2500000");
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            String notEnough = screen.getString(R.string.wallet_error_not_enough_money);
+            assertTrue("no balance error: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, notEnough), 5000));
+            assertTrue(nav.getCurrentDestination().getId() != R.id.alviFenDialog);
+
+            // an amount to the linked bank, then continue: the limit is checked and the cash-out shown to confirm
+            amount.setText("200000");
             JobScreens.waitFor(() -> false, 1000);
             screen.findViewById(R.id.btn_continue).performClick();
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
