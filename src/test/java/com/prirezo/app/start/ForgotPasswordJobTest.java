@@ -22,13 +22,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
+import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
  * Job 3: forgot password of the app account. From the business sign-in the forgot page sends the
  * registered phone, the one-time code sent to it is verified on the server, and the page for the new
- * password opens with the verified token. (Its PATCH reset-pass is not sent here: the JVM host's
- * HttpURLConnection, which Volley uses, refuses the PATCH method that a device's accepts.)
+ * password opens with the verified token; the new password, typed twice, is sent with it (PATCH
+ * reset-pass, which the JVM host lets through with HttpPatchStandIn) and the result page tells that
+ * the password was set.
  * Job 4: the loyalty sign-in's forgot link opens the forgot screen, whose e-mail reaches the
  * member service's password reset.
  */
@@ -37,9 +39,11 @@ public class ForgotPasswordJobTest {
 
     @Test
     public void codeIsVerifiedOnTheServer() throws Exception {
+        HttpPatchStandIn.install();
         ReplacementServer s = JobScreens.runOnDevice("jobs 3 and 4 forgot password", OnDevice.class, 2,
                 srv -> System.getProperties().put("test.server.object", srv));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/user-service/api/v1/user/verify-pass-otp")));
+        assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.startsWith("PATCH /") && r.endsWith("/user-service/api/v1/user/reset-pass")));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/member/resetPassword")));
     }
 
@@ -109,6 +113,14 @@ public class ForgotPasswordJobTest {
             view(host, R.id.btn_continue).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.changeNewPasswordFragment, 10000));
+
+            JobScreens.waitFor(() -> false, 500);
+            ((EditText) view(host, R.id.input_password)).setText("Newpass2@");
+            ((EditText) view(host, R.id.input_re_enter_password)).setText("Newpass2@");
+            view(host, R.id.btn_agree).performClick();
+            String done = home.getString(R.string.register_reset_pw_success_notice);
+            assertTrue("still on " + nav.getCurrentDestination() + ": " + JobScreens.texts(home), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.notificationFragment && JobScreens.shows(home, done), 15000));
         }
     }
 }
