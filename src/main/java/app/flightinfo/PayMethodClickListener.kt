@@ -5,14 +5,14 @@ import android.view.View
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.InsiderData
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import app.databinding2.FlightInfoBinding
-import util.logInsiderEvent
+import app.databinding2.FlightInfoBinding2
+import app.ui.logInsiderEvent
 
 /**
  * Maps the booking type to a submit option. NORMAL_BOOKING and NORMAL_BOOKING_BBC give 1 (pay
  * now). Any other type, including null, gives 10 (pay later).
  */
-class PayMethodClickListener(private val binding: FlightInfoBinding, private val fragment: FlightInfoFragment) : (View) -> Unit {
+class PayMethodClickListener(private val binding: FlightInfoBinding2, private val fragment: FlightInfoFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         val bookType = "NORMAL_BOOKING"
         val options = listOf(bookType, "NORMAL_BOOKING_BBC")
@@ -43,7 +43,7 @@ class PayMethodClickListener(private val binding: FlightInfoBinding, private val
         }
         // The terms checkbox state is passed through as it is, and this listener submits even when
         // the box is unchecked.
-        fragment.viewModel.submitOption(actionForm, binding.termsCheckBox.isChecked)
+        fragment.viewModel.submitOption(actionForm, binding.checkBox.isChecked)
     }
 
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.booking.passenger.CountryCodeViewHolder;
 import app.booking.passenger.PassengerViewHolder;
+import app.payment.progress.PaymentWebViewFragment;
 import app.databinding2.CheckableItemBinding;
 import app.databinding2.PassengerDetailsBinding2;
 import com.prirezo.app.R;
@@ -23,6 +24,7 @@ import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.BookingActivity;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
@@ -49,7 +51,8 @@ import stubs.server.ReplacementServer;
  * adult; the adult's names and birth date (picked in the date dialog) and the contact's e-mail and
  * phone are filled in on the form; "next" without the e-mail says it is missing and books nothing,
  * with it "next" books the flights on the server, and the booking the server made carries the
- * form's passenger and contact.
+ * form's passenger and contact. On the booking's flight information, pay now without the terms
+ * accepted says so; with them it opens the booking's payment page.
  */
 public class PassengerBookingJobTest {
     @Test
@@ -135,6 +138,34 @@ public class PassengerBookingJobTest {
             ((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove.performClick();
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
+
+            // pay now needs the terms accepted; with them it goes on to the booking's payment
+            FlightInfoFragment info = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
+            info.getBinding().secondButton.performClick();
+            String terms = booking.getString(R.string.booking_flight_info_validate_condition);
+            assertTrue("no terms notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.text_message);
+                return message != null && terms.contentEquals(message.getText());
+            }, 10000));
+            ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+            assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
+            info.getBinding().checkBox.setChecked(true);
+            info.getBinding().secondButton.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.paymentProgressFragment, 20000));
+            String page = System.getProperty("test.server") + "api/v1/amadeus/payment/page?payment-transaction-id=";
+            android.webkit.WebView[] web = new android.webkit.WebView[1];
+            assertTrue("no payment page; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                for (androidx.fragment.app.Fragment f : booking.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+                    androidx.fragment.app.Fragment dialog = f.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+                    if (dialog instanceof PaymentWebViewFragment && ((PaymentWebViewFragment) dialog).getDialog() != null) {
+                        web[0] = PayLaterJobTest.OnDevice.webView(((PaymentWebViewFragment) dialog).getDialog().getWindow().getDecorView());
+                    }
+                }
+                String shown = web[0] == null ? null : Shadows.shadowOf(web[0]).getLastLoadedUrl();
+                return shown != null && shown.startsWith(page);
+            }, 20000));
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */

@@ -112,7 +112,7 @@ public class PayLaterJobTest {
             assertTrue(html, html.contains("Booking " + System.getProperty("test.pnr")) && html.contains("NOT_PAID"));
         }
 
-        private static WebView webView(View view) {
+        static WebView webView(View view) {
             if (view instanceof WebView) return (WebView) view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -17,7 +17,9 @@ import app.flightinfo.CaptchaDialogLauncher
 import app.flightinfo.FlightInfoFragmentArgs
 import app.flightinfo.FlightInfoFragmentBase
 import app.flightinfo.PassengerListUpdater
+import app.flightinfo.PayMethodClickListener
 import app.flightinfo.SegmentListObserver
+import app.flightinfo.TermsNotAcceptedHandler
 import app.flightinfo.ToPaymentProgressAction
 import app.flightinfo.getCaptchaCoroutine
 import app.pin.ui.PinInputFragment
@@ -88,6 +90,15 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         val passengers = PassengerListUpdater(this)
         viewModel.passengers.observe(viewLifecycleOwner) { passengers(it) }
         viewModel.captcha.observe(viewLifecycleOwner, EventObserver(CaptchaDialogLauncher(this)))
+
+        // Pay now; FlightInfoActionHandler doesn't compile yet, so the chosen action runs its plain case here.
+        binding.secondButton.setOnClickListener(PayMethodClickListener(binding, this))
+        viewModel.termsAccepted.observe(viewLifecycleOwner, EventObserver(TermsNotAcceptedHandler(this)))
+        viewModel.option.observe(viewLifecycleOwner, EventObserver { type ->
+            when (type) {
+                1 -> navigateToNextStep(1)
+            }
+        })
     }
 
     private fun attach(list: RecyclerView, adapter: RecyclerView.Adapter<*>) {

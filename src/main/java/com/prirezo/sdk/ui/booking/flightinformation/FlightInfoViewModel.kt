@@ -200,6 +200,22 @@ class FlightInfoViewModel constructor(
         updatePnrDetails(this)
     }
 
+    /** The action a button of the screen chose, and whether the terms were accepted then. */
+    private val optionLive = MutableLiveData<SingleEvent<Int>>()
+    val option: LiveData<SingleEvent<Int>> = optionLive
+    private val termsAcceptedLive = MutableLiveData<SingleEvent<Boolean>>()
+    val termsAccepted: LiveData<SingleEvent<Boolean>> = termsAcceptedLive
+
+    fun selectOption(type: Int) {
+        optionLive.value = SingleEvent(type)
+    }
+
+    /** The payment buttons go on only with the terms accepted; otherwise the screen says so. */
+    fun submitOption(type: Int, isChecked: Boolean) {
+        termsAcceptedLive.value = SingleEvent(isChecked)
+        if (isChecked) selectOption(type)
+    }
+
     fun setPnrItemWithCheckInInfo(pnrItem: PnrItem, secondPnrItem: PnrItem?, showProgress: Boolean) {
         viewModelScope.launch { PnrCheckInInfoCoroutine(this@FlightInfoViewModel, pnrItem, secondPnrItem, showProgress) }
     }

@@ -155,7 +155,7 @@ class PaymentProgressViewModel(
             withContext(ioDispatcher) {
                 val result = paymentStatusUseCase.execute(params)
                 val ppidItem = ppidItemMapper.mapToPresentation(result)
-                ppidItemLiveData.value = ProfileResult.Success(ppidItem)
+                ppidItemLiveData.postValue(ProfileResult.Success(ppidItem))
             }
         } catch (throwable: Throwable) {
             ppidItemLiveData.value = ProfileResult.Error(throwable)
