@@ -3,7 +3,6 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,10 +11,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.raycoarana.codeinputview.CodeInputView;
 import com.prirezo.app.R;
-import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
@@ -52,19 +49,8 @@ public class AccountRegisterJobTest {
 
         @Test
         public void register() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
             NavController nav = host.getNavController();
-            Bundle from = new Bundle();
-            from.putString("from", "ACTION_TO_CA_LOGIN");
-            nav.navigate(R.id.action_global_CA_Login, from);
-            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
-                    nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
             view(host, R.id.btn_register).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.registerFragment, 5000));

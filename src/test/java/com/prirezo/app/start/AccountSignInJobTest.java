@@ -3,7 +3,6 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -12,7 +11,6 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
@@ -36,20 +34,9 @@ public class AccountSignInJobTest {
     public static class OnDevice {
         @Test
         public void signIn() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
-            Bundle from = new Bundle();
-            from.putString("from", "ACTION_TO_CA_LOGIN");
-            nav.navigate(R.id.action_global_CA_Login, from);
-            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
-                    nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
-
-            JobScreens.waitFor(() -> false, 500);
             Fragment login = host.getChildFragmentManager().getPrimaryNavigationFragment();
             ((EditText) login.requireView().findViewById(R.id.input_phone)).setText("0901234567");
             ((EditText) login.requireView().findViewById(R.id.input_password)).setText("secret-1");

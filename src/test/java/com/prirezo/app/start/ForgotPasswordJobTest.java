@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import androidx.navigation.NavController;
@@ -52,19 +51,8 @@ public class ForgotPasswordJobTest {
     public static class OnDevice {
         @Test
         public void loyaltyForgotPassword() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            NavController nav = host.getNavController();
-            Bundle from = new Bundle();
-            from.putString("from", "ACTION_TO_BBC_LOGIN");
-            nav.navigate(R.id.action_global_CA_Login, from);
-            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
-                    nav.getCurrentDestination().getId() == R.id.loginBBCFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_BBC_LOGIN", R.id.loginBBCFragment);
+            HomeActivity home = (HomeActivity) host.requireActivity();
             view(host, R.id.text_forgot_pass).performClick();
             Intent next = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
@@ -83,19 +71,9 @@ public class ForgotPasswordJobTest {
 
         @Test
         public void forgotPassword() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
-            Bundle from = new Bundle();
-            from.putString("from", "ACTION_TO_CA_LOGIN");
-            nav.navigate(R.id.action_global_CA_Login, from);
-            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
-                    nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
             view(host, R.id.btn_forgot_password).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.forgotPasswordFragment, 5000));

@@ -59,6 +59,28 @@ final class JobScreens {
         return runOnDevice(job, onDevice, 1, null);
     }
 
+    /**
+     * The home opens and its login graph is entered as a screen of it asks (from: ACTION_TO_CA_LOGIN for the
+     * app account's business sign-in, ACTION_TO_BBC_LOGIN for the loyalty member's); waits for that login page.
+     */
+    static androidx.navigation.fragment.NavHostFragment openLogin(String from, int loginPage) throws InterruptedException {
+        signPackage();
+        startLibraryProviders();
+        androidx.fragment.app.FragmentActivity home = org.robolectric.Robolectric.buildActivity(
+                com.prirezo.app.ui.activity.home.HomeActivity.class).setup().get();
+        upFor(Duration.ofSeconds(2));
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
+        androidx.navigation.NavController nav = host.getNavController();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("from", from);
+        nav.navigate(com.prirezo.app.R.id.action_global_CA_Login, arguments);
+        Assert.assertTrue("at " + nav.getCurrentDestination(),
+                waitFor(() -> nav.getCurrentDestination().getId() == loginPage, 10000));
+        waitFor(() -> false, 500);
+        return host;
+    }
+
     /** A JSON POST to the server, as a back office would make it; gives back the answer. */
     static com.google.gson.JsonObject post(String url, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

@@ -3,13 +3,10 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
-import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
 import org.junit.Test;
@@ -41,19 +38,7 @@ public class LoyaltyDashboardJobTest {
 
         @Test
         public void dashboard() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            NavController nav = host.getNavController();
-            Bundle from = new Bundle();
-            from.putString("from", "ACTION_TO_BBC_LOGIN");
-            nav.navigate(R.id.action_global_CA_Login, from);
-            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
-                    nav.getCurrentDestination().getId() == R.id.loginBBCFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_BBC_LOGIN", R.id.loginBBCFragment);
             ((EditText) view(host, R.id.edit_email)).setText("an.nguyen@example.com");
             ((EditText) view(host, R.id.edit_password)).setText("Secret-12");
             view(host, R.id.button_login).performClick();

@@ -4,28 +4,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.TextView;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import draronor.BaseDraroNorFragment;
-import fenroro.BaseFenroRoFragment;
 import java.util.Map;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.wallet.base.cash.napas.AlviFenNapasFragment;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -49,33 +38,8 @@ public class WalletDepositByCardJobTest {
     public static class OnDevice {
         @Test
         public void depositByCard() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositActivity.class).putExtras(new Bundle());
-            Activity screen = Robolectric.buildActivity(DepositActivity.class, intent).setup().get();
-            String minimum = screen.getString(R.string.wallet_min_level_custom, "10.000VNĐ");
-            assertTrue("no minimum amount: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
-
-            TextView amount = screen.findViewById(R.id.number_currency);
-            amount.setText("200000");
-            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
-            JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
-            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
-            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
-            password.getBinding().inputText.setText("x");
-            password.getBinding().rootLayout.performClick();
+            Activity screen = WalletDepositJobTest.openSignedIn(DepositActivity.class, "10.000VNĐ");
+            NavController nav = WalletDepositJobTest.confirmWithPassword(screen, "200000");
 
             // the card network's page opens in place of a code
             assertTrue("no card page: " + JobScreens.texts(screen), JobScreens.waitFor(

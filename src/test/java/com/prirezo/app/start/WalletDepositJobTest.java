@@ -51,46 +51,60 @@ public class WalletDepositJobTest {
     public static class OnDevice {
         @Test
         public void deposit() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositActivity.class).putExtras(new Bundle());
-            Activity screen = Robolectric.buildActivity(DepositActivity.class, intent).setup().get();
-            assertTrue("the amount screen did not open: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> screen.findViewById(R.id.number_currency) != null, 10000));
-            String minimum = screen.getString(R.string.wallet_min_level_custom, "10.000VNĐ");
-            assertTrue("no minimum amount: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
-
+            Activity screen = openSignedIn(DepositActivity.class, "10.000VNĐ");
             // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
-            TextView amount = screen.findViewById(R.id.number_currency);
-            amount.setText("200000");
-            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
-            JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
-            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
-            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
-
-            // the rules, the password, the code sent to the owner's phone
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
-            password.getBinding().inputText.setText("x");
-            password.getBinding().rootLayout.performClick();
-            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            @SuppressWarnings("unchecked")
-            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
-            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
-            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.cashSuccessFragment, 10000));
+            NavController nav = confirmWithPassword(screen, "200000");
+            enterTheCodeSent(screen, nav, "0901234567");
         }
+    }
+
+    /** A device whose wallet owner is signed in (the sign-in's answer as the test property) opens the cash screen; its minimum shows. */
+    static Activity openSignedIn(Class<? extends Activity> type, String minimumAmount) throws InterruptedException {
+        JobScreens.signPackage();
+        JobScreens.startLibraryProviders();
+        DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        try {
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(new Bundle());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        String minimum = screen.getString(R.string.wallet_min_level_custom, minimumAmount);
+        assertTrue("no minimum amount: " + JobScreens.texts(screen),
+                JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
+        return screen;
+    }
+
+    /** The amount typed in and continued, the cash-in or cash-out confirmed, the rules read, the password given. */
+    static NavController confirmWithPassword(Activity screen, String value) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.number_currency)).setText(value);
+        NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+        JobScreens.waitFor(() -> false, 1000);
+        screen.findViewById(R.id.btn_continue).performClick();
+        assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
+        WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+        assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+        assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+        password.getBinding().inputText.setText("x");
+        password.getBinding().rootLayout.performClick();
+        return nav;
+    }
+
+    /** The code the server sent to the owner's phone typed in; the success page shows. */
+    static void enterTheCodeSent(Activity screen, NavController nav, String phone) throws InterruptedException {
+        assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        @SuppressWarnings("unchecked")
+        String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply(phone);
+        ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
+        assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.cashSuccessFragment, 10000));
     }
 }

@@ -3,25 +3,15 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import draronor.BaseDraroNorFragment;
-import fenroro.BaseFenroRoFragment;
-import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -52,18 +42,7 @@ public class WalletWithdrawJobTest {
     public static class OnDevice {
         @Test
         public void withdraw() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawActivity.class).putExtras(new Bundle());
-            Activity screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-            assertTrue("the amount screen did not open: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> screen.findViewById(R.id.number_currency) != null, 10000));
-            String minimum = screen.getString(R.string.wallet_min_level_custom, "50.000VNĐ");
-            assertTrue("no minimum amount: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
+            Activity screen = WalletDepositJobTest.openSignedIn(WithdrawActivity.class, "50.000VNĐ");
 
             // the whole balance does not leave the wallet: the fee comes on top
             TextView amount = screen.findViewById(R.id.number_currency);
@@ -76,30 +55,8 @@ public class WalletWithdrawJobTest {
             assertTrue(nav.getCurrentDestination().getId() != R.id.alviFenDialog);
 
             // an amount to the linked bank, then continue: the limit is checked and the cash-out shown to confirm
-            amount.setText("200000");
-            JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
-            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
-            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
-
-            // the rules, the password, the code sent to the owner's phone
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
-            password.getBinding().inputText.setText("x");
-            password.getBinding().rootLayout.performClick();
-            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            @SuppressWarnings("unchecked")
-            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
-            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
-            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.cashSuccessFragment, 10000));
+            WalletDepositJobTest.confirmWithPassword(screen, "200000");
+            WalletDepositJobTest.enterTheCodeSent(screen, nav, "0901234567");
         }
     }
 }
