@@ -41,7 +41,7 @@ public final class PortraitPhotoSaveTask implements Runnable {
             }
 
             activity.portraitHash = FaceVerificationApi.faceImage;
-            activity.sessionStatus.portraitPath = activity.portraitHash;
+            activity.sessionStatus.ipfs = activity.portraitHash;
         } catch (InterruptedIOException e) {
             // Only interrupted I/O sets the timeout flag; any other exception is just logged.
             activity.networkTimeout = true;

@@ -35,13 +35,13 @@ public final class QrAlertDialogTask implements Runnable {
             public final void run() {
                 int strId;
                 VnptPortraitActivity activity = QrAlertDialogTask.this.activity;
-                boolean isLive = activity.o0.t;
-                boolean networkError = activity.m0;
+                boolean isLive = activity.sessionStatus.cached;
+                boolean networkError = activity.networkTimeout;
 
                 DialogHelper.ConfirmListener confirmListener = new DialogHelper.ConfirmListener() {
                     @Override
                     public final void onConfirm() {
-                        VnptPortraitActivity.i0(QrAlertDialogTask.this.activity);
+                        VnptPortraitActivity.finishWithResult(QrAlertDialogTask.this.activity);
                     }
 
                     @Override

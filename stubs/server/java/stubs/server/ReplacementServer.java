@@ -49,6 +49,8 @@ public final class ReplacementServer {
         public final JsonElement body;
         public final String rawBody;
         public List<String> params = new ArrayList<>();
+        /** The body as sent (an upload's file bytes are in it, which rawBody can't keep). */
+        public byte[] bytes = new byte[0];
 
         Req(String method, String path, Map<String, String> query, Map<String, String> headers, String rawBody) {
             this.method = method;
@@ -273,12 +275,15 @@ public final class ReplacementServer {
         String path = decode(root.group(1));
         String method = ex.getRequestMethod().toUpperCase();
         String rawBody;
+        byte[] bytes;
         try (InputStream in = ex.getRequestBody()) {
-            rawBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            bytes = in.readAllBytes();
+            rawBody = new String(bytes, StandardCharsets.UTF_8);
         }
         Map<String, String> headers = new LinkedHashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
         Req req = new Req(method, path, parseQuery(ex.getRequestURI().getRawQuery()), headers, rawBody);
+        req.bytes = bytes;
         boolean pathKnown = false;
         for (Route r : routes) {
             Matcher m = r.pattern.matcher(path);
