@@ -50,12 +50,18 @@ public abstract class ExchangePointBinding3 extends ViewDataBinding
     }
 
     // ExchangePointFragment and app/exchangepoint read these by their layout ids (slots of
-    // ExchangePointBinding4); both package spinner names are the edit_package spinner.
+    // ExchangePointBinding4); both package spinner names are the edit_package spinner, the member
+    // checked is the one of the phone spinner (spinner_select_phone).
     public AppCompatButton getButtonCheck() { return confirmButton; }
     public AppCompatButton getSubmitButton() { return cancelButton; }
     public AppCompatSpinner getEditPackage() { return pointsSpinner; }
     public AppCompatSpinner getPackageSpinner() { return pointsSpinner; }
-    public AppCompatSpinner getMemberSpinner() { return pointsSpinner; }
+    public AppCompatSpinner getMemberSpinner() { return tierSpinner; }
     public AppCompatSpinner getPhoneSpinner() { return tierSpinner; }
     public AppCompatTextView getTextBuyPoint() { return tierLabel; }
+    public AppCompatTextView getPoints() { return valueLabel; }
+    public AppCompatTextView getPointText() { return pointsLabel; }
+    public AppCompatTextView getRateText() { return titleLabel; }
+    public AppCompatTextView getMinRateText() { return subtitleLabel; }
+    public AppCompatTextView getErrorText() { return footerLabel; }
 }

@@ -15,6 +15,6 @@ class BottomSheetShowListener(private val dialog: BottomSheetDialog) : DialogInt
         // Returns quietly if the Material sheet container is absent.
         val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
         val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehaviour.E(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -18,13 +18,13 @@ class CalculatePackagePointContinuation(
             // Only the use case runs on the default dispatcher, while loading and publishing stay
             // on the caller's context.
             val result = withContext(viewModel.defaultDispatcher) {
-                viewModel.calculatePackagePointUseCase.execute(null)
+                viewModel.calculatePackagePointVttUseCase.execute(null)
             }
             viewModel.setLoading(false)
             // Kept in the field as well as published, so it can be read without going through the
             // event.
-            viewModel.calculatePackagePoint = result
-            viewModel._calculatePackagePointLiveData.j(SingleEvent(result))
+            viewModel.currentState = result
+            viewModel.navigationMutable.value = SingleEvent(result)
         }.onFailure { cause ->
             viewModel.setLoading(false)
             Logger.error(cause)

@@ -23,8 +23,8 @@ class CalculatePackagePointOcbContinuation(
                 viewModel.calculatePackagePointOcbUseCase.execute(null)
             }
             viewModel.setLoading(false)
-            viewModel.calculatePackagePoint = result
-            viewModel._calculatePackagePointLiveData.j(SingleEvent(result))
+            viewModel.currentState = result
+            viewModel.navigationMutable.value = SingleEvent(result)
         }.onFailure { cause ->
             viewModel.setLoading(false)
             Logger.error(cause)

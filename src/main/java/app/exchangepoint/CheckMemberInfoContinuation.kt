@@ -19,17 +19,17 @@ class CheckMemberInfoContinuation(
             viewModel.setLoading(true)
             val checkMemberInfo = withContext(viewModel.defaultDispatcher) {
                 // The key can be empty when the member spinner had no usable selection.
-                viewModel.checkMemberInfoUseCase.execute(StringParam(key))
+                viewModel.checkMemberInfoVttUseCase.execute(StringParam(key))
             }
             viewModel.setLoading(false)
-            viewModel._checkMemberInfoLiveData.j(SingleEvent(checkMemberInfo.message ?: ""))
+            viewModel.titleMutable.value = SingleEvent(checkMemberInfo.message ?: "")
         }.onFailure { cause ->
             viewModel.setLoading(false)
             Logger.error(cause)
             viewModel.setError(cause.toAppException())
             // A failure still publishes an event, so observers always get an answer. A null
             // message and a failure both arrive as an empty string.
-            viewModel._checkMemberInfoLiveData.j(SingleEvent(""))
+            viewModel.titleMutable.value = SingleEvent("")
         }
     }
 }

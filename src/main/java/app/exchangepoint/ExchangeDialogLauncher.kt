@@ -3,8 +3,8 @@ package app.exchangepoint
 import androidx.core.os.bundleOf
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
-import dialogs.showBbcErrorDialog
-import state.ErrorState
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
 
 class ExchangeDialogLauncher(
     val fragment: ExchangePointFragment
@@ -21,15 +21,15 @@ class ExchangeDialogLauncher(
                 this.arguments = bundleOf("ARGS_EXCHANGE_RATE" to fragment.viewModel.currentState.exchangeRate.toString())
             }.show(fragment.parentFragmentManager, TermsExchangePointSheet::class.java.name)
         } else {
-            showBbcErrorDialog(
-                fragmentManager = fragment.requireActivity(),
-                errorState = ErrorState(
-                    checkText = fragment.getString(R.string.booking_search_check_bbc),
+            ErrorDialogs.showBbcErrorDialog(
+                fragment.requireActivity(),
+                ProfileErrorState(
+                    message = fragment.getString(R.string.booking_search_check_bbc),
                     title = fragment.getString(R.string.notice),
-                    leftButton = fragment.getString(R.string.booking_search_bbc_buy_point),
-                    rightButton = fragment.getString(R.string.booking_search_bbc_buy_point_no)
+                    actionLabel = fragment.getString(R.string.booking_search_bbc_buy_point),
+                    denyLabel = fragment.getString(R.string.booking_search_bbc_buy_point_no)
                 ),
-                navigation = ExchangePointTopUpNavigation(fragment)
+                ExchangePointTopUpNavigation(fragment)
             )
         }
     }

@@ -2,19 +2,19 @@ package app.exchangepoint
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding2.ExchangePointBinding
+import app.databinding2.ExchangePointBinding3
 import app.support.AppUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 
 class ExchangePointItemSelectedListener(
-    private val binding: ExchangePointBinding,
+    private val binding: ExchangePointBinding3,
     private val fragment: ExchangePointFragment
 ) : (AdapterView<*>?, View?, Int, Long) -> Unit {
 
     override fun invoke(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val calculatePackagePointLiveData = fragment.viewModel.calculatePackagePointLiveData
+        val calculatePackagePointLiveData = fragment.viewModel.navigation
         val event = calculatePackagePointLiveData.value
 
         // With no loaded package-point event yet, the rate is 0, so every package shows 0 points.

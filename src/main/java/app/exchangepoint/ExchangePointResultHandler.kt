@@ -4,7 +4,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 import app.velroro.VelroRoFragment
-import app.ui.showErrorDialog
+import app.util.showNoticeDialog
 import app.evmeren.step1.VerifyTransactionPinFragment
 
 /**
@@ -15,7 +15,7 @@ class ExchangePointResultHandler(
 ) : (Int) -> Unit {
     override fun invoke(errorType: Int) {
         if (errorType == 0) {
-            val rate = fragment.viewModel.sheetState.value?.value?.exchangeRate ?: 0
+            val rate = fragment.viewModel.navigation.value?.content?.exchangeRate ?: 0
             val phone = fragment.binding.phoneSpinner.selectedItem?.let {
                 if (it is SpinAdapterItem) it.key else ""
             } ?: ""
@@ -28,8 +28,8 @@ class ExchangePointResultHandler(
                 phone,
                 point,
                 amount,
-                PinCodeSuccess(fragment),
-                PinCodeError(fragment)
+                ExchangePointSuccessNavigation(fragment),
+                ExchangePointErrorHandler(fragment)
             ).show(fragment.parentFragmentManager, VerifyTransactionPinFragment::class.java.name)
             return
         }
@@ -44,7 +44,7 @@ class ExchangePointResultHandler(
             }
         }
         view?.isSelected = true
-        showErrorDialog(
+        showNoticeDialog(
             fragment,
             fragment.context?.getString(
                 when (errorType) {

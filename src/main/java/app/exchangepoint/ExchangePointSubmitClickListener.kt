@@ -1,14 +1,14 @@
 package app.exchangepoint
 
 import android.view.View
-import app.databinding2.ExchangePointBinding
+import app.databinding2.ExchangePointBinding3
 import app.support.AppUtils
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 import kotlinx.coroutines.launch
 
 class ExchangePointSubmitClickListener(
-    private val binding: ExchangePointBinding,
+    private val binding: ExchangePointBinding3,
     private val fragment: ExchangePointFragment
 ) : (View) -> Unit {
 

@@ -14,7 +14,7 @@ class ExchangeSubmitAction(val fragment: ExchangePointFragment) : () -> Unit {
         // Runs in the exchange fragment's viewModelScope, so the call outlives the sheet dismissed
         // right after.
         model.viewModelScope.launch {
-            model.exchangePoint(phone, point)
+            model.validatePointAndPhone(phone, point)
         }
     }
 }

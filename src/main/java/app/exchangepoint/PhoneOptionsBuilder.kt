@@ -1,6 +1,6 @@
 package app.exchangepoint
 
-import app.binding.adapter.KeyLabel
+import com.prirezo.sdk.util.SpinAdapterItem
 import app.ui.setListItems
 import app.ui.setOnItemSelected
 import com.prirezo.sdk.model.profile.ProfileItem
@@ -13,30 +13,27 @@ internal class PhoneOptionsBuilder(private val fragment: ExchangePointFragment) 
         layoutBinding.points.text = totalPoints
 
         with(fragment.binding) {
-            val phoneListOptions = arrayListOf<KeyLabel>()
+            val phoneListOptions = arrayListOf<SpinAdapterItem>()
             // Each non-blank phone adds one option, keyed by the raw number and labelled with its
             // country code, e.g. "(+84) 912345678". Equal numbers are not merged.
             if (!profileItem.memberContactInfoItem?.cellPhone.isNullOrBlank()) {
                 phoneListOptions.add(
-                    KeyLabel(
-                        profileItem.memberContactInfoItem?.cellPhone ?: "", "(+${profileItem.memberContactInfoItem?.cellPhoneCountryCode}) ${profileItem.memberContactInfoItem?.cellPhone}",
-                        4
+                    SpinAdapterItem(
+                        profileItem.memberContactInfoItem?.cellPhone ?: "", "(+${profileItem.memberContactInfoItem?.cellPhoneCountryCode}) ${profileItem.memberContactInfoItem?.cellPhone}"
                     )
                 )
             }
             if (!profileItem.memberContactInfoItem?.homePhone.isNullOrBlank()) {
                 phoneListOptions.add(
-                    KeyLabel(
-                        profileItem.memberContactInfoItem?.homePhone ?: "", "(+${profileItem.memberContactInfoItem?.homePhoneCountryCode}) ${profileItem.memberContactInfoItem?.homePhone}",
-                        4
+                    SpinAdapterItem(
+                        profileItem.memberContactInfoItem?.homePhone ?: "", "(+${profileItem.memberContactInfoItem?.homePhoneCountryCode}) ${profileItem.memberContactInfoItem?.homePhone}"
                     )
                 )
             }
             if (!profileItem.memberContactInfoItem?.businessPhone.isNullOrBlank()) {
                 phoneListOptions.add(
-                    KeyLabel(
-                        profileItem.memberContactInfoItem?.businessPhone ?: "", "(+${profileItem.memberContactInfoItem?.businessPhoneCountryCode}) ${profileItem.memberContactInfoItem?.businessPhone}",
-                        4
+                    SpinAdapterItem(
+                        profileItem.memberContactInfoItem?.businessPhone ?: "", "(+${profileItem.memberContactInfoItem?.businessPhoneCountryCode}) ${profileItem.memberContactInfoItem?.businessPhone}"
                     )
                 )
             }

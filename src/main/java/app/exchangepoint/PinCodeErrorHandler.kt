@@ -2,7 +2,7 @@ package app.exchangepoint
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
-import app.ui.showErrorDialog
+import app.util.showNoticeDialog
 
 /**
  * Maps PIN errors to messages: 1 for an empty PIN, 2 for an invalid one.
@@ -11,7 +11,7 @@ class PinCodeErrorHandler(
     private val fragment: ExchangePointFragment
 ) : (Int) -> Unit {
     override fun invoke(errorType: Int) {
-        showErrorDialog(
+        showNoticeDialog(
             fragment,
             fragment.context?.getString(
                 when (errorType) {

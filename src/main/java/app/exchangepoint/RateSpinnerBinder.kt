@@ -3,8 +3,8 @@ package app.exchangepoint
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 import com.prirezo.sdk.util.SpinAdapterItem
-import app.util2.formatAmount
-import app.support.AppUtils.formatThousands
+import app.support.formatAmount
+import app.support.AppUtils
 import loyalty.model.CalculatePackagePoint
 import app.ui.setListItems
 import app.ui.setOnItemSelected
@@ -23,12 +23,12 @@ class RateSpinnerBinder(
             calculation.exchangeRate
         )
         // Each item keys on the raw number as a string and shows it through formatThousands.
-        packages?.map { pkg -> pkg.let { it1 -> SpinAdapterItem(it1.toString(), it1.formatThousands()) } }
+        packages?.map { pkg -> pkg.let { it1 -> SpinAdapterItem(it1.toString(), AppUtils.formatThousands(it1)) } }
             ?.let {
                 // With null packages the spinner items and their selection listener are left
                 // untouched.
                 fragment.binding.editPackage.setListItems(it)
-                fragment.binding.editPackage.setOnItemSelected(RateSelectListener(fragment.binding, fragment))
+                fragment.binding.editPackage.setOnItemSelected(ExchangePointItemSelectedListener(fragment.binding, fragment))
             }
     }
 }

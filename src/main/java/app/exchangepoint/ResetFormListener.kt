@@ -3,10 +3,10 @@ package app.exchangepoint
 import android.view.View
 import android.widget.AdapterView
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
-import app.databinding2.ExchangePointBinding
+import app.databinding2.ExchangePointBinding3
 
 class ResetFormListener(
-    private val binding: ExchangePointBinding,
+    private val binding: ExchangePointBinding3,
     private val fragment: ExchangePointFragment,
 ) : (AdapterView<*>, View?, Int, Long) -> Unit {
     /**

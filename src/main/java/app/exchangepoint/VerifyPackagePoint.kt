@@ -14,7 +14,7 @@ suspend fun ExchangePointViewModel.verifyPackagePoint(pointsText: String) {
             // Non-numeric pointsText throws inside this block, so the catch still clears loading.
             verifyPackagePointUseCase.execute(
                 param = VerifyPackagePointParam(
-                    packageId = pointsText.toInt()
+                    packageX = pointsText.toInt()
                 )
             )
         }

@@ -45,10 +45,6 @@ import factory.FilterStoreFactory;
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override
-    public final void injectTermsExchangePointSheet(TermsExchangePointSheet fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
-    }
-    @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
         appComponent.createAppPreferenceStore();
     }
@@ -102,7 +98,6 @@ import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCa
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
-import app.exchangepoint.TermsExchangePointSheet;
     @Override
     public final void injectIntroduceFragment(IntroduceFragment fragment) {
         // Only the repository is stored. The two calls after it still run their provider and

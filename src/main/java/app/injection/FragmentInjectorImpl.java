@@ -32,6 +32,7 @@ import airport.search.AirportSearchFragment;
 import app.booking.date.DateSelectionSheet;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import app.exchangepoint.TermsExchangePointSheet;
 import app.managebooking.search.ManageBookingSearchFragment;
 import app.country.picker.CountryPickerFragment;
 import app.dialog.di.BoardingPassNoticeFragment;
@@ -752,6 +753,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectTransferConfirm(TransferConfirmPasswordFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTermsExchangePointSheet(TermsExchangePointSheet fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override
     public final void injectAlviFenPasswordFragment(AlviFenPasswordFragment fragment) {

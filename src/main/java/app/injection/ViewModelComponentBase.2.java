@@ -5,7 +5,6 @@ import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
 import app.click.ClickInjector;
 import app.exchangepoint.BookingRepositoryImpl;
-import app.exchangepoint.ExchangePointFragmentInjector;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
 import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
@@ -57,7 +56,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.base.FragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
-        ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         ExchangePoint2Injector,
         ExchangePoint2DetailInjector,

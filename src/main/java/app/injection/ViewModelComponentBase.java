@@ -35,6 +35,7 @@ import deleteaccount2.DeleteAccountConfirmInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
+import app.exchangepoint.ExchangePointFragmentInjector;
 import app.faq.list.FaqListEntryPoint;
 import flightlist.FlightListInjector;
 import app.flightsearch.FlightSearchInjector;
@@ -184,6 +185,7 @@ public abstract class ViewModelComponentBase
         CobrandFragmentInjector,
         AllEarnPointFragmentComponent,
         EarnPointInjector,
+        ExchangePointFragmentInjector,
         MyFamilyEntryPoint,
         PersonalInfoInjector,
         ProfileInjector,

@@ -79,8 +79,9 @@ class TopUpRepositoryImpl(
         buyPointPaymentWithRetry(this@TopUpRepositoryImpl, tokenRepository, params) as BuyPointPayment
     }
 
+    // The OCB package points (CalculatePackagePointOcbUseCase); fetchBaggageTracking gives the Viettel ones.
     override suspend fun fetchBaggageTags() = withContext(Dispatchers.IO) {
-        calculatePackagePointVtt(tokenRepository)
+        calculatePackagePointOcbRunSafeApi(this@TopUpRepositoryImpl, tokenRepository) as CalculatePackagePoint
     }
 
     // Despite the baggage name, callers must build a VerifyPackagePointParam.
@@ -122,7 +123,7 @@ class TopUpRepositoryImpl(
     }
 
     override suspend fun fetchBaggageTracking() = withContext(Dispatchers.IO) {
-        calculatePackagePointOcbRunSafeApi(this@TopUpRepositoryImpl, tokenRepository) as CalculatePackagePoint
+        calculatePackagePointVtt(tokenRepository)
     }
 
     override suspend fun removeBaggage(params: PromotionPointParam) = withContext(Dispatchers.IO) {

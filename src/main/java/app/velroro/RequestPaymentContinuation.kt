@@ -33,22 +33,22 @@ suspend fun VelroRoViewModel.requestPayment(
                 amount.toInt()
             )
             setLoading(true)
-            val res = CoroutineUtils.withContext(dispatcher) {
+            val res = CoroutineUtils.withContext(defaultDispatcher) {
                 exchangeRepository.execute(param)
             }
             setLoading(false)
             if (!res.transactionId.isNullOrEmpty()) {
-                pinResultSource.j(SingleEvent(ProfileResult.Success(true)))
+                pinResult.value = SingleEvent(ProfileResult.Success(true))
             } else {
                 setError(AppException(ErrorCode.RESPONSE_ERROR))
             }
         } else {
-            integerResultSource.j(SingleEvent(response))
+            integerResult.value = SingleEvent(response)
         }
     } catch (e: Throwable) {
         // Cleared here because the failure may come after setLoading(true).
         setLoading(false)
         Logger.error(e)
-        pinResultSource.j(SingleEvent(ProfileResult.Error(e)))
+        pinResult.value = SingleEvent(ProfileResult.Error(e))
     }
 }

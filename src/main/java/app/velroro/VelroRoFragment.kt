@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.ui.base4.BaseViewModel
+import jh.PinTopUpBaseFragment
+import kotlinx.coroutines.launch
 import app.base.ProfileResult
 import app.databinding2.FormInputBinding2
 import app.error3.AppException
@@ -13,19 +17,19 @@ import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel
 
-class VelroRoFragment(private val title: String?, private val packagePoint: String, private val viettelPoint: String, private val onConfirm: (() -> Unit)?, private val onFailure: ((String, String) -> Unit)?) : PinBaseFragment() {
+class VelroRoFragment(private val title: String?, private val packagePoint: String, private val viettelPoint: String, private val onConfirm: (() -> Unit)?, private val onFailure: ((String, String) -> Unit)?) : PinTopUpBaseFragment<FormInputBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.pinResult.observe(viewLifecycleOwner, EventObserver {
             when(it) {
-                is ProfileResult.Loading-> setLoading(true)
+                is ProfileResult.Loading-> showLoading(true)
                 is ProfileResult.Success-> {
-                    setLoading(false)
+                    showLoading(false)
                     onConfirm?.invoke()
-                    dismissDialog(false, false)
+                    closeDialog(false, false)
                 }
                 is ProfileResult.Error-> {
-                    setLoading(false)
+                    showLoading(false)
                     val error = (it.error as? AppException)
                     val errorCode = error?.debugInfo ?: ""
                     val message = error?.message ?: ""
@@ -48,7 +52,11 @@ class VelroRoFragment(private val title: String?, private val packagePoint: Stri
             }))
         })
         (binding as FormInputBinding2).submitButton.setOnClickListener {
-            (viewModel as VelroRoViewModel).verifyPin(title, viettelPoint, packagePoint)
+            // The PIN typed is checked, then the exchange goes to the phone checked before
+            val pin = (binding as FormInputBinding2).editTextPinCode.text.toString()
+            viewModel.viewModelScope.launch {
+                viewModel.requestPayment(pin, title ?: "", packagePoint, viettelPoint, this)
+            }
         }
         (binding as FormInputBinding2).editTextPinCode.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(4))
         (binding as FormInputBinding2).editTextPinCode.addTextChangedListener(PinTextWatcher(binding as FormInputBinding2, this))
@@ -56,5 +64,7 @@ class VelroRoFragment(private val title: String?, private val packagePoint: Stri
 
     companion object { const val initialValue = 0 }
     override val layoutId: Int = R.layout.dialog_verify_transaction_pin
-    override val viewModel: VelroRoViewModel by viewModels()
+    private val viewModel: VelroRoViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 }

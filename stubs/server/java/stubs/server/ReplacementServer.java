@@ -170,6 +170,7 @@ public final class ReplacementServer {
         new IdentityRoutes(store).register(this);
         new AncillaryRoutes(store).register(this);
         new TopUpRoutes(store).register(this);
+        new ExchangeRoutes(store).register(this);
         route("GET", "static/([a-z0-9_-]+)\\.png", r -> new Reply(Pictures.png(r.param(0)), "image/png"));
     }
 

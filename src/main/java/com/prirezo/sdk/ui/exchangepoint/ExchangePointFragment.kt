@@ -6,11 +6,9 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.callbacks.FlightLiveDataObserver
-import app.callbacks.MultiCallback
+import android.app.Activity
 import com.prirezo.app.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
-import app.databinding2.ExchangePointBinding
 import app.databinding2.ExchangePointBinding3
 import exchangepoint.BaseFragment
 import app.exchangepoint.CalculatePackagePointContinuation
@@ -24,7 +22,8 @@ import app.exchangepoint.PinCodeErrorHandler
 import app.exchangepoint.RateSpinnerBinder
 import app.exchangepoint.SuccessNavigator
 import kotlinx.coroutines.launch
-import app.news.NewsClickHandler
+import app.exchangepoint.verifyPackagePoint
+import com.prirezo.sdk.util.SpinAdapterItem
 import app.ui.setDebouncedClickListener
 import app.util.EventObserver
 
@@ -42,11 +41,11 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
         viewModel.run {
             profileItem.observe(
                 viewLifecycleOwner,
-                FlightLiveDataObserver(16, PhoneOptionsBuilder(this@ExchangePointFragment))
+                PhoneOptionsBuilder(this@ExchangePointFragment)
             )
             title.observe(viewLifecycleOwner, EventObserver(ExchangePointMessageHandler(this@ExchangePointFragment, this)))
             pointsMessage.observe(viewLifecycleOwner, EventObserver(ExchangePointResultHandler(this@ExchangePointFragment)))
-            loadingState.observe(viewLifecycleOwner, EventObserver(PinCodeErrorHandler(this@ExchangePointFragment)))
+            pinCodeError.observe(viewLifecycleOwner, EventObserver(PinCodeErrorHandler(this@ExchangePointFragment)))
             errorState.observe(viewLifecycleOwner, EventObserver(SuccessNavigator(this@ExchangePointFragment)))
             buttonEnabled.observe(viewLifecycleOwner, EventObserver(ExchangeDialogLauncher(this@ExchangePointFragment)))
             navigation.observe(
@@ -64,20 +63,19 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
             buttonCheck.setDebouncedClickListener(
                 ExchangePointSubmitClickListener(binding, this@ExchangePointFragment)
             )
-            btnDeleteIconSearch.setOnClickListener(
-                NewsClickHandler(
-                    3,
-                    this@ExchangePointFragment,
-                    this
-                )
-            )
+            submitButton.setOnClickListener {
+                // The spinner's selection must be a SpinAdapterItem; its key picks the package to
+                // verify.
+                val key = (editPackage.selectedItem as SpinAdapterItem).key
+                viewModel.viewModelScope.launch { viewModel.verifyPackagePoint(key) }
+            }
             // Seeds the profile from the stored preference on every view creation, before the
             // calculation is launched.
             viewModel.profileItemLiveData.value =
-                viewModel.profileItemMapper.mapToPresentation(viewModel.repository.profile2)
+                viewModel.profileItemMapper.mapToPresentation(viewModel.repository.profile)
             // Runs in viewModelScope, so it is not cancelled with the view, only when the
             // ViewModel is cleared; it starts again on each onViewCreated.
-            viewModel.viewModelScope.launch(block = CalculatePackagePointContinuation(viewModel, null))
+            viewModel.viewModelScope.launch(block = CalculatePackagePointContinuation(viewModel))
         }
     }
 
@@ -86,5 +84,13 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
      * Kept as a property initializer because activity result launchers must be registered before
      * the fragment is started.
      */
-    val resultLauncher = registerForActivityResult(StartActivityContract(), MultiCallback(1, this))
+    val resultLauncher = registerForActivityResult(StartActivityContract()) { result ->
+        // Only an OK result finishes the host activity, passing OK on to its caller.
+        if (result.resultCode == Activity.RESULT_OK) {
+            activity?.apply {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+    }
 }

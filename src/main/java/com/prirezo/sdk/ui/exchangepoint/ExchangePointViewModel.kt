@@ -21,10 +21,10 @@ class ExchangePointViewModel constructor(
     val repository: ProfilePref,
     val profileItemMapper: ProfileItemMapper,
     val settings: RequestValidator,
-    private val checkMemberInfoVttUseCase: CheckMemberInfoVttUseCase,
+    val checkMemberInfoVttUseCase: CheckMemberInfoVttUseCase,
     val checkMemberInfoOcbUseCase: CheckMemberInfoOcbUseCase,
     val verifyPackagePointUseCase: VerifyPackagePointUseCase,
-    private val calculatePackagePointVttUseCase: CalculatePackagePointVttUseCase,
+    val calculatePackagePointVttUseCase: CalculatePackagePointVttUseCase,
     val calculatePackagePointOcbUseCase: CalculatePackagePointOcbUseCase
 ) : BaseViewModel() {
     /**
@@ -34,13 +34,14 @@ class ExchangePointViewModel constructor(
     val profileItemLiveData = MutableLiveData<ProfileItem>()
     val profileItem: LiveData<ProfileItem> = profileItemLiveData
     /**
-     * loadingState and errorState are exposed as mutable, while the other streams can only be set
+     * pinCodeError and errorState are exposed as mutable, while the other streams can only be set
      * from inside this class.
      */
 
     val pointsMessageMutable = MutableLiveData<SingleEvent<Int>>()
     val pointsMessage: LiveData<SingleEvent<Int>> = pointsMessageMutable
-    val errorState = MutableLiveData<SingleEvent<Unit>>()
+    val errorState = MutableLiveData<SingleEvent<Boolean>>()
+    val pinCodeError = MutableLiveData<SingleEvent<Int>>()
 
     val titleMutable = MutableLiveData<SingleEvent<String>>()
     val title: LiveData<SingleEvent<String>> = titleMutable
@@ -48,7 +49,7 @@ class ExchangePointViewModel constructor(
     val buttonEnabledMutable = MutableLiveData<SingleEvent<Boolean>>()
     val buttonEnabled: LiveData<SingleEvent<Boolean>> = buttonEnabledMutable
 
-    private val navigationMutable = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
+    val navigationMutable = MutableLiveData<SingleEvent<CalculatePackagePoint>>()
     val navigation: LiveData<SingleEvent<CalculatePackagePoint>> = navigationMutable
 
     /**

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher
  * repositories are only stored here.
  */
 class VelroRoViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val exchangeRepository: ExchangePointUseCase,
-    private val pinRepository: CodeConverter,
+    val defaultDispatcher: CoroutineDispatcher,
+    val exchangeRepository: ExchangePointUseCase,
+    val pinRepository: CodeConverter,
 ) : BaseViewModel() {
 
     private val _pinResultSource = MutableLiveData<SingleEvent<ProfileResult<Boolean>>>()

@@ -1,0 +1,122 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.CheckboxActionBinding;
+import app.databinding2.ExchangePointBinding3;
+import app.databinding2.FormInputBinding2;
+import app.exchangepoint.TermsExchangePointSheet;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import app.profile.usecase.GetProfileUseCase;
+import app.velroro.VelroRoFragment;
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointActivity;
+import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment;
+import com.prirezo.sdk.ui.exchangepoint.result.ExchangeSuccessFragment;
+import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 11: exchange points into the partner telco's points. A member with 6,000 points and a Viettel
+ * number picks the Viettel service on the use-points screen; the server lets the member exchange,
+ * so the exchange screen opens with the member's number and the partner's packages (1,000, 2,000,
+ * 5,000 at 2 partner points each). The number is checked on the server, the 2,000 package gives
+ * 4,000 partner points, the server finds the points enough, the terms are accepted and the PIN
+ * confirms: the exchange goes to the server, which debits the points, and the success screen shows.
+ */
+public class ExchangePointJobTest {
+    @Test
+    public void exchangePoints() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("viettel/exchange-point")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        @Test
+        public void exchange() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            ProfileJobTest.signIn("9001000005");
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
+
+            Intent use = new Intent(RuntimeEnvironment.getApplication(), UseBonusPointActivity.class);
+            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, use).setup().get();
+            assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Viettel points"), 8000));
+            ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Viettel points").performClick();
+            Intent[] next = new Intent[1];
+            assertTrue("exchange not opened", JobScreens.waitFor(() -> {
+                Intent started = Shadows.shadowOf(services).getNextStartedActivity();
+                if (started != null) next[0] = started;
+                return next[0] != null;
+            }, 8000));
+            assertEquals(ExchangePointActivity.class.getName(), next[0].getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(ExchangePointActivity.class, next[0]).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_exchange_point);
+            FragmentManager pages = host.getChildFragmentManager();
+            ExchangePointFragment exchange = (ExchangePointFragment) pages.getPrimaryNavigationFragment();
+            ExchangePointBinding3 form = exchange.getBinding();
+            Spinner phones = form.getPhoneSpinner();
+            Spinner packages = form.getEditPackage();
+            assertTrue("packages: " + packages.getCount(), JobScreens.waitFor(() -> packages.getCount() == 3 && phones.getCount() == 1, 8000));
+
+            form.getButtonCheck().performClick();
+            assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.getSubmitButton().isEnabled()
+                    && form.getErrorText().getText().toString().contains("0912345678"), 8000));
+
+            packages.setSelection(1);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue("points: " + form.getPointText().getText(), form.getPointText().getText().toString().contains("4,000"));
+            form.getSubmitButton().performClick();
+
+            TermsExchangePointSheet terms = (TermsExchangePointSheet) shown(pages, TermsExchangePointSheet.class.getName());
+            CheckboxActionBinding accept = terms.getBinding();
+            accept.checkBox.setChecked(true);
+            accept.actionButton.performClick();
+
+            VelroRoFragment pin = (VelroRoFragment) shown(pages, app.evmeren.step1.VerifyTransactionPinFragment.class.getName());
+            FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("2468");
+            pinForm.submitButton.performClick();
+
+            assertTrue("result: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
+                    host.getNavController().getCurrentDestination().getId() == R.id.exchangeSuccessFragment
+                            && pages.getPrimaryNavigationFragment() instanceof ExchangeSuccessFragment
+                            && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+        }
+
+        private static Fragment shown(FragmentManager pages, String tag) throws InterruptedException {
+            Fragment[] found = new Fragment[1];
+            JobScreens.waitFor(() -> {
+                Fragment f = pages.findFragmentByTag(tag);
+                if (f != null && f.isResumed()) found[0] = f;
+                return found[0] != null;
+            }, 8000);
+            assertTrue(tag + " not shown", found[0] != null);
+            return found[0];
+        }
+    }
+}
