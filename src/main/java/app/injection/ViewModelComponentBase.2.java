@@ -1,10 +1,7 @@
 // Lines of ViewModelComponentBase.java waiting for the classes they name to compile; each joins ViewModelComponentBase.java again once its
 // screen compiles (then this piece goes).
 import app.address.AddressFragmentInjector;
-import app.bonuspointstep.BonusPointStepComponent;
-import app.bonuspointstep.BonusPointStepInjector;
 import app.click.ClickInjector;
-import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
 import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
@@ -20,7 +17,6 @@ import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
-import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.screen.ScreenInjector;
@@ -31,7 +27,6 @@ import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-import app.transferpointterms.TransferPointTermsInjector;
 import app.ui.verifywebview.VerifyWebviewInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
@@ -56,11 +51,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.base.FragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
-        BookingRepositoryImpl,
         ExchangePoint2Injector,
         ExchangePoint2DetailInjector,
         ExchangePoint2ConfirmInjector,
-        VelroRoInjector,
         InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,
@@ -71,10 +64,7 @@ import app.ui.wallet.GarveTixFragmentInjector;
         ToppointFragmentInjector,
         TopUpInjector,
         IxtaNexInjector,
-        BonusPointStepInjector,
-        BonusPointStepComponent,
         TransferPointSuccessInjector,
-        TransferPointTermsInjector,
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
 import app.ui.settings.SettingFragmentInjector;

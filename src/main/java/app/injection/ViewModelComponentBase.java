@@ -1,6 +1,8 @@
 package app.injection;
 
 import app.promotion.PromotionFragmentInjector;
+import app.bonuspointstep.BonusPointStepComponent;
+import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
 import app.buypoint.BuyPointFragmentInjector;
 import app.upgrade.UpgradeFragmentInjector;
@@ -35,7 +37,10 @@ import deleteaccount2.DeleteAccountConfirmInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
+import app.exchangepoint.BookingRepositoryImpl;
 import app.exchangepoint.ExchangePointFragmentInjector;
+import app.velroro.VelroRoInjector;
+import app.transferpointterms.TransferPointTermsInjector;
 import app.faq.list.FaqListEntryPoint;
 import flightlist.FlightListInjector;
 import app.flightsearch.FlightSearchInjector;
@@ -186,6 +191,8 @@ public abstract class ViewModelComponentBase
         AllEarnPointFragmentComponent,
         EarnPointInjector,
         ExchangePointFragmentInjector,
+        BookingRepositoryImpl,
+        VelroRoInjector,
         MyFamilyEntryPoint,
         PersonalInfoInjector,
         ProfileInjector,
@@ -197,6 +204,9 @@ public abstract class ViewModelComponentBase
         FlightSearchInjector,
         BaseFragmentInjector,
         ReferralInjector,
+        BonusPointStepInjector,
+        BonusPointStepComponent,
+        TransferPointTermsInjector,
         UseBonusPointFragmentInjector,
         BuyPointInjector,
         TransactionErrorInjector,

@@ -41,7 +41,8 @@ import stubs.server.ReplacementServer;
  * so the exchange screen opens with the member's number and the partner's packages (1,000, 2,000,
  * 5,000 at 2 partner points each). The number is checked on the server, the 2,000 package gives
  * 4,000 partner points, the server finds the points enough, the terms are accepted and the PIN
- * confirms: the exchange goes to the server, which debits the points, and the success screen shows.
+ * confirms (a wrong PIN is refused in the dialog): the exchange goes to the server, which debits
+ * the points, and the success screen shows.
  */
 public class ExchangePointJobTest {
     @Test
@@ -99,6 +100,12 @@ public class ExchangePointJobTest {
 
             VelroRoFragment pin = (VelroRoFragment) shown(pages, app.evmeren.step1.VerifyTransactionPinFragment.class.getName());
             FormInputBinding2 pinForm = pin.getBinding();
+            // A wrong PIN is refused by the server and shown in the dialog, which stays open
+            pinForm.getEditTextPinCode().setText("1357");
+            pinForm.submitButton.performClick();
+            assertTrue("wrong PIN: " + pinForm.titleText.getText(), JobScreens.waitFor(() ->
+                    "Wrong PIN".equals(pinForm.titleText.getText().toString()) && pinForm.getEditTextPinCode().isSelected(), 8000));
+            assertTrue(pin.isResumed());
             pinForm.getEditTextPinCode().setText("2468");
             pinForm.submitButton.performClick();
 
