@@ -1,5 +1,6 @@
 package app.click
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,12 +25,31 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
      */
     val callback: ResultCallback = fragment
 
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     private var isPasswordFilled = false
 
     var progressBar: ProgressBar? = null
     private var confirmButton: RelativeLayout? = null
     var passwordInput: TextInputEditText? = null
+    private var onDismissed: (() -> Unit)? = null
+    private var onCancelled: (() -> Unit)? = null
+
+    /** [dismissed] runs when the dialog closes, [cancelled] when the user cancels it. */
+    fun setClick(dismissed: () -> Unit, cancelled: () -> Unit): PasswordConfirmDialog {
+        onDismissed = dismissed
+        onCancelled = cancelled
+        return this
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelled?.invoke()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed?.invoke()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_confirm_password, container, false)
@@ -54,7 +74,12 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
         progressBar?.setVisible(false)
         isLoading = false
 
-        confirmButton?.setOnClickListener { }
+        // The typed password goes to the fragment, which checks it on the server.
+        confirmButton?.setOnClickListener {
+            isLoading = true
+            progressBar?.setVisible(true)
+            callback.onMessage(passwordInput?.text?.toString().orEmpty())
+        }
         // 0.6 alpha marks the button as inactive until a password is typed.
         confirmButton?.alpha = 0.6f
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.prirezo.app.ui.custom.RedDotImageView;
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -15,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public abstract class ProfileSettingsBinding extends ViewDataBinding {
   public static final int NONE = 0;
 
-  public final RelativeLayout eAuthentication;
+  public final RelativeLayout btnDeleteAcc;
 
   public final RelativeLayout enterName;
 
@@ -23,15 +24,15 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
 
   public final TextView labelEAuthentication;
 
-  public final TextView labelAutoReviewBoardingPass;
+  public final TextView tvCurrency;
 
-  public final TextView labelReceivePromotionalEmail;
+  public final TextView tvLanguage;
 
-  public final RelativeLayout logOut;
+  public final RelativeLayout layoutFingerprint;
 
-  public final SwitchMaterial switchAutoReviewBoardingPass;
+  public final SwitchMaterial swPushPer;
 
-  public final SwitchMaterial switchReceivePromotionalEmail;
+  public final SwitchMaterial swPush;
 
   /**
    * This is the app's BamBooToolbar, a different type from the BambooToolbarView used by
@@ -39,27 +40,40 @@ public abstract class ProfileSettingsBinding extends ViewDataBinding {
    */
   public final BamBooToolbar toolbar;
 
-  public final TextView tvInfoPopUp;
+  public final TextView tvVersion;
+
+  public final TextView tvNotification;
+
+  public final RelativeLayout btnProfile;
+
+  public final RedDotImageView ivPushNotification;
+
+  public final TextView tvLanguageRegion;
 
   public ProfileSettingsBinding(Object _bindingComponent, View _root,
-      RelativeLayout eAuthentication, RelativeLayout enterName, RelativeLayout ssoLink,
-      TextView labelEAuthentication, TextView labelAutoReviewBoardingPass,
-      TextView labelReceivePromotionalEmail, RelativeLayout logOut,
-      SwitchMaterial switchAutoReviewBoardingPass, SwitchMaterial switchReceivePromotionalEmail,
-      BamBooToolbar toolbar, TextView tvInfoPopUp) {
+      RelativeLayout btnDeleteAcc, RelativeLayout enterName, RelativeLayout ssoLink,
+      TextView labelEAuthentication, TextView tvCurrency,
+      TextView tvLanguage, RelativeLayout layoutFingerprint,
+      SwitchMaterial swPushPer, SwitchMaterial swPush,
+      BamBooToolbar toolbar, TextView tvVersion, TextView tvNotification, RelativeLayout btnProfile,
+      RedDotImageView ivPushNotification, TextView tvLanguageRegion) {
     // Zero observable fields are tracked, so switch states are not bound and must be read from the
     // switches directly.
     super(_bindingComponent, _root, 0);
-    this.eAuthentication = eAuthentication;
+    this.btnDeleteAcc = btnDeleteAcc;
     this.enterName = enterName;
     this.ssoLink = ssoLink;
     this.labelEAuthentication = labelEAuthentication;
-    this.labelAutoReviewBoardingPass = labelAutoReviewBoardingPass;
-    this.labelReceivePromotionalEmail = labelReceivePromotionalEmail;
-    this.logOut = logOut;
-    this.switchAutoReviewBoardingPass = switchAutoReviewBoardingPass;
-    this.switchReceivePromotionalEmail = switchReceivePromotionalEmail;
+    this.tvCurrency = tvCurrency;
+    this.tvLanguage = tvLanguage;
+    this.layoutFingerprint = layoutFingerprint;
+    this.swPushPer = swPushPer;
+    this.swPush = swPush;
     this.toolbar = toolbar;
-    this.tvInfoPopUp = tvInfoPopUp;
+    this.tvVersion = tvVersion;
+    this.tvNotification = tvNotification;
+    this.btnProfile = btnProfile;
+    this.ivPushNotification = ivPushNotification;
+    this.tvLanguageRegion = tvLanguageRegion;
   }
 }

@@ -29,11 +29,15 @@ public final class SettingsBindingImpl extends ProfileSettingsBinding {
         sViewsWithIds.put(com.prirezo.app.R.id.layout_fingerprint, 11);
         sViewsWithIds.put(com.prirezo.app.R.id.switch_finger_print, 12);
         sViewsWithIds.put(com.prirezo.app.R.id.btn_delete_acc, 13);
+        sViewsWithIds.put(com.prirezo.app.R.id.tv_notification, 14);
+        sViewsWithIds.put(com.prirezo.app.R.id.btn_profile, 15);
+        sViewsWithIds.put(com.prirezo.app.R.id.iv_push_notification, 16);
+        sViewsWithIds.put(com.prirezo.app.R.id.tv_language_region, 17);
     }
 
     public SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 14 is one past the highest listed slot (13); raise it together with any new entry.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // 18 is one past the highest listed slot (17); raise it together with any new entry.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor's parameters, so slot numbers are not in
@@ -50,6 +54,10 @@ public final class SettingsBindingImpl extends ProfileSettingsBinding {
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[10]
             , (com.prirezo.app.ui.custom.toolbar.BamBooToolbar) bindings[1]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (com.prirezo.app.ui.custom.RedDotImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Keyed tag holding this binding; it does not clash with the plain tag cleared above.

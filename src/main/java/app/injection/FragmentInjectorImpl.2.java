@@ -96,7 +96,6 @@ import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
-import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
@@ -117,12 +116,6 @@ import app.exchangepoint.TermsExchangePointSheet;
     }
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectSettingFragment(SettingFragment fragment) {
-        fragment.appPref = appComponent.createAppPreferenceStore();
-        // Takes both preference sources: the app preference store and the preferences provider.
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
         fragment.preference = appComponent.preferencesProvider.get();

@@ -9,6 +9,7 @@ import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
+import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
@@ -644,6 +645,12 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // explicitly. The other stores here come from instance methods.
         fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectSettingFragment(SettingFragment fragment) {
+        fragment.appPref = appComponent.createAppPreferenceStore();
+        // Takes both preference sources: the app preference store and the preferences provider.
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {

@@ -32,6 +32,7 @@ import app.dashboard.CobrandFragmentInjector;
 import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
+import app.ui.settings.SettingFragmentInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
@@ -146,6 +147,7 @@ public abstract class ViewModelComponentBase
         WebUrlFragmentInjector,
         DeleteAccountInjector,
         DeleteAccountConfirmInjector,
+        SettingFragmentInjector,
         CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,

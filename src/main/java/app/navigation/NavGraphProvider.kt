@@ -12,4 +12,8 @@ object NavGraphProvider {
     /** Back to the main screen (the home tabs). */
     @JvmStatic
     fun defaultDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_global_mainFragment)
+
+    /** From the settings to the delete-account notice. */
+    @JvmStatic
+    fun actionGlobalUserNoticeDialog(): NavDirections = ActionOnlyNavDirections(R.id.action_settingFragment2_to_deleteAccountFragment)
 }

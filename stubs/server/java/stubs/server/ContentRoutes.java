@@ -64,6 +64,9 @@ final class ContentRoutes {
         s.route("PATCH", notify + "notify-history/([^/]+)", r -> notifyUpdate(r.param(0), false));
         s.route("DELETE", notify + "notify-history/([^/]+)", r -> notifyUpdate(r.param(0), true));
         s.route("POST", notify + "device/(register|unregister|update/token)", r -> Json.data(Json.of("deviceId", r.str("deviceId"), "status", r.param(0))));
+        // the app sends the token's update as PATCH and the unregistration as DELETE
+        s.route("PATCH", notify + "device/(update/token)", r -> Json.data(Json.of("deviceId", r.str("deviceId"), "status", r.param(0))));
+        s.route("DELETE", notify + "device/(unregister)", r -> Json.data(Json.of("token", r.str("token"), "status", r.param(0))));
     }
 
     // ---- news-service lists ------------------------------------------------------------------

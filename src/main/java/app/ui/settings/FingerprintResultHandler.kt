@@ -30,7 +30,7 @@ internal class FingerprintResultHandler(
                     val configUrl = AppUtil.appendLanguageCode(ApiConfig.baseUrl + "user-service/api/v1/user/register-fingerprint", preference)
                     val publicKeyRSA = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
                     // Only the RSA-encrypted password goes into the request body.
-                    val encryptPassword = AppUtil.encryptWithPublicKey(password, publicKeyRSA)
+                    val encryptPassword = AppUtil.encryptWithPublicKey(password.orEmpty(), publicKeyRSA)
                     val jsonBody = JSONObject()
                     preference.sessionData.run {
                         jsonBody.put("phone", phone)
@@ -45,8 +45,8 @@ internal class FingerprintResultHandler(
             fragment.viewModel.logoutRequestCode -> {
                 // loaded makes SwitchCheckListener skip the switch change made below.
                 fragment.loaded = true
-                fragment.listener?.h1(false, false)
-                fragment.binding.switchOne.isChecked = fragment.preference.isPhoneVerified()
+                fragment.listener?.dismiss()
+                fragment.binding.swPushPer.isChecked = fragment.preference.isPhoneVerified()
             }
             711 -> {
                 // After the dialog opens, the listener's loading state and progress bar are

@@ -25,7 +25,7 @@ internal class PublicKeyResponseHandler(
             }
             model.run {
                 sessionStatus.run {
-                    // logoutRequestCode makes FingerprintResultHandler refresh switchOne; -1 then
+                    // logoutRequestCode makes FingerprintResultHandler refresh swPushPer; -1 then
                     // clears it.
                     value = logoutRequestCode
                     value = -1

@@ -18,9 +18,9 @@ internal class SettingSwitchListener(
         // The stored value is read back after writing, so the branch follows preference 22, not
         // the switch.
         if(fragment.preference.isSessionValid()) {
-            (fragment.requireActivity() as HomeActivity).viewModel.onSettingEnabled(null, 0, false)
+            (fragment.requireActivity() as HomeActivity).viewModel.updateDeviceToken(null, 0, false)
         }else{
-            (fragment.requireActivity() as HomeActivity).viewModel.onSettingDisabled()
+            (fragment.requireActivity() as HomeActivity).viewModel.unregisterDevice()
         }
     }
 }

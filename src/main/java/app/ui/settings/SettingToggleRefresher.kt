@@ -8,11 +8,11 @@ internal class SettingToggleRefresher(
 ): (Any?) -> Unit{
 
     override fun invoke(event: Any?) {
-        // -1 is ignored; any other Int or null resyncs switchTwo. Non-Int throws.
+        // -1 is ignored; any other Int or null resyncs swPush. Non-Int throws.
         when (val event = event as Int?){
             -1 -> {}
             else -> {
-                fragment.binding.switchTwo.isChecked = fragment.preference.isSessionValid()
+                fragment.binding.swPush.isChecked = fragment.preference.isSessionValid()
             }
         }
     }

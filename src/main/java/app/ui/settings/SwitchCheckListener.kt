@@ -23,11 +23,11 @@ class SwitchCheckListener(
                 // switch, with no dialog.
                 if(fragment.viewModel.passwordVerified == false) {
                     fragment.viewModel.passwordVerified = true
-                    fragment.binding.switchOne.isChecked = fragment.preference.isPhoneVerified()
+                    fragment.binding.swPushPer.isChecked = fragment.preference.isPhoneVerified()
                 }else{
                     val dialog = PasswordConfirmDialog(fragment)
                     fragment.listener = dialog
-                    // FingerprintResultHandler sets loaded just before changing switchOne, so that
+                    // FingerprintResultHandler sets loaded just before changing swPushPer, so that
                     // change skips the dialog once.
                     if (fragment.loaded) {
                         fragment.loaded = false
@@ -35,7 +35,7 @@ class SwitchCheckListener(
                         dialog.show(fragment.parentFragmentManager, "DialogSettingConfirmPassword")
                     }
                     // The switch shows the stored state; a confirmed password changes it later.
-                    fragment.binding.switchOne.isChecked = fragment.preference.isPhoneVerified()
+                    fragment.binding.swPushPer.isChecked = fragment.preference.isPhoneVerified()
                 }
             }
             else -> {

@@ -8,8 +8,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import config.ApiConfig
 import app.ui.settings.SettingFragmentBase
+import app.ui.settings.FingerprintResultHandler
+import app.ui.settings.SettingResponseHandler
+import app.ui.settings.SettingSwitchListener
+import app.ui.settings.SettingToggleRefresher
+import app.ui.settings.resetStartCoroutine
 import app.ui.base3.ResultCallback
-import com.prirezo.app.AppNavGraphDirections
+import app.navigation.NavGraphProvider as AppNavGraphDirections
 import com.prirezo.app.R
 import app.databinding.SettingsBindingImpl as FragmentSettingBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -72,7 +77,7 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
         loaded = false
         viewModel.passwordVerified = false
         viewModel.viewModelScope.launch {
-            viewModel.getTokenVolley(true)
+            resetStartCoroutine(viewModel)
         }
 
         onPreLayout()
@@ -97,22 +102,16 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
         }
 
         mainViewModel.notices.observe(viewLifecycleOwner) {
-            binding.ivPushNotification.setRedDotTrigger(it > 0)
+            binding.ivPushNotification.setRedDotTrigger(mainViewModel.dataApiLocal.notices.getAll().isNotEmpty())
         }
 
         binding.tvLanguageRegion.text = if (preference.getLanguage() == "vi") "Tiếng việt" else "English"
         val sdkVersion = "SDK.618.5.1.8-" + appPref.getProductFlavor2()
         binding.tvVersion.text = "5.0.8.508." + sdkVersion
-        // The initial state is set before the listener is attached, so restoring it does not call
-        // enable or disable.
-        binding.swPush.isChecked = preference.sessionStatus
-        binding.swPush.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
-                viewModel.enableBamBoo5ReceiveNotification()
-            } else {
-                viewModel.disableBamBoo5ReceiveNotification()
-            }
-        }
+        // The initial state is set before the listener is attached, so restoring it does not
+        // register or unregister the device.
+        binding.swPush.isChecked = preference.isSessionValid()
+        binding.swPush.setOnCheckedChangeListener(SettingSwitchListener(this))
         // Set before its listener is attached, so the initial value does not open the password
         // dialog.
         binding.swPushPer.isChecked = preference.isPhoneVerified()
@@ -142,7 +141,7 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
         }
 
         // The delete-account button is only shown for the member card levels at positions 1 to 3
-        when (homeViewModel.getMemberCard().ordinal) {
+        when (mainViewModel.getUserType().ordinal) {
             1, 2, 3 -> binding.btnDeleteAcc.visibility = View.VISIBLE
             else -> binding.btnDeleteAcc.visibility = View.GONE
         }
@@ -152,10 +151,11 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
             (requireActivity() as HomeActivity).viewModel.selectedTypeIndex.observe(viewLifecycleOwner) {
             }
         }
-        // Setting isChecked to a different value fires the swPush listener above, which calls
-        // enable or disable.
+        // The fingerprint steps (password verified, fingerprint registered) and the notification
+        // switch follow the view model's codes.
         viewModel.sessionStatus.observe(viewLifecycleOwner) {
-            binding.swPush.isChecked = it
+            FingerprintResultHandler(this).invoke(it)
+            SettingToggleRefresher(this).invoke(it)
         }
     }
 
@@ -166,7 +166,7 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
     }
 
     override fun onMessage(message: String) {
-        val token = viewModel.preference.getTokenInfo().value
+        val token = viewModel.preference.getSessionData().token
         // With a blank token, no request is sent and the session is marked expired.
         if (token.isBlank())
             viewModel.setSessionExpired()
@@ -185,10 +185,7 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
             val jsonObject = JSONObject().apply {
                 put("password", encryptedPassword)
             }.toString()
-            viewModel.postWithToken(url, jsonObject, token) {
-                // This flag is set only in the postWithToken callback, never before the request.
-                viewModel.passwordVerified = true
-            }
+            viewModel.postWithToken(url, jsonObject, token, SettingResponseHandler(viewModel))
         }
     }
 
@@ -198,7 +195,7 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
     override fun onPreLayout() {
         binding.toolbar.setTitle(simpleName)
         binding.toolbar.setTypeToolbar(1)
-        binding.toolbar.changeBackground(R.color.color_primary_navy_500, true)
+        binding.toolbar.setToolbarColor(R.color.color_primary_navy_500, true)
         this.activity?.window?.setStatusBarColor(R.color.color_primary_navy_500, false)
         binding.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()

@@ -10,7 +10,7 @@ class SettingViewModel(application: Application, preference: SessionPreferences)
     val verifyRequestCode = 210
     val logoutRequestCode = 215
     /**
-     * Reset by the fragment on every view creation; set true only in the verify-password callback.
+     * Reset by the fragment on every view creation; set true half a second later (resetStartCoroutine).
      */
     var passwordVerified: Boolean = false
     var password: String? = ""

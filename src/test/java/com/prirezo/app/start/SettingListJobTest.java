@@ -1,0 +1,102 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.auth.SessionPreferences;
+import app.click.PasswordConfirmDialog;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.settings.SettingFragment;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 14, the setting list: a signed-in app account opens the settings; turning the notification
+ * switch off unregisters the device on the notify-service; turning the fingerprint switch on asks
+ * for the password, which the user-service verifies before the fingerprint is registered there;
+ * the delete-account row leads to the delete-account notice.
+ */
+public class SettingListJobTest {
+    @Test
+    public void settingRowsReachTheServer() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 14 (setting list)", OnDevice.class, 1, s ->
+                System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
+        String requests = server.requests().toString();
+        assertTrue(requests, server.requests().stream().anyMatch(r -> r.startsWith("DELETE /") && r.contains("/notify-service/api/v1/device/unregister")));
+        int verified = indexOf(server, "/user-service/api/v1/user/verify-password");
+        int registered = indexOf(server, "/user-service/api/v1/user/register-fingerprint");
+        assertTrue(requests, verified >= 0 && registered > verified);
+    }
+
+    private static int indexOf(ReplacementServer server, String path) {
+        for (int i = 0; i < server.requests().size(); i++) {
+            if (server.requests().get(i).startsWith("POST /") && server.requests().get(i).contains(path)) return i;
+        }
+        return -1;
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void settingList() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            SessionPreferences preference = app.preferencesProvider.get();
+            preference.saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+
+            nav.navigate(R.id.settingFragment2);
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_notify) != null, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // notifications: on by default; off unregisters the device (its token is the one
+            // Firebase gives a device, which this host can't reach)
+            home.getViewModel().setDeviceToken("device-token-1");
+            CompoundButton push = home.findViewById(R.id.switch_notify);
+            assertTrue(push.isChecked());
+            push.performClick();
+            assertFalse(preference.isSessionValid());
+
+            // fingerprint: the switch asks for the password, the server verifies it and registers
+            // the fingerprint, and the switch shows it on
+            CompoundButton fingerprint = home.findViewById(R.id.switch_finger_print);
+            assertFalse(fingerprint.isChecked());
+            fingerprint.performClick();
+            Fragment setting = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(setting instanceof SettingFragment);
+            assertTrue(JobScreens.waitFor(() -> ((SettingFragment) setting).getListener() != null
+                    && ((SettingFragment) setting).getListener().getView() != null, 10000));
+            PasswordConfirmDialog dialog = ((SettingFragment) setting).getListener();
+            ((TextView) dialog.requireView().findViewById(R.id.txt_input_password)).setText("Oldpass1!");
+            dialog.requireView().findViewById(R.id.btn_confirm).performClick();
+            assertTrue("fingerprint not registered: " + JobScreens.texts(home),
+                    JobScreens.waitFor(() -> preference.isPhoneVerified() && fingerprint.isChecked(), 15000));
+
+            // delete account: its notice
+            home.findViewById(R.id.btn_delete_acc).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertEquals(R.id.deleteAccountFragment, nav.getCurrentDestination().getId());
+        }
+    }
+}
