@@ -31,10 +31,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void inject(AllTellaLorFragment fragment) {
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
         fragment.navigator = appComponent.createAppPreferenceStore();
@@ -95,7 +91,6 @@ import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
-import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;

@@ -10,6 +10,7 @@ import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
+import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
@@ -645,6 +646,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // explicitly. The other stores here come from instance methods.
         fragment.commonDataBookingPref = DaggerAppComponent.createAuthStore(appComponent);
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
+    public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectSettingFragment(SettingFragment fragment) {

@@ -20,7 +20,6 @@ import app.managebookingflow.ManageBookingResultInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
-import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
@@ -44,7 +43,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
-        PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,

@@ -33,6 +33,7 @@ import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.ui.settings.SettingFragmentInjector;
+import app.personalinfo.PersonalInfoFragmentInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
@@ -148,6 +149,7 @@ public abstract class ViewModelComponentBase
         DeleteAccountInjector,
         DeleteAccountConfirmInjector,
         SettingFragmentInjector,
+        PersonalInfoFragmentInjector,
         CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class PathResponseCallback(val viewModel: PersonalInformationViewModel) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // Loading is cleared first on every response, before any branch can throw.
-        viewModel.loadingState.setValue(-1)
+        viewModel.loadingState2.setValue(-1)
         val raw = response.raw()
         if (raw.isSuccessful) {
             try {
@@ -49,7 +49,7 @@ class PathResponseCallback(val viewModel: PersonalInformationViewModel) : Callba
      * A transport failure clears both indicators and reports 102 with the message "Error".
      */
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        viewModel.loadingState.setValue(-1)
+        viewModel.loadingState2.setValue(-1)
         viewModel.uploadState.setValue(-1)
         viewModel.sessionMessage = "Error"
         viewModel.sessionStatus.setValue(102)

@@ -7,12 +7,12 @@ import org.json.JSONObject
 
 class SaveValueCallback(val viewModel: PersonalInformationViewModel, val value: String) : CityListener {
     override fun onResponse(response: String) {
-        viewModel.loadingState.setValue(-1)
+        viewModel.loadingState2.setValue(-1)
     }
 
     override fun onError(error: String) {
         // Loading is cleared first, so it ends even when parsing the error text throws.
-        viewModel.loadingState.setValue(-1)
+        viewModel.loadingState2.setValue(-1)
         val json = JSONObject(error)
         val code = BaseVolleyViewModel.parseCode(json)
         try {
@@ -29,6 +29,6 @@ class SaveValueCallback(val viewModel: PersonalInformationViewModel, val value: 
     }
 
     override fun onComplete() {
-        viewModel.loadingState.setValue(-1)
+        viewModel.loadingState2.setValue(-1)
     }
 }

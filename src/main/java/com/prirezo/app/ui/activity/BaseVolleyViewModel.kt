@@ -94,7 +94,7 @@ open class BaseVolleyViewModel(
     }
 
     // Hàm nội bộ: thực hiện Request không có body, kèm header Authorization nếu có token.
-    private fun executeAuthorizedRequest(
+    fun executeAuthorizedRequest(
         method: Int,
         url: String,
         authorization: String?,

@@ -1,5 +1,6 @@
 package com.prirezo.app.ui.personal_information
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
@@ -14,25 +15,32 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
-import app.clicks2.ClickListener
 import config.ApiConfig
-import changepassword.ClickDispatcher
-import app.listeners.ViewClickListener
-import app.notification.FragmentClickListener
 import app.notification2.NotificationDialog
-import app.notification2.ViewClickHandler
 import app.notification2.YesNoNotificationDialog
-import app.personalinfo.AvatarUploadCallback
-import app.ui.base3.BaseViewFragment
+import app.personalinfo.PathResponseCallback as AvatarUploadCallback
+import app.personalinfo.PersonalInformationFragmentBase as BaseViewFragment
 import app.personalinfo.BearerTokenInterceptor
 import app.personalinfo.CheckStatusCallback
-import app.personalinfo.ProfileResponseCallback
-import app.ui.base2.SearchTextWatcher
+import app.personalinfo.LoadEmployeeEtsCallback as ProfileResponseCallback
+import app.personalinfo.avatar
+import app.personalinfo.backIcon
+import app.personalinfo.btnEditImage
+import app.personalinfo.btnManagePayment
+import app.personalinfo.btnSaveInfo
+import app.personalinfo.inputEmail
+import app.personalinfo.layoutInfo
+import app.personalinfo.progress
+import app.personalinfo.progressMain
+import app.personalinfo.topLayout
+import app.ui.base2.BaseBindingFragment.SearchTextWatcher
 import app.ui.base3.ResultCallback
 import app.util.media.MediaPathResolver
 import app.util2.loadDefaultAvatar
@@ -48,13 +56,15 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import java.io.File
 import java.util.regex.Pattern
-import layoutManager.NavGraphProvider
+import app.navigation.NavGraphProvider
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import app.personalinfo.SaveValueCallback
+import org.json.JSONObject
 
 class PersonalInformationFragment :
     BaseViewFragment<FragmentPersonalInfoBinding>(FragmentPersonalInfoBinding::inflate), ResultCallback {
@@ -74,7 +84,7 @@ class PersonalInformationFragment :
     private val loginActionCode = 300
     private val logoutActionCode = 301
 
-    override fun shouldShowToolbar() = false
+    override fun showToolbar() = false
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
@@ -82,16 +92,16 @@ class PersonalInformationFragment :
         // Request the profile only when a session token is available
         val profileUrl = AppUtil.appendLanguageCode(
             ApiConfig.BASE_URL + "user-service/api/v1/user/profile",
-            viewModel.preference11
+            viewModel.preference
         )
-        val profileToken = viewModel.preference11.sessionData.token
+        val profileToken = viewModel.preference.sessionData.token
         // Without a session token the profile request is skipped and the screen keeps what the
         // stored session holds.
         if (!profileToken.isBlank()) {
-            viewModel.requestWithToken(profileUrl, profileToken, ProfileResponseCallback(viewModel))
+            viewModel.getWithToken(profileUrl, profileToken, ProfileResponseCallback(viewModel))
         }
 
-        toolbarTitle = getString(R.string.personal_info)
+        title = getString(R.string.personal_info)
 
         profileData = preference.sessionData
 
@@ -114,49 +124,42 @@ class PersonalInformationFragment :
             updateAvatar()
 
             includedToolbar.backIcon.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
-            includedToolbar.topLayout.setOnClickListener(
-                app.clicks.ClickHandler(
-                    5,
-                    this@PersonalInformationFragment
-                )
-            )
+            // Log out: the action is recorded before the confirmation dialog is shown
+            includedToolbar.topLayout.setOnClickListener {
+                pendingAction = logoutActionCode
+                YesNoNotificationDialog(getString(R.string.log_out_confirm), this@PersonalInformationFragment, false,
+                    getString(R.string.logout_confirm_yes), "").show(parentFragmentManager, "DialogYesNoNotification")
+            }
 
-            bottomLayout.setOnClickListener(ViewClickListener(4, this@PersonalInformationFragment))
+            bottomLayout.setOnClickListener {
+                findNavController().navigate(R.id.action_personalInformationFragment_to_companyProfileFragment, Bundle(), null)
+            }
 
-            topLayout.setOnClickListener(ClickDispatcher(3, this@PersonalInformationFragment))
+            topLayout.setOnClickListener {
+                findNavController().navigate(R.id.action_personalInformationFragment_to_changePasswordFragment, Bundle(), null)
+            }
 
             // Edit / close email icon
-            logo.setOnClickListener(
-                FragmentClickListener(
-                    5,
-                    this@PersonalInformationFragment
-                )
-            )
+            logo.setOnClickListener {
+                isEditingEmail = !isEditingEmail
+                setEditMode(isEditingEmail)
+            }
 
-            btnEditImage.setOnClickListener(
-                ClickListener(
-                    7,
-                    this@PersonalInformationFragment
-                )
-            )
+            btnEditImage.setOnClickListener { pickAvatar() }
 
             // Save Button
-            btnSaveInfo.setOnClickListener(
-                app.fingerprint.ClickHandler(
-                    6,
-                    this@PersonalInformationFragment
-                )
-            )
+            btnSaveInfo.setOnClickListener { saveEmail() }
 
-            // Avatar
-            avatar.setOnClickListener(app.ui.listeners2.ClickHandler(5, this@PersonalInformationFragment))
+            // Avatar: alternate taps show and hide the edit button
+            avatar.setOnClickListener {
+                isEditingAvatar = !isEditingAvatar
+                btnEditImage.setVisible(isEditingAvatar)
+            }
 
-            codeLayout.setOnClickListener(
-                ViewClickHandler(
-                    7,
-                    this@PersonalInformationFragment
-                )
-            )
+            codeLayout.setOnClickListener {
+                findNavController().navigate(R.id.action_personalInformationFragment_to_termFragment2,
+                    bundleOf("from" to "FROM_USER_MANUAL"), null)
+            }
         }
 
         setEditMode(false)
@@ -192,7 +195,7 @@ class PersonalInformationFragment :
                         // Stored user preferences are cleared before leaving for the post-logout
                         // destination.
                         AppUtil.clearUserPrefs(preference)
-                        findNavController().navigate(NavGraphProvider.afterLogoutDirections())
+                        findNavController().navigate(NavGraphProvider.defaultDirections())
                     }
 
                     viewModel.avatarTimeoutCode -> {
@@ -270,7 +273,7 @@ class PersonalInformationFragment :
             }
 
             logoutActionCode -> {
-                (requireActivity() as HomeActivity).viewModel.resetOverall("VANG-LAI", 0, true)
+                (requireActivity() as HomeActivity).viewModel.updateDeviceToken("VANG-LAI", 0, true)
 
                 val uploadState = viewModel.uploadState
                 val result = uploadState.value
@@ -283,8 +286,8 @@ class PersonalInformationFragment :
                 uploadState.setValue(3)
 
                 val url =
-                    AppUtil.appendLanguageCode(ApiConfig.BASE_URL + "user-service/api/v1/user/sign-out", viewModel.preference11)
-                val accessToken = viewModel.preference11.accessToken
+                    AppUtil.appendLanguageCode(ApiConfig.BASE_URL + "user-service/api/v1/user/sign-out", viewModel.preference)
+                val accessToken = viewModel.preference.getAccessToken()
 
                 // With no access token there is nothing to sign out on the server, so the session
                 // is marked expired and the progress state is reset to -1 directly.
@@ -310,10 +313,57 @@ class PersonalInformationFragment :
 
     }
 
-    override fun onDismiss() {
+    override fun onFinish() {
     }
 
-    override fun onClose() {
+    override fun onError() {
+    }
+
+    /**
+     * The avatar picker; without the storage permission only the permission is asked for, and the
+     * picker opens once it is granted.
+     */
+    private fun pickAvatar() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), storagePermissionRequestCode)
+        } else {
+            val intent = Intent()
+            intent.type = "image/*"
+            intent.action = Intent.ACTION_GET_CONTENT
+            startActivityForResult(Intent.createChooser(intent, "Select Picture"), pickImageRequestCode)
+        }
+    }
+
+    /**
+     * The save button's action: a changed, valid email goes to the user-service's profile (PATCH);
+     * each failed check shows its message and sends nothing.
+     */
+    private fun saveEmail() {
+        if (!isSaveEnabled) return
+        val email = binding.inputEmail.text.toString()
+        val message = when {
+            email.isBlank() -> R.string.error_please_enter_email
+            preference.sessionData.email == email -> R.string.error_email_has_not_changed
+            !Pattern.compile("^([\\w\\.\\-]+)@([\\w\\-]+)((\\.(\\w){2,9})+)\$").matcher(email).find() -> R.string.des_invalid_email
+            else -> null
+        }
+        if (message != null) {
+            NotificationDialog.newInstance(getString(message)).show(parentFragmentManager, "DialogNotification")
+            return
+        }
+        val loadingState = viewModel.loadingState2
+        if (loadingState.value == 1) return
+        loadingState.value = 1
+        val url = AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/profile", viewModel.preference)
+        val accessToken = viewModel.preference.getAccessToken()
+        if (accessToken.isBlank()) {
+            viewModel.setSessionExpired()
+            loadingState.value = -1
+        } else {
+            val body = JSONObject()
+            body.put("email", email)
+            viewModel.requestWithBody(url, body.toString(), accessToken, SaveValueCallback(viewModel, email))
+        }
     }
 
     override fun onRequestPermissionsResult(
@@ -353,7 +403,7 @@ class PersonalInformationFragment :
                     if (viewModel.loadingState2.value == 1) return@let
 
                     viewModel.loadingState2.setValue(1)
-                    val accessToken = viewModel.preference11.accessToken
+                    val accessToken = viewModel.preference.getAccessToken()
                     if (accessToken.isBlank()) {
                         viewModel.setSessionExpired()
                         // Resetting to -1 hides the progress indicator again, because the observer

@@ -1,0 +1,78 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.auth.SessionPreferences;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.device.HttpPatchStandIn;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 14, personal information: a signed-in app account opens its personal information, which
+ * loads the profile from the user-service; the e-mail is edited and saved there, and the app keeps
+ * the new one.
+ */
+public class PersonalInformationJobTest {
+    @Test
+    public void profileLoadsAndSaves() throws Exception {
+        HttpPatchStandIn.install();
+        ReplacementServer server = JobScreens.runOnDevice("job 14 (personal information)", OnDevice.class, 1, s ->
+                System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                        "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /") && r.contains("/user-service/api/v1/user/profile")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("PATCH /") && r.contains("/user-service/api/v1/user/profile")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void editEmail() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            SessionPreferences preference = app.preferencesProvider.get();
+            preference.saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+
+            nav.navigate(R.id.action_to_personal_info_enterprise_nav);
+            assertTrue("the profile did not load: " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    home.findViewById(R.id.layout_info) != null && home.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE, 15000));
+            assertEquals("Tran Thi Binh", ((TextView) home.findViewById(R.id.full_name)).getText().toString());
+
+            View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+            screen.findViewById(R.id.btn_edit_email).performClick();
+            ((TextView) screen.findViewById(R.id.input_email)).setText("binh.new@example.com");
+            screen.findViewById(R.id.btn_save_info).performClick();
+
+            assertTrue("not saved: " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    "binh.new@example.com".equals(preference.getSessionData().getEmail()), 15000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            androidx.fragment.app.DialogFragment notice = (androidx.fragment.app.DialogFragment) host.getChildFragmentManager()
+                    .findFragmentByTag("updateEmailSuccess");
+            assertEquals(home.getString(R.string.update_email_success),
+                    ((TextView) notice.requireView().findViewById(R.id.content)).getText().toString());
+        }
+    }
+}
