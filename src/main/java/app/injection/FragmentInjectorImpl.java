@@ -648,6 +648,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
+    public final void injectCompanyProfile() {
+        // The company profile has no injected fields.
+    }
+    @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }

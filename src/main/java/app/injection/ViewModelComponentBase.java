@@ -34,6 +34,7 @@ import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
+import app.network.CompanyProfileInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
@@ -150,6 +151,7 @@ public abstract class ViewModelComponentBase
         DeleteAccountConfirmInjector,
         SettingFragmentInjector,
         PersonalInfoFragmentInjector,
+        CompanyProfileInjector,
         CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,

@@ -59,7 +59,7 @@ public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extend
         // Created once from the attached context and kept, so any later attach must share its
         // activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,7 +117,7 @@ public abstract class HiltPersonalInfoFragment<B extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater makes inflated views resolve this fragment's context instead
         // of the plain activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -25,15 +25,18 @@ import stubs.server.ReplacementServer;
 /**
  * Job 14, personal information: a signed-in app account opens its personal information, which
  * loads the profile from the user-service; the e-mail is edited and saved there, and the app keeps
- * the new one.
+ * the new one. A company account's company profile row shows its company from the user-service.
  */
 public class PersonalInformationJobTest {
     @Test
     public void profileLoadsAndSaves() throws Exception {
         HttpPatchStandIn.install();
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (personal information)", OnDevice.class, 1, s ->
-                System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
-                        "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
+        ReplacementServer server = JobScreens.runOnDevice("job 14 (personal information)", OnDevice.class, 2, s -> {
+            System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString());
+            System.setProperty("test.settings.companySignIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"userName\":\"sales@lotus.example\",\"password\":\"x\"}").toString());
+        });
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /") && r.contains("/user-service/api/v1/user/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()
@@ -45,20 +48,9 @@ public class PersonalInformationJobTest {
     public static class OnDevice {
         @Test
         public void editEmail() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            SessionPreferences preference = app.preferencesProvider.get();
-            preference.saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
+            SessionPreferences preference = signIn("test.settings.signIn");
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            NavController nav = host.getNavController();
-
-            nav.navigate(R.id.action_to_personal_info_enterprise_nav);
-            assertTrue("the profile did not load: " + JobScreens.texts(home), JobScreens.waitFor(() ->
-                    home.findViewById(R.id.layout_info) != null && home.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE, 15000));
+            NavHostFragment host = openPersonalInformation(home);
             assertEquals("Tran Thi Binh", ((TextView) home.findViewById(R.id.full_name)).getText().toString());
 
             View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -73,6 +65,38 @@ public class PersonalInformationJobTest {
                     .findFragmentByTag("updateEmailSuccess");
             assertEquals(home.getString(R.string.update_email_success),
                     ((TextView) notice.requireView().findViewById(R.id.content)).getText().toString());
+        }
+
+        @Test
+        public void companyProfile() throws Exception {
+            signIn("test.settings.companySignIn");
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            NavHostFragment host = openPersonalInformation(home);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                    .findViewById(R.id.btn_company_profile).performClick();
+            assertTrue("no company shown: " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    JobScreens.shows(home, "Lotus Trading Co.") && JobScreens.shows(home, "0312345678"), 15000));
+            assertEquals(R.id.companyProfileFragment, host.getNavController().getCurrentDestination().getId());
+        }
+
+        private static SessionPreferences signIn(String account) throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            SessionPreferences preference = app.preferencesProvider.get();
+            preference.saveLoginData(new JSONObject(System.getProperty(account)));
+            return preference;
+        }
+
+        /** The home's personal information screen, once it has loaded the profile. */
+        private static NavHostFragment openPersonalInformation(HomeActivity home) throws Exception {
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            host.getNavController().navigate(R.id.action_to_personal_info_enterprise_nav);
+            assertTrue("the profile did not load: " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    home.findViewById(R.id.layout_info) != null && home.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE, 15000));
+            return host;
         }
     }
 }

@@ -49,8 +49,7 @@ public class SettingsChangePasswordJobTest {
             NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
 
-            // the personal information graph, entered at its change password screen (the graph's
-            // own start, the personal information screen, is not in the build)
+            // the personal information graph, entered at its change password screen
             ((androidx.navigation.NavGraph) nav.getGraph().findNode(R.id.personal_info_enterprise_nav))
                     .setStartDestination(R.id.changePasswordFragment);
             nav.navigate(R.id.action_to_personal_info_enterprise_nav);

@@ -131,11 +131,11 @@ class PersonalInformationFragment :
                     getString(R.string.logout_confirm_yes), "").show(parentFragmentManager, "DialogYesNoNotification")
             }
 
-            bottomLayout.setOnClickListener {
+            buttonLayout.setOnClickListener {
                 findNavController().navigate(R.id.action_personalInformationFragment_to_companyProfileFragment, Bundle(), null)
             }
 
-            topLayout.setOnClickListener {
+            bottomLayout.setOnClickListener {
                 findNavController().navigate(R.id.action_personalInformationFragment_to_changePasswordFragment, Bundle(), null)
             }
 

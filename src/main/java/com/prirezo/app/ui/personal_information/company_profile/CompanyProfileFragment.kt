@@ -3,8 +3,8 @@ package com.prirezo.app.ui.personal_information.company_profile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.prirezo.app.ui.activity.AuthorizedRequest
-import base.PersonalInfoFragment
+import app.callbacks.BearerGetRequest as AuthorizedRequest
+import app.network.HiltPersonalInfoFragment as PersonalInfoFragment
 import app.ui.base3.ResultCallback
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
@@ -14,7 +14,18 @@ import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
-import network.UrlUtils
+import app.util4.AppUtil as UrlUtils
+import app.network.actionButton
+import app.network.emptyText
+import app.network.footerText
+import app.network.layoutEmpty
+import app.network.layoutNotEmpty
+import app.network.layoutParent
+import app.network.layoutProcessing
+import app.network.noticeText
+import app.network.progressView
+import app.network.subtitleText
+import app.network.titleText
 import app.tasks.setVisible
 import com.android.volley.DefaultRetryPolicy
 
@@ -28,7 +39,7 @@ class CompanyProfileFragment :
      * Reached when the 711 dialog is confirmed, because this fragment is passed to it as the
      * callback; opens the login screen carrying the "from" extra.
      */
-    override fun onConfirm() {
+    override fun onLoadStart() {
         NavigationHelper.navigateWithExtra(
             "from",
             "ACTION_TO_CA_LOGIN",
@@ -38,9 +49,9 @@ class CompanyProfileFragment :
         )
     }
 
-    override fun onTextResult(text: String) {}
+    override fun onMessage(message: String) {}
 
-    override fun onDialogDismiss() {}
+    override fun onFinish() {}
 
     override fun onPreLayout() {
         simpleName = getString(R.string.business_profile)
@@ -55,19 +66,19 @@ class CompanyProfileFragment :
         return false
     }
 
-    override fun onCancelClick() {}
+    override fun onCancel() {}
 
-    override fun onCloseClick() {}
+    override fun onError() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         val model = viewModel
         val preference = model.preference
-        val token = preference.getTokenPair().second
+        val token = preference.getAccessToken()
         // With a blank token no request is sent and loadingState is left unchanged.
         if (token.isBlank()) {
-            model.handleEmptyToken()
+            model.setSessionExpired()
         } else {
             var url = ApiConfig.BASE_URL + "user-service/api/v1/user/profile/enterprise"
             url = UrlUtils.buildUrl(url, preference)
@@ -78,7 +89,7 @@ class CompanyProfileFragment :
                 // second one.
                 loadingState.value = 1
                 try {
-                    val queue = Volley.newRequestQueue(model.appContext)
+                    val queue = Volley.newRequestQueue(model.app)
                     val request = AuthorizedRequest(
                         url,
                         token,
