@@ -16,7 +16,6 @@ import app.managebookingflow.ManageBookingResultInjector;
 import app.mydetail.MyDetailFragmentInjector;
 import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
-import app.personalinfo.PersonalInfoFragmentInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.screen.ScreenInjector;
@@ -38,7 +37,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
-        PersonalInfoFragmentInjector,
         SettingsFragmentInjector,
         TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
@@ -67,11 +65,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
-import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
-        SettingFragmentInjector,
         InputInfoCardDetailInjector,
         TransferCardNumberInjector,

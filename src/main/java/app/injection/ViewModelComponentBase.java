@@ -34,6 +34,9 @@ import app.dashboard.CobrandFragmentInjector;
 import app.dashboard.WebViewFragmentInjector;
 import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
+import app.ui.settings.SettingFragmentInjector;
+import app.personalinfo.PersonalInfoFragmentInjector;
+import app.network.CompanyProfileInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
@@ -152,6 +155,9 @@ public abstract class ViewModelComponentBase
         WebUrlFragmentInjector,
         DeleteAccountInjector,
         DeleteAccountConfirmInjector,
+        SettingFragmentInjector,
+        PersonalInfoFragmentInjector,
+        CompanyProfileInjector,
         CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,
