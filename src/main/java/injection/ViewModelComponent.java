@@ -109,6 +109,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.sdk.ui.logout.LogoutViewModel", new SwitchingProvider(this, 50));
         map.put("com.prirezo.sdk.ui.myactivities.MyDetailActivitiesViewModel", new SwitchingProvider(this, 51));
         map.put("com.prirezo.sdk.ui.myfamily.MyFamilyViewModel", new SwitchingProvider(this, 52));
+        map.put("com.prirezo.sdk.ui.myfamily.ManagerFamilyViewModel", new SwitchingProvider(this, 183));
         map.put("com.prirezo.sdk.ui.myflight.MyFlightSharedViewModel", new SwitchingProvider(this, 53));
         map.put("com.prirezo.sdk.ui.myflight.MyFlightViewModel", new SwitchingProvider(this, 54));
         map.put("com.prirezo.sdk.ui.myprofile.MyProfileViewModel", new SwitchingProvider(this, 55));
@@ -405,6 +406,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 52:
                     return new com.prirezo.sdk.ui.myfamily.MyFamilyViewModel();
+
+                case 183:
+                    return new com.prirezo.sdk.ui.myfamily.ManagerFamilyViewModel(app.defaultDispatcherProvider.get(), new family.usecase.GetNomineeUseCase(app.localFamilyDataProvider.get()), new com.prirezo.sdk.model.myfamily.NomineeItemMapper(new com.prirezo.sdk.model.myfamily.NomineeDetailItemMapper()), new family.usecase.MemberFieldValidator(0), new family.usecase.SearchMemberUseCase(app.localFamilyDataProvider.get()), new com.prirezo.sdk.model.myfamily.SearchProfileItemMapper(), new app.validation.DateValidator(), new family.usecase.AddMemberUseCase(app.localFamilyDataProvider.get()));
 
                 case 53:
                     return new com.prirezo.sdk.ui.myflight.MyFlightSharedViewModel(app.defaultDispatcherProvider.get());

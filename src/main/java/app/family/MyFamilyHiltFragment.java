@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
-import app.hilt.viewmodel.ViewModelFactories;
+import app.hilt.viewmodel.HiltViewModelFactories;
 import app.ui.base4.BaseViewModel;
 import app.util.AppUtils;
 
@@ -115,7 +115,7 @@ public abstract class MyFamilyHiltFragment<ViewBinding extends ViewDataBinding, 
     // Use a Factory that wraps the super class's Factory.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(
+        return HiltViewModelFactories.forFragment(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,6 +34,7 @@ final class MemberRoutes {
         s.route("POST", "api/v1/member/updateProfile", this::updateProfile);
         s.route("GET", "api/v1/member/search", this::search);
         s.route("GET", "api/v1/member/nominee-list", r -> withMember(r, m -> Json.payload(nominees(m))));
+        s.route("GET", "api/v1/member/nominee-link", r -> withMember(r, m -> Json.payload(nominees(m))));
         s.route("POST", "api/v1/member/nominee/add", this::addNominee);
         s.route("GET", "api/v1/member/account/activity-detail", this::activities);
         s.route("POST", "api/v1/point/transfer-point/payment-request", this::transfer);

@@ -28,6 +28,10 @@ import app.ui.setupDatePicker
 import app.util.DateUtils
 import app.util.DecimalInputFilter
 import app.util.EventObserver
+import app.binding.adapter.KeyLabel
+import app.family.SearchFamilyMemberCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.util.Date
 
 class ManagerFamilyFragment : MyFamilyHiltFragment<SwipeRefreshBinding, ManagerFamilyViewModel>() {
@@ -48,15 +52,15 @@ class ManagerFamilyFragment : MyFamilyHiltFragment<SwipeRefreshBinding, ManagerF
 
         // init result
         binding.also {
-            it.isLoading = false
+            it.setLoading(false)
         }.also {
-            it.switchSearch.setOnCheckedChangeListener(LoyaltyCheckedListener(it))
+            it.radioGroup.setOnCheckedChangeListener(LoyaltyCheckedListener(it))
         }.also {
             // The adapter must exist before the next block assigns it to the RecyclerView, so the
             // order of these also-blocks matters.
             adapterMyFamily = NomineeListAdapter()
         }.also {
-            with(it.recyclerMyFamily) {
+            with(it.recyclerView) {
                 adapter = adapterMyFamily
                 setLinearLayoutManager(requireContext())
                 addItemDecoration(SpacingDecoration(requireContext(), R.dimen.dp_16))
@@ -66,36 +70,44 @@ class ManagerFamilyFragment : MyFamilyHiltFragment<SwipeRefreshBinding, ManagerF
         }
         // search result
         binding
-            .layoutSearch
+            .profileBinding
             .also {
                 // Assigning filters replaces any set in XML. Input is capped at 15 characters and
                 // further restricted by DecimalInputFilter.
-                it.editLoyalty.filters =
+                it.inputPhone.filters =
                     arrayOf(InputFilter.LengthFilter(15), DecimalInputFilter())
-                it.editLoyalty.setupClearOnTextChange()
-                it.layoutInputLoyalty.removeEndIconMinSize()
+                it.inputPhone.setupClearOnTextChange()
+                it.layoutPhone.removeEndIconMinSize()
                 // maxDate is now, so no future birth date can be picked. minDate is 1 January
                 // 1900, or null if parsing fails.
                 val maxDate = Date().time
                 val minDate = DateUtils
                     .parseDate(requireContext().getAppLocale(), "1/1/1900", "dd/MM/yyyy", false)
                     ?.time
-                it.editDob.setupDatePicker(
+                it.inputFirstName.setupDatePicker(
                     minDate = minDate,
                     maxDate = maxDate,
                 )
-                it.spinnerRelation.setListItems(RelationHelper.getListRelationItemSpinner(requireContext()))
+                it.spinnerRelation.setListItems(RelationHelper.getListRelationItemSpinner(requireContext()).filterNotNull())
                 it.spinnerRelation.setOnItemSelected(SpinnerSelectListener(it))
-                it.buttonReset.setOnClickListener { _ ->
-                    it.editLoyalty.text?.clear()
-                    it.editDob.text?.clear()
+                it.root.findViewById<View>(R.id.button_reset).setOnClickListener { _ ->
+                    it.inputPhone.text?.clear()
+                    it.inputFirstName.text?.clear()
                     // Reset returns the relation spinner to its first item.
                     it.spinnerRelation.setSelection(0)
                 }
-                it.buttonSearch.setOnClickListener { _ ->
-                    it.layoutInputLoyalty.error = null
-                    it.editLoyalty.clearFocus()
-                    it.editDob.clearFocus()
+                it.buttonCancel.setOnClickListener { _ ->
+                    it.layoutPhone.error = null
+                    it.inputPhone.clearFocus()
+                    it.inputFirstName.clearFocus()
+                    // The previous result and the relation choice are cleared before the new search.
+                    it.setSearchProfile(null)
+                    it.spinnerRelation.setSelection(0)
+                    viewModel.viewModelScope.launch(block = SearchFamilyMemberCoroutine(it.inputPhone.text.toString(), viewModel))
+                }
+                it.buttonSave.setOnClickListener { _ ->
+                    val relation = it.spinnerRelation.selectedItem as KeyLabel
+                    viewModel.addFamilyMember(it.searchProfile?.membershipNumber, relation.key)
                 }
             }
         // Called after every observer is registered, and again each time the view is recreated.

@@ -18,6 +18,8 @@ import family.usecase.SearchMemberUseCase
 import app.util.SingleEvent
 import app.validation.DateValidator
 import app.ui.base4.BaseViewModel
+import app.data.dto.TitledText
+import transfer3.TransferFunctionParam
 
 class ManagerFamilyViewModel(
     private val defaultDispatcher: CoroutineDispatcher,
@@ -61,6 +63,48 @@ class ManagerFamilyViewModel(
                 // Loading is cleared before the result is published.
                 setLoading(false)
                 _nomineeState.value = SingleEvent(nomineeMapper.mapToPresentation(data))
+            } catch (e: Throwable) {
+                setLoading(false)
+                Logger.error(e)
+                setError(e.toAppException())
+            }
+        }
+    }
+
+    /**
+     * Checks the membership number and, when valid, asks the server for the member; the check's
+     * code goes to loyaltyData, the member found to searchProfileData.
+     */
+    suspend fun searchMember(membershipNumber: String) {
+        try {
+            val param = TransferFunctionParam(2, optionValue = membershipNumber)
+            when (val valid = memberFieldValidator.validate(param)) {
+                0 -> {
+                    _loyaltyState.value = SingleEvent(valid)
+                    setLoading(true)
+                    val profile = withContext(defaultDispatcher) { searchMemberUseCase.execute(param) }
+                    setLoading(false)
+                    _searchProfileState.value = SingleEvent(searchProfileMapper.mapToPresentation(profile))
+                }
+                else -> _loyaltyState.value = SingleEvent(valid)
+            }
+        } catch (e: Throwable) {
+            setLoading(false)
+            Logger.error(e)
+            setError(e.toAppException())
+        }
+    }
+
+    /** Adds the member found as a nominee with the relationship, then loads the family again. */
+    fun addFamilyMember(membershipNumber: String?, relationship: String) {
+        viewModelScope.launch {
+            try {
+                setLoading(true)
+                withContext(defaultDispatcher) {
+                    addMemberUseCase.execute(TitledText(membershipNumber, relationship))
+                }
+                setLoading(false)
+                loadData()
             } catch (e: Throwable) {
                 setLoading(false)
                 Logger.error(e)
