@@ -17,8 +17,6 @@ import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
-import app.mydetail.MyDetailFragmentInjector;
-import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
 import app.velroro.VelroRoInjector;
@@ -66,8 +64,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,
-        MyDetailFragmentInjector,
-        MyDetailListInjector,
         MyFlightInjector,
         PointCalculatorInjector,
         ToppointFragmentInjector,

@@ -44,6 +44,8 @@ import app.booking.result.DepartureFragmentInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.booking.changeflight.InjectableFragmentComponent;
 import app.listeners.SplashLoginFragmentComponent;
+import app.mydetail.MyDetailFragmentInjector;
+import app.mydetail.MyDetailListInjector;
 import app.family.MyFamilyEntryPoint;
 import app.news.NewsFragmentInjector;
 import app.hilt.notify.NotiFragmentInjector;
@@ -184,6 +186,8 @@ public abstract class ViewModelComponentBase
         CobrandFragmentInjector,
         AllEarnPointFragmentComponent,
         EarnPointInjector,
+        MyDetailFragmentInjector,
+        MyDetailListInjector,
         MyFamilyEntryPoint,
         PersonalInfoInjector,
         ProfileInjector,

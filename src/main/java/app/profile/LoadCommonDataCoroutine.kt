@@ -1,16 +1,17 @@
 package app.profile
 
-import app.coroutines.withDispatcher
+import app.coroutines.CoroutineUtils.withDispatcher
 import logging.Logger
 import app.util.SingleEvent
+import app.bbc.model.CommonDataBbc
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
 
 internal suspend fun ProfileViewModel.loadCommonDataCoroutine() {
   try {
-    // Fetches only while uploadResult is still null. Failures are logged but never set an error.
-    if (uploadResult.value == null) {
+    // Fetches only while uploadResultLive is still null. Failures are logged but never set an error.
+    if (uploadResultLive.value == null) {
       withDispatcher(ioDispatcher) { preferenceRepository.execute(null) }
-          .let { uploadResult.value = SingleEvent(it) }
+          .let { uploadResultLive.value = SingleEvent(it as CommonDataBbc) }
     }
   } catch (e: Throwable) {
     Logger.logError(e)

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.coroutines.withDispatcher
+import app.coroutines.CoroutineUtils.withDispatcher
 import logging.Logger
 import app.ui.toAppException
 import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
@@ -9,12 +9,12 @@ internal suspend fun ProfileViewModel.loadProfileCoroutine() {
   try {
     // Shows the session's cached profile first, then the repository result; the premium tier is
     // recomputed after each.
-    profile.value = profileItemMapper.mapToPresentation(sessionRepository.getProfile())
-    ProfileViewModel.updatePremiumTier(this)
+    profileLive.value = profileItemMapper.mapToPresentation(sessionRepository.profile)
+    updatePremiumTier()
     withDispatcher(ioDispatcher) { repository.execute(null) }
         .let {
-          profile.value = profileItemMapper.mapToPresentation(it)
-          ProfileViewModel.updatePremiumTier(this)
+          profileLive.value = profileItemMapper.mapToPresentation(it)
+          updatePremiumTier()
         }
   } catch (e: Throwable) {
     Logger.logError(e)

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.coroutines.withDispatcher
+import app.coroutines.CoroutineUtils.withDispatcher
 import logging.Logger
 import app.member.UploadProfileImageParam
 import app.ui.toAppException
@@ -16,7 +16,7 @@ internal suspend fun ProfileViewModel.uploadAvatarCoroutine(avatarPath: String?)
     setLoading(true)
     val result = withDispatcher(ioDispatcher) { loyaltyRepository.execute(param) }
     setLoading(false)
-    this.saveResult.value = SingleEvent(result)
+    this.saveResultLive.value = SingleEvent(result)
   } catch (t: Throwable) {
     // An exception skips the reset after the upload, so loading is cleared here too.
     setLoading(false)

@@ -1,7 +1,7 @@
 /*
  * Part of the replacement server for the app's back end (see ReplacementServer): the loyalty
  * member services under api/v1 - member sign-in (no password check: a registered membership
- * number or e-mail is enough), token refresh, profile, points and their history, member search,
+ * number or e-mail is enough), token refresh, profile and its avatar, points and their history, member search,
  * family nominees, point transfer (the points move when its fee is paid, and a fee is only paid
  * when a test calls ReplacementServer.markPaid), payment result, enrolment and password reset.
  */
@@ -32,6 +32,7 @@ final class MemberRoutes {
         s.route("POST", "api/v1/auth/refresh", this::refresh);
         s.route("GET", "api/v1/member/profile", r -> withMember(r, m -> Json.payload(profile(m))));
         s.route("POST", "api/v1/member/updateProfile", this::updateProfile);
+        s.route("POST", "api/v1/member/profile/upload-profile-image", this::uploadAvatar);
         s.route("GET", "api/v1/member/search", this::search);
         s.route("GET", "api/v1/member/nominee-list", r -> withMember(r, m -> Json.payload(nominees(m))));
         s.route("GET", "api/v1/member/nominee-link", r -> withMember(r, m -> Json.payload(nominees(m))));
@@ -128,6 +129,15 @@ final class MemberRoutes {
             }
             // The app reads this answer's payload as a message (BaseResponse<String>).
             return Json.payload(new com.google.gson.JsonPrimitive("Profile updated"));
+        });
+    }
+
+    /** Keeps the uploaded picture (multipart field "avatar") as the member's avatar, served under the upload's hash. */
+    private Reply uploadAvatar(Req r) {
+        return withMember(r, m -> {
+            if (!r.rawBody.contains("name=\"avatar\"")) return Json.error(400, "FILE_MISSING", "No avatar file");
+            m.addProperty("avatar", "{server}/static/avatar-" + Integer.toHexString(r.rawBody.hashCode()) + ".png");
+            return Json.payload(Json.of("status", true));
         });
     }
 

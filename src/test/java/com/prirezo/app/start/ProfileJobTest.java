@@ -3,6 +3,9 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +24,10 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import app.injection.HiltBaseApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import stubs.server.ReplacementServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +39,21 @@ import org.robolectric.annotation.Config;
  * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
  * name and birth date as the server holds them; its preferences list the server's groups, and
  * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
- * member's data, and the member's passport, typed in, is saved on the server.
+ * member's data, and the member's passport, typed in, is saved on the server. A picture picked for
+ * the avatar is uploaded, and the profile then shows the avatar the server keeps for it.
  */
 public class ProfileJobTest {
     @Test
     public void profileShowsTheMember() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class, 2, null);
+        ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class, 3, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/update-preference")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/updateProfile")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/profile/upload-profile-image")));
     }
 
     /** Signs the member in through the app's own loyalty sign-in, which keeps the session. */
@@ -112,6 +121,29 @@ public class ProfileJobTest {
             quiz.getBinding().nextButton.performClick();
             assertTrue("no bonus dialog", JobScreens.waitFor(() ->
                     host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName()) != null, 10000));
+        }
+
+        @Test
+        public void avatarUploads() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            signIn("9001000001");
+            FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.container_my_profile);
+            ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000));
+            assertEquals("", profile.getBinding().item.getAvatar());
+
+            // The avatar opens the picture picker; the picture picked comes back as a file.
+            profile.getBinding().headerBinding.avatarImage.performClick();
+            Intent picker = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            File picture = new File(screen.getCacheDir(), "face.png");
+            Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            Shadows.shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            assertTrue("avatar: " + profile.getBinding().item.getAvatar(), JobScreens.waitFor(() ->
+                    profile.getBinding().item.getAvatar().contains("/static/avatar-"), 10000));
         }
 
         @Test

@@ -16,15 +16,17 @@ import com.prirezo.sdk.model.profile.ProfileItemMapper
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import app.profile.loadCommonDataCoroutine
+import app.profile.loadProfileCoroutine
+import app.profile.uploadAvatarCoroutine
 
 internal class ProfileViewModel(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val repository: GetProfileUseCase,
-    private val profileItemMapper: ProfileItemMapper,
-    private val sessionRepository: ProfilePref,
-    private val preferenceRepository: GetCommonDataBbcUseCase,
-    private val loyaltyRepository: UploadProfileImageUseCase
+    val ioDispatcher: CoroutineDispatcher,
+    val repository: GetProfileUseCase,
+    val profileItemMapper: ProfileItemMapper,
+    val sessionRepository: ProfilePref,
+    val preferenceRepository: GetCommonDataBbcUseCase,
+    val loyaltyRepository: UploadProfileImageUseCase
 ) : BaseViewModel() {
 
     private val _profile = MutableLiveData<ProfileItem>()
@@ -40,28 +42,18 @@ internal class ProfileViewModel(
     val saveResultLive = _saveResult
 
     fun loadCommonData() {
-        viewModelScope.launch {
-            val commonData = withContext(ioDispatcher) { preferenceRepository.execute(null) as CommonDataBbc }
-            _uploadResult.value = SingleEvent(commonData)
-        }
+        viewModelScope.launch { loadCommonDataCoroutine() }
     }
 
     fun loadProfile() {
-        viewModelScope.launch {
-            val profile = withContext(ioDispatcher) { repository() }
-            _profile.value = profileItemMapper.mapToPresentation(profile)
-            updatePremiumTier()
-        }
+        viewModelScope.launch { loadProfileCoroutine() }
     }
 
     fun uploadImage(path: String?) {
-        viewModelScope.launch {
-            withContext(ioDispatcher) { loyaltyRepository(path) }
-            _saveResult.value = SingleEvent(true)
-        }
+        viewModelScope.launch { uploadAvatarCoroutine(path) }
     }
 
-    private fun updatePremiumTier() {
+    fun updatePremiumTier() {
         _profile.value?.tierName?.let { tierName ->
             when (tierName) {
                 "Diamond", "Gold", "Emerald", "First" -> _isPremiumTier.value = true
