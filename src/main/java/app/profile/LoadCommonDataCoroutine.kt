@@ -8,7 +8,7 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileViewModel
 
 internal suspend fun ProfileViewModel.loadCommonDataCoroutine() {
   try {
-    // Fetches only while uploadResultLive is still null. Failures are logged but never set an error.
+    // Fetches only while uploadResult is still null. Failures are logged but never set an error.
     if (uploadResultLive.value == null) {
       withDispatcher(ioDispatcher) { preferenceRepository.execute(null) }
           .let { uploadResultLive.value = SingleEvent(it as CommonDataBbc) }

@@ -8,6 +8,6 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
  */
 internal class SharedProfileUpdater(private val fragment: ProfileFragment) : (CommonDataBbc) -> Unit {
   override fun invoke(p1: CommonDataBbc) {
-    fragment.sharedViewModel.value.sessionState = p1
+    fragment.sharedViewModel.sessionState = p1
   }
 }

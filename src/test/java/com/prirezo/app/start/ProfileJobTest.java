@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Spinner;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -160,6 +161,8 @@ public class ProfileJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             assertEquals(R.id.personalInfoFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "an.nguyen@example.com"));
+            // The languages to choose from are the server's common data, which the profile handed on.
+            assertEquals(2, ((Spinner) screen.findViewById(R.id.spinner_language)).getAdapter().getCount());
             ((TextView) screen.findViewById(R.id.edit_id)).setText("B1234567");
             screen.findViewById(R.id.button_update).performClick();
             // The server's answer to the save is shown in the notice dialog.

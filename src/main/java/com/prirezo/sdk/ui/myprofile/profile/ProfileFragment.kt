@@ -27,6 +27,7 @@ import logging.Logger
 import app.pref.BookingPrefs
 import app.sdk.facade.PrireZoSdk
 import app.style.CssStyles
+import app.profile.SharedProfileUpdater
 
 import javax.inject.Inject
 
@@ -41,7 +42,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
     override val viewModel: ProfileViewModel by viewModels()
 
-    private val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
+    val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
 
     private val resultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -61,6 +62,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
         viewModel.uploadResultLive.observe(viewLifecycleOwner, EventObserver { item ->
             binding.commonData = item
+            SharedProfileUpdater(this)(item)
         })
 
         viewModel.profileLive.observe(viewLifecycleOwner, { item ->
