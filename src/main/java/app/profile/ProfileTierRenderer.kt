@@ -1,6 +1,6 @@
 package app.profile
 
-import analytics.setInsiderAttribute
+import app.ui.setInsiderAttribute
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -12,21 +12,21 @@ import androidx.core.content.res.ResourcesCompat
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsAttribute
 import com.prirezo.sdk.model.profile.ProfileItem
-import com.prirezo.sdk.model.profile.getFullNameUpperCase
+import com.prirezo.sdk.model.profile.fullNameUpperCase
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import app.databinding2.ProfileBinding
 import app.util.DateUtils
-import extensions.getAppLocale
-import extensions.setHtmlTextDefaults
-import image.loadDrawableRes
-import image.loadImage
+import app.ui.common.getAppLocale
+import app.ui.common.setHtmlTextDefaults
+import app.binding.adapter.loadDrawableRes
+import app.binding.adapter.loadImage
 import app.support.AppUtils
 
 /**
  * As a function of ProfileItem, this can be passed directly wherever a profile callback is
  * expected; each call redraws the tier views and updates the tracking attributes.
  */
-class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem) -> Unit {
+internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem) -> Unit {
 
     override fun invoke(profile: ProfileItem) {
         // "FS" hides the upgrade section; "BS" and "EM" hide the maintain section.
@@ -38,58 +38,58 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
         // exists.
         val tierInformBinding = (fragment.binding!! as ProfileBinding).avatarBinding
         tierInformBinding.let { item ->
-            item.layoutUpgradeTier.visibility = if (tierInvisibility) View.GONE else View.VISIBLE
-            item.lineUpgradeTier.visibility = if (tierInvisibility) View.GONE else View.VISIBLE
-            item.layoutMaintainTier.visibility = if (tierMaintain) View.GONE else View.VISIBLE
-            item.lineMaintainTier.visibility = if (tierMaintain) View.GONE else View.VISIBLE
+            item.footerLayout.visibility = if (tierInvisibility) View.GONE else View.VISIBLE
+            item.separatorEnd.visibility = if (tierInvisibility) View.GONE else View.VISIBLE
+            item.contentLayout.visibility = if (tierMaintain) View.GONE else View.VISIBLE
+            item.separatorStart.visibility = if (tierMaintain) View.GONE else View.VISIBLE
 
             //Current qualifying points
-            item.textCurrQuPoint.setHtmlTextDefaults(
+            item.textLabelNine.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_qualifying_points_label,
                     profile.qualifyingPointItem?.totalPointsThousand(),
                 )
             )
 
             //Current qualifying period
-            item.textCurrQuPeriod.setHtmlTextDefaults(
+            item.textLabelEight.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_qualifying_period_label,
                     profile.qualifyingPointItem?.currentPeriodDisplay ?: "")
             )
 
             //Current qualifying moving to the next tier
-            item.textNextLevel.setHtmlTextDefaults(
+            item.textLabelEleven.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_qualifying_next_tier_label,
                 profile.qualifyingPointItem?.requiredTotalEcoSaverPlusFlightsThousand(),
                 )
             )
 
             //Current bonus indicator points
-            item.textCurrBonusPoint.setHtmlTextDefaults(
+            item.textLabelSeven.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_current_bonus_label, profile.bonusPointItem?.totalPointsThousand()),
             )
 
             //Expiry bonus indicator points
-            item.textBonusPointExpire.setHtmlTextDefaults(
+            item.textLabelTwo.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_expiry_bonus_label, profile.bonusPointItem?.expiryPointsThousand()),
             )
 
             //Expiry this month bonus points
-            item.textBonusPointMonth.setHtmlTextDefaults(
+            item.textLabelThree.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_expiry_month_bonus_label, profile.bonusPointItem?.pointsExpiringThisMonthThousand()),
             )
 
             //Accrued bonus points
-            item.textBonusPointAcc.setHtmlTextDefaults(
+            item.textLabelOne.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_accured_bonus_label, profile.bonusPointItem?.accuredPointsThousand()),
             )
 
             //Redeemed bonus points
-            item.textBonusPointRedeem.setHtmlTextDefaults(
+            item.textLabelFour.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_current_redeemed_bonus_label, profile.bonusPointItem?.redeemedPointsThousand()),
             )
 
             //Points to maintain the tier
-            item.textMaintainTierNeed.setHtmlTextDefaults(
+            item.textLabelTen.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_to_maintain_tier_label,
                     profile.qualifyingPointItem?.requiredPointsToMaintainThousand(),
                     profile.qualifyingPointItem?.requiredEcoSaverPlusFlightsToMaintainThousand(),
@@ -98,7 +98,7 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
             )
 
             //Points to upgrade to the next tier
-            item.textUpgradeTierNeed.setHtmlTextDefaults(
+            item.textLabelThirteen.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_to_upgrade_tier_label,
                     profile.qualifyingPointItem?.requiredPointsToUpgradeThousand(),
                     profile.qualifyingPointItem?.requiredEcoSaverPlusFlightsToUpgrade.toString(),
@@ -107,7 +107,7 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
             )
 
             //Segments
-            item.textSegmentExpired.setHtmlTextDefaults(
+            item.textLabelTwelve.setHtmlTextDefaults(
                 fragment.getString(R.string.my_profile_segment_expired,
                     "${profile.qualifyingPointItem?.expirePointsDateThisMonthDisplay(fragment.context?.getAppLocale())}: ${profile.qualifyingPointItem?.pointsExpiringThisMonthThousand()}",
                     profile.qualifyingPointItem?.totalEcoSaverPlusFlightsExpireThisMonthThousand(),
@@ -135,21 +135,21 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
                 tierColor = R.color.color_card_diamond_500
                 tierCardImage = R.drawable.image_card_diamond
                 tierBackground = R.drawable.bg_card_profile_diamond
-                tierImage = fragment.viewModel.defaultDispatcher.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
             }
             "Gold" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (2000 - totalPoints).toString())
                 tierColor = R.color.color_card_gold_500
                 tierCardImage = R.drawable.image_card_gold
                 tierBackground = R.drawable.bg_card_profile_gold
-                tierImage = fragment.viewModel.defaultDispatcher.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
             }
             "Emerald" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (1000 - totalPoints).toString())
                 tierColor = R.color.color_card_emerald_500
                 tierCardImage = R.drawable.image_card_emerald
                 tierBackground = R.drawable.bg_card_profile_emerald
-                tierImage = fragment.viewModel.defaultDispatcher.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
             }
             "First" -> {
                 // First leaves tierPoint empty; it takes the max-point footer branch, which never
@@ -157,7 +157,7 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
                 tierColor = R.color.color_card_first_500
                 tierCardImage = R.drawable.image_card_first
                 tierBackground = R.drawable.bg_card_profile_first
-                tierImage = fragment.viewModel.defaultDispatcher.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
             }
             "Registered" -> {
                 // Registered always shows a fixed value of 1.
@@ -224,7 +224,7 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
         var lineTier: Int
         // The marker follows the view model's current profile, while the texts above follow the
         // profile passed in, so the two can differ if they are out of sync.
-        when (fragment.viewModel.defaultDispatcher.value?.tierName) {
+        when (fragment.viewModel.profileLive.value?.tierName) {
             "Diamond" -> {
                 // Clamp to 2000..2999, e.g. 3500 gives 2999 and 1500 gives 2000; the upper bound
                 // stops one short so the next boundary's icon is never hidden.
@@ -281,7 +281,7 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
             else if (lineTier == 2000) iconTwo.visibility = View.INVISIBLE
             else if (lineTier >= 3000) iconFour.visibility = View.INVISIBLE
 
-            val tier = AppUtils.mapToScale(lineTier)
+            val tier = AppUtils.mapToScale(lineTier.toFloat())
             val constraintSet = ConstraintSet()
             // Cloning keeps every existing constraint, so only the guideline moves.
             constraintSet.clone(layoutBottom)
@@ -307,10 +307,10 @@ class ProfileTierRenderer(private val fragment: ProfileFragment) : (ProfileItem)
         }
 
         //Event tracking
-        val trackedProfile = fragment.viewModel.defaultDispatcher.value
+        val trackedProfile = fragment.viewModel.profileLive.value
         val membershipId: String = trackedProfile?.membershipNumber ?: ""
         val tierPtr = trackedProfile?.tierName ?: ""
-        val fullName = trackedProfile.getFullNameUpperCase()
+        val fullName = trackedProfile.fullNameUpperCase
         val dob = trackedProfile?.dateOfBirth ?: ""
         val gender = trackedProfile?.gender ?: ""
         val language = trackedProfile?.preferredLanguage ?: ""

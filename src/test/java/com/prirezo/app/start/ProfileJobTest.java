@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
- * name and birth date as the server holds them; its preferences list the server's groups, and
+ * name, birth date and points as the server holds them; its preferences list the server's groups, and
  * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
  * member's data, and the member's passport, typed in, is saved on the server. A picture picked for
  * the avatar is uploaded, and the profile then shows the avatar the server keeps for it.
@@ -100,6 +100,8 @@ public class ProfileJobTest {
             assertTrue("shown: " + shown, shown instanceof ProfileFragment);
             boolean named = JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000);
             assertTrue("shown: " + JobScreens.texts(screen), named && JobScreens.shows(screen, "12/04/1990"));
+            // The points section is drawn from the server's profile (12,000 bonus points).
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "current bonus label: 12"));
 
             // "My preferences" lists the server's preference groups.
             ((ProfileFragment) shown).getBinding().avatarBinding.textLabelFourteen.performClick();

@@ -28,6 +28,8 @@ import app.pref.BookingPrefs
 import app.sdk.facade.PrireZoSdk
 import app.style.CssStyles
 import app.profile.SharedProfileUpdater
+import app.profile.ProfileTierRenderer
+import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 
 import javax.inject.Inject
 
@@ -67,6 +69,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
         viewModel.profileLive.observe(viewLifecycleOwner, { item ->
             binding.item = item
+            ProfileTierRenderer(this)(item)
         })
         viewModel.saveResultLive.observe(viewLifecycleOwner, EventObserver {
             viewModel.loadProfile()
@@ -112,6 +115,12 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
         logInsiderEvent(AnalyticsEvent("ins_bbc_view"))
     }
+
+    /** The First tier's footer: buying bonus points opens the top-up screen. */
+    fun onBuyPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext()))
+
+    /** The other tiers' footer: buying qualifying points opens the top-up screen for the club tier. */
+    fun onBuyQualifyingPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext(), true))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
