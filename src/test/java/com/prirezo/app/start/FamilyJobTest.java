@@ -23,13 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
  * Job 12: my family. A signed-in member opens "my family" from the member dashboard's menu; the
- * screen lists the member's nominees as the server holds them (none yet). On the add tab a member
- * is looked up by membership number, shown, given a relation and added on the server; the list
- * then shows the new nominee.
+ * screen lists the member's nominees as the server holds them (none yet). On the add tab an unknown
+ * membership number gets the server's notice; a known member is looked up, shown, given a relation
+ * and added on the server; the list then shows the new nominee.
  */
 public class FamilyJobTest {
     @Test
@@ -86,6 +87,13 @@ public class FamilyJobTest {
 
             // The add tab: the member 9001000002 is looked up and shown, then added as spouse.
             screen.findViewById(R.id.button_add_member).performClick();
+            // A number the server doesn't know is answered with its message, and nothing is shown to add.
+            ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("9001999999");
+            screen.findViewById(R.id.button_check_loyalty).performClick();
+            assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Member not found"), 10000));
+            ShadowDialog.getLatestDialog().dismiss();
+            assertEquals(View.GONE, family.getBinding().profileBinding.layoutForm.getVisibility());
             ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("9001000002");
             screen.findViewById(R.id.button_check_loyalty).performClick();
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN"), 10000));
