@@ -13,8 +13,6 @@ import app.wallet.otp2.LinkWalletOtpListener;
 import app.list.ListFragmentInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
-import app.mydetail.MyDetailFragmentInjector;
-import app.mydetail.MyDetailListInjector;
 import app.myflight.MyFlightInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
@@ -55,8 +53,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,
-        MyDetailFragmentInjector,
-        MyDetailListInjector,
         MyFlightInjector,
         PointCalculatorInjector,
         ToppointFragmentInjector,

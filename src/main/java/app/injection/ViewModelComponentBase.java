@@ -53,6 +53,8 @@ import app.booking.result.DepartureFragmentInjector;
 import app.booking.result.ReturnFragmentInjector;
 import app.booking.changeflight.InjectableFragmentComponent;
 import app.listeners.SplashLoginFragmentComponent;
+import app.mydetail.MyDetailFragmentInjector;
+import app.mydetail.MyDetailListInjector;
 import app.family.MyFamilyEntryPoint;
 import app.news.NewsFragmentInjector;
 import app.hilt.notify.NotiFragmentInjector;
@@ -199,6 +201,8 @@ public abstract class ViewModelComponentBase
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         VelroRoInjector,
+        MyDetailFragmentInjector,
+        MyDetailListInjector,
         MyFamilyEntryPoint,
         PersonalInfoInjector,
         ProfileInjector,

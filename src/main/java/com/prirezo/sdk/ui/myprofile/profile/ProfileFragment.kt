@@ -27,6 +27,9 @@ import logging.Logger
 import app.pref.BookingPrefs
 import app.sdk.facade.PrireZoSdk
 import app.style.CssStyles
+import app.profile.SharedProfileUpdater
+import app.profile.ProfileTierRenderer
+import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 
 import javax.inject.Inject
 
@@ -41,7 +44,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
     override val viewModel: ProfileViewModel by viewModels()
 
-    private val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
+    val sharedViewModel by activityViewModels<MyProfileSharedViewModel>()
 
     private val resultLauncher = this.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -61,10 +64,12 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
         viewModel.uploadResultLive.observe(viewLifecycleOwner, EventObserver { item ->
             binding.commonData = item
+            SharedProfileUpdater(this)(item)
         })
 
         viewModel.profileLive.observe(viewLifecycleOwner, { item ->
             binding.item = item
+            ProfileTierRenderer(this)(item)
         })
         viewModel.saveResultLive.observe(viewLifecycleOwner, EventObserver {
             viewModel.loadProfile()
@@ -110,6 +115,12 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
 
         logInsiderEvent(AnalyticsEvent("ins_bbc_view"))
     }
+
+    /** The First tier's footer: buying bonus points opens the top-up screen. */
+    fun onBuyPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext()))
+
+    /** The other tiers' footer: buying qualifying points opens the top-up screen for the club tier. */
+    fun onBuyQualifyingPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext(), true))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
