@@ -1,5 +1,7 @@
 package messaging;
 
+import androidx.collection.ArrayMap;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
@@ -10,7 +12,7 @@ public final class TaskExecutor {
 
     public final Executor executor;
 
-    public final s.b_2 pending = new s.b_2<>();
+    public final ArrayMap pending = new ArrayMap<>();
 
     public TaskExecutor(ExecutorService executor) {
         this.executor = executor;

@@ -11,7 +11,7 @@ public final class BoolBinderCreator implements Parcelable.Creator {
   @Override
   public Object createFromParcel(Parcel parcel) {
     int tempStartPos;
-    int startPos = SafeParcelReader.p(parcel);
+    int startPos = SafeParcelReader.validateObjectHeader(parcel);
     boolean enabled = false;
     IBinder binder = null;
     // Reads fields until the end position. A field that is absent keeps its default of false or
@@ -30,12 +30,12 @@ public final class BoolBinderCreator implements Parcelable.Creator {
         }
         // Ids other than 1 and 2 take this branch.
         default: {
-          SafeParcelReader.o(parcel, tempStartPos);
+          SafeParcelReader.skipUnknownField(parcel, tempStartPos);
         }
       }
     }
 
-    SafeParcelReader.i(parcel, startPos);
+    SafeParcelReader.ensureAtEnd(parcel, startPos);
 
     return new BoolBinderParcel(enabled, binder);
   }

@@ -4,9 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BoolBinderParcel extends ParcelableBase {
+public final class BoolBinderParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<BoolBinderParcel> CREATOR = new BoolBinderCreator();
 
   public final boolean enabled;
@@ -21,13 +22,13 @@ public final class BoolBinderParcel extends ParcelableBase {
   public final void writeToParcel(Parcel dest, int flags) {
     // Field ids 1 and 2 must match the cases in BoolBinderCreator. The start position goes to the
     // closing call at the end.
-    int startPos = androidx.activity.l_2.G(dest, 20293);
-    androidx.activity.l_2.t(dest,
+    int startPos = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeBoolean(dest,
        1,
         enabled);
-    androidx.activity.l_2.w(dest,
+    SafeParcelWriter.writeIBinder(dest,
        2,
-        binder);
-    androidx.activity.l_2.M(dest, startPos);
+        binder, false);
+    SafeParcelWriter.finishObjectHeader(dest, startPos);
   }
 }

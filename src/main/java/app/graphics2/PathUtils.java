@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.util.DisplayMetrics;
 
-import androidx.activity.l_2;
+import com.airbnb.lottie.L;
 
 import java.io.Closeable;
 
@@ -98,7 +98,7 @@ public final class PathUtils {
                 path.set(segmentPath);
             }
         }
-        l_2.b();
+        L.endSection("applyTrimPathIfNeeded");
     }
 
     public static void closeQuietly(Closeable closeable) {

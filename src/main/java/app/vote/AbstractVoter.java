@@ -1,8 +1,8 @@
 package app.vote;
 
-import app.scan.BaseVoter;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class AbstractVoter extends BaseVoter {
+public abstract class AbstractVoter extends OneDReader {
     public final int[] voteCounts = new int[4];
     public final int[] binCounts = new int[8];
 

@@ -1,10 +1,10 @@
 package app.vote;
 
-import app.geometry.Point;
+import com.google.zxing.ResultPoint;
 
 public final class CandidateRegion {
     public final int regionId;
-    public final Point[] points;
+    public final ResultPoint[] points;
     public final int[] levels;
 
     public CandidateRegion(int id, int x0, int x1, int y, int[] levels) {
@@ -12,7 +12,7 @@ public final class CandidateRegion {
         // The caller's array is kept by reference, so later changes to it show here.
         this.levels = levels;
         float f = y;
-        this.points = new Point[]{new Point(x0, f), new Point(x1, f)};
+        this.points = new ResultPoint[]{new ResultPoint(x0, f), new ResultPoint(x1, f)};
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.vote;
 
-import com.useinsider.insider.b0_2;
-
 public class IntPair {
     public final int first;
     public final int second;
@@ -29,6 +27,6 @@ public class IntPair {
 
     @Override
     public final String toString() {
-        return b0_2.d(new StringBuilder().append(this.first).append("("), this.second, ')');
+        return new StringBuilder().append(this.first).append("(").append(this.second).append(')').toString();
     }
 }
