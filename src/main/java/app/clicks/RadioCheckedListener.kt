@@ -4,9 +4,10 @@ import android.widget.RadioGroup
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
 import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment
+import com.prirezo.sdk.ui.myactivities.showEmpty
 import app.databinding.RadioSettingsBinding
 import app.config.environment.ApiEnvironment
-import app.databinding2.MyActivitiesBinding
+import app.databinding2.MyActivitiesBinding2
 
 /**
  * The meaning of host and arg depends on type: 0 expects a ChangeEnvironmentActivity and a
@@ -20,7 +21,7 @@ class RadioCheckedListener(val type: Int, val host: Any, val arg: Any) : RadioGr
                 EnvironmentRadioListener(host as ChangeEnvironmentActivity, arg as RadioSettingsBinding).onCheckedChanged(group, checkedId)
             }
             else -> {
-                val myActivitiesBinding = host as MyActivitiesBinding
+                val myActivitiesBinding = host as MyActivitiesBinding2
                 val fragment = arg as MyActivitiesFragment
                 val b = myActivitiesBinding
                 when (checkedId) {
