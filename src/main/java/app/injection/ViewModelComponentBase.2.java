@@ -54,7 +54,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         VerifyWebviewInjector,
         TransferAccNumberInjector,
         app.transferdialog.TransferDialogInjector,
-        app.base.FragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
         ExchangePointFragmentInjector,

@@ -281,6 +281,7 @@ public abstract class ViewModelComponentBase
         NetworkFragmentInjector,
         app.ready.FragmentInjector,
         app.shared.FragmentInjector,
+        app.base.FragmentInjector,
         SuccessFragmentInjector,
         app.core.FragmentInjector {
 }
