@@ -44,7 +44,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         VerifyWebviewInjector,
         TransferAccNumberInjector,
         app.transferdialog.TransferDialogInjector,
-        app.base.FragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
         ExchangePoint2Injector,
