@@ -1,9 +1,5 @@
 // Lines of ViewModelComponent.java waiting for the classes they name to compile; each joins ViewModelComponent.java again once its
 // screen compiles (then this piece goes).
-        map.put("com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel", new SwitchingProvider(this, 82));
-                case 82:
-                    return new com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get(), new GetUrboxLinkUseCase(app.localTopUpDataProvider.get()), app.recentSearchRepositoryProvider.get());
-
         map.put("com.prirezo.app.ui.main.slider_text.SliderTextViewModel", new SwitchingProvider(this, 84));
                 case 84:
                     return new com.prirezo.app.ui.main.slider_text.SliderTextViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());

@@ -139,6 +139,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.main.home.HomeViewModel", new SwitchingProvider(this, 3));
         map.put("com.prirezo.app.ui.main.news.NewsModel", new SwitchingProvider(this, 80));
         map.put("com.prirezo.app.ui.main.notify.NotiViewModel", new SwitchingProvider(this, 81));
+        map.put("com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel", new SwitchingProvider(this, 82));
         map.put("com.prirezo.app.ui.main.web.WebViewModel", new SwitchingProvider(this, 85));
         map.put("com.prirezo.sdk.ui.booking.search.SearchViewModel", new SwitchingProvider(this, 87));
         map.put("com.prirezo.sdk.ui.booking.result.ResultFlightViewModel", new SwitchingProvider(this, 88));
@@ -721,6 +722,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 79:
                     return new com.prirezo.app.ui.main.faq.list.FaqListViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());
+
+                case 82:
+                    return new com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.localAuthDataProvider.get(), new GetUrboxLinkUseCase(app.localTopUpDataProvider.get()), app.recentSearchRepositoryProvider.get());
 
                 case 83:
                     return new com.prirezo.app.ui.main.policy.PolicyViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());

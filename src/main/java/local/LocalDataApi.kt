@@ -74,6 +74,9 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
 
     /** Same helpers as [Table.Companion], under the names the screens call them by. */
     companion object {
+        /** Opens the store with its settings; the tables live in memory, so there is nothing to set up. */
+        fun initialize(config: LocalDataApi) = Unit
+
         fun <T> put(table: Table<T>, id: Any, item: T) = table.put(id, item)
 
         fun <T> getAll(table: Table<T>): List<T> = table.getAll()
@@ -135,6 +138,8 @@ class LocalDataApi(val prireZoSdk: PrireZoSdk) {
 
     val moreData: Table<HomeMoreItemDataX> get() = homeMoreItems
     val tellaLorData: Table<HomeTellaLorDataX> get() = tellaLorByPosStore
+    /** The store's settings, as the screens that open it hand them to [initialize]. */
+    val config: LocalDataApi get() = this
 
     /** True after a sign-in, until the home screen has reset its tabs. */
     val loggedIn = MutableLiveData<Boolean>()

@@ -1,7 +1,6 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
 import app.exchangepoint2.TermsBottomSheetFragment;
-import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
@@ -35,12 +34,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
-    public final void inject(AllTellaLorFragment fragment) {
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-        fragment.navigator = appComponent.createAppPreferenceStore();
-        fragment.dataApi = appComponent.sessionRepositoryProvider.get();
-    }
-    @Override
     public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
@@ -54,10 +47,6 @@ import factory.FilterStoreFactory;
     }
     @Override
     public final void inject(VerifyWebviewFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
     @Override
@@ -91,7 +80,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;

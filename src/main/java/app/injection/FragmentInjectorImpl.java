@@ -6,6 +6,8 @@ import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
+import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
+import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
@@ -133,6 +135,16 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void inject() { }
+    @Override
+    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void inject(AllTellaLorFragment fragment) {
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.navigator = appComponent.createAppPreferenceStore();
+        fragment.dataApi = appComponent.sessionRepositoryProvider.get();
+    }
 
 
 

@@ -9,12 +9,9 @@ import app.exchangepoint.ExchangePointFragmentInjector;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
 import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
-import faq.FaqDetailFragmentComponent;
-import app.tellalor.AllTellaLorInjector;
 import app.info.InfoInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
-import app.list.ListFragmentInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.mydetail.MyDetailFragmentInjector;
@@ -38,9 +35,6 @@ import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        ListFragmentInjector,
-        FaqDetailFragmentComponent,
-        AllTellaLorInjector,
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,

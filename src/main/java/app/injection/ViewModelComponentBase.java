@@ -36,6 +36,9 @@ import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
 import earnpoint.EarnPointInjector;
 import app.faq.list.FaqListEntryPoint;
+import faq.FaqDetailFragmentComponent;
+import app.tellalor.AllTellaLorInjector;
+import app.list.ListFragmentInjector;
 import flightlist.FlightListInjector;
 import app.flightsearch.FlightSearchInjector;
 import bindinghelper.HelperInjector;
@@ -141,6 +144,9 @@ public abstract class ViewModelComponentBase
         FragmentComponentInjector,
         ContactEntryPoint,
         FaqListEntryPoint,
+        FaqDetailFragmentComponent,
+        ListFragmentInjector,
+        AllTellaLorInjector,
         NewsFragmentInjector,
         NotiFragmentInjector,
         WebUrlFragmentInjector,

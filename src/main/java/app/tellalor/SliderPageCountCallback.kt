@@ -10,7 +10,7 @@ class SliderPageCountCallback(private val fragment: AllTellaLorFragment) :
     override fun invoke(pageCount: Int) {
         // A page count below 1 changes nothing.
         if (pageCount >= 1) {
-            val dataApiLocal = fragment.dataApiLocal
+            val dataApiLocal = fragment.dataApi
             val list = LocalDataApi.allTellaLor(dataApiLocal.tellaLorData)
             // The first four deals go to the slider, the rest to the list
             if (list.size > 4) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.auth.MainTab
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentTellaLorAllBinding
+import app.databinding.TellaLorSliderBinding as FragmentTellaLorAllBinding
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
@@ -29,6 +29,7 @@ import app.tellalor.AllTellaLorBaseFragment
 import app.tellalor.TellaLorAdapter
 import app.tellalor.TellaLorClickListener
 import app.tellalor.TellaLorSliderAdapter
+import app.tellalor.SliderPageCountCallback
 import kotlinx.coroutines.launch
 import app.fragment.di.MoreInfoBottomSheet
 import navigation.NavigationUtils
@@ -75,13 +76,13 @@ open class AllTellaLorFragment :
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		simpleName = getString(R.string.home_title_place_outstanding)
-		binding.slider.setSpacing(16, 16, 16)
+		binding.slider.setMargins(16, 16, 16)
 		mainViewModel.shouldReload = false
 		tellaLorAdapter.setListener(this, true)
 		binding.recyclerView.adapter = tellaLorAdapter
 		newsAdapter.clickListener = this
 		newsAdapter.notifyDataSetChanged()
-		binding.slider.adapter = newsAdapter
+		binding.slider.setAdapter(newsAdapter)
 		// LiveData hands the current value to a new observer, so the page value set in the view
 		// model's init starts the first load here; every later change clears the list before
 		// reloading.
@@ -89,6 +90,8 @@ open class AllTellaLorFragment :
 			clearAll()
 			this@AllTellaLorFragment.viewModel.reloadData()
 		}
+		// The page's deals, once read, fill the slider and the list.
+		viewModel.loadedPage.observe(viewLifecycleOwner, SliderPageCountCallback(this))
 
 		// Only the urbox redeem branch posts here; its link opens in the web page screen under the
 		// default detail title.
@@ -104,6 +107,12 @@ open class AllTellaLorFragment :
 				null
 			)
 		})
+	}
+
+	/** Empties the slider and the list before a page is loaded again. */
+	fun clearAll() {
+		newsAdapter.setItems(emptyList())
+		tellaLorAdapter.setItems(emptyList(), true)
 	}
 
 	override fun onTellaLorClick(item: HomeTellaLorDataX) {
@@ -223,7 +232,7 @@ open class AllTellaLorFragment :
 								// this view is gone; the result reaches the observer on messages.
 								viewModel.viewModelScope.launch {
 									viewModel.messageEvent.postValue(
-										SingleEvent(viewModel.sdkRepository.getLinkUrbox())
+										SingleEvent(viewModel.sdkRepository.execute(null))
 									)
 								}
 							}
@@ -293,8 +302,8 @@ open class AllTellaLorFragment :
 					(requireActivity() as HomeActivity).let {
 						it.prireZoSdk.postRecentSearchItem(
 							RecentSearchItem(
-								startingAirportCode = item.startingAirportCode,
-								destinationAirportPoint = item.destinationAirportPoint,
+								departureAirportCode = item.startingAirportCode,
+								arrivalAirportCode = item.destinationAirportPoint,
 							)
 						)
 						// The route is posted to the SDK first, then the Booking tab is selected.

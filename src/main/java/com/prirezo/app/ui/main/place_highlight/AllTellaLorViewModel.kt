@@ -43,6 +43,14 @@ class AllTellaLorViewModel(
 
 	var pageIndex: Int = 0
 
+	/** The page whose deals are in the store, once reloadData has read it. */
+	val loadedPage = MutableLiveData<Int>()
+
+	/** The deals are those the home loaded into the local store; the page is shown from there. */
+	fun reloadData() {
+		loadedPage.value = pageNumber.value
+	}
+
 	init {
 		// Runs once for each view model instance, before the first page is requested.
 		LocalDataApi.initialize(dataApiLocal.config)

@@ -16,8 +16,7 @@ class FaqListFragment :
 
     private val viewModel: FaqListViewModel by viewModels()
 
-    override val isHomeBarVisible: Boolean
-        get() = true
+    override fun isHomeBarVisible(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,8 +42,8 @@ class FaqListFragment :
     }
 
     override fun onPreLayout() {
-        binding.toolbar.setTypeToolbar(layoutType)
-        binding.toolbar.title = title
+        binding.toolbar.setTypeToolbar(layoutVersion)
+        binding.toolbar.setTitle(title)
         // The toolbar back button goes through the activity's normal back handling.
         binding.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()
