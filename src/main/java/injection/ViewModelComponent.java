@@ -140,6 +140,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.main.news.NewsModel", new SwitchingProvider(this, 80));
         map.put("com.prirezo.app.ui.main.notify.NotiViewModel", new SwitchingProvider(this, 81));
         map.put("com.prirezo.app.ui.main.place_highlight.AllTellaLorViewModel", new SwitchingProvider(this, 82));
+        map.put("com.prirezo.app.ui.main.slider_text.SliderTextViewModel", new SwitchingProvider(this, 84));
         map.put("com.prirezo.app.ui.main.web.WebViewModel", new SwitchingProvider(this, 85));
         map.put("com.prirezo.sdk.ui.booking.search.SearchViewModel", new SwitchingProvider(this, 87));
         map.put("com.prirezo.sdk.ui.booking.result.ResultFlightViewModel", new SwitchingProvider(this, 88));
@@ -501,6 +502,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 81:
                     return new com.prirezo.app.ui.main.notify.NotiViewModel(component.application(), app.sessionRepositoryProvider.get(), app.preferencesProvider.get(), app.recentSearchRepositoryProvider.get());
+
+                case 84:
+                    return new com.prirezo.app.ui.main.slider_text.SliderTextViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());
 
                 case 85:
                     return new com.prirezo.app.ui.main.web.WebViewModel(component.application(), component.activityRetainedC.notifyRepositoryProvider.get(), app.sessionRepositoryProvider.get(), app.recentSearchRepositoryProvider.get());

@@ -19,7 +19,7 @@ public abstract class SliderWebBinding extends ViewDataBinding {
 
     public final SliderVP slider;
     public final BamBooToolbar toolbar;
-    public final WebView webView;
+    public final WebView web;
 
     /**
      * Null until a subclass's setLoading assigns it.
@@ -39,7 +39,7 @@ public abstract class SliderWebBinding extends ViewDataBinding {
 
         this.slider = slider;
         this.toolbar = toolbar;
-        this.webView = webView;
+        this.web = webView;
     }
 
     public abstract void setLoading(Boolean loading);

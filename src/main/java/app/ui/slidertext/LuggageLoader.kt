@@ -16,7 +16,7 @@ class LuggageLoader(private val viewModel:SliderTextViewModel) : suspend (Corout
                 viewModel.apply {
                     // At most 10 items are shown, matching the number cached.
                     items = list.take(10)
-                    adapter.setItems(items)
+                    getAdapter().setItems(items)
                     // selectedIndex is set to 1 and then 2, only after the adapter holds the new
                     // items.
                     selectedIndex.value = 1
@@ -40,7 +40,7 @@ class LuggageLoader(private val viewModel:SliderTextViewModel) : suspend (Corout
                     }
                     viewModel.apply {
                         items = list.take(10)
-                        adapter.setItems(items)
+                        getAdapter().setItems(items)
                         selectedIndex.value = 1
                         selectedIndex.value = 2
                     }

@@ -8,18 +8,18 @@ class PagerSetupCallback(val fragment: SliderTextFragment) : (Int) -> Unit {
         // Pager setup runs only once current exceeds 1. The loading flag is cleared for any value
         // above 0.
         if (current > 1) {
-            val size = fragment.viewModel.adapter.getItemCount()
+            val size = fragment.viewModel.getAdapter().getItemCount()
             val b = fragment.binding!! as SliderWebBinding
             if (size > 0) {
-                b.slider.d(size)
-                b.slider.r.let { vp ->
+                b.slider.updateSliderCount(size)
+                b.slider.viewPager.let { vp ->
                     fragment.loadDescription(if (vp.currentItem < 0) 0 else vp.currentItem)
                     // start at ten times the item count when there is more than one item
                     val initialIndex = if (size > 1) size * 10 else 0
                     // With 4 items the pager starts at index 40, and 40 % 4 = 0 points at the
                     // first item.
-                    vp.a()
-                    vp.d(initialIndex, false)
+                    if (vp.isFakeDragging) vp.endFakeDrag()
+                    vp.setCurrentItem(initialIndex, false)
                     b.slider.setBlockScroll(true)
                     b.slider.setChangePositionCallBack(PageChangeCallback(fragment, size))
                     // Scrolling stays blocked until this posted block runs. The binding may be

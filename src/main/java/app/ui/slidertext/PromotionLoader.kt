@@ -16,7 +16,7 @@ class PromotionLoader(private val viewModel: SliderTextViewModel) :suspend (Coro
                 viewModel.apply {
                     // At most 10 promotions are shown, the same limit used when caching.
                     items = list.take(10)
-                    adapter.setItems(items)
+                    getAdapter().setItems(items)
                     // selectedIndex gets 1 and then 2, after the adapter is filled.
                     selectedIndex.value = 1
                     selectedIndex.value = 2
@@ -39,7 +39,7 @@ class PromotionLoader(private val viewModel: SliderTextViewModel) :suspend (Coro
                     }
                     viewModel.apply {
                         items = list.take(10)
-                        adapter.setItems(items)
+                        getAdapter().setItems(items)
                         selectedIndex.value = 1
                         selectedIndex.value = 2
                     }

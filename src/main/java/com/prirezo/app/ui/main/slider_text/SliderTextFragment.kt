@@ -20,13 +20,15 @@ import app.support.AppUtils
 
 import app.ui.base2.BaseFragment
 import slidertext.SliderTextFragmentArgs
+import app.ui.slidertext.SliderTextHiltFragment
+import app.ui.slidertext.PagerSetupCallback
 
 import app.util4.AppUtil
 
-class SliderTextFragment : BaseFragment<FragmentSliderTextBinding>(FragmentSliderTextBinding::inflate) {
+class SliderTextFragment : SliderTextHiltFragment<FragmentSliderTextBinding>(FragmentSliderTextBinding::inflate) {
 
     private val args by navArgs<SliderTextFragmentArgs>()
-    override fun hasToolbar(): Boolean = true
+    override fun showToolbar(): Boolean = true
 
     val viewModel by viewModels<SliderTextViewModel>()
     override fun onResume() {
@@ -37,7 +39,7 @@ class SliderTextFragment : BaseFragment<FragmentSliderTextBinding>(FragmentSlide
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.slider.setup(22, 22, 25)
+        binding.slider.setMargins(22, 22, 25)
         val websetting: WebSettings = binding.web.getSettings()
         websetting.setSupportZoom(true)
         websetting.setLoadWithOverviewMode(true)
@@ -149,6 +151,8 @@ class SliderTextFragment : BaseFragment<FragmentSliderTextBinding>(FragmentSlide
         // LiveData replays its current value, so loadDescription runs at once with the initial
         // index, usually before items exist. Observers stop with the view lifecycle.
         viewModel.selectedIndex.observe(viewLifecycleOwner) { index -> loadDescription(index) }
+        // Once the items are in, the slider gets their count and shows the first one's text.
+        viewModel.selectedIndex.observe(viewLifecycleOwner, PagerSetupCallback(this))
         viewModel.loadingFinished.observe(viewLifecycleOwner) { binding.loading = false }
         binding.slider.setAdapter(viewModel.getAdapter())
     }

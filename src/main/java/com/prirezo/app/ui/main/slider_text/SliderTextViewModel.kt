@@ -19,7 +19,7 @@ import app.ui.slidertext.PromotionLoader
 
 class SliderTextViewModel(application: Application, repository: HomeRepository, dataApiLocal: LocalDataApi) :
     AndroidViewModel(application) {
-    var adapter: SliderTextAdapter? = null
+    private var adapter: SliderTextAdapter? = null
     var items: List<*>? = null
     val repository = repository
     val homeRepository: HomeRepository get() = repository
