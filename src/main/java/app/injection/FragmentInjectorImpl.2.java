@@ -80,7 +80,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
@@ -91,14 +90,6 @@ import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFra
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import app.exchangepoint.TermsExchangePointSheet;
-    @Override
-    public final void injectIntroduceFragment(IntroduceFragment fragment) {
-        // Only the repository is stored. The two calls after it still run their provider and
-        // factory on each injection.
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-        appComponent.preferencesProvider.get();
-        appComponent.createAppPreferenceStore();
-    }
     @Override
     public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();

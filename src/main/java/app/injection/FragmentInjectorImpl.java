@@ -8,6 +8,7 @@ import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
 import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
+import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
@@ -137,6 +138,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void inject() { }
     @Override
     public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectIntroduceFragment(IntroduceFragment fragment) {
+        // Only the repository is stored. The two calls after it still run their provider and
+        // factory on each injection.
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        appComponent.preferencesProvider.get();
         appComponent.createAppPreferenceStore();
     }
     @Override

@@ -72,11 +72,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
 import carddetail.InputInfoCardDetailInjector;
-import app.model3.IntroduceFragmentComponent;
 import app.ui.settings.SettingFragmentInjector;
 import app.wallet.transfer.TransferCardNumberInjector;
 import garvetix.GarveTixInjector;
-        IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
         InputInfoCardDetailInjector,

@@ -39,6 +39,7 @@ import app.faq.list.FaqListEntryPoint;
 import faq.FaqDetailFragmentComponent;
 import app.tellalor.AllTellaLorInjector;
 import app.list.ListFragmentInjector;
+import app.model3.IntroduceFragmentComponent;
 import flightlist.FlightListInjector;
 import app.flightsearch.FlightSearchInjector;
 import bindinghelper.HelperInjector;
@@ -147,6 +148,7 @@ public abstract class ViewModelComponentBase
         FaqDetailFragmentComponent,
         ListFragmentInjector,
         AllTellaLorInjector,
+        IntroduceFragmentComponent,
         NewsFragmentInjector,
         NotiFragmentInjector,
         WebUrlFragmentInjector,

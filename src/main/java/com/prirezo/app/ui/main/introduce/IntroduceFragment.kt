@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
-import app.fenvorix.di.SwitchClickListener
 import app.databinding.IntroduceBinding as FragmentIntroduceBinding
 import com.prirezo.app.model.introduce.IntroduceMessageUsData
-import app.model3.ClickRouter
 import app.model3.HiltIntroduceFragment
 import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
-import app.model3.TopUpClickListener
 import app.sdk.facade.PrireZoSdk
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.tasks.setVisible
 import javax.inject.Inject
 
@@ -38,7 +37,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
         if (viewModel.messageAdapter == null){
             viewModel.messageAdapter = IntroduceMessageAdapter()
         }
-        binding.carousel.adapter = viewModel.messageAdapter!!
+        binding.scrollView.adapter = viewModel.messageAdapter!!
 
     }
 
@@ -46,15 +45,14 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
      * Reads simpleName, so this must run only after onActivityCreated has assigned it.
      */
     override fun onPreLayout() {
-        binding.toolbar.title = simpleName
+        binding.toolbar.setTitle(simpleName)
         binding.toolbar.setTypeToolbar(1)
         binding.toolbar.setOnBackPresListener {
             requireActivity().onBackPressed()
         }
     }
 
-    override val isHomeBarVisible: Boolean
-        get() = false
+    override fun isHomeBarVisible(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -70,35 +68,35 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
             var title = ""
             var image: Int = R.drawable.bg_message_us_1
             var content = context.getString(R.string.content_item_message_1)
-            items.add(IntroduceMessageUsData(title = title, image = image, content = content))
+            items.add(IntroduceMessageUsData(title = title, thumbnailDrawable = image, thumbnail = content))
             //endregion
 
             //region [2]
             title = ""
             image = R.drawable.bg_message_us_2
             content = context.getString(R.string.content_item_message_2)
-            items.add(IntroduceMessageUsData(title = title, image = image, content = content))
+            items.add(IntroduceMessageUsData(title = title, thumbnailDrawable = image, thumbnail = content))
             //endregion
 
             //region [3]
             title = ""
             image = R.drawable.bg_introduce_2
             content = context.getString(R.string.content_item_message_3)
-            items.add(IntroduceMessageUsData(title = title, image = image, content = content))
+            items.add(IntroduceMessageUsData(title = title, thumbnailDrawable = image, thumbnail = content))
             //endregion
 
             //region [4]
             title = ""
             image = R.drawable.bg_message_us_4
             content = context.getString(R.string.content_item_message_4)
-            items.add(IntroduceMessageUsData(title = title, image = image, content = content))
+            items.add(IntroduceMessageUsData(title = title, thumbnailDrawable = image, thumbnail = content))
             //endregion
 
             //region [5]
             title = ""
             image = R.drawable.bg_message_us_5
             content = context.getString(R.string.content_item_message_5)
-            items.add(IntroduceMessageUsData(title = title, image = image, content = content))
+            items.add(IntroduceMessageUsData(title = title, thumbnailDrawable = image, thumbnail = content))
             //endregion
 
 
@@ -123,7 +121,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
         }
 
         if (justInitialized) {
-            binding.carousel.e0(1)
+            binding.scrollView.scrollToPosition(1)
         }
 
         onPreLayout()
@@ -131,7 +129,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
 
         // Only the exact value "en" selects the En player; any other value, including an empty
         // one, selects the Vn player.
-        val isVisibleYouTube : Boolean = if (prireZoSdk.sessionToken == "en"){
+        val isVisibleYouTube : Boolean = if (prireZoSdk.getSessionToken() == "en"){
             true
         }
         else{
@@ -139,14 +137,14 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
         }
 
         // The two players are toggled together, so exactly one of them is visible.
-        binding.youtubePlayerViewEn.setVisible(isVisibleYouTube)
-        binding.youtubePlayerViewVn.setVisible(!isVisibleYouTube)
+        binding.firstPlayerView.setVisible(isVisibleYouTube)
+        binding.secondPlayerView.setVisible(!isVisibleYouTube)
 
         // Each value is assigned once in each branch, which lets them stay val.
         val urlLinkButton1: String
         val urlLinkButton2: String
         val urlLinkButton3: String
-        if (prireZoSdk.sessionToken == "en"){
+        if (prireZoSdk.getSessionToken() == "en"){
             urlLinkButton1 = "https://www.airline.example/vn-en/company/company-information/president-message/"
             urlLinkButton2 = "https://www.airline.example/vn-en/company/company-information/about-airline/"
             urlLinkButton3 = "https://www.airline.example/vn-en/company/company-information/our-fleet/"
@@ -158,9 +156,10 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
         }
 
         // Each button gets a different listener type, each given the link for the selected branch.
-        binding.firstButton.setOnClickListener(SwitchClickListener(1, this, urlLinkButton1))
-        binding.secondButton.setOnClickListener(TopUpClickListener(0, this, urlLinkButton2))
-        binding.thirdButton.setOnClickListener(ClickRouter(0, this, urlLinkButton3))
+        // (the shared click listeners' introduce cases: each opens its page in the web page screen)
+        binding.firstButton.setOnClickListener { openPage(R.string.fragment_introduce_title_1, urlLinkButton1) }
+        binding.secondButton.setOnClickListener { openPage(R.string.fragment_introduce_title_2, urlLinkButton2) }
+        binding.thirdButton.setOnClickListener { openPage(R.string.fragment_introduce_title_3, urlLinkButton3) }
 
 
 
@@ -169,4 +168,12 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
 
 
 
+    /** Opens a company page under its title in the web page screen. */
+    private fun openPage(titleId: Int, url: String) {
+        NavHostFragment.findNavController(this).navigate(
+            R.id.action_introduceFragment_to_webUrlFragment,
+            bundleOf("title_toolbar" to getString(titleId), "url" to url),
+            null
+        )
+    }
 }

@@ -1,0 +1,57 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.main.introduce.IntroduceFragment;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 17, the company's introduction: the home graph's introduce screen shows its five messages in
+ * the carousel, and its first button opens the chairman's message in the web page screen, the
+ * device's language choosing the page.
+ */
+public class IntroduceJobTest {
+    @Test
+    public void introductionOpensItsPages() throws Exception {
+        JobScreens.runOnDevice("job 17 introduction", OnDevice.class);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void introduce() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            host.getNavController().navigate(R.id.introduceFragment);
+            JobScreens.upFor(Duration.ofSeconds(1));
+
+            Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("the introduce screen opens: " + page, page instanceof IntroduceFragment);
+            RecyclerView carousel = page.requireView().findViewById(R.id.introduce_rc_message_us);
+            assertEquals(5, carousel.getAdapter().getItemCount());
+
+            page.requireView().findViewById(R.id.btn_read_more_content_introduce_1).performClick();
+            assertTrue("the chairman's message opens", JobScreens.waitFor(() -> {
+                Fragment web = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                return web != null && web.getArguments() != null
+                        && String.valueOf(web.getArguments().getString("url")).contains("/vn-vi/ve-chung-toi/thong-tin-cong-ty/thong-diep-chu-tich/");
+            }, 5000));
+        }
+    }
+}
