@@ -1,7 +1,6 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
 import app.exchangepoint2.TermsBottomSheetFragment;
-import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
@@ -23,18 +22,8 @@ import factory.FilterStoreFactory;
         fragment.preferences = appComponent.preferencesProvider.get();
     }
     @Override
-    }
-    @Override
-    }
-    @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void inject(AllTellaLorFragment fragment) {
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-        fragment.navigator = appComponent.createAppPreferenceStore();
-        fragment.dataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
@@ -46,10 +35,6 @@ import factory.FilterStoreFactory;
     }
     @Override
     public final void inject(VerifyWebviewFragment fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
     @Override
@@ -83,8 +68,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
-import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
@@ -92,14 +75,6 @@ import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCa
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
-    @Override
-    public final void injectIntroduceFragment(IntroduceFragment fragment) {
-        // Only the repository is stored. The two calls after it still run their provider and
-        // factory on each injection.
-        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
-        appComponent.preferencesProvider.get();
-        appComponent.createAppPreferenceStore();
-    }
     @Override
     public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
@@ -109,10 +84,6 @@ import com.prirezo.sdk.ui.TestFragment;
     }
     @Override
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    }
-    @Override
     }
     @Override
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {

@@ -6,6 +6,9 @@ import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
 import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
+import com.prirezo.app.ui.main.faq.detail.FaqDetailFragment;
+import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
+import com.prirezo.app.ui.main.introduce.IntroduceFragment;
 import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
@@ -136,6 +139,24 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
 
     @Override
     public final void inject() { }
+    @Override
+    public final void injectFaqDetailFragment(FaqDetailFragment fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void injectIntroduceFragment(IntroduceFragment fragment) {
+        // Only the repository is stored. The two calls after it still run their provider and
+        // factory on each injection.
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        appComponent.preferencesProvider.get();
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
+    public final void inject(AllTellaLorFragment fragment) {
+        fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
+        fragment.navigator = appComponent.createAppPreferenceStore();
+        fragment.dataApi = appComponent.sessionRepositoryProvider.get();
+    }
 
 
 

@@ -5,12 +5,9 @@ import app.click.ClickInjector;
 import app.exchangepoint2.ExchangePoint2ConfirmInjector;
 import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
-import faq.FaqDetailFragmentComponent;
-import app.tellalor.AllTellaLorInjector;
 import app.info.InfoInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
-import app.list.ListFragmentInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.myflight.MyFlightInjector;
@@ -29,9 +26,6 @@ import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        ListFragmentInjector,
-        FaqDetailFragmentComponent,
-        AllTellaLorInjector,
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
@@ -59,10 +53,8 @@ import app.ui.wallet.GarveTixFragmentInjector;
         IxtaNexInjector,
         TransferPointSuccessInjector,
 import carddetail.InputInfoCardDetailInjector;
-import app.model3.IntroduceFragmentComponent;
 import app.wallet.transfer.TransferCardNumberInjector;
 import garvetix.GarveTixInjector;
-        IntroduceFragmentComponent,
         GarveTixInjector,
         InputInfoCardDetailInjector,
         TransferCardNumberInjector,

@@ -45,6 +45,10 @@ import app.exchangepoint.ExchangePointFragmentInjector;
 import app.velroro.VelroRoInjector;
 import app.transferpointterms.TransferPointTermsInjector;
 import app.faq.list.FaqListEntryPoint;
+import faq.FaqDetailFragmentComponent;
+import app.tellalor.AllTellaLorInjector;
+import app.list.ListFragmentInjector;
+import app.model3.IntroduceFragmentComponent;
 import flightlist.FlightListInjector;
 import app.flightsearch.FlightSearchInjector;
 import bindinghelper.HelperInjector;
@@ -152,6 +156,10 @@ public abstract class ViewModelComponentBase
         FragmentComponentInjector,
         ContactEntryPoint,
         FaqListEntryPoint,
+        FaqDetailFragmentComponent,
+        ListFragmentInjector,
+        AllTellaLorInjector,
+        IntroduceFragmentComponent,
         NewsFragmentInjector,
         NotiFragmentInjector,
         WebUrlFragmentInjector,
