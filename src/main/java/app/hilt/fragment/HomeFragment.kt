@@ -114,6 +114,12 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
         // first results reach the adapters and views.
         setupObservers()
         setHomeListeners()
+        with(binding.toolbar) {
+            onMoreClick = { navigate(ActionOnlyNavDirections(R.id.moreInformationFragment2)) }
+            onSettingClick = { navigate(ActionOnlyNavDirections(R.id.settingFragment2)) }
+            onNotificationClick = { navigate(ActionOnlyNavDirections(R.id.notiFragment)) }
+        }
+        resetToolbarIcon()
         makeCheckingToken()
         setupAdapter()
         setupLocalData()

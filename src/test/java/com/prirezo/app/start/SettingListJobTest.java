@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.auth.SessionPreferences;
 import app.click.PasswordConfirmDialog;
+import app.hilt.fragment.HomeFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -67,7 +68,11 @@ public class SettingListJobTest {
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
             NavController nav = host.getNavController();
 
-            nav.navigate(R.id.settingFragment2);
+            // the home page's toolbar opens the settings
+            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
+            assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_notify) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             // notifications: on by default; off unregisters the device (its token is the one
