@@ -3,7 +3,7 @@ package app.flightinfo
 import android.view.View
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import util.logInsiderEvent
+import app.ui.logInsiderEvent
 
 class AncillaryViewClickListener(private val fragment: FlightInfoFragment) : (View) -> Unit {
     override fun invoke(it: View) {

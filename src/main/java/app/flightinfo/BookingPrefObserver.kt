@@ -6,7 +6,7 @@ class BookingPrefObserver(private val fragment: FlightInfoFragment) : (Boolean) 
   override fun invoke(value: Boolean) {
     // Only true sets the flag; false leaves the stored preference unchanged.
     if (value) {
-      fragment.bookingPref.setDelInsurance(true)
+      fragment.bookingPref.delInsurance = true
     }
   }
 }

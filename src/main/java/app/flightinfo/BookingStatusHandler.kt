@@ -2,8 +2,8 @@ package app.flightinfo
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import dialogmodel.ErrorDialogData
-import dialogs.showErrorDialog
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
 
 /**
  * Id 1 opens the PIN dialog with empty text. Any other id stores the location marker and shows the
@@ -16,14 +16,15 @@ class BookingStatusHandler(private val fragment: FlightInfoFragment) : (Int) -> 
         } else {
             // Stored before the dialog is shown, so it is already in place however the dialog is
             // closed.
-            fragment.bookingPref.setLocation("TO_SEARCH_BBC_FROM_CHANGE_STATUS_USER")
-            fragment.requireContext().showErrorDialog(
-                data = ErrorDialogData(
+            fragment.bookingPref.location = "TO_SEARCH_BBC_FROM_CHANGE_STATUS_USER"
+            ErrorDialogs.showErrorDialog(
+                fragment.requireContext(),
+                ProfileErrorState(
                     title = fragment.getString(R.string.notice),
                     message = fragment.getString(R.string.booking_bbc_error_status),
-                    primaryButtonText = fragment.getString(R.string.agree)
+                    actionLabel = fragment.getString(R.string.agree)
                 ),
-                onPrimaryButtonClicked = BbcErrorStatusConfirmAction(fragment)
+                positiveClick = FinishActivityAction(fragment)
             )
         }
     }

@@ -27,11 +27,11 @@ internal suspend fun FlightInfoViewModel.delInsuranceCoroutine() {
         }
 
         val params = InsuranceParam(
-            pnrnumber = pnrItem.value?.pnrNumber,
-            surname = pnrItem.value?.surName,
-            ssrids = ssrIds,
-            sessionid = pnrItem.value?.bookingSessionId,
-            devicetype = "android"
+            pnrCode = pnrItem.value?.pnrNumber,
+            lastName = pnrItem.value?.surName,
+            insuranceIds = ssrIds,
+            bookingSessionValue = pnrItem.value?.bookingSessionId,
+            os = "android"
         )
 
         // The delete result is emitted once, before the reload. If the delete throws, the reload
@@ -39,12 +39,11 @@ internal suspend fun FlightInfoViewModel.delInsuranceCoroutine() {
         pnrEventTrigger.value = SingleEvent(delInsuranceUseCase.execute(params))
         val pnr = retrievePnrBookingUseCase.execute(
             ManageBookingSearchParam(
-                pnrNumber = pnrItem.value?.pnrNumber,
-                lastName = pnrItem.value?.surName,
-                isAllowPayLater = isAllowPayLater
+                code = pnrItem.value?.pnrNumber,
+                surName = pnrItem.value?.surName
             )
         )
-        pnrItem.value = pnrMapper.mapToPresentation(pnr)
+        pnrItemLive.value = pnrMapper.mapToPresentation(pnr)
 
         onPnrItemRefreshed()
 

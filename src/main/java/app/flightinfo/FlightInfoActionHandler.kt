@@ -6,10 +6,10 @@ import androidx.navigation.fragment.findNavController
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import dialogmodel.ErrorDialogData
-import dialogs.showErrorDialog
+import app.base.ProfileErrorState
+import app.dialogs.ErrorDialogs
 import events.sdk.CheckInSdkEvent
-import util.showConfirmDialog
+import app.ui.showConfirmDialog
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
             1 -> {
                 // Status 2 sends the user to member verification instead of the next step. Type 8
                 // follows the same rule with a different step.
-                if (fragment.viewModel.status() == 2) {
+                if (fragment.viewModel.getFlightInfoType() == 2) {
                     fragment.viewModel.verifyMemberInfo()
                 } else {
                     fragment.navigateToNextStep(1)
@@ -31,24 +31,24 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
             2 -> {
                 // When the insurance-removal preference is set, the NorviNex dialog is skipped
                 // and the flow goes straight to the captcha check.
-                if (fragment.bookingPref.getDelInsurancePref()) {
+                if (fragment.bookingPref.delInsurance) {
                     fragment.handleCaptchaCheck()
                 } else {
-                    val list = fragment.viewModel.ancillarySaleableItems.value
+                    val list = fragment.viewModel.ancillaryItems.value
                     // Only the first NorviNex item is looked at. A null list counts as having
                     // none.
-                    val norviNex = list?.firstOrNull { it.isNorviNex() }
+                    val norviNex = list?.firstOrNull { it.isNorviNex }
                     if (norviNex != null) {
-                        fragment.requireActivity().showErrorDialog(
-                            data = ErrorDialogData(
+                        ErrorDialogs.showErrorDialog(
+                            fragment.requireActivity(),
+                            ProfileErrorState(
                                 title = fragment.getString(R.string.ancillary_remove_norvinex),
                                 message = fragment.getString(R.string.ancillary_remove_norvinex_content),
-                                primaryButtonText = fragment.getString(R.string.ancillary_service_payment),
-                                secondButtonText = fragment.getString(R.string.ancillary_remove_norvinex)
+                                actionLabel = fragment.getString(R.string.ancillary_service_payment),
+                                denyLabel = fragment.getString(R.string.ancillary_remove_norvinex)
                             ),
-                            isColorButtonFilling = true,
-                            onPrimaryButtonClicked = NorviNexDialogPrimaryAction(fragment),
-                            onSecondButtonClicked = NorviNexDialogSecondAction(fragment)
+                            positiveClick = FlightInfoStepAdvanceAction(fragment),
+                            negativeClick = FlightInfoRefreshAction(fragment)
                         )
                     } else {
                         // With no NorviNex item in the list, the flow goes to the captcha check,
@@ -80,9 +80,9 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
             5 -> {
                 with(fragment) {
                     findNavController().apply {
-                        // isNorviNex is true when the booking has any ancillary service,
+                        // isOriginalPnrHasAncillary is true when the booking has any ancillary service,
                         // NorviNex or not. A null booking gives a copy with null fields and
-                        // isNorviNex false.
+                        // isOriginalPnrHasAncillary false.
                         with(navArgs) {
                             // The rebook flow gets a trimmed copy of the booking passed to this screen
                             val item = PnrItem(
@@ -94,7 +94,7 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
                                 currencyCode = pnrItem?.currencyCode,
                                 passengers = pnrItem?.passengers,
                                 tripTypeResApi = pnrItem?.tripTypeResApi,
-                                isNorviNex = !pnrItem?.ancillaryServices.isNullOrEmpty()
+                                isOriginalPnrHasAncillary = !pnrItem?.ancillaryServices.isNullOrEmpty()
                             )
                             // The copy is packed the same way as type 4, Parcelable first, and no
                             // feature string is added.
@@ -112,13 +112,13 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
 
             3 -> {
                 // A missing check-in item and unavailable check-in show the same support message.
-                fragment.viewModel.checkInPnrItem.value?.let {
+                fragment.viewModel.secondPnrItemLive.value?.let {
                     // The comparison to true makes a null value count as unavailable.
-                    if (fragment.viewModel.isCheckInAvailable.value == true) {
+                    if (fragment.viewModel.checkInAllowed.value == true) {
                         fragment.sdk.postCheckInEvent(
                             CheckInSdkEvent(
-                                passengerPnr = fragment.viewModel.pnrItem.value?.pnrNumber,
-                                passengerName = fragment.viewModel.pnrItem.value?.surName
+                                pnrCode = fragment.viewModel.pnrItem.value?.pnrNumber,
+                                surname = fragment.viewModel.pnrItem.value?.surName
                             )
                         )
                         // The event is posted before the activity is finished. Using activity?
@@ -137,14 +137,15 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
                 // The match is case-sensitive. A null reason does not equal "REBOOK", so it goes
                 // to step 3. Only the primary button gets an action.
                 if (fragment.viewModel.restrictReason.value.equals("REBOOK", ignoreCase = false)) {
-                    fragment.requireActivity().showErrorDialog(
-                        data = ErrorDialogData(
+                    ErrorDialogs.showErrorDialog(
+                        fragment.requireActivity(),
+                        ProfileErrorState(
                             title = fragment.getString(R.string.notice),
                             message = fragment.getString(R.string.rebook_payment_mess),
-                            primaryButtonText = fragment.getString(R.string.agree),
-                            secondButtonText = fragment.getString(R.string.destroy)
+                            actionLabel = fragment.getString(R.string.agree),
+                            denyLabel = fragment.getString(R.string.destroy)
                         ),
-                        onPrimaryButtonClicked = RebookDialogPrimaryAction(fragment)
+                        positiveClick = CloseFragmentAction(fragment)
                     )
                 } else {
                     fragment.navigateToNextStep(3)
@@ -152,7 +153,7 @@ class FlightInfoActionHandler(private val fragment: FlightInfoFragment) : (Int) 
             }
 
             8 -> {
-                if (fragment.viewModel.status() == 2) {
+                if (fragment.viewModel.getFlightInfoType() == 2) {
                     fragment.viewModel.verifyMemberInfo()
                 } else {
                     fragment.navigateToNextStep(5)

@@ -10,6 +10,6 @@ class FlightInfoRefreshAction(
     override fun invoke() {
         val viewModel = fragment.viewModel
         // Launched in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch { DelInsuranceCoroutine(viewModel).run() }
+        viewModel.viewModelScope.launch { viewModel.delInsuranceCoroutine() }
     }
 }

@@ -10,9 +10,9 @@ class FlightInfoStepAdvanceAction(
     override fun invoke() {
         // Step 2 runs the step coroutine in the view model's scope; every other step navigates
         // with 1.
-        if (fragment.viewModel.currentStep() == 2) {
+        if (fragment.viewModel.getFlightInfoType() == 2) {
             val viewModel = fragment.viewModel
-            viewModel.viewModelScope.launch { FlightInfoStepCoroutine(viewModel).run() }
+            viewModel.viewModelScope.launch { VerifyMemberInfoCoroutine(viewModel) }
         } else {
             fragment.navigateToNextStep(1)
         }

@@ -85,7 +85,7 @@ public class ReplacementServerTest {
 
         server.markPaid(pnr);
         JsonObject paid = call("POST", "api/v1/amadeus/checkin/retrievePnr/", "{\"pnr_code\":\"" + pnr + "\",\"last_name\":\"NGUYEN\"}", null, 200);
-        assertEquals("CONFIRMED", paid.getAsJsonObject("payload").get("pnr_status").getAsString());
+        assertEquals("PAID", paid.getAsJsonObject("payload").get("payment_status").getAsString());
     }
 
     @Test

@@ -583,7 +583,8 @@ final class FlightRoutes {
         boolean isPaid = store.isPaid(Json.str(booking, "pnr_number"));
         if (isPaid) v.addProperty("payment_status", "PAID");
         if ("CANCELLED".equals(Json.str(booking, "pnr_status"))) v.addProperty("pnr_status", "CANCELLED");
-        else v.addProperty("pnr_status", isPaid ? "CONFIRMED" : "HOLD");
+        else v.addProperty("pnr_status", "ACTIVE");
+        v.addProperty("rebookable", !"CANCELLED".equals(Json.str(booking, "pnr_status")));
         double total = booking.get("total_amount").getAsDouble();
         v.addProperty("total_amount_paid", isPaid ? total : 0.0);
         v.addProperty("total_amount_to_be_paid", isPaid ? 0.0 : total);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.booking.SearchItem;
@@ -50,12 +48,13 @@ public class RebookJobTest {
         public void start() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 2);
-            // the rebook button's destination, with the booking the flight information shows
-            Bundle args = new Bundle();
-            args.putParcelable("pnrItem", info[0].getViewModel().getPnrItem().getValue());
-            NavHostFragment.findNavController(info[0]).navigate(R.id.to_rebookActivity, args);
+            // the rebook button opens the rebook screen with the booking the flight information was opened with
+            assertTrue("no rebook button", info[0].getBinding().flightInfo.thirdButton.isShown());
+            info[0].getBinding().flightInfo.thirdButton.performClick();
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
             Intent opened = Shadows.shadowOf(booking).getNextStartedActivity();
             assertEquals(RebookActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(System.getProperty("test.pnr"), ((com.prirezo.sdk.model.pnr.PnrItem) opened.getParcelableExtra("pnrItem")).getPnrNumber());
             FragmentActivity rebook = Robolectric.buildActivity(RebookActivity.class, opened).setup().get();
 
             FlightListFragment[] list = new FlightListFragment[1];

@@ -191,6 +191,7 @@ class PnrItemMapper(
             isAllowUpdateVat = model.isAllowUpdateVat,
             isAllowPayLater = model.isAllowPayLater,
             tripType = model.tripType,
+            tripTypeResApi = model.tripType,
             rebookItem = model.rebook?.let { rebookItemMapper.mapToPresentation(it) },
             isPnrUnpaid = model.isPnrUnpaid,
             rebookable = model.rebookable,
@@ -262,7 +263,7 @@ class PnrItemMapper(
             )
         }
         return SearchItem(
-            tripType = item?.tripType,
+            tripType = item?.tripTypeResApi,
             adult = passengers?.count { it.isPassengerAdult() } ?: 0,
             children = passengers?.count { it.isPassengerChild() } ?: 0,
             infant = passengers?.count { it.isPassengerInfant() } ?: 0,

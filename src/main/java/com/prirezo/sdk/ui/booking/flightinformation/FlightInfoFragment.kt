@@ -13,11 +13,19 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FlightInfoBinding2
+import app.flightinfo.AncillaryViewClickListener
+import app.flightinfo.BookingPrefObserver
+import app.flightinfo.BookingStatusHandler
 import app.flightinfo.CaptchaDialogLauncher
+import app.flightinfo.FlightInfoActionHandler
 import app.flightinfo.FlightInfoFragmentArgs
 import app.flightinfo.FlightInfoFragmentBase
 import app.flightinfo.PassengerListUpdater
 import app.flightinfo.PayMethodClickListener
+import app.flightinfo.PnrTimeLimitClickListener
+import app.flightinfo.SelectOptionFiveClickListener
+import app.flightinfo.SelectOptionNineClickListener
+import app.flightinfo.SelectOptionThreeClickListener
 import app.flightinfo.SegmentListObserver
 import app.flightinfo.TermsNotAcceptedHandler
 import app.flightinfo.ToPaymentProgressAction
@@ -91,14 +99,17 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         viewModel.passengers.observe(viewLifecycleOwner) { passengers(it) }
         viewModel.captcha.observe(viewLifecycleOwner, EventObserver(CaptchaDialogLauncher(this)))
 
-        // Pay now; FlightInfoActionHandler doesn't compile yet, so the chosen action runs its plain case here.
+        // The pay button and the manage-booking buttons choose an action; FlightInfoActionHandler runs it.
         binding.secondButton.setOnClickListener(PayMethodClickListener(binding, this))
+        binding.flightInfo.primaryButton.setOnClickListener(PnrTimeLimitClickListener(this))
+        binding.flightInfo.secondaryButton.setOnClickListener(AncillaryViewClickListener(this))
+        binding.flightInfo.thirdButton.setOnClickListener(SelectOptionFiveClickListener(this))
+        binding.flightInfo.fourthButton.setOnClickListener(SelectOptionThreeClickListener(this))
+        binding.flightInfo.fifthButton.setOnClickListener(SelectOptionNineClickListener(this))
         viewModel.termsAccepted.observe(viewLifecycleOwner, EventObserver(TermsNotAcceptedHandler(this)))
-        viewModel.option.observe(viewLifecycleOwner, EventObserver { type ->
-            when (type) {
-                1 -> navigateToNextStep(1)
-            }
-        })
+        viewModel.option.observe(viewLifecycleOwner, EventObserver(FlightInfoActionHandler(this)))
+        viewModel.verifyResultEvent.observe(viewLifecycleOwner, EventObserver(BookingStatusHandler(this)))
+        viewModel.pnrEventTrigger.observe(viewLifecycleOwner, EventObserver(BookingPrefObserver(this)))
     }
 
     private fun attach(list: RecyclerView, adapter: RecyclerView.Adapter<*>) {

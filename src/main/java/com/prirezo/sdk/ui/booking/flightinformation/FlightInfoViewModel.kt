@@ -12,6 +12,7 @@ import usecase.captcha.GetCaptchaUseCase
 import app.checkin.RetrievePnrCheckInUseCase
 import app.flightinfo.FlightSegmentSttComparator
 import app.flightinfo.PnrCheckInInfoCoroutine
+import app.flightinfo.VerifyMemberInfoCoroutine
 import app.pref.AppPref
 import app.pref.BookingPrefs
 import app.pref.CaptchaPrefs
@@ -214,6 +215,26 @@ class FlightInfoViewModel constructor(
     fun submitOption(type: Int, isChecked: Boolean) {
         termsAcceptedLive.value = SingleEvent(isChecked)
         if (isChecked) selectOption(type)
+    }
+
+    /** The member check of a loyalty booking before it is paid; BookingStatusHandler gets its result (1 passed, 2 refused, 0 failed). */
+    val verifyResultEvent = MutableLiveData<SingleEvent<Int>>()
+
+    fun verifyMemberInfo() {
+        viewModelScope.launch { VerifyMemberInfoCoroutine(this@FlightInfoViewModel) }
+    }
+
+    /** Why the booking's payment is held back ("REBOOK": it waits for the rebooking's payment); nothing sets it yet. */
+    val restrictReason = MutableLiveData<String?>()
+
+    /** The insurance removal's result (delInsuranceCoroutine); the screen keeps a success in BookingPrefs.delInsurance. */
+    val pnrEventTrigger = MutableLiveData<SingleEvent<Boolean>>()
+    val pnrMapper: PnrItemMapper get() = pnrItemMapper
+
+    /** A booking reloaded into pnrItemLive after a change is published as a loaded one is. */
+    fun onPnrItemRefreshed() {
+        normalPnrLive.value = pnrItemLive.value
+        updatePnrDetails(this)
     }
 
     fun setPnrItemWithCheckInInfo(pnrItem: PnrItem, secondPnrItem: PnrItem?, showProgress: Boolean) {
