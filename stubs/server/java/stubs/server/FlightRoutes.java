@@ -53,6 +53,7 @@ final class FlightRoutes {
             s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnr", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
             s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnrSummary", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
             s.route("POST", "api/v1/amadeus/" + kind + "/payLater", this::payLater);
+            s.route("POST", "api/v1/amadeus/" + kind + "/repricingPnr", this::applyPromotion);
         }
         s.route("POST", "api/v1/amadeus/checkin/retrievePnr", r -> retrieve(r.str("pnr_code"), r.str("last_name")));
         s.route("POST", "api/v1/amadeus/checkin/acceptance", this::accept);
@@ -279,7 +280,7 @@ final class FlightRoutes {
             infos.add(Json.of("search_index", searchIndex, "original_code", from, "destination_code", to,
                     "original_location_name", a == null ? from : Json.str(a, "airport_name"), "original_city_name", a == null ? from : Json.str(a, "city_name"),
                     "destination_location_name", z == null ? to : Json.str(z, "airport_name"), "destination_city_name", z == null ? to : Json.str(z, "city_name"),
-                    "departure_date", day.toString(), "is_part_of_round_trip", "ROUND_TRIP".equalsIgnoreCase(Json.str(b, "trip_type")),
+                    "departure_date", day + "Z", "is_part_of_round_trip", "ROUND_TRIP".equalsIgnoreCase(Json.str(b, "trip_type")),
                     "currency_code", currency, "flexible_options", flexible, "offers", offers,
                     "trips_dates", Json.of("flight_date", day.toString(), "flight_segment_groups", groupsOf(offers))));
             index++;
@@ -616,6 +617,21 @@ final class FlightRoutes {
     private JsonObject bookingOf(Req r) {
         String pnr = r.str("pnr_code") != null ? r.str("pnr_code") : r.q("pnrCode", r.str("pnr_number"));
         return pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
+    }
+
+    /** A promotion code of common.json (percent off) lowers an unpaid booking's total once; an unknown code is refused. */
+    private Reply applyPromotion(Req r) {
+        JsonObject booking = bookingOf(r);
+        if (booking == null || r.str("last_name") == null || !hasLastName(booking, r.str("last_name"))) {
+            return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        }
+        long percent = r.str("code") == null ? 0 : Json.num(Json.obj(store.file("common.json"), "booking_promotion_codes"), r.str("code").trim().toUpperCase(), 0);
+        if (percent <= 0 || store.isPaid(Json.str(booking, "pnr_number")) || booking.has("promotion_code")) {
+            return Json.error(400, "PROMOTION_CODE_INVALID", "The promotion code cannot be applied");
+        }
+        booking.addProperty("promotion_code", r.str("code").trim().toUpperCase());
+        booking.addProperty("total_amount", Math.round(booking.get("total_amount").getAsDouble() * (100 - percent) / 100.0));
+        return Json.payload(pnrView(booking));
     }
 
     /** Pay later keeps the booking on hold; the payment stand-in reports it unpaid until a test marks it paid. */

@@ -13,7 +13,7 @@ class ReturnFilterAppliedHandler(
         val r = fragment
         r.viewModel.filterLive.value = item
         r.viewModel.isFilterChanged = true
-        r.viewModel.isDataLoaded = true
+        r.viewModel.filterEnabled = true
         r.viewModel.applyFilter()
     }
 }

@@ -15,14 +15,18 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, the manage-booking flight information's actions: its add-ancillaries button opens the
- * booking's ancillary services in the same screen, for manage booking, listed from the server.
+ * Job 9, the manage-booking flight information's actions: a promotion code applied there is sent to
+ * the server, which reprices the booking (10% off with PZSALE10), and the screen shows the new total;
+ * the add-ancillaries button opens the booking's ancillary services in the same screen, for manage
+ * booking, listed from the server.
  */
 public class FlightInfoActionsJobTest {
     @Test
-    public void ancillaryButtonOpensTheBookingsServices() throws Exception {
+    public void promotionAndAncillaryButtons() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 9 (flight information actions)", OnDevice.class, 1,
                 s -> ManageBookingJobTest.book(s, "201"));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/manageBooking/repricingPnr")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/normalBooking/ancillarySaleable")));
     }
@@ -31,9 +35,15 @@ public class FlightInfoActionsJobTest {
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
         @Test
-        public void ancillaries() throws Exception {
+        public void actions() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "899,000", 1);
+            info[0].getBinding().form.editText.setText("PZSALE10");
+            info[0].getBinding().form.changeText.performClick();
+            assertTrue("the repriced total is not shown; the screen shows " + JobScreens.texts(booking),
+                    JobScreens.waitFor(() -> JobScreens.shows(booking, "809,100"), 20000));
+            assertEquals("PZSALE10", info[0].getViewModel().getPromoResult().getValue().getSecond());
+
             assertTrue("no add-ancillaries button", info[0].getBinding().flightInfo.secondaryButton.isShown());
             info[0].getBinding().flightInfo.secondaryButton.performClick();
 

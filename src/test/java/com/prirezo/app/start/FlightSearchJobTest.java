@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.prirezo.app.R;
+import app.booking.filter.FilterBottomSheet;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
@@ -36,7 +37,8 @@ import stubs.server.ReplacementServer;
  * Job 5: on the home's search page a return search from Ho Chi Minh City to Hanoi, picked as the
  * airport and date pickers leave it, goes to the replacement server's flight search, opens the
  * booking activity, and its results screen lists the flights of flights.json for that route; once
- * an outbound fare is picked, the return results list the flights back.
+ * an outbound fare is picked, the return results list the flights back. The results' filter sheet
+ * filters them: a departure-time range ticked there and applied leaves the flights leaving in it.
  */
 public class FlightSearchJobTest {
     @Test
@@ -44,6 +46,11 @@ public class FlightSearchJobTest {
         ReplacementServer server = JobScreens.runOnDevice("job 5", OnDevice.class);
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlight")));
+    }
+
+    @Test
+    public void resultFilterKeepsTheFlightsOfTheChosenTime() throws Exception {
+        JobScreens.runOnDevice("job 5 (results filter)", FilterOnDevice.class);
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -69,6 +76,11 @@ public class FlightSearchJobTest {
     public static class OnDevice {
         @Test
         public void start() throws Exception {
+            searchToReturnResults();
+        }
+
+        /** From the launcher through a return search and an outbound fare to the return results (PZ 202 and 206). */
+        static FragmentActivity searchToReturnResults() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
@@ -142,6 +154,29 @@ public class FlightSearchJobTest {
                 return back != null && JobScreens.shows(booking, "9:00") && JobScreens.shows(booking, "11:10");
             }, 20000);
             assertTrue("return results show " + JobScreens.texts(booking), returnShown);
+            return booking;
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class FilterOnDevice {
+        @Test
+        public void start() throws Exception {
+            FragmentActivity booking = OnDevice.searchToReturnResults();
+            ResultFlightReturnFragment back = find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
+            assertEquals(2, back.getViewModel().getFlightGroupList().getValue().size());
+            back.getViewBinding().imageFilter.performClick();
+            FilterBottomSheet[] sheet = new FilterBottomSheet[1];
+            assertTrue("no filter sheet", JobScreens.waitFor(() -> (sheet[0] = find(back.getChildFragmentManager(), FilterBottomSheet.class)) != null
+                    && sheet[0].getBinding().classList.getChildCount() > 0, 20000));
+            // the first departure range (morning, 05:00 to 10:59) is ticked and the filter applied
+            sheet[0].getBinding().classList.getChildAt(0).performClick();
+            sheet[0].getBinding().applyButton.performClick();
+            assertTrue("the filtered results hold " + back.getViewModel().getFlightGroupList().getValue(), JobScreens.waitFor(() -> {
+                java.util.List<FlightSegmentGroupItem> left = back.getViewModel().getFlightGroupList().getValue();
+                return left.size() == 1 && "202".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
+            }, 20000));
         }
     }
 }

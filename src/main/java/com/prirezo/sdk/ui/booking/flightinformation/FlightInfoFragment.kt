@@ -37,6 +37,7 @@ import app.pref.SessionPref
 import app.sdk.facade.PrireZoSdk
 import app.tasks.SdkHelpers
 import app.ui.base4.BindingAdapter
+import app.ui.hideKeyboard
 import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -106,6 +107,16 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         binding.flightInfo.thirdButton.setOnClickListener(SelectOptionFiveClickListener(this))
         binding.flightInfo.fourthButton.setOnClickListener(SelectOptionThreeClickListener(this))
         binding.flightInfo.fifthButton.setOnClickListener(SelectOptionNineClickListener(this))
+        // The promotion form's apply (the click bag's case 4): an empty code is never sent.
+        binding.form.changeText.setOnClickListener {
+            hideKeyboard()
+            val promotionCode = binding.form.editText.text.toString()
+            if (promotionCode.isNotEmpty()) {
+                viewModel.applyPromotionCode(promotionCode)
+            } else {
+                showConfirmDialog(getString(R.string.flight_info_promotion_empty))
+            }
+        }
         viewModel.termsAccepted.observe(viewLifecycleOwner, EventObserver(TermsNotAcceptedHandler(this)))
         viewModel.option.observe(viewLifecycleOwner, EventObserver(FlightInfoActionHandler(this)))
         viewModel.verifyResultEvent.observe(viewLifecycleOwner, EventObserver(BookingStatusHandler(this)))

@@ -10,6 +10,7 @@ import app.booking.params2.ManageBookingSearchParam
 import booking.param.RetrievePnrParam
 import usecase.captcha.GetCaptchaUseCase
 import app.checkin.RetrievePnrCheckInUseCase
+import app.flightinfo.ApplyPromotionCodeCoroutine
 import app.flightinfo.FlightSegmentSttComparator
 import app.flightinfo.PnrCheckInInfoCoroutine
 import app.flightinfo.VerifyMemberInfoCoroutine
@@ -222,6 +223,13 @@ class FlightInfoViewModel constructor(
 
     fun verifyMemberInfo() {
         viewModelScope.launch { VerifyMemberInfoCoroutine(this@FlightInfoViewModel) }
+    }
+
+    /** A promotion code applied to the booking: the repriced booking (null when refused) with the code. */
+    val promoResult = MutableLiveData<Pair<PnrItem?, String>>()
+
+    fun applyPromotionCode(promoCode: String) {
+        viewModelScope.launch { ApplyPromotionCodeCoroutine(this@FlightInfoViewModel, promoCode).run() }
     }
 
     /** Why the booking's payment is held back ("REBOOK": it waits for the rebooking's payment); nothing sets it yet. */
