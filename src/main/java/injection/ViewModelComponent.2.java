@@ -20,10 +20,6 @@
                 case 105:
                     return new com.prirezo.app.ui.settings.vocative.VocativeViewModel(component.application());
 
-        map.put("com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel", new SwitchingProvider(this, 120));
-                case 120:
-                    return new com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel();
-
 
 
 

@@ -164,6 +164,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialogViewModel", new SwitchingProvider(this, 117));
         map.put("com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel", new SwitchingProvider(this, 118));
         map.put("com.prirezo.app.ui.wallet.transfer.contact_acc_number.TransferSavedAccNumberDialogViewModel", new SwitchingProvider(this, 119));
+        map.put("com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel", new SwitchingProvider(this, 120));
         map.put("com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel", new SwitchingProvider(this, 122));
         map.put("com.prirezo.app.ui.wallet.withdraw.WithDrawActivityViewModel", new SwitchingProvider(this, 123));
         map.put("com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel", new SwitchingProvider(this, 124));
@@ -577,6 +578,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 119:
                     return new com.prirezo.app.ui.wallet.transfer.contact_acc_number.TransferSavedAccNumberDialogViewModel();
+
+                case 120:
+                    return new com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialogViewModel();
 
                 case 122:
                     return new com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragmentViewModel(component.application(), component.activityRetainedC.walletRepositoryProvider.get(), app.preferencesProvider.get());

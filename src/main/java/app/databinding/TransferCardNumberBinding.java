@@ -73,5 +73,10 @@ public TransferCardNumberBinding(Object bindingComponent, android.view.View root
     public com.google.android.material.textfield.TextInputLayout getTextInputCardNumber() { return expiryInputLayout; }
     public com.google.android.material.textfield.TextInputEditText getTxtReceiverName() { return amountField; }
     public android.widget.TextView getTxtMinAmount() { return errorView; }
+    public com.google.android.material.textfield.TextInputEditText getTxtDescription() { return cardNumberInput; }
+    // the fee, limit and saved-card taps (the listeners of TransferWalletBinding2: 4, 3 and 1)
+    public android.widget.TextView getFeeButton() { return balanceView; }
+    public android.widget.ImageView getLimitButton() { return startIcon; }
+    public android.widget.ImageView getSavedCardButton() { return endIcon; }
 
 }

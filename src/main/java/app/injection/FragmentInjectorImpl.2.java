@@ -100,7 +100,6 @@ import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
-import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import app.exchangepoint.TermsExchangePointSheet;
     @Override
@@ -110,10 +109,6 @@ import app.exchangepoint.TermsExchangePointSheet;
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
         appComponent.preferencesProvider.get();
         appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void injectCardNumber(TransferCardNumberFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();

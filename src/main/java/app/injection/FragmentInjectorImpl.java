@@ -67,6 +67,7 @@ import app.checkin.ui2.CheckInNoticeFragment;
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import app.history.monthpicker.MonthYearPickerDialog;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
+import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
@@ -725,6 +726,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void injectTransferMobile(TransferMobileFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectCardNumber(TransferCardNumberFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override

@@ -80,10 +80,8 @@ import app.ui.wallet.GarveTixFragmentInjector;
 import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
 import app.ui.settings.SettingFragmentInjector;
-import app.wallet.transfer.TransferCardNumberInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
         InputInfoCardDetailInjector,
-        TransferCardNumberInjector,

@@ -69,6 +69,7 @@ import sendemail.SendEmailInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import app.wallet.banklist.TransferBankListInjector;
 import app.ui.transfer.TransferCardInjector;
+import app.wallet.transfer.TransferCardNumberInjector;
 import wallet.contacts.TransferContactDialogComponent;
 import transferlimit.TransferLimitDialogComponent;
 import sollavan.SollaVanInjector;
@@ -151,6 +152,7 @@ public abstract class ViewModelComponentBase
         AlviFenDialogComponent,
         TransferLimitDialogComponent,
         TransferBankListInjector,
+        TransferCardNumberInjector,
         SollaVanInjector,
         TransferCardInjector,
         TransferContactDialogComponent,

@@ -121,10 +121,30 @@ final class WalletRoutes {
         return new Reply(200, Json.of("code", 200, "mbRes", Json.of("data", data)));
     }
 
+    /**
+     * The holder of a bank card (cardNumber, its bank's bin as bankCode) or account (accountNumber
+     * and bankCode), as the card network names it: the cards and accounts linked to the wallets
+     * here are the ones it knows.
+     */
     private Reply queryName(Req r) {
-        JsonObject wallet = walletById(r.str("walletID") != null ? r.str("walletID") : r.str("mobile"));
-        if (wallet == null) return Json.failure(404, "Không tìm thấy ví");
-        return Json.data(Json.of("customerName", Json.str(wallet, "customerName"), "walletId", Json.str(wallet, "walletId")));
+        JsonObject link = bankResource(r.str("cardNumber"), r.str("accountNumber"), r.str("bankCode"));
+        JsonArray errors = new JsonArray();
+        if (link == null) errors.add("Không tìm thấy người nhận");
+        return new Reply(200, Json.of("code", 200, "mbRes", Json.of("clientMessageId", "C" + store.code("0123456789", 12),
+                "data", link == null ? null : Json.of("data", Json.str(link, "linkResourceName"), "status", "00"),
+                "errorCode", link == null ? "404" : "000", "errorDesc", errors)));
+    }
+
+    private JsonObject bankResource(String cardNumber, String accountNumber, String bankCode) {
+        for (JsonObject wallet : Store.objects(store.list("accounts.json", "wallets"))) {
+            for (JsonObject l : Store.objects(Json.arr(wallet, "walletLink"))) {
+                String number = Json.str(l, "linkResourceNumber");
+                if (cardNumber != null && !cardNumber.isEmpty() && "CARD".equals(Json.str(l, "linkType")) && cardNumber.equals(number)) return l;
+                if (accountNumber != null && !accountNumber.isEmpty() && accountNumber.equals(number)
+                        && bankCode != null && (bankCode.equals(Json.str(l, "bankCode")) || bankCode.equals(Json.str(l.getAsJsonObject("bankInfo"), "binId")))) return l;
+            }
+        }
+        return null;
     }
 
     /** The bank's answer inside the gateway's data: {clientMessageId, data, errorCode, errorDesc}. */
@@ -142,12 +162,15 @@ final class WalletRoutes {
             JsonObject to = walletById(dest);
             long amount = Json.num(r.json(), "amount", 0);
             long fee = Json.num(r.json(), "fee", 0);
-            if (to == null) return Json.failure(404, "Không tìm thấy ví nhận");
+            // to a bank card or account (destType DEST_CARD_ID or DEST_ACCOUNT): the money leaves the wallets here
+            boolean toBank = to == null && !"DEST_WALLET".equals(r.str("destType"))
+                    && bankResource(dest, dest, r.str("destBankCode")) != null;
+            if (to == null && !toBank) return Json.failure(404, "Không tìm thấy ví nhận");
             if (to == from) return Json.failure(400, "Không thể chuyển cho chính mình");
             if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
             if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String requestId = "WR" + store.code("0123456789", 12);
-            pending.put(requestId, Json.of("from", Json.str(from, "walletId"), "to", Json.str(to, "walletId"), "amount", amount, "fee", fee,
+            pending.put(requestId, Json.of("from", Json.str(from, "walletId"), "to", toBank ? null : Json.str(to, "walletId"), "amount", amount, "fee", fee,
                     "detail", r.str("description") != null ? r.str("description") : r.str("paymentDetails")));
             store.sendOtp(Json.str(from, "mobile"), 8);
             return bank(Json.of("requestId", requestId, "referenceNumber", requestId, "optRequest", "SMS"));
@@ -166,7 +189,7 @@ final class WalletRoutes {
             if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String txId = "WT" + store.code("0123456789", 12);
             move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
-            move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
+            if (to != null) move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
         });
     }

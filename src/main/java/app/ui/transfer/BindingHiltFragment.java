@@ -31,7 +31,7 @@ public abstract class BindingHiltFragment<B extends ViewDataBinding> extends Bin
     public boolean injected = false;
 
     public BindingHiltFragment(
-            ThreeArgFunction<? super LayoutInflater, ? super ViewGroup,? super Boolean,? extends B> bindingInflater
+            kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup,? super Boolean,? extends B> bindingInflater
     ) {
         super(bindingInflater);
     }

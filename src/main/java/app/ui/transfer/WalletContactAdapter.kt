@@ -1,7 +1,6 @@
 package app.ui.transfer
 
 import app.ui.base2.BindingListAdapter
-import app.model3.ClickRouter
 import app.databinding.WalletContactBindingImpl as FragmentTransferDialogSavedCardItemBinding
 import com.prirezo.app.model.wallet.UserWalletContact
 import app.ui.common2.ItemListener
@@ -34,15 +33,8 @@ class WalletContactAdapter() :
         ) {
             val binding: FragmentTransferDialogSavedCardItemBinding = this.binding
             binding.setContact(item)
-            // The listener and item are handed to ClickRouter as they are, with the listener
-            // possibly null.
-            binding.containerLayout.setOnClickListener(
-                ClickRouter(
-                    3,
-                    listener,
-                    item
-                )
-            )
+            // The listener may be null: the tap is then ignored (the click bag's item case).
+            binding.containerLayout.setOnClickListener { listener?.onItemClick(item) }
         }
     }
 }

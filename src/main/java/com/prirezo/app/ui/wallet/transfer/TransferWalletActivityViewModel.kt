@@ -35,6 +35,8 @@ class TransferWalletActivityViewModel(
     /** The receiver the transfer screens settled on. */
     var destMobile: String? = null
     var destName: String? = null
+    var destCardNumber: String? = null
+    var destBin: String? = null
 
     /** The transfer being confirmed (the activity's cashData). */
     val transferData: WalletTransferData? get() = cashData

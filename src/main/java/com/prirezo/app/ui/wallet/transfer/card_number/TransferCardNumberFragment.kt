@@ -64,14 +64,14 @@ class TransferCardNumberFragment :
         // Event ids are view ids. The fee, limit and saved-card buttons map to a navigation.
         // Continue only validates and returns null; the confirm dialog is opened later from
         // onDataRefreshed.
-        viewModel.event.observe(viewLifecycleOwner, Observer { id: Int? ->
+        viewModel.selectedViewId.observe(viewLifecycleOwner, Observer { id: Int? ->
             val action: NavAction? = when (id) {
                 binding.feeButton.id -> NavAction(R.id.action_transferCardNumberFragment_to_depositFeeDialog)
                 binding.bottomAction.btnContinue.id -> {
                     // A null validState counts as valid here. Only an explicit false blocks
                     // Continue.
                     if (viewModel.validState.value != false) {
-                        activityViewModel.resetState()
+                        activityViewModel.clearFeeState()
                         // This is false whenever the destination still has to be looked up, so
                         // that tap ends without going further.
                         val isDestinationReady: Boolean
@@ -88,7 +88,7 @@ class TransferCardNumberFragment :
                                     SdkHelpers.showKeyboard(binding.txtContactNumber)
                                 } else {
                                     val bin = cardNumber.substring(0, 6)
-                                    viewModel.getDestWalletTransfer(cardNumber, bin)
+                                    viewModel.getDesWalletTransfer(cardNumber, bin)
                                 }
                             }
                             if (cardNumber.isNullOrBlank() || cardNumber.isEmpty()) {
@@ -121,7 +121,7 @@ class TransferCardNumberFragment :
                             if (cashType == CashType.INHOUSE && activityViewModel.inhouseFee == null
                                 || cashType == CashType.FAST && activityViewModel.fastFee == null
                             ) {
-                                activityViewModel.loadFees(transferActivity.feeCategory())
+                                activityViewModel.loadFee(transferActivity.screenTag)
                                 showError(false)
                                 isFeeReady = false
                             } else if (activityViewModel.cashState.value == StateData.Ok) {
@@ -184,7 +184,7 @@ class TransferCardNumberFragment :
                                                 userWallet.customerName + " chuy\u1ec3n ti\u1ec1n"
                                             }
                                             // The display number is kept to at most 99 characters.
-                                            transferActivity.destDisplayNumber =
+                                            transferActivity.inputText =
                                                 viewModel.cardNumber.take(99)
                                             // lastCash is only built when a destination is
                                             // present. The !! reads throw if the destination name
@@ -214,7 +214,7 @@ class TransferCardNumberFragment :
                                         }
                                         // onDataLoaded and onDataRefreshed read the lastCash set
                                         // just above.
-                                        activityViewModel.checkLimit(transferActivity.transferType.valueX, amount)
+                                        activityViewModel.checkLimit(transferActivity.actionModel.getValueX(), amount)
                                     }
                                 }
                             }
@@ -273,7 +273,7 @@ class TransferCardNumberFragment :
         val amount = user.amount.toInt()
         val accountNumber = user.destNumber
         val receiverName = user.destName
-        val isSaveReceiver = activityViewModel.isSaveReceiver
+        val isSaveReceiver = activityViewModel.isSubmitted
         val content = user.description
 
         val event = Insider.Instance.tagEvent(ef0.n(17))
@@ -290,7 +290,7 @@ class TransferCardNumberFragment :
     override fun onDataRefreshed() {
         val user = activityViewModel.lastCash ?: return
         // The confirm dialog opens only once cashData is available.
-        transferActivity.cashCheck().cashData = user
+        transferActivity.viewModel.cashData = user
         if (activityViewModel.cashData != null)
             navigate(NavAction(R.id.action_transferCardNumberFragment_to_transferConfirmDialog))
     }
@@ -322,7 +322,7 @@ class TransferCardNumberFragment :
         // model, not on every view recreation.
         if (viewModel.isEnabled) {
             viewModel.isEnabled = false
-            transferActivity.actionDetails?.let { history ->
+            transferActivity.historyAction?.let { history ->
                 history.amount?.let {
                     binding.numberAmount.setText(formatIntWithSeparator(it.toInt(), ",", ""))
                 }
@@ -333,7 +333,7 @@ class TransferCardNumberFragment :
                     // A resourceNumber shorter than six characters would throw here.
                     val bin = it.substring(0, 6)
                     binding.txtContactNumber.setText(it)
-                    viewModel.getDestWalletTransfer(it, bin)
+                    viewModel.getDesWalletTransfer(it, bin)
                 }
             }
         }
@@ -341,8 +341,8 @@ class TransferCardNumberFragment :
         model.cashState.observe(viewLifecycleOwner, Observer { state: StateData? ->
             when (state) {
                 StateData.Ok -> {
-                    model.isUserWalletMissing = false
-                    val contacts = model.contacts
+                    model.isRequestPending = false
+                    val contacts = model.walletContacts
                     // cardContacts is only replaced when contacts is non-empty. Otherwise it keeps
                     // its previous value.
                     if (contacts != null && !contacts.isEmpty()) {
@@ -356,13 +356,13 @@ class TransferCardNumberFragment :
                 StateData.Fail -> {
                     // A retry is attempted first. The missing-wallet flag is only set once retries
                     // are exhausted.
-                    if (!model.retryUserWallet()) {
-                        model.isUserWalletMissing = model.userWallet == null
+                    if (!model.requestOtpOnce()) {
+                        model.isRequestPending = model.userWallet == null
                     }
                 }
                 StateData.Error -> {
                     // The error is shown only when no retry is left.
-                    if (!model.retryUserWallet()) {
+                    if (!model.requestOtpOnce()) {
                         showError(true)
                     }
                 }
@@ -374,8 +374,8 @@ class TransferCardNumberFragment :
                 val sourceName = userWallet.sourceName
                 // isDescriptionFilled makes the default description apply once, so later cashState
                 // updates never overwrite text the user typed.
-                if (sourceName != null && !viewModel.isDescriptionFilled) {
-                    viewModel.isDescriptionFilled = true
+                if (sourceName != null && !viewModel.isReady) {
+                    viewModel.isReady = true
                     val description = sourceName + " " + getString(R.string.wallet_transfer)
                     binding.txtDescription.setText(AppUtil.normalize(description))
                 }
@@ -386,12 +386,12 @@ class TransferCardNumberFragment :
             when (state) {
                 StateData.Fail -> {
                     // Fail and Error are handled the same way: retry first, then show the error.
-                    if (!model.retryFees(transferActivity.feeCategory())) {
+                    if (!model.requestFeeOnce(transferActivity.screenTag)) {
                         showError(true)
                     }
                 }
                 StateData.Error -> {
-                    if (!model.retryFees(transferActivity.feeCategory())) {
+                    if (!model.requestFeeOnce(transferActivity.screenTag)) {
                         showError(true)
                     }
                 }
@@ -402,12 +402,12 @@ class TransferCardNumberFragment :
         model.limitState.observe(viewLifecycleOwner, Observer { state: StateData? ->
             when (state) {
                 StateData.Fail -> {
-                    if (!model.retryLimits()) {
+                    if (!model.requestLimitOnce()) {
                         showError(true)
                     }
                 }
                 StateData.Error -> {
-                    if (!model.retryLimits()) {
+                    if (!model.requestLimitOnce()) {
                         showError(true)
                     }
                 }
@@ -416,7 +416,7 @@ class TransferCardNumberFragment :
                         R.string.wallet_min_level_custom,
                         formatLongWithSeparator(model.minAmount, ".", "VN\u0110")
                     )
-                    val limits = model.limitList
+                    val limits = model.limitItems
                     if (limits != null) {
                         for (limit in limits) {
                             // Only the monthly, daily and per-transaction limits are examined.
@@ -436,7 +436,7 @@ class TransferCardNumberFragment :
                             transferActivity.showMessage(
                                 getString(R.string.wallet_error_condition_limit),
                                 9,
-                                LimitErrorDismissListener(this)
+                                FinishActivityAction(this)
                             )
                         }
                     }
@@ -445,7 +445,7 @@ class TransferCardNumberFragment :
             }
             onLoadingStateChanged()
         })
-        model.transferEvents.observe(viewLifecycleOwner, Observer { contact: UserWalletContact? ->
+        model.filterLive.observe(viewLifecycleOwner, Observer { contact: UserWalletContact? ->
             if (contact != null) {
                 // The previous destination is cleared before the contact is applied, so Continue
                 // cannot use a stale receiver while the new lookup runs.
@@ -457,14 +457,14 @@ class TransferCardNumberFragment :
                     binding.txtContactNumber.setText(cardNumber)
                     // This assumes a contact card number has at least six characters.
                     val bin = cardNumber.substring(0, 6)
-                    viewModel.getDestWalletTransfer(cardNumber, bin)
+                    viewModel.getDesWalletTransfer(cardNumber, bin)
                 }
                 // A contact without a card number leaves the field empty.
                 if (cardNumber.isNullOrBlank() || cardNumber.isEmpty()) {
                     binding.txtContactNumber.setText("")
                 }
                 // Resetting the event to null makes each chosen contact get handled once.
-                model.transferEvents.postValue(null)
+                model.filterLive.postValue(null)
             }
         })
         viewModel.state.observe(viewLifecycleOwner, Observer { state: StateData? ->
@@ -478,13 +478,13 @@ class TransferCardNumberFragment :
                     StateData.Fail -> {
                         transferActivity.showMessage(
                             viewModel.errorMessage ?: getString(R.string.wallet_request_dest_not_exist),
-                            onDismiss = DestNotExistDismissListener(this)
+                            action = FocusContactNumberAction(this)
                         )
                     }
                     StateData.Error -> {
                         transferActivity.showMessage(
                             viewModel.errorMessage ?: getString(R.string.wallet_error_request),
-                            onDismiss = RequestErrorDismissListener(this)
+                            action = FocusContactNumberRetryAction(this)
                         )
                     }
                     else -> {}

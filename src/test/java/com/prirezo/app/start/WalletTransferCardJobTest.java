@@ -1,0 +1,102 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import draronor.BaseDraroNorFragment;
+import fenroro.BaseFenroRoFragment;
+import h8.BaseDraroNorOtpFragment;
+import java.util.function.Function;
+import app.injection.DaggerAppComponent;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.R;
+import com.prirezo.app.model.TypeTransfer;
+import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 15, transfer to a card number: a signed-in wallet owner opens the transfer with typeTransfer
+ * CardNumber; the card number typed in is looked up on the server (its bin as the bank) and the
+ * card holder's name shows. An amount is continued (the card is at another bank: the fast route
+ * and its fee), confirmed, the rules read, the password checked, the code typed in, and the success
+ * page shows; the transfer to the card has reached the server.
+ */
+public class WalletTransferCardJobTest {
+    @Test
+    public void transferToACardNumber() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (card number)", OnDevice.class, 1, s -> {
+            System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
+            System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
+        });
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/query/name")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/fund/confirm")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        @Test
+        public void transferToCardNumber() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
+
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
+                    .putExtra("typeTransfer", TypeTransfer.CardNumber);
+            Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
+            assertTrue("the card-number form did not open: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
+
+            // a card of another bank; leaving the field looks its holder up
+            TextView number = screen.findViewById(R.id.txt_contact_number);
+            number.requestFocus();
+            number.setText("9704360087654321");
+            screen.findViewById(R.id.content_transaction).requestFocus();
+            TextView receiver = screen.findViewById(R.id.receiver_name);
+            JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
+            assertEquals("TRAN THI BINH", receiver.getText().toString());
+
+            ((TextView) screen.findViewById(R.id.number_amount)).setText("100000");
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+            password.getBinding().inputText.setText("x");
+            password.getBinding().rootLayout.performClick();
+
+            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
+            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
+        }
+    }
+}
