@@ -45,9 +45,7 @@ public abstract class InputInfoCardDetailFragmentBase<B extends ViewDataBinding>
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets the super-call flag the fragment lifecycle checks, because the Activity overload of
-        // super is not called.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A reattach to a different activity is rejected, because the kept wrapper still refers to
         // the first activity.

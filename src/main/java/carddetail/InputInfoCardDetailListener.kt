@@ -8,14 +8,15 @@ import org.json.JSONObject
 internal class InputInfoCardDetailListener(private val viewModel: InputInfoCardDetailViewModel) :
     CityListener {
 
-    override fun onError(message: String) {
+    override fun onResponse(message: String) {
     }
 
     /**
      * First expects a nested data.data object holding requestId. Any failure, including malformed
-     * JSON, drops to the plain-message path.
+     * JSON, drops to the plain-message path. A success comes here (AuthorizedResponseListener
+     * calls onError with the body); onResponse gets the failures.
      */
-    override fun onResponse(response: String) {
+    override fun onError(response: String) {
         try {
             val dataJson = JSONObject(response)
             val status = BaseVolleyViewModel.parseCode(dataJson)

@@ -58,5 +58,11 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
 
     // InputInfoCardDetailFragment reads the progress view (layout id progress) as progressBar.
     public android.widget.ProgressBar getProgressBar() { return progress; }
+    // and the card's fields by the names it gives them: number, holder, date (and its layout, input_date), the root
+    public com.google.android.material.textfield.TextInputEditText getCardNumberInput() { return textView7; }
+    public com.google.android.material.textfield.TextInputEditText getHolderNameInput() { return textView8; }
+    public com.google.android.material.textfield.TextInputEditText getExpiryInput() { return textViewY; }
+    public com.google.android.material.textfield.TextInputLayout getCardNumberLayout() { return textView9; }
+    public android.view.View getRootLayout() { return getRoot(); }
 
 }

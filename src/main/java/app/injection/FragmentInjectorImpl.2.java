@@ -98,7 +98,6 @@ import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTi
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.sdk.ui.TestFragment;
 import app.exchangepoint.TermsExchangePointSheet;
@@ -130,9 +129,5 @@ import app.exchangepoint.TermsExchangePointSheet;
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
         appComponent.preferencesProvider.get();
         appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;

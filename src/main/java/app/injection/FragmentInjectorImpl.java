@@ -79,6 +79,7 @@ import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 
 
 
@@ -777,6 +778,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(InputInfoCardFragment fragment) {
         appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {

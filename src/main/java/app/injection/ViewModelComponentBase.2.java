@@ -77,11 +77,9 @@ import app.ui.wallet.GarveTixFragmentInjector;
         BonusPointStepComponent,
         TransferPointSuccessInjector,
         TransferPointTermsInjector,
-import carddetail.InputInfoCardDetailInjector;
 import app.model3.IntroduceFragmentComponent;
 import app.ui.settings.SettingFragmentInjector;
 import garvetix.GarveTixInjector;
         IntroduceFragmentComponent,
         GarveTixInjector,
         SettingFragmentInjector,
-        InputInfoCardDetailInjector,

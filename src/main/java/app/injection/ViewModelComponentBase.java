@@ -123,6 +123,7 @@ import app.ui.calendar.WalletFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.link.LinkFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
+import carddetail.InputInfoCardDetailInjector;
 import app.account.AccountFragmentInjector;
 import app.handler.HandlerInjector;
 import app.listener.ListenerInjector;
@@ -276,6 +277,7 @@ public abstract class ViewModelComponentBase
         WalletFragmentInjector,
         LinkFragmentInjector,
         InputInfoCardInjector,
+        InputInfoCardDetailInjector,
         AccountFragmentInjector,
         app.content.FragmentInjector,
         HandlerInjector,

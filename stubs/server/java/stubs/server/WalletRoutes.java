@@ -49,6 +49,7 @@ final class WalletRoutes {
         s.route("POST", w + "limit/check", this::checkLimit);
         // the banks a wallet can be linked to
         s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
+        s.route("POST", w + "wallet/link/request", this::requestLink);
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
         s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
         s.route("POST", w + "napas/pay", this::payOnCardPage);
@@ -191,6 +192,26 @@ final class WalletRoutes {
             move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
             if (to != null) move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
+        });
+    }
+
+    /**
+     * A card to be linked to the wallet (sourceNumber of the bank bankCode, which must start with
+     * the bank's bin); a code of eight digits goes to the owner's phone.
+     */
+    private Reply requestLink(Req r) {
+        return withWallet(r, wallet -> {
+            JsonObject bank = null;
+            for (JsonObject b : Store.objects(Json.arr(store.file("common.json"), "wallet_banks"))) {
+                if (Json.str(b, "code").equals(r.str("bankCode"))) bank = b;
+            }
+            String number = r.str("sourceNumber");
+            if (bank == null) return Json.failure(404, "Ngân hàng không hỗ trợ");
+            if (number == null || !number.startsWith(Json.str(bank, "binId"))) return Json.failure(400, "Số thẻ không hợp lệ");
+            if (r.str("sourceName") == null || r.str("sourceName").isBlank()) return Json.failure(400, "Thiếu tên chủ thẻ");
+            String requestId = "WL" + store.code("0123456789", 12);
+            store.sendOtp(Json.str(wallet, "mobile"), 8);
+            return bank(Json.of("requestId", requestId));
         });
     }
 

@@ -14,6 +14,7 @@ import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,7 +29,8 @@ import stubs.server.ReplacementServer;
  * Job 15, link a bank: a signed-in wallet owner opens the wallet's linked banks (as the wallet's
  * main screen does, through its deep link), which lists the bank already linked; linking another
  * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
- * leads on to the card's details for that bank.
+ * leads on to the card's form for that bank. The card typed in (number, holder, date) is shown
+ * in its details, and continuing there asks the server to link it: the code screen opens.
  */
 public class WalletLinkBankJobTest {
     @Test
@@ -38,6 +40,8 @@ public class WalletLinkBankJobTest {
                         "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/bank/link/list")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/link/request")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,22 @@ public class WalletLinkBankJobTest {
             dialog(select).requireView().findViewById(R.id.btn_ok).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.inputInfoCardFragment, 10000));
+
+            // the card of that bank (its bin first), its holder and date; continue shows the details
+            JobScreens.waitFor(() -> false, 500);
+            InputInfoCardFragment input = (InputInfoCardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            input.getBinding().getInputCardNumber().setText("9704221234567890");
+            input.getBinding().getInputCardName().setText("NGUYEN VAN AN");
+            input.getBinding().expiryInput.setText("12/2030");
+            input.getBinding().getButtonNext().performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.inputInfoCardDetailFragment, 10000));
+
+            // continue on the details asks the bank to link the card; its code is sent, the code screen opens
+            JobScreens.waitFor(() -> false, 500);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_continue).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
         }
 
         private static DialogFragment dialog(Fragment owner) {

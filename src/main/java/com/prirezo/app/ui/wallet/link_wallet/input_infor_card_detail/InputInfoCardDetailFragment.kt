@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
-import cards.isBankSupported
+import app.util4.isBankSupported
 import com.prirezo.app.R
 import app.databinding.BankCardDetailBinding as FragmentLinkWalletInputInfoCardDetailBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -17,6 +17,10 @@ import javax.inject.Inject
 import carddetail.InputInfoCardDetailArgs
 import carddetail.InputInfoCardDetailFragmentBase
 import app.auth.SessionPreferences
+import app.util4.AppUtil
+import carddetail.InputInfoCardDetailListener
+import config.ApiConfig
+import org.json.JSONObject
 
 /**
  * Shows a bank card from navigation arguments without allowing edits, then routes the user based
@@ -43,6 +47,8 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
         bindingTemp.expiryInput.isEnabled = false
         // An empty listener makes the root clickable, so taps on blank space are consumed here.
         bindingTemp.rootLayout.setOnClickListener { }
+        // Continue asks the bank to link the card (the click bag's card-detail case)
+        bindingTemp.btnContinue.setOnClickListener { requestLinkCard() }
         // The date field's hint depends on the card code
         if (cardArgs.item.code != null && isBankSupported(cardArgs.item.code!!)  ) {
             // A null code, or one isBankSupported rejects, falls through to the expiry-date
@@ -62,7 +68,7 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
         viewModel.sessionStatus.observe(viewLifecycleOwner) { errorCode ->
             if (errorCode == 201 || errorCode == 200) {
                 val phoneNum = viewModel.phone
-                val tekken = preference.accessToken;
+                val tekken = preference.getAccessToken();
                 val bundle =
                     bundleOf(
                         "keyFrom" to "KEY_FROM_LINK_WALLET_TO_BANK", "phone" to phoneNum
@@ -103,9 +109,10 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
     }
 
     /**
-     * Only onConfirm acts; the other ResultCallback hooks do nothing on this screen.
+     * Only onLoadStart (the dialog's confirm) acts; the other ResultCallback hooks do nothing on this
+     * screen.
      */
-    override fun onLoadStart() {
+    override fun onError() {
     }
 
     override fun onMessage(message: String) {
@@ -146,13 +153,54 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
     }
 
     /**
-     * Reached from the 711 dialog; cancelling leaves the user on this screen.
+     * Reached from the 711 dialog's confirm (its listener's onLoadStart); cancelling leaves the
+     * user on this screen.
      */
-    override fun onConfirm() {
+    override fun onLoadStart() {
         findNavController().navigate(
             R.id.action_global_CA_Login,
             bundleOf("from" to "ACTION_TO_CA_LOGIN")
         )
+    }
+
+    /**
+     * Sends the card to be linked to the wallet; the answer comes back as sessionStatus (through
+     * InputInfoCardDetailListener). The card is also kept on the activity's view model, from which
+     * the code screen sends it again.
+     */
+    private fun requestLinkCard() {
+        val card = cardArgs.item
+        // Any exception in these assignments is caught, and the request below still goes ahead.
+        try {
+            (requireActivity() as HomeActivity).viewModel.firstName = card.numberCard!!
+            (requireActivity() as HomeActivity).viewModel.lastName = card.cardNameHolder!!
+            (requireActivity() as HomeActivity).viewModel.idNumber = card.expirationDate!!
+            (requireActivity() as HomeActivity).viewModel.passportNumber = card.code!!
+        } catch (e: Exception) {
+        }
+        val numberCard = card.numberCard!!
+        val cardNameHolder = card.cardNameHolder!!
+        val expirationDate = card.expirationDate!!
+        val code = card.code!!
+        val token = preference.getSessionData().accessToken
+        // A blank token stops the request: the session has expired.
+        if (token.isBlank()) {
+            viewModel.setSessionExpired()
+        } else {
+            val url = AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/request", preference)
+            val wallet = preference.getWallet()
+            val jsonBody = JSONObject()
+            jsonBody.put("bankCode", code)
+            jsonBody.put("dateOpenCard", AppUtil.formatCardDate(expirationDate))
+            jsonBody.put("mobile", preference.getSessionData().phone)
+            jsonBody.put("nationalId", wallet.nationalId)
+            jsonBody.put("sourceName", cardNameHolder)
+            jsonBody.put("sourceNumber", numberCard)
+            jsonBody.put("sourceType", "CARD")
+            jsonBody.put("walletID", wallet.walletId)
+            jsonBody.put("walletType", "ACCOUNT")
+            viewModel.postWithToken(url, jsonBody.toString(), token, InputInfoCardDetailListener(viewModel))
+        }
     }
 
     companion object
