@@ -40,7 +40,7 @@ public abstract class HiltTransferContactBase<B extends ViewDataBinding> extends
      */
     public boolean injected = false;
 
-    public HiltTransferContactBase(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
+    public HiltTransferContactBase(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
         super(bindingFactory);
     }
 

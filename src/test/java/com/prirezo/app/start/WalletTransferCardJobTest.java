@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
@@ -17,6 +18,8 @@ import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
+import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +31,8 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 15, transfer to a card number: a signed-in wallet owner opens the transfer with typeTransfer
- * CardNumber; the card number typed in is looked up on the server (its bin as the bank) and the
- * card holder's name shows. An amount is continued (the card is at another bank: the fast route
+ * CardNumber; a card number typed in is looked up on the server (its bin as the bank): an unknown
+ * one is refused; a saved card picked is filled in and its holder's name shows. An amount is continued (the card is at another bank: the fast route
  * and its fee), confirmed, the rules read, the password checked, the code typed in, and the success
  * page shows; the transfer to the card has reached the server.
  */
@@ -63,17 +66,28 @@ public class WalletTransferCardJobTest {
             assertTrue("the card-number form did not open: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
 
-            // a card of another bank; leaving the field looks its holder up
+            // a card the network does not know: typed in, looked up on leaving the field, refused
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
             TextView number = screen.findViewById(R.id.txt_contact_number);
             number.requestFocus();
-            number.setText("9704360087654321");
+            number.setText("9704071111222233");
             screen.findViewById(R.id.content_transaction).requestFocus();
+            assertTrue("no refusal: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> JobScreens.shows(screen, "Không tìm thấy người nhận"), 10000));
+
+            // the saved cards: the one picked (another bank's) is filled in and its holder looked up
+            JobScreens.waitFor(() -> false, 500);
+            ((TransferCardNumberFragment) WalletTransferJobTest.shown(screen)).getBinding().getSavedCardButton().performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferSavedCardNumberDialog, 10000));
+            RecyclerView saved = ((TransferSavedCardNumberDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
+            assertTrue("no saved card: " + saved.getAdapter().getItemCount(), JobScreens.waitFor(() -> saved.getChildCount() == 1, 5000));
+            saved.getChildAt(0).performClick();
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
+            assertEquals("9704360087654321", number.getText().toString());
 
             ((TextView) screen.findViewById(R.id.number_amount)).setText("100000");
-            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
             JobScreens.waitFor(() -> false, 1000);
             screen.findViewById(R.id.btn_continue).performClick();
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
