@@ -21,6 +21,7 @@ import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import com.prirezo.app.ui.wallet.transfer.contact_phone.TransferContactDialog;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ import stubs.server.ReplacementServer;
 /**
  * Job 15, transfer to a phone number: a signed-in wallet owner opens the transfer (as the wallet's
  * transfer type dialog starts it, with typeTransfer Mobile), the pass-through screen opens the
- * phone-number form, and a receiver's number typed there is looked up on the server: the form
+ * phone-number form (its contacts to pick from open and close), and a receiver's number typed there is looked up on the server: the form
  * shows the receiving wallet's owner. With an amount the transfer is confirmed, its rules read,
  * the password checked, the code the server sent typed in, and the success page shows; the money
  * has moved on the server.
@@ -79,6 +80,14 @@ public class WalletTransferJobTest {
             assertTrue("the phone-number form did not open: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
 
+            // the contacts to pick a receiver from open, and close again
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 500);
+            screen.findViewById(R.id.btn_transfer_contact).performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferContactDialog, 10000));
+            ((TransferContactDialog) shown(screen)).getBinding().getFooterText().performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferMobileFragment, 10000));
+
             TextView number = screen.findViewById(R.id.txt_contact_number);
             number.requestFocus();
             number.setText("0907654321");
@@ -91,7 +100,6 @@ public class WalletTransferJobTest {
             // an amount, then continue: the limit is checked and the transfer is shown to confirm
             TextView amount = screen.findViewById(R.id.number_amount);
             amount.setText("100000");
-            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
             JobScreens.waitFor(() -> false, 1000);
             screen.findViewById(R.id.btn_continue).performClick();
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
