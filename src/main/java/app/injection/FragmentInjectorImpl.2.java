@@ -5,7 +5,6 @@ import com.prirezo.app.ui.main.place_highlight.AllTellaLorFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import factory.FilterStoreFactory;
     @Override
@@ -50,10 +49,6 @@ import factory.FilterStoreFactory;
     }
     @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {
-        appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void inject(VerifyWebviewFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
     @Override

@@ -80,6 +80,7 @@ import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 
 
 
@@ -782,6 +783,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(VerifyWebviewFragment fragment) {
+        appComponent.createAppPreferenceStore();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {

@@ -33,7 +33,6 @@ import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.transferpointterms.TransferPointTermsInjector;
-import app.ui.verifywebview.VerifyWebviewInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
@@ -51,7 +50,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         AddressFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
-        VerifyWebviewInjector,
         TransferAccNumberInjector,
         app.transferdialog.TransferDialogInjector,
         app.base.FragmentInjector,

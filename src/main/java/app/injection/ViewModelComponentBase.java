@@ -124,6 +124,7 @@ import app.hilt.selectbank.SelectBankInjector;
 import app.link.LinkFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
 import carddetail.InputInfoCardDetailInjector;
+import app.ui.verifywebview.VerifyWebviewInjector;
 import app.account.AccountFragmentInjector;
 import app.handler.HandlerInjector;
 import app.listener.ListenerInjector;
@@ -278,6 +279,7 @@ public abstract class ViewModelComponentBase
         LinkFragmentInjector,
         InputInfoCardInjector,
         InputInfoCardDetailInjector,
+        VerifyWebviewInjector,
         AccountFragmentInjector,
         app.content.FragmentInjector,
         HandlerInjector,
