@@ -4,7 +4,6 @@ import app.exchangepoint2.TermsBottomSheetFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import factory.FilterStoreFactory;
     @Override
@@ -34,7 +33,6 @@ import factory.FilterStoreFactory;
         appComponent.createAppPreferenceStore();
     }
     @Override
-    public final void inject(VerifyWebviewFragment fragment) {
         appComponent.createAppPreferenceStore();
     }
     @Override
@@ -71,14 +69,8 @@ import app.click.PasswordConfirmDialog;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
-import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.sdk.ui.TestFragment;
-    @Override
-    public final void injectCardNumber(TransferCardNumberFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
     }
@@ -89,9 +81,5 @@ import com.prirezo.sdk.ui.TestFragment;
     public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
         appComponent.preferencesProvider.get();
         appComponent.recentSearchRepositoryProvider.get();
-    }
-    @Override
-    public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
     }
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;

@@ -73,6 +73,7 @@ import app.checkin.ui2.CheckInNoticeFragment;
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import app.history.monthpicker.MonthYearPickerDialog;
 import com.prirezo.app.ui.wallet.transfer.mobile.TransferMobileFragment;
+import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragment;
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment;
 import com.prirezo.app.ui.wallet.transfer.success.TransferSuccessFragment;
@@ -84,6 +85,8 @@ import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import app.ui.listeners.LinkWalletDialogFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
+import com.prirezo.app.ui.wallet.link_wallet.input_infor_card_detail.InputInfoCardDetailFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebviewFragment;
 
 
 
@@ -766,6 +769,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
+    public final void injectCardNumber(TransferCardNumberFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
     public final void injectBaseCashFragment(BaseCashFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
@@ -814,6 +821,14 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void inject(InputInfoCardFragment fragment) {
         appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectInputInfoCardDetailFragment(InputInfoCardDetailFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(VerifyWebviewFragment fragment) {
+        appComponent.createAppPreferenceStore();
     }
     @Override
     public final void injectProfileFragment(ProfileFragment fragment) {

@@ -21,7 +21,6 @@ import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-import app.ui.verifywebview.VerifyWebviewInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
@@ -35,7 +34,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         AddressFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,
-        VerifyWebviewInjector,
         TransferAccNumberInjector,
         app.transferdialog.TransferDialogInjector,
         app.ui.FragmentInjector,
@@ -52,9 +50,5 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TopUpInjector,
         IxtaNexInjector,
         TransferPointSuccessInjector,
-import carddetail.InputInfoCardDetailInjector;
-import app.wallet.transfer.TransferCardNumberInjector;
 import garvetix.GarveTixInjector;
         GarveTixInjector,
-        InputInfoCardDetailInjector,
-        TransferCardNumberInjector,

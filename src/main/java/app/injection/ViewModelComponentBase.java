@@ -84,6 +84,7 @@ import sendemail.SendEmailInjector;
 import app.checkin.boardingpass.BoardingPassComponent;
 import app.wallet.banklist.TransferBankListInjector;
 import app.ui.transfer.TransferCardInjector;
+import app.wallet.transfer.TransferCardNumberInjector;
 import wallet.contacts.TransferContactDialogComponent;
 import transferlimit.TransferLimitDialogComponent;
 import sollavan.SollaVanInjector;
@@ -137,6 +138,8 @@ import app.ui.calendar.WalletFragmentInjector;
 import app.hilt.selectbank.SelectBankInjector;
 import app.link.LinkFragmentInjector;
 import wallet.cardinput.InputInfoCardInjector;
+import carddetail.InputInfoCardDetailInjector;
+import app.ui.verifywebview.VerifyWebviewInjector;
 import app.account.AccountFragmentInjector;
 import app.handler.HandlerInjector;
 import app.listener.ListenerInjector;
@@ -173,6 +176,7 @@ public abstract class ViewModelComponentBase
         AlviFenDialogComponent,
         TransferLimitDialogComponent,
         TransferBankListInjector,
+        TransferCardNumberInjector,
         SollaVanInjector,
         TransferCardInjector,
         TransferContactDialogComponent,
@@ -304,6 +308,8 @@ public abstract class ViewModelComponentBase
         WalletFragmentInjector,
         LinkFragmentInjector,
         InputInfoCardInjector,
+        InputInfoCardDetailInjector,
+        VerifyWebviewInjector,
         AccountFragmentInjector,
         app.content.FragmentInjector,
         HandlerInjector,
