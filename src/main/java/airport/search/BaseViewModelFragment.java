@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base2.BaseFragmentWithLogout;
 import app.ui.base4.BaseViewModel;
+import app.recent.RecentFragmentInjector;
 import app.util.AppUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.common.ContextUtils;
@@ -42,7 +43,7 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
     // Injection happens once, whichever attach overload arrives first.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((AirportSearchFragment) this);
+      ((RecentFragmentInjector) generatedComponent()).injectAirportSearchFragment((AirportSearchFragment) this);
     }
   }
 
@@ -53,7 +54,7 @@ public abstract class BaseViewModelFragment<ViewBinding extends ViewDataBinding,
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((AirportSearchFragment) this);
+      ((RecentFragmentInjector) generatedComponent()).injectAirportSearchFragment((AirportSearchFragment) this);
     }
   }
 
