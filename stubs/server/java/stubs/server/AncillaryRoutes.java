@@ -4,7 +4,7 @@
  * on sale for each flight of a booking made through FlightRoutes (from the catalogue in
  * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied),
  * seats added to and removed from the booking, the checked bags on offer per passenger and the
- * services (bags) added to the booking.
+ * services (bags, the lounge) added to the booking.
  */
 package stubs.server;
 
@@ -59,7 +59,7 @@ final class AncillaryRoutes {
                     flights.add(Json.of("service_id", code + "-" + id, "segment_id", id, "group_segment_id", groupId,
                             "origin_code", Json.str(seg, "departure_location_code"), "destination_code", Json.str(seg, "arrival_location_code"),
                             "origin_time", Json.str(seg, "departure_date_time"), "type_segment", perJourney ? "JOURNEY" : "SEGMENT",
-                            "free_allowance", Json.str(service, "free_allowance"), "fee_information", new JsonArray()));
+                            "free_allowance", Json.str(service, "free_allowance"), "fee_information", fees(booking, catalogue, service)));
                     if (perJourney) break;
                 }
             }
@@ -68,6 +68,26 @@ final class AncillaryRoutes {
         }
         return Json.payload(Json.of("base_baggage", Json.str(catalogue, "base_baggage"),
                 "decimal_place", Json.num(catalogue, "decimal_place", 0), "ancillary_saleable", saleable));
+    }
+
+    /** A priced service (one with a fee in the catalogue) costs that fee for each passenger. */
+    private static JsonArray fees(JsonObject booking, JsonObject catalogue, JsonObject service) {
+        JsonArray fees = new JsonArray();
+        if (!service.has("fee")) return fees;
+        for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+            fees.add(Json.of("guest_id", Json.str(p, "pax_id"), "pax_type", Json.str(p, "pax_type"),
+                    "fee_amount", Json.num(service, "fee", 0), "amount", Json.num(service, "fee", 0),
+                    "currency_code", Json.str(catalogue, "currency")));
+        }
+        return fees;
+    }
+
+    /** The priced catalogue service that the booking's flight sells under this offer id (code-flight id), if any. */
+    private JsonObject pricedService(JsonObject booking, String offer, String flightId) {
+        for (JsonObject s : Store.objects(Json.arr(store.file("ancillary.json"), "services"))) {
+            if (s.has("fee") && hasFlight(booking, flightId) && (Json.str(s, "service_code") + "-" + flightId).equals(offer)) return s;
+        }
+        return null;
     }
 
     private static boolean hasFlight(JsonObject booking, String flightId) {
@@ -203,7 +223,7 @@ final class AncillaryRoutes {
         return Json.payload(Json.of("flights", flights, "decimal_place", Json.num(catalogue, "decimal_place", 0)));
     }
 
-    /** Each service (a bag on offer) is added to the booking for its passenger and flight. */
+    /** Each service (a bag on offer, or a priced service such as the lounge) is added to the booking for its passenger and flight. */
     private Reply addServices(Req r) {
         JsonObject body = r.json();
         JsonObject booking = booking(Json.str(body, "pnr_code"), Json.str(body, "last_name"));
@@ -217,7 +237,7 @@ final class AncillaryRoutes {
             for (JsonObject b : Store.objects(Json.arr(store.file("ancillary.json"), "baggage"))) {
                 if (("XWBG-" + Json.num(b, "weight", 0)).equals(offer)) bag = b;
             }
-            if (bag == null) {
+            if (bag == null && pricedService(booking, offer, Json.str(service, "flight_id")) == null) {
                 errors.add(Json.of("error_code", "SERVICE_NOT_FOUND", "error_message", "No service " + offer + " on offer"));
                 continue;
             }

@@ -86,7 +86,7 @@ public class AncillaryJobTest {
     @Config(sdk = 35)
     public static class OnDevice {
         /** The booking read back as the app reads it (its own retrieve and mapping), its ancillary screen opened with its services. */
-        private static AncillaryActivity openForBooking() throws Exception {
+        static AncillaryActivity openForBooking() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             MyFlightActivity host = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
@@ -105,7 +105,7 @@ public class AncillaryJobTest {
             AncillaryActivity screen = Robolectric.buildActivity(AncillaryActivity.class, open).setup().get();
             assertTrue("no services listed; the screen shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
                 RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
             }, 15000));
             return screen;
         }

@@ -52,7 +52,7 @@ public class FlightInfoActionsJobTest {
                 services[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class);
                 RecyclerView list = services[0] == null || services[0].getView() == null ? null
                         : services[0].requireView().findViewById(R.id.recycler_ancillary_service);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
             }, 20000));
             assertEquals("MANAGE_BOOKING_ANCILLARY", services[0].requireArguments().getString("appFeature"));
             assertEquals(System.getProperty("test.pnr"), services[0].getViewModel().getPnrItem().getPnrNumber());
