@@ -4,7 +4,8 @@
  * search by route and date (from the schedules in flights.json, with the seats still free; a
  * multi-city search offers each fare type over all its legs, and other flights of one leg), book
  * (a new PNR, seats taken), retrieve by PNR and last name, pay later, payment status (unpaid until
- * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes.
+ * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes, and
+ * the fare types' rules (farerules.json).
  */
 package stubs.server;
 
@@ -68,6 +69,14 @@ final class FlightRoutes {
         s.route("GET", "api/v1/amadeus/normalBooking/bookingStatus", this::bookingStatus);
         s.route("GET", "api/v1/amadeus/captchaOn", r -> Json.error(400, "CAPTCHA_OFF", "Captcha is off"));
         s.route("POST", "api/v1/cms-amadeus/identity-paper/check-mandatory-by-itinerary", this::mandatoryDocuments);
+        s.route("GET", "api/v1/cms-booking/get-fare-rule", this::fareRules);
+    }
+
+    /** The rules of each fare type (farerules.json: what the fare includes, and the notes under the fares) for the asked route. */
+    private Reply fareRules(Req r) {
+        JsonObject rules = store.file("farerules.json");
+        return Json.payload(Json.of("origin", r.q("origin"), "destination", r.q("destination"),
+                "fare_rules", Json.arr(rules, "fare_rules"), "appendix", Json.obj(rules, "appendix")));
     }
 
     /** An identity paper is required once a leg of the itinerary leaves its airport group (an international flight). */
