@@ -184,7 +184,7 @@ final class LoyaltyRoutes {
     private Reply changePin(Req r) {
         return MemberRoutes.withMember(store, r, m -> {
             String newPin = r.str("new_pin");
-            if (newPin == null || !newPin.matches("\\d{6}")) return Json.error(400, "INVALID_PIN", "The PIN has six digits");
+            if (newPin == null || !newPin.matches("\\d{4}")) return Json.error(400, "INVALID_PIN", "The PIN has four digits");
             String answer = Json.str(m, "secret_answer");
             boolean byAnswer = answer != null && answer.equalsIgnoreCase(r.str("answer"));
             if (!byAnswer && !MemberRoutes.pinMatches(m, r.str("old_pin"))) return Json.error(400, "ERR4030", "Wrong PIN");
@@ -193,7 +193,7 @@ final class LoyaltyRoutes {
                 m.addProperty("secret_question_index", r.str("secret_question_index"));
                 m.addProperty("secret_answer", r.str("answer"));
             }
-            return Json.payload(new JsonPrimitive("OK"));
+            return Json.payload(new JsonPrimitive("PIN changed"));
         });
     }
 

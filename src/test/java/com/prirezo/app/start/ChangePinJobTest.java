@@ -1,0 +1,89 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.prirezo.app.R;
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import com.prirezo.sdk.ui.setting.SettingActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ReplacementServer;
+
+/**
+ * Job 13, secret question and PIN: a signed-in member opens the settings from the member dashboard;
+ * the PIN form offers the server's secret questions; the member types the current PIN, a new one
+ * twice, picks a question and answers it, and the change is sent to the server, whose answer the
+ * notice shows. The password form of the same screen sends the current and new password, and the
+ * server's answer is shown.
+ */
+public class ChangePinJobTest {
+    @Test
+    public void pinChangeReachesTheServer() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 13 (secret question, PIN, password)", OnDevice.class, 2, null);
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/secret-question")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/changePin")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/changePassword")));
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class OnDevice {
+        /** The dashboard's settings button opens the loyalty settings. */
+        static FragmentActivity openSettings() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            ProfileJobTest.signIn("9001000005");
+
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            dashboard.findViewById(R.id.img_setting).performClick();
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+
+            return Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
+        }
+
+        @Test
+        public void changePin() throws Exception {
+            FragmentActivity screen = openSettings();
+            Spinner questions = screen.findViewById(R.id.security_question_spinner);
+            assertTrue("no questions", JobScreens.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 1, 10000));
+            ((TextView) screen.findViewById(R.id.edit_current_pin)).setText("2468");
+            ((TextView) screen.findViewById(R.id.edit_new_pin)).setText("1357");
+            ((TextView) screen.findViewById(R.id.edit_confirm_new_pin)).setText("1357");
+            questions.setSelection(1);
+            ((TextView) screen.findViewById(R.id.edit_enter_answer)).setText("Hue");
+            assertTrue(screen.findViewById(R.id.button_update_pin).isEnabled());
+            screen.findViewById(R.id.button_update_pin).performClick();
+            // The server's answer is shown in the notice.
+            assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PIN changed"), 10000));
+        }
+    
+        @Test
+        public void changePassword() throws Exception {
+            FragmentActivity screen = openSettings();
+            ((TextView) screen.findViewById(R.id.edit_current_password)).setText("secret");
+            ((TextView) screen.findViewById(R.id.edit_new_password)).setText("Newpass2@");
+            ((TextView) screen.findViewById(R.id.edit_confirm_new_password)).setText("Newpass2@");
+            assertTrue(screen.findViewById(R.id.button_update_password).isEnabled());
+            screen.findViewById(R.id.button_update_password).performClick();
+            assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Password changed"), 10000));
+        }
+    }
+}
