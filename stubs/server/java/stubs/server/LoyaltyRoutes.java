@@ -3,8 +3,8 @@
  * content and rules under api/v1 - earn-point categories, partners, promotion codes, ways to use
  * points, promotion notes, point calculator (route distance times the booking class's rate),
  * claims for missing points (checked against the flight schedule), referral, secret questions,
- * PIN and password change, preferences (a first answer earns bonus points). Seeded from
- * loyalty.json.
+ * PIN and password change, preferences (a first answer earns bonus points), feng shui cards (the
+ * member's sign by birth date unless a card is saved). Seeded from loyalty.json.
  */
 package stubs.server;
 
@@ -44,6 +44,7 @@ final class LoyaltyRoutes {
         }));
         s.route("GET", "api/v1/member/preference", r -> Json.payload(Json.of("preferences", Json.arr(data(), "preferences"))));
         s.route("POST", "api/v1/member/update-preference", this::updatePreference);
+        s.route("GET", "api/v1/member/suggest-hero-scope-and-zodiac", this::fengShuiCards);
     }
 
     private JsonObject data() {
@@ -208,5 +209,35 @@ final class LoyaltyRoutes {
             if (bonus > 0) MemberRoutes.addPoints(m, bonus, "EARN", "Preferences completed", "PREF" + Json.str(m, "membership_number"));
             return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "bonus_point", bonus));
         });
+    }
+
+    /**
+     * The feng shui cards with the one suggested to the member in each list: the card the member saved
+     * (feng_shui_card_code) or else the sign of the birth date (the star sign whose period holds the day,
+     * the animal of the year).
+     */
+    private Reply fengShuiCards(Req r) {
+        return MemberRoutes.withMember(store, r, m -> {
+            JsonObject cards = Json.obj(data(), "feng_shui_cards");
+            JsonArray hero = Json.arr(cards, "hero_scope");
+            JsonArray zodiac = Json.arr(cards, "zodiac");
+            LocalDate born = LocalDate.parse(Json.str(m, "date_of_birth"));
+            String saved = Json.str(m, "feng_shui_card_code");
+            String day = born.toString().substring(5);
+            JsonObject star = null;
+            for (JsonObject c : Store.objects(hero)) {
+                if (Json.str(c, "from").compareTo(day) <= 0 && (star == null || Json.str(c, "from").compareTo(Json.str(star, "from")) > 0)) star = c;
+            }
+            // Before the first period of the year: the sign that began the December before.
+            if (star == null) for (JsonObject c : Store.objects(hero)) if (star == null || Json.str(c, "from").compareTo(Json.str(star, "from")) > 0) star = c;
+            JsonObject animal = Store.objects(zodiac).get(Math.floorMod(born.getYear() - 4, 12));
+            return Json.payload(Json.of("hero_scope_suggest_id", suggested(hero, saved, star), "zodiac_suggest_id", suggested(zodiac, saved, animal),
+                    "data", Json.of("suggest_hero_scope_list", hero, "suggest_zodiac_list", zodiac)));
+        });
+    }
+
+    private static String suggested(JsonArray cards, String savedCode, JsonObject bySign) {
+        for (JsonObject c : Store.objects(cards)) if (Json.str(c, "card_code").equals(savedCode)) return Json.str(c, "id");
+        return Json.str(bySign, "id");
     }
 }
