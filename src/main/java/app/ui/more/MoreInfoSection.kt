@@ -8,9 +8,9 @@ import app.ui.base4.BaseViewModel
 class MoreInfoSection : BaseViewModel() {
 
     /**
-     * Both must be assigned before first read, or access throws.
+     * Both stay null until the screen sets them.
      */
-    lateinit var adapter: MoreInfoAdapter
-    lateinit var listener: MoreItemClickListener
+    var adapter: MoreInfoAdapter? = null
+    var listener: MoreItemClickListener? = null
 
 }

@@ -1,0 +1,88 @@
+package com.prirezo.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.hilt.fragment.HomeFragment;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 17, more information: the home page's toolbar opens the list of the cms-service's
+ * more-information rows (loaded with the home's data); a row with an address opens it in the
+ * web page screen.
+ */
+public class MoreInformationJobTest {
+    @Test
+    public void rowOpensItsPage() throws Exception {
+        JobScreens.runOnDevice("job 17 more information", OnDevice.class);
+    }
+
+    // a tall screen: the home's toolbar layout, which this screen's toolbar inflates, takes most of it
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi-h2000dp")
+    public static class OnDevice {
+        @Test
+        public void moreInformation() throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            JobScreens.upFor(Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+
+            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_more).performClick();
+            assertEquals(R.id.moreInformationFragment2, nav.getCurrentDestination().getId());
+
+            // the list scrolled to its last row, as a user does
+            assertTrue(JobScreens.waitFor(() -> {
+                RecyclerView list = home.findViewById(R.id.recycler_more_information);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            }, 20000));
+            RecyclerView list = home.findViewById(R.id.recycler_more_information);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // home.json's more-information rows
+            assertTrue("the list shows " + JobScreens.texts(home),
+                    JobScreens.waitFor(() -> JobScreens.shows(home, "Liên hệ"), 20000));
+            View row = find(home.getWindow().getDecorView(), "Liên hệ");
+            while (!row.hasOnClickListeners()) row = (View) row.getParent();
+            row.performClick();
+
+            assertEquals(R.id.webUrlFragment, nav.getCurrentDestination().getId());
+            assertTrue("the row's page loads", JobScreens.waitFor(() -> {
+                Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.web);
+                return web != null && web.getUrl() != null && web.getUrl().endsWith("/static/contact-1.png");
+            }, 20000));
+        }
+
+        private static View find(View view, String text) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    View found = find(((ViewGroup) view).getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+    }
+}
