@@ -14,6 +14,7 @@ import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
+import com.prirezo.app.ui.personal_information.tax_number.TaxNumberFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
@@ -672,6 +673,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectCompanyProfile() {
         // The company profile has no injected fields.
+    }
+    @Override
+    public final void injectTaxNumberFragment(TaxNumberFragment fragment) {
+        // The tax number screen has no injected fields.
     }
     @Override
     public final void injectPersonalInformationFragment(PersonalInformationFragment fragment) {

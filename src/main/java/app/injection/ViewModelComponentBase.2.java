@@ -15,7 +15,6 @@ import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.screen.ScreenInjector;
 import app.settings.SettingsFragmentInjector;
-import app.taxnumber.TaxNumberFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
@@ -30,7 +29,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         WalletOtpExpiredInjector,
         WalletOtpInjector,
         SettingsFragmentInjector,
-        TaxNumberFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
         LinkWalletOtpExpiredListener,

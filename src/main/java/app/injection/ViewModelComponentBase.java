@@ -36,6 +36,8 @@ import deleteaccount.DeleteAccountInjector;
 import deleteaccount2.DeleteAccountConfirmInjector;
 import app.ui.settings.SettingFragmentInjector;
 import app.personalinfo.PersonalInfoFragmentInjector;
+import app.taxnumber.TaxNumberFragmentInjector;
+import taxnumber.TaxNumberFragmentComponent;
 import app.network.CompanyProfileInjector;
 import companyinfo.CompanyInformationComponent;
 import app.earnpoint.AllEarnPointFragmentComponent;
@@ -168,6 +170,8 @@ public abstract class ViewModelComponentBase
         SettingFragmentInjector,
         PersonalInfoFragmentInjector,
         CompanyProfileInjector,
+        TaxNumberFragmentInjector,
+        TaxNumberFragmentComponent,
         CompanyInformationComponent,
         HiltBindingFragmentInjector,
         AlviFenDialogComponent,

@@ -296,12 +296,12 @@ final class UserRoutes {
     }
 
     private Reply searchEnterprise(Req r) {
+        // the tax number screen reads one company (id, name, address) under data
         String q = r.q("q", "").trim();
-        JsonArray out = new JsonArray();
         for (JsonObject e : Store.objects(store.list("accounts.json", "enterprises"))) {
-            if (!q.isEmpty() && Json.str(e, "taxCode").startsWith(q)) out.add(e);
+            if (!q.isEmpty() && Json.str(e, "taxCode").equals(q)) return Json.data(e);
         }
-        return Json.data(out);
+        return Json.error(404, "ENTERPRISE_NOT_FOUND", "No company has this tax code");
     }
 
     private Reply refresh(Req r) {
