@@ -68,7 +68,12 @@ final class LoyaltyRoutes {
         JsonArray out = new JsonArray();
         for (JsonObject p : Store.objects(active(Json.arr(data(), "partners")))) {
             if (lang != null && !lang.toLowerCase().startsWith(Json.str(p, "language"))) continue;
-            out.add(p);
+            // The app reads a partner card's dates as dd-MM-yyyy HH:mm:ss.
+            JsonObject card = p.deepCopy();
+            for (String k : new String[] {"from_date", "to_date"}) {
+                if (card.has(k)) card.addProperty(k, LocalDate.parse(Json.str(card, k)).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 00:00:00");
+            }
+            out.add(card);
         }
         return out;
     }
