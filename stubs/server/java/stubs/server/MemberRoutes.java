@@ -148,7 +148,9 @@ final class MemberRoutes {
         if (m == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
         return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "given_name", Json.str(m, "given_name"),
                 "family_name", Json.str(m, "family_name"), "date_of_birth", Json.str(m, "date_of_birth"),
-                "bonus_points", m.get("points").getAsLong(), "qualifying_points", Json.num(m, "qualifying_points", 0)));
+                "bonus_points", m.get("points").getAsLong(), "qualifying_points", Json.num(m, "qualifying_points", 0),
+                // The point transfer's look-up reads the member by these names.
+                "email", Json.str(m, "email_address"), "full_name", Json.str(m, "display_name")));
     }
 
     private JsonObject nominees(JsonObject m) {
