@@ -1,10 +1,18 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.ManageBonusAdapter;
+import app.transferpoint.terms.TermsTransferPointSheet;
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import app.databinding2.EvmeRenBinding2;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.evmeren.EvmeRenActivity;
@@ -13,13 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: transfer points. The signed-in member opens the transfer screen and looks up the
- * recipient by membership number: the server finds the member and the form shows the recipient's
- * name.
+ * Job 11: transfer points. The signed-in member opens the transfer from the dashboard's menu (the
+ * member is verified first), looks up the recipient by membership number (the server finds the
+ * member and the form shows the name), and enters the points: the form passes its check against the
+ * server's transfer limits and the member's points, and the terms open.
  */
 public class TransferPointJobTest {
     @Test
@@ -36,7 +46,19 @@ public class TransferPointJobTest {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             ProfileJobTest.signIn("9001000005");
-            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class).setup().get();
+            // The dashboard's menu entry verifies the member, then opens the transfer screen.
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            String menu = dashboard.getString(R.string.dashboard_menu_transfer);
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, menu).performClick();
+            assertTrue("not opened", JobScreens.waitFor(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null, 8000));
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(EvmeRenActivity.class.getName(), opened.getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -46,6 +68,12 @@ public class TransferPointJobTest {
             form.cancelButton.performClick();
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
+
+            // 500 of the member's 6,000 points, within the server's limits: the terms open.
+            form.amountEdit.setText("500");
+            form.confirmButton.performClick();
+            boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
+            assertTrue("no terms: " + JobScreens.texts(screen), terms);
         }
     }
 }
