@@ -11,7 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dashboard.adapters.ManageBonusAdapter;
+import android.webkit.WebView;
+import app.databinding2.FormInputBinding2;
+import app.ixtanex.PinTransferFragment;
+import app.evmeren.step1.VerifyTransactionPinFragment;
+import app.toppoint.PaymentWebViewFragment;
 import app.transferpoint.terms.TermsTransferPointSheet;
+import com.prirezo.sdk.ui.evmeren.transferbonuspointsuccess.TransferPointSuccessFragment;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import app.databinding2.EvmeRenBinding2;
 import com.prirezo.app.R;
@@ -29,13 +35,17 @@ import stubs.server.ReplacementServer;
  * Job 11: transfer points. The signed-in member opens the transfer from the dashboard's menu (the
  * member is verified first), looks up the recipient by membership number (the server finds the
  * member and the form shows the name), and enters the points: the form passes its check against the
- * server's transfer limits and the member's points, and the terms open.
+ * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
+ * the server makes the transfer; once the payment page reports back, the payment's result is
+ * checked and the success screen shows the points sent.
  */
 public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/transfer-point/payment-request")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/payment/check-payment-result")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -74,6 +84,32 @@ public class TransferPointJobTest {
             form.confirmButton.performClick();
             boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
             assertTrue("no terms: " + JobScreens.texts(screen), terms);
+            TermsTransferPointSheet sheet = (TermsTransferPointSheet) step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            sheet.requireView().findViewById(R.id.check_box_accept).performClick();
+            sheet.requireView().findViewById(R.id.button_confirm).performClick();
+
+            // The PIN goes with the transfer to the server.
+            boolean pin = JobScreens.waitFor(() -> step.getParentFragmentManager().findFragmentByTag(VerifyTransactionPinFragment.class.getName()) != null, 8000);
+            assertTrue("no PIN: " + JobScreens.texts(screen), pin);
+            PinTransferFragment pinDialog = (PinTransferFragment) step.getParentFragmentManager().findFragmentByTag(VerifyTransactionPinFragment.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            FormInputBinding2 pinForm = (FormInputBinding2) pinDialog.getBinding();
+            pinForm.emailInput.setText("2468");
+            pinForm.submitButton.performClick();
+
+            // The payment page opens; its gateway's success callback ends it, and the result is checked.
+            boolean paying = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName()) != null, 8000);
+            assertTrue("no payment page: " + JobScreens.texts(screen), paying);
+            PaymentWebViewFragment payment = (PaymentWebViewFragment) step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            WebView web = payment.requireView().findViewById(R.id.web_view);
+            Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://gateway.invalid/callback-success-payment-ite");
+
+            boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
+            assertTrue("not done: " + JobScreens.texts(screen), done);
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "9001000002 - TRAN BINH"));
         }
     }
 }
