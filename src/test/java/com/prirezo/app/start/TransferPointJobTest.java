@@ -1,10 +1,24 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.ManageBonusAdapter;
+import android.webkit.WebView;
+import app.databinding2.FormInputBinding2;
+import app.ixtanex.PinTransferFragment;
+import app.evmeren.step1.VerifyTransactionPinFragment;
+import app.toppoint.PaymentWebViewFragment;
+import app.transferpoint.terms.TermsTransferPointSheet;
+import com.prirezo.sdk.ui.evmeren.transferbonuspointsuccess.TransferPointSuccessFragment;
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import app.databinding2.EvmeRenBinding2;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.evmeren.EvmeRenActivity;
@@ -13,19 +27,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: transfer points. The signed-in member opens the transfer screen and looks up the
- * recipient by membership number: the server finds the member and the form shows the recipient's
- * name.
+ * Job 11: transfer points. The signed-in member opens the transfer from the dashboard's menu (the
+ * member is verified first), looks up the recipient by membership number (the server finds the
+ * member and the form shows the name), and enters the points: the form passes its check against the
+ * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
+ * the server makes the transfer; once the payment page reports back, the payment's result is
+ * checked and the success screen shows the points sent.
  */
 public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/transfer-point/payment-request")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/payment/check-payment-result")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -36,7 +56,19 @@ public class TransferPointJobTest {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             ProfileJobTest.signIn("9001000005");
-            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class).setup().get();
+            // The dashboard's menu entry verifies the member, then opens the transfer screen.
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            String menu = dashboard.getString(R.string.dashboard_menu_transfer);
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, menu).performClick();
+            assertTrue("not opened", JobScreens.waitFor(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null, 8000));
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(EvmeRenActivity.class.getName(), opened.getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -46,6 +78,38 @@ public class TransferPointJobTest {
             form.cancelButton.performClick();
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
+
+            // 500 of the member's 6,000 points, within the server's limits: the terms open.
+            form.amountEdit.setText("500");
+            form.confirmButton.performClick();
+            boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
+            assertTrue("no terms: " + JobScreens.texts(screen), terms);
+            TermsTransferPointSheet sheet = (TermsTransferPointSheet) step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            sheet.requireView().findViewById(R.id.check_box_accept).performClick();
+            sheet.requireView().findViewById(R.id.button_confirm).performClick();
+
+            // The PIN goes with the transfer to the server.
+            boolean pin = JobScreens.waitFor(() -> step.getParentFragmentManager().findFragmentByTag(VerifyTransactionPinFragment.class.getName()) != null, 8000);
+            assertTrue("no PIN: " + JobScreens.texts(screen), pin);
+            PinTransferFragment pinDialog = (PinTransferFragment) step.getParentFragmentManager().findFragmentByTag(VerifyTransactionPinFragment.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            FormInputBinding2 pinForm = (FormInputBinding2) pinDialog.getBinding();
+            pinForm.emailInput.setText("2468");
+            pinForm.submitButton.performClick();
+
+            // The payment page opens; its gateway's success callback ends it, and the result is checked.
+            boolean paying = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName()) != null, 8000);
+            assertTrue("no payment page: " + JobScreens.texts(screen), paying);
+            PaymentWebViewFragment payment = (PaymentWebViewFragment) step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            WebView web = payment.requireView().findViewById(R.id.web_view);
+            Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://gateway.invalid/callback-success-payment-ite");
+
+            boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
+            assertTrue("not done: " + JobScreens.texts(screen), done);
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "9001000002 - TRAN BINH"));
         }
     }
 }
