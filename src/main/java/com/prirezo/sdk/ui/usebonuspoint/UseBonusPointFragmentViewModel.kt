@@ -106,7 +106,7 @@ class UseBonusPointFragmentViewModel @Inject constructor(
                 }
                 setLoading(false)
                 // A missing status is emitted as false.
-                mutableVerified.value = SingleEvent(verifyResult.status ?: false)
+                mutableLoading.value = SingleEvent(verifyResult.status ?: false)
             } catch (error: Throwable) {
                 setLoading(false)
                 Logger.error(error)
