@@ -4,7 +4,8 @@
  * on sale for each flight of a booking made through FlightRoutes (from the catalogue in
  * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied),
  * seats added to and removed from the booking, the checked bags on offer per passenger and the
- * services (bags, the lounge) added to the booking.
+ * services (bags, the lounge) added to the booking; the insurance, offered for a whole booking only
+ * where a flight arrives at one of its airports (ancillary.json), joins the booking's services.
  */
 package stubs.server;
 
@@ -30,6 +31,7 @@ final class AncillaryRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/baggage/", this::baggage);
             s.route("POST", "api/v1/amadeus/" + kind + "/addServices", this::addServices);
         }
+        s.route("POST", "api/v1/amadeus/normalBooking/addInsurance", this::addInsurance);
         s.route("POST", "api/v1/amadeus/normalBooking/removeSeats", this::removeSeats);
     }
 
@@ -50,6 +52,15 @@ final class AncillaryRoutes {
         JsonArray saleable = new JsonArray();
         for (JsonObject service : Store.objects(Json.arr(catalogue, "services"))) {
             String code = Json.str(service, "service_code");
+            if ("booking".equals(Json.str(service, "per"))) {
+                // insurance: one offer for the whole booking, only where a flight arrives at one of its airports
+                if (!arrivesAt(booking, Json.arr(service, "arrivals"))) continue;
+                JsonObject fee = fees(booking, catalogue, service).get(0).getAsJsonObject();
+                fee.addProperty("service_id", code + "-" + Json.str(booking, "pnr_number"));
+                saleable.add(Json.of("service_code", code, "service_name", Json.str(service, "service_name"),
+                        "display_name", Json.str(service, "display_name"), "fee_information", fee, "flights", new JsonArray()));
+                continue;
+            }
             JsonArray flights = new JsonArray();
             for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
                 String groupId = Json.str(group, "flight_segment_group_id");
@@ -88,6 +99,15 @@ final class AncillaryRoutes {
             if (s.has("fee") && hasFlight(booking, flightId) && (Json.str(s, "service_code") + "-" + flightId).equals(offer)) return s;
         }
         return null;
+    }
+
+    private static boolean arrivesAt(JsonObject booking, JsonArray airports) {
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            for (JsonObject seg : Store.objects(Json.arr(group, "flight_segment_details"))) {
+                if (airports.contains(new com.google.gson.JsonPrimitive(Json.str(seg, "arrival_location_code")))) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean hasFlight(JsonObject booking, String flightId) {
@@ -250,6 +270,31 @@ final class AncillaryRoutes {
             items.add(item);
         }
         return Json.payload(Json.of("service_items", items, "errors", errors));
+    }
+
+    /** The booking's insurance offer (service id INSR-pnr) joins its ancillary services, unpaid, once. */
+    private Reply addInsurance(Req r) {
+        JsonObject body = r.json();
+        JsonObject booking = booking(Json.str(body, "pnr_code"), Json.str(body, "last_name"));
+        if (booking == null) return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
+        String offer = Json.str(body, "service_id");
+        JsonObject insurance = null;
+        for (JsonObject s : Store.objects(Json.arr(store.file("ancillary.json"), "services"))) {
+            if ("booking".equals(Json.str(s, "per")) && arrivesAt(booking, Json.arr(s, "arrivals"))
+                    && (Json.str(s, "service_code") + "-" + Json.str(booking, "pnr_number")).equals(offer)) insurance = s;
+        }
+        if (insurance == null) return Json.error(400, "SERVICE_NOT_FOUND", "No insurance " + offer + " on offer");
+        if (!booking.has("ancillary_services")) booking.add("ancillary_services", new JsonArray());
+        for (JsonObject s : Store.objects(booking.getAsJsonArray("ancillary_services"))) {
+            if (offer.equals(Json.str(Json.obj(s, "ancillary_details"), "ssr_id"))) return Json.payload(null);
+        }
+        JsonObject fee = fees(booking, store.file("ancillary.json"), insurance).get(0).getAsJsonObject();
+        booking.getAsJsonArray("ancillary_services").add(Json.of("pax_id", Json.str(fee, "guest_id"),
+                "total_amount", Json.num(insurance, "fee", 0), "base_amount", Json.num(insurance, "fee", 0),
+                "currency_code", Json.str(store.file("ancillary.json"), "currency"),
+                "ancillary_details", Json.of("ssr_id", offer, "ssr_code", Json.str(insurance, "service_code"),
+                        "ssr_name", Json.str(insurance, "service_name"), "payment_status", "UNPAID", "ssr_status", "HK")));
+        return Json.payload(null);
     }
 
     private static JsonArray singleton(JsonObject o) {
