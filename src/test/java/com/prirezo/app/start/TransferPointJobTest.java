@@ -61,6 +61,9 @@ public class TransferPointJobTest {
             String menu = dashboard.getString(R.string.dashboard_menu_transfer);
             RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), ManageBonusAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            // the transfer's form check reads the member's profile that the dashboard stores
+            app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
+            assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
             menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             menus.layout(0, 0, 1080, 1920);
             ProfileJobTest.rowWithText(menus, menu).performClick();
