@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -13,19 +12,14 @@ import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -55,16 +49,7 @@ public class WalletTransferCardJobTest {
     public static class OnDevice {
         @Test
         public void transferToCardNumber() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
-                    .putExtra("typeTransfer", TypeTransfer.CardNumber);
-            Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
-            assertTrue("the card-number form did not open: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
+            Activity screen = WalletTransferJobTest.openTransfer(TypeTransfer.CardNumber);
 
             // a card the network does not know: typed in, looked up on leaving the field, refused
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);

@@ -63,22 +63,26 @@ public class WalletTransferJobTest {
         return fragments.get(fragments.size() - 1);
     }
 
+    /** The transfer form of the given kind, opened with the session as the app's sign-in keeps it. */
+    static Activity openTransfer(TypeTransfer type) throws Exception {
+        JobScreens.signPackage();
+        JobScreens.startLibraryProviders();
+        DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
+                .putExtra("typeTransfer", type);
+        Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
+        assertTrue("the transfer form did not open: " + JobScreens.texts(screen),
+                JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
+        return screen;
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
         @Test
         public void transferToPhoneNumber() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            // the session as the app's sign-in keeps it
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
-                    .putExtra("typeTransfer", TypeTransfer.Mobile);
-            Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
-            assertTrue("the phone-number form did not open: " + JobScreens.texts(screen),
-                    JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
+            Activity screen = openTransfer(TypeTransfer.Mobile);
 
             // the contacts to pick a receiver from open, and close again
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
