@@ -15,7 +15,6 @@ import app.ui.decoration.EndSpacingDecoration
 import app.ui.decoration.GridSpacingDecoration
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.FilterItem
-import com.prirezo.sdk.model.booking.filter.PlaneItem
 import com.prirezo.sdk.ui.booking.result.filter.FilterViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,22 +50,14 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
 
         // These observers use adapters that are assigned further down. LiveData only delivers once
         // the view lifecycle is STARTED, which is after onViewCreated returns.
-        viewModel.planesView.observe(viewLifecycleOwner) { planes ->
-            planeAdapter.submitItems(planes)
-        }
+        viewModel.planesView.observe(viewLifecycleOwner, PlaneListUpdateHandler(this))
 
 
-        viewModel.transitsView.observe(viewLifecycleOwner) { transits ->
-            transitAdapter.submitItems(transits)
-        }
+        viewModel.transitsView.observe(viewLifecycleOwner, TransitListUpdateHandler(this))
 
-        viewModel.departureTimesView.observe(viewLifecycleOwner) { times ->
-            timeDepartureAdapter.submitItems(times)
-        }
+        viewModel.departureTimesView.observe(viewLifecycleOwner, TimeDepartureListUpdateHandler(this))
 
-        viewModel.arrivalTimesView.observe(viewLifecycleOwner) { times ->
-            timeArrivalAdapter.submitItems(times)
-        }
+        viewModel.arrivalTimesView.observe(viewLifecycleOwner, TimeArrivalListUpdateHandler(this))
 
         binding.applyButton
             .setOnClickListener {
@@ -85,9 +76,7 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
 
         binding.classTitle.setOnClickListener { }
 
-        timeDepartureAdapter = TimeFilterAdapter { index, item ->
-            viewModel.filterOnDepartureTimeSelected(index, item)
-        }
+        timeDepartureAdapter = TimeFilterAdapter(TimeDepartureFilterClick(this))
         // Departure times go in classList, arrival times in airlineList, planes in statusList and
         // transits in bonusList.
         binding.classList.setAdapter(timeDepartureAdapter)
@@ -95,26 +84,18 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
         binding.classList.addItemDecoration(EndSpacingDecoration(binding.classList.getContext(), R.dimen.dp_8, false))
 
 
-        timeArrivalAdapter = TimeFilterAdapter { index, item ->
-            viewModel.filterOnArrivalTimeSelected(index, item)
-        }
+        timeArrivalAdapter = TimeFilterAdapter(TimeArrivalFilterClick(this))
         binding.airlineList.setAdapter(timeArrivalAdapter)
         binding.airlineList.addItemDecoration(EndSpacingDecoration(binding.airlineList.getContext(), R.dimen.dp_8, false))
 
 
-        planeAdapter = PlaneFilterAdapter(object : (Int, PlaneItem) -> Unit {
-            override fun invoke(index: Int, item: PlaneItem) {
-                viewModel.filterOnPlaneSelected(index, item)
-            }
-        })
+        planeAdapter = PlaneFilterAdapter(PlaneFilterClick(this))
 
         binding.statusList.setAdapter(planeAdapter)
         LayoutManagers.setGridLayoutManager(binding.statusList, requireContext(), 2)
         binding.statusList.addItemDecoration(GridSpacingDecoration(requireContext()))
 
-        transitAdapter = TransitFilterAdapter { index, item ->
-            viewModel.filterOnTransitSelected(index, item)
-        }
+        transitAdapter = TransitFilterAdapter(TransitFilterClick(this))
         binding.bonusList.setAdapter(transitAdapter)
         LayoutManagers.setGridLayoutManager(binding.bonusList, requireContext(), 2)
         binding.bonusList.addItemDecoration(GridSpacingDecoration(requireContext()))

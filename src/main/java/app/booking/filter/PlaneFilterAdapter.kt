@@ -22,10 +22,7 @@ internal class PlaneFilterAdapter(
         planeFilterBinding.container.setOnClickListener {
             val item = planeFilterBinding.mData ?: return@setOnClickListener
             val index = planeFilterBinding.mCount ?: return@setOnClickListener
-            // The selection flips before the adapter update, so the callback receives the item in
-            // its new state.
-            item.aircraftSelect = !item.aircraftSelect
-            updateItem(index, item)
+            // The sheet's click flips the item in its view model's list, which comes back here.
             onPlaneClick(index, item)
         }
     }

@@ -21,10 +21,7 @@ internal class TimeFilterAdapter(
         timeFilterBinding.rootLayout.setOnClickListener {
             val item = timeFilterBinding.mTimeItem ?: return@setOnClickListener
             val index = timeFilterBinding.mSelectedIndex ?: return@setOnClickListener
-            // The selection flips before the adapter update, so the callback receives the item in
-            // its new state.
-            item.timeSelect = !item.timeSelect
-            updateItem(index, item)
+            // The sheet's click flips the item in its view model's list, which comes back here.
             onTimeClick(index, item)
         }
     }

@@ -22,10 +22,7 @@ internal class TransitFilterAdapter(
         transitItemBinding.rootLayout.setOnClickListener {
             transitItemBinding.mItem?.let { item ->
                 val index = transitItemBinding.mIndex ?: return@let
-                // The selection flips before the adapter update, so the callback receives the
-                // item in its new state.
-                item.transitSelect = !item.transitSelect
-                updateItem(index, item)
+                // The sheet's click flips the item in its view model's list, which comes back here.
                 onTransitClick.invoke(index, item)
             }
         }

@@ -1,9 +1,10 @@
 package app.booking.flightmc
 
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanFunctionWrapper(val function: () -> Boolean, private val arity: Int) : r1.a_2.a_3, FunctionAdapter {
-    override fun b(): Boolean = function()
+class BooleanFunctionWrapper(val function: () -> Boolean, private val arity: Int) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean = function()
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -12,7 +13,7 @@ class BooleanFunctionWrapper(val function: () -> Boolean, private val arity: Int
      * equal whatever their arity.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is r1.a_2.a_3 && other is FunctionAdapter && function == other.getFunctionDelegate())
+        return (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && function == other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {

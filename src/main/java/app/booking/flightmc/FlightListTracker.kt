@@ -29,7 +29,7 @@ class FlightListTracker(
             // The total amount is scaled down by the currency's decimal places
             val flightPrice: Double =
                 (10.0.pow(
-                    -(fragment.flightViewModel.searchFlightRoot?.decimalPlace ?: 0)
+                    -(fragment.viewModel.searchFlightRoot?.decimalPlace ?: 0)
                 )) * displayTotalAmount
             // For example, a total of 350000 gives 350000.0 with decimalPlace 0, and 3500.0 with
             // decimalPlace 2.
@@ -43,12 +43,7 @@ class FlightListTracker(
         }
 
         // Uses the checkout tracker but sends the "view_item_list" event.
-        ResultFlightMCFragment.trackBeginCheckout(
-            fragment, payload = param, event = "view_item_list"
-        )
-        ResultFlightMCFragment.trackSearchAnalytics(
-            fragment,
-            event = "fb_mobile_search"
-        )
+        fragment.logCheckoutEvent(ArrayList(param.orEmpty()), "view_item_list")
+        fragment.logFacebookEvents("fb_mobile_search")
     }
 }

@@ -12,9 +12,9 @@ class NoteHider(
      */
     override fun invoke(view: View) {
         with(receiver = fragment.viewBinding) {
-            viewNote.visibility = View.GONE
-            (fragment.dataBinding!! as BookingBinding2).imageClose.visibility = View.GONE
-            fragment.flightViewModel.noteState.value = 0
+            thirdLabel.visibility = View.GONE
+            (fragment.viewBinding as BookingBinding2).iconImage.visibility = View.GONE
+            fragment.viewModel.promotionNoteType.value = 0
         }
     }
 }

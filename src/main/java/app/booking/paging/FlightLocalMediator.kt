@@ -55,7 +55,7 @@ class FlightLocalMediator(
 
             val validFlights = removeFlightOverSixMonth(refreshedFlights)
 
-            saveFlightsToDatabase(validFlights)
+            saveFlightsToDatabase(this@FlightLocalMediator, validFlights)
         }
         // End of pagination is reported for every load type because the whole stored list is
         // reloaded each time.

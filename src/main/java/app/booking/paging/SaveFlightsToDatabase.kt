@@ -9,7 +9,7 @@ import com.prirezo.data.model.database.managebooking.LocalFlightEntity
 suspend fun saveFlightsToDatabase(mediator: FlightLocalMediator, flights: List<LocalFlightEntity>): List<LocalFlightEntity> {
     return try {
         // The key is read once, so every flight in this batch is saved under the same paging key.
-        val pagingKey = mediator.flightLocalSource.cacheKey()
+        val pagingKey = mediator.flightLocalSource.getLanguageCode2()
         flights.map { flightDTO ->
             val existingFlight = mediator.flightDao.getFlightByPnr(flightDTO.pnrNumber)
             // A stored time of zero, or no stored row, falls back to the current time; only a
@@ -19,7 +19,7 @@ suspend fun saveFlightsToDatabase(mediator: FlightLocalMediator, flights: List<L
             } ?: System.currentTimeMillis()
             val stampedEntity = flightDTO.copy(
                 lastUpdatedTime = lastUpdatedTime,
-                pagingKey = pagingKey
+                languageCode = pagingKey
             )
             stampedEntity
         }.also { updatedFlights ->

@@ -1,6 +1,7 @@
 package app.booking.result
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem as SearchDepartureResultData
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
 /**

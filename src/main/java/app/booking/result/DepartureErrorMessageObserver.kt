@@ -17,14 +17,12 @@ class DepartureErrorMessageObserver(
             // SdkCloseAction.
             ErrorDialogs.showErrorDialog(
                 context = r.requireContext(),
-                errorState = ProfileErrorState(
-                    errorMessage = errorMessage,
+                exception = ProfileErrorState(
+                    message = errorMessage,
                     title = r.getString(R.string.notice),
                     detail = r.getString(R.string.agree),
                 ),
-                isToast = false,
-                isCommon = false,
-                bClickListener = SdkCloseAction(r),
+                positiveClick = SdkCloseAction(r),
             )
         }
     }

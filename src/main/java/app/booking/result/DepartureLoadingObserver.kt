@@ -14,17 +14,17 @@ class DepartureLoadingObserver(
         // and content layout keep their state.
         if (loading) {
             (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.GONE
-            (r.binding as ResultFlightBinding).filterLayout.visibility = View.GONE
-            (r.binding as ResultFlightBinding).textSortBy.visibility = View.GONE
             (r.binding as ResultFlightBinding).imageFilter.visibility = View.GONE
+            (r.binding as ResultFlightBinding).textSortBy.visibility = View.GONE
+            (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.GONE
             (r.binding as ResultFlightBinding).submitButton.visibility = View.GONE
             (r.binding as ResultFlightBinding).secondSubtitleText.visibility = View.GONE
             (r.binding as ResultFlightBinding).footerText.visibility = View.GONE
             (r.binding as ResultFlightBinding).contentLayout.visibility = View.VISIBLE
         } else {
             (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.VISIBLE
-            (r.binding as ResultFlightBinding).filterLayout.visibility = View.VISIBLE
             (r.binding as ResultFlightBinding).imageFilter.visibility = View.VISIBLE
+            (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.VISIBLE
             (r.binding as ResultFlightBinding).textSortBy.visibility = View.VISIBLE
         }
     }

@@ -11,6 +11,6 @@ class DepartureLoadingVisibility(private val fragment: ResultFlightDepartureFrag
     override fun invoke(view: View) {
         ResultFlightDepartureFragment.getBinding(fragment).contentLayout.visibility = View.GONE
         ResultFlightDepartureFragment.getBinding(fragment).footerText.visibility = View.GONE
-        fragment.viewModel.filterCountLive.j(0)
+        fragment.viewModel.filterCountLive.value = 0
     }
 }

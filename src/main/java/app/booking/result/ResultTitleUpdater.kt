@@ -5,9 +5,9 @@ import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
 internal class ResultTitleUpdater(private val fragment: ResultFlightDepartureFragment) :
-        (SingleEvent) -> Unit {
+        (SingleEvent<*>) -> Unit {
 
-    override fun invoke(p1: SingleEvent) {
+    override fun invoke(p1: SingleEvent<*>) {
         val value = fragment.viewModel.tripType
         // Trip types other than RT, OW and MC leave the header text unchanged.
         when (value) {

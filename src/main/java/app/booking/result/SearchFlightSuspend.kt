@@ -20,7 +20,7 @@ class SearchFlightSuspend(
         private val searchItem: SearchItem,
     ) {
         suspend fun run() = with(viewModel) {
-            searchFlightUseCase.execute(searchParamMapper.mapToSearchParam(searchItem, searchKey.value))
+            flightSearchUseCase.execute(searchItemMapper.mapToSearchParam(this@SearchFlightFetch.searchItem, appFeature.value))
         }
     }
 
@@ -31,19 +31,19 @@ class SearchFlightSuspend(
                 // Only the use case call runs on ioDispatcher; mapping and UI state updates
                 // continue on the caller's context.
                 val root = withContext(ioDispatcher) {
-                    SearchFlightFetch(this@with, searchItem).run()
+                    SearchFlightFetch(this@with, this@SearchFlightSuspend.searchItem).run()
                 }
                 val fareRuleItem = searchFlightMapper.mapToPresentation(root)
                 setLoading(false)
-                if (searchType == "SEARCH_WHEN_CHANGE_DATE") {
+                if (searchAction == "SEARCH_WHEN_CHANGE_DATE") {
                     isFirstLoad = false
                 }
                 // One-way and change-date searches update the result directly; other searches emit
                 // a one-shot SingleEvent instead.
-                if (tripType == "OW" || searchType == "SEARCH_WHEN_CHANGE_DATE") {
-                    updateSearchResult(fareRuleItem)
+                if (tripType == "OW" || searchAction == "SEARCH_WHEN_CHANGE_DATE") {
+                    updateFareFromSearch(fareRuleItem)
                 } else {
-                    searchResultEvent.j(SingleEvent(fareRuleItem))
+                    changeDateLive.value = SingleEvent(fareRuleItem)
                 }
             }
         } catch (throwable: Throwable) {
@@ -51,7 +51,7 @@ class SearchFlightSuspend(
             // repeated here.
             with(viewModel) {
                 setLoading(false)
-                handleError(throwable.toAppException())
+                setError(throwable.toAppException())
             }
         }
     }

@@ -22,7 +22,7 @@ class SearchForMobileSuspend(private val viewModel: ResultFlightViewModel,
         suspend fun run() = with(viewModel) {
             // Uses the device's current time, read when the request is built.
             val param = searchItem.mapToSearchForMobileParam(context, Calendar.getInstance(Locale.getDefault()).time)
-            searchForMobileUseCase.execute(param)
+            flightRepository.execute(param)
         }
     }
 

@@ -9,6 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.result.BackDateClick
+import app.booking.result.ClassErrorHandler
+import app.booking.result.DateErrorHandler
+import app.booking.result.DateListHandler
+import app.booking.result.DepartureErrorMessageObserver
+import app.booking.result.DepartureLoadingObserver
+import app.booking.result.DepartureLoadingVisibility
+import app.booking.result.ResultTitleUpdater
 import app.booking.result.ClassAdapter
 import app.booking.result.DepartureContinueClick
 import app.booking.result.DepartureFareRuleOpener
@@ -51,6 +58,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
 import com.prirezo.sdk.model.analytics.FlightParam
 import com.prirezo.sdk.model.analytics.NumberPassengersParam
+import com.prirezo.sdk.model.booking.filter.TimeItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.BookingViewModel
@@ -108,8 +116,6 @@ class ResultFlightDepartureFragment :
 
         dateAdapter = FlexibleDateItemAdapter(FlexibleOptionSelectAction(this))
         binding.recyclerSecond.adapter = dateAdapter
-        binding.recyclerSecond.layoutManager =
-            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         classAdapter = ClassAdapter(DepartureFareTypeAction(this))
         binding.recyclerFirst.adapter = classAdapter
@@ -141,6 +147,7 @@ class ResultFlightDepartureFragment :
         binding.imageFilter.setDebouncedClickListener(FilterClickHandler(this))
         binding.textSortBy.setDebouncedClickListener(SortClickHandler(this))
         binding.submitButton.setDebouncedClickListener(DepartureContinueClick(this))
+        binding.imageClose.setDebouncedClickListener(DepartureLoadingVisibility(this))
 
         val flightsObserver = DepartureFlightsObserver(this)
         viewModel.flightGroupList.observe(viewLifecycleOwner) { flightsObserver(it.orEmpty()) }
@@ -164,9 +171,37 @@ class ResultFlightDepartureFragment :
         viewModel.pnr.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { pnrHandler(it) }
         }
+        val dateListHandler = DateListHandler(this)
+        viewModel.flexibleOptionList.observe(viewLifecycleOwner) { dateListHandler(it.toMutableList()) }
+        val dateErrorHandler = DateErrorHandler(this)
+        viewModel.changeDateResultEvent.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(dateErrorHandler) }
+        val classErrorHandler = ClassErrorHandler(this)
+        viewModel.recommendedFare.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(classErrorHandler) }
+        val errorMessageObserver = DepartureErrorMessageObserver(this)
+        viewModel.rebookErrorMessage.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorMessageObserver) }
+        // The base's own observer takes each loading event, so this one reads the state as it stands.
+        val loadingObserver = DepartureLoadingObserver(this)
+        viewModel.loadingState.observe(viewLifecycleOwner) { it?.let { event -> loadingObserver(event.content) } }
+        val titleUpdater = ResultTitleUpdater(this)
+        viewModel.searchReturn.observe(viewLifecycleOwner) { it?.let(titleUpdater) }
         val fareRuleRootHandler = FareRuleRootClickHandler(this)
         viewModel.fareRuleRootEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { fareRuleRootHandler(it) }
+        }
+
+        // The filter's time ranges, as the return results set them; the results below put them in
+        // the filter (a view made again keeps the ranges it has).
+        if (viewModel.departureTimeFilters.isEmpty()) {
+            listOf(
+                TimeItem("05:00", "10:59", getString(R.string.booking_filter_morning), false),
+                TimeItem("11:00", "12:59", getString(R.string.booking_filter_noon), false),
+                TimeItem("13:00", "18:59", getString(R.string.booking_filter_afternoon), false),
+                TimeItem("19:00", "22:59", getString(R.string.booking_filter_evening), false),
+                TimeItem("23:00", "04:59", getString(R.string.booking_filter_night), false, true)
+            ).forEach {
+                viewModel.departureTimeFilters.add(it)
+                viewModel.arrivalTimeFilters.add(it.copy())
+            }
         }
 
         viewModel.actionLive.value = fragmentArgs.appFeature

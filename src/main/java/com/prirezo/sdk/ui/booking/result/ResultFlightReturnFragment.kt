@@ -101,14 +101,14 @@ class ResultFlightReturnFragment :
         viewModel.flightGroupList.observe(viewLifecycleOwner) { flightListObserver(it.orEmpty()) }
         viewModel.filterCount.observe(viewLifecycleOwner, ReturnFilterCountObserver(this))
         val cityNamesObserver = ReturnCityNamesObserver(this)
-        viewModel.changeDateEvent.observe(viewLifecycleOwner) { it?.let(cityNamesObserver) }
+        viewModel.searchReturn.observe(viewLifecycleOwner) { it?.let(cityNamesObserver) }
         viewModel.promotionStatus.observe(viewLifecycleOwner, ReturnPromotionStatusObserver(this))
         val errorObserver = ReturnErrorObserver(this)
         viewModel.recommendedFare.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorObserver) }
         viewModel.showFlexible.observe(viewLifecycleOwner, ReturnResultObserver(this))
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(ReturnLoadingVisibility(this)))
         val errorDialogAction = ErrorDialogAction(this)
-        viewModel.promotion.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorDialogAction) }
+        viewModel.rebookErrorMessage.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(errorDialogAction) }
         val fareRuleClick = FareRuleClick(this)
         viewModel.fareRuleRootEvent.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(fareRuleClick) }
         val fullFareSpanAction = FullFareSpanAction(this)

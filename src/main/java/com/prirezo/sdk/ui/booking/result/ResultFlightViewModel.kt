@@ -1,6 +1,9 @@
 package com.prirezo.sdk.ui.booking.result
 
 import app.booking.result.FlightGroupBinder
+import app.booking.result.ListCopier
+import app.booking.result.SearchFlightSuspend
+import app.booking.result.SearchForMobileSuspend
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,10 +57,10 @@ import ui.lifecycle.update
 
 class ResultFlightViewModel(
     private val planeItemMapper: PlaneItemMapper,
-    private val flightRepository: SearchForMobileUseCase,
+    val flightRepository: SearchForMobileUseCase,
     private val fareRuleRepository: GetFareRuleUseCase,
-    private val flightSearchUseCase: SearchUseCase,
-    private val searchItemMapper: SearchItemMapper,
+    val flightSearchUseCase: SearchUseCase,
+    val searchItemMapper: SearchItemMapper,
     val searchFlightMapper: SearchFlightRootItemMapper,
     private val recommendRepository: CodeConverter,
     val ioDispatcher: CoroutineDispatcher,
@@ -105,6 +108,7 @@ class ResultFlightViewModel(
     var searchInProgress = false
     var isSelectionPending = false
     var isSelectionDone = false
+    var isFirstLoad = true
     /**
      * The cabin label from setClassType, where "BUSINESS EXCLUS" pairs with the BUSEXCL pricing
      * code.
@@ -558,10 +562,10 @@ class ResultFlightViewModel(
 
         searchAction = "SEARCH_WHEN_CHANGE_DATE"
         searchItem?.let {
-            searchFlight(it)
+            viewModelScope.launch { SearchFlightSuspend(this@ResultFlightViewModel, it).run() }
         }
 
-        saveSearch(searchItem, context)
+        searchItem?.let { viewModelScope.launch { SearchForMobileSuspend(this@ResultFlightViewModel, it, context).run() } }
     }
 
 
@@ -573,7 +577,7 @@ class ResultFlightViewModel(
         // That choice's bound id is sent with the return search.
         searchItem?.selectedBoundId = selectedFlightSegments[0].airBoundId
         searchItem?.let {
-            searchFlight(it)
+            viewModelScope.launch { SearchFlightSuspend(this@ResultFlightViewModel, it).run() }
         }
 
         // Stored fare rules are dropped for trips whose connection limit is not 75 and when
@@ -727,7 +731,7 @@ class ResultFlightViewModel(
         }
 
         if (flightGroupId != null) {
-            flightGroupsLive.update { it }
+            flightGroupsLive.update { it?.let(ListCopier()) }
         }
     }
 
@@ -1145,7 +1149,7 @@ class ResultFlightViewModel(
                             group.lstAppendix = null
                         }
                     }
-                    flightGroupsLive.update { it }
+                    flightGroupsLive.update { it?.let(ListCopier()) }
                 }
             }
         }

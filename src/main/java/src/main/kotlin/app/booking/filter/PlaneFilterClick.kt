@@ -1,6 +1,6 @@
 package app.booking.filter
 
-import androidx.activity.l_2
+import ui.lifecycle.update
 import com.prirezo.sdk.model.booking.filter.PlaneItem
 
 class PlaneFilterClick(private val fragment: FilterBottomSheet) : (Int, PlaneItem) -> Unit {
@@ -9,8 +9,8 @@ class PlaneFilterClick(private val fragment: FilterBottomSheet) : (Int, PlaneIte
             if (value == null) return
             // Only the plane at index toggles. An index outside the list leaves every plane
             // unchanged.
-            l_2.q(this) { planes: List<PlaneItem> ->
-                planes.mapIndexed { i, plane -> if (i == index) plane.copy(isSelect = !plane.isSelect) else plane }
+            update { planes: List<PlaneItem> ->
+                planes.mapIndexed { i, plane -> if (i == index) plane.copy(aircraftSelect = !plane.aircraftSelect) else plane }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.booking.filter
 
-import androidx.activity.l_2
+import ui.lifecycle.update
 import com.prirezo.sdk.model.booking.filter.TimeItem
 
 class TimeArrivalFilterClick(private val fragment: FilterBottomSheet) : (Int, TimeItem) -> Unit {
@@ -9,8 +9,8 @@ class TimeArrivalFilterClick(private val fragment: FilterBottomSheet) : (Int, Ti
             if (value == null) return
             // Only the tapped entry flips isSelect. For example, index 0 on [true, false] gives
             // [false, false].
-            l_2.q(this) { times: List<TimeItem> ->
-                times.mapIndexed { i, time -> if (i == index) time.copy(isSelect = !time.isSelect) else time }
+            update { times: List<TimeItem> ->
+                times.mapIndexed { i, time -> if (i == index) time.copy(timeSelect = !time.timeSelect) else time }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.booking.filter
 
-import androidx.activity.l_2
+import ui.lifecycle.update
 import com.prirezo.sdk.model.booking.filter.TimeItem
 
 class TimeDepartureFilterClick(private val fragment: FilterBottomSheet) : (Int, TimeItem) -> Unit {
@@ -9,8 +9,8 @@ class TimeDepartureFilterClick(private val fragment: FilterBottomSheet) : (Int, 
             if (value == null) return
             // Only the tapped entry flips isSelect. For example, index 1 on [false, false] gives
             // [false, true].
-            l_2.q(this) { times: List<TimeItem> ->
-                times.mapIndexed { i, time -> if (i == index) time.copy(isSelect = !time.isSelect) else time }
+            update { times: List<TimeItem> ->
+                times.mapIndexed { i, time -> if (i == index) time.copy(timeSelect = !time.timeSelect) else time }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.booking.filter
 
-import androidx.activity.l_2
+import ui.lifecycle.update
 import com.prirezo.sdk.model.booking.filter.TransitItem
 
 class TransitFilterClick(private val fragment: FilterBottomSheet) : (Int, TransitItem) -> Unit {
@@ -9,8 +9,8 @@ class TransitFilterClick(private val fragment: FilterBottomSheet) : (Int, Transi
             if (value == null) return
             // Only the transit at index toggles. For example, index 2 on three false entries
             // selects the last.
-            l_2.q(this) { transits: List<TransitItem> ->
-                transits.mapIndexed { i, transit -> if (i == index) transit.copy(isSelect = !transit.isSelect) else transit }
+            update { transits: List<TransitItem> ->
+                transits.mapIndexed { i, transit -> if (i == index) transit.copy(transitSelect = !transit.transitSelect) else transit }
             }
         }
     }

@@ -2,7 +2,6 @@ package com.prirezo.sdk.ui.booking.result.filter
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
-import ui.lifecycle.update
 
 import com.prirezo.sdk.model.booking.filter.FilterItem
 import com.prirezo.sdk.model.booking.filter.PlaneItem
@@ -58,16 +57,4 @@ class FilterViewModel(defaultDispatcher: CoroutineDispatcher) : BaseViewModel() 
         lstArrivalTime = arrivalTimes.value,
         typeTime = typeTime.value
     )
-
-    // The sheet's adapters flip the tapped item's flag themselves; these put it in its place.
-    fun filterOnDepartureTimeSelected(index: Int, item: TimeItem) = departureTimes.update { it.replaced(index, item) }
-
-    fun filterOnArrivalTimeSelected(index: Int, item: TimeItem) = arrivalTimes.update { it.replaced(index, item) }
-
-    fun filterOnPlaneSelected(index: Int, item: PlaneItem) = planes.update { it.replaced(index, item) }
-
-    fun filterOnTransitSelected(index: Int, item: TransitItem) = transits.update { it.replaced(index, item) }
-
-    private fun <T> List<T>.replaced(index: Int, item: T): List<T> =
-        mapIndexed { i, old -> if (i == index) item else old }
 }

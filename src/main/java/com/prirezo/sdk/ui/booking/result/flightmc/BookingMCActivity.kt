@@ -13,6 +13,7 @@ import app.booking.ui.CancelBookingCoroutine
 
 import bookingmc.BookingMCBaseActivity
 import app.booking.flightmc.BookingMcNavigationListener
+import app.booking.flightmc.BooleanFunctionWrapper
 
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -86,14 +87,11 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
         val bundle = this@BookingMCActivity.intent.extras
         navController.setGraph(navGraph, bundle)
 
-        val appBarConfiguration = AppBarConfiguration(
-            emptySet<Int>(),
-            null
-        ) {
+        val appBarConfiguration = AppBarConfiguration.Builder(emptySet<Int>()).setFallbackOnNavigateUpListener(BooleanFunctionWrapper({
             // Returning true marks the event as handled after the activity finishes.
             finish()
-            return@AppBarConfiguration true
-        }
+            true
+        }, 0)).build()
 
         (getBinding() as ToolbarBinding2).toolbar.toolbar.setupWithNavController(navController, appBarConfiguration)
 

@@ -43,6 +43,8 @@ import app.booking.flightmc.CheckoutViewLogger
 import app.booking.flightmc.FareListUpdater
 import app.booking.flightmc.FlightClassAdapter
 import app.booking.flightmc.FlightCountLayoutUpdater
+import app.booking.flightmc.FlightListTracker
+import app.booking.flightmc.NoteHider
 import app.booking.flightmc.OfferPriceUpdater
 import app.booking.flightmc.PromotionNoteUpdater
 import flightresult.FlightMCBaseFragment
@@ -253,7 +255,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         // Logs a search event on each eventFlow emission, using the offer current at that moment.
         viewModel.selectedFareTypeEvent
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach { logFacebookEvents("fb_mobile_search") }
+            .onEach { FlightListTracker(this).invoke(viewModel.selectedFareTypeFlow.value) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.promotionNoteFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -294,9 +296,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
         // Checkout is tracked with the chosen offer's legs, then the passenger form opens.
         viewBinding.actionButton.setDebouncedClickListener(CheckoutViewLogger(this))
-        viewBinding.iconImage.setDebouncedClickListener {
-            findNavController().navigateUp()
-        }
+        viewBinding.iconImage.setDebouncedClickListener(NoteHider(this))
         // Runs once per view model. When the view is recreated, the class tabs, fare rules and
         // promotion note already set on the view model are kept, and the search is not rebuilt.
         if (!viewModel.isDataLoaded) {
