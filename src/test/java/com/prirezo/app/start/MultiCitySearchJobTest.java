@@ -141,6 +141,7 @@ public class MultiCitySearchJobTest {
             // day (PZ 201, 205, 209); PZ 205 chosen replaces PZ 201 in the offer
             RecyclerView legs0 = screen.getViewBinding().thirdRecycler;
             FlightSegmentGroupBinding5 firstLeg = DataBindingUtil.getBinding(legs0.getLayoutManager().findViewByPosition(0));
+            assertTrue("the leg's flight numbers are not laid out", firstLeg.segmentList.getChildCount() > 0);
             firstLeg.actionButton.performClick();
             MoreFlightsMcBottomSheet[] sheet = new MoreFlightsMcBottomSheet[1];
             assertTrue("no change-flights sheet; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() -> {
@@ -155,6 +156,9 @@ public class MultiCitySearchJobTest {
             assertEquals(Arrays.asList("201", "205", "209"), listed);
             assertTrue(others.getCurrentList().get(0).isSelected());
             RecyclerView rows = sheet[0].getViewBinding().recyclerView;
+            assertTrue("no row", JobScreens.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 10000));
+            assertTrue("a row's flight numbers are not laid out", ((MoreFlightsAdapter.MoreFlightsViewHolder) rows
+                    .findViewHolderForAdapterPosition(0)).getBinding().recyclerView.getChildCount() > 0);
             rows.scrollToPosition(1);
             assertTrue("no second row", JobScreens.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null, 10000));
             ((MoreFlightsAdapter.MoreFlightsViewHolder) rows.findViewHolderForAdapterPosition(1)).getBinding().contentLayout.performClick();
