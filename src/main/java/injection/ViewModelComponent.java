@@ -218,6 +218,7 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.main.faq.detail.FaqDetailViewModel", new SwitchingProvider(this, 78));
         map.put("com.prirezo.app.ui.main.faq.list.FaqListViewModel", new SwitchingProvider(this, 79));
         map.put("com.prirezo.app.ui.main.policy.PolicyViewModel", new SwitchingProvider(this, 83));
+        map.put("com.prirezo.app.ui.popup_banner.PelsaTiaViewModel", new SwitchingProvider(this, 191));
         map.put("com.prirezo.app.ui.personal_information.PersonalInformationViewModel", new SwitchingProvider(this, 102));
         map.put("com.prirezo.app.ui.settings.country.CountryFragmentViewModel", new SwitchingProvider(this, 103));
         map.put("com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel", new SwitchingProvider(this, 107));
@@ -740,6 +741,9 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 83:
                     return new com.prirezo.app.ui.main.policy.PolicyViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get(), app.sessionRepositoryProvider.get());
+
+                case 191:
+                    return new com.prirezo.app.ui.popup_banner.PelsaTiaViewModel(component.application(), component.activityRetainedC.homeRepositoryProvider.get());
 
                 case 102:
                     return new com.prirezo.app.ui.personal_information.PersonalInformationViewModel(component.application(), app.preferencesProvider.get());

@@ -252,6 +252,9 @@ open class BaseHomeDataViewModel(
         AppUtils.getViewModelScope(this).launch {
             FetchSlider(this@BaseHomeDataViewModel)()
         }
+        AppUtils.getViewModelScope(this).launch {
+            FetchPelsaTia(this@BaseHomeDataViewModel)()
+        }
         val selectedCountry = preference.getString(29, "")
         AppUtils.getViewModelScope(this).launch {
             fetchCityByCountry(this@BaseHomeDataViewModel, selectedCountry)

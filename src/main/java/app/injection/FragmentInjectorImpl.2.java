@@ -3,7 +3,6 @@
 import app.exchangepoint2.TermsBottomSheetFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
-import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import factory.FilterStoreFactory;
     @Override
@@ -34,10 +33,6 @@ import factory.FilterStoreFactory;
     }
     @Override
         appComponent.createAppPreferenceStore();
-    }
-    @Override
-    public final void inject(PelsaTia fragment) {
-        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {

@@ -49,6 +49,7 @@ import com.prirezo.app.ui.login.business.LoginBusinessFragment;
 import com.prirezo.app.ui.login.register.term.TermFragment;
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
 import com.prirezo.app.ui.main.MainFragment;
+import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.main.web.WebFragment;
 import com.prirezo.app.ui.main.notify.NotiFragment;
 import com.prirezo.app.ui.wallet.base.cash.success.CashSuccessFragment;
@@ -561,6 +562,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectLoginBusinessFragment(LoginBusinessFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void inject(PelsaTia fragment) {
+        fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
     public final void injectMainFragment(MainFragment fragment) {

@@ -12,7 +12,6 @@ import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.myflight.MyFlightInjector;
 import app.pointcalc.PointCalculatorInjector;
-import app.pelsatia.PelsaTiaEntryPoint;
 import app.screen.ScreenInjector;
 import app.settings.SettingsFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
@@ -28,7 +27,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         WalletOtpExpiredInjector,
         WalletOtpInjector,
         SettingsFragmentInjector,
-        PelsaTiaEntryPoint,
         AddressFragmentInjector,
         LinkWalletOtpExpiredListener,
         LinkWalletOtpListener,

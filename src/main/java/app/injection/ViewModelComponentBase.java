@@ -107,6 +107,7 @@ import app.dashboard.DashboardFragmentInjector;
 import app.dialogaction.DialogActionCallback;
 import app.forgotpassword.ForgotPasswordFragmentComponent;
 import app.hilt.fragment.FragmentInjector;
+import app.pelsatia.PelsaTiaEntryPoint;
 import app.dialog.di.ComponentInjector;
 import app.wallet.navargs.DetailLinkWalletFragmentComponent;
 import loginbusiness.LoginBusinessFragmentInjector;
@@ -158,6 +159,7 @@ public abstract class ViewModelComponentBase
         SplashLoginFragmentComponent,
         ResultRequestInjector,
         RegisterFragmentInjector,
+        PelsaTiaEntryPoint,
         FragmentComponentInjector,
         ContactEntryPoint,
         FaqListEntryPoint,

@@ -45,7 +45,7 @@ public abstract class PelsaTiaBaseFragment<B extends ViewDataBinding> extends Bi
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public PelsaTiaBaseFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
+    public PelsaTiaBaseFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingFactory) {
         super(bindingFactory);
     }
 

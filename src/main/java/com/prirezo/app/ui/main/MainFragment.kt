@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import app.auth.AuthNavigationTarget
 import app.auth.MainTab
 import app.databinding.PagerBinding
@@ -13,12 +14,14 @@ import app.hilt.fragment.HomeFragment
 import app.ui.base2.InflateFunction
 import app.managebooking.search.ManageBookingSearchFragment
 import com.prirezo.app.R
+import com.prirezo.app.ui.main.home.HomeViewModel
 import com.prirezo.sdk.ui.auth.login.LoginFragment
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import local.LocalDataApi
 import main.BaseMainFragment
 import main.MainFragmentNavigationObserver
 import main.MainFragmentPagerAdapter
+import main.MainFragmentPelsaTiaObserver
 import main.MainFragmentSelectedTabObserver
 
 /**
@@ -37,6 +40,9 @@ class MainFragment : BaseMainFragment<PagerBinding>(
     val dataApiLocal: LocalDataApi get() = localDataApi
 
     val viewModel by viewModels<MainViewModel>()
+
+    /** The home page's data (HomeFragment's model, scoped to this fragment). */
+    val homeViewModel by viewModels<HomeViewModel>()
 
     lateinit var adapterVP: MainFragmentPagerAdapter
 
@@ -59,6 +65,8 @@ class MainFragment : BaseMainFragment<PagerBinding>(
         mainViewModel.currentTab.observe(viewLifecycleOwner, Observer(MainFragmentSelectedTabObserver(this)))
         val navigationObserver = MainFragmentNavigationObserver(this)
         mainViewModel.userTypeState.observe(viewLifecycleOwner, Observer { navigationObserver(it as AuthNavigationTarget?) })
+        // Once the home's data holds popup banners, the popup banner opens over the home.
+        homeViewModel.generalDataFlag.asLiveData().observe(viewLifecycleOwner, Observer(MainFragmentPelsaTiaObserver(this)))
     }
 
     /** Remembers the shown tab so it is applied again after the last page changes. */

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.prirezo.app.R
 import app.databinding2.WebViewBinding
-import extensions.addBackPressedCallback
+import androidx.activity.addCallback
 import app.pelsatia.ViewClickListener
 import logging.Logger
 import app.ui.base4.BaseViewModel
@@ -45,9 +45,9 @@ class DefaultWebViewFragment : WebViewHiltFragment<WebViewBinding, BaseViewModel
 
             // The callback is registered with viewLifecycleOwner, so it follows the view's
             // lifecycle rather than the fragment's.
-            requireActivity().onBackPressedDispatcher.addBackPressedCallback(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                WebViewBackCallback(this, this@DefaultWebViewFragment)
+                onBackPressed = WebViewBackCallback(this, this@DefaultWebViewFragment)
             )
 
             Logger.log("url: ${navArgs.url}, postData: ${navArgs.postData}")

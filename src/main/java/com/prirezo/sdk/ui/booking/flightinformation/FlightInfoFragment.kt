@@ -42,7 +42,7 @@ import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.CaptchaAction
-import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
+import webview.WebViewFragmentArgs
 import kotlinx.coroutines.launch
 
 /**
@@ -173,9 +173,11 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
             .show()
     }
 
+    /** Opens the page in this graph's web view (DefaultWebViewFragment); the activity's toolbar titles it. */
     fun openWebView(url: String) {
-        startActivity(
-            WebViewCommonActivity.createIntent(requireContext(), title = getString(R.string.manage_booking_title), url = url)
+        findNavController().navigate(
+            R.id.action_flightInfoFragment_to_defaultWebViewFragment,
+            WebViewFragmentArgs(url, title = getString(R.string.manage_booking_title), showToolbar = false).toBundle()
         )
     }
 
