@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.popup_banner.PelsaTia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +21,8 @@ import stubs.server.ReplacementServer;
 /**
  * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
  * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
- * deals that the replacement server holds: the fare deal's text, the banners' and voucher's pictures.
+ * deals that the replacement server holds: the fare deal's text, the banners' and voucher's pictures;
+ * the server's popup banner opens over the home and closes.
  */
 public class HomeStartJobTest {
     @Test
@@ -28,6 +31,9 @@ public class HomeStartJobTest {
         // the banner slider and the voucher list load their pictures from the server's records
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/banner-1.png")
                 && server.requests().contains("GET /static/gift-1.png"));
+        // the popup banner showed the server's picture and, closed, was marked read for this device
+        assertTrue(server.requests().toString(), server.requests().contains("GET /static/popup-1.png")
+                && server.requests().stream().anyMatch(r -> r.startsWith("PATCH ") && r.endsWith("/popup/history")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,18 @@ public class HomeStartJobTest {
             // home.json of the replacement server: the Vietnamese fare deal from Ho Chi Minh City
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "TP Hồ Chí Minh - Hà Nội"), 20000);
             assertTrue("home shows " + JobScreens.texts(home), shown);
+
+            // the server holds a popup banner for a new device: it opens over the home, and its
+            // close button closes it
+            PelsaTia[] popup = new PelsaTia[1];
+            assertTrue("no popup banner", JobScreens.waitFor(() -> (popup[0] = FlightSearchJobTest.find(
+                    ((FragmentActivity) home).getSupportFragmentManager(),
+                    PelsaTia.class)) != null, 20000));
+            assertTrue(popup[0].getDialog().isShowing());
+            popup[0].getBinding().icon.performClick();
+            assertTrue("the popup banner stayed open", JobScreens.waitFor(() -> FlightSearchJobTest.find(
+                    ((FragmentActivity) home).getSupportFragmentManager(),
+                    PelsaTia.class) == null, 5000));
 
             // the bottom navigation's booking tab turns the home's pager to the booking page
             home.findViewById(R.id.navigation_book_flight).performClick();
