@@ -13,6 +13,7 @@ import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.model.pnr.PassengerItem;
+import com.prirezo.sdk.ui.base.DefaultWebViewFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
 import java.time.Duration;
@@ -28,12 +29,15 @@ import stubs.server.ReplacementServer;
 /**
  * Job 9, manage booking: on the home's manage-booking page the code and last name of a booking
  * held on the server find it, and the booking screen opens on its flight information, loaded from
- * the server: the booking's amount, flight and passenger.
+ * the server: the booking's amount, flight and passenger; the paid booking's refund opens its page.
  */
 public class ManageBookingJobTest {
     @Test
     public void bookingCodeOpensTheFlightInformation() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> book(s, "201"));
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> {
+            book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+        });
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/retrievePnr")));
     }
 
@@ -59,6 +63,15 @@ public class ManageBookingJobTest {
             FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
             assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
             assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+
+            // a paid booking offers its refund: the page opens in the booking screen's web view
+            assertTrue("no refund button", info[0].getBinding().flightInfo.fifthButton.isShown());
+            info[0].getBinding().flightInfo.fifthButton.performClick();
+            DefaultWebViewFragment[] web = new DefaultWebViewFragment[1];
+            assertTrue("no refund page", JobScreens.waitFor(() ->
+                    (web[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), DefaultWebViewFragment.class)) != null, 5000));
+            assertEquals(booking.getString(R.string.manage_booking_refund),
+                    Shadows.shadowOf(web[0].getBinding().webView).getLastLoadedUrl());
         }
 
         /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */
