@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.hilt.fragment.HomeView;
-import app.tasks.SdkHelpersKt;
-import com.prirezo.app.model.home.HomeWeatherItemX;
 
 /**
  * Views of the home welcome card. item is a plain HomeView field, and setViewModel is left to
@@ -54,9 +52,6 @@ public abstract class HomeWelcomeBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(final HomeView viewModel);
 
-    /** The weather variable (id 106); set through setWeather. */
-    private HomeWeatherItemX weather;
-
     // The home fragment names the view model holder, and the welcome views by their ids:
     // txt_welcome_label, txt_welcome_user, the avatar and the login-now text.
     public HomeView getHolder() {
@@ -83,22 +78,17 @@ public abstract class HomeWelcomeBindingBase extends ViewDataBinding {
         return titleView;
     }
 
-    public HomeWeatherItemX getWeather() {
-        return weather;
+    // The weather row (layout_weather) with its text (txt_welcome_weather) and icon (img_weather),
+    // which WeatherBinder fills.
+    public LinearLayout getLayoutWeather() {
+        return container;
     }
 
-    /**
-     * A null weather hides the weather row (layout_weather). Otherwise txt_welcome_weather reads
-     * "name, phrase 30.0°C" and img_weather loads the icon.
-     */
-    public void setWeather(HomeWeatherItemX weather) {
-        this.weather = weather;
-        container.setVisibility(weather != null ? View.VISIBLE : View.GONE);
-        if (weather != null) {
-            String value = weather.getTemperature() != null ? String.valueOf(weather.getTemperature().getTemValue()) : "";
-            String unit = weather.getTemperature() != null ? weather.getTemperature().getTemUnit() : "";
-            dateView.setText(weather.getLocationName() + ", " + weather.getIconPhase() + " " + value + "\u00b0" + unit);
-            SdkHelpersKt.loadImageUrl(arrow, weather.getIcon());
-        }
+    public AppCompatTextView getTxtWelcomeWeather() {
+        return dateView;
+    }
+
+    public AppCompatImageView getImgWeather() {
+        return arrow;
     }
 }

@@ -100,4 +100,18 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public ItemListBinding getGiftLayout() {
     return pageBinding;
   }
+
+  // The fare deal section (with its city spinner), the ancillary highlights and the register-now
+  // invitation, as the home's section lambdas read them.
+  public HomeFragmentBinding2 getTellaLorLayout() {
+    return promoBinding;
+  }
+
+  public RecyclerBinding getAncillaryLayout() {
+    return headerBinding;
+  }
+
+  public NewsTitleBinding getRegisterNowLayout() {
+    return emptyBinding;
+  }
 }

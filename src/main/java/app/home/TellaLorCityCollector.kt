@@ -41,6 +41,7 @@ internal class TellaLorCityCollector(
                     // The LiveData gets the whole response list, unlike the store, which holds
                     // only filtered items with ids.
                     viewModel.tellaLorCitiesLiveData.postValue(homeTellaLorCities)
+                    viewModel.loadingCityData.postValue(true)
                 } else {
                     Logger.log("GetData TellaLorDataCity: null")
                     if (viewModel.canRefresh()) {

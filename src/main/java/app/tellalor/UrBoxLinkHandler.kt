@@ -10,7 +10,7 @@ class UrBoxLinkHandler(private val fragment: AllTellaLorFragment) :
     (Urbox) -> Unit {
 
     override fun invoke(urbox: Urbox) {
-        val appPref = fragment.appPref
+        val appPref = fragment.navigator
 
         // Falls back to the string resource when no service is named "urbox".
         val serviceName = appPref.findServiceUsePointName("urbox")

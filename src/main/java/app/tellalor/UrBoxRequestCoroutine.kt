@@ -13,10 +13,10 @@ suspend fun AllTellaLorViewModel.requestUrBox() {
         val request = withContext(Dispatchers.IO) {
             sdkRepository.execute(null)
         }
-        urBoxSettingEvent.j(SingleEvent(request))
+        messageEvent.setValue(SingleEvent(request))
     } catch (ex: Throwable) {
         Logger.error(ex)
         val exception = ex.toAppException()
-        errorEvent.k(SingleEvent(exception))
+        serverResultLiveData.postValue(SingleEvent(exception))
     }
 }

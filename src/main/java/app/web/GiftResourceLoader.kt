@@ -3,6 +3,9 @@ package app.web
 import local.LocalData
 import app.support.AppUtils
 import com.prirezo.app.ui.main.web.WebViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 class GiftResourceLoader(
     private val viewModel: WebViewModel,
@@ -21,8 +24,8 @@ class GiftResourceLoader(
         }
 
         // Network flow; the repository runs it on Dispatchers.IO
-        val flow = viewModel.repository.getGiftResource(giftId)
+        val flow = giftProfileFlow(viewModel.repository, giftId).flowOn(Dispatchers.IO)
 
-        viewModel.serverMaintenanceCheck(flow).collect(GiftResourceCollector(viewModel))
+        flow.onEach { serverMaintenanceCheck(it, viewModel) }.collect(GiftResourceCollector(viewModel))
     }
 }

@@ -3,6 +3,9 @@ package app.web
 import local.LocalData
 import app.support.AppUtils
 import com.prirezo.app.ui.main.web.WebViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 class HolidayResourceLoader(
     private val viewModel: WebViewModel,
@@ -19,9 +22,9 @@ class HolidayResourceLoader(
         }
 
         // Network flow; the repository runs it on Dispatchers.IO
-        val flow = viewModel.repository.getHolidayResource(holidayId)
+        val flow = holidayProfileFlow(viewModel.repository, holidayId).flowOn(Dispatchers.IO)
 
         // Suspends until the flow completes.
-        viewModel.serverMaintenanceCheck(flow).collect(HolidayResourceCollector(viewModel))
+        flow.onEach { serverMaintenanceCheck(it, viewModel) }.collect(HolidayResourceCollector(viewModel))
     }
 }

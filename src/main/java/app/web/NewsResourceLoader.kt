@@ -9,7 +9,7 @@ class NewsResourceLoader(
     private val newsId: String,
 ) {
     fun load() {
-        val cached = LocalData.LocalDataApi.find(viewModel.homeData.news, newsId)
+        val cached = LocalData.LocalDataApi.find(viewModel.homeData.newsCache, newsId)
 
         // There is no network fallback. A missing item or any empty field leaves htmlContent at
         // its previous value.

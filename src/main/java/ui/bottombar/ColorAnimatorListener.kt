@@ -7,6 +7,6 @@ import me.ibrahimsn.lib.bottom.NiceBottomBar
 class ColorAnimatorListener constructor(val bar: NiceBottomBar) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Needs an Int animator, such as ofArgb; other value types fail this cast.
-        bar.B = (animation.animatedValue as Int)
+        bar.currentActiveItemColor = (animation.animatedValue as Int)
     }
 }

@@ -7,7 +7,7 @@ import me.ibrahimsn.lib.bottom.NiceBottomBar
 class IndicatorAnimatorListener constructor(val bar: NiceBottomBar) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Needs a Float animator; invalidate then redraws with the new value.
-        bar.C = (animation.animatedValue as Float)
+        bar.indicatorLocation = (animation.animatedValue as Float)
         bar.invalidate()
     }
 }

@@ -9,7 +9,7 @@ class ItemBadgeAnimatorListener constructor(
     val index: Int
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val item = bar.F[index]
+        val item = bar.items[index]
         // The animator must emit Float values, or this cast throws ClassCastException.
         item.badgeSize = (animation.animatedValue as Float)
         bar.invalidate()

@@ -3,12 +3,15 @@ package app.hilt.activity
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.EditProgressBinding
-import app.functional.OneArgFunction
 import app.pref.BundleUtils
 import com.prirezo.app.R
 import com.prirezo.app.model.RegiterItem
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.login.register.RegisterFragment
+import com.prirezo.app.ui.login.register.inputPhone
+
+/** The observers handed in are plain one-argument functions. */
+private typealias OneArgFunction = (Any?) -> Any?
 
 /**
  * One observer serves many callbacks: kinds 0 to 25 pass the value to a OneArgFunction target, and
@@ -56,12 +59,12 @@ class ObserverWrapper(
                 val list = value as List<*>
                 // A successful registration opens the verification code screen
                 if (!list.isEmpty()) {
-                    // The result of V0() is cast to HomeActivity, so any other host throws
+                    // The host activity is cast to HomeActivity, so any other host throws
                     // ClassCastException.
-                    val model = (fragment.V0() as HomeActivity).viewModel
+                    val model = (fragment.requireActivity() as HomeActivity).viewModel
                     // binding!! throws if the binding is null when the result arrives.
-                    model.registerPhone = (fragment.binding!! as EditProgressBinding).phoneInput.text.toString()
-                    val phone = (fragment.binding!! as EditProgressBinding).phoneInput.text.toString()
+                    model.pendingPhone = (fragment.binding!! as EditProgressBinding).inputPhone.text.toString()
+                    val phone = (fragment.binding!! as EditProgressBinding).inputPhone.text.toString()
                     // Only the first item is read; its token and expiry go to the next screen as
                     // arguments.
                     val accessToken = (list[0] as RegiterItem).accessToken
@@ -69,7 +72,7 @@ class ObserverWrapper(
                     val navController = NavHostFragment.findNavController(fragment)
                     // Argument keys are plain strings, so renaming one is not checked at compile
                     // time against where it is read.
-                    val bundle = BundleUtils.bundleOf(
+                    val bundle = BundleUtils.createBundle(
                         "keyFrom", "KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT",
                         "phone", phone
                     )

@@ -5,7 +5,7 @@ import com.prirezo.app.model.home.HomeBannerDataX
 
 class AdapterRefresher(val f: HomeFragment) : (List<HomeBannerDataX>) -> Unit {
     override fun invoke(items: List<HomeBannerDataX>) {
-        val adapter = f.bannerAdapter
+        val adapter = f.quickAdapter
         val banners = f.dataApiLocal.sliders.getAll()
         val list = adapter.items
         // Clears and refills the adapter's own list in place rather than swapping in a new one.

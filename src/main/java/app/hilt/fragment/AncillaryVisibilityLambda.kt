@@ -10,7 +10,7 @@ internal class AncillaryVisibilityLambda : (Boolean) -> Unit {
 
     override operator fun invoke(param1: Boolean) {
         // Visibility is applied to the parent container of the ancillary layout.
-        val view = fragment.binding.ancillaryLayout.parent
+        val view = fragment.binding.ancillaryLayout.root
         setVisible(view, param1)
     }
 

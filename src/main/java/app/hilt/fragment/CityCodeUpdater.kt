@@ -9,9 +9,9 @@ import com.prirezo.app.model.home.HomeTellaLorCityDataX
  */
 class CityCodeUpdater(val f: HomeFragment) : (List<HomeTellaLorCityDataX>) -> Unit {
     override fun invoke(it: List<HomeTellaLorCityDataX>) {
-        if (f.homeViewModel3.sortMode.value.isNullOrEmpty()) {
+        if (f.homeViewModel.sortMode.value.isNullOrEmpty()) {
             // Takes the first stored fare-deal city; an empty list sets the filter to null.
-            f.homeViewModel3.filterEnabled.value = f.dataApiLocal.tellaLorCityStore.getAll().firstOrNull()?.cityCode
+            f.homeViewModel.filterEnabled.value = f.dataApiLocal.tellaLorCityStore.getAll().firstOrNull()?.cityCode
         }
     }
 }

@@ -11,7 +11,7 @@ class CityItemSelectedListener(val f: HomeFragment, val name: List<HomeTellaLorC
         val name = name.get(p3).cityCode
         // A city without a code leaves the current filter as it is.
         if (name != null) {
-            f.homeViewModel3.filterEnabled.value = name
+            f.homeViewModel.filterEnabled.value = name
         }
     }
 }

@@ -10,7 +10,7 @@ internal class GiftVisibilityCollector : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(visible: Boolean) {
         // Toggles the whole parent container, not only the inner gift layout.
-        fragment.binding.giftLayout.parent.visibility = if (visible) View.VISIBLE else View.GONE
+        fragment.binding.giftLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private val fragment: HomeFragment

@@ -19,6 +19,7 @@ import adapter.HighlightAdapter
 import androidx.core.content.ContextCompat
 import main.ActionMainFragmentToWebFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -314,13 +315,21 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             if (isHomeTabSelected()) binding.slider.startAutoScroll2() else binding.slider.stopAutoScroll(false)
         }
         homeViewModel.isRefreshing.observeState(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = it }
-        homeViewModel.weather.observe(viewLifecycleOwner) { binding.welcomeLayout.weather = it }
+        homeViewModel.weather.observe(viewLifecycleOwner, Observer(WeatherBinder(this)))
         mainViewModel.refreshHome.observeState(viewLifecycleOwner) { homeViewModel.loadHomeData() }
         homeViewModel.errorMessage.observe(viewLifecycleOwner) { showErrorDialog(it) }
         homeViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigate(it) })
-        homeViewModel.urboxUrl.observe(viewLifecycleOwner) { url ->
-            navigate(ActionMainFragmentToWebUrlFragment(getString(R.string.bbc_view_detail), url))
-        }
+        homeViewModel.urboxEvent.observe(viewLifecycleOwner, EventObserver(UrBoxAwardLambda(this)))
+        homeViewModel.urboxErrorLiveData.observe(viewLifecycleOwner, Observer(UrBoxResultLambda(this)))
+        // The sections show as the home's configuration and data allow; the fare deals start at
+        // the fare deal section's chosen city.
+        homeViewModel.tellaLorStatus.onEach(TellaLorVisibilityCollector(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        homeViewModel.giftVoucherStatus.onEach(GiftVisibilityCollector(this)).launchIn(viewLifecycleOwner.lifecycleScope)
+        homeViewModel.loadingFlag.observe(viewLifecycleOwner, Observer(AncillaryVisibilityLambda(this)))
+        mainViewModel.userTypeState.observe(viewLifecycleOwner, Observer(RegisterNowVisibilityLambda(this)))
+        homeViewModel.tellaLorCitiesLiveData.observe(viewLifecycleOwner, Observer(CityCodeUpdater(this)))
+        homeViewModel.loadingCityData.observe(viewLifecycleOwner, Observer(TellaLorCitySpinnerBinder(this)))
+        homeViewModel.filterEnabled.onEach(PointOfSaleCollector(this)).launchIn(viewLifecycleOwner.lifecycleScope)
         // flowWithLifecycle collects only while the view is at least STARTED, and the collection
         // ends with the view's lifecycleScope.
         homeViewModel.profileUpdates

@@ -5,6 +5,6 @@ package app.hilt.fragment
  */
 class NotificationPermissionRef(val fragment: HomeFragment) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
-        fragment.onNotificationPermissionGranted(granted)
+        fragment.requestNotificationPermission(granted)
     }
 }

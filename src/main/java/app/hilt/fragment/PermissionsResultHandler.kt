@@ -9,7 +9,7 @@ class PermissionsResultHandler(val fragment: HomeFragment) : (Map<String, Boolea
                 fragment.fetchLocationWeather(value2)
             }
             if (key == "android.permission.POST_NOTIFICATIONS") {
-                fragment.onNotificationPermissionGranted(value2)
+                fragment.requestNotificationPermission(value2)
             }
         }
     }

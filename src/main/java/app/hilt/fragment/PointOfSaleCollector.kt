@@ -11,9 +11,9 @@ internal class PointOfSaleCollector : suspend (String?) -> Unit {
         // Nothing happens unless the emitted value and the profile's point-of-sale code are both
         // non-null.
         if (pos != null) {
-            val cCode = fragment.getPreference().getProfile().pointOfSaleCode
+            val cCode = fragment.preference.getPointOfSale().pointOfSaleCode
             if (cCode != null) {
-                fragment.getHomeViewModel().setPointOfSale(cCode, pos)
+                fragment.homeViewModel.setPointOfSale(cCode, pos)
             }
         }
     }

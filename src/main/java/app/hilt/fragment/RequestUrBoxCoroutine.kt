@@ -10,16 +10,16 @@ import app.util.SingleEvent
 
 internal class RequestUrBoxCoroutine (
     private val viewModel: HomeViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Only the use case call moves to IO, because LiveData.setValue below must run on the
             // main thread.
             val url = withContext(Dispatchers.IO) {
-                viewModel.getUrboxLinkUseCase.execute(null)
+                viewModel.urboxLinkUseCase.execute(null)
             }
-            viewModel.urboxLiveData.setValue(SingleEvent(url))
+            viewModel.urboxEvent.setValue(SingleEvent(url))
         } catch (ex: Throwable) {
             Logger.error(ex)
             viewModel.urboxErrorLiveData.postValue(SingleEvent(ex.toAppException()))

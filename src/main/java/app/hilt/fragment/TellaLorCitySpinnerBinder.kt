@@ -4,7 +4,7 @@ import app.wallet.registerconfirm.StringArrayAdapter
 import com.prirezo.app.R
 import local.LocalDataApi
 import app.support.AppUtils
-import ui.setOnItemSelected
+import app.ui.setOnItemSelected
 
 internal class TellaLorCitySpinnerBinder : (Boolean?) -> Unit {
 
@@ -20,7 +20,7 @@ internal class TellaLorCitySpinnerBinder : (Boolean?) -> Unit {
         val adapter = StringArrayAdapter(
             fragment.requireContext(),
             R.layout.item_spinner_city_dropdown,
-            spinnerArray
+            ArrayList(spinnerArray)
         )
         fragment.binding.tellaLorLayout.citySpinner.apply {
             setPadding(0, 0, AppUtils.dpToPx(context, 16), 0)
@@ -37,7 +37,7 @@ internal class TellaLorCitySpinnerBinder : (Boolean?) -> Unit {
 
             // The selected position is the city whose code matches the current sort mode. Passing
             // false selects it without animation.
-            setSelection(arrListAlt.indexOf(fragment.getHomeViewModel().sortMode.value), false)
+            setSelection(arrListAlt.indexOf(fragment.homeViewModel.sortMode.value), false)
             setOnItemSelected(CityItemSelectedListener(fragment, sortCityData))
         }
     }

@@ -15,10 +15,10 @@ internal class TellaLorListUpdateLambda : (Int?) -> Unit {
     override operator fun invoke(param1: Int?) {
         val cityDealsList = fragment.dataApiLocal.tellaLorByPosStore.getAll()
         val tellaLorAdapter = fragment.tellaLorAdapter
-        tellaLorAdapter.update(cityDealsList, true)
+        tellaLorAdapter.setItems(cityDealsList, true)
         fragment.setupBannerSlider()
         if (fragment.isHomeTabSelected()) {
-            fragment.binding.homeSlider.b()
+            fragment.binding.slider.startAutoScroll2()
         }
     }
 

@@ -8,6 +8,6 @@ import com.prirezo.app.model.home.HomeGiftDataX
 class TellaLorListUpdater(val f: HomeFragment) : (List<HomeGiftDataX>) -> Unit {
     override fun invoke(it: List<HomeGiftDataX>) {
         // Passes the list on unchanged, with true as the second argument.
-        f.highlightAdapter.setItems(it, true)
+        f.binding.giftLayout.items = it
     }
 }

@@ -10,7 +10,7 @@ internal class TellaLorVisibilityCollector : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(visible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden section takes no layout space.
-        fragment.binding.tellaLorLayout.parent.visibility = if (visible) View.VISIBLE else View.GONE
+        fragment.binding.tellaLorLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private val fragment: HomeFragment

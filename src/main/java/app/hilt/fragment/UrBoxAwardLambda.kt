@@ -11,7 +11,7 @@ internal class UrBoxAwardLambda : (Urbox) -> Unit {
     }
 
     override operator fun invoke(urb: Urbox) {
-        val preference = fragment.appPref
+        val preference = fragment.commonPref
         val name = preference.findServiceUsePointName("urbox")
         // A configured service name overrides the default title.
         val title = name ?: fragment.getString(R.string.use_bonus_point_urbox_award)

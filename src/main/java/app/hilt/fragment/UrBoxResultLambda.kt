@@ -1,7 +1,7 @@
 package app.hilt.fragment
 
-import com.google.android.gms.internal.ads.ui0
 import app.error3.AppException
+import app.ui.showErrorDialog
 import app.ui.toErrorDialogData
 import app.util.SingleEvent
 
@@ -18,7 +18,7 @@ internal class UrBoxResultLambda : (SingleEvent<AppException>) -> Unit {
         ex?.also { ex: AppException ->
             val dialogData =
                 ex.toErrorDialogData(fragment.requireContext(), true)
-            ui0.t(fragment, dialogData, false, PrimaryActionLambda(dialogData, fragment), 6)
+            fragment.showErrorDialog(dialogData, false, PrimaryActionLambda(dialogData, fragment))
         }
     }
 

@@ -2,7 +2,7 @@ package app.hilt.fragment
 
 import android.view.View
 import com.prirezo.app.model.home.HomeWeatherItemX
-import image.loadImage
+import app.binding.adapter.loadImage
 
 internal class WeatherBinder : (HomeWeatherItemX?) -> Unit {
 

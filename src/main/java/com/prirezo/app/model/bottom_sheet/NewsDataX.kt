@@ -11,5 +11,8 @@ data class NewsDataX(
     @SerializedName("thumbnail")
     val thumbnail: String?,
     @SerializedName("title")
-    val title: String?
+    val title: String?,
+    /** The article's body, which its page shows (NewsResourceLoader). */
+    @SerializedName("des")
+    val des: String? = null
 )

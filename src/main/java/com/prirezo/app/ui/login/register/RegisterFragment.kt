@@ -5,16 +5,14 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.fragment.base.HiltBindingFragment
 import app.ui.base3.ResultCallback
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.fragment.base.RegisterResponseCallback
-import com.prirezo.app.model.RegiterItem
-import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import org.json.JSONObject
 import com.prirezo.app.R
 import app.databinding.PhoneLoginBinding as FragmentRegisterAccountBinding
 import app.notification2.NotificationDialog
+import app.hilt.activity.ObserverWrapper
 import app.ui.base2.BaseFragmentTextWatcher
 
 class RegisterFragment :
@@ -32,7 +30,7 @@ class RegisterFragment :
             // Only -1 hides the progress bar. Any other loading value, including zero, shows it.
             binding.progressBar.visibility = if (it == -1) View.GONE else View.VISIBLE
         }
-        viewModel.registerItems.observe(viewLifecycleOwner) { onPhoneRegistered(it) }
+        viewModel.registerItems.observe(viewLifecycleOwner, ObserverWrapper(26, this))
         viewModel.sessionStatus.observe(viewLifecycleOwner) {
             // A status of -1 shows no dialog
             if (it == -1) {
@@ -101,22 +99,6 @@ class RegisterFragment :
         val body = JSONObject()
         body.put("phone", phone)
         viewModel.post(ApiConfig.baseUrl + "user-service/api/v1/user/register-phone", body.toString(), RegisterResponseCallback(viewModel))
-    }
-
-    /**
-     * A registered phone opens the verification code screen with the token and expiry of the first
-     * item; the empty list that follows each result does nothing.
-     */
-    private fun onPhoneRegistered(list: List<RegiterItem>) {
-        if (list.isEmpty()) return
-        (requireActivity() as? HomeActivity)?.viewModel?.pendingPhone = binding.inputPhone.text.toString()
-        val bundle = bundleOf(
-            "keyFrom" to "KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT",
-            "phone" to binding.inputPhone.text.toString(),
-            "token" to list[0].accessToken,
-            "expiredTime" to list[0].expiredTime
-        )
-        NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_verificationCodesFragment, bundle, null)
     }
 
     companion object {

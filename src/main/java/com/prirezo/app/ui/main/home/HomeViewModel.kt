@@ -3,15 +3,15 @@ package com.prirezo.app.ui.main.home
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.base.ProfileErrorState
+import app.error3.AppException
+import app.hilt.fragment.RequestUrBoxCoroutine
 import app.home.FetchLocationWeather
 import com.prirezo.app.model.home.HomeAncillaryHighLightDataX
 import com.prirezo.app.model.home.HomeBannerDataX
 import com.prirezo.app.model.home.HomeGiftDataX
-import com.prirezo.app.model.home.HomeTellaLorCityDataX
 import com.prirezo.app.model.home.HomeTellaLorDataX
 import com.prirezo.app.model.home.HomeWeatherItemX
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -81,8 +81,8 @@ class HomeViewModel(
     val notices = MutableLiveData<Unit>()
     val errorMessage = MutableLiveData<ProfileErrorState>()
     val navigationEvent = MutableLiveData<SingleEvent<NavDirections>>()
-    /** The UrBox web page to open, set by getUrboxUrl. */
-    val urboxUrl = MutableLiveData<String>()
+    /** A failed UrBox request (RequestUrBoxCoroutine). */
+    val urboxErrorLiveData = MutableLiveData<SingleEvent<AppException>>()
     val profileUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val noticeUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val bannerUpdates = MutableStateFlow(0)
@@ -93,26 +93,10 @@ class HomeViewModel(
     /** The banner page the slider last showed. */
     var sliderPosition = 0
 
-    /**
-     * The fare deal section shows the deals starting at the first fare-deal city of the point of
-     * sale, loaded as soon as the cities arrive.
-     */
-    private val defaultCityObserver = Observer<List<HomeTellaLorCityDataX>> { cities ->
-        val pointOfSale = preference.getPointOfSale().pointOfSaleCode
-        val city = cities?.firstOrNull { it.cityCode != null }?.cityCode
-        if (pointOfSale != null && city != null) {
-            setPointOfSale(pointOfSale, city)
-        }
-    }
-
-    init {
-        tellaLorCitiesLiveData.observeForever(defaultCityObserver)
-    }
-
-    override fun onCleared() {
-        tellaLorCitiesLiveData.removeObserver(defaultCityObserver)
-        super.onCleared()
-    }
+    /** The fare deal section's chosen city (its code); the home loads the deals starting there. */
+    val filterEnabled = MutableStateFlow<String?>(null)
+    /** The chosen city, as the city spinner selects it. */
+    val sortMode: StateFlow<String?> get() = filterEnabled
 
     fun getLocationWeather(latitude: Double, longitude: Double) {
         viewModelScope.launch {
@@ -120,15 +104,8 @@ class HomeViewModel(
         }
     }
 
-    /** Asks for the member's UrBox link; the page goes to urboxUrl, a failure to errorMessage. */
+    /** Asks for the member's UrBox link: its page goes to urboxEvent, a failure to urboxErrorLiveData. */
     fun getUrboxUrl() {
-        viewModelScope.launch {
-            runCatching { urboxLinkUseCase.execute(null) }
-                .onSuccess { urbox ->
-                    urboxEvent.value = SingleEvent(urbox)
-                    urbox.url?.let { urboxUrl.value = it }
-                }
-                .onFailure { errorMessage.value = ProfileErrorState(message = it.message) }
-        }
+        viewModelScope.launch(block = RequestUrBoxCoroutine(this))
     }
 }

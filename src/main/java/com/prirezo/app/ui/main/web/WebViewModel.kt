@@ -8,7 +8,11 @@ import app.util4.AppUtil
 import kotlinx.coroutines.launch
 import local.LocalDataApi
 import app.sdk.facade.PrireZoSdk
+import app.web.GiftResourceLoader
+import app.web.HolidayResourceLoader
+import app.web.NewsResourceLoader
 import app.web.WebRepository
+import app.web.bannerResourceLoader
 
 class WebViewModel
 constructor(
@@ -30,7 +34,7 @@ constructor(
   // The load is cancelled when viewModelScope is cleared.
   fun loadNews(id: String) {
     viewModelScope.launch {
-      htmlContent.postValue(repository.getNews(id))
+      NewsResourceLoader(this@WebViewModel, id).load()
     }
   }
   fun loadPolicy(id: String) {
@@ -40,17 +44,17 @@ constructor(
   }
   fun loadBanner(id: String) {
     viewModelScope.launch {
-      htmlContent.postValue(repository.getBanner(id))
+      bannerResourceLoader(this@WebViewModel, id)
     }
   }
   fun loadHoliday(id: String) {
     viewModelScope.launch {
-      htmlContent.postValue(repository.getHoliday(id))
+      HolidayResourceLoader(this@WebViewModel, id).load()
     }
   }
   fun loadGift(id: String) {
     viewModelScope.launch {
-      htmlContent.postValue(repository.getGift(id))
+      GiftResourceLoader(this@WebViewModel, id).load()
     }
   }
 }

@@ -17,6 +17,7 @@ import pointcalculatorform.PointCalculatorBaseFragment
 import app.pointcalculator.PointCalculatorErrorHandler
 import app.pointcalculator.PointCalculatorResultHandler
 import app.pointcalculator.PointCalculatorTierNameBinder
+import app.hilt.activity.ObserverWrapper
 import app.pointcalculator.onItemSelected
 import app.pointcalculator.spinnerAirlineCode
 import app.pointcalculator.spinnerBookingClass
@@ -44,7 +45,9 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // added again on each onViewCreated without piling up.
-        viewModel.profile.observe(viewLifecycleOwner) { PointCalculatorTierNameBinder(this)(it) }
+        viewModel.profile.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(23, PointCalculatorTierNameBinder(this)))
         viewModel.validation.observe(viewLifecycleOwner, EventObserver(PointCalculatorErrorHandler(this)))
         viewModel.calculation.observe(viewLifecycleOwner, EventObserver(PointCalculatorResultHandler(this)))
 
