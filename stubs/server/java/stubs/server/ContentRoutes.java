@@ -209,8 +209,19 @@ final class ContentRoutes {
             String deal = lowestFareFrom(Json.str(c, "city_code"));
             if (withFareDeal && deal == null) continue;
             JsonObject o = Json.of("id", Json.str(c, "id"), "country_code", Json.str(c, "country_code"), "city_code", Json.str(c, "city_code"), "city_name", Json.str(c, "city_name"));
-            if (withFareDeal) o.addProperty("fare_deal", deal);
-            out.add(o);
+            if (!withFareDeal) {
+                out.add(o);
+                continue;
+            }
+            // the fare-deal cities are listed per language, active, as the app keeps only those of its language
+            o.addProperty("fare_deal", deal);
+            o.addProperty("status", 1);
+            o.addProperty("display_order", out.size() + 1);
+            for (String lang : new String[] {"vi", "en"}) {
+                JsonObject inLang = o.deepCopy();
+                inLang.addProperty("language", lang);
+                out.add(inLang);
+            }
         }
         return out;
     }

@@ -22,7 +22,8 @@ import stubs.server.ReplacementServer;
  * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
  * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
  * deals that the replacement server holds: the fare deal's text, the banners' and voucher's pictures;
- * the server's popup banner opens over the home and closes.
+ * the server's popup banner opens over the home and closes; the fare deal section's city spinner
+ * shows the deals from the chosen city.
  */
 public class HomeStartJobTest {
     @Test
@@ -74,6 +75,15 @@ public class HomeStartJobTest {
             assertTrue("the popup banner stayed open", JobScreens.waitFor(() -> FlightSearchJobTest.find(
                     ((FragmentActivity) home).getSupportFragmentManager(),
                     PelsaTia.class) == null, 5000));
+
+            // the fare deal section's city spinner offers the server's fare-deal cities of the point of
+            // sale; choosing Ha Noi shows the deals from there
+            android.widget.Spinner cities = home.findViewById(R.id.spinner_city);
+            assertTrue("the cities offered: " + cities.getCount(), JobScreens.waitFor(() -> cities.getCount() == 2, 5000));
+            assertEquals("Ha Noi", cities.getItemAtPosition(1));
+            cities.setSelection(1);
+            assertTrue("home shows " + JobScreens.texts(home),
+                    JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
 
             // the bottom navigation's booking tab turns the home's pager to the booking page
             home.findViewById(R.id.navigation_book_flight).performClick();
