@@ -41,3 +41,18 @@ assets=""; [ -d src/main/assets ] && assets="-A src/main/assets"
 pkgs="$pkgs:com.prirezo.sdk:com.prirezo.core"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res $assets \
   -I /usr/share/android-framework-res/framework-res.apk ${pkgs:+--extra-packages ${pkgs#:}} -J "$GEN" -F $T/resources.ap_
+#  3. BuildConfig of the flavour that the pom's property flavor names (staging, the default, shows the
+#     environment switch and follows it; prod always runs against production: mvn -Dflavor=prod ...).
+case "${FLAVOR:-staging}" in prod|staging) ;; *) echo "flavor must be prod or staging, not $FLAVOR" >&2; exit 1 ;; esac
+mkdir -p "$GEN/com/prirezo/app"
+cat > "$GEN/com/prirezo/app/BuildConfig.java" <<JAVA
+package com.prirezo.app;
+
+/** Build constants of the application, as the build generates them for its flavour (aar.sh). */
+public final class BuildConfig {
+    public static final String FLAVOR = "${FLAVOR:-staging}";
+
+    private BuildConfig() {
+    }
+}
+JAVA

@@ -5,9 +5,10 @@ import com.prirezo.app.api.source.HomeRemoteDataSource
 import com.prirezo.app.api.source.NotifyRemoteDataSource
 
 /**
- * notifyRemoteDataSource has no val, so it is only a constructor parameter and is not kept.
+ * The home's and the notify-service's data sources (the notification detail reads its message
+ * through the latter).
  */
 class WebRepository(
     val homeDataSource: HomeRemoteDataSource,
-    notifyRemoteDataSource: NotifyRemoteDataSource
+    val notifyRemoteDataSource: NotifyRemoteDataSource
 ) : BaseApiResponse()

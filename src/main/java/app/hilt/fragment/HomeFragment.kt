@@ -143,10 +143,11 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 swipeRefresh.isRefreshing = false
                 homeViewModel.loadHomeData()
             }
-            // Only staging builds attach a gesture detector to the welcome label.
+            // Only staging builds attach a gesture detector to the welcome label: a double tap
+            // opens the environment screen.
             if (BuildConfig.FLAVOR == "staging") {
                 val welcomeLabel = welcomeLayout.txtWelcomeLabel
-                val detector = GestureDetector(welcomeLabel.context, ViewGestureListener(welcomeLabel) { })
+                val detector = GestureDetector(welcomeLabel.context, ViewGestureListener(welcomeLabel, OpenEnvironmentLambda(this@HomeFragment)))
                 welcomeLabel.setOnTouchListener(GestureTouchListener(detector))
             }
         }

@@ -32,11 +32,11 @@ public class ChangePinJobTest {
     public void pinChangeReachesTheServer() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 13 (secret question, PIN, password)", OnDevice.class, 2, null);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/secret-question")));
+                .anyMatch(r -> r.contains("GET /api/v1/member/secret-question")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/changePin")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/changePin")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/changePassword")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/changePassword")));
     }
 
     @RunWith(RobolectricTestRunner.class)

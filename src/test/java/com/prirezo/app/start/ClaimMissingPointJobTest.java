@@ -28,7 +28,7 @@ public class ClaimMissingPointJobTest {
     public void claimReachesTheServer() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 10 claim", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/point/claimpoint/request")));
+                .anyMatch(r -> r.contains("POST /api/v1/point/claimpoint/request")));
     }
 
     @RunWith(RobolectricTestRunner.class)

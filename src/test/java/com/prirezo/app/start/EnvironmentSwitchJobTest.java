@@ -1,77 +1,115 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+import app.injection.HiltBaseApplication;
+import com.prirezo.app.BuildConfig;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity;
-import config.ApiConfig;
-import java.security.Permission;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 2: the environment switch. Choosing staging with the bagpak API and confirming changes the
- * address the app's requests use, and a request after it (the home screen's version check) reaches
- * that environment's address (on the replacement server: its path /bagpak/).
+ * Job 2: the environment switch of the staging build (the build's default flavour). From the
+ * launcher to the home, a double tap on the welcome label opens the environment screen; staging
+ * with the bagpak API is chosen and confirmed, and the app restarts. After the restart both the
+ * Retrofit requests (the home's banners) and the Volley ones (the version check) reach that
+ * environment (on the replacement server, its path /bagpak/); the first start used plain staging.
  */
 public class EnvironmentSwitchJobTest {
     @Test
-    public void switchSendsLaterRequestsToTheChosenServer() throws Exception {
-        // After the switch the app restarts its process (as on a device); here that exit is refused
-        // so that the test's JVM goes on.
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("the test host keeps running");
-            }
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-        });
-        ReplacementServer server;
-        try {
-            server = JobScreens.runOnDevice("job 2", OnDevice.class);
-        } finally {
-            System.setSecurityManager(before);
-        }
-        assertTrue("server saw " + server.requests(), server.requests().stream()
+    public void switchSendsRequestsAfterTheRestartToTheChosenServer() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 2", OnDevice.class);
+        List<String> seen = server.requests();
+        // the first start: plain staging (the server's root)
+        assertTrue("server saw " + seen, seen.stream()
+                .anyMatch(r -> r.startsWith("GET /news-service/api/v1/banner/list")));
+        // after the restart: Retrofit's and Volley's requests under the bagpak API's path
+        assertTrue("server saw " + seen, seen.stream()
+                .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/banner/list")));
+        assertTrue("server saw " + seen, seen.stream()
                 .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/app/check-force/")));
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
         @Test
         public void switchEnvironment() throws Exception {
+            assertEquals("the tests run on the staging build", "staging", BuildConfig.FLAVOR);
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class).setup().get();
-            // a device has been up for a while: its clicks pass the screen's 1 s debounce
+            HomeActivity home = start(JobScreens.launcherIntent(), true);
+
+            // the welcome label's double tap
+            View label = home.findViewById(R.id.txt_welcome_label);
+            long t = SystemClock.uptimeMillis();
+            label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            label.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+            label.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            label.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 5, 5, 0));
+            Intent open = Shadows.shadowOf(home).getNextStartedActivity();
+            assertTrue("the double tap opened " + open, open != null
+                    && open.getComponent().getClassName().equals(ChangeEnvironmentActivity.class.getName()));
+
+            Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class, open).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_staging).performClick();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_bagpak_api).performClick();
             String shownUrl = ((TextView) screen.findViewById(R.id.text_base_url)).getText().toString();
             assertTrue("the screen shows " + shownUrl, shownUrl.endsWith("/bagpak/"));
-
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_confirm).performClick();
-            assertTrue("the base URL stayed " + ApiConfig.getBaseUrl(),
-                    JobScreens.waitFor(() -> ApiConfig.getBaseUrl().equals(
-                            System.getProperty("app.api.baseUrl").replaceAll("/$", "") + "/bagpak/"), 10000));
 
-            // a request of the program after the switch: the home screen's version check (the
-            // outer test reads the server's log afterwards)
-            Robolectric.buildActivity(HomeActivity.class).setup();
+            // the restart: ProcessPhoenix's process starts the app's launch intent in a new process,
+            // here the application's component and onCreate afresh
+            Intent phoenix = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertTrue("no restart: " + phoenix, phoenix != null);
+            List<Intent> restart = phoenix.getParcelableArrayListExtra("phoenix_restart_intents");
+            HiltBaseApplication app = (HiltBaseApplication) RuntimeEnvironment.getApplication();
+            Field component = app.componentManager.getClass().getDeclaredField("component");
+            component.setAccessible(true);
+            component.set(app.componentManager, null);
+            app.injected = false;
+            app.onCreate();
+            HomeActivity restarted = start(restart.get(0), false);
+            assertFalse(restarted.isFinishing());
             JobScreens.waitFor(() -> false, 3000);
+        }
+
+        /** The launcher's screens (the intro skipped on a first start) up to the home that the splash opens. */
+        private static HomeActivity start(Intent launch, boolean firstStart) throws Exception {
+            Class<? extends Activity> launcher = Class.forName(launch.getComponent() != null
+                    ? launch.getComponent().getClassName() : JobScreens.launcherClass().getName()).asSubclass(Activity.class);
+            Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            View skip = splash.findViewById(R.id.txt_skip);
+            if (firstStart && skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            return home;
         }
     }
 }

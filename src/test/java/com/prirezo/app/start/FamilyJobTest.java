@@ -37,9 +37,9 @@ public class FamilyJobTest {
     public void memberAddsANominee() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 12 family", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/search")));
+                .anyMatch(r -> r.contains("GET /api/v1/member/search")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/nominee/add")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/nominee/add")));
     }
 
     /** The list under root whose adapter is of the given class. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import java.time.Duration;
@@ -16,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, FAQ: the home graph's FAQ screen lists the news-service's FAQ categories in the device's
- * language; tapping one opens its questions, only that category's.
+ * Job 17, FAQ: the home's more-information row of the FAQ opens the FAQ screen, which lists the
+ * news-service's FAQ categories in the device's language; tapping one opens its questions, only
+ * that category's.
  */
 public class FaqJobTest {
     @Test
@@ -34,9 +34,8 @@ public class FaqJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            host.getNavController().navigate(R.id.faqListFragment);
+            // home.json: the more-information row of the FAQ
+            JobScreens.openMoreRow(home, "Câu hỏi thường gặp");
 
             // content.json: faq-category-1's Vietnamese copy
             assertTrue("the FAQ screen shows " + JobScreens.texts(home),

@@ -17,9 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, the company's introduction: the home graph's introduce screen shows its five messages in
- * the carousel, and its first button opens the chairman's message in the web page screen, the
- * device's language choosing the page.
+ * Job 17, the company's introduction: the home's more-information row about the company opens the
+ * introduce screen, which shows its five messages in the carousel, and its first button opens the
+ * chairman's message in the web page screen, the device's language choosing the page.
  */
 public class IntroduceJobTest {
     @Test
@@ -36,10 +36,8 @@ public class IntroduceJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            host.getNavController().navigate(R.id.introduceFragment);
-            JobScreens.upFor(Duration.ofSeconds(1));
+            // home.json: the more-information row of the company (about us)
+            NavHostFragment host = JobScreens.openMoreRow(home, "Giới thiệu");
 
             Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("the introduce screen opens: " + page, page instanceof IntroduceFragment);

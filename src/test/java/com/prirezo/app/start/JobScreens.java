@@ -81,6 +81,36 @@ final class JobScreens {
         return host;
     }
 
+    /**
+     * On the home, the toolbar's more button opens more information (the server's rows), and the row
+     * of this name is tapped; gives back the home's navigation host.
+     */
+    static androidx.navigation.fragment.NavHostFragment openMoreRow(androidx.fragment.app.FragmentActivity home, String row)
+            throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
+                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_more).performClick();
+        Assert.assertTrue("the list shows " + texts(home), waitFor(() -> find(home.getWindow().getDecorView(), row) != null, 20000));
+        View view = find(home.getWindow().getDecorView(), row);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        upFor(Duration.ofSeconds(1));
+        return host;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A JSON POST to the server, as a back office would make it; gives back the answer. */
     static com.google.gson.JsonObject post(String url, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

@@ -27,9 +27,9 @@ public class LorneToJobTest {
     public void cardIsSaved() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 13 (feng shui card)", OnDevice.class, 2, null);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/suggest-hero-scope-and-zodiac")));
+                .anyMatch(r -> r.contains("GET /api/v1/member/suggest-hero-scope-and-zodiac")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .filter(r -> r.contains("POST /v1.3/api/v1/member/updateProfile")).count() == 1);
+                .filter(r -> r.contains("POST /api/v1/member/updateProfile")).count() == 1);
     }
 
     @RunWith(RobolectricTestRunner.class)

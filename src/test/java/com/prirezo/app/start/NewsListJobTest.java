@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
@@ -24,9 +23,9 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 17, news: the home graph's news screen loads the news-service's active news in the
- * device's language into its slider, and its news and blog thumbnails from the static pages;
- * tapping the news opens its article.
+ * Job 17, news: the home's more-information row of the news opens the news screen, which loads the
+ * news-service's active news in the device's language into its slider, and its news and blog
+ * thumbnails from the static pages; tapping the news opens its article.
  */
 public class NewsListJobTest {
     @Test
@@ -45,10 +44,8 @@ public class NewsListJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(Duration.ofSeconds(2));
-            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
-            nav.navigate(R.id.newsFragment);
-            JobScreens.upFor(Duration.ofSeconds(1));
+            // home.json: the more-information row of the news
+            JobScreens.openMoreRow(home, "Tin tức");
 
             NewsFragment news = (NewsFragment) ((NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();

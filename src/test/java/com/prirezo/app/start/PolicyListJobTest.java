@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -20,8 +19,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, policies: the home graph's policy screen lists the news-service's policies in the
- * device's language; tapping one opens its page, built from the server's item.
+ * Job 17, policies: the home's more-information row of the policies opens the policy screen, which
+ * lists the news-service's policies in the device's language; tapping one opens its page, built
+ * from the server's item.
  */
 public class PolicyListJobTest {
     @Test
@@ -38,9 +38,8 @@ public class PolicyListJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            host.getNavController().navigate(R.id.policyFragment);
+            // home.json: the more-information row of the policies
+            NavHostFragment host = JobScreens.openMoreRow(home, "Chính sách");
 
             // content.json: policy-1's Vietnamese copy
             assertTrue("the policy screen shows " + JobScreens.texts(home),

@@ -48,13 +48,13 @@ public class ProfileJobTest {
     public void profileShowsTheMember() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class, 3, null);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("GET /v1.3/api/v1/member/profile")));
+                .anyMatch(r -> r.contains("GET /api/v1/member/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/update-preference")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/update-preference")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/updateProfile")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/updateProfile")));
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.contains("POST /v1.3/api/v1/member/profile/upload-profile-image")));
+                .anyMatch(r -> r.contains("POST /api/v1/member/profile/upload-profile-image")));
     }
 
     /** Signs the member in through the app's own loyalty sign-in, which keeps the session. */

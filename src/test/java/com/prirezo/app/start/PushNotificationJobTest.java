@@ -18,16 +18,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
 
 /**
  * Job 17, push: a message that the push service (NotifyService, as the manifest registers it)
  * receives in the app's language becomes a system notification, and tapping it opens the
- * notification detail (FenvoRixActivity) with the message's title.
+ * notification detail (FenvoRixActivity) with the message's title and the message that the
+ * notify-service holds under its id (notifications.json).
  */
 public class PushNotificationJobTest {
     @Test
     public void pushOpensTheNotificationDetail() throws Exception {
-        JobScreens.runOnDevice("job 17", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("job 17", OnDevice.class);
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /") && r.contains("/notify-service/api/v1/notify-history/notification/ntf-101")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -39,7 +43,7 @@ public class PushNotificationJobTest {
             JobScreens.startLibraryProviders();
             NotifyService service = Robolectric.buildService(NotifyService.class).create().get();
             String body = "{\"languageCode\":\"VI\",\"title\":\"Khuyến mãi mùa hè\","
-                    + "\"content\":\"<b>Giảm 20%</b> cho chuyến bay\",\"notificationId\":\"n-42\"}";
+                    + "\"content\":\"<b>Giảm 20%</b> cho chuyến bay\",\"notificationId\":\"ntf-101\"}";
             service.onMessageReceived(new RemoteMessage.Builder("device@fcm.googleapis.com")
                     .addData("body", body).addData("feature", "PROMOTION").build());
 
@@ -55,6 +59,8 @@ public class PushNotificationJobTest {
             Activity detail = Robolectric.buildActivity(FenvoRixActivity.class, open).setup().get();
             assertTrue("the detail shows " + JobScreens.texts(detail),
                     JobScreens.waitFor(() -> JobScreens.shows(detail, "Khuyến mãi mùa hè"), 5000));
+            assertTrue("the detail shows " + JobScreens.texts(detail), JobScreens.waitFor(() ->
+                    JobScreens.shows(detail, "Giảm 20% cho chuyến bay nội địa đến hết tháng 8."), 10000));
             assertTrue("the detail closed", !detail.isFinishing());
         }
     }

@@ -2,12 +2,10 @@ package com.prirezo.app.start;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
-import com.prirezo.app.model.TypeGetData;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -19,9 +17,9 @@ import org.robolectric.annotation.Config;
 import com.prirezo.app.ui.main.slider_text.SliderTextFragment;
 
 /**
- * Job 17, baggage: the home graph's slider-text screen for luggage loads the news-service's
- * luggage items in the device's language into its slider, and the page shows the first item's
- * text.
+ * Job 17, baggage: the home's more-information row of the baggage opens the slider-text screen for
+ * luggage, which loads the news-service's luggage items in the device's language into its slider,
+ * and the page shows the first item's text.
  */
 public class SliderTextJobTest {
     @Test
@@ -38,11 +36,8 @@ public class SliderTextJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            Bundle args = new Bundle();
-            args.putSerializable("type", TypeGetData.Luggage);
-            host.getNavController().navigate(R.id.sliderTextFragment, args);
+            // home.json: the more-information row of the baggage
+            NavHostFragment host = JobScreens.openMoreRow(home, "Hành lý");
 
             // content.json: luggage-1's Vietnamese copy
             assertTrue("the luggage page shows its text", JobScreens.waitFor(() -> {

@@ -44,8 +44,8 @@ public class TransferPointJobTest {
     public void recipientFound() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
-        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/transfer-point/payment-request")));
-        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/payment/check-payment-result")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /api/v1/point/transfer-point/payment-request")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /api/v1/point/payment/check-payment-result")));
     }
 
     @RunWith(RobolectricTestRunner.class)

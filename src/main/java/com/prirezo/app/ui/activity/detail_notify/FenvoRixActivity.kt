@@ -89,6 +89,7 @@ class FenvoRixActivity : FenvoRixHiltActivity() {
         binding.setNameText(createAt)
         binding.setPhoneText(imageUrl)
         binding.setEmailText(message)
+        viewModel.message.observe(this) { if (it != null) binding.setEmailText(it) }
         // deepLink is "" when the intent carried neither link.
         binding.actionButton.setOnClickListener {
             startActivity(WebViewCommonActivity.createIntent(baseContext, title = getString(R.string.notify_detail), url = deepLink))

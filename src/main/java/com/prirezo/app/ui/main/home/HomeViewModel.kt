@@ -2,6 +2,7 @@ package com.prirezo.app.ui.main.home
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -76,8 +77,11 @@ class HomeViewModel(
     val gifts: LiveData<List<HomeGiftDataX>> get() = giftsLiveData
     val loginState: LiveData<Boolean> get() = dataApiLocal.loggedIn
     val weather: LiveData<HomeWeatherItemX> get() = weatherLiveData
-    /** False once a load has started; the home's pull-to-refresh spinner follows it. */
-    val isRefreshing: LiveData<Boolean> get() = loadingHomeData
+    /**
+     * True while a load runs: loadingHomeData turns false when a load starts and true once its
+     * cities have arrived; the home's pull-to-refresh spinner follows it.
+     */
+    val isRefreshing: LiveData<Boolean> = loadingHomeData.map { !it }
     val notices = MutableLiveData<Unit>()
     val errorMessage = MutableLiveData<ProfileErrorState>()
     val navigationEvent = MutableLiveData<SingleEvent<NavDirections>>()

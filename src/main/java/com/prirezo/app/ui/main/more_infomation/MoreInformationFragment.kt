@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
+import com.prirezo.app.model.TypeGetData
 import app.databinding.MoreInformationBindingImpl as FragmentMoreInformationBinding
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -62,8 +63,9 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
      */
     lateinit var dataApiLocal: LocalDataApi
     /**
-     * Items without a URL are ignored. An item without a name gets the screen title as its toolbar
-     * title.
+     * An item with a URL opens it; one without opens the app's own screen of its code (the codes
+     * whose icons the row shows), and other items without a URL are ignored. An item without a
+     * name gets the screen title as its toolbar title.
      */
     override fun onMoreItemClick(item: HomeMoreItemDataX) {
         val url = item.url
@@ -74,6 +76,16 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
                 BundleUtils.createBundle("title_toolbar", name, "url", url),
                 null
             )
+        } else {
+            val navController = NavigationUtils.findNavController(this)
+            when (item.code) {
+                "ABOUT_US" -> navController.navigate(R.id.introduceFragment)
+                "NEWS" -> navController.navigate(R.id.newsFragment)
+                "TERM" -> navController.navigate(R.id.policyFragment)
+                "FAQ" -> navController.navigate(R.id.faqListFragment)
+                // the baggage row: the luggage pages of the slider-text screen
+                "PACKAGE" -> navController.navigate(R.id.sliderTextFragment, Bundle().apply { putSerializable("type", TypeGetData.Luggage) })
+            }
         }
     }
 
