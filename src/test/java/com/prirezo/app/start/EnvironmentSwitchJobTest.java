@@ -30,7 +30,7 @@ import stubs.server.ReplacementServer;
  * Job 2: the environment switch of the staging build (the build's default flavour). From the
  * launcher to the home, a double tap on the welcome label opens the environment screen; staging
  * with the bagpak API is chosen and confirmed, and the app restarts. After the restart both the
- * Retrofit requests (the home's banners) and the Volley ones (the version check) reach that
+ * Retrofit requests (the home's highlights) and the Volley ones (the version check) reach that
  * environment (on the replacement server, its path /bagpak/); the first start used plain staging.
  */
 public class EnvironmentSwitchJobTest {
@@ -40,10 +40,10 @@ public class EnvironmentSwitchJobTest {
         List<String> seen = server.requests();
         // the first start: plain staging (the server's root)
         assertTrue("server saw " + seen, seen.stream()
-                .anyMatch(r -> r.startsWith("GET /news-service/api/v1/banner/list")));
+                .anyMatch(r -> r.startsWith("POST /api/v1/cms-amadeus/highlight-mb")));
         // after the restart: Retrofit's and Volley's requests under the bagpak API's path
         assertTrue("server saw " + seen, seen.stream()
-                .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/banner/list")));
+                .anyMatch(r -> r.startsWith("POST /bagpak/api/v1/cms-amadeus/highlight-mb")));
         assertTrue("server saw " + seen, seen.stream()
                 .anyMatch(r -> r.startsWith("GET /bagpak/news-service/api/v1/app/check-force/")));
     }
