@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
  */
 open class StateLiveData<T>(initial: T? = null, private val resetValue: T? = null) : MutableLiveData<T>(initial as T) {
 
-    fun setBothValues(value: T?) {
+    open fun setBothValues(value: T?) {
         setValue(value as T)
         setValue(resetValue as T)
     }

@@ -38,7 +38,7 @@ public final class TransferOptionsBinding
   
   private TransferOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
-    super(bindingComponent, root, (LinearLayoutCompat)bindings[4], (LinearLayoutCompat)bindings[5], (LinearLayoutCompat)bindings[3], (View)bindings[2]);
+    super(bindingComponent, root, (LinearLayoutCompat)bindings[3], (LinearLayoutCompat)bindings[5], (LinearLayoutCompat)bindings[4], (View)bindings[2]);
     ((NestedScrollView)bindings[0]).setTag(null);
     root.setTag(com.prirezo.app.R.id.dataBinding, this);
     invalidateAll();

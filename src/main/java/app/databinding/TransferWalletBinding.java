@@ -7,6 +7,9 @@ import android.view.View;
  * variables.
  */
 public abstract class TransferWalletBinding extends androidx.databinding.ViewDataBinding {
+    public static TransferWalletBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_transfer_wallet_to_acc_number, root, attachToRoot);
+    }
 
     public final static int NO_FLAGS = 0;
     public final android.view.View line1;
@@ -97,4 +100,20 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
     public com.google.android.material.textfield.TextInputEditText getTxtContactNumber() { return txtTextInput4; }
     public com.google.android.material.textfield.TextInputLayout getNoteLayout() { return txtTextInput3; }
     public com.google.android.material.textfield.TextInputLayout getAmountLayout() { return txtTextInput2; }
+    // TransferAccNumberFragment names the other views by role: the bank chosen (receiver_bank), the
+    // bank, limit, saved-account and fee buttons, and the form's fields (slots of TransferWalletBankBinding).
+    public com.google.android.material.textfield.TextInputEditText getBankInput() { return txtInput; }
+    public android.view.View getBankButton() { return line1; }
+    public android.widget.ImageView getLimitButton() { return txtButton1; }
+    public android.widget.ImageView getSavedAccButton() { return txtButton; }
+    public android.widget.TextView getFeeButton() { return title; }
+    public com.prirezo.app.ui.custom.toolbar.BamBooToolbar getToolbar() { return txtCDK; }
+    public ScrollTabsBinding getBottomAction() { return tabs; }
+    public MessageDialogBinding getUserInfo() { return viewMultiEdt; }
+    public com.prirezo.app.ui.custom.TextInputCurrency getNumberAmount() { return txtCurrency; }
+    public com.google.android.material.textfield.TextInputLayout getTextInputAmount() { return txtTextInput; }
+    public com.google.android.material.textfield.TextInputEditText getTxtDescription() { return txtAccountNumber; }
+    public com.google.android.material.textfield.TextInputEditText getTxtReceiverName() { return txtInput2; }
+    public android.widget.TextView getTxtMinAmount() { return txtTextView; }
+    public androidx.appcompat.widget.LinearLayoutCompat getSuggestionLayout() { return txtRadio1; }
 }

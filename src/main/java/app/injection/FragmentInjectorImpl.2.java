@@ -4,21 +4,12 @@ import app.exchangepoint2.TermsBottomSheetFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
-import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import factory.FilterStoreFactory;
     @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
         // get() is called on every injection. Whether fragments share one instance depends on how
         // the binding behind preferencesProvider is scoped.
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
@@ -58,10 +49,6 @@ import factory.FilterStoreFactory;
         fragment.loadingDialog = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
-    public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectOtp(GarveTixOTPFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
     }
@@ -69,7 +56,6 @@ import app.click.PasswordConfirmDialog;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.sdk.ui.TestFragment;
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();
@@ -82,4 +68,3 @@ import com.prirezo.sdk.ui.TestFragment;
         appComponent.preferencesProvider.get();
         appComponent.recentSearchRepositoryProvider.get();
     }
-import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;

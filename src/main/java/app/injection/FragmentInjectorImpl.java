@@ -98,6 +98,10 @@ import com.prirezo.app.ui.wallet.link_wallet.verify_webview_wallet.VerifyWebview
 
 
 
+import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;
+
 
 /**
  * Sets the fields of each fragment type from two graphs. App-wide stores, repositories and
@@ -840,5 +844,17 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.sdkConfig = appComponent.recentSearchRepositoryProvider.get();
         fragment.bookingPrefs = appComponent.createSearchCacheStore();
         appComponent.createCookieStore();
+    }
+    @Override
+    public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTransferAccNumber(TransferAccNumberFragment fragment) {
+        fragment.preferences = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void onOtpScreenReady(LinkWalletOTPFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
 }

@@ -6,8 +6,6 @@ import app.exchangepoint2.ExchangePoint2ConfirmInjector;
 import app.exchangepoint2.ExchangePoint2DetailInjector;
 import app.exchangepoint2.ExchangePoint2Injector;
 import app.info.InfoInjector;
-import app.wallet.otp2.LinkWalletOtpExpiredListener;
-import app.wallet.otp2.LinkWalletOtpListener;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.myflight.MyFlightInjector;
@@ -17,7 +15,6 @@ import app.screen.ScreenInjector;
 import app.settings.SettingsFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
-import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
@@ -30,10 +27,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         SettingsFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
-        LinkWalletOtpExpiredListener,
-        LinkWalletOtpListener,
-        TransferAccNumberInjector,
-        app.transferdialog.TransferDialogInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
         ExchangePoint2Injector,

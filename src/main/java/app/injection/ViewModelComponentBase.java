@@ -147,6 +147,9 @@ import app.handler.HandlerInjector;
 import app.listener.ListenerInjector;
 import app.network.NetworkFragmentInjector;
 import app.success.SuccessFragmentInjector;
+import app.transfer.TransferAccNumberInjector;
+import app.wallet.otp2.LinkWalletOtpExpiredListener;
+import app.wallet.otp2.LinkWalletOtpListener;
 
 /**
  * Component base aggregating the generated fragment injectors.
@@ -323,5 +326,8 @@ public abstract class ViewModelComponentBase
         app.shared.FragmentInjector,
         app.base.FragmentInjector,
         SuccessFragmentInjector,
+        TransferAccNumberInjector,
+        LinkWalletOtpExpiredListener,
+        LinkWalletOtpListener,
         app.core.FragmentInjector {
 }

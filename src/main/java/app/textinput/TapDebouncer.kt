@@ -9,4 +9,13 @@ interface TapDebouncer {
     var ready: Boolean
 
     fun fire()
+
+    // What a text field's focus listener (app.transfer.TransferFocusListener) tells it: the focus,
+    // then its state updated; losing the focus drops the shown style.
+    var hasFocus: Boolean
+    var showDebouncer: Boolean
+
+    fun updateState()
+
+    fun setShownStyled(shown: Boolean)
 }

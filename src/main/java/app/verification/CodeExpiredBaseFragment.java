@@ -55,6 +55,10 @@ public abstract class CodeExpiredBaseFragment<B extends ViewDataBinding> extends
         ensureContextWrapper();
     }
 
+    /** Injects the subclass's members; this screen has none (the wallet's subclass injects its own). */
+    public void inject() {
+    }
+
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);

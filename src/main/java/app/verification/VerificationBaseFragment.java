@@ -23,7 +23,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt wiring for VerificationCodesFragment: injects once on attach through VerificationInjector,
  * wraps the context and inflater and routes view models through the fragment's component. It also
  * names the screen hooks the fragment overrides: the bottom bar choice (isInterceptingBack), the
- * resume hook (onPageResumed) and the toolbar title (viewTitle).
+ * resume hook (onPageResumed) and the toolbar title (viewTitle). Its attach, context, inflater and
+ * inject methods stay overridable: the wallet's LinkWalletOtpFragmentBase adds its own wiring.
  */
 public abstract class VerificationBaseFragment<B extends ViewDataBinding> extends BaseBindingFragment<B> implements ComponentManagerOwner {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -66,7 +67,7 @@ public abstract class VerificationBaseFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public final Context getContext() {
+    public Context getContext() {
         if (super.getContext() == null && !hasParentContext) {
             return null;
         }
@@ -75,7 +76,7 @@ public abstract class VerificationBaseFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public void onAttach(Activity activity) {
         super.onAttach(activity);
         app.util.AppUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,13 +85,13 @@ public abstract class VerificationBaseFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
-    private void inject() {
+    public void inject() {
         // Both onAttach overloads may run for one attach; only the first injects.
         if (!injected) {
             injected = true;
@@ -99,7 +100,7 @@ public abstract class VerificationBaseFragment<B extends ViewDataBinding> extend
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }

@@ -3,8 +3,9 @@
  * wallet-service - a signed-in account's wallet, wallet look-up, transfers between wallets
  * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
  * from a linked bank (the same two steps; no bank is reached, the balance grows), cash-outs to a
- * linked bank (the same two steps; the balance shrinks by amount and fee) and the transaction
- * history. A fast top-up (transferType FAST) answers with the address of the card network's
+ * linked bank (the same two steps; the balance shrinks by amount and fee), linking a card (request,
+ * then confirm with the code: the card joins the wallet's links) and the transaction history, whose
+ * records carry the bank of each transaction. A fast top-up (transferType FAST) answers with the address of the card network's
  * payment page instead of sending a code; paying there (POST to that address) completes it and
  * gives the result address the page would open.
  */
@@ -22,6 +23,12 @@ import java.util.Map;
 
 final class WalletRoutes {
 
+    /** The bank that holds the wallets (its cards and accounts are reached in-house). */
+    private static final String IN_HOUSE_BANK = "MB";
+    /** The history's title of each kind of transaction. */
+    private static final Map<String, String> TITLES = Map.of("CASHIN", "Nạp tiền vào ví", "CASHOUT", "Rút tiền về ngân hàng",
+            "FUND", "Chuyển tiền", "RECEIVE", "Nhận tiền");
+
     private final Store store;
     /** Transfers waiting for their code, by request id. */
     private final Map<String, JsonObject> pending = new HashMap<>();
@@ -29,6 +36,8 @@ final class WalletRoutes {
     private final Map<String, JsonObject> deposits = new HashMap<>();
     /** Cash-outs to a linked bank waiting for their code, by request id. */
     private final Map<String, JsonObject> withdrawals = new HashMap<>();
+    /** Cards to be linked waiting for their code, by request id. */
+    private final Map<String, JsonObject> links = new HashMap<>();
 
     WalletRoutes(Store store) {
         this.store = store;
@@ -50,6 +59,9 @@ final class WalletRoutes {
         // the banks a wallet can be linked to
         s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
         s.route("POST", w + "wallet/link/request", this::requestLink);
+        s.route("POST", w + "wallet/link/confirm", this::confirmLink);
+        // the banks a transfer to an account can go to
+        s.route("GET", w + "bank/fund/list", r -> Json.data(fundBanks()));
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
         s.route("POST", w + "wallet/cashin/confirm", this::confirmCashIn);
         s.route("POST", w + "napas/pay", this::payOnCardPage);
@@ -116,7 +128,8 @@ final class WalletRoutes {
 
     private Reply checkInfo(Req r) {
         JsonObject wallet = walletById(r.q("walletId"));
-        if (wallet == null) return Json.failure(404, "Không tìm thấy ví");
+        // a receiver without a wallet: the gateway's code 500 with no wallet (the app reads it as "does not exist")
+        if (wallet == null) return Json.failure(500, "Không tìm thấy ví");
         JsonObject data = Json.of("customerName", Json.str(wallet, "customerName"), "mobile", Json.str(wallet, "mobile"),
                 "customerID", Json.str(wallet, "customerId"), "walletID", Json.str(wallet, "walletId"), "linkedItems", new JsonArray());
         return new Reply(200, Json.of("code", 200, "mbRes", Json.of("data", data)));
@@ -153,6 +166,32 @@ final class WalletRoutes {
         return Json.data(Json.of("clientMessageId", "C" + store.code("0123456789", 12), "data", data, "errorCode", "000", "errorDesc", new JsonArray()));
     }
 
+    /** The bank's refusal: the gateway's code and message, the bank's reason in errorDesc. */
+    private Reply bankFailure(int status, String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(message);
+        return new Reply(status, Json.of("code", status, "message", message, "data", Json.of("clientMessageId", "C" + store.code("0123456789", 12),
+                "data", null, "errorCode", Integer.toString(status), "errorDesc", errors)));
+    }
+
+    /** The banks a transfer can reach, in the shape of the app's bank list (ListBankItemData). */
+    private JsonArray fundBanks() {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : Store.objects(Json.arr(store.file("common.json"), "wallet_banks"))) {
+            out.add(Json.of("bankId", Json.str(b, "code"), "binId", Json.str(b, "binId"), "name", Json.str(b, "name"),
+                    "enName", Json.str(b, "enName"), "shortName", Json.str(b, "shortName"), "logo", Json.str(b, "bankIcon")));
+        }
+        return out;
+    }
+
+    /** A bank of common.json's wallet_banks by its code or bin (null: none). */
+    private JsonObject walletBank(String codeOrBin) {
+        for (JsonObject b : Store.objects(Json.arr(store.file("common.json"), "wallet_banks"))) {
+            if (Json.str(b, "code").equals(codeOrBin) || Json.str(b, "binId").equals(codeOrBin)) return b;
+        }
+        return null;
+    }
+
     /**
      * A transfer to another wallet (destNumber: the receiver's wallet id or phone number); a code of
      * eight digits goes to the sender's phone.
@@ -171,8 +210,11 @@ final class WalletRoutes {
             if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
             if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String requestId = "WR" + store.code("0123456789", 12);
+            JsonObject link = toBank ? bankResource(dest, dest, r.str("destBankCode")) : null;
             pending.put(requestId, Json.of("from", Json.str(from, "walletId"), "to", toBank ? null : Json.str(to, "walletId"), "amount", amount, "fee", fee,
-                    "detail", r.str("description") != null ? r.str("description") : r.str("paymentDetails")));
+                    "detail", r.str("description") != null ? r.str("description") : r.str("paymentDetails"),
+                    "destType", r.str("destType"), "number", dest, "name", toBank ? Json.str(link, "linkResourceName") : Json.str(to, "customerName"),
+                    "bank", toBank ? Json.str(link, "bankCode") : IN_HOUSE_BANK));
             store.sendOtp(Json.str(from, "mobile"), 8);
             return bank(Json.of("requestId", requestId, "referenceNumber", requestId, "optRequest", "SMS"));
         });
@@ -181,16 +223,16 @@ final class WalletRoutes {
     private Reply confirmTransfer(Req r) {
         return withWallet(r, from -> {
             JsonObject t = pending.get(r.str("requestId"));
-            if (t == null || !Json.str(from, "walletId").equals(Json.str(t, "from"))) return Json.failure(404, "Yêu cầu không tồn tại");
-            if (!store.checkOtp(Json.str(from, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
+            if (t == null || !Json.str(from, "walletId").equals(Json.str(t, "from"))) return bankFailure(404, "Yêu cầu không tồn tại");
+            if (!store.checkOtp(Json.str(from, "mobile"), r.str("otp"))) return bankFailure(400, "Mã xác thực không đúng");
             pending.remove(r.str("requestId"));
             JsonObject to = walletById(Json.str(t, "to"));
             long amount = t.get("amount").getAsLong();
             long fee = t.get("fee").getAsLong();
             if (amount + fee > from.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String txId = "WT" + store.code("0123456789", 12);
-            move(from, -(amount + fee), "FUND_OUT", txId, Json.str(t, "detail"));
-            if (to != null) move(to, amount, "FUND_IN", txId, Json.str(t, "detail"));
+            move(from, -(amount + fee), fee, "FUND", txId, t, Json.str(t, "number"), Json.str(t, "name"), Json.str(t, "bank"));
+            if (to != null) move(to, amount, 0, "RECEIVE", txId, t, Json.str(from, "mobile"), Json.str(from, "customerName"), IN_HOUSE_BANK);
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", fee, "balanceWallet", Long.toString(from.get("balance").getAsLong())));
         });
     }
@@ -209,9 +251,31 @@ final class WalletRoutes {
             if (bank == null) return Json.failure(404, "Ngân hàng không hỗ trợ");
             if (number == null || !number.startsWith(Json.str(bank, "binId"))) return Json.failure(400, "Số thẻ không hợp lệ");
             if (r.str("sourceName") == null || r.str("sourceName").isBlank()) return Json.failure(400, "Thiếu tên chủ thẻ");
-            String requestId = "WL" + store.code("0123456789", 12);
+            String requestId = "WL" + store.code("0123456789", 18);
+            links.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "number", number, "name", r.str("sourceName"), "bank", Json.str(bank, "code")));
             store.sendOtp(Json.str(wallet, "mobile"), 8);
             return bank(Json.of("requestId", requestId));
+        });
+    }
+
+    /** The code of a link request (requestId) checked: the card joins the wallet's links. */
+    private Reply confirmLink(Req r) {
+        return withWallet(r, wallet -> {
+            JsonObject t = links.get(r.str("requestId"));
+            if (t == null || !Json.str(wallet, "walletId").equals(Json.str(t, "wallet"))) return Json.failure(404, "Yêu cầu không tồn tại");
+            if (!store.checkOtp(Json.str(wallet, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
+            links.remove(r.str("requestId"));
+            JsonObject bank = walletBank(Json.str(t, "bank"));
+            JsonArray walletLink = Json.arr(wallet, "walletLink");
+            String id = "WL" + store.code("0123456789", 8);
+            walletLink.add(Json.of("id", id, "bankCode", Json.str(bank, "code"),
+                    "bankInfo", Json.of("binId", Json.str(bank, "binId"), "code", Json.str(bank, "code"), "name", Json.str(bank, "name"),
+                            "shortName", Json.str(bank, "shortName"), "linkType", "CARD", "bankIcon", Json.str(bank, "bankIcon"),
+                            "bankBackground", Json.str(bank, "bankBackground")),
+                    "linkResourceName", Json.str(t, "name"), "linkResourceNumber", Json.str(t, "number"), "linkType", "CARD",
+                    "resourceId", "R" + store.code("0123456789", 8), "status", "ACTIVE", "dateLink", Store.now()));
+            wallet.add("walletLink", walletLink);
+            return Json.data(Json.of("requestId", r.str("requestId"), "linkId", id));
         });
     }
 
@@ -227,7 +291,7 @@ final class WalletRoutes {
             if (amount <= 0) return Json.failure(400, "Số tiền không hợp lệ");
             String requestId = "WD" + store.code("0123456789", 12);
             deposits.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "amount", amount,
-                    "detail", r.str("paymentDetails"), "bank", Json.str(link, "bankCode")));
+                    "detail", r.str("paymentDetails"), "bank", Json.str(link, "bankCode"), "number", Json.str(link, "linkResourceNumber")));
             if ("FAST".equals(r.str("transferType"))) {
                 return Json.data(new JsonPrimitive("{server}/wallet-service/api/v1/napas/pay?requestId=" + requestId));
             }
@@ -243,7 +307,7 @@ final class WalletRoutes {
             if (!store.checkOtp(Json.str(wallet, "mobile"), r.str("otp"))) return Json.failure(400, "Mã xác thực không đúng");
             deposits.remove(r.str("requestId"));
             String txId = "WC" + store.code("0123456789", 12);
-            move(wallet, t.get("amount").getAsLong(), "CASHIN", txId, Json.str(t, "detail"));
+            move(wallet, t.get("amount").getAsLong(), 0, "CASHIN", txId, t, Json.str(t, "number"), Json.str(wallet, "customerName"), Json.str(t, "bank"));
             return bank(Json.of("referenceNumber", txId));
         });
     }
@@ -262,7 +326,7 @@ final class WalletRoutes {
             if (amount + fee > wallet.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String requestId = "WW" + store.code("0123456789", 12);
             withdrawals.put(requestId, Json.of("wallet", Json.str(wallet, "walletId"), "amount", amount, "fee", fee,
-                    "detail", r.str("paymentDetails")));
+                    "detail", r.str("paymentDetails"), "bank", Json.str(link, "bankCode"), "number", Json.str(link, "linkResourceNumber")));
             store.sendOtp(Json.str(wallet, "mobile"), 8);
             return bank(Json.of("requestId", requestId, "amount", amount, "fee", Long.toString(fee), "bankCode", Json.str(link, "bankCode"),
                     "mobile", Json.str(wallet, "mobile"), "paymentDetails", r.str("paymentDetails"),
@@ -280,7 +344,7 @@ final class WalletRoutes {
             long fee = t.get("fee").getAsLong();
             if (amount + fee > wallet.get("balance").getAsLong()) return Json.failure(400, "Số dư không đủ");
             String txId = "WO" + store.code("0123456789", 12);
-            move(wallet, -(amount + fee), "CASHOUT", txId, Json.str(t, "detail"));
+            move(wallet, -(amount + fee), fee, "CASHOUT", txId, t, Json.str(t, "number"), Json.str(wallet, "customerName"), Json.str(t, "bank"));
             return bank(Json.of("referenceNumber", txId, "amount", amount, "fee", Long.toString(fee)));
         });
     }
@@ -291,16 +355,29 @@ final class WalletRoutes {
         if (t == null) return Json.failure(404, "Yêu cầu không tồn tại");
         JsonObject wallet = walletById(Json.str(t, "wallet"));
         String txId = "WC" + store.code("0123456789", 12);
-        move(wallet, t.get("amount").getAsLong(), "CASHIN", txId, Json.str(t, "detail"));
+        move(wallet, t.get("amount").getAsLong(), 0, "CASHIN", txId, t, Json.str(t, "number"), Json.str(wallet, "customerName"), Json.str(t, "bank"));
         return Json.data(Json.of("resultUrl", "{server}/wallet-service/api/v1/napas/result?result=1&referenceNumber=" + txId));
     }
 
-    private static void move(JsonObject wallet, long delta, String type, String txId, String detail) {
+    /**
+     * The money moves on the wallet, and its history gains the record the app lists: the amount and
+     * fee of the request, the other side's number and name, and the details of the bank involved.
+     */
+    private void move(JsonObject wallet, long delta, long fee, String type, String txId, JsonObject request,
+                      String number, String name, String bankCode) {
         long balance = wallet.get("balance").getAsLong() + delta;
         wallet.addProperty("balance", balance);
+        JsonObject bank = walletBank(bankCode);
+        JsonObject bankInfo = Json.of("shortName", Json.str(bank, "shortName"), "bankBackground", Json.str(bank, "bankBackground"),
+                "bankIcon", Json.str(bank, "bankIcon"), "binId", Json.str(bank, "binId"), "code", Json.str(bank, "code"),
+                "customerRegister", Json.str(bank, "customerRegister"), "linkType", Json.str(bank, "linkType"),
+                "name", Json.str(bank, "name"), "requiredInfo", Json.str(bank, "requiredInfo"));
         JsonArray history = Json.arr(wallet, "history");
-        history.add(Json.of("transactionId", txId, "type", type, "amount", delta, "balance", balance,
-                "detail", detail, "transactionDate", Store.now()));
+        history.add(Json.of("id", txId, "transactionId", txId, "type", type, "icon", Json.str(bank, "bankIcon"), "title", TITLES.get(type),
+                "status", "SUCCESS", "fee", Long.toString(fee), "amount", Long.toString(Json.num(request, "amount", 0)),
+                "resourceNumber", number, "resourceName", name, "bankCode", Json.str(bank, "code"), "bankInfo", bankInfo,
+                "createdAt", Store.now(), "paymentDetails", Json.str(request, "detail"),
+                "fundType", request.has("destType") ? Json.str(request, "destType") : type, "balance", balance));
         wallet.add("history", history);
     }
 }

@@ -15,10 +15,10 @@ class LinkWalletConfirmPasswordCallback(private val viewModel: ConfirmPasswordLi
         // Only a parsed code from 200 to 399 acts; any other code leaves the view model untouched.
         when (BaseVolleyViewModel.parseCode(resObj)) {
             in 200..399 -> {
-                viewModel.loadingState.j(-1)
+                viewModel.loadingState.setValue(-1)
                 // The code is followed at once by -1, so the status never rests on it.
-                viewModel.sessionStatus.j(viewModel.unlinkRequestCode)
-                viewModel.sessionStatus.j(-1)
+                viewModel.sessionStatus.setValue(viewModel.unlinkRequestCode)
+                viewModel.sessionStatus.setValue(-1)
             }
         }
     }

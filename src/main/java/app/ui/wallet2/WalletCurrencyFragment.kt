@@ -24,7 +24,8 @@ import com.prirezo.app.model.StateData
 /**
  * Base of the wallet amount screens (deposit, withdraw, transfer). It offers preset and typed-amount
  * suggestions, tracks the soft keyboard, shows the wallet card, and calls onDataLoaded and
- * onDataRefreshed once the activity's limit check for the entered amount has passed.
+ * onDataRefreshed once the activity's limit check for the entered amount has passed (a refusal is
+ * shown).
  */
 abstract class WalletCurrencyFragment<B : ViewDataBinding, VM : WalletBaseViewModel, ACC : BaseDepositActivity<*, ACVM, DATACASH>, ACVM : BaseDepositViewModel<DATACASH>, DATACASH>(
     inflate: ThreeArgFunction<in LayoutInflater, in ViewGroup?, in Boolean, out B>
@@ -75,6 +76,12 @@ abstract class WalletCurrencyFragment<B : ViewDataBinding, VM : WalletBaseViewMo
             if (state == StateData.Ok) {
                 onDataLoaded()
                 onDataRefreshed()
+            }
+            // A refused amount shows the reason the limit check stored (CheckLimitCollector), once.
+            val limitError = acViewModel.limitErrorCode
+            if (state == StateData.Fail && limitError != null) {
+                acViewModel.limitErrorCode = null
+                lazyActivity.showMessage(limitError)
             }
             onLoadingStateChanged()
         }

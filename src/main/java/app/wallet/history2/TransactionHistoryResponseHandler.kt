@@ -9,9 +9,10 @@ import org.json.JSONObject
 
 internal class TransactionHistoryResponseHandler(private val viewModel: TransactionHistoryViewModel) : CityListener {
     /**
-     * A body that is not a JSON object throws before any state changes.
+     * The history's body (AuthorizedResponseListener hands a success to onError). A body that is not
+     * a JSON object throws before any state changes.
      */
-    override fun onResponse(response: String) {
+    override fun onError(response: String) {
         val data = JSONObject(response)
         // The old items are cleared only after "data" is confirmed to be an array, so a response
         // without it leaves the previous list in place.
@@ -81,6 +82,6 @@ internal class TransactionHistoryResponseHandler(private val viewModel: Transact
     override fun onComplete() {
     }
 
-    override fun onError(message: String) {
+    override fun onResponse(message: String) {
     }
 }

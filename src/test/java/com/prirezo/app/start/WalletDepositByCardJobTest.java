@@ -38,7 +38,8 @@ public class WalletDepositByCardJobTest {
     public static class OnDevice {
         @Test
         public void depositByCard() throws Exception {
-            Activity screen = WalletDepositJobTest.openSignedIn(DepositActivity.class, "10.000VNĐ");
+            Activity screen = WalletDepositJobTest.openSignedIn(WalletTransferJobTest.signedInHome(),
+                    app.wallet.WalletDeepLinksKt.DEEPLINK_WALLET_TOUP, DepositActivity.class, "10.000VNĐ");
             NavController nav = WalletDepositJobTest.confirmWithPassword(screen, "200000");
 
             // the card network's page opens in place of a code

@@ -1,10 +1,9 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -12,25 +11,23 @@ import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
+import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, deposit: a signed-in wallet owner opens the deposit (as the wallet's main screen starts
- * it, with no history action); the amount screen opens and shows the smallest amount the
- * deposit's limits (transaction code CASHIN) allow. An amount from the linked bank is confirmed,
- * the rules read, the password checked, the code the server sent typed in, and the success page
- * shows; the top-up has reached the server.
+ * Job 15, deposit and the history: a signed-in wallet owner taps the wallet page's top-up (its action
+ * handed to the home, as WalletBambooFragment does); the amount screen opens on its own (no fee
+ * dialog on top) and shows the smallest amount the deposit's limits (transaction code CASHIN) allow.
+ * An amount from the linked bank is confirmed, the rules read, the password checked, the code the
+ * server sent typed in, and the success page shows; the top-up has reached the server. The wallet
+ * page's history then lists it.
  */
 public class WalletDepositJobTest {
     @Test
@@ -44,6 +41,8 @@ public class WalletDepositJobTest {
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/limit/list")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/cashin/confirm")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/history")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -51,28 +50,32 @@ public class WalletDepositJobTest {
     public static class OnDevice {
         @Test
         public void deposit() throws Exception {
-            Activity screen = openSignedIn(DepositActivity.class, "10.000VNĐ");
+            HomeActivity home = WalletTransferJobTest.signedInHome();
+            Activity screen = openSignedIn(home, WalletDeepLinksKt.DEEPLINK_WALLET_TOUP, DepositActivity.class, "10.000VNĐ");
             // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
             NavController nav = confirmWithPassword(screen, "200000");
             enterTheCodeSent(screen, nav, "0901234567");
+
+            // the wallet page's history lists the top-up from the linked bank
+            home.getViewModel().navigate(WalletDeepLinksKt.DEEPLINK_WALLET_SELECT_DATE);
+            NavController homeNav = Navigation.findNavController(home, R.id.nav_host_fragment_activity_main);
+            assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
+            String deposit = home.getString(R.string.history_deposit_from) + " MB Bank";
+            assertTrue("no history: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, deposit), 10000));
         }
     }
 
-    /** A device whose wallet owner is signed in (the sign-in's answer as the test property) opens the cash screen; its minimum shows. */
-    static Activity openSignedIn(Class<? extends Activity> type, String minimumAmount) throws InterruptedException {
-        JobScreens.signPackage();
-        JobScreens.startLibraryProviders();
-        DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        try {
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(new Bundle());
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+    /**
+     * The cash screen that a wallet page's button opens for the signed-in owner: it opens on its
+     * own (no fee dialog on top) and shows its minimum.
+     */
+    static Activity openSignedIn(HomeActivity home, int walletAction, Class<? extends Activity> type, String minimumAmount) throws Exception {
+        Activity screen = WalletTransferJobTest.startFromWallet(home, walletAction, type);
         String minimum = screen.getString(R.string.wallet_min_level_custom, minimumAmount);
         assertTrue("no minimum amount: " + JobScreens.texts(screen),
                 JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
+        assertEquals(R.id.baseCashFragment, Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main)
+                .getCurrentDestination().getId());
         return screen;
     }
 

@@ -16,6 +16,8 @@ import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
 import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragment;
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
+import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
+import java.util.function.Function;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +32,24 @@ import stubs.server.ReplacementServer;
  * main screen does, through its deep link), which lists the bank already linked; linking another
  * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
  * leads on to the card's form for that bank. The card typed in (number, holder, date) is shown
- * in its details, and continuing there asks the server to link it: the code screen opens.
+ * in its details, and continuing there asks the server to link it: the code screen opens. The code
+ * the server sent confirms the link, the result screen opens, and its button waits for the wallet
+ * to hold the new card before the linked banks show again, now two.
  */
 public class WalletLinkBankJobTest {
     @Test
     public void linkABank() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (link bank)", OnDevice.class, 1, s ->
-                System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
-                        "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString()));
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (link bank)", OnDevice.class, 1, s -> {
+            System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
+                    "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
+            System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
+        });
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/bank/link/list")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/link/request")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/link/confirm")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -97,6 +105,25 @@ public class WalletLinkBankJobTest {
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_continue).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
+
+            // the code sent to the owner's phone (eight digits), then confirm: the result screen
+            JobScreens.waitFor(() -> false, 500);
+            @SuppressWarnings("unchecked")
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+            LinkWalletOTPFragment otp = (LinkWalletOTPFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            otp.getBinding().codeInputRepeat.setCode(code);
+            otp.getBinding().headerLayout.performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.resultRequestLinkWalletFragment, 10000));
+
+            // its button waits for the wallet to hold the card; the linked banks show again, now two
+            JobScreens.waitFor(() -> false, 500);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_return_home).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
+            JobScreens.waitFor(() -> false, 1000);
+            LinkWalletFragment again = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("the new card is not listed", JobScreens.waitFor(() -> again.getViewModel().getLinkedCards().size() == 2, 10000));
         }
 
         private static DialogFragment dialog(Fragment owner) {

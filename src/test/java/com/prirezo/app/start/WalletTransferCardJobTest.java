@@ -14,7 +14,7 @@ import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
-import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialog;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog;
 import org.junit.Test;
@@ -24,22 +24,27 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, transfer to a card number: a signed-in wallet owner opens the transfer with typeTransfer
- * CardNumber; a card number typed in is looked up on the server (its bin as the bank): an unknown
- * one is refused; a saved card picked is filled in and its holder's name shows. An amount is continued (the card is at another bank: the fast route
- * and its fee), confirmed, the rules read, the password checked, the code typed in, and the success
- * page shows; the transfer to the card has reached the server.
+ * Job 15, transfer to a bank: a signed-in wallet owner picks the card-number transfer in the wallet's
+ * transfer type dialog; a card number typed in is looked up on the server (its bin as the bank): an
+ * unknown one is refused; a saved card picked is filled in and its holder's name shows. An amount is
+ * continued (the card is at another bank: the fast route and its fee), confirmed, the rules read,
+ * the password checked, the code typed in, and the success page shows; the transfer to the card has
+ * reached the server. The account-number transfer picks the receiver's bank from the banks the
+ * server lists for transfers, and the account typed in is looked up at that bank: its holder shows,
+ * and the transfer runs the same steps to its success page.
  */
 public class WalletTransferCardJobTest {
     @Test
     public void transferToACardNumber() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (card number)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("job 15 (card and account number)", OnDevice.class, 2, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
         });
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/query/name")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/bank/fund/list")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/fund/confirm")));
     }
@@ -72,30 +77,61 @@ public class WalletTransferCardJobTest {
             assertEquals("TRAN THI BINH", receiver.getText().toString());
             assertEquals("9704360087654321", number.getText().toString());
 
-            ((TextView) screen.findViewById(R.id.number_amount)).setText("100000");
-            JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
-            assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
-            WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
-
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
-            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
-            password.getBinding().inputText.setText("x");
-            password.getBinding().rootLayout.performClick();
-
-            assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            @SuppressWarnings("unchecked")
-            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
-            ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
-            assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
+            confirmToSuccess(screen, nav);
         }
+
+        @Test
+        public void transferToAccountNumber() throws Exception {
+            Activity screen = WalletTransferJobTest.openTransfer(TypeTransfer.AccNumber);
+
+            // the receiver's bank, from the banks the server lists for transfers (by short name)
+            NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.waitFor(() -> false, 500);
+            screen.findViewById(R.id.btn_select_bank).performClick();
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferBankListDialog, 10000));
+            RecyclerView banks = ((TransferBankListDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
+            assertTrue("no banks: " + banks.getAdapter().getItemCount(), JobScreens.waitFor(() -> banks.getChildCount() == 3, 5000));
+            banks.getChildAt(1).performClick();
+            TextView bank = screen.findViewById(R.id.receiver_bank);
+            assertTrue(JobScreens.waitFor(() -> "Techcombank".equals(bank.getText().toString()), 5000));
+
+            // the account at that bank, looked up on leaving the field: its holder shows
+            TextView number = screen.findViewById(R.id.txt_contact_number);
+            number.requestFocus();
+            number.setText("19031234567890");
+            screen.findViewById(R.id.content_transaction).requestFocus();
+            TextView receiver = screen.findViewById(R.id.receiver_name);
+            JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
+            assertEquals("TRAN THI BINH", receiver.getText().toString());
+            confirmToSuccess(screen, nav);
+        }
+    }
+
+    /** An amount continued, confirmed, the rules read, the password given and the code sent typed in: the success page. */
+    static void confirmToSuccess(Activity screen, NavController nav) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.number_amount)).setText("100000");
+        JobScreens.waitFor(() -> false, 1000);
+        screen.findViewById(R.id.btn_continue).performClick();
+        assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+        WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+
+        assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+        assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+        password.getBinding().inputText.setText("x");
+        password.getBinding().rootLayout.performClick();
+
+        assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));
+        JobScreens.waitFor(() -> false, 500);
+        @SuppressWarnings("unchecked")
+        String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
+        ((BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().codeInput.setText(code);
+        assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
+                () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
     }
 }

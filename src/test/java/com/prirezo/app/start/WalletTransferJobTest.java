@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,13 +14,17 @@ import androidx.navigation.fragment.NavHostFragment;
 import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.Function;
 import androidx.navigation.Navigation;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
+import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.wallet.transfer.TransferDialogType;
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
 import com.prirezo.app.ui.wallet.transfer.contact_phone.TransferContactDialog;
 import org.json.JSONObject;
@@ -28,16 +33,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, transfer to a phone number: a signed-in wallet owner opens the transfer (as the wallet's
- * transfer type dialog starts it, with typeTransfer Mobile), the pass-through screen opens the
- * phone-number form (its contacts to pick from open and close), and a receiver's number typed there is looked up on the server: the form
- * shows the receiving wallet's owner. With an amount the transfer is confirmed, its rules read,
- * the password checked, the code the server sent typed in, and the success page shows; the money
- * has moved on the server.
+ * Job 15, transfer to a phone number: a signed-in wallet owner taps the wallet page's transfer
+ * (its action handed to the home, as WalletBambooFragment does), and in the transfer type dialog
+ * the phone-number button, which opens the transfer with typeTransfer Mobile; the pass-through screen
+ * opens the phone-number form (its contacts to pick from open and close). A number without a wallet
+ * is refused with the app's notice; a receiver's number typed there is looked up on the server: the
+ * form shows the receiving wallet's owner. An amount above the limit for one transfer is refused
+ * with the limit check's notice; a smaller one is confirmed, its rules read, the password checked, a
+ * wrong code refused with the server's reason, the code the server sent typed in, and the success
+ * page shows; the money has moved on the server.
  */
 public class WalletTransferJobTest {
     @Test
@@ -52,6 +61,8 @@ public class WalletTransferJobTest {
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("/wallet-service/api/v1/wallet/check/info")));
         assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.contains("/wallet-service/api/v1/limit/check")));
+        assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST") && r.contains("/wallet-service/api/v1/wallet/fund/confirm")));
     }
 
@@ -63,18 +74,69 @@ public class WalletTransferJobTest {
         return fragments.get(fragments.size() - 1);
     }
 
-    /** The transfer form of the given kind, opened with the session as the app's sign-in keeps it. */
-    static Activity openTransfer(TypeTransfer type) throws Exception {
+    /** The home of a wallet owner signed in with the session as the app's sign-in keeps it. */
+    static HomeActivity signedInHome() throws Exception {
         JobScreens.signPackage();
         JobScreens.startLibraryProviders();
         DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferWalletActivity.class)
-                .putExtra("typeTransfer", type);
-        Activity screen = Robolectric.buildActivity(TransferWalletActivity.class, intent).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        JobScreens.upFor(Duration.ofSeconds(2));
+        return home;
+    }
+
+    /** The activity that a wallet page's button starts (its action handed to the home, as WalletBambooFragment does). */
+    static <T extends Activity> T startFromWallet(HomeActivity home, int action, Class<T> type) throws InterruptedException {
+        home.getViewModel().navigate(action);
+        assertTrue(JobScreens.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 10000));
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The wallet page's transfer button, then the transfer type dialog's button that names the kind
+     * (its text): the transfer form of that kind opens.
+     */
+    static Activity openTransfer(TypeTransfer type) throws Exception {
+        HomeActivity home = signedInHome();
+        home.getViewModel().navigate(WalletDeepLinksKt.DEEPLINK_WALLET_TRANSFER);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        assertTrue("no transfer type dialog", JobScreens.waitFor(() -> typeDialog(host) != null, 10000));
+        int button = type == TypeTransfer.Mobile ? R.id.btn_transfer_mobile
+                : type == TypeTransfer.CardNumber ? R.id.btn_transfer_card_number : R.id.btn_transfer_acc_number;
+        int label = type == TypeTransfer.Mobile ? R.string.transfer_to_phone_number_toolbar
+                : type == TypeTransfer.CardNumber ? R.string.transfer_to_card_number_toolbar : R.string.transfer_to_acc_toolbar;
+        ViewGroup tab = typeDialog(host).requireView().findViewById(button);
+        assertEquals(home.getString(label), ((TextView) tab.getChildAt(0)).getText().toString());
+        tab.performClick();
+        assertTrue(JobScreens.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 10000));
+        TransferWalletActivity screen = Robolectric.buildActivity(TransferWalletActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(type, screen.getArgs().getTypeTransfer());
         assertTrue("the transfer form did not open: " + JobScreens.texts(screen),
                 JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
         return screen;
+    }
+
+    private static TransferDialogType typeDialog(NavHostFragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof TransferDialogType && f.getView() != null) return (TransferDialogType) f;
+        }
+        return null;
+    }
+
+    /** The code sent to the owner's phone, once with one digit changed (refused with the server's reason), then as sent. */
+    static void enterWrongThenRightCode(Activity screen, String phone) throws InterruptedException {
+        JobScreens.waitFor(() -> false, 500);
+        @SuppressWarnings("unchecked")
+        String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply(phone);
+        String wrong = (code.charAt(0) == '1' ? '2' : '1') + code.substring(1);
+        BaseDraroNorOtpFragment<?, ?, ?> otp = (BaseDraroNorOtpFragment<?, ?, ?>) shown(screen);
+        otp.getBinding().codeInput.setText(wrong);
+        assertTrue("no refusal: " + JobScreens.texts(screen),
+                JobScreens.waitFor(() -> JobScreens.shows(screen, "Mã xác thực không đúng"), 10000));
+        otp.getBinding().codeInput.setText(code);
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -92,7 +154,14 @@ public class WalletTransferJobTest {
             ((TransferContactDialog) shown(screen)).getBinding().getFooterText().performClick();
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferMobileFragment, 10000));
 
+            // a number without a wallet: the app's notice that the receiver does not exist
             TextView number = screen.findViewById(R.id.txt_contact_number);
+            number.requestFocus();
+            number.setText("0909999999");
+            screen.findViewById(R.id.content_transaction).requestFocus();
+            assertTrue("no notice: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> JobScreens.shows(screen, screen.getString(R.string.wallet_request_dest_not_exist)), 10000));
+
             number.requestFocus();
             number.setText("0907654321");
             // leaving the field looks the number up
@@ -101,8 +170,15 @@ public class WalletTransferJobTest {
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
 
-            // an amount, then continue: the limit is checked and the transfer is shown to confirm
+            // more than one transfer may carry: the limit check refuses it, with its notice
             TextView amount = screen.findViewById(R.id.number_amount);
+            amount.setText("21000000");
+            JobScreens.waitFor(() -> false, 1000);
+            screen.findViewById(R.id.btn_continue).performClick();
+            assertTrue("no limit notice: " + JobScreens.texts(screen),
+                    JobScreens.waitFor(() -> JobScreens.shows(screen, "Số tiền vượt hạn mức"), 10000));
+
+            // an amount, then continue: the limit is checked and the transfer is shown to confirm
             amount.setText("100000");
             JobScreens.waitFor(() -> false, 1000);
             screen.findViewById(R.id.btn_continue).performClick();
@@ -123,10 +199,7 @@ public class WalletTransferJobTest {
             // the code sent to the sender's phone
             assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            @SuppressWarnings("unchecked")
-            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
-            ((BaseDraroNorOtpFragment<?, ?, ?>) shown(screen)).getBinding().codeInput.setText(code);
+            enterWrongThenRightCode(screen, "0901234567");
             assertTrue("no success: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
             assertTrue(JobScreens.texts(screen).toString(),

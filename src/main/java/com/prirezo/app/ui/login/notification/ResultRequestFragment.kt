@@ -23,7 +23,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import wallet.WalletActionFragment as WalletActionActivity
 
-class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(BindingInflater) {
+open class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(BindingInflater) {
     val viewModel: NotificationViewModel by viewModels()
     private val navArgs: ResultRequestFragmentArgs by navArgs()
     /**
@@ -41,7 +41,7 @@ class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBinding>(Bi
      * Picks the destination from the host activity's type. The first matching branch wins, and
      * HomeActivity and any unlisted activity both get the default directions.
      */
-    fun navigateToConfirmPassword() {
+    open fun navigateToConfirmPassword() {
         val navDirections: NavDirections =
             when (requireActivity()) {
                 is HomeActivity -> NavGraphProvider.defaultDirections()

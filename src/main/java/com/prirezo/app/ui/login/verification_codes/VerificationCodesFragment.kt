@@ -20,6 +20,7 @@ import app.verification.VerificationBaseFragment
 import app.verification.VerificationCodesFragmentArgs
 import app.verification.AccessTokenCallback
 import app.verification.AccessTokenRetryCallback
+import app.verification.RegisterInfoCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -251,13 +252,15 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 	}
 
 	/**
-	 * Sends the typed code for checking: a 6-digit code after registration or forgot-password.
-	 * A blank or short code shows a dialog instead. The reply arrives on verifyResultCode.
+	 * Sends the typed code for checking: a 6-digit code after registration or forgot-password, the
+	 * 8-digit input in the wallet flows. A blank or short code shows a dialog instead. The reply
+	 * arrives on verifyResultCode.
 	 */
 	private fun submitCode() {
 		viewModel.isSubmitting = false
-		val otpCode = binding.otpInput6.getCode().toString()
-		val requireLength = 6
+		val isWalletFlow = navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT" || navArgs.keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK"
+		val otpCode = (if (isWalletFlow) binding.otpInput8 else binding.otpInput6).getCode().toString()
+		val requireLength = if (isWalletFlow) 8 else 6
 		if (otpCode.isBlank()) {
 			NotificationDialog.newInstance(getString(R.string.error_please_enter_otp))
 				.show(parentFragmentManager, "DialogNotification")
@@ -265,6 +268,14 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		} else if (otpCode.length != requireLength) {
 			NotificationDialog.newInstance(getString(R.string.eror_please_enter_all_6_characters_of_otp, requireLength))
 				.show(parentFragmentManager, "DialogNotification")
+			return
+		}
+		if (navArgs.keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK") {
+			// A card link is confirmed with the link request's id (handed on as the phone argument);
+			// the code goes as a string, leading zeros kept.
+			val body = JSONObject().put("otp", otpCode).put("requestId", navArgs.phone).toString()
+			val url = AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/confirm", preference)
+			viewModel.postWithToken(url, body, preference.getAccessToken(), RegisterInfoCallback(viewModel))
 			return
 		}
 		val path = when (navArgs.keyFrom) {

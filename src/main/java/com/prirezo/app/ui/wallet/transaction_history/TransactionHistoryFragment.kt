@@ -15,7 +15,7 @@ import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.tasks.setVisible
-import app.ui.base2.BaseBindingFragment as BaseViewFragment
+import app.history.TransactionHistoryBaseFragment as BaseViewFragment
 import app.wallet.history2.TransactionHistoryClickObserver
 import app.wallet.history2.TransactionHistoryResponseHandler
 

@@ -59,8 +59,13 @@ class TransferWalletActivityViewModel(
     val amountState = StateLiveData<StateData>(null)
     val noteState = StateLiveData<StateData>(null)
     val transferState = StateLiveData<StateData>(null)
-    /** The bank chosen in the bank list dialog for an account-number transfer (null: none yet). */
-    val selectedBank = StateLiveData<ListBankItemData>(null)
+    /**
+     * The bank chosen in the bank list dialog for an account-number transfer (null: none yet). It
+     * stays chosen: the account field's focus check and Continue read it later.
+     */
+    val selectedBank: StateLiveData<ListBankItemData> = object : StateLiveData<ListBankItemData>(null) {
+        override fun setBothValues(value: ListBankItemData?) = setValue(value)
+    }
 
     // Saved receivers of the current transfer type, shown by the saved-contact dialogs.
     var searchItem: List<UserWalletContact>? = null

@@ -24,9 +24,12 @@ class WithDrawActivityViewModel(
     override val feeCode: String = "CASHOUT"
     override val transactionCode: String = "CASHOUT"
 
-    // The cash-out collectors report through the shared OTP state and fields.
+    // The cash-out collectors report through the shared OTP state and fields. The request id is kept
+    // apart (the confirm sends it) and also marks the request as sent where the code screens read
+    // it (lastOtpError), which a wrong code's message overwrites.
     val cashOutStatus get() = otpState
-    var requestId: String? by this::lastOtpError
+    var requestId: String? = null
+        set(value) { field = value; lastOtpError = value }
     var errorMessage: String? by this::pendingRef
 
     init {

@@ -23,13 +23,13 @@ class ResultRequestLinkWalletFragment :
         super.onActivityCreated(savedInstanceState)
         // Reset on every view creation so a recreated view can send the request result again.
         hasNavigated = false
-        viewModel.pendingState = RESULT_NONE
-        viewModel.resultLive.observe(viewLifecycleOwner) {
-            if (it == viewModel.successCode || it == viewModel.failureCode) {
-                // Only a result coming from the verify web view marks the wallet as verified on
-                // the activity's view model.
+        viewModel.linkStatus = RESULT_NONE
+        viewModel.resultFlow.observe(viewLifecycleOwner) {
+            if (it == viewModel.RESULT_OK || it == viewModel.RESULT_FAILED) {
+                // Only a result coming from the verify web view asks the linked banks to be
+                // loaded again (the activity's view model).
                 if (linkWalletViewModel.value.keyFrom == "KEY_FROM_VERIFY_WEBVIEW_LINK_WALLET_SUCCESS") {
-                    (requireActivity() as HomeActivity).viewModel.isLinkWalletVerified = true
+                    (requireActivity() as HomeActivity).viewModel.isNeedRefresh = true
                 }
 
                 val action = ActionOnlyNavDirections(R.id.action_resultRequestLinkWalletFragment_to_linkWalletFragment)
@@ -40,13 +40,13 @@ class ResultRequestLinkWalletFragment :
 
     private var hasNavigated = false
 
-    override fun onResultReceived() {
+    override fun navigateToConfirmPassword() {
         // Guards against repeat callbacks so the result is sent at most once per view creation.
         if (!hasNavigated) {
             hasNavigated = true
-            val progressBar = binding.progressGoHome
+            val progressBar = binding.progressBar
             progressBar.setVisible(true)
-            viewModel.sendResult((requireActivity() as HomeActivity).viewModel.requestResult)
+            viewModel.loopCheckingWalletLinkedCard((requireActivity() as HomeActivity).viewModel.cardCount)
         }
     }
 

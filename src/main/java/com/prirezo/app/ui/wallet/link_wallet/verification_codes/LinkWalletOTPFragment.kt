@@ -6,7 +6,7 @@ import app.wallet.otp2.ActionLinkWalletOTPFragmentToResultRequestLinkWalletFragm
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment
 import app.verification.VerificationCodesFragmentArgs
 
-class LinkWalletOTPFragment : VerificationCodesFragment() {
+class LinkWalletOTPFragment : LinkWalletOtpFragmentBase() {
     override fun navigateToNext() {
         var action: LinkWalletOtpToResultRequestAction? = null
 
