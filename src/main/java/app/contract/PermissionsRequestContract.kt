@@ -4,8 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.activity.ComponentActivity
-import com.google.android.gms.internal.ads.ah0
-import flexibleOptionsLive.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
  * A [ResultContract] that requests a set of permissions and returns, for each one,
@@ -33,7 +32,7 @@ class PermissionsRequestContract : ResultContract<Array<String>, Map<String, Boo
         }
         if (allGranted) {
             // Initial capacity for the map, never below 16
-            val capacity = ah0.r(input.size)
+            val capacity = (input.size / 0.75f + 1.0f).toInt()
             // LinkedHashMap keeps the request order; a permission listed twice yields one entry.
             val statuses = LinkedHashMap<String, Boolean>(if (capacity < 16) 16 else capacity)
             for (permission in input) {

@@ -43,4 +43,9 @@ public abstract class ActionCheckBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  // app/exchangepoint2's terms sheet reads these by their layout ids (slots of TermsBinding).
+  public AppCompatImageView getImageChevron() { return iconView; }
+  public AppCompatButton getButtonConfirm() { return actionButton; }
+  public AppCompatTextView getTextAcceptTerm() { return titleText; }
 }

@@ -56,4 +56,10 @@ public abstract class ExchangePointBinding5 extends ViewDataBinding {
         this.errorText = errorText;
     }
 
+    // ExchangePointOcbFragment and app/exchangepoint2 read these by their layout ids (slots of
+    // ExchangePointBinding): button_check, text_buy_point and the package spinner edit_package.
+    public androidx.appcompat.widget.AppCompatButton getButtonCheck() { return confirmButton; }
+    public androidx.appcompat.widget.AppCompatTextView getTextBuyPoint() { return subtitleText; }
+    public androidx.appcompat.widget.AppCompatSpinner getEditPackage() { return currencySpinner; }
+
 }

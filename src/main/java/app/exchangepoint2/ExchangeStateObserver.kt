@@ -8,12 +8,12 @@ class ExchangeStateObserver(
     val fragment: VelroRoOcbDialogFragment,
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
-        val result = value as ProfileResult
+        val result = value as ProfileResult<*>
         // Loading shows the spinner. Every other state hides it first.
         if (result is ProfileResult.Loading) {
             fragment.showLoading(true)
         } else {
-            if (result is ProfileResult.Success) {
+            if (result is ProfileResult.Success<*>) {
                 fragment.showLoading(false)
                 // onDismiss runs before the dialog is closed through h1.
                 val callback = fragment.onDismiss

@@ -21,8 +21,7 @@ class IxtaNexCodeErrorHandler(
                     else -> 0
                 }
             ),
-            null,
-            6
+            null
         )
         return Unit
     }

@@ -50,7 +50,7 @@ class PackageErrorHandler(
             } else {
                 null
             }
-            FragmentAnalytics.showConfirmDialog(fragment, string, null, 6)
+            FragmentAnalytics.showConfirmDialog(fragment, string, null)
         }
         return Unit
     }

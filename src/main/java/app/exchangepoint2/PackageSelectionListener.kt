@@ -25,7 +25,7 @@ class PackageSelectionListener(
         value1 as View?
         (value2 as Number).toInt()
         (value3 as Number).toLong()
-        val liveEvent = fragment.viewModel.calculatePackageEvent.value as SingleEvent<*>?
+        val liveEvent = fragment.viewModel.navigation.value as SingleEvent<*>?
         val calculated = liveEvent?.content as CalculatePackagePoint?
         val rate = calculated?.exchangeRate ?: 0
         val selectedItem = binding.editPackage.selectedItem

@@ -22,7 +22,7 @@ class PinCodeErrorHandler(
                 R.string.transfer_point_pin_code_empty_error
             }
         // A detached fragment gives a null message.
-        FragmentAnalytics.showConfirmDialog(fragment, context?.getString(messageResId), null, 6)
+        FragmentAnalytics.showConfirmDialog(fragment, context?.getString(messageResId), null)
         return Unit
     }
 }

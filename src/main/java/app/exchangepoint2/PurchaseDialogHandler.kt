@@ -45,8 +45,7 @@ class PurchaseDialogHandler(
                     body,
                     title,
                     countdown,
-                    positive,
-                    9
+                    positive
                 )
             ErrorDialogs.showBbcErrorDialog(activity, state, TopUpPointStarter(fragment))
         }

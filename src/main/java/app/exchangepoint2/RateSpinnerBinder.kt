@@ -30,13 +30,13 @@ class RateSpinnerBinder(
         if (packages != null) {
             val labels = ArrayList<SpinAdapterItem>()
             for (pkg in packages) {
-                val pts = pkg.toInt()
+                val pts = pkg ?: 0
                 // The key holds the raw integer, for example "5000", which
                 // PackageSelectionListener multiplies by the rate. The label is only for display.
                 labels.add(SpinAdapterItem(pts.toString(), AppUtils.formatThousands(pts)))
             }
             val spinner = binding.editPackage
-            SpinnerUtils.setListItems(spinner, labels, false, 14)
+            SpinnerUtils.setListItems(spinner, labels, false)
             // The listener is reattached each time a new list is bound.
             SpinnerUtils.setOnItemSelected(
                 spinner,

@@ -23,10 +23,10 @@ internal class RequestPaymentCoroutine(
     suspend fun invokeSuspend() {
         // runCatching is inline, so the early return below leaves invokeSuspend.
         runCatching {
-            val code = viewModel.codeValidator.validateCode(TransferPointToken(packageName))
+            val code = viewModel.pinRepository.validateCode(TransferPointToken(packageName))
             // A non-zero code is posted as is, and the request is never sent.
             if (code != 0) {
-                viewModel.integerResultSource.postValue(SingleEvent(code))
+                viewModel.integerResult.postValue(SingleEvent(code))
                 return
             }
             // Throws on empty or non-numeric text, which lands in onFailure. Leading zeros are
@@ -38,14 +38,14 @@ internal class RequestPaymentCoroutine(
             val response = withContext(viewModel.defaultDispatcher) { RequestPaymentInnerCoroutine(viewModel, data).invoke() }
             viewModel.setLoading(false)
             if (!response.status.isNullOrEmpty()) {
-                viewModel.pinResultSource.postValue(SingleEvent(ProfileResult.Success(true)))
+                viewModel.pinResult.postValue(SingleEvent(ProfileResult.Success(true)))
             } else {
                 viewModel.setError(AppException(ErrorCode.RESPONSE_ERROR))
             }
         }.onFailure { t ->
             viewModel.setLoading(false)
             Logger.error(t)
-            viewModel.pinResultSource.postValue(SingleEvent(ProfileResult.Error(t)))
+            viewModel.pinResult.postValue(SingleEvent(ProfileResult.Error(t)))
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.base4.BaseViewModel
 import app.ui.base4.BottomSheetShowListener
 import app.dashboard.PayNowWebViewFragment
-import app.listener.TermsCheckedListener
-import app.view.debouncedClickListener
+import app.ui.ViewUtils.setDebouncedClickListener as debouncedClickListener
+import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
 import com.prirezo.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding2.ActionCheckBinding
@@ -19,7 +19,7 @@ import app.databinding2.ActionCheckBinding
 /**
  * Shows the exchange terms; onDismiss runs only when the user confirms with the box ticked.
  */
-class TermsBottomSheetFragment(val onDismiss: () -> Unit) : BaseBindingDialogFragment<ActionCheckBinding, BaseViewModel>() {
+class TermsBottomSheetFragment(val onDismiss: () -> Any) : BaseBindingDialogFragment<ActionCheckBinding, BaseViewModel>() {
 
     private val viewModelLazy: Lazy<BaseViewModel> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider2(this))).let { ownerLazy ->
@@ -27,7 +27,7 @@ class TermsBottomSheetFragment(val onDismiss: () -> Unit) : BaseBindingDialogFra
                 BaseViewModel::class,
                 ViewModelStoreProvider2(ownerLazy),
                 CreationExtrasProvider(ownerLazy),
-                TermsViewModelFactoryProvider(this, ownerLazy)
+                ViewModelFactoryProvider(this, ownerLazy)
             )
         }
     override val layoutId = R.layout.bottom_sheet_terms_exchange_points_ocb
@@ -42,7 +42,8 @@ class TermsBottomSheetFragment(val onDismiss: () -> Unit) : BaseBindingDialogFra
             }
             buttonConfirm.also { debouncedClickListener(it, ConfirmTermsClickHandler(this, this@TermsBottomSheetFragment)) }
             textAcceptTerm.also { debouncedClickListener(it, ToggleTermsClickHandler(this)) }
-                agreeCheckBox.setOnCheckedChangeListener(TermsCheckedListener(1, this@with))
+                // The confirm button follows the box (FlightInfoSwitchListener's case 1 on this binding).
+                agreeCheckBox.setOnCheckedChangeListener { _, checked -> buttonConfirm.isEnabled = checked }
             // Each entry pairs text that must appear in the agree string with the action run when
             // it is tapped.
             val links = arrayOf(
@@ -70,7 +71,7 @@ class TermsBottomSheetFragment(val onDismiss: () -> Unit) : BaseBindingDialogFra
             // Without LinkMovementMethod the span would draw but never receive clicks.
             textAcceptTerm.movementMethod = LinkMovementMethod.getInstance()
             textAcceptTerm.highlightColor = 0
-            titleText.text =
+            subtitleText.text =
                 getString(R.string.exchange_point_ocb_term_content_4, arguments?.getString("ARGS_EXCHANGE_POINT_MIN"), arguments?.getString("ARGS_EXCHANGE_POINT_MAX"))
 
         }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import app.model3.ClickRouter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -25,28 +26,34 @@ class VelroRoOcbDialogFragment(
      * NONE skips locking, so the owner must first be read from a single thread.
      */
     private val viewModelLazy: Lazy<VelroRoOcbViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, OwnerProvider(FragmentProvider(this))).let { ownerLazy ->
+        lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider2(this))).let { ownerLazy ->
             createViewModelLazy(
                 VelroRoOcbViewModel::class,
-                ViewModelStoreProvider(ownerLazy),
+                ViewModelStoreProvider2(ownerLazy),
                 DefaultCreationExtras(ownerLazy),
                 ViewModelFactoryProvider(this, ownerLazy)
             )
         }
     override val layoutId = R.layout.dialog_verify_transaction_pin
 
-    override val viewModel: VelroRoOcbViewModel get() = viewModelLazy.value
+    override fun getViewModel(): VelroRoOcbViewModel = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModelLazy.value) {
             // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed.
-            pinResult.observe(viewLifecycleOwner, EventObserver(PinResultHandler(this@VelroRoOcbDialogFragment)))
-            integerResult.observe(viewLifecycleOwner, EventObserver(IntegerResultHandler(this@VelroRoOcbDialogFragment)))
+            pinResult.observe(viewLifecycleOwner, EventObserver { ExchangeStateObserver(this@VelroRoOcbDialogFragment)(it) })
+            integerResult.observe(viewLifecycleOwner, EventObserver { IxtaNexCodeErrorHandler(this@VelroRoOcbDialogFragment)(it) })
         }
         // The layout must inflate to FormInputBinding2, or this cast throws.
         with(binding!! as FormInputBinding2) {
-                submitButton.setOnClickListener(ClickRouter(12, this@VelroRoOcbDialogFragment, this))
+                submitButton.setOnClickListener {
+                    // The PIN typed goes first, as the request reads it; then the package and its points.
+                    val pin = editTextPinCode.text.toString()
+                    viewModelLazy.value.viewModelScope.launch {
+                        RequestPaymentCoroutine(pin, viewModelLazy.value, packagePoint, pointValue).invokeSuspend()
+                    }
+                }
                 editTextPinCode.also {
                     // Assigning the array replaces any filters set in the layout. LengthFilter
                     // caps the PIN at 4 characters.

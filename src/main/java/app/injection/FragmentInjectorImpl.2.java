@@ -1,6 +1,5 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
-import app.exchangepoint2.TermsBottomSheetFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
@@ -23,10 +22,6 @@ import factory.FilterStoreFactory;
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
-        DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override
     public final void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment) {

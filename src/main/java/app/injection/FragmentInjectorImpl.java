@@ -2,6 +2,7 @@ package app.injection;
 
 import app.topup.buypoint.BuyPointTermsBottomSheet;
 import app.topup.upgrade.TermsBottomSheet;
+import app.exchangepoint2.TermsBottomSheetFragment;
 import com.prirezo.sdk.ui.myprofile.lorneto.LorneToFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment;
@@ -128,6 +129,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void injectTermsBottomSheet(TermsBottomSheet fragment) {
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+    }
+    @Override
+    public final void injectTermsBottomSheetFragment(TermsBottomSheetFragment fragment) {
         DaggerAppComponent.createAuthLocalStore(appComponent);
     }
     @Override

@@ -2,9 +2,6 @@
 // screen compiles (then this piece goes).
 import app.address.AddressFragmentInjector;
 import app.click.ClickInjector;
-import app.exchangepoint2.ExchangePoint2ConfirmInjector;
-import app.exchangepoint2.ExchangePoint2DetailInjector;
-import app.exchangepoint2.ExchangePoint2Injector;
 import app.info.InfoInjector;
 import app.wallet.otp2.LinkWalletOtpExpiredListener;
 import app.wallet.otp2.LinkWalletOtpListener;
@@ -36,9 +33,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         app.transferdialog.TransferDialogInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
-        ExchangePoint2Injector,
-        ExchangePoint2DetailInjector,
-        ExchangePoint2ConfirmInjector,
         InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,

@@ -1,17 +1,17 @@
 package app.offer.promotion
 
-import condition.Conditions
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionDelegateWrapper(
         private val function: () -> Any?,
         private val kind: Int
-) : Conditions.Condition, FunctionAdapter {
+) : OnNavigateUpListener, FunctionAdapter {
 
     /**
      * The wrapped function must return a Boolean, or the cast throws.
      */
-    override fun test() = when (kind) {
+    override fun onNavigateUp() = when (kind) {
         0 -> function() as Boolean
         else -> function() as Boolean
     }
@@ -20,8 +20,8 @@ class FunctionDelegateWrapper(
      * Wrappers are equal when they wrap the same function, so hashCode uses the function too.
      */
     override fun equals(other: Any?) = when (kind) {
-        0 -> other is Conditions.Condition && other is FunctionAdapter && function == other.getFunctionDelegate()
-        else -> other is Conditions.Condition && other is FunctionAdapter && function == other.getFunctionDelegate()
+        0 -> other is OnNavigateUpListener && other is FunctionAdapter && function == other.getFunctionDelegate()
+        else -> other is OnNavigateUpListener && other is FunctionAdapter && function == other.getFunctionDelegate()
     }
 
     override fun hashCode() = when (kind) {

@@ -5,7 +5,6 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.FormInputBinding2
-import app.model3.TopUpClickListener
 import app.ui.base4.BaseViewModel
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
@@ -13,13 +12,13 @@ import com.prirezo.sdk.ui.booking.flightinformation.pin.PinViewModel
 
 class VerifyTransactionPinFragment(
     val onPinSubmitted: ((String) -> Unit)? = null,
-) : ViewModelBaseFragment() {
+) : ViewModelBaseFragment<FormInputBinding2, PinViewModel>() {
     private val _layoutId = R.layout.dialog_verify_transaction_pin
     private val _viewModel by viewModels<PinViewModel>()
 
-    override fun getLayoutId(): Int = _layoutId
+    override val layoutId: Int get() = _layoutId
 
-    override fun getViewModel(): BaseViewModel = _viewModel
+    override val viewModel: PinViewModel get() = _viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,7 +26,11 @@ class VerifyTransactionPinFragment(
         val formInputBinding = binding as FormInputBinding2
 
         // the first argument selects which click action the listener runs
-        formInputBinding.submitButton.setOnClickListener(TopUpClickListener(3, this, formInputBinding))
+        formInputBinding.submitButton.setOnClickListener {
+            // The PIN is handed on before the dialog closes.
+            onPinSubmitted?.invoke(formInputBinding.editTextPinCode.text.toString())
+            dismiss()
+        }
 
         // The let block runs even when the argument is absent. The null-or-empty check keeps the
         // layout's default title in that case.

@@ -52,7 +52,7 @@ public abstract class ViewModelBaseFragment<ViewBinding extends ViewDataBinding,
             // FragmentInjector.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this is the concrete fragment.
-            ViewModelFragment fragment = (ViewModelFragment) this;
+            VerifyTransactionPinFragment fragment = (VerifyTransactionPinFragment) this;
             injector.inject();
         }
     }
@@ -66,7 +66,7 @@ public abstract class ViewModelBaseFragment<ViewBinding extends ViewDataBinding,
             isInjected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this is the concrete fragment.
-            ViewModelFragment fragment = (ViewModelFragment) this;
+            VerifyTransactionPinFragment fragment = (VerifyTransactionPinFragment) this;
             injector.inject();
         }
     }

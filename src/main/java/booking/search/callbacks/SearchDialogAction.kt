@@ -2,6 +2,7 @@ package booking.search.callbacks
 
 import com.prirezo.sdk.ui.booking.search.SearchFragment
 import app.pin.ui.PinInputFragment
+import app.pin.ui.VerifyTransactionPinFragment
 
 class SearchDialogAction(private val fragment: SearchFragment) :
     (Boolean)-> Unit {
@@ -11,7 +12,7 @@ class SearchDialogAction(private val fragment: SearchFragment) :
             val currentSearch = fragment.viewModel.currentSearch
             currentSearch?:return
             PinInputFragment(SearchItemSubmitAction(fragment, currentSearch))
-                .show(fragment.parentFragmentManager, PinInputFragment::class.java.name)
+                .show(fragment.parentFragmentManager, VerifyTransactionPinFragment::class.java.name)
         }
     }
 

@@ -11,10 +11,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import app.databinding2.ActionCheckBinding;
 import app.databinding2.CheckboxActionBinding;
+import app.databinding2.ExchangePointBinding;
 import app.databinding2.ExchangePointBinding3;
 import app.databinding2.FormInputBinding2;
 import app.exchangepoint.TermsExchangePointSheet;
+import app.exchangepoint2.TermsBottomSheetFragment;
+import app.exchangepoint2.VelroRoOcbDialogFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import app.profile.usecase.GetProfileUseCase;
@@ -22,6 +26,8 @@ import app.velroro.VelroRoFragment;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointActivity;
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment;
+import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity;
+import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment;
 import com.prirezo.sdk.ui.exchangepoint.result.ExchangeSuccessFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,13 +48,19 @@ import stubs.server.ReplacementServer;
  * 5,000 at 2 partner points each). The number is checked on the server, the 2,000 package gives
  * 4,000 partner points, the server finds the points enough, the terms are accepted and the PIN
  * confirms (a wrong PIN is refused in the dialog): the exchange goes to the server, which debits
- * the points, and the success screen shows.
+ * the points, and the success screen shows. The same member picks the OCB service (the bank finds
+ * an account under the member's passport number): the bank's packages (1,000, 3,000, 5,000 at 3 bank
+ * points each) load, the account is checked on the server, the 3,000 package (9,000 bank points) is
+ * checked against the points, the terms are accepted and the PIN confirms (a wrong one is refused in
+ * the dialog): the server debits the points, the app reads the transaction's status and the success
+ * screen shows.
  */
 public class ExchangePointJobTest {
     @Test
     public void exchangePoints() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class, 2, null);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("viettel/exchange-point")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("ocb/check-transaction-status")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -56,26 +68,10 @@ public class ExchangePointJobTest {
     public static class OnDevice {
         @Test
         public void exchange() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
+            Intent next = serviceOpens("Viettel points");
+            assertEquals(ExchangePointActivity.class.getName(), next.getComponent().getClassName());
 
-            Intent use = new Intent(RuntimeEnvironment.getApplication(), UseBonusPointActivity.class);
-            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, use).setup().get();
-            assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Viettel points"), 8000));
-            ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Viettel points").performClick();
-            Intent[] next = new Intent[1];
-            assertTrue("exchange not opened", JobScreens.waitFor(() -> {
-                Intent started = Shadows.shadowOf(services).getNextStartedActivity();
-                if (started != null) next[0] = started;
-                return next[0] != null;
-            }, 8000));
-            assertEquals(ExchangePointActivity.class.getName(), next[0].getComponent().getClassName());
-
-            FragmentActivity screen = Robolectric.buildActivity(ExchangePointActivity.class, next[0]).setup().get();
+            FragmentActivity screen = Robolectric.buildActivity(ExchangePointActivity.class, next).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_exchange_point);
             FragmentManager pages = host.getChildFragmentManager();
             ExchangePointFragment exchange = (ExchangePointFragment) pages.getPrimaryNavigationFragment();
@@ -113,6 +109,71 @@ public class ExchangePointJobTest {
                     host.getNavController().getCurrentDestination().getId() == R.id.exchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment() instanceof ExchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+        }
+
+        @Test
+        public void exchangeWithOcb() throws Exception {
+            Intent next = serviceOpens("OCB points");
+            assertEquals(ExchangePointOcbActivity.class.getName(), next.getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(ExchangePointOcbActivity.class, next).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_exchange_point_ocb);
+            FragmentManager pages = host.getChildFragmentManager();
+            ExchangePointOcbFragment exchange = (ExchangePointOcbFragment) pages.getPrimaryNavigationFragment();
+            ExchangePointBinding form = exchange.getBinding();
+            Spinner packages = form.getEditPackage();
+            assertTrue("packages: " + packages.getCount(), JobScreens.waitFor(() -> packages.getCount() == 3, 8000));
+
+            // The member's account at the bank is checked; then the confirm button takes the package
+            form.getButtonCheck().performClick();
+            assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.cancelButton.isEnabled()
+                    && form.errorText.getText().toString().contains("VO HUNG"), 8000));
+            packages.setSelection(1);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue("points: " + form.titleText.getText(), form.titleText.getText().toString().contains("9,000"));
+            form.cancelButton.performClick();
+
+            TermsBottomSheetFragment terms = (TermsBottomSheetFragment) shown(pages, TermsBottomSheetFragment.class.getName());
+            ActionCheckBinding accept = terms.getBinding();
+            accept.agreeCheckBox.setChecked(true);
+            accept.getButtonConfirm().performClick();
+
+            VelroRoOcbDialogFragment pin = (VelroRoOcbDialogFragment) shown(exchange.getChildFragmentManager(),
+                    app.evmeren.step1.VerifyTransactionPinFragment.class.getName());
+            FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("1357");
+            pinForm.submitButton.performClick();
+            assertTrue("wrong PIN: " + pinForm.titleText.getText(), JobScreens.waitFor(() ->
+                    "Wrong PIN".equals(pinForm.titleText.getText().toString()) && pinForm.getEditTextPinCode().isSelected(), 8000));
+            pinForm.getEditTextPinCode().setText("2468");
+            pinForm.submitButton.performClick();
+
+            assertTrue("result: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
+                    host.getNavController().getCurrentDestination().getId() == R.id.exchangeSuccessFragment
+                            && pages.getPrimaryNavigationFragment() instanceof ExchangeSuccessFragment
+                            && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+        }
+
+        /** The signed-in member (6,000 points) picks a service on the use-points screen; gives the screen it starts. */
+        private static Intent serviceOpens(String service) throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            ProfileJobTest.signIn("9001000005");
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
+
+            Intent use = new Intent(RuntimeEnvironment.getApplication(), UseBonusPointActivity.class);
+            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, use).setup().get();
+            assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, service), 8000));
+            ProfileJobTest.rowWithText(services.getWindow().getDecorView(), service).performClick();
+            Intent[] next = new Intent[1];
+            assertTrue("exchange not opened", JobScreens.waitFor(() -> {
+                Intent started = Shadows.shadowOf(services).getNextStartedActivity();
+                if (started != null) next[0] = started;
+                return next[0] != null;
+            }, 8000));
+            return next[0];
         }
 
         private static Fragment shown(FragmentManager pages, String tag) throws InterruptedException {

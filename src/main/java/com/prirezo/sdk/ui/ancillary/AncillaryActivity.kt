@@ -10,6 +10,7 @@ import app.ui.toolbar.AncillaryHiltActivity
 import com.prirezo.app.R
 import app.databinding2.SingleIncludeBinding
 import app.ui.base4.BaseViewModel
+import app.ui.toolbar.FinishActivityAction
 
 class AncillaryActivity : AncillaryHiltActivity<SingleIncludeBinding, BaseViewModel>() {
     override val layoutResId: Int = R.layout.activity_ancillary
@@ -39,10 +40,7 @@ class AncillaryActivity : AncillaryHiltActivity<SingleIncludeBinding, BaseViewMo
         val appBarConfig = AppBarConfiguration(
             topLevelDestinations,
             // Navigating up from the start destination leaves the activity
-            fallbackOnNavigateUpListener = {
-                finish()
-                true
-            }
+            fallbackOnNavigateUpListener = FinishActivityAction(this)
         )
         binding.layoutToolbar.toolbar.setupWithNavController(navController, appBarConfig)
         // Runs after setupWithNavController, which has already set an icon for the current

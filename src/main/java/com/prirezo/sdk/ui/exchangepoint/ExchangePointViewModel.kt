@@ -57,4 +57,9 @@ class ExchangePointViewModel constructor(
      * ViewModel.
      */
     var currentState: CalculatePackagePoint = CalculatePackagePoint(null, null)
+
+    /** Shows the member's points again as the stored profile holds them (the OCB screen, after buying points). */
+    fun refreshPoint() {
+        profileItemLiveData.value = profileItemMapper.mapToPresentation(repository.profile)
+    }
 }

@@ -19,11 +19,22 @@ import com.prirezo.sdk.util.SpinAdapterItem
 
 import app.databinding2.ExchangePointBinding
 import app.util.EventObserver
-import extension.debouncedClickListener
+import app.ui.setDebouncedClickListener as debouncedClickListener
 import kotlinx.coroutines.launch
 import app.evmeren.step1.VerifyTransactionPinFragment
 import ui.BaseFragment
 import app.exchangepoint2.VelroRoOcbDialogFragment
+import app.exchangepoint.CalculatePackagePointOcbContinuation
+import app.exchangepoint.verifyPackagePoint
+import app.exchangepoint2.BonusPointTextUpdater
+import app.exchangepoint2.ExchangeMessageHandler
+import app.exchangepoint2.PackageErrorHandler
+import app.exchangepoint2.PinCodeErrorHandler
+import app.exchangepoint2.PurchaseDialogHandler
+import app.exchangepoint2.RateSpinnerBinder
+import app.exchangepoint2.RequestPaymentClickHandler
+import app.exchangepoint2.SuccessNavigator
+import app.exchangepoint2.TopUpPointClickHandler
 
 /**
  * Screen for exchanging points for a package: shows the profile and exchange rate, opens the
@@ -44,18 +55,13 @@ class ExchangePointOcbFragment : BaseFragment<ExchangePointBinding, ExchangePoin
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
             this.profileItem.observe(viewLifecycleOwner, this@ExchangePointOcbFragment::onProfileItemChanged)
-            this.title.observe(viewLifecycleOwner, EventObserver { text -> binding.textTitle.text = text })
-            this.pointsMessage.observe(viewLifecycleOwner, EventObserver { message -> binding.textPoint.text = message })
-            this.loadingState.observe(viewLifecycleOwner, EventObserver { isLoading -> binding.progressBar.isVisible = isLoading })
-            this.buttonEnabled.observe(viewLifecycleOwner, EventObserver { enabled -> binding.buttonCheck.isEnabled = enabled })
-            this.errorState.observe(viewLifecycleOwner, EventObserver { message ->
-                findNavController().navigate(
-                    R.id.exchangeErrorFragment,
-                    bundleOf("ARGS_TEXT" to message, "ARGS_SHOW_TITLE" to false)
-                )
-            })
-            this.calculatePackagePoint.observe(viewLifecycleOwner, EventObserver { packagePoint ->
-                binding.textExchangeRate.text = packagePoint.exchangeRate?.toString()
+            this.title.observe(viewLifecycleOwner, EventObserver { text -> ExchangeMessageHandler(this, this@ExchangePointOcbFragment)(text) })
+            this.pointsMessage.observe(viewLifecycleOwner, EventObserver { message -> PackageErrorHandler(this@ExchangePointOcbFragment)(message) })
+            this.pinCodeError.observe(viewLifecycleOwner, EventObserver { error -> PinCodeErrorHandler(this@ExchangePointOcbFragment)(error) })
+            this.buttonEnabled.observe(viewLifecycleOwner, EventObserver { enabled -> PurchaseDialogHandler(this, this@ExchangePointOcbFragment)(enabled) })
+            this.errorState.observe(viewLifecycleOwner, EventObserver { message -> SuccessNavigator(this@ExchangePointOcbFragment)(message) })
+            this.navigation.observe(viewLifecycleOwner, EventObserver { packagePoint ->
+                RateSpinnerBinder(this@ExchangePointOcbFragment)(packagePoint)
             })
         }
         binding.run {
@@ -66,27 +72,29 @@ class ExchangePointOcbFragment : BaseFragment<ExchangePointBinding, ExchangePoin
             mSpannableString.setSpan(UnderlineSpan(), DEFAULT_VALUE, title.length, DEFAULT_VALUE)
             textBuyPoint.text = mSpannableString
 
-            textBuyPoint.debouncedClickListener {
-                resultLauncher.launch(this@ExchangePointOcbFragment.viewModel.buyPointIntent)
+            textBuyPoint.debouncedClickListener(TopUpPointClickHandler(this@ExchangePointOcbFragment))
+            buttonCheck.debouncedClickListener(RequestPaymentClickHandler(this@ExchangePointOcbFragment))
+            // The confirm button (button_confirm) checks the package chosen against the points.
+            cancelButton.setOnClickListener {
+                val key = (currencySpinner.selectedItem as SpinAdapterItem).key
+                viewModel.viewModelScope.launch { viewModel.verifyPackagePoint(key) }
             }
-            buttonCheck.debouncedClickListener { showConfirmDialog() }
-            cancelButton.setOnClickListener { findNavController().popBackStack() }
         }
         viewModel.run {
-            profileItemSource.value = profileMapper.mapToPresentation(profileRepository.getProfile())
+            profileItemLiveData.value = profileItemMapper.mapToPresentation(repository.profile)
         }
         // Runs in the view model's scope, so the load is not cancelled when this view is
         // destroyed.
-        viewModel.viewModelScope.launch { viewModel.loadPackagePoints() }
+        viewModel.viewModelScope.launch(block = CalculatePackagePointOcbContinuation(viewModel))
     }
 
     private fun onProfileItemChanged(profileItem: ProfileItem?) {
-        binding.profile = profileItem
+        BonusPointTextUpdater(this)(profileItem)
     }
 
     fun showConfirmDialog() {
         // Falls back to 0 until a package point arrives, so the amount is then 0.
-        val exchangeRate = viewModel.calculatePackagePoint.value?.peekContent()?.exchangeRate ?: 0
+        val exchangeRate = viewModel.navigation.value?.content?.exchangeRate ?: 0
 
         val box = binding.currencySpinner.selectedItem
         // The cast throws if nothing is selected or the item is not a SpinAdapterItem.
@@ -102,10 +110,10 @@ class ExchangePointOcbFragment : BaseFragment<ExchangePointBinding, ExchangePoin
         val dialog = VelroRoOcbDialogFragment(
             keyBox,
             amountPoint,
-            successAction = {
+            onDismiss = {
                 findNavController().navigate(R.id.to_successFragment)
             },
-            errorAction = { code: String, message: String ->
+            onPinEntered = { code: String, message: String ->
                 findNavController().navigate(
                     R.id.exchangeErrorFragment,
                     bundleOf("ARGS_TEXT" to message, "ARGS_SHOW_TITLE" to false)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class VelroRoOcbViewModel(
     val defaultDispatcher: CoroutineDispatcher,
     val exchangeRepository: ExchangePointOcbUseCase,
-    private val pinRepository: CodeConverter,
+    val pinRepository: CodeConverter,
 ) : BaseViewModel() {
 
     private val _pinResultSource = MutableLiveData<SingleEvent<ProfileResult<Boolean>>>()
