@@ -2,9 +2,6 @@
 // screen compiles (then this piece goes).
 import app.address.AddressFragmentInjector;
 import app.click.ClickInjector;
-import app.exchangepoint2.ExchangePoint2ConfirmInjector;
-import app.exchangepoint2.ExchangePoint2DetailInjector;
-import app.exchangepoint2.ExchangePoint2Injector;
 import app.info.InfoInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
@@ -27,9 +24,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         AddressFragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,
-        ExchangePoint2Injector,
-        ExchangePoint2DetailInjector,
-        ExchangePoint2ConfirmInjector,
         InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,
