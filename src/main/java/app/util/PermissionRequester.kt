@@ -31,7 +31,7 @@ class PermissionRequester(fragment: Fragment) {
         permissionCallback?.invoke(grantResult)
     }
 
-    fun requestPermission(permission: String, callback: ((Boolean) -> Unit)?) {
+    fun requestPermission(permission: String, callback: ((Boolean) -> Any?)?) {
         launcher?.let { launch ->
             permissionCallback = { permissions -> permissions.forEach { (key, value) -> if (permission == key) callback?.invoke(value) } }
             launch.launch(arrayOf(permission))

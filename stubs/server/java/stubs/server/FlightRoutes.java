@@ -52,7 +52,7 @@ final class FlightRoutes {
         s.route("POST", "api/v1/amadeus/rebook/exchangeConfirmation", this::exchangeConfirmation);
         for (String kind : new String[]{"manageBooking", "bbc"}) {
             s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnr", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
-            s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnrSummary", r -> retrieve(r.q("pnrCode"), r.q("lastName")));
+            s.route("GET", "api/v1/amadeus/" + kind + "/retrievePnrSummary", this::pnrSummary);
             s.route("POST", "api/v1/amadeus/" + kind + "/payLater", this::payLater);
             s.route("POST", "api/v1/amadeus/" + kind + "/repricingPnr", this::applyPromotion);
         }
@@ -202,7 +202,7 @@ final class FlightRoutes {
         JsonObject to = airport(Json.str(f, "to"));
         long mins = Json.num(f, "duration_min", 0);
         return Json.of("segment_id", segmentId, "flight_id", Json.str(f, "carrier_code") + Json.str(f, "flight_number") + "-" + day,
-                "carrier_code", Json.str(f, "carrier_code"), "carrier_name", Json.str(f, "carrier_name"),
+                "carrier_code", Json.str(f, "carrier_code"), "carrier_name", Json.str(f, "carrier_name"), "flt_suffix", Json.str(f, "carrier_code"),
                 "flight_number", Json.str(f, "flight_number"), "flight_date", day.toString(),
                 "departure_location_code", Json.str(f, "from"), "departure_location_name", Json.str(from, "airport_name"),
                 "departure_city_name", Json.str(from, "city_name"), "departure_date_time", dep.format(Store.ISO),
@@ -616,6 +616,83 @@ final class FlightRoutes {
         return Json.payload(pnrView(booking));
     }
 
+    /**
+     * A member's bookings (my flights): those with a passenger holding the member's frequent flyer
+     * card number (and last name), upcoming trips first (soonest first), then past ones (latest
+     * first), a page (pageSize, 10 by default) at a time, with the number of pages.
+     */
+    private Reply pnrSummary(Req r) {
+        String card = r.q("frequentFlyerCardNumber");
+        String lastName = r.q("lastName");
+        if (card == null || card.isBlank()) return Json.error(400, "INVALID_MEMBER", "A frequent flyer card number is required");
+        int page = Math.max(1, number(r.q("page"), 1));
+        int size = Math.max(1, number(r.q("pageSize"), 10));
+        List<JsonObject> upcoming = new ArrayList<>();
+        List<JsonObject> history = new ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        for (JsonObject booking : store.bookings.values()) {
+            boolean member = false;
+            for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
+                member |= card.trim().equals(Json.str(Json.obj(p, "loyalty_info"), "loyalty_number"))
+                        && (lastName == null || lastName.isBlank() || lastName.trim().equalsIgnoreCase(Json.str(p, "last_name")));
+            }
+            if (!member || Json.arr(booking, "flight_segment_groups").size() == 0) continue;
+            JsonObject flight = summaryFlight(booking);
+            (LocalDateTime.parse(Json.str(flight, "departure_datetime"), SUMMARY_TIME).isAfter(now) ? upcoming : history).add(flight);
+        }
+        java.util.Comparator<JsonObject> byDeparture = java.util.Comparator.comparing(f -> Json.str(f, "departure_datetime"));
+        upcoming.sort(byDeparture);
+        history.sort(byDeparture.reversed());
+        int records = upcoming.size() + history.size();
+        JsonArray pageUpcoming = new JsonArray();
+        JsonArray pageHistory = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(records, page * size); i++) {
+            if (i < upcoming.size()) pageUpcoming.add(upcoming.get(i));
+            else pageHistory.add(history.get(i - upcoming.size()));
+        }
+        return Json.payload(Json.of("member_number", card.trim(), "number_of_records", records,
+                "number_of_pages", Math.max(1, (records + size - 1) / size), "upcoming_flights", pageUpcoming, "history_flights", pageHistory));
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** The times of a summary row: the airport's local time, read by the app with the row's zone (UTC+hhmm). */
+    private static final DateTimeFormatter SUMMARY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+
+    /** A booking's row in my flights: its first journey, from its first departure to its last arrival. */
+    private JsonObject summaryFlight(JsonObject booking) {
+        JsonObject group = Store.objects(Json.arr(booking, "flight_segment_groups")).get(0);
+        List<JsonObject> segs = Store.objects(Json.arr(group, "flight_segment_details"));
+        JsonObject first = segs.get(0);
+        JsonObject last = segs.get(segs.size() - 1);
+        LocalDateTime dep = LocalDateTime.parse(Json.str(first, "departure_date_time"), Store.ISO);
+        LocalDateTime arr = LocalDateTime.parse(Json.str(last, "arrival_date_time"), Store.ISO);
+        long mins = Math.max(0, ChronoUnit.MINUTES.between(dep, arr));
+        JsonObject view = pnrView(booking);
+        return Json.of("pnr_number", Json.str(booking, "pnr_number"), "pnr_status", Json.str(view, "pnr_status"),
+                "flight_code", Json.str(first, "carrier_code") + Json.str(first, "flight_number"),
+                "departure_location_code", Json.str(first, "departure_location_code"), "departure_location_name", Json.str(first, "departure_location_name"),
+                "departure_city_name", Json.str(first, "departure_city_name"), "departure_datetime", dep.format(SUMMARY_TIME),
+                "departure_timezone", utcOffset(Json.str(first, "departure_location_code")),
+                "arrival_location_code", Json.str(last, "arrival_location_code"), "arrival_location_name", Json.str(last, "arrival_location_name"),
+                "arrival_city_name", Json.str(last, "arrival_city_name"), "arrival_datetime", arr.format(SUMMARY_TIME),
+                "arrival_timezone", utcOffset(Json.str(last, "arrival_location_code")),
+                "flight_segment_group_id", Json.str(group, "flight_segment_group_id"), "flight_duration", (mins / 60) + ":" + String.format("%02d", mins % 60),
+                "trip_type", Json.str(booking, "trip_type"), "payment_status", store.isPaid(Json.str(booking, "pnr_number")) ? "PAID" : "NOT_PAID");
+    }
+
+    /** An airport's offset from UTC as the app reads it (UTC+0700); Vietnam's unless the airport names its own. */
+    private String utcOffset(String code) {
+        String offset = Json.str(airport(code), "utc_offset");
+        return offset == null ? "UTC+0700" : offset;
+    }
+
     private static boolean hasLastName(JsonObject booking, String lastName) {
         for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
             if (lastName.trim().equalsIgnoreCase(Json.str(p, "last_name"))) return true;
@@ -829,7 +906,7 @@ final class FlightRoutes {
                 passes.add(Json.of("pnr_code", pnr, "journey_element", el.getAsString(), "passenger_id", Json.str(c, "pax_id"),
                         "first_name", Json.str(pax, "first_name"), "last_name", Json.str(pax, "last_name"), "type_code", Json.str(pax, "pax_type"),
                         "seat_number", Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number"),
-                        "barcode", "M1" + pnr + el.getAsString().hashCode(), "flight_number", Json.str(seg, "flight_number"),
+                        "barcode", "M1" + pnr + el.getAsString().hashCode(), "flight_number", Json.str(seg, "flight_number"), "flt_suffix", Json.str(seg, "carrier_code"),
                         "flight_date", Json.str(seg, "flight_date"), "cabin_class", Json.str(seg, "cabin_class"),
                         "departure_location_code", Json.str(seg, "departure_location_code"), "departure_city_name", Json.str(seg, "departure_city_name"),
                         "departure_date_time", Json.str(seg, "departure_date_time"), "arrival_location_code", Json.str(seg, "arrival_location_code"),

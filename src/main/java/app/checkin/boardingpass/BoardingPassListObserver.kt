@@ -5,12 +5,12 @@ import app.databinding2.IntroPagerBinding
 import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment
 
-class BoardingPassListObserver(val fragment: BoardingPassFragment) : (List<BoardingPassInfoItemV2?>) -> Unit {
-    override fun invoke(it: List<BoardingPassInfoItemV2?>) {
+class BoardingPassListObserver(val fragment: BoardingPassFragment) : (List<BoardingPassInfoItemV2>) -> Unit {
+    override fun invoke(it: List<BoardingPassInfoItemV2>) {
         fragment.boardingPassAdapter.submitItems(it)
         val binding = fragment.binding as IntroPagerBinding
         // Index of the selected passenger's boarding pass, -1 if it is not in the list
-        val pos = fragment.sharedViewModel.value.selectedPassenger.value?.let { check ->
+        val pos = fragment.sharedViewModel.selectedPassenger.value?.let { check ->
             val paxId = check.paxId
             if (paxId != null) {
                 it.indexOfFirst { it?.passengerId == paxId }

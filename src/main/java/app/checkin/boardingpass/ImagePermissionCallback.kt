@@ -6,6 +6,6 @@ class ImagePermissionCallback(private val fragment: BoardingPassFragment) : (Boo
     // BoardingPassFragment::onWriteImagePermissionGranted
     override fun invoke(granted: Boolean) {
         // Passes the user's answer to the fragment and discards any result.
-        BoardingPassFragment.handlePermissionResult(fragment, granted)
+        fragment.requestImagePermission(granted)
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.RadioFormBinding
+import app.callbacks.IndexedObserver
 import app.sdk.facade.PrireZoSdk
 import app.ui.toAppException
 import app.util.EventObserver
@@ -17,9 +18,9 @@ import com.prirezo.sdk.ui.checkin.checkin.CheckInViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Start of the check-in job (nav_check_in): the PNR / e-ticket tabs, the code and last-name
+ * The home's check-in page (MainTab.CheckIn): the PNR / e-ticket tabs, the code and last-name
  * fields, the notice link and the submit button. A found booking goes through the health
- * declaration notice to the segment group screen.
+ * declaration notice to CheckInActivity; a check-in event of type 1 fills the form and searches.
  */
 class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>() {
 
@@ -41,6 +42,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
         form.buttonSave.setOnClickListener(ConfirmCheckInClick(this))
         viewModel.checkInResult.observe(viewLifecycleOwner, EventObserver(HealthDeclarationNoticeHandler(this)))
         viewModel.errorCode.observe(viewLifecycleOwner, EventObserver(::onValidated))
+        recentSearchRepository.checkInEvents.observe(viewLifecycleOwner, IndexedObserver(17, CheckInEventObserver(this)))
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.checkin.passenger
 
-import androidx.navigation.fragment.findNavController
-import com.prirezo.app.R
+import android.content.Intent
 import com.prirezo.sdk.model.pnr.PnrItem
+import com.prirezo.sdk.ui.checkin.CheckInActivity
 
 /**
- * Agreeing to the health declaration: hands both bookings (check-in view first) to the shared
- * check-in model and opens the segment group screen.
+ * Agreeing to the health declaration: opens the check-in screen (CheckInActivity) with both
+ * bookings, the manage-booking view as "pnrItem" and the check-in view as "checkInPnrItem", as
+ * the screen reads them; it starts on the segment group screen.
  */
 class NavigateToCheckInLambda(
     private val owner: CheckInFragment,
@@ -14,7 +15,10 @@ class NavigateToCheckInLambda(
     private val pnr: PnrItem
 ) : () -> Unit {
     override fun invoke() {
-        owner.sharedViewModel.updatePnrItems(checkInPnr, pnr)
-        owner.findNavController().navigate(R.id.flightSegmentGroupFragment)
+        owner.startActivity(
+            Intent(owner.requireContext(), CheckInActivity::class.java)
+                .putExtra("pnrItem", pnr)
+                .putExtra("checkInPnrItem", checkInPnr)
+        )
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.auth.AuthNavigationTarget
 import app.auth.MainTab
+import app.checkin.passenger.CheckInFragment
 import app.databinding.PagerBinding
 import app.hilt.fragment.HomeFragment
 import app.ui.base2.InflateFunction
@@ -46,7 +47,7 @@ class MainFragment : BaseMainFragment<PagerBinding>(
         adapterVP = MainFragmentPagerAdapter(
             arrayListOf<Fragment>(
                 HomeFragment(),
-                ManageBookingSearchFragment(),
+                CheckInFragment(),
                 SearchFragment(),
                 ManageBookingSearchFragment(),
                 LoginFragment()

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.ProfileErrorState
 import app.checkin.boardingpass.BoardingPassAdapter
+import app.checkin.boardingpass.BoardingPassListObserver
+import app.checkin.boardingpass.RequestImagePermissionAction
+import androidx.lifecycle.Observer
 import app.checkin.boardingpass.HiltBoardingPassBase
 import app.checkin.boardingpass.SendEmailClickListener
 import com.prirezo.app.R
@@ -39,9 +42,7 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
         var bindings = binding
         bindings.refreshViews()
         bindings.executePendingBindings()
-        viewModel.boardingPassItems.observe(viewLifecycleOwner, {
-            boardingPassAdapter.submitItems(it)
-        })
+        viewModel.boardingPassItems.observe(viewLifecycleOwner, Observer(BoardingPassListObserver(this)))
         viewModel.event.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 Toast.makeText(requireContext(),R.string.save_image_success, Toast.LENGTH_LONG).show()
@@ -66,7 +67,7 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
         // Shown each time the view is created, including on return from the back stack.
         BoardingPassNoticeFragment().show(parentFragmentManager, BoardingPassNoticeFragment::class.java.name)
         bindings.primaryButton.setOnClickListener {
-            saveBoardingPassImages()
+            RequestImagePermissionAction(this)()
         }
         bindings.title.setOnClickListener {
             findNavController().navigateUp()

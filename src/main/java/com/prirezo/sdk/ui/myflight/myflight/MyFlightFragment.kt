@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.onEach
 import app.managebooking.search.FlightItemAdapter
 import app.managebooking.search.PnrLoadStateAdapter
 import myflight.BaseBindingFragment
+import app.myflight.FlightResultSelector
 import app.myflight.IsLeadingAdapterItem
+import app.myflight.observeLiveDataContinuation
 import app.myflight.ObserveFlightResults
 import app.myflight.OpenManageBookingFromPnr
 import app.util.EventObserver
@@ -95,8 +97,8 @@ class MyFlightFragment : BaseBindingFragment() {
             adapter.loadStateFlow.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
             )
-                .distinctUntilChangedBy { it.refresh }
-                .onEach { refreshLayout.isRefreshing = it.refresh is LoadState.Loading }
+                .distinctUntilChangedBy(FlightResultSelector)
+                .onEach { observeLiveDataContinuation(this@MyFlightFragment, it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
