@@ -1,5 +1,6 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import app.databinding2.BaggagePerGuestBinding2;
 import app.databinding2.ChooseBaggageBinding;
 import app.databinding2.BaggagePerPersonBinding;
 import app.baggage.choose.ChooseBaggageSheet;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.databinding2.FlightSegmentListBinding;
 import app.databinding2.SeatDetailBinding;
@@ -29,7 +31,10 @@ import com.google.gson.JsonObject;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
+import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment;
+import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import java.time.LocalDate;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,18 +53,25 @@ import stubs.server.ReplacementServer;
  * seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
  * booking on the server, and the screen goes back to the services. A bag chosen in the baggage
  * service's sheet is added to the booking on the server by "continue", which goes on to the
- * booking's flight information (the payment step).
+ * booking's flight information (the payment step). From the launcher, manage booking's flight
+ * information of a booking of two passengers adds a seat for the second passenger, chosen on the
+ * seat map's passenger strip.
  */
 public class AncillaryJobTest {
     @Test
     public void ancillaryScreenListsTheServices() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 3, s -> {
             String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
                     "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
             String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
             s.markPaid(pnr);
             System.setProperty("ancillary.test.pnr", pnr);
+            // a booking of two passengers (a day later: the seats are its own), opened in manage booking (test.pnr)
+            JsonObject two = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+                    "{\"air_bound_ids\":[\"201_" + LocalDate.now().plusDays(4) + "_E\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"},"
+                            + "{\"given_name\":\"BINH\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
+            System.setProperty("test.pnr", two.getAsJsonObject("payload").get("pnr_code").getAsString());
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/ancillarySaleable")));
@@ -136,6 +148,59 @@ public class AncillaryJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
+        }
+
+        /**
+         * From the launcher: manage booking's flight information of a booking of two passengers ->
+         * add ancillaries -> the seat service's flight -> the seat map, whose passenger strip lays out
+         * both passengers; the second tapped, the seat chosen is hers, and continue adds it.
+         */
+        @Test
+        public void seatForTheSecondPassenger() throws Exception {
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 1, 2);
+            info[0].getBinding().flightInfo.secondaryButton.performClick();
+            View root = booking.getWindow().getDecorView();
+            assertTrue("no seat service flight shown", JobScreens.waitFor(() -> bindings(root, FlightSegmentListBinding.class).stream()
+                    .anyMatch(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode())), 20000));
+            bindings(root, FlightSegmentListBinding.class).stream()
+                    .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
+                    .findFirst().get().labelView.performClick();
+            ChooseSeatFragment[] seats = new ChooseSeatFragment[1];
+            assertTrue("no seat map shown", JobScreens.waitFor(() -> {
+                seats[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ChooseSeatFragment.class);
+                return seats[0] != null && seats[0].getView() != null && !bindings(seats[0].requireView(), SeatDetailBindingBase.class).isEmpty();
+            }, 15000));
+            ChooseSeatViewModel model = seats[0].getViewModel();
+
+            // the passenger strip: both passengers, the first selected
+            RecyclerView strip = seats[0].requireView().findViewById(R.id.recycler_passenger);
+            assertTrue("strip rows: " + strip.getChildCount(), JobScreens.waitFor(
+                    () -> strip.getAdapter().getItemCount() == 2 && strip.getChildCount() > 0, 5000));
+            assertEquals(0, (int) model.getSelectedPassengerData().getValue().getFirst());
+            // a row fills the strip's width: the strip swiped to the second passenger, whose row is tapped
+            strip.scrollBy(strip.getWidth(), 0);
+            JobScreens.upFor(Duration.ofMillis(500));
+            RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(1);
+            assertTrue("the second passenger's row is not laid out", row != null && row.itemView.isShown());
+            row.itemView.performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            String second = model.getPassengersData().getValue().get(1).getPaxId();
+            assertEquals(second, model.getSelectedPassengerData().getValue().getSecond());
+
+            // a seat, confirmed in its sheet: the second passenger's, not the first's
+            bindings(seats[0].requireView(), SeatDetailBindingBase.class).get(0).getRoot().performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue("no seat sheet", sheet != null && sheet.isShowing());
+            bindings(sheet.getWindow().getDecorView(), SeatDetailBinding.class).get(0).buttonConfirm.performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            assertTrue("the first passenger got a seat", model.getPassengersData().getValue().get(0).getSeatDetailItem() == null);
+            assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
+            bindings(seats[0].requireView(), SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
+            NavController nav = NavHostFragment.findNavController(seats[0]);
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
         }
 

@@ -1,39 +1,59 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.sdk.model.pnr.PnrItem;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.checkin.CheckInActivity;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 8: check-in. A paid booking is found on the check-in screen by its code and last name; after
- * the health declaration notice the segment group screen opens; its passenger ticked and checked
- * in, past the important information, the server accepts the check-in and the seat step opens;
- * its confirm shows the boarding passes, which are then sent by e-mail.
+ * Job 8: check-in, from the launcher. The home's check-in tab finds a paid booking of two
+ * passengers by its code and last name; after the health declaration notice the check-in screen
+ * opens on its segment group screen, whose flight reads its carrier code and number; both
+ * passengers ticked and checked in, past the important information, the server accepts the
+ * check-in and the seat step opens; its confirm shows the boarding passes, laid out, which are
+ * then sent by e-mail. Flight information's check-in button (manage booking) leads through the
+ * home's check-in tab to the check-in screen with that booking.
  */
 public class CheckInJobTest {
     @Test
     public void findBookingAndCheckIn() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 8", OnDevice.class, 1, s -> {
-            // a booking made through the server's own booking call, and paid
+        ReplacementServer server = JobScreens.runOnDevice("job 8", OnDevice.class, 2, s -> {
+            // a booking of two passengers made through the server's own booking call, and paid
             String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
+                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"},"
+                            + "{\"given_name\":\"BINH\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
             String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
             s.markPaid(pnr);
             System.setProperty("checkin.test.pnr", pnr);
+            // another paid booking, opened in manage booking (test.pnr)
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")));
@@ -54,6 +74,16 @@ public class CheckInJobTest {
         return null;
     }
 
+    /** The shown views of the given type, in layout order. */
+    static <T extends android.view.View> List<T> all(android.view.View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view) && view.isShown()) out.add(type.cast(view));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
     /** The shown view whose text is the given one. */
     static android.view.View withText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && view.isShown()
@@ -71,37 +101,77 @@ public class CheckInJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        @Test
-        public void checkIn() throws Exception {
+        /** The home screen, from the launcher (its first-start intro skipped). */
+        static FragmentActivity home() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class).setup().get();
+            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
+            View getStarted = splash.findViewById(R.id.btn_get_started);
+            View skip = splash.findViewById(R.id.txt_skip);
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavController nav = screen.getNavController();
-            assertTrue("check-in starts on " + nav.getCurrentDestination(),
-                    nav.getCurrentDestination().getId() == R.id.checkInFragment);
-            ((EditText) screen.findViewById(R.id.edit_check_in_code)).setText(System.getProperty("checkin.test.pnr"));
-            ((EditText) screen.findViewById(R.id.edit_last_name)).setText("Nguyen");
-            screen.findViewById(R.id.button_submit).performClick();
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            assertTrue("the splash did not open the home screen",
+                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+            return Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
+        }
 
+        /** The health declaration notice of the check-in page agreed to: the check-in screen opened with the booking. */
+        static CheckInActivity agreeAndOpen(Activity from, String pnr) throws Exception {
             assertTrue("no health declaration notice", JobScreens.waitFor(() -> {
                 Dialog d = ShadowDialog.getLatestDialog();
                 return d != null && d.isShowing() && d.findViewById(R.id.button_positive) != null;
-            }, 15000));
+            }, 20000));
             Dialog notice = ShadowDialog.getLatestDialog();
             String shown = ((android.widget.TextView) notice.findViewById(R.id.text_message)).getText().toString();
-            assertTrue("the dialog says " + shown, shown.equals(screen.getString(R.string.check_in_health_declaration_notice)));
+            assertTrue("the dialog says " + shown, shown.equals(from.getString(R.string.check_in_health_declaration_notice)));
             notice.findViewById(R.id.button_positive).performClick();
-            assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.flightSegmentGroupFragment, 10000));
+            Intent[] opened = new Intent[1];
+            assertTrue("the check-in screen did not open", JobScreens.waitFor(() -> {
+                Intent started;
+                while ((started = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                    if (started.getComponent() != null && CheckInActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        opened[0] = started;
+                        return true;
+                    }
+                }
+                return false;
+            }, 10000));
+            PnrItem booking = opened[0].getParcelableExtra("checkInPnrItem");
+            assertTrue("opened with " + booking, booking != null && pnr.equals(booking.getPnrNumber()));
+            CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, opened[0]).setup().get();
+            NavController nav = screen.getNavController();
+            assertTrue("check-in starts on " + nav.getCurrentDestination(),
+                    nav.getCurrentDestination().getId() == R.id.flightSegmentGroupFragment);
+            // the flight reads the carrier code and the number
+            assertTrue("the segment group shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "PZ 201"), 10000));
+            return screen;
+        }
 
-            // the segment's check-in button: the important information, then acceptance
+        @Test
+        public void checkInFromTheTab() throws Exception {
+            FragmentActivity home = home();
+            home.findViewById(R.id.navigation_check_in).performClick();
+            assertTrue("no check-in page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_check_in_code) != null
+                    && home.findViewById(R.id.edit_check_in_code).isShown(), 20000));
+            String pnr = System.getProperty("checkin.test.pnr");
+            ((EditText) home.findViewById(R.id.edit_check_in_code)).setText(pnr);
+            ((EditText) home.findViewById(R.id.edit_last_name)).setText("Nguyen");
+            home.findViewById(R.id.button_submit).performClick();
+            CheckInActivity screen = agreeAndOpen(home, pnr);
+            NavController nav = screen.getNavController();
+
+            // both passengers ticked, then the segment's check-in button: the important information, then acceptance
             String checkIn = screen.getString(R.string.check_in_button);
             assertTrue("no check-in button", JobScreens.waitFor(() -> JobScreens.shows(screen, checkIn), 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            // the passenger's tick, then the segment's check-in button
-            first(screen.getWindow().getDecorView(), android.widget.CheckBox.class).performClick();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            List<CheckBox> ticks = all(screen.getWindow().getDecorView(), CheckBox.class);
+            assertEquals("passenger ticks", 2, ticks.size());
+            for (int i = 0; i < 2; i++) {
+                CheckBox tick = all(screen.getWindow().getDecorView(), CheckBox.class).get(i);
+                if (!tick.isChecked()) tick.performClick();
+                JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            }
             withText(screen.getWindow().getDecorView(), checkIn).performClick();
             assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() != R.id.flightSegmentGroupFragment, 10000));
@@ -112,14 +182,15 @@ public class CheckInJobTest {
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
-            // the seat step's confirm: the segment group's boarding passes are shown
+            // the seat step's confirm: the segment group's boarding passes, one a passenger, laid out
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             screen.findViewById(R.id.button_confirm).performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.viewBoardingPassFragment, 15000));
-            assertTrue("no boarding pass shown", JobScreens.waitFor(() -> {
-                androidx.recyclerview.widget.RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
-                return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() > 0;
+            assertTrue("no boarding passes laid out", JobScreens.waitFor(() -> {
+                RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
+                return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() == 2
+                        && passes.getChildCount() > 0;
             }, 10000));
 
             // send by e-mail: the address typed in the sheet goes to the server, then the notice
@@ -137,6 +208,18 @@ public class CheckInJobTest {
                 return d != null && d.isShowing() && d.findViewById(R.id.text_message) != null
                         && sent.contentEquals(((android.widget.TextView) d.findViewById(R.id.text_message)).getText());
             }, 10000));
+        }
+
+        @Test
+        public void flightInformationCheckInButton() throws Exception {
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "899,000", 1);
+            View checkIn = info[0].getBinding().flightInfo.fourthButton;
+            assertTrue("no check-in button", JobScreens.waitFor(checkIn::isShown, 10000));
+            checkIn.performClick();
+            assertTrue("the booking screen stays", booking.isFinishing());
+            // the home turns to its check-in page, which looks the booking up
+            agreeAndOpen(booking, System.getProperty("test.pnr"));
         }
     }
 }

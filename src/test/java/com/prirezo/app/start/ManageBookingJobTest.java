@@ -63,6 +63,11 @@ public class ManageBookingJobTest {
 
         /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */
         static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights) throws Exception {
+            return openBooking(info, amount, flights, 1);
+        }
+
+        /** The same, for a booking of the given number of passengers. */
+        static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights, int passengers) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
@@ -100,7 +105,7 @@ public class ManageBookingJobTest {
             // the summary with the booking's amount (flight 201, economy saver), its flight and its passenger
             boolean shown = JobScreens.waitFor(() -> (info[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class)) != null
                     && JobScreens.shows(booking, amount) && info[0].getSegmentAdapter().getItemCount() == flights
-                    && info[0].getPassengerAdapter().getItemCount() == 1, 20000);
+                    && info[0].getPassengerAdapter().getItemCount() == passengers, 20000);
             assertTrue("the booking shows " + JobScreens.texts(booking), shown);
             return booking;
         }

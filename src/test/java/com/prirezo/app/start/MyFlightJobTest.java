@@ -1,27 +1,54 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.DashboardMenuAdapter;
+import com.google.gson.JsonObject;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import stubs.server.ReplacementServer;
 
 /**
- * Job 9: my flights. The screen opens on its list of the member's bookings, under the toolbar
- * that its destination listener titles (the listener reads the binding that the layout gives).
+ * Job 9: my flights. A signed-in member opens "my flights" from the member dashboard's menu; the
+ * screen, under the toolbar that its destination listener titles, lists the bookings that hold the
+ * member's card number (two, the nearest first; the first row drawn), as the server's booking
+ * summary pages them, and not another member's booking.
  */
 public class MyFlightJobTest {
     @Test
-    public void myFlightsOpensOnTheBookingList() throws Exception {
-        JobScreens.runOnDevice("job 9", OnDevice.class);
+    public void myFlightsListsTheMembersBookings() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 9", OnDevice.class, 1, s -> {
+            System.setProperty("myflight.test.later", book(s, "205", 9, "9001000001", "NGUYEN"));
+            System.setProperty("myflight.test.sooner", book(s, "201", 5, "9001000001", "NGUYEN"));
+            book(s, "201", 6, "9001000002", "TRAN");
+        });
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.contains("/bbc/retrievePnrSummary")));
+    }
+
+    /** A booking of one adult (the flight in the given days), holding the member's card number; gives its code. */
+    static String book(ReplacementServer s, String flight, int days, String card, String lastName) throws Exception {
+        JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
+                "{\"air_bound_ids\":[\"" + flight + "_" + LocalDate.now().plusDays(days) + "_E\"],\"passengers\":[{\"guest_type\":\"ADT\","
+                        + "\"sur_name\":\"" + lastName + "\",\"given_name\":\"AN\",\"loyalty_number\":\"" + card + "\"}]}");
+        return booked.getAsJsonObject("payload").get("pnr_code").getAsString();
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -31,7 +58,21 @@ public class MyFlightJobTest {
         public void openMyFlights() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            FragmentActivity screen = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
+            ProfileJobTest.signIn("9001000001");
+
+            // The dashboard's menu entry opens my flights.
+            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            assertTrue("no member shown", JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN"), 10000));
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), DashboardMenuAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+            // The menu sits below the fold of the test's small screen: it is laid out as when scrolled to.
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_my_flights)).performClick();
+            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
+            assertEquals(MyFlightActivity.class.getName(), opened.getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(MyFlightActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_flight);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -39,7 +80,17 @@ public class MyFlightJobTest {
             String title = screen.getString(R.string.my_flight_title);
             assertTrue("the screen shows " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, title), 5000));
-            assertTrue(screen.findViewById(R.id.recycler_my_code_on_bbc) != null);
+
+            // the member's two bookings (the other member's is not listed), the nearest first, laid out
+            String sooner = System.getProperty("myflight.test.sooner");
+            String later = System.getProperty("myflight.test.later");
+            RecyclerView list = screen.findViewById(R.id.recycler_my_code_on_bbc);
+            assertTrue("the list shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> list.getAdapter().getItemCount() == 2
+                    && list.getChildCount() > 0 && JobScreens.shows(screen, sooner), 20000));
+            MyFlightFragment flights = (MyFlightFragment) shown;
+            assertEquals(sooner, flights.getAdapter().peek(0).getPnrNumber());
+            assertEquals(later, flights.getAdapter().peek(1).getPnrNumber());
+            assertEquals(View.GONE, screen.findViewById(R.id.text_no_result_on_bbc).getVisibility());
         }
     }
 }
