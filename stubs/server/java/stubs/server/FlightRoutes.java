@@ -3,7 +3,8 @@
  * check-in services under api/v1/amadeus and api/v1/cms-booking - airports and routes, flight
  * search by route and date (from the schedules in flights.json, with the seats still free; a
  * multi-city search offers each fare type over all its legs, and other flights of one leg), book
- * (a new PNR, seats taken), retrieve by PNR and last name, pay later, payment status (unpaid until
+ * (a new PNR, seats taken), retrieve by PNR and last name, a member's bookings (my flights: by
+ * frequent flyer card number, paged), pay later, payment status (unpaid until
  * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes, and
  * the fare types' rules (farerules.json).
  */
