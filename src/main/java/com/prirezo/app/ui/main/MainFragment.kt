@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.auth.AuthNavigationTarget
 import app.auth.MainTab
+import app.checkin.passenger.CheckInFragment
 import app.databinding.PagerBinding
 import app.hilt.fragment.HomeFragment
 import app.ui.base2.InflateFunction
@@ -52,7 +53,7 @@ class MainFragment : BaseMainFragment<PagerBinding>(
         adapterVP = MainFragmentPagerAdapter(
             arrayListOf<Fragment>(
                 HomeFragment(),
-                ManageBookingSearchFragment(),
+                CheckInFragment(),
                 SearchFragment(),
                 ManageBookingSearchFragment(),
                 LoginFragment()
