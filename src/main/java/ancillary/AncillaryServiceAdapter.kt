@@ -26,7 +26,7 @@ class AncillaryServiceAdapter(
      * Starts at 0 rather than null. bindItem copies it into each row's binding and into that row's
      * nested segment adapter.
      */
-    private var selectedPosition: Int? = 0
+    var selectedPosition: Int? = 0
     override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_service
 
     override fun onBindingCreated(binding: ViewDataBinding) {

@@ -24,7 +24,7 @@ internal class AncillaryStateObserver(private val fragment: AncillaryServiceFrag
 					setExpanded(false)
 				}
 				// The selection is restored before the new list is submitted.
-				fragment.serviceAdapterLazy.value.selectedPosition = fragment.viewModel.selectedIndex
+				fragment.serviceAdapter.selectedPosition = fragment.viewModel.selectedIndex
 				fragment.bookingPref.apply {
 					// A pending insurance removal resets every item to not selected once, before
 					// submitting. The flag is then cleared, so later results keep their
@@ -34,16 +34,16 @@ internal class AncillaryStateObserver(private val fragment: AncillaryServiceFrag
 						delInsurance = false
 					}
 				}
-				fragment.serviceAdapterLazy.value.submitList(state.data)
+				fragment.serviceAdapter.submitList(state.data)
 				// Selection analytics fire only on the first success while isLoading is true, and
 				// then the flag is cleared. Items whose code starts with "INSR" count. The event
-				// name depends on whether the error value equals "NORMAL_BOOKING".
+				// name depends on whether the booking's app feature equals "NORMAL_BOOKING".
 				if (fragment.viewModel.isLoading == true) {
 					state.data.forEach {
-						if (it.serviceCode.startsWith("INSR")) {
+						if (it.serviceCode?.startsWith("INSR") == true) {
 							val itemSelected = SaleableStatus.IS_SELECTED == it.norviNexItem.norviNexType
 							if (itemSelected) {
-								when (fragment.viewModel.error.value) {
+								when (fragment.viewModel.appFeature.value) {
 									"NORMAL_BOOKING" -> {
 										FragmentAnalytics.logInsiderEvent(
 											fragment, AnalyticsEvent("Anci_Norvinex_Selected")

@@ -14,7 +14,7 @@ class BackPressCallback(private val fragment: FlightInfoFragment) : (OnBackPress
             fragment.requireActivity().finish()
         }
         else {
-            NavigationUtils.findNavController(fragment).q()
+            NavigationUtils.findNavController(fragment).navigateUp()
         }
     }
 

@@ -9,7 +9,7 @@ import services.params.ServicesParam
 import services.params.UpdateServicesParam
 
 /**
- * Removes the unpaid ancillaries held in ancillaryLiveData, then reloads the flight info. Each
+ * Removes the unpaid ancillaries held in notPaidServicesLive, then reloads the flight info. Each
  * removal call runs only when its category has ids.
  */
 class CancelUnpaidAncillaryCoroutine(
@@ -21,18 +21,18 @@ class CancelUnpaidAncillaryCoroutine(
             model.postLoading(true)
 
             // A null list means there is nothing to cancel, so only the reload runs.
-            val ssrCodes = model.ancillaryLiveData.value ?: emptyList()
+            val ssrCodes = model.notPaidServicesLive.value ?: emptyList()
             val seatSsrCodes =
                 ssrCodes.filter {
                     it.ssrCode == "SEAT"
                 }.ssrIds()
             val insuranceSsrCodes =
-                (model.ancillaryLiveData.value ?: emptyList()).filter {
+                (model.notPaidServicesLive.value ?: emptyList()).filter {
                     it.ssrCode == "INSR"
                 }.ssrIds()
 
             val serviceSsrCodes =
-                (model.ancillaryLiveData.value ?: emptyList()).filter {
+                (model.notPaidServicesLive.value ?: emptyList()).filter {
                     // Items with any other SSR code are never cancelled here.
                     it.ssrCode in listOf("PRCI", "LOUG", "XWBG")
                 }.ssrIds()
@@ -40,41 +40,41 @@ class CancelUnpaidAncillaryCoroutine(
             // Insurance, seats and services run in sequence. If one throws, the later ones and the
             // reload are skipped.
             if (insuranceSsrCodes.isNotEmpty()) {
-                model.insuranceUseCase.execute(
+                model.delInsuranceUseCase.execute(
                     InsuranceParam(
-                        model.pnrLiveData.value?.pnrNumber,
-                        model.pnrLiveData.value?.surName,
+                        model.pnrItemLive.value?.pnrNumber,
+                        model.pnrItemLive.value?.surName,
                         insuranceSsrCodes,
-                        model.pnrLiveData.value?.bookingSessionId,
+                        model.pnrItemLive.value?.bookingSessionId,
                         "android"
                     )
                 )
             }
             if (seatSsrCodes.isNotEmpty()) {
-                model.seatUseCase.execute(
+                model.updateSeatUseCase(
                     UpdateServicesParam(
                         "CHECK_IN_ANCILLARY",
-                        model.pnrLiveData.value?.pnrNumber,
-                        model.pnrLiveData.value?.surName,
-                        removes = listOf(SeatChangeParam.RemoveSeatsParam(seatSsrCodes))
+                        model.pnrItemLive.value?.pnrNumber,
+                        model.pnrItemLive.value?.surName,
+                        seats = listOf(SeatChangeParam.RemoveSeatsParam(seatSsrCodes))
                     )
                 )
             }
             if (serviceSsrCodes.isNotEmpty()) {
-                model.serviceUseCase.execute(
+                model.updateServiceUseCase.execute(
                     UpdateServicesParam(
                         "CHECK_IN_ANCILLARY",
-                        model.pnrLiveData.value?.pnrNumber,
-                        model.pnrLiveData.value?.surName,
-                        remove = listOf(ServicesParam.RemoveServicesParam(null, serviceSsrCodes))
+                        model.pnrItemLive.value?.pnrNumber,
+                        model.pnrItemLive.value?.surName,
+                        services = listOf(ServicesParam.RemoveServicesParam(null, serviceSsrCodes))
                     )
                 )
             }
-            // The reload's first value is the PNR and its second is the fees.
-            val loads = model.loadFlightInfo()
-            model.pnrLiveData.postValue(loads.first)
-            model.feeLiveData.postValue(loads.second)
-            model.refresh()
+            // The reload's first value is the PNR and its second is its check-in record.
+            val loads = model.loadCheckInInfo()
+            model.pnrItemLive.value = loads.first
+            model.secondPnrItemLive.value = loads.second
+            model.onPnrItemRefreshed()
 
             model.postLoading(false)
         } catch (t: Throwable) {

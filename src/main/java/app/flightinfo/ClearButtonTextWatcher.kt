@@ -3,7 +3,7 @@ package app.flightinfo
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.databinding2.PromotionCodeBinding
+import app.databinding2.FormBinding as PromotionCodeBinding
 
 class ClearButtonTextWatcher(private val binding: PromotionCodeBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -11,6 +11,6 @@ class ClearButtonTextWatcher(private val binding: PromotionCodeBinding) : TextWa
     override fun afterTextChanged(s: Editable) {
         // The clear icon shows only when the text has a non-whitespace character. Empty or
         // spaces-only input hides it.
-        binding.imageClearPromotion.setVisibility(if (!s.toString().isBlank()) View.VISIBLE else View.GONE)
+        binding.iconClear.setVisibility(if (!s.toString().isBlank()) View.VISIBLE else View.GONE)
     }
 }

@@ -15,7 +15,7 @@ class FareRuleDialogOpener(private val fragment: FlightInfoFragment) :
         val appendixItems = fareRule.second as List<*>?
         val fareRuleSheet = FareRuleInfoSheet()
         // Both entries go into the bundle even when they are null.
-        fareRuleSheet.a1(
+        fareRuleSheet.arguments = (
             bundleOf(
                 "FARE_RULE_ITEM" to fareRuleItem,
                 "FARE_RULE_APPENDIX_ITEM" to appendixItems

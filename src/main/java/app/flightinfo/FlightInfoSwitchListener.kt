@@ -19,7 +19,7 @@ class FlightInfoSwitchListener(
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (type == 0){
             val fragment = target as FlightInfoFragment
-            fragment.viewModel.termsChecked.j(isChecked)
+            fragment.viewModel.termsChecked.value = isChecked
         }else{
             val binding =  target as ActionCheckBinding
             binding.actionButton.isEnabled = isChecked

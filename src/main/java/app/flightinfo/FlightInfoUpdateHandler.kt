@@ -1,6 +1,7 @@
 package app.flightinfo
 
 import androidx.lifecycle.viewModelScope
+import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class FlightInfoUpdateHandler(private val fragment: FlightInfoFragment) :
         // The update runs in the view model's scope. It outlives this call and is cancelled when
         // the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.updateFlightInfo(arrivalTime, flight)
+            viewModel.getFareRuleCoroutine(arrivalTime.orEmpty(), flight.orEmpty().filterIsInstance<FlightSegmentItem>())
         }
     }
 

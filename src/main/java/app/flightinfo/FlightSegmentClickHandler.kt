@@ -13,7 +13,7 @@ class FlightSegmentClickHandler(
         // the ARGS_FLIGHT_GROUP_ITEM bundle entry.
         val i = item as FlightSegmentGroupItem
         val frmSegmentDetail = FlightSegmentDetailFragment()
-        frmSegmentDetail.a1(bundleOf("ARGS_FLIGHT_GROUP_ITEM" to i))
+        frmSegmentDetail.arguments = (bundleOf("ARGS_FLIGHT_GROUP_ITEM" to i))
         frmSegmentDetail.show(
             fragment.childFragmentManager,
             FlightSegmentDetailFragment::class.java.name

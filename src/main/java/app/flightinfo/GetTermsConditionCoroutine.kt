@@ -8,9 +8,9 @@ internal suspend fun FlightInfoViewModel.getTermsConditionCoroutine(actionTerms:
   try {
     val param = TermAndConditionParam(actionTerms)
     val itemRefundTickets =
-      fareRuleRepository.execute(param).let(termsConditionMapper::mapToPresentation)
+      getTermConditionUseCase.execute(param).let(termConditionItemMapper::mapToPresentation)
 
-    termsConditionLiveData.postValue(itemRefundTickets)
+    termConditionLive.postValue(itemRefundTickets)
   } catch (throwable: Throwable) {
     // Failures are only logged. No error is set, and the LiveData keeps its last value.
     Logger.error(throwable)

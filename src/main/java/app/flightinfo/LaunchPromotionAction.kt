@@ -1,7 +1,7 @@
 package app.flightinfo
 
 import androidx.lifecycle.viewModelScope
-import app.databinding2.FlightInfoBinding
+import app.databinding2.FlightInfoBinding2 as FlightInfoBinding
 import kotlinx.coroutines.launch
 
 class LaunchPromotionAction(private val binding: FlightInfoBinding) : () -> Unit {
@@ -9,7 +9,7 @@ class LaunchPromotionAction(private val binding: FlightInfoBinding) : () -> Unit
         // Does nothing when the binding has no view model attached.
         binding.viewModel?.let {
             it.viewModelScope.launch {
-                CancelUnpaidAncillaryCoroutine(it)
+                CancelUnpaidAncillaryCoroutine(it).run()
             }
         }
     }

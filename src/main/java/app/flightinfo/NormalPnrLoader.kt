@@ -1,19 +1,19 @@
 package app.flightinfo
 
-import app.pnr.PnrRequest
+import app.booking.params2.ManageBookingSearchParam as PnrRequest
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoViewModel
 
 class NormalPnrLoader(private val viewModel: FlightInfoViewModel) {
     /**
-     * With no pnrItem, the PNR and last name are sent as null. refreshFromServer is read at call
-     * time, and failures come back in the Result.
+     * With no pnrItem, the PNR and last name are sent as null; the booking is asked of the server,
+     * and failures come back in the Result.
      */
     suspend operator fun invoke() = runCatching {
-        viewModel.pnrUseCase.execute(
+        viewModel.retrievePnrBookingUseCase.execute(
             PnrRequest(
-                pnr = viewModel.pnrItem.value?.pnrNumber,
-                lastName = viewModel.pnrItem.value?.surName,
-                refreshFromServer = viewModel.refreshFromServer
+                code = viewModel.pnrItem.value?.pnrNumber,
+                surName = viewModel.pnrItem.value?.surName,
+                isRefresh = true
             )
         ).let(viewModel.pnrMapper::mapToPresentation)
     }

@@ -19,27 +19,27 @@ class PnrAmountDetailsObserver(
         fragment.ticketTaxAdapter.submitItems(ticketAndTaxDetails)
       }
 
-      val isRebook = fragment.viewModel.actionType.value == "REBOOK"
+      val isRebook = fragment.viewModel.appFeature.value == "REBOOK"
 
       // Rebooking always hides ancillaries. Otherwise the let yields true only when a first
       // ancillary group has a list; any null falls through and hides the view.
       when {
         isRebook -> {
-          (fragment.binding!! as FlightInfoBinding2).amountDetailLayout.ancillaryView.visibility = View.GONE
+          (fragment.binding!! as FlightInfoBinding2).pnrItem.detailsGroup.visibility = View.GONE
         }
 
         amountDetailAncillary?.get(0)?.let { parentItem ->
           parentItem.informationList?.let {
             if (it.isNotEmpty()) {
               fragment.ancillaryAdapter.submitItems(it)
-              (fragment.binding!! as FlightInfoBinding2).amountDetailLayout.ancillaryView.visibility = View.VISIBLE
+              (fragment.binding!! as FlightInfoBinding2).pnrItem.detailsGroup.visibility = View.VISIBLE
             } else {
-              (fragment.binding!! as FlightInfoBinding2).amountDetailLayout.ancillaryView.visibility = View.GONE
+              (fragment.binding!! as FlightInfoBinding2).pnrItem.detailsGroup.visibility = View.GONE
             }
             true
           }
         } != true -> {
-          (fragment.binding!! as FlightInfoBinding2).amountDetailLayout.ancillaryView.visibility = View.GONE
+          (fragment.binding!! as FlightInfoBinding2).pnrItem.detailsGroup.visibility = View.GONE
         }
       }
     }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.prirezo.app.R
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import textformat.setHtmlTextDefaults
+import app.ui.common.setHtmlTextDefaults
 
 /**
  * Shows the result of applying a code. A null PnrItem in the pair means failure, with the second
@@ -15,10 +15,10 @@ import textformat.setHtmlTextDefaults
 class PromotionApplyResultHandler(private val fragment: FlightInfoFragment) : (Pair<PnrItem?, String?>) -> Unit {
     override fun invoke(pair: Pair<PnrItem?, String?>) {
         with(fragment) {
-            binding.layoutPromotionCode.apply {
-                buttonPromotionApply.isVisible = false
-                editPromotionCode.run {
-                    with(editPromotionCode) {
+            binding.form.apply {
+                changeText.isVisible = false
+                editText.run {
+                    with(editText) {
                         isClickable = false
                         isCursorVisible = false
                         isFocusable = false
@@ -34,30 +34,30 @@ class PromotionApplyResultHandler(private val fragment: FlightInfoFragment) : (P
             updatePromotionViewState(0)
             val (pnrItem, couponCode) = pair
             if (pnrItem == null) {
-                fragment.binding.layoutPromotionResult.apply {
-                    promotionViewModel.isApplySuccessful = false
+                fragment.binding.imageTextCard.apply {
+                    viewModel.isApplySuccessful = false
                     root.isVisible = true
-                    cardPromotionResult.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_error_card))
-                    imagePromotionResult.setImageResource(R.drawable.ic_error)
+                    layoutRoot.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_error_card))
+                    imageIcon.setImageResource(R.drawable.ic_error)
                     // The discount drop-down is shown only for a failed code and hidden on
                     // success.
-                    imageDropDownDiscount.isVisible = true
+                    imageArrow.isVisible = true
                     // The entered code is inserted into the HTML failure message.
-                    textPromotionCodeSuccess.setHtmlTextDefaults(getString(R.string.flight_info_input_promotion_apply_failed, couponCode))
-                    fragment.binding.layoutPromotionCode.editPromotionCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text))
+                    textLabel.setHtmlTextDefaults(getString(R.string.flight_info_input_promotion_apply_failed, couponCode))
+                    fragment.binding.form.editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_text))
                 }
             } else {
                 // The code is stored only on success, so a failed attempt leaves the earlier
                 // stored value as it was.
-                promotionViewModel.applyResultComboCode = couponCode
-                fragment.binding.layoutPromotionResult.apply {
-                    promotionViewModel.isApplySuccessful = true
+                viewModel.applyResultComboCode = couponCode
+                fragment.binding.imageTextCard.apply {
+                    viewModel.isApplySuccessful = true
                     root.isVisible = true
-                    cardPromotionResult.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_card_emerald_100))
-                    imagePromotionResult.setImageResource(R.drawable.ic_ancillary_check)
-                    imageDropDownDiscount.isVisible = false
-                    textPromotionCodeSuccess.setHtmlTextDefaults(getString(R.string.flight_info_input_promotion_apply_success, couponCode))
-                    fragment.binding.layoutPromotionCode.editPromotionCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary_green_500))
+                    layoutRoot.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_card_emerald_100))
+                    imageIcon.setImageResource(R.drawable.ic_ancillary_check)
+                    imageArrow.isVisible = false
+                    textLabel.setHtmlTextDefaults(getString(R.string.flight_info_input_promotion_apply_success, couponCode))
+                    fragment.binding.form.editText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_primary_green_500))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.flightinfo
 
 import android.view.View
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
-import app.databinding2.FlightInfoBinding
+import app.databinding2.FlightInfoBinding2 as FlightInfoBinding
 import app.ancillary.NotPaidAncillaryDialogFragment
 
 class ShowDialogClickListener(private val binding: FlightInfoBinding, private val fragment: FlightInfoFragment) : (View) -> Unit {
@@ -11,7 +11,7 @@ class ShowDialogClickListener(private val binding: FlightInfoBinding, private va
         // action runs CancelUnpaidAncillaryCoroutine.
         val notPaidAncillaryDialogFragment = NotPaidAncillaryDialogFragment(
             LaunchPromotionAction(binding),
-            NotPaidAncillaryDialogFragment.Params(binding.viewModel?.ancillaryNotPaidLive?.value)
+            NotPaidAncillaryDialogFragment.Params(binding.viewModel?.notPaidServicesLive?.value)
         )
         notPaidAncillaryDialogFragment.show(fragment.parentFragmentManager, NotPaidAncillaryDialogFragment::class.java.name)
     }

@@ -14,7 +14,7 @@ class TermConditionHandler(
         )
 
         // If termCondition holds no item, the content is null and is still passed to the dialog.
-        val contentHtml = (fragment.viewModel.termCondition.d() as TermConditionItem?)?.des
+        val contentHtml = (fragment.viewModel.termCondition.value as TermConditionItem?)?.des
         FlightInfoFragment.showTermsDialog(
             fragment = fragment,
             title = title,

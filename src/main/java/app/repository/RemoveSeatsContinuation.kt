@@ -4,8 +4,8 @@ import app.error3.ErrorCode
 import com.prirezo.data.model.request.seatmap.UpdateSeatsRequest
 import ka.AddressDataSource
 import app.error.toAppError
-import kotlin.jvm.internal.e0_2
-import qu.a_2
+import com.prirezo.data.model.request.seatmap.SeatRequest as SeatMap
+import timber.log.Timber
 
 internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
     unauthorizedErrorHandler: AddressDataSource?,
@@ -14,19 +14,19 @@ internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
     seatList: List<SeatMap>,
 ): Unit = Result.runCatching {
         UpdateSeatsRequest(
-            bookingId = bookingId,
-            flightId = flightId,
+            pnrCode = bookingId,
+            journeyId = flightId,
             seats = seatList
         ).let {
             // isSessionValid() is checked on each attempt, so the retry below may choose a
             // different endpoint after the session is refreshed.
             if (isSessionValid()) api.removeSeatsCheckin(it)
             else api.removeSeats(it)
-        }.let { e0_2.k(it) }
+        }.let { requireNotNull(it); Unit }
     }
         .getOrElse {
             val appError = it.toAppError()
-            a_2.a.d(it, "[runSafeApi] $appError")
+            Timber.d(it, "[runSafeApi] $appError")
             // Only UNAUTHORIZED gets one retry after saving a fresh session. Other errors are
             // rethrown as the mapped app error.
             if (appError.code == ErrorCode.UNAUTHORIZED) {
@@ -36,12 +36,12 @@ internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
                 }
                 // This retry is outside getOrElse, so its failure reaches the caller unmapped.
                 UpdateSeatsRequest(
-                    bookingId = bookingId,
-                    flightId = flightId,
+                    pnrCode = bookingId,
+                    journeyId = flightId,
                     seats = seatList
                 ).let {
                     if (isSessionValid()) api.removeSeatsCheckin(it)
                     else api.removeSeats(it)
-                }.let { e0_2.k(it) }
+                }.let { requireNotNull(it); Unit }
             } else throw appError
         }

@@ -53,15 +53,15 @@ class RemoveServicesSuspend(
 
         private suspend fun removeServices() {
             // The login state is read on each attempt, so the retry picks its endpoint again.
-            val isLoggedIn = repository.isLoggedIn()
+            val isLoggedIn = repository.isSessionValid()
             val api = repository.api
-            val request = UpdateServicesRequest(bookingCode, journeyKey, services = serviceIds)
+            val request = UpdateServicesRequest(bookingCode, journeyKey, serviceIds = serviceIds)
             val response = if (isLoggedIn) {
                 api.updateServicesLoggedIn(request)
             } else {
                 api.updateServices(request)
             }
-            kotlin.jvm.internal.e0_2.k(response)
+            requireNotNull(response)
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.booking.result
 
 import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
-import com.google.gson.Gson
 import app.util.SingleEvent
 import fare.rules.FareRuleRoot
 import kotlinx.coroutines.withContext
-import app.pref.BookingPrefs
 import app.model4.TextParams
 
 /**
@@ -21,7 +19,7 @@ class FareRuleFetchJob(
 ) {
 
     /**
-     * Sends the same parameters as FareRuleRequestCall, with the last argument fixed at 1.
+     * Sends the same parameters as FareRuleRequestCall.
      */
     class FareRuleFallbackCall(
         private val viewModel: ResultFlightViewModel,
@@ -30,8 +28,8 @@ class FareRuleFetchJob(
         private val travelDate: String?
     ) {
         suspend fun run(): FareRuleRoot {
-            return viewModel.fareRuleUseCase.execute(
-                TextParams(origin, destination, travelDate, 1)
+            return viewModel.fareRuleRepository.execute(
+                TextParams(origin, destination, travelDate)
             )
         }
     }
@@ -43,8 +41,8 @@ class FareRuleFetchJob(
         private val travelDate: String?
     ) {
         suspend fun run(): FareRuleRoot {
-            return viewModel.fareRuleUseCase.execute(
-                TextParams(origin, destination, travelDate, 1)
+            return viewModel.fareRuleRepository.execute(
+                TextParams(origin, destination, travelDate)
             )
         }
     }
@@ -55,35 +53,9 @@ class FareRuleFetchJob(
             // Only an explicit true tries the stored copy first. False and null both go straight
             // to the use case.
             if (forceRefresh == true) {
-                // Read the stored fare rule; on any error the preference's default is used
-                val prefs = viewModel.bookingPrefs
-                val delegate = prefs.fareRuleDelegate
-                val key = delegate.keyFor(prefs, BookingPrefs::fareRule)
-                val defaultValue = delegate.defaultValue
-                val preferences = delegate.preferences
-                // The read path depends on the type of the preference's default value. A failed
-                // cast or parse inside falls back to that default.
-                val stored = runCatching {
-                    when (defaultValue) {
-                        is String -> preferences.getString(key, defaultValue) as FareRuleRoot
-                        is Int -> preferences.getInt(key, defaultValue) as FareRuleRoot
-                        is Boolean -> preferences.getBoolean(key, defaultValue) as FareRuleRoot
-                        is Float -> preferences.getFloat(key, defaultValue) as FareRuleRoot
-                        is Long -> preferences.getLong(key, defaultValue) as FareRuleRoot
-                        else -> {
-                            // Other types are stored as JSON text. A missing or empty entry means
-                            // nothing was saved.
-                            val json = preferences.getString(key, "")
-                            if (!json.isNullOrEmpty()) {
-                                Gson().fromJson(json, FareRuleRoot::class.java)
-                            } else {
-                                defaultValue
-                            }
-                        }
-                    }
-                }
-                val cached = stored.getOrDefault(defaultValue) as FareRuleRoot?
-                val mappedCachedValue = viewModel.fareRuleMapper.mapToPresentation(cached)
+                // The fare rule stored with an earlier search (BookingPrefs.fareRuleManager)
+                val cached = viewModel.preferenceStore.fareRuleManager
+                val mappedCachedValue = viewModel.fareRuleRootItemMapper.mapToPresentation(cached)
                 // A stored rule that maps to a value is shown without a request. Otherwise the use
                 // case is called.
                 if (mappedCachedValue != null) {
@@ -99,7 +71,7 @@ class FareRuleFetchJob(
                             travelDate = travelDate
                         ).run()
                     }
-                    viewModel.fareRuleRootLiveData.value = SingleEvent(viewModel.fareRuleMapper.mapToPresentation(result))
+                    viewModel.fareRuleRootLiveData.value = SingleEvent(viewModel.fareRuleRootItemMapper.mapToPresentation(result))
                 }
             } else {
                 val result = withContext(viewModel.ioDispatcher) {
@@ -110,7 +82,7 @@ class FareRuleFetchJob(
                         travelDate = travelDate
                     ).run()
                 }
-                viewModel.fareRuleRootLiveData.value = SingleEvent(viewModel.fareRuleMapper.mapToPresentation(result))
+                viewModel.fareRuleRootLiveData.value = SingleEvent(viewModel.fareRuleRootItemMapper.mapToPresentation(result))
             }
         }
     }

@@ -3,7 +3,9 @@ package com.prirezo.sdk.ui.booking.flightinformation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -13,19 +15,33 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FlightInfoBinding2
+import app.databinding2.FlightSegmentBinding4
+import app.flightinfo.AncillaryListUpdater
 import app.flightinfo.AncillaryViewClickListener
+import app.flightinfo.BackPressCallback
 import app.flightinfo.BookingPrefObserver
 import app.flightinfo.BookingStatusHandler
 import app.flightinfo.CaptchaDialogLauncher
+import app.flightinfo.ClearButtonTextWatcher
+import app.flightinfo.ClearPromotionClickListener
+import app.flightinfo.FareRuleDialogOpener
 import app.flightinfo.FlightInfoActionHandler
+import app.flightinfo.FlightInfoCheckboxClickAction
 import app.flightinfo.FlightInfoFragmentArgs
 import app.flightinfo.FlightInfoFragmentBase
+import app.flightinfo.FlightInfoSwitchListener
+import app.flightinfo.FlightInfoUpdateHandler
+import app.flightinfo.FlightSegmentClickHandler
 import app.flightinfo.PassengerListUpdater
 import app.flightinfo.PayMethodClickListener
+import app.flightinfo.PnrAmountDetailsObserver
 import app.flightinfo.PnrTimeLimitClickListener
+import app.flightinfo.PromotionApplyResultHandler
 import app.flightinfo.SelectOptionFiveClickListener
 import app.flightinfo.SelectOptionNineClickListener
 import app.flightinfo.SelectOptionThreeClickListener
+import app.flightinfo.SelectOptionTwoClickListener
+import app.flightinfo.ShowDialogClickListener
 import app.flightinfo.SegmentListObserver
 import app.flightinfo.TermsNotAcceptedHandler
 import app.flightinfo.ToPaymentProgressAction
@@ -42,6 +58,7 @@ import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.CaptchaAction
+import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 import kotlinx.coroutines.launch
 
@@ -67,17 +84,23 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
     val navArgs: FlightInfoFragmentArgs by navArgs()
     val args: FlightInfoFragmentArgs get() = navArgs
 
-    /** Adapter of one item layout; the item goes into the layout's `item` variable. */
+    /** Adapter of one item layout; the item goes into the layout's `item` variable; a tap on a row hands its item to [onItemClick]. */
     class LayoutAdapter(private val layout: Int) : BindingAdapter<Any?, ViewDataBinding>() {
+        var onItemClick: ((Any?) -> Unit)? = null
+        var onBind: ((ViewDataBinding, Any?) -> Unit)? = null
         override fun getItemLayout(viewType: Int): Int = layout
         fun submitList(list: List<Any?>) = submitItems(list)
+        override fun onBindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+            binding.root.setOnClickListener { onItemClick?.invoke(item) }
+            onBind?.invoke(binding, item)
+        }
     }
 
     val segmentAdapter = LayoutAdapter(R.layout.item_flight_info_segment)
     val passengerAdapter = LayoutAdapter(R.layout.item_flight_info_passenger)
     val ancillaryParentAdapter = LayoutAdapter(R.layout.item_flight_info_ancillary_parent)
     val ancillaryLazyAdapter = LayoutAdapter(R.layout.item_flight_info_ancillary_child)
-    val ticketTaxAdapter = LayoutAdapter(R.layout.item_flight_info_amount_detail_parent)
+    val ticketTaxAdapter = LayoutAdapter(R.layout.item_flight_info_amount_detail_child)
     val ancillaryAdapter = LayoutAdapter(R.layout.item_flight_info_amount_detail_child)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,10 +121,28 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         viewModel.flightGroups.observe(viewLifecycleOwner) { segments(it) }
         val passengers = PassengerListUpdater(this)
         viewModel.passengers.observe(viewLifecycleOwner) { passengers(it) }
+        val ancillaries = AncillaryListUpdater(this)
+        viewModel.ancillaryItems.observe(viewLifecycleOwner) { ancillaries(it) }
+        val amounts = PnrAmountDetailsObserver(this, viewModel)
+        viewModel.pnrItem.observe(viewLifecycleOwner) { amounts(it) }
+        // A segment's detail, and its fare's rules (the rules stored with the search's results)
+        segmentAdapter.onItemClick = FlightSegmentClickHandler(this)
+        val fareRules = FlightInfoUpdateHandler(this)
+        segmentAdapter.onBind = { row, item ->
+            (row as? FlightSegmentBinding4)?.fareNameView?.setOnClickListener {
+                (item as? FlightSegmentGroupItem)?.let { fareRules(null, null, it.fareType, it.flightSegmentItems) }
+            }
+        }
+        viewModel.fareRule.observe(viewLifecycleOwner, EventObserver(FareRuleDialogOpener(this)))
         viewModel.captcha.observe(viewLifecycleOwner, EventObserver(CaptchaDialogLauncher(this)))
 
         // The pay button and the manage-booking buttons choose an action; FlightInfoActionHandler runs it.
         binding.secondButton.setOnClickListener(PayMethodClickListener(binding, this))
+        binding.firstButton.setOnClickListener(SelectOptionTwoClickListener(binding, this))
+        binding.pnrCard.actionButton.setOnClickListener(FlightInfoCheckboxClickAction(this))
+        binding.checkBox.setOnCheckedChangeListener(FlightInfoSwitchListener(0, this))
+        // The ancillaries added and not paid: the dialog that lists them and can cancel them
+        binding.buttonRecycler.actionButton.setOnClickListener(ShowDialogClickListener(binding, this))
         binding.flightInfo.primaryButton.setOnClickListener(PnrTimeLimitClickListener(this))
         binding.flightInfo.secondaryButton.setOnClickListener(AncillaryViewClickListener(this))
         binding.flightInfo.thirdButton.setOnClickListener(SelectOptionFiveClickListener(this))
@@ -117,10 +158,23 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
                 showConfirmDialog(getString(R.string.flight_info_promotion_empty))
             }
         }
+        // The promotion form: its header and drop-down fold it, the clear icon shows with a code,
+        // and an applied code's result (repriced, or refused) is shown under it
+        binding.form.iconSearch.setOnClickListener { updatePromotionViewState(if (binding.form.iconSearch.rotation == 0f) 180 else 0) }
+        binding.form.bottomDivider.setOnClickListener(ClearPromotionClickListener(binding))
+        binding.form.editText.addTextChangedListener(ClearButtonTextWatcher(binding.form))
+        viewModel.promoResult.observe(viewLifecycleOwner) { PromotionApplyResultHandler(this)(it) }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressCallback(this@FlightInfoFragment)(this) }
         viewModel.termsAccepted.observe(viewLifecycleOwner, EventObserver(TermsNotAcceptedHandler(this)))
         viewModel.option.observe(viewLifecycleOwner, EventObserver(FlightInfoActionHandler(this)))
         viewModel.verifyResultEvent.observe(viewLifecycleOwner, EventObserver(BookingStatusHandler(this)))
         viewModel.pnrEventTrigger.observe(viewLifecycleOwner, EventObserver(BookingPrefObserver(this)))
+    }
+
+    /** The promotion form open (0: its drop-down turned back, the form shown) or folded (180). */
+    fun updatePromotionViewState(rotation: Int) {
+        binding.form.iconSearch.rotation = rotation.toFloat()
+        binding.form.container.isVisible = rotation == 0
     }
 
     private fun attach(list: RecyclerView, adapter: RecyclerView.Adapter<*>) {

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.ancillary.usecase.UpdateSeatUseCase
 import app.ancillary.usecase.UpdateServiceUseCase
 import app.binding.adapter.AmountDetailFactory
-import app.booking.params2.ManageBookingSearchParam
-import booking.param.RetrievePnrParam
 import usecase.captcha.GetCaptchaUseCase
 import app.checkin.RetrievePnrCheckInUseCase
 import app.flightinfo.ApplyPromotionCodeCoroutine
+import app.flightinfo.CheckInPnrLoader
+import app.flightinfo.NormalPnrLoader
 import app.flightinfo.FlightSegmentSttComparator
 import app.flightinfo.PnrCheckInInfoCoroutine
 import app.flightinfo.VerifyMemberInfoCoroutine
@@ -58,18 +58,18 @@ import kotlinx.coroutines.launch
 class FlightInfoViewModel constructor(
     ioDispatcher: CoroutineDispatcher,
     val retrievePnrBookingUseCase: RetrievePnrBookingUseCase,
-    private val retrievePnrCheckInUseCase: RetrievePnrCheckInUseCase,
-    private val getTermConditionUseCase: GetTermConditionUseCase,
+    val checkInPnrUseCase: RetrievePnrCheckInUseCase,
+    val getTermConditionUseCase: GetTermConditionUseCase,
     val verifyMemberInfoUseCase: VerifyMemberInfoUseCase,
-    private val updateSeatUseCase: UpdateSeatUseCase,
-    private val updateServiceUseCase: UpdateServiceUseCase,
+    val updateSeatUseCase: UpdateSeatUseCase,
+    val updateServiceUseCase: UpdateServiceUseCase,
     val applyPromotionCodeUseCase: ApplyPromotionCodeUseCase,
     val getCaptchaUseCase: GetCaptchaUseCase,
     val delInsuranceUseCase: DelInsuranceUseCase,
     private val pnrItemMapper: PnrItemMapper,
     private val ancillarySaleableItemMapper: AncillarySaleableItemMapper,
-    private val termConditionItemMapper: TermConditionItemMapper,
-    private val fareRuleRootItemMapper: FareRuleRootItemMapper,
+    val termConditionItemMapper: TermConditionItemMapper,
+    val fareRuleMapper: FareRuleRootItemMapper,
     val captchaItemMapper: CaptchaItemMapper,
     val bookingPrefs: BookingPrefs,
     private val sessionPref: SessionPref,
@@ -244,6 +244,16 @@ class FlightInfoViewModel constructor(
         normalPnrLive.value = pnrItemLive.value
         updatePnrDetails(this)
     }
+
+    /** The fare rule of a fare type, from the stored rules (getFareRuleCoroutine), for the fare-rule sheet. */
+    fun handleFareRule(item: FareRuleRootItem, fareType: String?, segments: List<FlightSegmentItem>?) = buildFareRuleDetails(this, item, fareType, segments)
+
+    /** The terms box's state (FlightInfoSwitchListener). */
+    val termsChecked = MutableLiveData<Boolean>()
+
+    /** An applied promotion code's outcome (PromotionApplyResultHandler): refused or not, and the code that repriced the booking. */
+    var isApplySuccessful = false
+    var applyResultComboCode: String? = null
 
     fun setPnrItemWithCheckInInfo(pnrItem: PnrItem, secondPnrItem: PnrItem?, showProgress: Boolean) {
         viewModelScope.launch { PnrCheckInInfoCoroutine(this@FlightInfoViewModel, pnrItem, secondPnrItem, showProgress) }
@@ -420,12 +430,8 @@ class FlightInfoViewModel constructor(
          */
         private suspend fun loadPnrs(model: FlightInfoViewModel): Pair<PnrItem?, PnrItem?> {
             val results = listOf(
-                model.viewModelScope.async {
-                    runCatching { model.pnrItemMapper.mapToPresentation(model.retrievePnrBookingUseCase.execute(ManageBookingSearchParam(code = model.pnrItem.value?.pnrNumber, surName = model.pnrItem.value?.surName))) }
-                },
-                model.viewModelScope.async {
-                    runCatching { model.pnrItemMapper.mapToPresentation(model.retrievePnrCheckInUseCase.execute(RetrievePnrParam(2, model.pnrItem.value?.pnrNumber, model.pnrItem.value?.surName))) }
-                }
+                model.viewModelScope.async { NormalPnrLoader(model)() },
+                model.viewModelScope.async { CheckInPnrLoader(model)() }
             ).awaitAll()
 
             // On failure keep the previously loaded booking

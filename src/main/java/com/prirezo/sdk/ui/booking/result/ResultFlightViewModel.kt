@@ -55,18 +55,18 @@ import ui.lifecycle.update
 class ResultFlightViewModel(
     private val planeItemMapper: PlaneItemMapper,
     private val flightRepository: SearchForMobileUseCase,
-    private val fareRuleRepository: GetFareRuleUseCase,
+    val fareRuleRepository: GetFareRuleUseCase,
     private val flightSearchUseCase: SearchUseCase,
     private val searchItemMapper: SearchItemMapper,
     val searchFlightMapper: SearchFlightRootItemMapper,
     private val recommendRepository: CodeConverter,
     val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
-    private val preferenceStore: BookingPrefs,
+    val preferenceStore: BookingPrefs,
     private val pnrItemMapper: PnrItemMapper,
     private val navigationEvents: DateLogicPref,
     private val appConfig: SessionPref,
-    private val fareRuleRootItemMapper: FareRuleRootItemMapper,
+    val fareRuleRootItemMapper: FareRuleRootItemMapper,
     private val promotionRepository: PromotionRepository,
     val bookingRepository: GetRebookExchangeConfirmationUseCase
 ) : BaseViewModel() {
