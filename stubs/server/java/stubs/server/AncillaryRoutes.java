@@ -4,7 +4,8 @@
  * on sale for each flight of a booking made through FlightRoutes (from the catalogue in
  * ancillary.json), the seat map of a flight (seats that other bookings hold are occupied),
  * seats added to and removed from the booking, the checked bags on offer per passenger and the
- * services (bags, the lounge) added to the booking; the insurance, offered for a whole booking only
+ * services (bags, the lounge) added to the booking, each kept with its price (the booking's total
+ * counts them, FlightRoutes.total); the insurance, offered for a whole booking only
  * where a flight arrives at one of its airports (ancillary.json), joins the booking's services.
  */
 package stubs.server;
@@ -197,7 +198,8 @@ final class AncillaryRoutes {
                             : traveler.equals(Json.str(s, "traveler_id")))) seats.remove(i);
                 }
                 String id = Json.str(booking, "pnr_number") + "-S-" + flightId + "-" + number;
-                seats.add(Json.of("id", id, "flight_id", flightId, "seat_number", number, "traveler_id", traveler));
+                seats.add(Json.of("id", id, "flight_id", flightId, "seat_number", number, "traveler_id", traveler,
+                        "price", Json.num(Json.obj(store.file("ancillary.json"), "seat_map"), "price", 0)));
                 items.add(Json.of("id", id, "flight_id", flightId, "status_code", "HK",
                         "seat_selections", singleton(Json.of("seat_number", number, "traveler_id", traveler))));
             }
@@ -257,7 +259,8 @@ final class AncillaryRoutes {
             for (JsonObject b : Store.objects(Json.arr(store.file("ancillary.json"), "baggage"))) {
                 if (("XWBG-" + Json.num(b, "weight", 0)).equals(offer)) bag = b;
             }
-            if (bag == null && pricedService(booking, offer, Json.str(service, "flight_id")) == null) {
+            JsonObject priced = bag != null ? bag : pricedService(booking, offer, Json.str(service, "flight_id"));
+            if (priced == null) {
                 errors.add(Json.of("error_code", "SERVICE_NOT_FOUND", "error_message", "No service " + offer + " on offer"));
                 continue;
             }
@@ -266,8 +269,10 @@ final class AncillaryRoutes {
             flightIds.add(Json.str(service, "flight_id"));
             JsonObject item = Json.of("id", id, "quantity", Json.num(service, "total_package", 1), "flight_ids", flightIds,
                     "status_code", "HK", "traveler_id", Json.str(service, "traveler_id"));
+            items.add(item.deepCopy());
+            // what the booking pays for it: the bag's or the service's fee, for each piece
+            item.addProperty("price", Json.num(priced, "fee", 0) * Json.num(service, "total_package", 1));
             booking.getAsJsonArray("services").add(item);
-            items.add(item);
         }
         return Json.payload(Json.of("service_items", items, "errors", errors));
     }

@@ -540,8 +540,10 @@ final class FlightRoutes {
     }
 
     /**
-     * A rebook's price: the booking with the chosen offers (new_bound_ids_to_change, in order) in
-     * place of its flights, except the one it keeps (old_bound_id_must_keep); nothing is stored.
+     * A rebook's exchange: the booking takes the chosen offers (new_bound_ids_to_change, in order)
+     * in place of its flights, except the one it keeps (old_bound_id_must_keep), with their fares
+     * and total; the old flights' seats are freed, the new ones taken, and seats chosen on a
+     * flight the booking no longer holds are dropped.
      */
     private Reply exchangeConfirmation(Req r) {
         JsonObject b = r.json();
@@ -557,7 +559,6 @@ final class FlightRoutes {
             else if (t.startsWith("CH")) children++;
             else adults++;
         }
-        JsonObject priced = booking.deepCopy();
         JsonArray groups = new JsonArray();
         List<String> offers = new ArrayList<>();
         for (JsonElement e : Json.arr(b, "new_bound_ids_to_change")) offers.add(e.getAsString());
@@ -582,12 +583,37 @@ final class FlightRoutes {
             total += Json.arr(group, "pricing_info").get(0).getAsJsonObject().get("display_total_amount").getAsDouble();
             groups.add(group);
         }
-        priced.add("flight_segment_groups", groups);
-        priced.addProperty("total_amount", total);
-        return Json.payload(pnrView(priced));
+        int seats = adults + children;
+        for (JsonObject old : Store.objects(Json.arr(booking, "flight_segment_groups"))) sell(Json.str(old, "air_bound_id"), -seats);
+        for (JsonObject now : Store.objects(groups)) sell(Json.str(now, "air_bound_id"), seats);
+        booking.add("flight_segment_groups", groups);
+        booking.addProperty("total_amount", total);
+        java.util.Set<String> flights = new java.util.HashSet<>();
+        for (JsonObject g : Store.objects(groups)) {
+            for (JsonObject seg : Store.objects(Json.arr(g, "flight_segment_details"))) flights.add(Json.str(seg, "flight_id"));
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonObject seat : Store.objects(Json.arr(booking, "seats"))) if (flights.contains(Json.str(seat, "flight_id"))) kept.add(seat);
+        booking.add("seats", kept);
+        return Json.payload(pnrView(booking));
     }
 
-    /** The booking as PnrResponse, with what is paid and what is due. */
+    private void sell(String boundId, int seats) {
+        String[] parts = boundId == null ? new String[0] : boundId.split("_");
+        if (parts.length == 3) store.seatsSold.merge(parts[0] + "|" + parts[1] + "|" + parts[2], seats, Integer::sum);
+    }
+
+    /** What the booking costs: its fares' total and the services added to it (seats, bags, the lounge, insurance). */
+    static double total(JsonObject booking) {
+        double total = booking.get("total_amount").getAsDouble();
+        for (String kind : new String[]{"seats", "services"}) {
+            for (JsonObject s : Store.objects(Json.arr(booking, kind))) total += Json.num(s, "price", 0);
+        }
+        for (JsonObject s : Store.objects(Json.arr(booking, "ancillary_services"))) total += Json.num(s, "total_amount", 0);
+        return total;
+    }
+
+    /** The booking as PnrResponse, with what is paid and what is due (the services added count). */
     private JsonObject pnrView(JsonObject booking) {
         JsonObject v = booking.deepCopy();
         boolean isPaid = store.isPaid(Json.str(booking, "pnr_number"));
@@ -595,7 +621,23 @@ final class FlightRoutes {
         if ("CANCELLED".equals(Json.str(booking, "pnr_status"))) v.addProperty("pnr_status", "CANCELLED");
         else v.addProperty("pnr_status", "ACTIVE");
         v.addProperty("rebookable", !"CANCELLED".equals(Json.str(booking, "pnr_status")));
-        double total = booking.get("total_amount").getAsDouble();
+        double total = total(booking);
+        v.addProperty("total_amount", total);
+        // the fares' summary (flight information's ticket lines): each passenger type's count and fares, and the fares' total
+        String[] types = {"ADT", "CHD", "INF"};
+        long[] count = new long[3];
+        double[] fares = new double[3];
+        for (int i = 0; i < 3; i++) {
+            for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) if (types[i].equals(Json.str(p, "pax_type"))) count[i]++;
+            for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+                for (JsonObject price : Store.objects(Json.arr(g, "pricing_info"))) {
+                    for (JsonObject f : Store.objects(Json.arr(price, "pax_fare"))) if (types[i].equals(Json.str(f, "pax_type"))) fares[i] += Json.num(f, "total_amount", 0);
+                }
+            }
+        }
+        v.add("itinerary_price_summary", Json.of("total_amount", booking.get("total_amount").getAsDouble(), "currency_code", Json.str(booking, "currency_code"),
+                "number_of_adult", count[0], "adult_fare_amount", fares[0], "number_of_children", count[1], "children_fare_amount", fares[1],
+                "number_of_infant", count[2], "infant_fare_amount", fares[2]));
         v.addProperty("total_amount_paid", isPaid ? total : 0.0);
         v.addProperty("total_amount_to_be_paid", isPaid ? 0.0 : total);
         v.addProperty("is_pnr_unpaid", !isPaid);
@@ -674,7 +716,7 @@ final class FlightRoutes {
         if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
         JsonObject booking = store.bookings.get(pnr);
         JsonObject first = Json.arr(booking, "passengers").get(0).getAsJsonObject();
-        double due = store.isPaid(ppid) ? 0 : booking.get("total_amount").getAsDouble();
+        double due = store.isPaid(ppid) ? 0 : total(booking);
         return Json.payload(Json.of("amount_to_be_paid", String.valueOf((long) due), "currency", Json.str(booking, "currency_code"),
                 "pnr", pnr, "last_name", Json.str(first, "last_name"),
                 "payment_website_url", "{server}/api/v1/amadeus/payment/page?payment-transaction-id=" + ppid,
@@ -691,7 +733,7 @@ final class FlightRoutes {
         if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
         JsonObject booking = store.bookings.get(pnr);
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>"
-                + "<h1>Booking " + pnr + "</h1><p>Amount due: " + (store.isPaid(ppid) ? 0 : booking.get("total_amount").getAsLong())
+                + "<h1>Booking " + pnr + "</h1><p>Amount due: " + (store.isPaid(ppid) ? 0 : (long) total(booking))
                 + " " + Json.str(booking, "currency_code") + "</p><p>Status: " + paymentState(ppid) + "</p></body></html>";
         return new Reply(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }

@@ -82,6 +82,32 @@ public class AncillaryJobTest {
         return out;
     }
 
+    /**
+     * On the ancillary services (under root), the baggage service's journey opens its sheet (in
+     * screens); the first passenger's bag of this weight is chosen there and confirmed.
+     */
+    static void chooseBag(View root, FragmentManager screens, double weight) throws Exception {
+        // the baggage service's journey: its sheet, with the bags on offer for the passenger
+        bindings(root, FlightSegmentListBinding.class).stream()
+                .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
+                .findFirst().get().labelView.performClick();
+        ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
+        assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
+            sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
+            return sheet[0] != null && sheet[0].getDialog() != null
+                    && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
+        }, 15000));
+        View shown = sheet[0].getDialog().getWindow().getDecorView();
+        // the passenger's card opens on a tap, with the bags on offer; the bag of that weight chosen and confirmed
+        bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
+        assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
+        bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
+                && Double.valueOf(weight).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
+        JobScreens.upFor(Duration.ofSeconds(1));
+        ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
+        JobScreens.upFor(Duration.ofSeconds(1));
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
@@ -143,26 +169,7 @@ public class AncillaryJobTest {
         public void bagChosenThenContinue() throws Exception {
             AncillaryActivity screen = openForBooking();
             View root = screen.getWindow().getDecorView();
-            // the baggage service's journey: its sheet, with the bags on offer for the passenger
-            bindings(root, FlightSegmentListBinding.class).stream()
-                    .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
-                    .findFirst().get().labelView.performClick();
-            FragmentManager screens = screen.getSupportFragmentManager().findFragmentById(R.id.container_ancillary).getChildFragmentManager();
-            ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
-            assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
-                sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
-                return sheet[0] != null && sheet[0].getDialog() != null
-                        && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
-            }, 15000));
-            View shown = sheet[0].getDialog().getWindow().getDecorView();
-            // the passenger's card opens on a tap, with the bags on offer; the 20 kg bag chosen and confirmed
-            bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
-            assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
-            bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
-                    && Double.valueOf(20.0).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
-            ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
+            chooseBag(root, screen.getSupportFragmentManager().findFragmentById(R.id.container_ancillary).getChildFragmentManager(), 20.0);
 
             // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
             // then the booking's flight information

@@ -39,13 +39,22 @@ public class ManageBookingJobTest {
 
     /** A booking made on the server (the flights in 7, 9, ... days, economy saver, one adult); its code goes to test.pnr. */
     static void book(ReplacementServer s, String... flights) throws Exception {
+        book(s, 1, flights);
+    }
+
+    /** The same with this many adults (up to three: NGUYEN AN, BINH, CHI). */
+    static void book(ReplacementServer s, int adults, String... flights) throws Exception {
         StringBuilder bounds = new StringBuilder();
         for (int i = 0; i < flights.length; i++) {
             bounds.append(i == 0 ? "\"" : ",\"").append(flights[i]).append('_').append(LocalDate.now().plusDays(7 + 2 * i)).append("_E\"");
         }
+        StringBuilder passengers = new StringBuilder();
+        for (int i = 0; i < adults; i++) {
+            passengers.append(i == 0 ? "" : ",").append("{\"guest_type\":\"ADT\",\"sur_name\":\"NGUYEN\",\"given_name\":\"")
+                    .append(new String[]{"AN", "BINH", "CHI"}[i]).append("\"}");
+        }
         JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                "{\"air_bound_ids\":[" + bounds + "],\"passengers\":[{\"guest_type\":\"ADT\","
-                        + "\"sur_name\":\"NGUYEN\",\"given_name\":\"AN\"}]}");
+                "{\"air_bound_ids\":[" + bounds + "],\"passengers\":[" + passengers + "]}");
         System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
     }
 
@@ -63,6 +72,11 @@ public class ManageBookingJobTest {
 
         /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */
         static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights) throws Exception {
+            return openBooking(info, amount, flights, 1);
+        }
+
+        /** The same for a booking of this many passengers. */
+        static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights, int passengers) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
@@ -100,7 +114,7 @@ public class ManageBookingJobTest {
             // the summary with the booking's amount (flight 201, economy saver), its flight and its passenger
             boolean shown = JobScreens.waitFor(() -> (info[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class)) != null
                     && JobScreens.shows(booking, amount) && info[0].getSegmentAdapter().getItemCount() == flights
-                    && info[0].getPassengerAdapter().getItemCount() == 1, 20000);
+                    && info[0].getPassengerAdapter().getItemCount() == passengers, 20000);
             assertTrue("the booking shows " + JobScreens.texts(booking), shown);
             return booking;
         }

@@ -68,10 +68,48 @@ public class PassengerBookingJobTest {
     public static class OnDevice {
         @Test
         public void book() throws Exception {
+            FragmentActivity[] screen = new FragmentActivity[1];
+            FlightInfoFragment info = bookedFlightInformation(screen, true);
+            FragmentActivity booking = screen[0];
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
+
+            // pay now needs the terms accepted; with them it goes on to the booking's payment
+            info.getBinding().secondButton.performClick();
+            String terms = booking.getString(R.string.booking_flight_info_validate_condition);
+            assertTrue("no terms notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+                android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.text_message);
+                return message != null && terms.contentEquals(message.getText());
+            }, 10000));
+            ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+            assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
+            info.getBinding().checkBox.setChecked(true);
+            info.getBinding().secondButton.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.paymentProgressFragment, 20000));
+            String page = System.getProperty("test.server") + "api/v1/amadeus/payment/page?payment-transaction-id=";
+            android.webkit.WebView[] web = new android.webkit.WebView[1];
+            assertTrue("no payment page; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                for (androidx.fragment.app.Fragment f : booking.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+                    androidx.fragment.app.Fragment dialog = f.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+                    if (dialog instanceof PaymentWebViewFragment && ((PaymentWebViewFragment) dialog).getDialog() != null) {
+                        web[0] = PayLaterJobTest.OnDevice.webView(((PaymentWebViewFragment) dialog).getDialog().getWindow().getDecorView());
+                    }
+                }
+                String shown = web[0] == null ? null : Shadows.shadowOf(web[0]).getLastLoadedUrl();
+                return shown != null && shown.startsWith(page);
+            }, 20000));
+        }
+
+        /**
+         * From the launcher: the return search of job 5, both legs' first fares, the passengers form
+         * filled (with [checkEmail], "next" without the e-mail first says it is missing), the booking
+         * made on the server, the ancillaries passed by "continue": the booking's flight information.
+         */
+        static FlightInfoFragment bookedFlightInformation(FragmentActivity[] screen, boolean checkEmail) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            FragmentActivity booking = returnLegChosen();
-
+            FragmentActivity booking = screen[0] = returnLegChosen();
             PassengerFragment[] form = new PassengerFragment[1];
             PassengerViewHolder[] adult = new PassengerViewHolder[1];
             assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
@@ -101,17 +139,19 @@ public class PassengerBookingJobTest {
             // the adult is the contact: the names came over from the adult's row
             assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
             // without an e-mail "next" only says so, and books nothing
-            form[0].getViewBinding().getButtonNext().performClick();
-            String noEmail = booking.getString(R.string.booking_passenger_email_empty);
-            android.app.Dialog[] notice = new android.app.Dialog[1];
-            assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                notice[0] = ShadowDialog.getLatestDialog();
-                android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
-                return message != null && noEmail.contentEquals(message.getText());
-            }, 10000));
-            notice[0].findViewById(R.id.button_positive).performClick();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
+            if (checkEmail) {
+                form[0].getViewBinding().getButtonNext().performClick();
+                String noEmail = booking.getString(R.string.booking_passenger_email_empty);
+                android.app.Dialog[] notice = new android.app.Dialog[1];
+                assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                    notice[0] = ShadowDialog.getLatestDialog();
+                    android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
+                    return message != null && noEmail.contentEquals(message.getText());
+                }, 10000));
+                notice[0].findViewById(R.id.button_positive).performClick();
+                JobScreens.upFor(java.time.Duration.ofSeconds(1));
+                assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
+            }
             type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
             type(contact[0].getBinding().getEditPhone(), "912345678");
 
@@ -139,33 +179,7 @@ public class PassengerBookingJobTest {
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
 
-            // pay now needs the terms accepted; with them it goes on to the booking's payment
-            FlightInfoFragment info = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
-            info.getBinding().secondButton.performClick();
-            String terms = booking.getString(R.string.booking_flight_info_validate_condition);
-            assertTrue("no terms notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-                android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.text_message);
-                return message != null && terms.contentEquals(message.getText());
-            }, 10000));
-            ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
-            assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
-            info.getBinding().checkBox.setChecked(true);
-            info.getBinding().secondButton.performClick();
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.paymentProgressFragment, 20000));
-            String page = System.getProperty("test.server") + "api/v1/amadeus/payment/page?payment-transaction-id=";
-            android.webkit.WebView[] web = new android.webkit.WebView[1];
-            assertTrue("no payment page; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                for (androidx.fragment.app.Fragment f : booking.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
-                    androidx.fragment.app.Fragment dialog = f.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
-                    if (dialog instanceof PaymentWebViewFragment && ((PaymentWebViewFragment) dialog).getDialog() != null) {
-                        web[0] = PayLaterJobTest.OnDevice.webView(((PaymentWebViewFragment) dialog).getDialog().getWindow().getDecorView());
-                    }
-                }
-                String shown = web[0] == null ? null : Shadows.shadowOf(web[0]).getLastLoadedUrl();
-                return shown != null && shown.startsWith(page);
-            }, 20000));
+            return FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */
@@ -176,7 +190,7 @@ public class PassengerBookingJobTest {
         }
 
         /** The return search of job 5, both legs' first fares picked, "continue" pressed. */
-        private static FragmentActivity returnLegChosen() throws Exception {
+        static FragmentActivity returnLegChosen() throws Exception {
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
             View getStarted = splash.findViewById(R.id.btn_get_started);
             View skip = splash.findViewById(R.id.txt_skip);

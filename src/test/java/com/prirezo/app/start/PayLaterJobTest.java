@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import app.payment.progress.PaymentWebViewFragment;
-import androidx.navigation.NavDestination;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.home.HomePaymentActivity;
 import com.prirezo.sdk.model.pnr.PnrItem;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -27,9 +27,10 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 6, pay later: the payment screen of a booking held on the server (HomePaymentActivity, whose
- * graph starts at the payment progress) asks the server to keep the booking for later payment and,
- * with the booking's code back, goes on to the booking's success page. Pay now: the app's return
+ * Job 6, pay later: a booking made from the launcher (job 6's search, fares and passengers form)
+ * reaches its flight information, whose pay-later button (the terms ticked) asks the server to keep
+ * the booking for later payment and, with the booking's code back, goes on to the booking's success
+ * page. Pay now: the app's return
  * link of a payment, handed to the home screen, opens the payment screen, which shows the payment's
  * page in its web view.
  */
@@ -59,24 +60,18 @@ public class PayLaterJobTest {
     public static class OnDevice {
         @Test
         public void payLater() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            String pnr = System.getProperty("test.pnr");
-            PnrItem booking = new PnrItem();
-            booking.setPnrNumber(pnr);
-            booking.setSurName("NGUYEN");
-            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomePaymentActivity.class)
-                    .putExtra("paymentType", 0)
-                    .putExtra("appFeature", "NORMAL_BOOKING")
-                    .putExtra("pnrItem", booking);
-            HomePaymentActivity screen = Robolectric.buildActivity(HomePaymentActivity.class, intent).setup().get();
-            boolean done = JobScreens.waitFor(() -> {
-                NavDestination at = screen.getNavController().getCurrentDestination();
-                return at != null && at.getId() == R.id.paymentResultSuccessNormalFragment;
-            }, 20000);
-            assertTrue("the payment screen stayed at " + screen.getNavController().getCurrentDestination()
-                    + " showing " + JobScreens.texts(screen), done);
-            assertEquals(pnr, screen.getNavController().getCurrentBackStackEntry().getArguments().getString("pnrCode"));
+            androidx.fragment.app.FragmentActivity[] screen = new androidx.fragment.app.FragmentActivity[1];
+            FlightInfoFragment info = PassengerBookingJobTest.OnDevice.bookedFlightInformation(screen, false);
+            String pnr = info.getViewModel().getPnrItem().getValue().getPnrNumber();
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
+            // pay later, with the terms ticked: the booking is kept for later payment and its success page shows
+            assertTrue("no pay-later button; the screen shows " + JobScreens.texts(screen[0]),
+                    JobScreens.waitFor(() -> info.getBinding().firstButton.isShown(), 20000));
+            info.getBinding().checkBox.performClick();
+            info.getBinding().firstButton.performClick();
+            boolean done = JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.paymentResultSuccessNormalFragment, 20000);
+            assertTrue("the booking stayed at " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen[0]), done);
+            assertEquals(pnr, nav.getCurrentBackStackEntry().getArguments().getString("pnrCode"));
         }
 
         @Test

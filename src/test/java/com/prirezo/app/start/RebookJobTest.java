@@ -29,14 +29,17 @@ import stubs.server.ReplacementServer;
 /**
  * Job 9, rebook: the round trip found on manage booking goes to the rebook screen, whose flight
  * list shows its two flights marked for change; going on, the search screen shows them, and its
- * search asks the server's rebook search and opens the results for the rebook; a fare chosen on
- * each leg is priced by the server's exchange confirmation and opens the flight information of the
- * rebooked trip.
+ * search asks the server's rebook search and opens the results for the rebook; another flight's
+ * fare chosen on each leg goes to the server's exchange confirmation, which changes the booking,
+ * and the flight information of the rebooked trip (two passengers) shows the new flights and total.
  */
 public class RebookJobTest {
     @Test
     public void rebookSearchesTheChosenFlight() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (rebook)", OnDevice.class, 1, s -> ManageBookingJobTest.book(s, "201", "202"));
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (rebook)", OnDevice.class, 1, s -> {
+            ManageBookingJobTest.book(s, 2, "201", "202");
+            System.setProperty("test.server", s.baseUrl());
+        });
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/rebook/searchFlight")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/rebook/exchangeConfirmation")));
     }
@@ -47,7 +50,7 @@ public class RebookJobTest {
         @Test
         public void start() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
-            FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 2);
+            FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "3,596,000", 2, 2);
             // the rebook button opens the rebook screen with the booking the flight information was opened with
             assertTrue("no rebook button", info[0].getBinding().flightInfo.thirdButton.isShown());
             info[0].getBinding().flightInfo.thirdButton.performClick();
@@ -82,7 +85,7 @@ public class RebookJobTest {
             SearchItem searched = found[0].getParcelableExtra("searchItem");
             assertNotNull(searched);
             assertEquals(System.getProperty("test.pnr"), searched.getPnrCode());
-            assertEquals(Integer.valueOf(1), searched.getAdult());
+            assertEquals(Integer.valueOf(2), searched.getAdult());
             assertEquals(2, searched.getOriginsDestinations().size());
 
             FragmentActivity results = Robolectric.buildActivity(BookingActivity.class, found[0]).setup().get();
@@ -91,14 +94,14 @@ public class RebookJobTest {
                     (departure[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightDepartureFragment.class)) != null
                             && departure[0].getViewModel().getFlightGroupList().getValue() != null
                             && !departure[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
-            chooseFirstFare(departure[0].getViewModel().getFlightGroupList().getValue().get(0), departure[0].getFlightAdapter());
+            chooseFare(departure[0].getViewModel().getFlightGroupList().getValue(), "205", departure[0].getFlightAdapter());
             departure[0].getViewBinding().submitButton.performClick();
             ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
             assertTrue("no return results; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() ->
                     (back[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightReturnFragment.class)) != null
                             && back[0].getViewModel().getFlightGroupList().getValue() != null
                             && !back[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
-            chooseFirstFare(back[0].getViewModel().getFlightGroupList().getValue().get(0), back[0].getFlightAdapter());
+            chooseFare(back[0].getViewModel().getFlightGroupList().getValue(), "206", back[0].getFlightAdapter());
             back[0].getViewBinding().submitButton.performClick();
 
             FlightInfoFragment[] rebooked = new FlightInfoFragment[1];
@@ -106,14 +109,26 @@ public class RebookJobTest {
                     (rebooked[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), FlightInfoFragment.class)) != null
                             && rebooked[0].getSegmentAdapter().getItemCount() == 2, 20000));
             assertEquals("REBOOK", rebooked[0].getNavArgs().getAppFeature());
-            FlightSegmentGroupItem outbound = (FlightSegmentGroupItem) rebooked[0].getSegmentAdapter().getItems().get(0);
-            assertEquals("201", outbound.getFlightSegmentItems().get(0).getFlightNumber());
+            // the exchange changed the booking on the server: flight information, which loads the
+            // booking from it again, shows the new flights and their fares' total for both passengers
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            assertTrue("the rebooked trip shows " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "4,396,000")
+                    && "205".equals(((FlightSegmentGroupItem) rebooked[0].getSegmentAdapter().getItems().get(0)).getFlightSegmentItems().get(0).getFlightNumber())
+                    && "206".equals(((FlightSegmentGroupItem) rebooked[0].getSegmentAdapter().getItems().get(1)).getFlightSegmentItems().get(0).getFlightNumber()), 20000));
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("test.server")
+                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + System.getProperty("test.pnr") + "&lastName=NGUYEN").openConnection();
+            String held = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(held, held.contains("\"flight_number\":\"205\"") && held.contains("\"flight_number\":\"206\"") && !held.contains("\"flight_number\":\"201\""));
         }
 
-        private static void chooseFirstFare(FlightSegmentGroupItem flight, FlightGroupBinder adapter) throws Exception {
-            adapter.getOnSegmentExpand().invoke(0, true);
+        /** The flight with this number among the results: its card opened, its first fare chosen. */
+        private static void chooseFare(java.util.List<FlightSegmentGroupItem> flights, String number, FlightGroupBinder adapter) throws Exception {
+            int at = 0;
+            while (!number.equals(flights.get(at).getFlightSegmentItems().get(0).getFlightNumber())) at++;
+            FlightSegmentGroupItem flight = flights.get(at);
+            adapter.getOnSegmentExpand().invoke(at, true);
             assertTrue("no fares", JobScreens.waitFor(() -> flight.getLstFareRule() != null && !flight.getLstFareRule().isEmpty(), 20000));
-            adapter.getOnFareRuleClick().invoke(0, flight, flight.getLstFareRule().get(0), 0);
+            adapter.getOnFareRuleClick().invoke(at, flight, flight.getLstFareRule().get(0), 0);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
         }
     }
