@@ -69,7 +69,7 @@ public class PassengerBookingJobTest {
         @Test
         public void book() throws Exception {
             FragmentActivity[] screen = new FragmentActivity[1];
-            FlightInfoFragment info = bookedFlightInformation(screen, true);
+            FlightInfoFragment info = bookedFlightInformation(screen, true, 1);
             FragmentActivity booking = screen[0];
             androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
 
@@ -102,37 +102,42 @@ public class PassengerBookingJobTest {
         }
 
         /**
-         * From the launcher: the return search of job 5, both legs' first fares, the passengers form
-         * filled (with [checkEmail], "next" without the e-mail first says it is missing), the booking
-         * made on the server, the ancillaries passed by "continue": the booking's flight information.
+         * From the launcher: the return search of job 5 for this many adults (up to two), both legs'
+         * first fares, the passengers form filled (with [checkEmail], "next" without the e-mail first
+         * says it is missing), the booking made on the server, the ancillaries passed by "continue":
+         * the booking's flight information.
          */
-        static FlightInfoFragment bookedFlightInformation(FragmentActivity[] screen, boolean checkEmail) throws Exception {
+        static FlightInfoFragment bookedFlightInformation(FragmentActivity[] screen, boolean checkEmail, int adults) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            FragmentActivity booking = screen[0] = returnLegChosen();
+            FragmentActivity booking = screen[0] = returnLegChosen(adults);
             PassengerFragment[] form = new PassengerFragment[1];
-            PassengerViewHolder[] adult = new PassengerViewHolder[1];
-            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class);
-                if (form[0] == null) return false;
-                RecyclerView.ViewHolder row = form[0].getViewBinding().getRecyclerPassenger().findViewHolderForAdapterPosition(1);
-                if (row instanceof PassengerViewHolder) adult[0] = (PassengerViewHolder) row;
-                return adult[0] != null;
-            }, 20000));
+            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    (form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class)) != null, 20000));
             RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
-            PassengerDetailsBinding2 personal =
-                    ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
-            type(personal.getEditLastName(), "NGUYEN");
-            type(personal.getEditFirstName(), "VAN AN");
-            personal.getEditDateOfBirth().performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(1990, 4, 17);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < adults; i++) {
+                int at = 1 + i;
+                PassengerViewHolder[] adult = new PassengerViewHolder[1];
+                list.scrollToPosition(at);
+                assertTrue("no adult " + at, JobScreens.waitFor(() -> {
+                    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+                    if (row instanceof PassengerViewHolder) adult[0] = (PassengerViewHolder) row;
+                    return adult[0] != null;
+                }, 20000));
+                PassengerDetailsBinding2 personal =
+                        ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
+                type(personal.getEditLastName(), "NGUYEN");
+                type(personal.getEditFirstName(), new String[]{"VAN AN", "THI BINH"}[i]);
+                personal.getEditDateOfBirth().performClick();
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateDate(1990 + i, 4, 17);
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
 
-            list.scrollToPosition(2);
+            list.scrollToPosition(1 + adults);
             CountryCodeViewHolder[] contact = new CountryCodeViewHolder[1];
             assertTrue("no contact row", JobScreens.waitFor(() -> {
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1 + adults);
                 if (row instanceof CountryCodeViewHolder) contact[0] = (CountryCodeViewHolder) row;
                 return contact[0] != null;
             }, 10000));
@@ -164,7 +169,7 @@ public class PassengerBookingJobTest {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
                     + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr[0] + "&lastName=NGUYEN").openConnection();
             String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com"));
+            assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com") && (adults < 2 || held.contains("THI BINH")));
 
             // the booking graph hands the booking on to its ancillary services; continue (nothing
             // chosen) goes on to the booking's flight information, the payment step
@@ -189,8 +194,8 @@ public class PassengerBookingJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(200));
         }
 
-        /** The return search of job 5, both legs' first fares picked, "continue" pressed. */
-        static FragmentActivity returnLegChosen() throws Exception {
+        /** The return search of job 5 for this many adults, both legs' first fares picked, "continue" pressed. */
+        static FragmentActivity returnLegChosen(int adults) throws Exception {
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
             View getStarted = splash.findViewById(R.id.btn_get_started);
             View skip = splash.findViewById(R.id.txt_skip);
@@ -212,7 +217,7 @@ public class PassengerBookingJobTest {
             search.getTravelDateItem().setValue(new DateLogicItem(new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000),
                     new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000), false, null, null, null, null));
             Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", 1);
+            passengers.put("ADT", adults);
             passengers.put("CHD", 0);
             passengers.put("INF", 0);
             search.getPassengerCounts().setValue(passengers);

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 6, pay later: a booking made from the launcher (job 6's search, fares and passengers form)
- * reaches its flight information, whose pay-later button (the terms ticked) asks the server to keep
+ * Job 6, pay later: a booking of two adults made from the launcher (job 6's search, fares and
+ * passengers form) reaches its flight information, whose pay-later button (the terms ticked) asks the server to keep
  * the booking for later payment and, with the booking's code back, goes on to the booking's success
  * page. Pay now: the app's return
  * link of a payment, handed to the home screen, opens the payment screen, which shows the payment's
@@ -61,12 +61,13 @@ public class PayLaterJobTest {
         @Test
         public void payLater() throws Exception {
             androidx.fragment.app.FragmentActivity[] screen = new androidx.fragment.app.FragmentActivity[1];
-            FlightInfoFragment info = PassengerBookingJobTest.OnDevice.bookedFlightInformation(screen, false);
+            FlightInfoFragment info = PassengerBookingJobTest.OnDevice.bookedFlightInformation(screen, false, 2);
             String pnr = info.getViewModel().getPnrItem().getValue().getPnrNumber();
             androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
-            // pay later, with the terms ticked: the booking is kept for later payment and its success page shows
+            // the two adults' fares on both legs; pay later, with the terms ticked: the booking is kept
+            // for later payment and its success page shows
             assertTrue("no pay-later button; the screen shows " + JobScreens.texts(screen[0]),
-                    JobScreens.waitFor(() -> info.getBinding().firstButton.isShown(), 20000));
+                    JobScreens.waitFor(() -> info.getBinding().firstButton.isShown() && JobScreens.shows(screen[0], "3,596,000"), 20000));
             info.getBinding().checkBox.performClick();
             info.getBinding().firstButton.performClick();
             boolean done = JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.paymentResultSuccessNormalFragment, 20000);
