@@ -3,7 +3,6 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +13,7 @@ import app.databinding2.BaggagePerGuestBinding2;
 import app.databinding2.ChooseBaggageBinding;
 import app.databinding2.BaggagePerPersonBinding;
 import app.baggage.choose.ChooseBaggageSheet;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.databinding2.FlightSegmentListBinding;
 import app.databinding2.SeatDetailBinding;
@@ -23,43 +23,35 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonObject;
 import com.prirezo.app.R;
-import com.prirezo.sdk.model.pnr.PnrItem;
-import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
-import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel;
-import com.prirezo.sdk.ui.myflight.MyFlightActivity;
-import java.time.LocalDate;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
+import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7: ancillaries. A booking made on the server is read back as the app reads it; the
- * ancillary screen opened for it lists the services that the server sells for its flights; the
- * seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
+ * Job 7: ancillaries. A paid booking found on manage booking (from the launcher): its flight
+ * information's add-ancillaries button lists the services that the server sells for its flights;
+ * the seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
  * booking on the server, and the screen goes back to the services. A bag chosen in the baggage
- * service's sheet is added to the booking on the server by "continue", which goes on to the
- * booking's flight information (the payment step).
+ * service's sheet is added to the booking on the server. "Continue" goes on to the booking's
+ * flight information, whose total counts the seat or the bag.
  */
 public class AncillaryJobTest {
     @Test
     public void ancillaryScreenListsTheServices() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 2, s -> {
-            String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
-            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
-            String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
-            s.markPaid(pnr);
-            System.setProperty("ancillary.test.pnr", pnr);
+            // one paid booking for each test
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.seat", System.getProperty("test.pnr"));
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.bag", System.getProperty("test.pnr"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/ancillarySaleable")));
@@ -109,45 +101,44 @@ public class AncillaryJobTest {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
-        /** The booking read back as the app reads it (its own retrieve and mapping), its ancillary screen opened with its services. */
-        static AncillaryActivity openForBooking() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            MyFlightActivity host = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
-            AncillaryServiceViewModel reader = new ViewModelProvider(host).get(AncillaryServiceViewModel.class);
-            PnrItem code = new PnrItem();
-            code.setPnrNumber(System.getProperty("ancillary.test.pnr"));
-            code.setSurName("Nguyen");
-            reader.setPnrItem(code);
-            PnrItem booking = (PnrItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> reader.retrievePnr(true, continuation));
-            assertTrue("booking read: " + booking, booking != null && booking.getFlightSegmentGroups() != null);
-
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), AncillaryActivity.class)
-                    .putExtra("appFeature", "MANAGE_BOOKING_ANCILLARY")
-                    .putExtra("pnrItem", booking);
-            AncillaryActivity screen = Robolectric.buildActivity(AncillaryActivity.class, open).setup().get();
-            assertTrue("no services listed; the screen shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
-                RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
+        /** From the launcher: manage booking finds the booking (test.pnr); its flight information's add-ancillaries button lists the services on sale. */
+        static AncillaryServiceFragment openForBooking(FragmentActivity[] screen) throws Exception {
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            FragmentActivity booking = screen[0] = ManageBookingJobTest.OnDevice.openBooking(info, "899,000", 1);
+            info[0].getBinding().flightInfo.secondaryButton.performClick();
+            AncillaryServiceFragment[] services = new AncillaryServiceFragment[1];
+            assertTrue("no services listed; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                services[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class);
+                RecyclerView list = services[0] == null || services[0].getView() == null ? null
+                        : services[0].requireView().findViewById(R.id.recycler_ancillary_service);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
-            }, 15000));
-            return screen;
+            }, 20000));
+            return services[0];
+        }
+
+        /** Continue on the services: what was chosen is added to the booking, whose flight information shows the new total. */
+        static void continueToTotal(FragmentActivity screen, AncillaryServiceFragment services, String total) throws Exception {
+            NavController nav = NavHostFragment.findNavController(services);
+            bindings(screen.getWindow().getDecorView(), AncillaryServiceBinding.class).get(0).btnRemove.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment && JobScreens.shows(screen, total), 20000));
         }
 
         @Test
         public void seatChosenOnTheSeatMap() throws Exception {
-            AncillaryActivity screen = openForBooking();
+            System.setProperty("test.pnr", System.getProperty("test.pnr.seat"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = openForBooking(screen);
             // the seat service's flight: its seat map
-            View root = screen.getWindow().getDecorView();
+            View root = screen[0].getWindow().getDecorView();
             FlightSegmentListBinding seatFlight = bindings(root, FlightSegmentListBinding.class).stream()
                     .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
                     .findFirst().orElse(null);
             assertTrue("no seat service flight shown: " + bindings(root, FlightSegmentListBinding.class).size() + " " + bindings(root, androidx.databinding.ViewDataBinding.class), seatFlight != null);
             seatFlight.labelView.performClick();
-            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary)).getNavController();
+            NavController nav = NavHostFragment.findNavController(services);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.chooseSeatFragment, 5000));
             assertTrue("no seat map shown", JobScreens.waitFor(
@@ -163,22 +154,19 @@ public class AncillaryJobTest {
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
+            // the seat's 120,000 counts in the booking's total
+            continueToTotal(screen[0], FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), AncillaryServiceFragment.class), "1,019,000");
         }
 
         @Test
         public void bagChosenThenContinue() throws Exception {
-            AncillaryActivity screen = openForBooking();
-            View root = screen.getWindow().getDecorView();
-            chooseBag(root, screen.getSupportFragmentManager().findFragmentById(R.id.container_ancillary).getChildFragmentManager(), 20.0);
-
+            System.setProperty("test.pnr", System.getProperty("test.pnr.bag"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = openForBooking(screen);
+            chooseBag(screen[0].getWindow().getDecorView(), services.getParentFragmentManager(), 20.0);
             // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
-            // then the booking's flight information
-            AncillaryServiceBinding service = bindings(root, AncillaryServiceBinding.class).get(0);
-            service.btnRemove.performClick();
-            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary)).getNavController();
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 15000));
+            // then the booking's flight information, whose total counts the bag's 250,000
+            continueToTotal(screen[0], services, "1,149,000");
         }
     }
 }
