@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -25,53 +24,38 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonObject;
 import com.prirezo.app.R;
-import com.prirezo.sdk.model.pnr.PnrItem;
-import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment;
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatViewModel;
-import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel;
+import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
-import com.prirezo.sdk.ui.myflight.MyFlightActivity;
-import java.time.LocalDate;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7: ancillaries. A booking made on the server is read back as the app reads it; the
- * ancillary screen opened for it lists the services that the server sells for its flights; the
- * seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
- * booking on the server, and the screen goes back to the services. A bag chosen in the baggage
- * service's sheet is added to the booking on the server by "continue", which goes on to the
- * booking's flight information (the payment step). From the launcher, manage booking's flight
- * information of a booking of two passengers adds a seat for the second passenger, chosen on the
- * seat map's passenger strip.
+ * Job 7: ancillaries. A paid booking found on manage booking (from the launcher): its flight
+ * information's add-ancillaries button lists the services that the server sells for its flights;
+ * the seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
+ * booking on the server for the passenger tapped on the seat map's strip (the second of two), and
+ * the screen goes back to the services. A bag chosen in the baggage
+ * service's sheet is added to the booking on the server. "Continue" goes on to the booking's
+ * flight information, whose total counts the seat or the bag.
  */
 public class AncillaryJobTest {
     @Test
     public void ancillaryScreenListsTheServices() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 3, s -> {
-            String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
-            JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
-            String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
-            s.markPaid(pnr);
-            System.setProperty("ancillary.test.pnr", pnr);
-            // a booking of two passengers (a day later: the seats are its own), opened in manage booking (test.pnr)
-            JsonObject two = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"201_" + LocalDate.now().plusDays(4) + "_E\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"},"
-                            + "{\"given_name\":\"BINH\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
-            System.setProperty("test.pnr", two.getAsJsonObject("payload").get("pnr_code").getAsString());
+        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 2, s -> {
+            // one paid booking for each test
+            ManageBookingJobTest.book(s, 2, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.seat", System.getProperty("test.pnr"));
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.bag", System.getProperty("test.pnr"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/ancillarySaleable")));
@@ -94,103 +78,98 @@ public class AncillaryJobTest {
         return out;
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
-    public static class OnDevice {
-        /** The booking read back as the app reads it (its own retrieve and mapping), its ancillary screen opened with its services. */
-        static AncillaryActivity openForBooking() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            MyFlightActivity host = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
-            AncillaryServiceViewModel reader = new ViewModelProvider(host).get(AncillaryServiceViewModel.class);
-            PnrItem code = new PnrItem();
-            code.setPnrNumber(System.getProperty("ancillary.test.pnr"));
-            code.setSurName("Nguyen");
-            reader.setPnrItem(code);
-            PnrItem booking = (PnrItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> reader.retrievePnr(true, continuation));
-            assertTrue("booking read: " + booking, booking != null && booking.getFlightSegmentGroups() != null);
+    /**
+     * On the ancillary services (under root), the baggage service's journey opens its sheet (in
+     * screens); the first passenger's bag of this weight is chosen there and confirmed.
+     */
+    static void chooseBag(View root, FragmentManager screens, double weight) throws Exception {
+        // the baggage service's journey: its sheet, with the bags on offer for the passenger
+        bindings(root, FlightSegmentListBinding.class).stream()
+                .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
+                .findFirst().get().labelView.performClick();
+        ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
+        assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
+            sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
+            return sheet[0] != null && sheet[0].getDialog() != null
+                    && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
+        }, 15000));
+        View shown = sheet[0].getDialog().getWindow().getDecorView();
+        // the passenger's card opens on a tap, with the bags on offer; the bag of that weight chosen and confirmed
+        bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
+        assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
+        bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
+                && Double.valueOf(weight).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
+        JobScreens.upFor(Duration.ofSeconds(1));
+        ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
+        JobScreens.upFor(Duration.ofSeconds(1));
+    }
 
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), AncillaryActivity.class)
-                    .putExtra("appFeature", "MANAGE_BOOKING_ANCILLARY")
-                    .putExtra("pnrItem", booking);
-            AncillaryActivity screen = Robolectric.buildActivity(AncillaryActivity.class, open).setup().get();
-            assertTrue("no services listed; the screen shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
-                RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class OnDevice {
+        /** From the launcher: manage booking finds the booking (test.pnr); its flight information's add-ancillaries button lists the services on sale. */
+        static AncillaryServiceFragment openForBooking(FragmentActivity[] screen) throws Exception {
+            return openForBooking(screen, "899,000", 1);
+        }
+
+        static AncillaryServiceFragment openForBooking(FragmentActivity[] screen, String amount, int passengers) throws Exception {
+            FlightInfoFragment[] info = new FlightInfoFragment[1];
+            FragmentActivity booking = screen[0] = ManageBookingJobTest.OnDevice.openBooking(info, amount, 1, passengers);
+            info[0].getBinding().flightInfo.secondaryButton.performClick();
+            AncillaryServiceFragment[] services = new AncillaryServiceFragment[1];
+            assertTrue("no services listed; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                services[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class);
+                RecyclerView list = services[0] == null || services[0].getView() == null ? null
+                        : services[0].requireView().findViewById(R.id.recycler_ancillary_service);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
-            }, 15000));
-            return screen;
+            }, 20000));
+            return services[0];
+        }
+
+        /** Continue on the services: what was chosen is added to the booking, whose flight information shows the new total. */
+        static void continueToTotal(FragmentActivity screen, AncillaryServiceFragment services, String total) throws Exception {
+            NavController nav = NavHostFragment.findNavController(services);
+            bindings(screen.getWindow().getDecorView(), AncillaryServiceBinding.class).get(0).btnRemove.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment && JobScreens.shows(screen, total), 20000));
         }
 
         @Test
         public void seatChosenOnTheSeatMap() throws Exception {
-            AncillaryActivity screen = openForBooking();
+            System.setProperty("test.pnr", System.getProperty("test.pnr.seat"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = openForBooking(screen, "1,798,000", 2);
             // the seat service's flight: its seat map
-            View root = screen.getWindow().getDecorView();
+            View root = screen[0].getWindow().getDecorView();
             FlightSegmentListBinding seatFlight = bindings(root, FlightSegmentListBinding.class).stream()
                     .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
                     .findFirst().orElse(null);
             assertTrue("no seat service flight shown: " + bindings(root, FlightSegmentListBinding.class).size() + " " + bindings(root, androidx.databinding.ViewDataBinding.class), seatFlight != null);
             seatFlight.labelView.performClick();
-            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary)).getNavController();
+            NavController nav = NavHostFragment.findNavController(services);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.chooseSeatFragment, 5000));
             assertTrue("no seat map shown", JobScreens.waitFor(
                     () -> !bindings(root, SeatDetailBindingBase.class).isEmpty(), 15000));
 
-            // a seat, confirmed in its sheet, then continue
-            bindings(root, SeatDetailBindingBase.class).get(0).getRoot().performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            assertTrue("no seat sheet", sheet != null && sheet.isShowing());
-            bindings(sheet.getWindow().getDecorView(), SeatDetailBinding.class).get(0).buttonConfirm.performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
-            bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
-            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
-        }
-
-        /**
-         * From the launcher: manage booking's flight information of a booking of two passengers ->
-         * add ancillaries -> the seat service's flight -> the seat map, whose passenger strip lays out
-         * both passengers; the second tapped, the seat chosen is hers, and continue adds it.
-         */
-        @Test
-        public void seatForTheSecondPassenger() throws Exception {
-            FlightInfoFragment[] info = new FlightInfoFragment[1];
-            FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 1, 2);
-            info[0].getBinding().flightInfo.secondaryButton.performClick();
-            View root = booking.getWindow().getDecorView();
-            assertTrue("no seat service flight shown", JobScreens.waitFor(() -> bindings(root, FlightSegmentListBinding.class).stream()
-                    .anyMatch(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode())), 20000));
-            bindings(root, FlightSegmentListBinding.class).stream()
-                    .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
-                    .findFirst().get().labelView.performClick();
-            ChooseSeatFragment[] seats = new ChooseSeatFragment[1];
-            assertTrue("no seat map shown", JobScreens.waitFor(() -> {
-                seats[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ChooseSeatFragment.class);
-                return seats[0] != null && seats[0].getView() != null && !bindings(seats[0].requireView(), SeatDetailBindingBase.class).isEmpty();
-            }, 15000));
-            ChooseSeatViewModel model = seats[0].getViewModel();
-
-            // the passenger strip: both passengers, the first selected
-            RecyclerView strip = seats[0].requireView().findViewById(R.id.recycler_passenger);
+            // the passenger strip lays out both passengers, the first selected; a row fills the strip's
+            // width: the strip swiped to the second passenger, whose row is tapped
+            ChooseSeatFragment seats = FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), ChooseSeatFragment.class);
+            ChooseSeatViewModel model = seats.getViewModel();
+            RecyclerView strip = seats.requireView().findViewById(R.id.recycler_passenger);
             assertTrue("strip rows: " + strip.getChildCount(), JobScreens.waitFor(
                     () -> strip.getAdapter().getItemCount() == 2 && strip.getChildCount() > 0, 5000));
             assertEquals(0, (int) model.getSelectedPassengerData().getValue().getFirst());
-            // a row fills the strip's width: the strip swiped to the second passenger, whose row is tapped
             strip.scrollBy(strip.getWidth(), 0);
             JobScreens.upFor(Duration.ofMillis(500));
             RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(1);
             assertTrue("the second passenger's row is not laid out", row != null && row.itemView.isShown());
             row.itemView.performClick();
             JobScreens.upFor(Duration.ofSeconds(1));
-            String second = model.getPassengersData().getValue().get(1).getPaxId();
-            assertEquals(second, model.getSelectedPassengerData().getValue().getSecond());
+            assertEquals(model.getPassengersData().getValue().get(1).getPaxId(), model.getSelectedPassengerData().getValue().getSecond());
 
-            // a seat, confirmed in its sheet: the second passenger's, not the first's
-            bindings(seats[0].requireView(), SeatDetailBindingBase.class).get(0).getRoot().performClick();
+            // a seat, confirmed in its sheet: the second passenger's, not the first's; then continue
+            bindings(root, SeatDetailBindingBase.class).get(0).getRoot().performClick();
             JobScreens.upFor(Duration.ofSeconds(1));
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue("no seat sheet", sheet != null && sheet.isShowing());
@@ -198,45 +177,22 @@ public class AncillaryJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the first passenger got a seat", model.getPassengersData().getValue().get(0).getSeatDetailItem() == null);
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
-            bindings(seats[0].requireView(), SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
-            NavController nav = NavHostFragment.findNavController(seats[0]);
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
+            bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
+            // the seat's 120,000 counts in the booking's total
+            continueToTotal(screen[0], FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), AncillaryServiceFragment.class), "1,918,000");
         }
 
         @Test
         public void bagChosenThenContinue() throws Exception {
-            AncillaryActivity screen = openForBooking();
-            View root = screen.getWindow().getDecorView();
-            // the baggage service's journey: its sheet, with the bags on offer for the passenger
-            bindings(root, FlightSegmentListBinding.class).stream()
-                    .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
-                    .findFirst().get().labelView.performClick();
-            FragmentManager screens = screen.getSupportFragmentManager().findFragmentById(R.id.container_ancillary).getChildFragmentManager();
-            ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
-            assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
-                sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
-                return sheet[0] != null && sheet[0].getDialog() != null
-                        && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
-            }, 15000));
-            View shown = sheet[0].getDialog().getWindow().getDecorView();
-            // the passenger's card opens on a tap, with the bags on offer; the 20 kg bag chosen and confirmed
-            bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
-            assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
-            bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
-                    && Double.valueOf(20.0).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
-            ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
-            JobScreens.upFor(Duration.ofSeconds(1));
-
+            System.setProperty("test.pnr", System.getProperty("test.pnr.bag"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = openForBooking(screen);
+            chooseBag(screen[0].getWindow().getDecorView(), services.getParentFragmentManager(), 20.0);
             // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
-            // then the booking's flight information
-            AncillaryServiceBinding service = bindings(root, AncillaryServiceBinding.class).get(0);
-            service.btnRemove.performClick();
-            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary)).getNavController();
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 15000));
+            // then the booking's flight information, whose total counts the bag's 250,000
+            continueToTotal(screen[0], services, "1,149,000");
         }
     }
 }

@@ -68,79 +68,12 @@ public class PassengerBookingJobTest {
     public static class OnDevice {
         @Test
         public void book() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            FragmentActivity booking = returnLegChosen();
-
-            PassengerFragment[] form = new PassengerFragment[1];
-            PassengerViewHolder[] adult = new PassengerViewHolder[1];
-            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class);
-                if (form[0] == null) return false;
-                RecyclerView.ViewHolder row = form[0].getViewBinding().getRecyclerPassenger().findViewHolderForAdapterPosition(1);
-                if (row instanceof PassengerViewHolder) adult[0] = (PassengerViewHolder) row;
-                return adult[0] != null;
-            }, 20000));
-            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
-            PassengerDetailsBinding2 personal =
-                    ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
-            type(personal.getEditLastName(), "NGUYEN");
-            type(personal.getEditFirstName(), "VAN AN");
-            personal.getEditDateOfBirth().performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(1990, 4, 17);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-            list.scrollToPosition(2);
-            CountryCodeViewHolder[] contact = new CountryCodeViewHolder[1];
-            assertTrue("no contact row", JobScreens.waitFor(() -> {
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(2);
-                if (row instanceof CountryCodeViewHolder) contact[0] = (CountryCodeViewHolder) row;
-                return contact[0] != null;
-            }, 10000));
-            // the adult is the contact: the names came over from the adult's row
-            assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
-            // without an e-mail "next" only says so, and books nothing
-            form[0].getViewBinding().getButtonNext().performClick();
-            String noEmail = booking.getString(R.string.booking_passenger_email_empty);
-            android.app.Dialog[] notice = new android.app.Dialog[1];
-            assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                notice[0] = ShadowDialog.getLatestDialog();
-                android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
-                return message != null && noEmail.contentEquals(message.getText());
-            }, 10000));
-            notice[0].findViewById(R.id.button_positive).performClick();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
-            type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
-            type(contact[0].getBinding().getEditPhone(), "912345678");
-
-            form[0].getViewBinding().getButtonNext().performClick();
-            String[] pnr = new String[1];
-            assertTrue("not booked; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
-                pnr[0] = form[0].getBookingViewModel().getPnr().getPnrNumber();
-                return pnr[0] != null;
-            }, 20000));
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
-                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr[0] + "&lastName=NGUYEN").openConnection();
-            String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com"));
-
-            // the booking graph hands the booking on to its ancillary services; continue (nothing
-            // chosen) goes on to the booking's flight information, the payment step
-            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(form[0]);
-            RecyclerView[] services = new RecyclerView[1];
-            assertTrue("no ancillary services; on " + nav.getCurrentDestination(), JobScreens.waitFor(() -> {
-                services[0] = booking.findViewById(R.id.recycler_ancillary_service);
-                return nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment
-                        && services[0] != null && services[0].getAdapter() != null && services[0].getAdapter().getItemCount() > 0;
-            }, 20000));
-            ((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove.performClick();
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            FlightInfoFragment info = bookedFlightInformation(screen, true, 1);
+            FragmentActivity booking = screen[0];
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
 
             // pay now needs the terms accepted; with them it goes on to the booking's payment
-            FlightInfoFragment info = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
             info.getBinding().secondButton.performClick();
             String terms = booking.getString(R.string.booking_flight_info_validate_condition);
             assertTrue("no terms notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
@@ -168,6 +101,92 @@ public class PassengerBookingJobTest {
             }, 20000));
         }
 
+        /**
+         * From the launcher: the return search of job 5 for this many adults (up to two), both legs'
+         * first fares, the passengers form filled (with [checkEmail], "next" without the e-mail first
+         * says it is missing), the booking made on the server, the ancillaries passed by "continue":
+         * the booking's flight information.
+         */
+        static FlightInfoFragment bookedFlightInformation(FragmentActivity[] screen, boolean checkEmail, int adults) throws Exception {
+            JobScreens.signPackage();
+            JobScreens.startLibraryProviders();
+            FragmentActivity booking = screen[0] = returnLegChosen(adults);
+            PassengerFragment[] form = new PassengerFragment[1];
+            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    (form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class)) != null, 20000));
+            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
+            for (int i = 0; i < adults; i++) {
+                int at = 1 + i;
+                PassengerViewHolder[] adult = new PassengerViewHolder[1];
+                list.scrollToPosition(at);
+                assertTrue("no adult " + at, JobScreens.waitFor(() -> {
+                    RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+                    if (row instanceof PassengerViewHolder) adult[0] = (PassengerViewHolder) row;
+                    return adult[0] != null;
+                }, 20000));
+                PassengerDetailsBinding2 personal =
+                        ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
+                type(personal.getEditLastName(), "NGUYEN");
+                type(personal.getEditFirstName(), new String[]{"VAN AN", "THI BINH"}[i]);
+                personal.getEditDateOfBirth().performClick();
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateDate(1990 + i, 4, 17);
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+
+            list.scrollToPosition(1 + adults);
+            CountryCodeViewHolder[] contact = new CountryCodeViewHolder[1];
+            assertTrue("no contact row", JobScreens.waitFor(() -> {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1 + adults);
+                if (row instanceof CountryCodeViewHolder) contact[0] = (CountryCodeViewHolder) row;
+                return contact[0] != null;
+            }, 10000));
+            // the adult is the contact: the names came over from the adult's row
+            assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
+            // without an e-mail "next" only says so, and books nothing
+            if (checkEmail) {
+                form[0].getViewBinding().getButtonNext().performClick();
+                String noEmail = booking.getString(R.string.booking_passenger_email_empty);
+                android.app.Dialog[] notice = new android.app.Dialog[1];
+                assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                    notice[0] = ShadowDialog.getLatestDialog();
+                    android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
+                    return message != null && noEmail.contentEquals(message.getText());
+                }, 10000));
+                notice[0].findViewById(R.id.button_positive).performClick();
+                JobScreens.upFor(java.time.Duration.ofSeconds(1));
+                assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
+            }
+            type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
+            type(contact[0].getBinding().getEditPhone(), "912345678");
+
+            form[0].getViewBinding().getButtonNext().performClick();
+            String[] pnr = new String[1];
+            assertTrue("not booked; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
+                pnr[0] = form[0].getBookingViewModel().getPnr().getPnrNumber();
+                return pnr[0] != null;
+            }, 20000));
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
+                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr[0] + "&lastName=NGUYEN").openConnection();
+            String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(held, held.contains("VAN AN") && held.contains("an.nguyen@example.com") && (adults < 2 || held.contains("THI BINH")));
+
+            // the booking graph hands the booking on to its ancillary services; continue (nothing
+            // chosen) goes on to the booking's flight information, the payment step
+            androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(form[0]);
+            RecyclerView[] services = new RecyclerView[1];
+            assertTrue("no ancillary services; on " + nav.getCurrentDestination(), JobScreens.waitFor(() -> {
+                services[0] = booking.findViewById(R.id.recycler_ancillary_service);
+                return nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment
+                        && services[0] != null && services[0].getAdapter() != null && services[0].getAdapter().getItemCount() > 0;
+            }, 20000));
+            ((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove.performClick();
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
+
+            return FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
+        }
+
         /** Types into a field as the user does: the field has the focus while its text changes. */
         private static void type(EditText field, String text) {
             field.requestFocus();
@@ -175,8 +194,8 @@ public class PassengerBookingJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(200));
         }
 
-        /** The return search of job 5, both legs' first fares picked, "continue" pressed. */
-        private static FragmentActivity returnLegChosen() throws Exception {
+        /** The return search of job 5 for this many adults, both legs' first fares picked, "continue" pressed. */
+        static FragmentActivity returnLegChosen(int adults) throws Exception {
             Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
             View getStarted = splash.findViewById(R.id.btn_get_started);
             View skip = splash.findViewById(R.id.txt_skip);
@@ -198,7 +217,7 @@ public class PassengerBookingJobTest {
             search.getTravelDateItem().setValue(new DateLogicItem(new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000),
                     new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000), false, null, null, null, null));
             Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", 1);
+            passengers.put("ADT", adults);
             passengers.put("CHD", 0);
             passengers.put("INF", 0);
             search.getPassengerCounts().setValue(passengers);
