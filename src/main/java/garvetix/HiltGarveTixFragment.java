@@ -47,7 +47,7 @@ public abstract class HiltGarveTixFragment<B extends ViewDataBinding>
     public boolean injected = false;
 
     public HiltGarveTixFragment(ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> vbf) {
-        super(vbf);
+        super(vbf::invoke);
     }
 
     @Override

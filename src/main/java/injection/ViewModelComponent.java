@@ -157,6 +157,8 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel", new SwitchingProvider(this, 98));
         map.put("com.prirezo.app.ui.main.wallet.notice.GarveTixNotifyViewModel", new SwitchingProvider(this, 99));
         map.put("com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel", new SwitchingProvider(this, 100));
+        map.put("com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperViewModel", new SwitchingProvider(this, 101));
+        map.put("com.prirezo.app.ui.main.wallet.wallet_register.GarveTixViewModel", new SwitchingProvider(this, 189));
         map.put("com.prirezo.app.ui.wallet.base.cash.main.BaseCashFragmentViewModel", new SwitchingProvider(this, 106));
         map.put("com.prirezo.app.ui.wallet.base.deposit.confirm_pass.DraroNorPasswordViewModel", new SwitchingProvider(this, 108));
         map.put("com.prirezo.app.ui.wallet.deposit.DepositActivityViewModel", new SwitchingProvider(this, 109));
@@ -552,6 +554,12 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 99:
                     return new com.prirezo.app.ui.main.wallet.notice.GarveTixNotifyViewModel(component.application(), app.preferencesProvider.get());
+
+                case 101:
+                    return new com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperViewModel(component.application(), app.preferencesProvider.get());
+
+                case 189:
+                    return new com.prirezo.app.ui.main.wallet.wallet_register.GarveTixViewModel();
 
                 case 100:
                     return new com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountViewModel(component.application(), component.activityRetainedC.walletRepositoryProvider.get(), app.preferencesProvider.get());

@@ -2,7 +2,6 @@ package main
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import ui.base2.BaseLoginAwareFragment
 import java.util.ArrayList
 
 class MainFragmentPagerAdapter(
@@ -24,7 +23,7 @@ class MainFragmentPagerAdapter(
         fragments[position].hashCode().toLong()
 
     // Swaps the page at position 4 only when the new fragment is of another type
-    fun replaceFragmentIfChanged(newFragment: BaseLoginAwareFragment<*, *>) {
+    fun replaceFragmentIfChanged(newFragment: Fragment) {
         // Needs at least five pages; throws IndexOutOfBoundsException otherwise.
         val currentFragment = fragments[4]
         if (currentFragment.javaClass != newFragment.javaClass) {

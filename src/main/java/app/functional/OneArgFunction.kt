@@ -1,9 +1,7 @@
 package app.functional
 
 /**
- * Instances are called as func(arg); ObserverDispatcher relies on this shape.
+ * A function of one argument, Kotlin's own (Function1): a Kotlin function handed over, such as
+ * `fun(status: Int) { }`, is one. Instances are called as func(arg); ObserverDispatcher relies on this shape.
  */
-interface OneArgFunction<P1, R> : Function<R> {
-
-    operator fun invoke(arg: P1): R
-}
+typealias OneArgFunction<P1, R> = (P1) -> R

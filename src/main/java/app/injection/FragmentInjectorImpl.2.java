@@ -1,17 +1,9 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
 import app.exchangepoint2.TermsBottomSheetFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import com.prirezo.app.ui.popup_banner.PelsaTia;
 import com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragment;
 import factory.FilterStoreFactory;
-    @Override
-    public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
-        // get() is called on every injection. Whether fragments share one instance depends on how
-        // the binding behind preferencesProvider is scoped.
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
     @Override
     public final void onOtpExpired(LinkWalletOTPExpiredFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
@@ -44,10 +36,6 @@ import factory.FilterStoreFactory;
         appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectGarveTixFragment(GarveTixFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectTestFragment(TestFragment fragment) {
         fragment.sessionPref = appComponent.createTokenStore();
         fragment.profileRepository = appComponent.createAppPreferenceStore();
@@ -66,7 +54,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
@@ -76,10 +63,5 @@ import com.prirezo.sdk.ui.TestFragment;
     }
     @Override
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
-        appComponent.preferencesProvider.get();
-        appComponent.recentSearchRepositoryProvider.get();
     }
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPExpiredFragment;

@@ -45,6 +45,9 @@ import app.dialog.di.BoardingPassNoticeFragment;
 import app.fragment.di.MoreInfoBottomSheet;
 import app.hilt.fragment.HomeFragment;
 import app.wallet.WalletBambooFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.login.business.LoginBusinessFragment;
 import com.prirezo.app.ui.login.register.term.TermFragment;
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment;
@@ -573,6 +576,21 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // only value drawn from the activity graph.
         fragment.manageBookingStatusViewPref = activityComponent.createManageBookingStatusPref();
         fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
+        // get() is called on every injection. Whether fragments share one instance depends on how
+        // the binding behind preferencesProvider is scoped.
+        fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectGarveTixFragment(GarveTixFragment fragment) {
+        fragment.preferences = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
+        appComponent.preferencesProvider.get();
+        appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
     public final void injectWalletBambooFragment(WalletBambooFragment fragment) {

@@ -20,12 +20,8 @@ import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
-import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        GarveTixFragmentInjector,
-        WalletOtpExpiredInjector,
         WalletOtpInjector,
         SettingsFragmentInjector,
         PelsaTiaEntryPoint,
@@ -48,5 +44,3 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TopUpInjector,
         IxtaNexInjector,
         TransferPointSuccessInjector,
-import garvetix.GarveTixInjector;
-        GarveTixInjector,

@@ -133,6 +133,9 @@ import app.wallet.limit.WalletAccountFragmentComponent;
 import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
+import app.wallet.otp.WalletOtpExpiredInjector;
+import app.ui.wallet.GarveTixFragmentInjector;
+import garvetix.GarveTixInjector;
 import passenger.PassengerInjector;
 import app.transfer.nav.TransferConfirmInjector;
 import app.transferpassword.TransferPasswordInjector;
@@ -299,6 +302,9 @@ public abstract class ViewModelComponentBase
         TransferSuccessFragmentComponent,
         app.transferwallet.TransferDialogInjector,
         GarveTixConfirmInjector,
+        GarveTixFragmentInjector,
+        WalletOtpExpiredInjector,
+        GarveTixInjector,
         PassengerInjector,
         dagger.hilt.internal.GeneratedComponent,
         CountryFragmentComponent,

@@ -169,6 +169,7 @@ public final class ReplacementServer {
         new LoyaltyRoutes(store).register(this);
         new FlightRoutes(store).register(this);
         new WalletRoutes(store).register(this);
+        new WalletRegisterRoutes(store).register(this);
         new IdentityRoutes(store).register(this);
         new AncillaryRoutes(store).register(this);
         new TopUpRoutes(store).register(this);

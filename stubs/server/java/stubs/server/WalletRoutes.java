@@ -111,6 +111,12 @@ final class WalletRoutes {
         v.remove("history");
         v.addProperty("balanceWallet", Long.toString(wallet.get("balance").getAsLong()));
         v.remove("balance");
+        // the wallet record as the app keeps it: SessionPreferences.saveWalletJson reads each of these
+        JsonObject link = Store.objects(Json.arr(wallet, "walletLink")).stream().findFirst().orElse(null);
+        String[][] record = {{"id", Json.str(wallet, "walletId")}, {"sourceName", Json.str(link, "linkResourceName")},
+                {"sourceNumber", Json.str(link, "linkResourceNumber")}, {"sourceType", Json.str(link, "linkType")},
+                {"statusLink", Json.str(link, "status")}, {"customerSectorLevel", "LEVEL1"}, {"nationalId", ""}, {"requestId", ""}};
+        for (String[] field : record) if (!v.has(field[0])) v.addProperty(field[0], field[1] == null ? "" : field[1]);
         return v;
     }
 

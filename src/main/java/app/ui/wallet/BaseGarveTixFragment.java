@@ -111,7 +111,7 @@ public abstract class BaseGarveTixFragment<B extends ViewDataBinding> extends Ba
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            hasParentContext = hiltflags.FragmentContextFlags.isGetContextFixDisabled(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

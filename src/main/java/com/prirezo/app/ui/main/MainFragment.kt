@@ -23,7 +23,8 @@ import main.MainFragmentSelectedTabObserver
 
 /**
  * The start destination: one pager with a page per [MainTab]; the bottom bar of HomeActivity picks
- * the page through HomeActivityViewModel.currentTab, and the last page follows the account state.
+ * the page through HomeActivityViewModel.currentTab, and the last page follows the account state
+ * (an app account's is its wallet, WalletBambooFragment; toTab "TO_TAB_WALLET" opens it).
  */
 class MainFragment : BaseMainFragment<PagerBinding>(
     InflateFunction { inflater, parent, attach ->
@@ -58,7 +59,15 @@ class MainFragment : BaseMainFragment<PagerBinding>(
         binding!!.pager.adapter = adapterVP
         mainViewModel.currentTab.observe(viewLifecycleOwner, Observer(MainFragmentSelectedTabObserver(this)))
         val navigationObserver = MainFragmentNavigationObserver(this)
+        // The account signed in now (the app account's sign-in comes back here) picks the last page.
+        mainViewModel.userTypeState.value = mainViewModel.getUserType()
         mainViewModel.userTypeState.observe(viewLifecycleOwner, Observer { navigationObserver(it as AuthNavigationTarget?) })
+        // Screens that lead back to the wallet (the registration's notice) ask for its tab, once;
+        // the switch waits until the screen that asked has gone (a tab switch sends others up).
+        if (arguments?.getString("toTab") == "TO_TAB_WALLET") {
+            arguments?.remove("toTab")
+            view.post { mainViewModel.setCurrentTab(MainTab.Club) }
+        }
     }
 
     /** Remembers the shown tab so it is applied again after the last page changes. */

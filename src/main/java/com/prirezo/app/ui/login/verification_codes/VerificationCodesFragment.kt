@@ -20,6 +20,7 @@ import app.verification.VerificationBaseFragment
 import app.verification.VerificationCodesFragmentArgs
 import app.verification.AccessTokenCallback
 import app.verification.AccessTokenRetryCallback
+import app.verification.SaveTokenAndMbResCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -256,8 +257,10 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 	 */
 	private fun submitCode() {
 		viewModel.isSubmitting = false
-		val otpCode = binding.otpInput6.getCode().toString()
-		val requireLength = 6
+		// Wallet flows read the second input, an 8-digit code; all other flows the first.
+		val isWalletFlow = navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT" || navArgs.keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK"
+		val otpCode = (if (isWalletFlow) binding.otpInput8 else binding.otpInput6).getCode().toString()
+		val requireLength = if (isWalletFlow) 8 else 6
 		if (otpCode.isBlank()) {
 			NotificationDialog.newInstance(getString(R.string.error_please_enter_otp))
 				.show(parentFragmentManager, "DialogNotification")
@@ -265,6 +268,14 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 		} else if (otpCode.length != requireLength) {
 			NotificationDialog.newInstance(getString(R.string.eror_please_enter_all_6_characters_of_otp, requireLength))
 				.show(parentFragmentManager, "DialogNotification")
+			return
+		}
+		if (navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT") {
+			// The code as typed, with the register request's id kept with the wallet record; the
+			// answer's wallet record is kept in its place.
+			val body = JSONObject().put("otp", otpCode).put("requestId", preference.getWallet().requestId).toString()
+			viewModel.postWithToken(AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/register/confirm", preference),
+				body, preference.getAccessToken(), SaveTokenAndMbResCallback(viewModel))
 			return
 		}
 		val path = when (navArgs.keyFrom) {

@@ -26,7 +26,8 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
 
     val navArgsDelegate by navArgs<WalletNoticeArgs>()
 
-    val viewModel: GarveTixNotifyViewModel by viewModels()
+    // Made by the hosting activity's factory, which knows the app's view models (this screen has no component of its own).
+    val viewModel: GarveTixNotifyViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     override fun onBackPressed(): Boolean = false
 
