@@ -13,7 +13,12 @@ import android.graphics.Color;
 import android.widget.TextView;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.PortraitCaptureFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import app.ekyc3.DialogHelper;
+import com.prirezo.app.R;
+import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.telviren.idg.sdk.activity.VnptFrontActivity;
 import com.telviren.idg.sdk.activity.VnptPortraitActivity;
 import java.time.Duration;
@@ -36,12 +41,13 @@ import stubs.shadows.ShadowNativeLoader;
  * Next, uploaded to the identity server and read there; the screen returns the document read, the
  * front image and its hash to its caller. The portrait step follows with that hash: the face is
  * captured, uploaded, checked for liveness and compared with the card on the server, and the
- * results go back to the caller; a liveness-only run shows its result notice.
+ * results go back to the caller; a liveness-only run shows its result notice. In the wallet
+ * registration, a portrait that is no live face, or not the card's holder, shows the app's notice.
  */
 public class IdentityCheckJobTest {
     @Test
     public void frontCaptureReturnsTheDocumentRead() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 16", OnDevice.class, 2, null);
+        ReplacementServer server = JobScreens.runOnDevice("job 16", OnDevice.class, 3, null);
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/file-service/v1/addFile"));
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/ocr/id/front"));
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/face/liveness"));
@@ -112,6 +118,40 @@ public class IdentityCheckJobTest {
             assertTrue(screen.isFinishing());
             Intent result = Shadows.shadowOf(screen).getResultIntent();
             assertTrue(result.getStringExtra("LIVENESS_RESULT"), result.getStringExtra("LIVENESS_RESULT").contains("\"failure\""));
+        }
+
+        /**
+         * The wallet registration (from the launcher, signed in, the wallet tab's register button)
+         * reads the portrait's results: no live face, then a live face of another person, each
+         * shows its notice and leads no further.
+         */
+        @Test
+        public void registrationShowsTheFailedPortraitsNotice() throws Exception {
+            HomeActivity home = WalletRegisterJobTest.signedInHome("0912345678");
+            NavController nav = WalletRegisterJobTest.host(home).getNavController();
+            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_wallet_register).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.garveTixFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+
+            WalletRegisterJobTest.identityCheck(home, face(Color.rgb(200, 170, 150), Color.rgb(200, 170, 150)));
+            assertEquals(home.getString(R.string.ekyc_fake_liveness), notice(home));
+            assertEquals(R.id.garveTixFragment, nav.getCurrentDestination().getId());
+
+            WalletRegisterJobTest.identityCheck(home, face(Color.rgb(200, 170, 150), Color.rgb(120, 60, 40)));
+            assertEquals("Khuôn mặt không khớp", notice(home));
+            assertEquals(R.id.garveTixFragment, nav.getCurrentDestination().getId());
+        }
+
+        /** The notice the registration shows; closed once read. */
+        private static String notice(HomeActivity home) throws Exception {
+            Fragment registration = WalletRegisterJobTest.shown(home);
+            DialogFragment[] shown = new DialogFragment[1];
+            assertTrue("no notice", JobScreens.waitFor(() -> (shown[0] = (DialogFragment) registration.getParentFragmentManager()
+                    .findFragmentByTag("DialogNotification")) != null && shown[0].getView() != null, 10000));
+            String text = ((TextView) shown[0].requireView().findViewById(R.id.content)).getText().toString();
+            shown[0].requireView().findViewById(R.id.btn_ok).performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            return text;
         }
 
         private static Intent portraitIntent(Application app) {
