@@ -60,6 +60,11 @@ public class IdentityCheckJobTest {
             instrumentedPackages = {"ai.icenter.face3d.native_lib", "util"})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class OnDevice {
+        @org.junit.Before
+        public void pointAtThisRunsServer() {
+            WalletRegisterJobTest.useThisRunsServer();
+        }
+
         @Test
         public void captureFrontThenPortrait() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
@@ -127,7 +132,7 @@ public class IdentityCheckJobTest {
          */
         @Test
         public void registrationShowsTheFailedPortraitsNotice() throws Exception {
-            HomeActivity home = WalletRegisterJobTest.signedInHome("0912345678");
+            HomeActivity home = WalletRegisterJobTest.signedInHome("0933456789");
             NavController nav = WalletRegisterJobTest.host(home).getNavController();
             WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_wallet_register).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.garveTixFragment, 10000));

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ekyc2.EkycFrontFragment;
 import app.ekyc2.PortraitCaptureFragment;
 import app.ekyc2.RearCardFragment;
+import app.idverify.FaceVerificationApi;
 import app.wallet.WalletBambooFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -144,6 +145,7 @@ public class WalletRegisterJobTest {
      */
     static void identityCheck(HomeActivity home, Bitmap portrait) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        useThisRunsServer();
         shown(home).requireView().findViewById(R.id.btn_take_photo).performClick();
 
         VnptFrontActivity front = capture(home, VnptFrontActivity.class);
@@ -169,14 +171,25 @@ public class WalletRegisterJobTest {
         handBack(home, face);
     }
 
+    /**
+     * The identity server's address follows app.api.baseUrl when its class loads; the classes stay
+     * loaded from one job test to the next, whose server listens on another port.
+     */
+    static void useThisRunsServer() {
+        FaceVerificationApi.baseUrl = System.getProperty("app.api.baseUrl") + "idg";
+    }
+
     private static Intent started;
 
-    /** The capture screen the registration opened, started from its intent. */
+    /** The capture screen the registration opened (other requests the home made, such as permissions, passed by), started from its intent. */
     private static <T extends Activity> T capture(HomeActivity home, Class<T> screen) throws Exception {
         ShadowActivity shadow = Shadows.shadowOf(home);
-        assertTrue(screen.getSimpleName() + " not opened", JobScreens.waitFor(() -> shadow.peekNextStartedActivityForResult() != null, 10000));
-        started = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(screen.getName(), started.getComponent().getClassName());
+        started = null;
+        assertTrue(screen.getSimpleName() + " not opened", JobScreens.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null && screen.getName().equals(next.intent.getComponent().getClassName())) started = next.intent;
+            return started != null;
+        }, 10000));
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
@@ -195,7 +208,7 @@ public class WalletRegisterJobTest {
     public static class OnDevice {
         @Test
         public void register() throws Exception {
-            HomeActivity home = signedInHome("0912345678");
+            HomeActivity home = signedInHome("0933456789");
             NavController nav = host(home).getNavController();
             WalletBambooFragment page = openWalletPage(home);
             page.requireView().findViewById(R.id.btn_wallet_register).performClick();
@@ -215,7 +228,7 @@ public class WalletRegisterJobTest {
                     () -> nav.getCurrentDestination().getId() == R.id.garveTixOTPFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
             @SuppressWarnings("unchecked")
-            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0912345678");
+            String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0933456789");
             VerificationCodesFragment codeScreen = (VerificationCodesFragment) shown(home);
             codeScreen.getBinding().codeInputRepeat.setCode(code);
             codeScreen.getBinding().headerLayout.performClick();
@@ -235,7 +248,7 @@ public class WalletRegisterJobTest {
             }, 10000));
             assertEquals(View.GONE, wallet[0].requireView().findViewById(R.id.layout_inactive).getVisibility());
             assertNotNull(home.preference.getWallet().getWalletId());
-            assertEquals("W0912345678", home.preference.getWallet().getWalletId());
+            assertEquals("W0933456789", home.preference.getWallet().getWalletId());
         }
     }
 }
