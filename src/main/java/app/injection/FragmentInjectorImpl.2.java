@@ -1,14 +1,6 @@
 // Lines of FragmentInjectorImpl.java waiting for the classes they name to compile; each joins FragmentInjectorImpl.java again once its
 // screen compiles (then this piece goes).
-import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
 import factory.FilterStoreFactory;
-    @Override
-    public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {
-        // get() is called on every injection. Whether fragments share one instance depends on how
-        // the binding behind preferencesProvider is scoped.
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
     @Override
     public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
@@ -25,10 +17,6 @@ import factory.FilterStoreFactory;
         appComponent.preferencesProvider.get();
     }
     @Override
-    public final void injectGarveTixFragment(GarveTixFragment fragment) {
-        fragment.preferences = appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectTestFragment(TestFragment fragment) {
         fragment.sessionPref = appComponent.createTokenStore();
         fragment.profileRepository = appComponent.createAppPreferenceStore();
@@ -43,7 +31,6 @@ import factory.FilterStoreFactory;
         fragment.preference = appComponent.preferencesProvider.get();
     }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.sdk.ui.TestFragment;
@@ -52,9 +39,4 @@ import com.prirezo.sdk.ui.TestFragment;
     }
     @Override
         fragment.preference = appComponent.preferencesProvider.get();
-    }
-    @Override
-    public final void injectTypeOfPaper(GarveTixTypeOfPaperFragment fragment) {
-        appComponent.preferencesProvider.get();
-        appComponent.recentSearchRepositoryProvider.get();
     }

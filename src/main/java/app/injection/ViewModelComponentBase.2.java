@@ -13,12 +13,8 @@ import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-import app.wallet.otp.WalletOtpExpiredInjector;
 import app.wallet.otp.WalletOtpInjector;
-import app.ui.wallet.GarveTixFragmentInjector;
     implements ClickInjector,
-        GarveTixFragmentInjector,
-        WalletOtpExpiredInjector,
         WalletOtpInjector,
         SettingsFragmentInjector,
         AddressFragmentInjector,
@@ -33,5 +29,3 @@ import app.ui.wallet.GarveTixFragmentInjector;
         TopUpInjector,
         IxtaNexInjector,
         TransferPointSuccessInjector,
-import garvetix.GarveTixInjector;
-        GarveTixInjector,

@@ -21,6 +21,7 @@ import app.verification.VerificationCodesFragmentArgs
 import app.verification.AccessTokenCallback
 import app.verification.AccessTokenRetryCallback
 import app.verification.RegisterInfoCallback
+import app.verification.SaveTokenAndMbResCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -258,6 +259,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 	 */
 	private fun submitCode() {
 		viewModel.isSubmitting = false
+		// Wallet flows read the second input, an 8-digit code; all other flows the first.
 		val isWalletFlow = navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT" || navArgs.keyFrom == "KEY_FROM_LINK_WALLET_TO_BANK"
 		val otpCode = (if (isWalletFlow) binding.otpInput8 else binding.otpInput6).getCode().toString()
 		val requireLength = if (isWalletFlow) 8 else 6
@@ -276,6 +278,14 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			val body = JSONObject().put("otp", otpCode).put("requestId", navArgs.phone).toString()
 			val url = AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/confirm", preference)
 			viewModel.postWithToken(url, body, preference.getAccessToken(), RegisterInfoCallback(viewModel))
+			return
+		}
+		if (navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT") {
+			// The code as typed, with the register request's id kept with the wallet record; the
+			// answer's wallet record is kept in its place.
+			val body = JSONObject().put("otp", otpCode).put("requestId", preference.getWallet().requestId).toString()
+			viewModel.postWithToken(AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/register/confirm", preference),
+				body, preference.getAccessToken(), SaveTokenAndMbResCallback(viewModel))
 			return
 		}
 		val path = when (navArgs.keyFrom) {
