@@ -54,8 +54,10 @@ public abstract class ExchangePointBinding3 extends ViewDataBinding
     // checked is the one of the phone spinner (spinner_select_phone).
     public AppCompatButton getButtonCheck() { return confirmButton; }
     public AppCompatButton getSubmitButton() { return cancelButton; }
+    public AppCompatButton getBtnDeleteIconSearch() { return cancelButton; }
     public AppCompatSpinner getEditPackage() { return pointsSpinner; }
     public AppCompatSpinner getPackageSpinner() { return pointsSpinner; }
+    public AppCompatSpinner getSpinner() { return pointsSpinner; }
     public AppCompatSpinner getMemberSpinner() { return tierSpinner; }
     public AppCompatSpinner getPhoneSpinner() { return tierSpinner; }
     public AppCompatTextView getTextBuyPoint() { return tierLabel; }

@@ -12,6 +12,7 @@ import app.pointcalculator.DepartureAirportSelectedHandler
 import app.pointcalculator.RecentSearchSelectedHandler
 import app.promotion.PromotionAdapter
 import app.evmeren.step1.VerifyTransactionPinFragment
+import app.exchangepoint.verifyPackage
 import app.ui.common2.ItemListener
 import airport.search.AirportSearchFragment
 import com.prirezo.app.R
@@ -48,7 +49,7 @@ class NewsClickHandler(val kind: Int, val first: Any?, val second: Any?): View.O
             2 -> run{val binding = first as CountSelectorBinding
                 val adapter = second as FlightClassAdapter
                 // The callback fires only when both the bound item and its minimum value are set.
-                binding.item?.let { item -> binding.minValue?.let { minValue -> adapter.onClassClick?.invoke(minValue, item) } }
+                binding.listener?.let { item -> binding.minValue?.let { minValue -> adapter.onClassClick?.invoke(minValue, item) } }
                 null}
             3 -> run{val fragment = first as ExchangePointFragment
                 val binding = second as ExchangePointBinding3
@@ -64,7 +65,7 @@ class NewsClickHandler(val kind: Int, val first: Any?, val second: Any?): View.O
                     DepartureAirportSelectedHandler(binding),
                     RecentSearchSelectedHandler(fragment)
                 ).apply {
-                    a1(
+                    setArguments(
                         bundleOf(
                             "ARGS_COUNTRY_CODE" to "",
                             "ARGS_CITY_CODE" to "",
@@ -77,7 +78,7 @@ class NewsClickHandler(val kind: Int, val first: Any?, val second: Any?): View.O
             else -> run{val fragment = first as VerifyTransactionPinFragment
                 val binding = second as FormInputBinding2
                 fragment.pinChangeListener?.invoke(binding.emailInput.text.toString())
-                fragment.h1(false, false)
+                fragment.dismiss()
                 null}
         }
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 
 class ArrivalAirportSelectedHandler(
    private val binding: AirportSelectBinding
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : (AirportItem) -> Unit {
     /**
      * Both airport highlights are cleared first, then the chosen airport is stored as the origin
      * airport.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: AirportItem) {
         val selected = p1 as AirportItem
         binding.destinationText.isSelected=false
         binding.originText.isSelected=false

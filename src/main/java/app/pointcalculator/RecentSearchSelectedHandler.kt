@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 
 class RecentSearchSelectedHandler(
     private val fragment: PointCalculatorFragment
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : (RecentSearchItem) -> Unit {
     /**
      * Fills the form from the chosen recent search; any other argument type throws
      * ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: RecentSearchItem) {
         PointCalculatorFragment.fillFromRecentSearch(fragment, p1 as RecentSearchItem)
     }
 }

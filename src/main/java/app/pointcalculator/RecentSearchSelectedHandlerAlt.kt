@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 
 class RecentSearchSelectedHandlerAlt(
     private val fragment: PointCalculatorFragment
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : (RecentSearchItem) -> Unit {
     /**
      * Same handling as RecentSearchSelectedHandler: fills the form, and any other argument type
      * throws.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: RecentSearchItem) {
         PointCalculatorFragment.fillFromRecentSearch(fragment, p1 as RecentSearchItem)
     }
 }

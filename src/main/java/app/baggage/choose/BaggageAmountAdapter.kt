@@ -41,9 +41,8 @@ class BaggageAmountAdapter(
 			// The cast holds only while getItemLayout returns the piece layout for the same
 			// baggageSystem.
 			binding as BaggagePerGuestBinding
-			binding.decreaseButton.setOnClickListener {
-				binding.item?.let { onBaggageChanged(passengerPosition, binding.guestIndex, 0) }
-			}
+			val buttonClickListener = DispatchingClickListener(0, binding, this)
+			binding.decreaseButton.setOnClickListener(buttonClickListener)
 
 			binding.increaseButton.setOnClickListener {
 				if (binding.item != null) onBaggageChanged(passengerPosition, binding.guestIndex, 1)

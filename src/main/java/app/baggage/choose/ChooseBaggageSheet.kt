@@ -24,7 +24,6 @@ import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
 import app.util.EventObserver
 import app.util.setNavigationBarColor
-import androidx.core.view.isVisible
 
 class ChooseBaggageSheet(
     val onSegmentChanged: (FlightSegmentItem) -> Unit,
@@ -171,11 +170,7 @@ class ChooseBaggageSheet(
                 )
             )
         }
-        binding.closeIcon.setOnClickListener {
-            (dialog as? BottomSheetDialog)?.window?.setNavigationBarColor(R.color.color_white, true)
-            binding.groupTip.isVisible = false
-            hasPendingChange = true
-        }
+        binding.closeIcon.setOnClickListener(DispatchingClickListener(1, this, binding))
         binding.confirmButton
             .setOnClickListener { DoneActionRef(this).invoke() }
         // Replaces the dialog's own tap-outside handler with the close check.

@@ -21,6 +21,8 @@ import com.prirezo.sdk.model.usebonuspoint.ServiceUsePointItem
 import com.prirezo.sdk.ui.myfamily.ManagerFamilyFragment
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.numericValueInt
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.searchProfile
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 
@@ -67,9 +69,6 @@ internal class DispatchingClickListener(
 					adapter.run {
 						binding.mItem?.let { item ->
 							val index = binding.mIndex ?: return@let
-							// The selection flips before the adapter update, so the callback
-							// receives the item in its new state.
-							item.transitSelect = !item.transitSelect
 							updateItem(index, item)
 							onTransitClick?.invoke(index, item)
 						}

@@ -2,6 +2,7 @@ package app.booking.filter
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.TransitItemBinding
+import app.baggage.choose.DispatchingClickListener
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.TransitItem
@@ -19,13 +20,7 @@ internal class TransitFilterAdapter(
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
         val transitItemBinding = binding as TransitItemBinding
-        transitItemBinding.rootLayout.setOnClickListener {
-            transitItemBinding.mItem?.let { item ->
-                val index = transitItemBinding.mIndex ?: return@let
-                // The sheet's click flips the item in its view model's list, which comes back here.
-                onTransitClick.invoke(index, item)
-            }
-        }
+        transitItemBinding.rootLayout.setOnClickListener(DispatchingClickListener(2, transitItemBinding, this))
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: TransitItem, position: Int) {

@@ -7,7 +7,7 @@ import app.databinding2.CountSelectorBinding
 
 import com.prirezo.app.R
 
-class FlightClassAdapter(private val onClassClick: (Int, ResultMcClassItem) -> Unit) :
+class FlightClassAdapter(val onClassClick: (Int, ResultMcClassItem) -> Unit) :
     BindingAdapter<ResultMcClassItem, ViewDataBinding>() {
 
     override fun onBindingCreated(binding: ViewDataBinding) {

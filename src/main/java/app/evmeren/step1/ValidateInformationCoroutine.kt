@@ -3,6 +3,7 @@ package app.evmeren.step1
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import transfer3.TransferPointParam
 
@@ -17,8 +18,8 @@ class ValidateInformationCoroutine(
     private val bankCode: String?,
     private val cardHolder: String?,
     private val cardExpiry: String?,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Fee is maxTransferPackage times the package count, e.g. 500 × "3" = 1500. A
             // non-numeric count or a missing rate gives 0.

@@ -8,7 +8,7 @@ import com.prirezo.sdk.model.usebonuspoint.ServiceUsePointItem
 import com.prirezo.sdk.ui.usebonuspoint.ServiceItemClickHandler
 
 class ServiceUsePointAdapter(
-    private val onItemClick: ServiceItemClickHandler
+    val onItemClick: ServiceItemClickHandler
 ) : BindingAdapter<ServiceUsePointItem, ViewDataBinding>() {
 
     override fun getItemLayout(position: Int) = R.layout.item_use_bonus_point

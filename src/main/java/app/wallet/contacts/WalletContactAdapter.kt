@@ -1,9 +1,9 @@
 package app.wallet.contacts
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.news.NewsClickHandler
 import app.ui.base2.AdapterListener
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
@@ -54,7 +54,7 @@ class WalletContactAdapter : BindingListAdapter<FragmentTransferDialogSavedAccIt
             binding.contact = contact
 
             // Rebuilt on every bind so a recycled holder reports the contact it currently shows.
-            val onClickListener = View.OnClickListener { itemListener.onItemClick(contact) }
+            val onClickListener = NewsClickHandler(1, itemListener, contact)
             binding.contentLayout.setOnClickListener(onClickListener)
         }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 import com.prirezo.app.R
 import androidx.core.content.res.ResourcesCompat
+import app.dialogs.RadioCheckedChangeListener
 
 class BavRadioButton @JvmOverloads constructor(
     context: Context,
@@ -20,9 +21,17 @@ class BavRadioButton @JvmOverloads constructor(
         setTextTypeface(isChecked)
         // Calling setOnCheckedChangeListener elsewhere would replace this and stop the bold swap,
         // so callers should use radioChangeListener.
-        setOnCheckedChangeListener { _, isChecked ->
-            setTextTypeface(isChecked)
-            radioChangeListener?.invoke(this, isChecked)
+        setOnCheckedChangeListener(RadioCheckedChangeListener(this))
+    }
+
+    companion object {
+        /** What the checked-change listener does: the bold swap, then radioChangeListener. */
+        @JvmStatic
+        fun handleCheckedChange(button: BavRadioButton, isChecked: Boolean) {
+            with(button) {
+                setTextTypeface(isChecked)
+                radioChangeListener?.invoke(this, isChecked)
+            }
         }
     }
 

@@ -22,8 +22,7 @@ import app.exchangepoint.PinCodeErrorHandler
 import app.exchangepoint.RateSpinnerBinder
 import app.exchangepoint.SuccessNavigator
 import kotlinx.coroutines.launch
-import app.exchangepoint.verifyPackagePoint
-import com.prirezo.sdk.util.SpinAdapterItem
+import app.news.NewsClickHandler
 import app.ui.setDebouncedClickListener
 import app.util.EventObserver
 
@@ -63,12 +62,13 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
             buttonCheck.setDebouncedClickListener(
                 ExchangePointSubmitClickListener(binding, this@ExchangePointFragment)
             )
-            submitButton.setOnClickListener {
-                // The spinner's selection must be a SpinAdapterItem; its key picks the package to
-                // verify.
-                val key = (editPackage.selectedItem as SpinAdapterItem).key
-                viewModel.viewModelScope.launch { viewModel.verifyPackagePoint(key) }
-            }
+            btnDeleteIconSearch.setOnClickListener(
+                NewsClickHandler(
+                    3,
+                    this@ExchangePointFragment,
+                    this
+                )
+            )
             // Seeds the profile from the stored preference on every view creation, before the
             // calculation is launched.
             viewModel.profileItemLiveData.value =

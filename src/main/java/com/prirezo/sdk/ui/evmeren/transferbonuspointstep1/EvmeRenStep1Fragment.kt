@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.baggage.choose.DispatchingClickListener
 import app.topup.buypoint.groupTaxItems
 import androidx.core.view.isVisible
-import app.evmeren.step1.ValidateInformationCoroutine
 import clicklistener.MyActivitiesClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.EvmeRenSharedViewModel
@@ -137,16 +137,7 @@ class EvmeRenStep1Fragment : BaseFragment<EvmeRenBinding2, EvmeRenStep1FragmentV
 
             cancelButton.setOnClickListener(MyActivitiesClickListener(this@EvmeRenStep1Fragment, this))
 
-            confirmButton.setOnClickListener {
-                // A blank amount is sent as an empty string instead of a parsed number.
-                val amount = if (amountEdit.text.isNullOrBlank()) "" else amountEdit.numericValueInt.toString()
-                val check = ValidateInformationCoroutine(viewModel, amount,
-                    searchProfile?.membershipNumber ?: "", searchProfile?.fullName ?: "",
-                    layoutTax.acceptCheckBox.isChecked,
-                    layoutTax.editCompanyName.text.toString(), layoutTax.editCompanyAddress.text.toString(),
-                    layoutTax.editCompanyTaxId.text.toString(), layoutTax.editCompanyEmail.text.toString())
-                viewModel.viewModelScope.launch { check() }
-            }
+            confirmButton.setOnClickListener(DispatchingClickListener(6, this@EvmeRenStep1Fragment, this))
 
             // The tax items show only while the VAT invoice box is ticked.
             layoutTax.acceptCheckBox.setOnCheckedChangeListener { _, isChecked -> layoutTax.groupTaxItems.isVisible = isChecked }

@@ -11,6 +11,7 @@ import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AirportSelectBinding
 import java.util.Date
+import app.news.NewsClickHandler
 import app.pointcalculator.DestinationSpinnerNothingSelectedHandler
 import app.pointcalculator.OriginSpinnerNothingSelectedHandler
 import pointcalculatorform.PointCalculatorBaseFragment
@@ -29,9 +30,7 @@ import airport.search.AirportSearchFragment
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.pointcalculator.ArrivalAirportSelectedHandler
-import app.pointcalculator.DepartureAirportSelectedHandler
 import app.pointcalculator.PointCalculatorCheckCoroutine
-import app.pointcalculator.RecentSearchSelectedHandler
 import app.pointcalculator.RecentSearchSelectedHandlerAlt
 import kotlinx.coroutines.launch
 
@@ -52,13 +51,7 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
         viewModel.calculation.observe(viewLifecycleOwner, EventObserver(PointCalculatorResultHandler(this)))
 
         (viewBinding as AirportSelectBinding).also { binding ->
-            binding.originText.setOnClickListener {
-                // Country and city codes are empty here, whereas the destination field passes the
-                // origin airport's codes.
-                AirportSearchFragment({ DepartureAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandler(this)(it) }).apply {
-                    arguments = bundleOf("ARGS_COUNTRY_CODE" to "", "ARGS_CITY_CODE" to "", "ARGS_AIRPORT_TYPE" to "retro_claim")
-                }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
-            }
+            binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
             binding.destinationText.setOnClickListener {
                 AirportSearchFragment({ ArrivalAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandlerAlt(this)(it) }).apply {
                     // A null origin airport passes null country and city codes.

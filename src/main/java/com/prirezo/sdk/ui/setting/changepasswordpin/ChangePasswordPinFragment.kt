@@ -48,6 +48,7 @@ class ChangePasswordPinFragment :
 
     var isPasswordSectionActive = true
     var isPinSectionActive = true
+    var isReset = false
 
     companion object {
         const val DEFAULT_VALUE = 0
