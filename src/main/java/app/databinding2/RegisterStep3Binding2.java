@@ -44,12 +44,12 @@ public final class RegisterStep3Binding2 extends RegisterStep3Binding {
     }
 
     private RegisterStep3Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order; the first is slot 43
-        // (btn_back), then 42 (btn_next). A cast out of place puts the wrong view in a field or
+        // Arguments follow the superclass parameter order, not slot order; the first is slot 42
+        // (btn_next), then 43 (btn_back). A cast out of place puts the wrong view in a field or
         // fails at construction.
         super(bindingComponent, root
-                , (androidx.appcompat.widget.AppCompatButton) bindings[43]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[42]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[43]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[32]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[34]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[30]

@@ -9,13 +9,13 @@ class ArrivalAirportSelectedHandler(
    private val binding: AirportSelectBinding
 ) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     /**
-     * Both airport highlights are cleared first, then the chosen airport is stored as the origin
-     * airport.
+     * Both airport highlights are cleared first, then the chosen airport is stored as the
+     * destination airport (the field the picker was opened from).
      */
     override fun invoke(p1: Any?) {
         val selected = p1 as AirportItem
         binding.destinationText.isSelected=false
         binding.originText.isSelected=false
-        binding.setOriginAirport(selected)
+        binding.setDestinationAirport(selected)
     }
 }

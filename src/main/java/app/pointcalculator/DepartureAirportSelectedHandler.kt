@@ -9,13 +9,13 @@ class DepartureAirportSelectedHandler(
     private val binding: AirportSelectBinding
 ) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     /**
-     * Both airport highlights are cleared first, then the chosen airport is stored as the
-     * destination airport.
+     * Both airport highlights are cleared first, then the chosen airport is stored as the origin
+     * airport (the field the picker was opened from).
      */
     override fun invoke(p1: Any?) {
         val selected = p1 as AirportItem
         binding.destinationText.setSelected(false)
         binding.originText.setSelected(false)
-        binding.setDestinationAirport(selected)
+        binding.setOriginAirport(selected)
     }
 }

@@ -105,24 +105,24 @@ public class ReplacementServerTest {
 
     @Test
     public void transferMovesPointsBetweenTwoMembers() throws IOException {
-        String token = call("POST", "api/v1/auth/login", "{\"membership_number\":\"9001000001\",\"password\":\"x\"}", null, 200)
+        String token = call("POST", "api/v1/auth/login", "{\"membership_number\":\"900100001\",\"password\":\"x\"}", null, 200)
                 .getAsJsonObject("payload").get("access_token").getAsString();
         call("POST", "api/v1/point/transfer-point/payment-request",
-                "{\"point_transfer\":2000,\"recipient\":\"9001000002\",\"transaction_fee\":0,\"point_type\":\"BONUS\",\"pin\":\"123456\"}", token, 200);
-        assertEquals(10000, server.points("9001000001"));
-        assertEquals(2800, server.points("9001000002"));
+                "{\"point_transfer\":2000,\"recipient\":\"900100002\",\"transaction_fee\":0,\"point_type\":\"BONUS\",\"pin\":\"1234\"}", token, 200);
+        assertEquals(10000, server.points("900100001"));
+        assertEquals(2800, server.points("900100002"));
         JsonObject profile = call("GET", "api/v1/member/profile", null, token, 200);
         assertEquals(10000, profile.getAsJsonObject("payload").getAsJsonObject("bonus_point").get("total_points").getAsLong());
 
         // With a fee the points wait for the payment, which only the test's own call makes.
         String ref = call("POST", "api/v1/point/transfer-point/payment-request",
-                "{\"point_transfer\":500,\"recipient\":\"9001000002\",\"transaction_fee\":20000,\"pin\":\"123456\"}", token, 200)
+                "{\"point_transfer\":500,\"recipient\":\"900100002\",\"transaction_fee\":20000,\"pin\":\"1234\"}", token, 200)
                 .getAsJsonObject("payload").get("transaction_id").getAsString();
-        assertEquals(10000, server.points("9001000001"));
+        assertEquals(10000, server.points("900100001"));
         JsonObject pending = call("POST", "api/v1/point/payment/check-payment-result", "{\"transaction_id\":\"" + ref + "\"}", token, 200);
         assertEquals("PENDING", pending.getAsJsonObject("payload").get("transaction_status").getAsString());
         server.markPaid(ref);
-        assertEquals(9500, server.points("9001000001"));
-        assertEquals(3300, server.points("9001000002"));
+        assertEquals(9500, server.points("900100001"));
+        assertEquals(3300, server.points("900100002"));
     }
 }

@@ -132,8 +132,9 @@ final class LoyaltyRoutes {
                     "point_credit_details", new JsonArray()));
         }
         JsonArray details = new JsonArray();
-        details.add(Json.of("point_type", "BONUS", "points", Math.round(miles * rates.get(cls).getAsDouble())));
-        details.add(Json.of("point_type", "QUALIFYING", "points", Math.round(miles * Json.obj(data(), "qualifying_multipliers").get(cls).getAsDouble())));
+        // The point types by the names the calculator's result reads.
+        details.add(Json.of("point_type", "Air Bonus Point", "points", Math.round(miles * rates.get(cls).getAsDouble())));
+        details.add(Json.of("point_type", "Air Qualifying Point", "points", Math.round(miles * Json.obj(data(), "qualifying_multipliers").get(cls).getAsDouble())));
         return Json.payload(Json.of("membership_number", number, "status", "ACCEPTED", "rejection_reason", null, "point_credit_details", details));
     }
 

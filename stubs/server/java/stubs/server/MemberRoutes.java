@@ -218,7 +218,7 @@ final class MemberRoutes {
             if (amount < rules[0] || amount > rules[1]) return Json.error(400, "INVALID_POINTS", "Points out of range");
             if (!pinMatches(m, r.str("pin"))) return Json.error(400, "ERR4030", "Wrong PIN");
             if (amount > m.get("points").getAsLong()) return Json.error(400, "ERR_NOT_ENOUGH_POINTS", "Not enough points");
-            String ref = "TP" + store.code("0123456789", 10);
+            String ref = "TRANSFER-" + ++store.transfers;
             JsonObject transfer = Json.of("transaction_id", ref, "from", Json.str(m, "membership_number"),
                     "to", Json.str(to, "membership_number"), "points", amount, "fee", fee);
             String status;
@@ -229,9 +229,10 @@ final class MemberRoutes {
                 completeTransfer(store, transfer);
                 status = "SUCCESS";
             }
-            JsonObject out = Json.of("transaction_id", ref, "transaction_status", status, "activity_type", "TRANSFER",
+            // A fee is paid on the loopback payment page, at the address the app reads (payment_link).
+            JsonObject out = Json.of("transaction_id", ref, "order_reference", ref, "transaction_status", status, "activity_type", "TRANSFER",
                     "unit", r.str("unit"), "min_transfer_point", rules[0], "max_transfer_point", rules[1],
-                    "payment_url", fee > 0 ? "payment/" + ref : null);
+                    "payment_link", fee > 0 ? "{server}/api/v1/point/payment/page?transaction_id=" + ref : null);
             return Json.payload(out);
         });
     }
@@ -277,6 +278,8 @@ final class MemberRoutes {
         String ref = r.str("transaction_id");
         if (ref == null) return Json.error(400, "INVALID", "transaction_id is required");
         JsonObject pending = store.pendingTransfers.get(ref);
+        // A transfer whose fee a test marked paid before the transfer was asked for moves its points now.
+        if (pending != null && store.isPaid(ref)) completeTransfer(store, store.pendingTransfers.remove(ref));
         if (pending == null) pending = store.topUps.get(ref);
         boolean known = pending != null || store.paid.contains(ref);
         if (!known) return Json.error(400, "NOT_FOUND", "No transaction " + ref);
@@ -293,18 +296,26 @@ final class MemberRoutes {
 
     private Reply enroll(Req r) {
         JsonObject b = r.json();
-        String email = Json.str(b, "email_address") != null ? Json.str(b, "email_address") : Json.str(b, "email");
+        // The enrolment form sends its e-mail in its contact list (member_contact_infos).
+        JsonObject contact = Store.objects(Json.arr(b, "member_contact_infos")).stream().findFirst().orElse(new JsonObject());
+        String email = Json.str(b, "email_address") != null ? Json.str(b, "email_address") : Json.str(contact, "email_address");
         if (email == null || email.isBlank()) return Json.error(400, "INVALID", "E-mail is required");
         if (findMember(email) != null) return Json.error(400, "EMAIL_EXISTS", "E-mail already registered");
-        String number;
-        do {
-            number = "9" + store.code("0123456789", 9);
-        } while (store.members.containsKey(number));
+        // Membership numbers have the 9 digits that the app's sign-in takes, handed out in turn.
+        long last = 900100000L;
+        for (String known : store.members.keySet()) {
+            if (known.matches("\\d{9}")) last = Math.max(last, Long.parseLong(known));
+        }
+        String number = Long.toString(last + 1);
         JsonObject m = b.deepCopy();
         m.remove("password");
         m.remove("pin");
         m.addProperty("membership_number", number);
         m.addProperty("email_address", email);
+        m.addProperty("display_name", ((Json.str(b, "family_name") == null ? "" : Json.str(b, "family_name")) + " "
+                + (Json.str(b, "given_name") == null ? "" : Json.str(b, "given_name"))).trim().toUpperCase());
+        m.add("member_contact_info", Json.of("cell_phone_country_code", Json.str(contact, "mobile_country_code"),
+                "cell_phone", Json.str(contact, "mobile_number"), "email_address", email));
         m.addProperty("tier_code", "MEMBER");
         m.addProperty("tier_name", "Member");
         m.addProperty("points", 0);

@@ -53,6 +53,8 @@ final class Store {
     final Map<String, String> payments = new HashMap<>();
     /** Pending point transfers waiting for their payment, by reference. */
     final Map<String, JsonObject> pendingTransfers = new LinkedHashMap<>();
+    /** Point transfers made so far; they are numbered TRANSFER-1, TRANSFER-2, ... */
+    int transfers;
     /** Point purchases by transaction id (TopUpRoutes). */
     final Map<String, JsonObject> topUps = new LinkedHashMap<>();
     /** Notifications per user id or device id. */

@@ -58,9 +58,11 @@ final class TopUpRoutes {
 
     private Reply paymentPage(Req r) {
         JsonObject t = store.topUps.get(r.q("transaction_id", ""));
-        if (t == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
+        // A point transfer's fee is paid on the same page.
+        JsonObject transfer = store.pendingTransfers.get(r.q("transaction_id", ""));
+        if (t == null && transfer == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body><h1>"
-                + Json.str(t, "transaction_id") + "</h1><p>Amount due: " + Json.num(t, "total_money", 0) + " VND</p></body></html>";
+                + r.q("transaction_id", "") + "</h1><p>Amount due: " + (t != null ? Json.num(t, "total_money", 0) : Json.num(transfer, "fee", 0)) + " VND</p></body></html>";
         return new Reply(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 }

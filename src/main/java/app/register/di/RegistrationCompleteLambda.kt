@@ -14,7 +14,7 @@ class RegistrationCompleteLambda(val fragment: RegisterStep3Fragment) : Function
         // invoked.
         RegisterResultSheet(
             FinishOnResultLambda(fragment),
-            RegisterResultSheet.Data(fragment.sharedViewModel.value.registerForm.getFullNameNoAppellation())
+            RegisterResultSheet.Data(fragment.sharedViewModel.registerForm.getFullNameNoAppellation())
         ).show(fragment.parentFragmentManager, "javaClass")
     }
 }

@@ -46,7 +46,7 @@ public class ChangePinJobTest {
         static FragmentActivity openSettings() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
+            ProfileJobTest.signIn("900100005");
 
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(1));

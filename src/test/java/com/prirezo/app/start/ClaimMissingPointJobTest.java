@@ -38,7 +38,7 @@ public class ClaimMissingPointJobTest {
         public void claim() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000001");
+            ProfileJobTest.signIn("900100001");
             FragmentActivity screen = Robolectric.buildActivity(ClaimBonusPointActivity.class).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_claim_bonus_point);

@@ -38,7 +38,7 @@ public class CobrandCardJobTest {
         public void cobrandPage() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
+            ProfileJobTest.signIn("900100005");
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             RecyclerView[] cards = new RecyclerView[1];
             assertTrue("no cards: " + JobScreens.texts(dashboard), JobScreens.waitFor(() -> {

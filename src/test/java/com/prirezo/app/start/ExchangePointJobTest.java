@@ -58,7 +58,7 @@ public class ExchangePointJobTest {
         public void exchange() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
+            ProfileJobTest.signIn("900100005");
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));

@@ -61,7 +61,7 @@ public class FamilyJobTest {
         public void addNominee() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000001");
+            ProfileJobTest.signIn("900100001");
 
             // The dashboard's menu entry opens the family screen.
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
@@ -85,7 +85,7 @@ public class FamilyJobTest {
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             assertEquals(0, list.getAdapter().getItemCount());
 
-            // The add tab: the member 9001000002 is looked up and shown, then added as spouse.
+            // The add tab: the member 900100002 is looked up and shown, then added as spouse.
             screen.findViewById(R.id.button_add_member).performClick();
             // A number the server doesn't know is answered with its message, and nothing is shown to add.
             ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("9001999999");
@@ -94,7 +94,7 @@ public class FamilyJobTest {
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Member not found"), 10000));
             ShadowDialog.getLatestDialog().dismiss();
             assertEquals(View.GONE, family.getBinding().profileBinding.layoutForm.getVisibility());
-            ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("9001000002");
+            ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("900100002");
             screen.findViewById(R.id.button_check_loyalty).performClick();
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN"), 10000));
             ((Spinner) screen.findViewById(R.id.spinner_relation)).setSelection(6);

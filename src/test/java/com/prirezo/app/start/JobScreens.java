@@ -59,18 +59,69 @@ final class JobScreens {
         return runOnDevice(job, onDevice, 1, null);
     }
 
-    /**
-     * The home opens and its login graph is entered as a screen of it asks (from: ACTION_TO_CA_LOGIN for the
-     * app account's business sign-in, ACTION_TO_BBC_LOGIN for the loyalty member's); waits for that login page.
-     */
-    static androidx.navigation.fragment.NavHostFragment openLogin(String from, int loginPage) throws InterruptedException {
+    /** The home opens (HomeActivity, its main page with the pager); gives back the main graph's host. */
+    static androidx.navigation.fragment.NavHostFragment openHome() {
         signPackage();
         startLibraryProviders();
         androidx.fragment.app.FragmentActivity home = org.robolectric.Robolectric.buildActivity(
                 com.prirezo.app.ui.activity.home.HomeActivity.class).setup().get();
         upFor(Duration.ofSeconds(2));
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+        return (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
+    }
+
+    /** The main pager's page of the type (a child of the main page), once its view is there. */
+    static <T extends androidx.fragment.app.Fragment> T page(androidx.navigation.fragment.NavHostFragment host, Class<T> type) {
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (main == null) return null;
+        for (androidx.fragment.app.Fragment f : main.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    /**
+     * The bottom bar's club tab is tapped: while nobody is signed in its page is the loyalty member's
+     * sign-in, which is given back once shown.
+     */
+    static com.prirezo.sdk.ui.auth.login.LoginFragment openClubSignIn(androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
+        host.requireActivity().findViewById(com.prirezo.app.R.id.navigation_bamboo_club).performClick();
+        com.prirezo.app.ui.main.MainFragment main = (com.prirezo.app.ui.main.MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Assert.assertTrue("the club page shows no sign-in: " + texts(host.requireActivity()), waitFor(() ->
+                main.getBinding().pager.getCurrentItem() == app.auth.MainTab.Club.getIndex()
+                        && page(host, com.prirezo.sdk.ui.auth.login.LoginFragment.class) != null, 10000));
+        waitFor(() -> false, 500);
+        return page(host, com.prirezo.sdk.ui.auth.login.LoginFragment.class);
+    }
+
+    /**
+     * The loyalty member signs in on the club tab's sign-in page (membership number or e-mail); the
+     * club page then shows the member's dashboard, which is given back once it shows the member's name.
+     */
+    static com.prirezo.sdk.ui.dashboard.DashboardFragment signInAtClub(androidx.navigation.fragment.NavHostFragment host,
+            String member, String name) throws InterruptedException {
+        View login = openClubSignIn(host).requireView();
+        ((TextView) login.findViewById(com.prirezo.app.R.id.edit_email)).setText(member);
+        ((TextView) login.findViewById(com.prirezo.app.R.id.edit_password)).setText("Secret-12");
+        login.findViewById(com.prirezo.app.R.id.button_login).performClick();
+        Activity home = host.requireActivity();
+        Assert.assertTrue("no dashboard: " + texts(home), waitFor(() ->
+                page(host, com.prirezo.sdk.ui.dashboard.DashboardFragment.class) != null && shows(home, name), 20000));
+        return page(host, com.prirezo.sdk.ui.dashboard.DashboardFragment.class);
+    }
+
+    /**
+     * The home's login page as a user reaches it. The loyalty member's (ACTION_TO_BBC_LOGIN): the
+     * club tab's page. The app account's business sign-in (ACTION_TO_CA_LOGIN) opens, in the first
+     * commit, only from the wallet page's screens (their action_global_CA_Login with this "from"),
+     * and that page is not one of the home's pages yet: the login graph is entered as they enter it.
+     */
+    static androidx.navigation.fragment.NavHostFragment openLogin(String from, int loginPage) throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = openHome();
+        if ("ACTION_TO_BBC_LOGIN".equals(from)) {
+            openClubSignIn(host);
+            return host;
+        }
         androidx.navigation.NavController nav = host.getNavController();
         android.os.Bundle arguments = new android.os.Bundle();
         arguments.putString("from", from);

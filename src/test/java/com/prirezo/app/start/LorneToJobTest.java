@@ -56,14 +56,14 @@ public class LorneToJobTest {
 
         @Test
         public void cardSaved() throws Exception {
-            pickAndSave("9001000005", "Rat");
+            pickAndSave("900100005", "Rat");
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile updated"), 10000));
         }
 
         @Test
         public void noPaperNoSave() throws Exception {
-            FragmentActivity screen = pickAndSave("9001000001", "Ox");
+            FragmentActivity screen = pickAndSave("900100001", "Ox");
             String notice = screen.getString(R.string.my_profile_identification_no_empty);
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), notice), 10000));

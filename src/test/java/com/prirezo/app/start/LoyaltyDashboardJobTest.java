@@ -1,25 +1,31 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.ManageBonusAdapter;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Jobs 4 and 10: the loyalty member signs in from the home's login graph (membership sign-in), and
- * the dashboard then shows the member's points as the server holds them; my activities asks the
- * server for the signed-in member's activities.
+ * Jobs 4 and 10: from the home, the club tab shows the loyalty sign-in while nobody is signed in;
+ * the member signs in with the membership number, and the club page then shows the member's
+ * dashboard with the points the server holds. The dashboard's my-activities entry lists the
+ * member's activities of the period asked for.
  */
 public class LoyaltyDashboardJobTest {
     @Test
@@ -32,24 +38,29 @@ public class LoyaltyDashboardJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
-        static View view(NavHostFragment host, int id) {
-            return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
-        }
-
         @Test
         public void dashboard() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_BBC_LOGIN", R.id.loginBBCFragment);
-            ((EditText) view(host, R.id.edit_email)).setText("an.nguyen@example.com");
-            ((EditText) view(host, R.id.edit_password)).setText("Secret-12");
-            view(host, R.id.button_login).performClick();
+            NavHostFragment host = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
+            Activity home = host.requireActivity();
+            assertTrue("shown: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, "12,000"), 8000));
 
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN") && JobScreens.shows(dashboard, "12,000"), 8000);
-            assertTrue("shown: " + JobScreens.texts(dashboard), shown);
-
-            // My activities asks the server for the member's activities of the last month.
-            Robolectric.buildActivity(MyDetailActivitiesActivity.class).setup();
-            JobScreens.upFor(java.time.Duration.ofSeconds(3));
+            // My activities, from the dashboard's menu: the rows of the period asked for.
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_my_activity)).performClick();
+            Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(MyDetailActivitiesActivity.class.getName(), opened.getComponent().getClassName());
+            Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class, opened).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            ((TextView) activities.findViewById(R.id.edit_from)).setText("01/09/2026");
+            ((TextView) activities.findViewById(R.id.edit_to)).setText("31/12/2026");
+            activities.findViewById(R.id.button_search).performClick();
+            RecyclerView rows = activities.findViewById(R.id.recycler_activities);
+            assertTrue("no rows: " + JobScreens.texts(activities), JobScreens.waitFor(() -> rows.getChildCount() == 2, 10000));
+            assertTrue("shown: " + JobScreens.texts(activities), JobScreens.shows(activities, "1,500pts"));
         }
     }
 }

@@ -1,29 +1,40 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import airport.search.AirportSearchFragment;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.DashboardMenuAdapter;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity;
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: point calculator. The screen opens on its form; a check without a flight date stops at
- * the date field and says so, before any request is sent.
+ * Job 10: point calculator, from the signed-in member's dashboard. A check without a flight date
+ * stops at the date field and says so; a flight from Ho Chi Minh City to Hanoi in booking class J,
+ * both airports picked in the airport picker, earns the route's points at the class's rates.
  */
 public class PointCalculatorJobTest {
     @Test
-    public void pointCalculatorAsksForTheFlightDate() throws Exception {
+    public void pointCalculatorGivesPoints() throws Exception {
         JobScreens.runOnDevice("job 10", OnDevice.class);
     }
 
@@ -31,14 +42,24 @@ public class PointCalculatorJobTest {
     @Config(sdk = 35)
     public static class OnDevice {
         @Test
-        public void checkWithoutDate() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            FragmentActivity screen = Robolectric.buildActivity(PointCalculatorActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
+        public void calculate() throws Exception {
+            NavHostFragment host = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
+            Activity home = host.requireActivity();
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_point_calculator)).performClick();
+            Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+            assertEquals(PointCalculatorActivity.class.getName(), opened.getComponent().getClassName());
+
+            FragmentActivity screen = Robolectric.buildActivity(PointCalculatorActivity.class, opened).setup().get();
+            NavHostFragment calculator = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_point_calculator);
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment shown = calculator.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("shown: " + shown, shown instanceof PointCalculatorFragment);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
 
             screen.findViewById(R.id.button_check).performClick();
             String expected = screen.getString(R.string.point_cal_flight_date_empty);
@@ -48,6 +69,52 @@ public class PointCalculatorJobTest {
                 TextView message = d.findViewById(R.id.text_message);
                 return message != null && expected.equals(message.getText().toString());
             }, 5000));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            ((TextView) screen.findViewById(R.id.edit_flight_date)).setText("10/12/2026");
+            ((Spinner) screen.findViewById(R.id.spinner_booking_class)).setSelection(0);
+            // the origin and destination fields (bound views without ids)
+            app.databinding2.AirportSelectBinding form = (app.databinding2.AirportSelectBinding) ((PointCalculatorFragment) shown).getViewBinding();
+            pickAirport(screen, form.originText, "SGN");
+            pickAirport(screen, form.destinationText, "HAN");
+            screen.findViewById(R.id.button_check).performClick();
+            // 710 miles: class J earns 1.5 bonus and 1 qualifying point a mile
+            TextView bonus = screen.findViewById(R.id.text_bonus_point);
+            TextView qualifying = screen.findViewById(R.id.text_qualifying_point);
+            assertTrue("no points: " + JobScreens.texts(screen), JobScreens.waitFor(() ->
+                    screen.getString(R.string.point_cal_points, 1065).equals(bonus.getText().toString()), 10000));
+            assertEquals(screen.getString(R.string.point_cal_points, 710), qualifying.getText().toString());
+        }
+
+        /** Taps the airport field, then the picker's row of the airport code. */
+        static void pickAirport(FragmentActivity screen, View field, String code) throws InterruptedException {
+            field.performClick();
+            AirportSearchFragment[] picker = new AirportSearchFragment[1];
+            assertTrue("no airports", JobScreens.waitFor(() -> {
+                picker[0] = FlightSearchJobTest.find(screen.getSupportFragmentManager(), AirportSearchFragment.class);
+                return picker[0] != null && picker[0].getAirportAdapter() != null && picker[0].getAirportAdapter().getItemCount() > 0;
+            }, 10000));
+            RecyclerView list = picker[0].requireView().findViewById(R.id.recycler_airport);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (rowShows(row, code)) {
+                    row.performClick();
+                    JobScreens.upFor(java.time.Duration.ofMillis(500));
+                    return;
+                }
+            }
+            throw new AssertionError("no row " + code + ": " + JobScreens.texts(screen));
+        }
+
+        static boolean rowShows(View row, String code) {
+            if (row instanceof TextView) return ((TextView) row).getText().toString().contains(code);
+            if (!(row instanceof android.view.ViewGroup)) return false;
+            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+                if (rowShows(((android.view.ViewGroup) row).getChildAt(i), code)) return true;
+            }
+            return false;
         }
     }
 }

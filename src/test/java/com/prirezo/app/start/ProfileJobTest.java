@@ -92,7 +92,7 @@ public class ProfileJobTest {
         public void profileOpens() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            signIn("9001000001");
+            signIn("900100001");
             FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);
@@ -130,7 +130,7 @@ public class ProfileJobTest {
         public void avatarUploads() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            signIn("9001000001");
+            signIn("900100001");
             FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);
@@ -153,7 +153,7 @@ public class ProfileJobTest {
         public void personalInfoSaves() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            signIn("9001000001");
+            signIn("900100001");
             FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);

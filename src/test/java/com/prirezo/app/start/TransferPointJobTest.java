@@ -55,7 +55,7 @@ public class TransferPointJobTest {
         public void lookUpRecipient() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
+            ProfileJobTest.signIn("900100005");
             // The dashboard's menu entry verifies the member, then opens the transfer screen.
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             String menu = dashboard.getString(R.string.dashboard_menu_transfer);
@@ -77,7 +77,7 @@ public class TransferPointJobTest {
             Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(step), step instanceof EvmeRenStep1Fragment);
             EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
-            form.pointEdit.setText("9001000002");
+            form.pointEdit.setText("900100002");
             form.cancelButton.performClick();
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
@@ -112,7 +112,7 @@ public class TransferPointJobTest {
             boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
             assertTrue("not done: " + JobScreens.texts(screen), done);
             JobScreens.upFor(java.time.Duration.ofMillis(500));
-            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "9001000002 - TRAN BINH"));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "900100002 - TRAN BINH"));
         }
     }
 }

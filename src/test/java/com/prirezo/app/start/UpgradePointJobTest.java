@@ -52,7 +52,7 @@ public class UpgradePointJobTest {
         public void upgrade() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000004");
+            ProfileJobTest.signIn("900100004");
             // The sign-in screen's next step: the member's profile, which the app keeps
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());

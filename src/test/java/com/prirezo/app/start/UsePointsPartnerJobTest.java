@@ -39,7 +39,7 @@ public class UsePointsPartnerJobTest {
         public void grabPage() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
+            ProfileJobTest.signIn("900100005");
             BamBooApplication app = (BamBooApplication) RuntimeEnvironment.getApplication();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> LoadCommonDataBbcContinuationKt.loadCommonDataBbc(app, done));
 

@@ -119,13 +119,13 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
             }
             // Only the English name and city code come from the recent search; no other
             // AirportItem field is set here.
-            binding.setDestinationAirport(
+            binding.setOriginAirport(
                 AirportItem(
                     airportName = item.departureCityName,
                     code = item.departureAirportCode
                 )
             )
-            binding.setOriginAirport(
+            binding.setDestinationAirport(
                 AirportItem(
                     airportName = item.arrivalCityName,
                     code = item.arrivalAirportCode

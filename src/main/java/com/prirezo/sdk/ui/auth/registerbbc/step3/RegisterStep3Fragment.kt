@@ -8,8 +8,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding2.RegisterStep3Binding
 import app.register.di.HiltRegisterStepBase
+import app.register.di.RegistrationCompleteLambda
+import app.register.di.ValidationErrorLambda
 import app.sheet.BottomSheetWebView
 import app.ui.common.setHtmlTextWithLinks
+import app.ui.hideKeyboard
 import app.ui.setupClearOnTextChange
 import app.ui.showConfirmDialog
 import app.util.EventObserver
@@ -39,8 +42,9 @@ class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, Registe
             binding.errorText.text = getString(message)
         })
         viewModel.booleanEvent.observe(viewLifecycleOwner, EventObserver { completed ->
-            if (completed) onBackToHome()
+            if (completed) RegistrationCompleteLambda(this)(completed)
         })
+        viewModel.validation.observe(viewLifecycleOwner, EventObserver(ValidationErrorLambda(this)))
         // This empty observer only keeps bbcItem observed while the view exists.
         viewModel.bbcItem.observe(viewLifecycleOwner) { }
         // A delivered term replaces the privacy label set below, and a null term clears the text.
@@ -67,8 +71,22 @@ class RegisterStep3Fragment : HiltRegisterStepBase<RegisterStep3Binding, Registe
             onBackToHome()
         }
         binding.submitButton.setOnClickListener {
-            // Submit only hides an earlier error here.
             binding.errorLayout.isVisible = false
+            // The click bag's case for this button (ActionClickHandler case 4): the choices go into
+            // the shared form, which is then enrolled.
+            hideKeyboard()
+            binding.passwordEdit.isSelected = false
+            binding.confirmPasswordEdit.isSelected = false
+            sharedViewModel.registerForm.let {
+                // By position: emailCheckBox holds the terms, passwordEdit the airline, and so on.
+                it.checkTerm = binding.emailCheckBox.isChecked
+                it.checkPromotion = binding.smsCheckBox.isChecked
+                it.checkBusinessman = binding.agreeCheckBox.isChecked
+                it.checkAirlineMember = binding.marketingCheckBox.isChecked
+                it.airline = binding.passwordEdit.text.toString()
+                it.airlineTier = binding.confirmPasswordEdit.text.toString()
+            }
+            viewModel.register(sharedViewModel.registerForm)
         }
         // Replaces the checked listener set above
         binding.marketingCheckBox.setOnCheckedChangeListener { _, checked ->
