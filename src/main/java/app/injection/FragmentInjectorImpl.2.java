@@ -40,10 +40,6 @@ import factory.FilterStoreFactory;
         fragment.localDataApi = appComponent.sessionRepositoryProvider.get();
     }
     @Override
-    public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectGarveTixFragment(GarveTixFragment fragment) {
         fragment.preferences = appComponent.preferencesProvider.get();
     }
@@ -68,7 +64,6 @@ import factory.FilterStoreFactory;
 import app.click.PasswordConfirmDialog;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
-import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import com.prirezo.sdk.ui.TestFragment;
     @Override

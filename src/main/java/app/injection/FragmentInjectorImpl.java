@@ -13,6 +13,7 @@ import com.prirezo.app.ui.settings.language.LanguageFragment;
 import com.prirezo.app.ui.settings.country.CountryFragment;
 import com.prirezo.app.ui.settings.delete_account_confirm.DeleteAccountConfirmFragment;
 import com.prirezo.app.ui.settings.SettingFragment;
+import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.app.ui.personal_information.PersonalInformationFragment;
 import com.prirezo.app.ui.personal_information.tax_number.TaxNumberFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
@@ -690,6 +691,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.appPref = appComponent.createAppPreferenceStore();
         // Takes both preference sources: the app preference store and the preferences provider.
         fragment.preference = appComponent.preferencesProvider.get();
+    }
+    @Override
+    public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
+        appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectDeleteAccountConfirmFragment(DeleteAccountConfirmFragment fragment) {

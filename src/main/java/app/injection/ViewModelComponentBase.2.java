@@ -14,7 +14,6 @@ import app.myflight.MyFlightInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.pelsatia.PelsaTiaEntryPoint;
 import app.screen.ScreenInjector;
-import app.settings.SettingsFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transfer.TransferAccNumberInjector;
@@ -27,7 +26,6 @@ import app.ui.wallet.GarveTixFragmentInjector;
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
         WalletOtpInjector,
-        SettingsFragmentInjector,
         PelsaTiaEntryPoint,
         AddressFragmentInjector,
         LinkWalletOtpExpiredListener,

@@ -1,6 +1,7 @@
 package app.injection;
 
 import app.promotion.PromotionFragmentInjector;
+import app.settings.SettingsFragmentInjector;
 import app.bonuspointstep.BonusPointStepComponent;
 import app.bonuspointstep.BonusPointStepInjector;
 import app.buypoint.BuyPointDetailInjector;
@@ -171,6 +172,7 @@ public abstract class ViewModelComponentBase
         DeleteAccountInjector,
         DeleteAccountConfirmInjector,
         SettingFragmentInjector,
+        SettingsFragmentInjector,
         PersonalInfoFragmentInjector,
         CompanyProfileInjector,
         TaxNumberFragmentInjector,

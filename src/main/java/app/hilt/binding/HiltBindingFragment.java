@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.functional.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import component.ComponentManagerOwner;
 import app.ui.common.ContextUtils;
 import app.hilt.viewmodel.HiltViewModelFactories;
@@ -29,10 +29,9 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public HiltBindingFragment(BindingBottomSheetFragment.BindingInflater inflate) {
-        // The cast to raw ThreeArgFunction is checked at runtime, so the inflater passed in must
-        // implement it. The generic narrowing to B is unchecked.
-        super((ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B>) (ThreeArgFunction) inflate);
+    public HiltBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> inflate) {
+        // The binding's inflate function, as BindingBottomSheetDialog takes it.
+        super(inflate);
     }
 
     @Override
@@ -67,7 +66,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
         if (!injected) {
             injected = true;
             HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            BindingBottomSheetFragment usable = (BindingBottomSheetFragment) (this);
+            BindingBottomSheetDialog usable = (BindingBottomSheetDialog) (this);
             injector.inject();
         }
     }
@@ -79,7 +78,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
         if (!injected) {
             injected = true;
             HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            BindingBottomSheetFragment usable = (BindingBottomSheetFragment) (this);
+            BindingBottomSheetDialog usable = (BindingBottomSheetDialog) (this);
             injector.inject();
         }
     }

@@ -11,6 +11,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.raycoarana.codeinputview.CodeInputView;
 import com.prirezo.app.R;
+import app.databinding.ProgressContentBinding;
+import com.prirezo.app.ui.activity.home.HomeActivity;
+import com.prirezo.app.ui.login.notification.ResultRequestFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +23,8 @@ import stubs.server.ReplacementServer;
 /**
  * Job 3: registering an app account. From the home's login graph the business sign-in opens the
  * register page; the phone sent there gets a one-time code, the code typed in is verified, and the
- * account form sent with the verified token makes the account on the server.
+ * account form sent with the verified token makes the account on the server; the result page leads
+ * back to the home, and the new account signs in with its phone and password.
  */
 public class AccountRegisterJobTest {
     static final String PHONE = "0912345678";
@@ -49,7 +53,7 @@ public class AccountRegisterJobTest {
 
         @Test
         public void register() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
             NavController nav = host.getNavController();
             view(host, R.id.btn_register).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
@@ -77,6 +81,15 @@ public class AccountRegisterJobTest {
             view(host, R.id.btn_register).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.notificationFragment, 10000));
+
+            // The result page leads back to the home; the new account signs in with its phone.
+            JobScreens.waitFor(() -> false, 500);
+            ((ProgressContentBinding) ((ResultRequestFragment) shown(host)).getBinding()).rootLayout.performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.mainFragment, 10000));
+            JobScreens.openBusinessSignIn(host);
+            HomeActivity home = AccountSignInJobTest.OnDevice.signIn(host, PHONE, "Abcdef1!");
+            assertEquals("Tran Thi Binh", home.preference.getSessionData().getFullName());
         }
     }
 }

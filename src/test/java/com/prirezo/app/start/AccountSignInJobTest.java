@@ -17,9 +17,9 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 3: the app account's sign-in. From the home screen the login graph opens as the app's
- * screens open it (action_global_CA_Login with "from" = ACTION_TO_CA_LOGIN), its start screen
- * routes to the business sign-in, and phone + password sent there sign the account in: the
- * session the server hands out is stored and the home page comes back.
+ * screens open it (action_global_CA_Login with "from" = ACTION_TO_CA_LOGIN: the wallet page's
+ * screens), its start screen routes to the business sign-in, and phone + password sent there sign
+ * the account in: the session the server hands out is stored and the home page comes back.
  */
 public class AccountSignInJobTest {
     @Test
@@ -34,20 +34,26 @@ public class AccountSignInJobTest {
     public static class OnDevice {
         @Test
         public void signIn() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
+            HomeActivity home = signIn(host, "0901234567", "secret-1");
+            assertEquals("Nguyen Van An", home.preference.getSessionData().getFullName());
+        }
+
+        /** Phone and password sent from the business sign-in: the session is stored and the main page comes back. */
+        static HomeActivity signIn(NavHostFragment host, String phone, String password) throws Exception {
             HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
             Fragment login = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            ((EditText) login.requireView().findViewById(R.id.input_phone)).setText("0901234567");
-            ((EditText) login.requireView().findViewById(R.id.input_password)).setText("secret-1");
+            ((EditText) login.requireView().findViewById(R.id.input_phone)).setText(phone);
+            ((EditText) login.requireView().findViewById(R.id.input_password)).setText(password);
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             login.requireView().findViewById(R.id.btn_login).performClick();
 
             assertTrue("the session was not stored", JobScreens.waitFor(() ->
                     !home.preference.getAccessToken().isEmpty(), 20000));
-            assertEquals("Nguyen Van An", home.preference.getSessionData().getFullName());
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.mainFragment, 10000));
+            return home;
         }
     }
 }

@@ -51,9 +51,9 @@ public class ForgotPasswordJobTest {
     public static class OnDevice {
         @Test
         public void loyaltyForgotPassword() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_BBC_LOGIN", R.id.loginBBCFragment);
+            NavHostFragment host = JobScreens.openHome();
             HomeActivity home = (HomeActivity) host.requireActivity();
-            view(host, R.id.text_forgot_pass).performClick();
+            JobScreens.openClubSignIn(host).requireView().findViewById(R.id.text_forgot_pass).performClick();
             Intent next = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
 
@@ -71,7 +71,7 @@ public class ForgotPasswordJobTest {
 
         @Test
         public void forgotPassword() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
             HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
             view(host, R.id.btn_forgot_password).performClick();

@@ -111,24 +111,29 @@ final class JobScreens {
     }
 
     /**
-     * The home's login page as a user reaches it. The loyalty member's (ACTION_TO_BBC_LOGIN): the
-     * club tab's page. The app account's business sign-in (ACTION_TO_CA_LOGIN) opens, in the first
-     * commit, only from the wallet page's screens (their action_global_CA_Login with this "from"),
-     * and that page is not one of the home's pages yet: the login graph is entered as they enter it.
+     * The app account's business sign-in, entered as the screens that open it enter it: in the first
+     * commit only the wallet page's screens (with "from" = ACTION_TO_CA_LOGIN, their
+     * action_global_CA_Login) and screens of an expired session open it, and the wallet page is not
+     * one of the home's pages yet.
      */
-    static androidx.navigation.fragment.NavHostFragment openLogin(String from, int loginPage) throws InterruptedException {
-        androidx.navigation.fragment.NavHostFragment host = openHome();
-        if ("ACTION_TO_BBC_LOGIN".equals(from)) {
-            openClubSignIn(host);
-            return host;
-        }
+    static void openBusinessSignIn(androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
         androidx.navigation.NavController nav = host.getNavController();
         android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("from", from);
+        arguments.putString("from", "ACTION_TO_CA_LOGIN");
         nav.navigate(com.prirezo.app.R.id.action_global_CA_Login, arguments);
         Assert.assertTrue("at " + nav.getCurrentDestination(),
-                waitFor(() -> nav.getCurrentDestination().getId() == loginPage, 10000));
+                waitFor(() -> nav.getCurrentDestination().getId() == com.prirezo.app.R.id.loginBusinessFragment, 10000));
         waitFor(() -> false, 500);
+    }
+
+    /**
+     * The home's login page: the loyalty member's (ACTION_TO_BBC_LOGIN) is the club tab's page, the
+     * app account's (ACTION_TO_CA_LOGIN) the business sign-in (see openBusinessSignIn).
+     */
+    static androidx.navigation.fragment.NavHostFragment openLogin(String from) throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = openHome();
+        if ("ACTION_TO_BBC_LOGIN".equals(from)) openClubSignIn(host);
+        else openBusinessSignIn(host);
         return host;
     }
 

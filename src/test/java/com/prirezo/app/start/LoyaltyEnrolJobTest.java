@@ -13,22 +13,32 @@ import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
 import app.binding.adapter.KeyLabel;
+import android.content.Intent;
+import app.register.di.RegisterResultSheet;
 import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import stubs.server.ReplacementServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: the loyalty enrolment opens on its first step (the personal-info form of the
- * nav_register_bbc graph), whose name fields keep letters only, in capitals; the form is checked
- * (a missing first name keeps it there) and a complete one is kept for the next steps as step 2
- * opens; step 2's contact info, checked with the server, leads on to step 3, which shows the form.
+ * Job 4: the loyalty enrolment opens from the club tab's sign-in page (its register link) on its
+ * first step (the personal-info form of the nav_register_bbc graph), whose name fields keep
+ * letters only, in capitals; the form is checked (a missing first name keeps it there) and a
+ * complete one is kept for the next steps as step 2 opens; step 2's contact info, checked with the
+ * server, leads on to step 3, which shows the form: without the terms accepted it says so and
+ * sends nothing; with them the member is enrolled on the server, the result sheet closes the
+ * enrolment, and the new member signs in with the new membership number and sees the dashboard.
  */
 public class LoyaltyEnrolJobTest {
     @Test
-    public void enrolReachesStepThree() throws Exception {
-        JobScreens.runOnDevice("job 4", OnDevice.class);
+    public void enrolAndSignIn() throws Exception {
+        ReplacementServer s = JobScreens.runOnDevice("job 4", OnDevice.class);
+        assertEquals(s.requests().toString(), 1, s.requests().stream().filter(r -> r.endsWith("/api/v1/member/enroll-member")).count());
+        assertEquals(0, s.points("900100006"));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -36,9 +46,11 @@ public class LoyaltyEnrolJobTest {
     public static class OnDevice {
         @Test
         public void stepOne() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            NavHostFragment home = JobScreens.openHome();
+            JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register).performClick();
+            Intent opened = Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
+            assertEquals(RegisterActivity.class.getName(), opened.getComponent().getClassName());
+            RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, opened).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.container_check_in);
@@ -84,6 +96,27 @@ public class LoyaltyEnrolJobTest {
             Fragment three = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(three), three instanceof RegisterStep3Fragment);
             assertEquals(shared.getRegisterForm(), ((RegisterStep3Fragment) three).getViewModel().getBbcItem().getValue());
+
+            // Step 3: without the terms accepted the enrolment says so and sends nothing.
+            three.requireView().findViewById(R.id.btn_next).performClick();
+            String termsNotice = activity.getString(R.string.register_bbc_term_empty);
+            assertTrue("no terms notice", JobScreens.waitFor(() -> {
+                android.app.Dialog d = ShadowDialog.getLatestDialog();
+                android.widget.TextView message = d == null || !d.isShowing() ? null : d.findViewById(R.id.text_message);
+                return message != null && termsNotice.equals(message.getText().toString());
+            }, 5000));
+            ShadowDialog.getLatestDialog().dismiss();
+            // With the terms accepted the member is enrolled; the result sheet ends the enrolment.
+            three.requireView().findViewById(R.id.checkbox_term).performClick();
+            three.requireView().findViewById(R.id.btn_next).performClick();
+            RegisterResultSheet[] result = new RegisterResultSheet[1];
+            assertTrue("not enrolled", JobScreens.waitFor(() ->
+                    (result[0] = FlightSearchJobTest.find(activity.getSupportFragmentManager(), RegisterResultSheet.class)) != null, 10000));
+            result[0].requireView().findViewById(R.id.button_confirm).performClick();
+            assertTrue(activity.isFinishing());
+
+            // The new member signs in with the new membership number on the club tab.
+            JobScreens.signInAtClub(home, "900100006", "NGUYEN VAN AN");
         }
     }
 }

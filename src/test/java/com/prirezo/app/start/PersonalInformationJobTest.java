@@ -13,6 +13,7 @@ import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.json.JSONObject;
+import app.hilt.fragment.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,10 @@ import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, personal information: a signed-in app account opens its personal information, which
- * loads the profile from the user-service; the e-mail is edited and saved there, and the app keeps
- * the new one. A company account's company profile row shows its company from the user-service.
+ * Job 14, personal information: a signed-in app account opens its personal information from the
+ * home's setting list, which loads the profile from the user-service; the e-mail is edited and
+ * saved there, and the app keeps the new one. A company account's company profile row shows its
+ * company from the user-service.
  */
 public class PersonalInformationJobTest {
     @Test
@@ -88,12 +90,15 @@ public class PersonalInformationJobTest {
             return preference;
         }
 
-        /** The home's personal information screen, once it has loaded the profile. */
-        private static NavHostFragment openPersonalInformation(HomeActivity home) throws Exception {
+        /** The personal information screen from the home's setting list, once it has loaded the profile. */
+        static NavHostFragment openPersonalInformation(HomeActivity home) throws Exception {
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
-            host.getNavController().navigate(R.id.action_to_personal_info_enterprise_nav);
+            JobScreens.page(host, HomeFragment.class).requireView().findViewById(R.id.btn_setting).performClick();
+            assertEquals(R.id.settingFragment2, host.getNavController().getCurrentDestination().getId());
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_profile) != null, 10000));
+            home.findViewById(R.id.btn_profile).performClick();
             assertTrue("the profile did not load: " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     home.findViewById(R.id.layout_info) != null && home.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE, 15000));
             return host;

@@ -30,7 +30,8 @@ import stubs.server.ReplacementServer;
  * Job 14, the setting list: a signed-in app account opens the settings; turning the notification
  * switch off unregisters the device on the notify-service; turning the fingerprint switch on asks
  * for the password, which the user-service verifies before the fingerprint is registered there;
- * the delete-account row leads to the delete-account notice.
+ * the notification row opens the message centre; the delete-account row leads to the
+ * delete-account notice.
  */
 public class SettingListJobTest {
     @Test
@@ -97,6 +98,13 @@ public class SettingListJobTest {
             dialog.requireView().findViewById(R.id.btn_confirm).performClick();
             assertTrue("fingerprint not registered: " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> preference.isPhoneVerified() && fingerprint.isChecked(), 15000));
+
+            // the notification row: the message centre, then back to the list
+            home.findViewById(R.id.tv_notification).performClick();
+            assertEquals(R.id.notiFragment, nav.getCurrentDestination().getId());
+            home.onBackPressed();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
 
             // delete account: its notice
             home.findViewById(R.id.btn_delete_acc).performClick();

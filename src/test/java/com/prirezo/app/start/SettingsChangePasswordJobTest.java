@@ -20,8 +20,8 @@ import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, change password: a signed-in app account opens the personal information graph's change
- * password screen, types its current password and a new one twice and agrees; the change reaches
+ * Job 14, change password: a signed-in app account opens, from the home's setting list, its
+ * personal information and there the change password screen, types its current password and a new one twice and agrees; the change reaches
  * the user-service and the result page tells that the password was changed.
  */
 public class SettingsChangePasswordJobTest {
@@ -45,14 +45,10 @@ public class SettingsChangePasswordJobTest {
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
-
-            // the personal information graph, entered at its change password screen
-            ((androidx.navigation.NavGraph) nav.getGraph().findNode(R.id.personal_info_enterprise_nav))
-                    .setStartDestination(R.id.changePasswordFragment);
-            nav.navigate(R.id.action_to_personal_info_enterprise_nav);
+            // the setting list's personal information, its change password row
+            NavHostFragment host = PersonalInformationJobTest.OnDevice.openPersonalInformation(home);
+            NavController nav = host.getNavController();
+            home.findViewById(R.id.btn_change_password).performClick();
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.txt_input_re_new_password) != null, 10000));
             ((TextView) home.findViewById(R.id.txt_input_current_password)).setText("Oldpass1!");
             ((TextView) home.findViewById(R.id.txt_input_new_password)).setText("Newpass2@");

@@ -18,7 +18,6 @@ import app.evmeren.step1.VerifyTransactionPinFragment;
 import app.toppoint.PaymentWebViewFragment;
 import app.transferpoint.terms.TermsTransferPointSheet;
 import com.prirezo.sdk.ui.evmeren.transferbonuspointsuccess.TransferPointSuccessFragment;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import app.databinding2.EvmeRenBinding2;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.evmeren.EvmeRenActivity;
@@ -32,17 +31,21 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: transfer points. The signed-in member opens the transfer from the dashboard's menu (the
+ * Job 11: transfer points. The member, signed in on the home's club tab, opens the transfer from the dashboard's menu (the
  * member is verified first), looks up the recipient by membership number (the server finds the
  * member and the form shows the name), and enters the points: the form passes its check against the
  * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
- * the server makes the transfer; once the payment page reports back, the payment's result is
- * checked and the success screen shows the points sent.
+ * the server opens the transfer with its fee, paid on the payment page the server's answer names;
+ * once that page reports back, the payment's result is checked (the points move then) and the
+ * success screen shows the points sent.
  */
 public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
+        // The fee is paid on the payment page; only the test's own call marks the payment paid.
+        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TRANSFER-1"));
+        assertEquals(5500, server.points("900100005"));
+        assertEquals(1300, server.points("900100002"));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/transfer-point/payment-request")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /v1.3/api/v1/point/payment/check-payment-result")));
@@ -53,13 +56,13 @@ public class TransferPointJobTest {
     public static class OnDevice {
         @Test
         public void lookUpRecipient() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100005");
-            // The dashboard's menu entry verifies the member, then opens the transfer screen.
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            // The member signs in on the home's club tab; the dashboard's menu entry verifies the
+            // member, then opens the transfer screen.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
             String menu = dashboard.getString(R.string.dashboard_menu_transfer);
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), ManageBonusAdapter.class);
+            RecyclerView menus = FamilyJobTest.listOf(page, ManageBonusAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
             // the transfer's form check reads the member's profile that the dashboard stores
             app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
@@ -107,6 +110,9 @@ public class TransferPointJobTest {
             PaymentWebViewFragment payment = (PaymentWebViewFragment) step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             WebView web = payment.requireView().findViewById(R.id.web_view);
+            // the page of the fee that the server's answer names
+            assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl()
+                    .endsWith("/api/v1/point/payment/page?transaction_id=TRANSFER-1"));
             Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://gateway.invalid/callback-success-payment-ite");
 
             boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
