@@ -54,8 +54,8 @@ public class ForgotPasswordJobTest {
             NavHostFragment host = JobScreens.openHome();
             HomeActivity home = (HomeActivity) host.requireActivity();
             JobScreens.openClubSignIn(host).requireView().findViewById(R.id.text_forgot_pass).performClick();
-            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
+            Intent next = JobScreens.nextStarted(home, ForgotActivity.class);
+            assertTrue("not opened", next != null);
 
             Activity forgot = Robolectric.buildActivity(ForgotActivity.class, next).setup().get();
             JobScreens.waitFor(() -> false, 500);

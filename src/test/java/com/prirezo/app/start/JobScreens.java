@@ -137,6 +137,25 @@ final class JobScreens {
         return host;
     }
 
+    /**
+     * The next activity started from the given one that opens the given screen (the home also
+     * starts other intents, e.g. system pages, which are passed over); null if none in time.
+     */
+    static Intent nextStarted(Activity from, Class<? extends Activity> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 8000);
+        return found[0];
+    }
+
     /** A JSON POST to the server, as a back office would make it; gives back the answer. */
     static com.google.gson.JsonObject post(String url, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

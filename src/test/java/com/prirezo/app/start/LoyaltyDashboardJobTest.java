@@ -51,8 +51,8 @@ public class LoyaltyDashboardJobTest {
             menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             menus.layout(0, 0, 1080, 1920);
             ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_my_activity)).performClick();
-            Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
-            assertEquals(MyDetailActivitiesActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = JobScreens.nextStarted(home, MyDetailActivitiesActivity.class);
+            assertTrue("not opened", opened != null);
             Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class, opened).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             ((TextView) activities.findViewById(R.id.edit_from)).setText("01/09/2026");

@@ -48,8 +48,8 @@ public class LoyaltyEnrolJobTest {
         public void stepOne() throws Exception {
             NavHostFragment home = JobScreens.openHome();
             JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register).performClick();
-            Intent opened = Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
-            assertEquals(RegisterActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
+            assertTrue("not opened", opened != null);
             RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, opened).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()

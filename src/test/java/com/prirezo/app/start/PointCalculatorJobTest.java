@@ -51,8 +51,8 @@ public class PointCalculatorJobTest {
             menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             menus.layout(0, 0, 1080, 1920);
             ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_point_calculator)).performClick();
-            Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
-            assertEquals(PointCalculatorActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = JobScreens.nextStarted(home, PointCalculatorActivity.class);
+            assertTrue("not opened", opened != null);
 
             FragmentActivity screen = Robolectric.buildActivity(PointCalculatorActivity.class, opened).setup().get();
             NavHostFragment calculator = (NavHostFragment) screen.getSupportFragmentManager()

@@ -70,9 +70,8 @@ public class TransferPointJobTest {
             menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             menus.layout(0, 0, 1080, 1920);
             ProfileJobTest.rowWithText(menus, menu).performClick();
-            assertTrue("not opened", JobScreens.waitFor(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null, 8000));
-            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(EvmeRenActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
+            assertTrue("not opened", opened != null);
 
             FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
