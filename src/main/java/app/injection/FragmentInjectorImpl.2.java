@@ -13,10 +13,6 @@ import factory.FilterStoreFactory;
         appComponent.createAppPreferenceStore();
     }
     @Override
-    public final void injectConfirmPasswordSettingFragment(ConfirmPasswordSettingFragment fragment) {
-        appComponent.preferencesProvider.get();
-    }
-    @Override
     public final void injectTestFragment(TestFragment fragment) {
         fragment.sessionPref = appComponent.createTokenStore();
         fragment.profileRepository = appComponent.createAppPreferenceStore();
@@ -32,7 +28,6 @@ import factory.FilterStoreFactory;
     }
 import app.click.PasswordConfirmDialog;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
-import com.prirezo.app.ui.settings.confirm_password.ConfirmPasswordSettingFragment;
 import com.prirezo.sdk.ui.TestFragment;
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();

@@ -8,7 +8,6 @@ import app.managebookingflow.ManageBookingResultInjector;
 import app.myflight.MyFlightInjector;
 import app.pointcalc.PointCalculatorInjector;
 import app.screen.ScreenInjector;
-import app.settings.SettingsFragmentInjector;
 import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transferpinflow.IxtaNexInjector;
@@ -16,7 +15,6 @@ import app.transferpointsuccess.TransferPointSuccessInjector;
 import app.wallet.otp.WalletOtpInjector;
     implements ClickInjector,
         WalletOtpInjector,
-        SettingsFragmentInjector,
         AddressFragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,

@@ -51,11 +51,11 @@ public class ForgotPasswordJobTest {
     public static class OnDevice {
         @Test
         public void loyaltyForgotPassword() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_BBC_LOGIN", R.id.loginBBCFragment);
+            NavHostFragment host = JobScreens.openHome();
             HomeActivity home = (HomeActivity) host.requireActivity();
-            view(host, R.id.text_forgot_pass).performClick();
-            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
+            JobScreens.openClubSignIn(host).requireView().findViewById(R.id.text_forgot_pass).performClick();
+            Intent next = JobScreens.nextStarted(home, ForgotActivity.class);
+            assertTrue("not opened", next != null);
 
             Activity forgot = Robolectric.buildActivity(ForgotActivity.class, next).setup().get();
             JobScreens.waitFor(() -> false, 500);
@@ -71,7 +71,7 @@ public class ForgotPasswordJobTest {
 
         @Test
         public void forgotPassword() throws Exception {
-            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN", R.id.loginBusinessFragment);
+            NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
             HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
             view(host, R.id.btn_forgot_password).performClick();

@@ -18,7 +18,6 @@ import app.evmeren.step1.VerifyTransactionPinFragment;
 import app.toppoint.PaymentWebViewFragment;
 import app.transferpoint.terms.TermsTransferPointSheet;
 import com.prirezo.sdk.ui.evmeren.transferbonuspointsuccess.TransferPointSuccessFragment;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import app.databinding2.EvmeRenBinding2;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.evmeren.EvmeRenActivity;
@@ -32,17 +31,21 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: transfer points. The signed-in member opens the transfer from the dashboard's menu (the
+ * Job 11: transfer points. The member, signed in on the home's club tab, opens the transfer from the dashboard's menu (the
  * member is verified first), looks up the recipient by membership number (the server finds the
  * member and the form shows the name), and enters the points: the form passes its check against the
  * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
- * the server makes the transfer; once the payment page reports back, the payment's result is
- * checked and the success screen shows the points sent.
+ * the server opens the transfer with its fee, paid on the payment page the server's answer names;
+ * once that page reports back, the payment's result is checked (the points move then) and the
+ * success screen shows the points sent.
  */
 public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class);
+        // The fee is paid on the payment page; only the test's own call marks the payment paid.
+        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TRANSFER-1"));
+        assertEquals(5500, server.points("900100005"));
+        assertEquals(1300, server.points("900100002"));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /api/v1/point/transfer-point/payment-request")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("POST /api/v1/point/payment/check-payment-result")));
@@ -53,13 +56,13 @@ public class TransferPointJobTest {
     public static class OnDevice {
         @Test
         public void lookUpRecipient() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000005");
-            // The dashboard's menu entry verifies the member, then opens the transfer screen.
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            // The member signs in on the home's club tab; the dashboard's menu entry verifies the
+            // member, then opens the transfer screen.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
             String menu = dashboard.getString(R.string.dashboard_menu_transfer);
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), ManageBonusAdapter.class);
+            RecyclerView menus = FamilyJobTest.listOf(page, ManageBonusAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
             // the transfer's form check reads the member's profile that the dashboard stores
             app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
@@ -67,9 +70,8 @@ public class TransferPointJobTest {
             menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             menus.layout(0, 0, 1080, 1920);
             ProfileJobTest.rowWithText(menus, menu).performClick();
-            assertTrue("not opened", JobScreens.waitFor(() -> Shadows.shadowOf(dashboard).peekNextStartedActivity() != null, 8000));
-            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(EvmeRenActivity.class.getName(), opened.getComponent().getClassName());
+            Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
+            assertTrue("not opened", opened != null);
 
             FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
@@ -77,7 +79,7 @@ public class TransferPointJobTest {
             Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(step), step instanceof EvmeRenStep1Fragment);
             EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
-            form.pointEdit.setText("9001000002");
+            form.pointEdit.setText("900100002");
             form.cancelButton.performClick();
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
@@ -107,12 +109,15 @@ public class TransferPointJobTest {
             PaymentWebViewFragment payment = (PaymentWebViewFragment) step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             WebView web = payment.requireView().findViewById(R.id.web_view);
+            // the page of the fee that the server's answer names
+            assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl()
+                    .endsWith("/api/v1/point/payment/page?transaction_id=TRANSFER-1"));
             Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, "https://gateway.invalid/callback-success-payment-ite");
 
             boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
             assertTrue("not done: " + JobScreens.texts(screen), done);
             JobScreens.upFor(java.time.Duration.ofMillis(500));
-            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "9001000002 - TRAN BINH"));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "900100002 - TRAN BINH"));
         }
     }
 }
