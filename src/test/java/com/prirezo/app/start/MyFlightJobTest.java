@@ -35,9 +35,9 @@ public class MyFlightJobTest {
     @Test
     public void myFlightsListsTheMembersBookings() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 9", OnDevice.class, 1, s -> {
-            System.setProperty("myflight.test.later", book(s, "205", 9, "9001000001", "NGUYEN"));
-            System.setProperty("myflight.test.sooner", book(s, "201", 5, "9001000001", "NGUYEN"));
-            book(s, "201", 6, "9001000002", "TRAN");
+            System.setProperty("myflight.test.later", book(s, "205", 9, "900100001", "NGUYEN"));
+            System.setProperty("myflight.test.sooner", book(s, "201", 5, "900100001", "NGUYEN"));
+            book(s, "201", 6, "900100002", "TRAN");
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.contains("/bbc/retrievePnrSummary")));
@@ -58,7 +58,7 @@ public class MyFlightJobTest {
         public void openMyFlights() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("9001000001");
+            ProfileJobTest.signIn("900100001");
 
             // The dashboard's menu entry opens my flights.
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
