@@ -33,6 +33,7 @@ import app.auth.SessionPreferences
         ), ResultCallback {
 
         companion object {
+            const val ZERO = 0
             /**
              * Back is intercepted only while the password check or the OTP request is loading, so
              * back then cancels the running work instead of leaving the screen; the binding's

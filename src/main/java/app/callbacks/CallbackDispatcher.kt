@@ -10,7 +10,8 @@ import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoViewModel
 import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel
 import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment
-import date.DateUtil
+import app.support.AppUtils
+import androidx.paging.LoadState
 import app.util.PermissionRequester
 import app.util4.AppUtil
 import org.json.JSONObject
@@ -33,30 +34,30 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
         when (caseId) {
             0 -> {
                 val viewModel = receiver as HomeActivityViewModel
-                viewModel.preference.saveLoginInfo(JSONObject(response))
+                viewModel.preference.saveLoginData(JSONObject(response))
             }
             else -> {
                 val model = receiver as CompanyProfileViewModel
-                val status = model.status
-                model.loading.j(-1)
+                val status = model.sessionStatus
+                model.loadingState.value = -1
                 // Parsing and getStatusCode sit outside the try, so a body that is not JSON throws
                 // out of f after loading got -1 but before status gets any code.
                 val json = JSONObject(response)
-                val statusCode = BaseVolleyViewModel.getStatusCode(json)
+                val statusCode = BaseVolleyViewModel.parseCode(json)
                 try {
                     // A missing field or a non-object "data" reports 404 instead of statusCode;
                     // fields assigned before the failure keep their new values.
                     val data = json.get("data") as JSONObject
                     model.taxCode = data.getString("taxCode").toString()
-                    model.address = data.getString("address").toString()
-                    model.name = data.getString("name").toString()
-                    model.expirationDate = DateUtil.format(data.getString("expirationDate").toString())
-                    status.j(statusCode)
+                    model.companyAddress = data.getString("address").toString()
+                    model.companyName = data.getString("name").toString()
+                    model.expirationDate = AppUtils.formatIsoDate(data.getString("expirationDate").toString())
+                    status.value = statusCode
                 } catch (e: Exception) {
-                    status.j(404)
+                    status.value = 404
                 }
                 // Every result code is followed by -1.
-                status.j(-1)
+                status.value = -1
             }
         }
     }
@@ -64,9 +65,9 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
     // Wallet registration error: resolve the message and status code from the error body
     override fun onErrorResponse(error: VolleyError) {
         val viewModel = receiver as GarveTixConfirmInfoViewModel
-        val status = viewModel.status
-        val loading = viewModel.loading
-        loading.j(-1)
+        val status = viewModel.sessionStatus
+        val loading = viewModel.loadingState
+        loading.value = -1
         var statusCode: Int
         // A null networkResponse or a body that is not JSON ends here with the fixed message and
         // 400.
@@ -77,17 +78,17 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
             statusCode = 400
             body
         } catch (e: Exception) {
-            viewModel.message = "Server error!"
-            status.j(400)
-            status.j(-1)
+            viewModel.sessionMessage = "Server error!"
+            status.value = 400
+            status.value = -1
             return
         }
         try {
-            statusCode = BaseVolleyViewModel.getStatusCode(json)
+            statusCode = BaseVolleyViewModel.parseCode(json)
         } catch (e: Exception) {
         }
         try {
-            viewModel.message = BaseVolleyViewModel.getMessage(json)
+            viewModel.sessionMessage = BaseVolleyViewModel.parseMessage(json)
             // An absent or non-boolean tokenExpired counts as false.
             var tokenExpired = false
             try {
@@ -98,34 +99,34 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
             // code.
             if (tokenExpired) {
                 AppUtil.clearUserPrefs(viewModel.preference)
-                status.j(711)
+                status.value = 711
             } else {
-                status.j(statusCode)
+                status.value = statusCode
             }
-            status.j(-1)
+            status.value = -1
             return
         } catch (e: Exception) {
             // Reached when getMessage throws; the first errorDesc entry becomes the message and is
             // reported with errorDescCode.
             try {
-                viewModel.message = json.getJSONObject("data").getJSONArray("errorDesc").get(0).toString()
-                status.j(viewModel.errorDescCode)
-                status.j(-1)
+                viewModel.sessionMessage = json.getJSONObject("data").getJSONArray("errorDesc").get(0).toString()
+                status.value = viewModel.tryAgainCode
+                status.value = -1
                 return
             } catch (e: Exception) {
                 try {
-                    viewModel.message = "Server error!"
-                    status.j(statusCode)
-                    status.j(-1)
+                    viewModel.sessionMessage = "Server error!"
+                    status.value = statusCode
+                    status.value = -1
                     return
                 } catch (e: Exception) {
                 }
             }
         }
         // Reached only if every branch above throws.
-        viewModel.message = "Server error!"
-        status.j(400)
-        status.j(-1)
+        viewModel.sessionMessage = "Server error!"
+        status.value = 400
+        status.value = -1
     }
 
     // Groups metadata rows (id, name, value) by id
@@ -158,18 +159,18 @@ class CallbackDispatcher(private val caseId: Int, private val receiver: Any) :
     // Permission request result
     override fun onActivityResult(permissionsMap: Map<String, Boolean>) {
         val permissionRequester = receiver as PermissionRequester
-        permissionRequester.permissionCallback?.invoke(permissionsMap)
+        permissionRequester.callback?.invoke(permissionsMap)
         // Cleared after one use so a later result cannot reach a stale callback.
-        permissionRequester.permissionCallback = null
+        permissionRequester.callback = null
     }
 
     // Swipe refresh: retry after a failed load, otherwise refresh
     override fun onRefresh() {
         val fragment = receiver as MyFlightFragment
-        if (fragment.loadStates?.a is s1.n0_2.a_2) {
-            fragment.listAdapter().e0()
+        if (fragment.pagingState.refresh is LoadState.Error) {
+            fragment.adapter.retry()
         } else {
-            fragment.listAdapter().b0()
+            fragment.adapter.refresh()
         }
     }
 }

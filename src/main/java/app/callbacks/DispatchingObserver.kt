@@ -42,13 +42,13 @@ class DispatchingObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val it = target as NewsFragment
                 val thumb = value as NewThumbData?
                 if (thumb != null) {
-                    val imgIcon = it.binding.imageB
-                    loadImageUrl(imgIcon, thumb.thumbnail)
-                    setVisible(it.binding.action2, true)
-                    it.binding.action2.setOnClickListener(NewsClickHandler(0, thumb, it))
+                    val imgIcon = it.binding.rightIcon
+                    imgIcon.loadImageUrl(thumb.thumbnail)
+                    setVisible(it.binding.rightPanel, true)
+                    it.binding.rightPanel.setOnClickListener(NewsClickHandler(0, thumb, it))
 
                 } else {
-                    setVisible(it.binding.action2, false)
+                    setVisible(it.binding.rightPanel, false)
                 }
             }
         }

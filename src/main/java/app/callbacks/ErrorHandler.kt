@@ -7,10 +7,11 @@ import com.android.volley.VolleyError
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel
 import config.ApiConfig
-import contact.ContactUsFragment
+import app.managebooking.search.ManageBookingSearchFragment as ContactUsFragment
 import app.network.CompanyProfileCallback
 import app.util4.AppUtil
-import vm.Task
+import com.google.android.gms.tasks.Task
+import androidx.paging.LoadState
 import java.io.IOException
 import java.io.StringWriter
 import java.util.concurrent.CountDownLatch
@@ -22,8 +23,8 @@ import java.util.concurrent.CountDownLatch
 class ErrorHandler(private val caseId: Int, private val receiver: Any) :
     Response.ErrorListener,
     SwipeRefreshLayout.OnRefreshListener,
-    vm.a_2<Unit, Void?>,
-    ik.e_2<fq.r_2, ByteArray>
+    com.google.android.gms.tasks.Continuation<Unit, Void?>,
+    com.google.android.datatransport.Transformer<fq.r_2, ByteArray>
 {
     override fun onErrorResponse(error: VolleyError) {
         when (caseId) {
@@ -31,15 +32,13 @@ class ErrorHandler(private val caseId: Int, private val receiver: Any) :
             0 -> AppUtil.clearUserPrefs((receiver as HomeActivityViewModel).preference)
             else -> {
                 val model = receiver as CompanyProfileViewModel
-                model.loading.j(-1)
-                val session = model.session
-                // A null or non-String accessToken throws on this cast, so the blank check only
-                // covers empty or whitespace tokens.
-                val token = session.authInfo().accessToken as String
+                model.loadingState.value = -1
+                val session = model.preference
+                val token = session.getAccessToken()
                 if (token.isBlank()) {
-                    model.handleNoToken()
+                    model.setSessionExpired()
                 } else {
-                    model.sendRequest(
+                    model.getWithToken(
                         AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/request-approve", session),
                         token,
                         CompanyProfileCallback(model)
@@ -52,14 +51,14 @@ class ErrorHandler(private val caseId: Int, private val receiver: Any) :
     // Swipe refresh: retry after a failed load, otherwise refresh
     override fun onRefresh() {
         val fragment = receiver as ContactUsFragment
-        if (fragment.loadStates?.a is s1.n0_2.a_2) {
-            fragment.listAdapter().e0()
+        if (fragment.myCodeOnBbcState?.refresh is LoadState.Error) {
+            fragment.bbcAdapter.retry()
         } else {
-            fragment.listAdapter().b0()
+            fragment.bbcAdapter.refresh()
         }
     }
 
-    override fun h(task: Task<Unit>): Void? {
+    override fun then(task: Task<Unit>): Void? {
         (receiver as CountDownLatch).countDown()
         return null
     }
@@ -67,7 +66,7 @@ class ErrorHandler(private val caseId: Int, private val receiver: Any) :
     override fun apply(param: fq.r_2): ByteArray {
         val writer = StringWriter()
         try {
-            fq.s_2.a.a(param, writer)
+            fq.s_2.a.encode(param, writer)
         } catch (e: IOException) {
             // keep whatever was written before the failure
         }

@@ -22,11 +22,11 @@ import app.managebooking.search.ManageBookingSearchFragment
 /**
  * Indices 0 to 16 have their own branch; any other index, negative included, uses the else branch.
  */
-internal class FlightLiveDataObserver(
+internal class FlightLiveDataObserver<T>(
     private val index: Int,
-    private val callback: (Any?) -> Unit
-) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+    private val callback: (T) -> Unit
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // Reads a static field of the owning screen before forwarding the value.
         when (index) {
             0 -> HomeActivity.INITIAL_VALUE

@@ -31,14 +31,14 @@ import com.prirezo.sdk.ui.rebook.flightlist.FlightListFragment
  * Each instance is bound to one index. Indices 0 to 23 select their own screen's field, and any
  * other index, including a negative one, falls to the else branch.
  */
-internal class FragmentLiveDataObserver(
+internal class FragmentLiveDataObserver<T>(
     private val index: Int,
-    private val callback: (Any?) -> Unit,
-) : Observer<Any?> {
+    private val callback: (T) -> Unit,
+) : Observer<T> {
     /**
      * LiveData calls this on the main thread, so the callback also runs there, once per change.
      */
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         // Reads a static field of the owning screen before forwarding the value.
         when (index) {
             0 -> HomeActivity.INITIAL_VALUE
@@ -53,7 +53,7 @@ internal class FragmentLiveDataObserver(
             9 -> InputInfoCardDetailFragment.FRAGMENT_ID
             10 -> TransferAccNumberFragment.DEFAULT_STATE
             11 -> TransferCardNumberFragment.INITIAL_INT
-            12 -> TransferMobileFragment.INITIAL_INT
+            12 -> TransferMobileFragment.DEFAULT_INDEX
             13 -> BaseBindingActivity.DEFAULT_FLAG
             14 -> ResultFlightDepartureFragment.DEFAULT_VALUE
             15 -> ResultFlightReturnFragment.TAG

@@ -8,19 +8,19 @@ internal class HomeNavSelectionSync(private val activity: HomeActivity) : Lambda
     override fun invoke(value: MainTab) {
         // Assigns only when the navigation id for the tab differs, so an item that is already
         // selected is not set again.
-        if (activity.binding.bottomNavigation.selectedItemId !=
+        if (activity.binding.bottomBar.getSelectedItemId() !=
             com.prirezo.app.ui.activity.home.HomeActivity.navigationIdFor(
                 activity,
                 value,
             )
         ) {
-            activity.binding.bottomNavigation.selectedItemId =
+            activity.binding.bottomBar.setSelectedItemId(
                 com.prirezo.app.ui.activity.home.HomeActivity.navigationIdFor(
                     activity,
                     value,
-                )
+                ))
         } else {
-            activity.getViewModel().javaClass
+            activity.viewModel.javaClass
         }
     }
 }

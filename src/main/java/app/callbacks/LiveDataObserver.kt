@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer
 import com.prirezo.app.ui.main.contact.ContactFragment
 import app.databinding.WebScreenBinding
 import app.tasks.loadImageUrl
+import com.prirezo.app.ui.main.contact.contentLayout
+import com.prirezo.app.ui.main.contact.progressBar
+import com.prirezo.app.ui.main.contact.thumbnail
 
 class LiveDataObserver(private val caseId: Int, private val receiver: Any) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import com.prirezo.app.ui.main.wallet.wallet_register.confirm_info.GarveTixConfirmInfoViewModel
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointFragment
 import org.json.JSONObject
-import vm.Task
+import com.google.android.gms.tasks.Task
 
 /**
  * Callback adapter; what each callback does depends on the type of [target].
@@ -20,9 +20,9 @@ class ResultCallbacks(private val target: Any) :
     Response.ErrorListener,
     Response.Listener<String>,
     ActivityResultCallback<ActivityResult>,
-    tk.a_2.a_3<Any?>,
+    com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>,
     sk.r_2.a_2<Cursor, Any?>,
-    vm.a_2<fp.b0_2, Boolean> {
+    com.google.android.gms.tasks.Continuation<fp.b0_2, Boolean> {
 
     /**
      * Records every (count, source) row of the cursor as dropped because the message is too old.
@@ -66,14 +66,14 @@ class ResultCallbacks(private val target: Any) :
         val viewModel = target as GarveTixConfirmInfoViewModel
         // A body that is not JSON throws JSONException here, before any state is changed.
         val json = JSONObject(response.toString())
-        val code = BaseVolleyViewModel.parseResultCode(json)
-        viewModel.savedState.q("mbRes", json)
-        val resultCode = viewModel.resultCode
-        resultCode.j(code)
+        val code = BaseVolleyViewModel.parseCode(json)
+        viewModel.preference.saveJsonObject("mbRes", json)
+        val resultCode = viewModel.sessionStatus
+        resultCode.value = code
         // resultCode gets code and then -1, so after every response both states end at -1.
         val reset: Int = -1
-        resultCode.j(reset)
-        viewModel.requestState.j(reset)
+        resultCode.value = reset
+        viewModel.loadingState.value = reset
     }
 
     /**
@@ -90,10 +90,10 @@ class ResultCallbacks(private val target: Any) :
     /**
      * Deletes the report file once the report was enqueued; returns whether enqueuing succeeded.
      */
-    override fun h(task: Task<fp.b0_2>): Boolean {
+    override fun then(task: Task<fp.b0_2>): Boolean {
         val success: Boolean
-        if (task.o()) {
-            val report = task.k() as fp.b0_2
+        if (task.isSuccessful) {
+            val report = task.result as fp.b0_2
             val logger = au.a_2.s
             logger.e("Crashlytics report successfully enqueued to DataTransport: " + report.c())
             val file = report.b()
@@ -105,7 +105,7 @@ class ResultCallbacks(private val target: Any) :
             }
             success = true
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.j())
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.exception)
             success = false
         }
         return success

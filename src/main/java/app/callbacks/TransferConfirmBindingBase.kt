@@ -1,6 +1,8 @@
 package app.callbacks
 
 import com.android.volley.toolbox.StringRequest
+import com.android.volley.Response
+import app.callbacks.RetryFcmTokenListener as CropParams
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Ref
 internal class TransferConfirmBindingBase(
     ref: Ref.ObjectRef<String>,
     private val body: String,
-    listener: MultiCallback,
+    listener: Response.Listener<String>,
     errorListener: CropParams
 ) :
     StringRequest(1, ref.element, listener, errorListener) {
 
     // Body content type.
-    override fun o(): String = "application/json"
+    override fun getBodyContentType(): String = "application/json"
 
     // Request body.
     override fun getBody(): ByteArray = body.toByteArray(Charset.defaultCharset())

@@ -27,11 +27,11 @@ import com.prirezo.sdk.ui.offer.AllOfferFragment
  * Each instance is bound to one index. Indices 0 to 19 select their own screen's field, and any
  * other index, negative included, goes to else.
  */
-internal class TransferLiveDataObserver(
+internal class TransferLiveDataObserver<T>(
     private val index: Int,
-    private val callback: (Any?) -> Unit,
-) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+    private val callback: (T) -> Unit,
+) : Observer<T> {
+    override fun onChanged(value: T) {
         // Reads a static field of the owning screen before forwarding the value.
         when (index) {
             0 -> HomeActivity.INITIAL_VALUE
@@ -45,7 +45,7 @@ internal class TransferLiveDataObserver(
             8 -> InputInfoCardDetailFragment.FRAGMENT_ID
             9 -> TransferAccNumberFragment.DEFAULT_STATE
             10 -> TransferCardNumberFragment.INITIAL_INT
-            11 -> TransferSavedAccNumberDialog.DEFAULT_VALUE
+            11 -> TransferSavedAccNumberDialog.DEFAULT_INDEX
             12 -> TransferContactDialog.unusedIndex
             13 -> ChooseLoungeSheet.INITIAL_STATE
             14 -> PaymentProgressFragment.DEFAULT_VALUE

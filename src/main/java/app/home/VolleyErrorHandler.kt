@@ -4,17 +4,17 @@ import com.android.volley.VolleyError
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import org.json.JSONObject
 import app.util4.AppUtil
-import vm.Task
+import com.google.android.gms.tasks.Task
 
 /**
- * Serves two roles: g casts owner to BaseVolleyViewModel and listener to CityListener, while h
- * casts them to cq.a0_2 and a String id. The wrong pair throws ClassCastException.
+ * Serves two roles: onErrorResponse casts owner to BaseVolleyViewModel and listener to CityListener,
+ * while then casts them to cq.a0_2 and a String id. The wrong pair throws ClassCastException.
  */
 class VolleyErrorHandler(
-    private val owner: Any, private val listener: Any
-) : z4.l_2.a_2, vm.a_2<Any?, Any?> {
+    private val owner: Any, private val listener: Any?
+) : com.android.volley.Response.ErrorListener, com.google.android.gms.tasks.Continuation<Any?, Any?> {
 
-    override fun g(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
         val viewModel = owner as BaseVolleyViewModel
         val listener = this.listener as CityListener
 
@@ -95,7 +95,7 @@ class VolleyErrorHandler(
         status.value = -1
     }
 
-    override fun h(task: Task<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val executor = this.owner as cq.a0_2
         val id = this.listener as String
 

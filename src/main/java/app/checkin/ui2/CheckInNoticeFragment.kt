@@ -32,4 +32,8 @@ class CheckInNoticeFragment : HiltBaseFragment<StatusGroupBinding, BaseViewModel
         viewBinding.startIcon.setOnClickListener { dismiss() }
         checkInViewModel.fetchCommonData()
     }
+
+    companion object {
+        const val ZERO_ID = 0
+    }
 }

@@ -769,4 +769,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
             binding.slider.stopAutoScroll(false)
         }
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

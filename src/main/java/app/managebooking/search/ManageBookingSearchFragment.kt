@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
-import app.callbacks.IndexedObserver as TransferLiveDataObserver
+import app.callbacks.TransferLiveDataObserver
 import app.managebooking.search.ToolbarBackClickListener as ActionClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
@@ -27,9 +27,9 @@ import app.managebooking.search.showErrorMessage
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.managebooking.search.BbcRefreshHandler as ErrorHandler
-import app.callbacks.IndexedObserver as FlightLiveDataObserver
-import app.callbacks.IndexedObserver as FragmentLiveDataObserver
+import app.callbacks.ErrorHandler
+import app.callbacks.FlightLiveDataObserver
+import app.callbacks.FragmentLiveDataObserver
 import app.managebooking.search.RefreshHandler
 import app.callbacks.IndexedObserver as ResultCallbackHandler
 import app.pref.BookingPrefs as BookingPref

@@ -18,17 +18,3 @@ class RefreshHandler(private val fragment: ManageBookingSearchFragment) :
     }
 }
 
-/**
- * Pull-to-refresh of the member's (BBC) list, with the same retry-or-reload rule. [index] only
- * tells which screen registered it.
- */
-class BbcRefreshHandler(private val index: Int, private val fragment: ManageBookingSearchFragment) :
-    SwipeRefreshLayout.OnRefreshListener {
-    override fun onRefresh() {
-        if (fragment.myCodeOnBbcState?.refresh is LoadState.Error) {
-            fragment.bbcAdapter.retry()
-        } else {
-            fragment.bbcAdapter.refresh()
-        }
-    }
-}

@@ -3,9 +3,9 @@ package app.wallet.deposit
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import app.wallet.deposit.ForwardingObserver as DispatchingObserver
-import app.wallet.deposit.ForwardingObserver as FragmentLiveDataObserver
-import app.wallet.deposit.ForwardingObserver as TransferLiveDataObserver
+import app.callbacks.DispatchingObserver
+import app.callbacks.FragmentLiveDataObserver
+import app.callbacks.TransferLiveDataObserver
 import local.LocalDataApi
 import app.ui.common2.BaseActivity
 import app.ui.common2.WalletViewModel
@@ -129,5 +129,9 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
             dataLocal.walletLoginFailedEvent.postValue(true)
             finish()
         }
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 }

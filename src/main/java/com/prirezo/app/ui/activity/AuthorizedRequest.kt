@@ -2,7 +2,7 @@ package com.prirezo.app.ui.activity
 
 import com.android.volley.toolbox.StringRequest
 import com.prirezo.app.dispatch.AuthorizedResponseListener
-import com.android.volley.Response
+import app.home.VolleyErrorHandler
 import java.util.HashMap
 
 /**
@@ -20,7 +20,7 @@ class AuthorizedRequest(
     endPoint: String,
     private val accessToken: String?,
     responseListener: AuthorizedResponseListener,
-    errorListener: Response.ErrorListener
+    errorListener: VolleyErrorHandler
 ) : StringRequest(
     method,
     endPoint,

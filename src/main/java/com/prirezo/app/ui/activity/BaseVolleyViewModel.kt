@@ -11,6 +11,7 @@ import com.prirezo.app.dispatch.AuthorizedResponseListener
 import app.home.CityListener
 import app.home.TellaLorErrorListener
 import app.home.PostJsonRequest
+import app.home.VolleyErrorHandler
 import org.json.JSONObject
 
 // Lớp cơ sở (BaseVolleyViewModel) để hỗ trợ gọi HTTP requests (GET, POST và PATCH) thông qua Volley
@@ -108,7 +109,7 @@ open class BaseVolleyViewModel(
                 val customRequest = AuthorizedRequest(
                     method, url, authorization,
                     AuthorizedResponseListener(this, listener),
-                    TellaLorErrorListener(this, listener)
+                    VolleyErrorHandler(this, listener)
                 )
                 customRequest.setRetryPolicy(
                     DefaultRetryPolicy(

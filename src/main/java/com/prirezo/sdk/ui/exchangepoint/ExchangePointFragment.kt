@@ -6,6 +6,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import app.callbacks.FlightLiveDataObserver
 import android.app.Activity
 import com.prirezo.app.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
@@ -41,7 +42,7 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
         viewModel.run {
             profileItem.observe(
                 viewLifecycleOwner,
-                PhoneOptionsBuilder(this@ExchangePointFragment)
+                FlightLiveDataObserver(16, PhoneOptionsBuilder(this@ExchangePointFragment))
             )
             title.observe(viewLifecycleOwner, EventObserver(ExchangePointMessageHandler(this@ExchangePointFragment, this)))
             pointsMessage.observe(viewLifecycleOwner, EventObserver(ExchangePointResultHandler(this@ExchangePointFragment)))
@@ -92,5 +93,9 @@ class ExchangePointFragment : BaseFragment<ExchangePointBinding3, ExchangePointV
                 finish()
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

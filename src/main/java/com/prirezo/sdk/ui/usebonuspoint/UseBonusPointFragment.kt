@@ -14,6 +14,7 @@ import app.hilt.bonuspoint.ServiceUsePointAdapter
 import app.hilt.bonuspoint.ShowServiceItemsHandler
 import app.hilt.bonuspoint.ShowUrboxLinkDialogHandler
 import app.hilt.bonuspoint.UseBonusPointBaseFragment
+import app.callbacks.ResultCallbacks
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
@@ -48,11 +49,10 @@ class UseBonusPointFragment :
      * Registered as a property initializer so it exists before the fragment starts, which the
      * result API requires.
      */
-    val topUpPointLauncher = this.registerForActivityResult(StartActivityContract()) { result ->
-        // Any other result code leaves the activity open; a detached fragment has no activity,
-        // so nothing happens.
-        if (result.resultCode == android.app.Activity.RESULT_OK) activity?.finish()
-    }
+    val topUpPointLauncher = this.registerForActivityResult(
+        StartActivityContract(),
+        ResultCallbacks(this)
+    )
 
     lateinit var bonusAdapter: ServiceUsePointAdapter
 

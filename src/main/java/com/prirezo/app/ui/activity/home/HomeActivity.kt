@@ -30,17 +30,22 @@ import app.callbacks.BookingEventHandler
 import app.callbacks.CheckInClearHandler
 import app.callbacks.CheckInEventHandler
 import app.callbacks.ClubEventHandler
+import app.callbacks.DispatchingObserver
 import app.callbacks.FlagChangedListener
+import app.callbacks.FlightLiveDataObserver
 import app.callbacks.ForceLogoutObserver
 import app.callbacks.ForceUpdateObserver
+import app.callbacks.FragmentLiveDataObserver
 import app.callbacks.GetRequest
 import app.callbacks.HomeLoggedInTabReset
 import app.callbacks.HomeNavigationListener
 import app.callbacks.HomeSelectedStateUpdater
+import app.callbacks.LiveDataObserver
 import app.callbacks.ManageBookingEventHandler
 import app.callbacks.NotificationReceiver
 import app.callbacks.ViewModelResponseHandler
 import app.callbacks.TokenRefreshTask
+import app.callbacks.TransferLiveDataObserver
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeGetData
@@ -300,17 +305,17 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
             binding.bottomBar.setSelectedItemId(R.id.navigation_home)
         }
         // Every tab change in the view model moves the bottom bar selection to match.
-        viewModel.currentTab.observe(this, Observer { mainTab: MainTab? ->
+        viewModel.currentTab.observe(this, DispatchingObserver(0) { mainTab: MainTab? ->
             val menuId: Int = navigationIdFor(this, mainTab)
             binding.bottomBar.setSelectedItemId(menuId)
         })
-        viewModel.userTypeState.observe(this, Observer(HomeSelectedStateUpdater(this)))
+        viewModel.userTypeState.observe(this, FragmentLiveDataObserver(0, HomeSelectedStateUpdater(this)))
         viewModel.walletNavigation.observe(this, EventObserver { navHostFragment.navController.navigate(it) })
-        dataLocal.loggedIn.observe(this, Observer(HomeLoggedInTabReset(this@HomeActivity)))
-        dataLocal.forceLogout.observe(this, Observer(ForceLogoutObserver(this)))
+        dataLocal.loggedIn.observe(this, TransferLiveDataObserver(0, HomeLoggedInTabReset(this@HomeActivity)))
+        dataLocal.forceLogout.observe(this, FlightLiveDataObserver(0, ForceLogoutObserver(this)))
         prireZoSdk.checkInEvents.observe(this, Observer(CheckInEventHandler(this@HomeActivity)))
         prireZoSdk.pnrEvents.observe(this, Observer(BookingEventHandler(this@HomeActivity)))
-        prireZoSdk.checkInBackEvents.observe(this, Observer(CheckInClearHandler(this)))
+        prireZoSdk.checkInBackEvents.observe(this, LiveDataObserver(0, CheckInClearHandler(this)))
         prireZoSdk.flightInfoEvents.observe(this, Observer(ManageBookingEventHandler(this@HomeActivity)))
         prireZoSdk.refreshEvents.observe(this, Observer(ClubEventHandler(this@HomeActivity)))
 

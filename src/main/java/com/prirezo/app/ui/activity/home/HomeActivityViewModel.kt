@@ -34,6 +34,7 @@ import app.callbacks.HomeCallbackDispatcher
 import app.callbacks.runHomeCountDown
 import app.callbacks.JsonPostRequest
 import app.callbacks.MessageFormatter
+import app.callbacks.ResultCallbacks
 import app.home.MessageCenterCallback
 import app.callbacks.RetryFcmTokenListener
 import app.callbacks.RetryLoadListener
@@ -422,7 +423,7 @@ class HomeActivityViewModel(
                     url = url,
                     token = token,
                     listener = Response.Listener<String> { Timber.d(it) },
-                    errorListener = MessageFormatter()
+                    errorListener = ResultCallbacks(this)
                 )
             )
         } catch (e: Exception) {
@@ -433,7 +434,7 @@ class HomeActivityViewModel(
         url: String,
         private val token: String,
         listener: Response.Listener<String>,
-        errorListener: Response.ErrorListener
+        errorListener: ResultCallbacks
     ) : StringRequest(1, url, listener, errorListener) {
         override fun getHeaders(): Map<String, String> {
             val headers = HashMap<String, String>()

@@ -347,4 +347,8 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			NavHostFragment.findNavController(this).navigate(it)
 		}
 	}
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -13,3 +13,8 @@ val WebScreenBinding.titleText: TextView get() = txtTitle
 
 /** button_2: the second tab */
 val WebScreenBinding.subtitleText: TextView get() = txtDescription
+
+/** progress, content and snapshot_view under the names the loading observer (app.callbacks.LiveDataObserver) reads */
+val WebScreenBinding.progressBar get() = progress
+val WebScreenBinding.contentLayout get() = content
+val WebScreenBinding.thumbnail get() = snapshotView

@@ -26,6 +26,10 @@ class ContactViewModel(
     var primaryHtml: String = "<html>\n<body>\n</body>\n</html>"
     var secondaryHtml: String = "<html>\n<body>\n</body>\n</html>"
 
+    /** The logo shown beside the content once it has loaded, and the tab whose content is loaded (app.callbacks.LiveDataObserver). */
+    var termLogoIconUrl: String? = null
+    val contentId: MutableLiveData<Int> get() = selectedTab
+
     init {
         selectedTab.value = 0
         isLoading.value = false

@@ -7,7 +7,9 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import app.callbacks.DispatchingObserver
 import app.callbacks.FragmentObserver
+import app.callbacks.LiveDataObserver
 import app.tasks.loadImageUrl
 import app.tasks.setVisible
 import com.prirezo.app.model.bottom_sheet.NewThumbData
@@ -72,16 +74,18 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
             )
         )
         getViewModel().loading.observe(
-            viewLifecycleOwner, Observer(NewsRefreshHandler(this))
+            viewLifecycleOwner, LiveDataObserver(
+                3, NewsRefreshHandler(this)
+            )
         )
         getViewModel().selectedNews.observe(
             viewLifecycleOwner, Observer(NewsItemClickHandler(this))
         )
         getViewModel().thumbAction.observe(viewLifecycleOwner) { showThumb(it, binding!!.leftPanel, binding!!.leftIcon) }
-        getViewModel().thumbDetail.observe(viewLifecycleOwner) { showThumb(it, binding!!.rightPanel, binding!!.rightIcon) }
+        getViewModel().thumbDetail.observe(viewLifecycleOwner, DispatchingObserver(18, this))
     }
 
-    /** A thumbnail ("News" on the left, "Blog" on the right) with a link opens its web page. */
+    /** The left thumbnail ("News"; the right one is DispatchingObserver's case) with a link opens its web page. */
     private fun showThumb(thumb: NewThumbData?, panel: View, icon: ImageView) {
         if (thumb == null) {
             setVisible(panel, false)

@@ -162,4 +162,8 @@ class WebFragment : WebHiltBaseFragment<FragmentWebBinding>(FragmentWebBinding::
     }
     binding.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
   }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -16,6 +16,7 @@ class CompanyProfileViewModel(application: Application, override val preference:
     var referenceCode = ""
     var taxCode = ""
     var companyAddress = ""
+    var expirationDate = ""
 
     // Status code reported while the company profile is still being processed
     val processingCode: Int = 205

@@ -397,4 +397,7 @@ class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBindin
 		}
 	}
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

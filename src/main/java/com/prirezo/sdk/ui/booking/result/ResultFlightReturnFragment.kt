@@ -603,6 +603,7 @@ class ResultFlightReturnFragment :
     }
 
     companion object {
+        const val TAG = "ResultFlightReturnFragment"
         @JvmStatic
         fun getBinding(fragment: ResultFlightReturnFragment): ResultFlightBinding = fragment.viewBinding
 

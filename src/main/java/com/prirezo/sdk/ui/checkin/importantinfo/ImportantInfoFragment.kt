@@ -23,6 +23,7 @@ import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 class ImportantInfoFragment : CheckInFragmentBase<TermsWebBinding, BaseViewModel>() {
 
     companion object {
+        const val defaultValue = 0
 
     }
 

@@ -165,6 +165,7 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 	fun setupSpinner(spinner: AppCompatSpinner, dataType: Array<String>) = spinner.setupSpinner(dataType)
 
 	companion object {
+		const val DEFAULT_INDEX = 0
 		@JvmStatic
 		fun showStatePicker(fragment: PersonalInfoFragment, dataList: List<KeyLabel>) {
 			// Reads binding, so call this only while the fragment's view exists.

@@ -72,4 +72,8 @@ class FlightListFragment : BaseFlightListFragment<RebookBinding, BaseViewModel>(
     fun updateSegments(segments: List<FlightSegmentGroupItem>?) {
         flightAdapter.submitItems(segments.orEmpty())
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -170,4 +170,8 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -203,5 +203,7 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
         }
     }
 
-    companion object
+    companion object {
+        const val FRAGMENT_ID = 0
+    }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import app.callbacks.TransferLiveDataObserver
 import app.util4.AppUtil
 import app.wallet.contacts.AccountSearchListener
 import app.ui.settings.BindingBottomSheetDialog as BaseBindingDialog
@@ -43,10 +43,10 @@ class TransferSavedAccNumberDialog :
 
         viewModel.selectedContact.observe(
             viewLifecycleOwner,
-            Observer {
+            TransferLiveDataObserver(11) {
                 // Null values are ignored. A real pick is copied to the activity's selectedContact
                 // before the dialog closes.
-                if (it == null) return@Observer
+                if (it == null) return@TransferLiveDataObserver
                 activity.viewModel.selectedContact.value = it
                 dismiss()
             })

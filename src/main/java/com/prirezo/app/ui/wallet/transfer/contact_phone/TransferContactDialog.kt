@@ -184,5 +184,7 @@ class TransferContactDialog : HiltTransferContactBase<FragmentTransferDialogCont
     /**
      * Companion object for [TransferContactDialog].
      */
-    companion object
+    companion object {
+        const val unusedIndex = 0
+    }
 }
