@@ -6,12 +6,13 @@
 package fq;
 
 import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public final class s_2 {
 
     public static final DataEncoder a = new JsonDataEncoderBuilder()
-            .registerEncoder(r_2.class, (event, context) -> { })
+            .registerEncoder(r_2.class, (ObjectEncoder<r_2>) (event, context) -> { })
             .build();
 
     private s_2() {
