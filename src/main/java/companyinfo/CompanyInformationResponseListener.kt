@@ -5,7 +5,7 @@ import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import com.prirezo.app.ui.personal_information.company_information.CompanyInformationViewModel
 import org.json.JSONObject
 
-class CompanyInformationResponseListener(val viewModel: CompanyInformationViewModel) :
+class CompanyInformationResponseListener(val viewModel: BaseVolleyViewModel) :
     CityListener {
 
     /**

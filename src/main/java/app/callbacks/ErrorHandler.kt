@@ -8,7 +8,7 @@ import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel
 import config.ApiConfig
 import app.managebooking.search.ManageBookingSearchFragment as ContactUsFragment
-import app.network.CompanyProfileCallback
+import companyinfo.CompanyInformationResponseListener as CompanyProfileCallback
 import app.util4.AppUtil
 import com.google.android.gms.tasks.Task
 import androidx.paging.LoadState

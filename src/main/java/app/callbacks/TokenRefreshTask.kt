@@ -3,10 +3,11 @@ package app.callbacks
 import android.os.Handler
 import android.app.Application
 import app.auth.PreferenceKeys
-import com.android.volley.Response
 import com.android.volley.toolbox.Volley
 import config.ApiConfig
 import org.json.JSONObject
+import app.callbacks.CallbackDispatcher as TokenRefreshResponseListener
+import app.callbacks.ErrorHandler as TokenRefreshErrorListener
 import com.prirezo.app.ui.activity.home.HomeActivity
 import java.util.Calendar
 
@@ -41,8 +42,8 @@ class TokenRefreshTask(
             val url = "${ApiConfig.baseUrl}user-service/api/v1/token/refresh"
             try {
                 val requestQueue = Volley.newRequestQueue(viewModel.getApplication<Application>())
-                val onSuccess = Response.Listener<String> { viewModel.preference.saveLoginData(JSONObject(it)) }
-                val onError = HomeCallbackDispatcher(viewModel)
+                val onSuccess = TokenRefreshResponseListener(0, viewModel)
+                val onError = TokenRefreshErrorListener(0, viewModel)
                 // Both listeners receive the view model and handle the outcome of the refresh
                 // request.
                 requestQueue.add(JsonPostRequest(url, JSONObject().put("refreshToken", refreshToken).toString(), onSuccess, onError))
