@@ -2,12 +2,12 @@ package app.callbacks
 
 import androidx.lifecycle.Observer
 
-class HomeObserverAdapter(
+class HomeObserverAdapter<T>(
     private val eventId: Int,
-    private val callback: (Any?) -> Any?
-) : Observer<Any?> {
+    private val callback: (T) -> Any?
+) : Observer<T> {
 
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: T) {
         // Every eventId, including values above 26, forwards data unchanged. The id only tells
         // instances apart.
         when (eventId) {

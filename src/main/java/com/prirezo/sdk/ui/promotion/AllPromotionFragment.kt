@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.lifecycle.Observer
+import app.callbacks.IndexedObserver
 import app.databinding2.RecyclerListBinding2 as RecyclerListBinding
 import app.promotion.BaseFragment
 import app.promotion.HeaderSpanSizeLookup
@@ -25,7 +25,7 @@ class AllPromotionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // LiveData delivers only once the view lifecycle is started, which happens after
         // promotionAdapter is assigned below.
-        viewModel.promotions.observe(viewLifecycleOwner, Observer(PromotionListUpdateLambda(this)))
+        viewModel.promotions.observe(viewLifecycleOwner, IndexedObserver(29, PromotionListUpdateLambda(this)))
         with(binding!! as RecyclerListBinding) {
             promotionAdapter = PromotionAdapter(ShowPromotionDetailLambda(this@AllPromotionFragment))
             recyclerView.adapter = promotionAdapter

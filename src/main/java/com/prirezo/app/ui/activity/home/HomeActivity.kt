@@ -36,10 +36,13 @@ import app.callbacks.FlightLiveDataObserver
 import app.callbacks.ForceLogoutObserver
 import app.callbacks.ForceUpdateObserver
 import app.callbacks.FragmentLiveDataObserver
+import app.callbacks.FragmentObserver
 import app.callbacks.GetRequest
 import app.callbacks.HomeLoggedInTabReset
 import app.callbacks.HomeNavigationListener
+import app.callbacks.HomeObserverAdapter
 import app.callbacks.HomeSelectedStateUpdater
+import app.callbacks.IndexedObserver
 import app.callbacks.LiveDataObserver
 import app.callbacks.ManageBookingEventHandler
 import app.callbacks.NotificationReceiver
@@ -313,8 +316,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
         viewModel.walletNavigation.observe(this, EventObserver { navHostFragment.navController.navigate(it) })
         dataLocal.loggedIn.observe(this, TransferLiveDataObserver(0, HomeLoggedInTabReset(this@HomeActivity)))
         dataLocal.forceLogout.observe(this, FlightLiveDataObserver(0, ForceLogoutObserver(this)))
-        prireZoSdk.checkInEvents.observe(this, Observer(CheckInEventHandler(this@HomeActivity)))
-        prireZoSdk.pnrEvents.observe(this, Observer(BookingEventHandler(this@HomeActivity)))
+        prireZoSdk.checkInEvents.observe(this, IndexedObserver(0, CheckInEventHandler(this@HomeActivity)))
+        prireZoSdk.pnrEvents.observe(this, FragmentObserver(0, BookingEventHandler(this@HomeActivity)))
         prireZoSdk.checkInBackEvents.observe(this, LiveDataObserver(0, CheckInClearHandler(this)))
         prireZoSdk.flightInfoEvents.observe(this, Observer(ManageBookingEventHandler(this@HomeActivity)))
         prireZoSdk.refreshEvents.observe(this, Observer(ClubEventHandler(this@HomeActivity)))
@@ -351,7 +354,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
             } catch (e: Exception) {
             }
 
-            viewModel.selectedIndex.observe(this, Observer(ForceUpdateObserver(this)))
+            viewModel.selectedIndex.observe(this, HomeObserverAdapter(0, ForceUpdateObserver(this)))
         }
 
         observeKeyboardVisibility(this@HomeActivity)

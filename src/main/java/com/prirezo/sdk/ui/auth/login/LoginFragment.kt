@@ -37,6 +37,7 @@ import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import app.ui.logInsiderEvent
 import app.ui.toErrorDialogData
 import app.util.EventObserver
+import app.callbacks.HomeObserverAdapter
 import app.tasks.removeEndIconMinSize
 import com.prirezo.app.R
 import com.prirezo.sdk.model.analytics.AnalyticsEvent
@@ -107,7 +108,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
         viewModel.loginResult.observe(viewLifecycleOwner, EventObserver(ProfileLoadedHandler(this)))
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver(ValidationErrorHandler(this)))
         viewModel.profile.observe(viewLifecycleOwner, Observer(RestoreSavedLoginHandler(this)))
-        viewModel.errorEvents.observe(viewLifecycleOwner, Observer(AuthResultHandler(this)))
+        viewModel.errorEvents.observe(viewLifecycleOwner, HomeObserverAdapter(16, AuthResultHandler(this)))
         val bd = binding as LoginBinding
 
         // Main executor, so the biometric callback runs on the UI thread.

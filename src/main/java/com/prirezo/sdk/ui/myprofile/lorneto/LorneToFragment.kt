@@ -6,7 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
-import androidx.lifecycle.Observer
+import app.callbacks.FragmentObserver
+import app.callbacks.IndexedObserver
 import com.prirezo.app.R
 import app.databinding2.RadioListBinding
 import app.ui.decoration.SpacingDecoration
@@ -58,8 +59,8 @@ class LorneToFragment : LorneToBaseFragment<RadioListBinding, LorneToViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = viewModel
-        viewModel.selectedSuggestions.observe(viewLifecycleOwner, Observer(LorneToListUpdateHandler(this)))
-        viewModel.suggestions.observe(viewLifecycleOwner, Observer(LorneToGatedListUpdateHandler(this)))
+        viewModel.selectedSuggestions.observe(viewLifecycleOwner, IndexedObserver(27, LorneToListUpdateHandler(this)))
+        viewModel.suggestions.observe(viewLifecycleOwner, FragmentObserver(24, LorneToGatedListUpdateHandler(this)))
 
         viewModel.message.observe(viewLifecycleOwner, EventObserver(LorneToNoticeDialogHandler(this)))
         viewModel.messageResId.observe(viewLifecycleOwner, EventObserver(LorneToErrorMessageHandler(this)))

@@ -4,11 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.lifecycle.Observer
-import androidx.navigation.fragment.NavHostFragment
-import com.prirezo.app.R
-import com.prirezo.app.model.RegiterItem
-import com.prirezo.app.ui.activity.home.HomeActivity
+import app.callbacks.FragmentObserver
+import app.callbacks.HomeObserverAdapter
+import app.callbacks.IndexedObserver
 import app.databinding.ResendCodeBinding as FragmentRegisterExpiredCodeBinding
 import app.notification2.NotificationDialog
 import app.verification.CodeExpiredBaseFragment as BaseViewFragment
@@ -33,7 +31,7 @@ open class AuthenticationCodeExpiredFragment :
         binding!!.layout.setOnClickListener { requestNewCode() }
         // The progress bar is hidden only when loadingState is exactly -1. Null or any other value
         // keeps it visible.
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer {
+        viewModel.loadingState.observe(viewLifecycleOwner, HomeObserverAdapter(2) {
             binding!!.progressBar.visibility =
                 if (it != null && it == -1)
                     View.GONE
@@ -43,7 +41,7 @@ open class AuthenticationCodeExpiredFragment :
         observeItems()
         // -1 on sessionStatus shows nothing. Any other value, including null, opens a dialog with
         // the current sessionMessage.
-        viewModel.sessionStatus.observe(viewLifecycleOwner, Observer {
+        viewModel.sessionStatus.observe(viewLifecycleOwner, IndexedObserver(1) {
             if (it != null && it == -1) {
             } else
                 NotificationDialog.newInstance(viewModel.sessionMessage).show(parentFragmentManager, "DialogNotification")
@@ -87,7 +85,7 @@ open class AuthenticationCodeExpiredFragment :
      * loading observer is set.
      */
     open fun observeItems() {
-        viewModel.registerItems.observe(viewLifecycleOwner, Observer { onNewCode(it) })
+        viewModel.registerItems.observe(viewLifecycleOwner, FragmentObserver(28, this))
     }
 
     final override fun onError() {
@@ -107,30 +105,6 @@ open class AuthenticationCodeExpiredFragment :
     }
 
     final override fun isHomeBarVisible() = false
-
-    /**
-     * A fresh code was issued: its token and expiry go back to code entry. The empty list that
-     * follows each result leaves the screen where it is.
-     */
-    private fun onNewCode(items: List<RegiterItem>) {
-        if (items.isEmpty()) return
-        // Failures here, such as a host that is not HomeActivity, are ignored so that navigation
-        // still happens.
-        try {
-            (requireActivity() as HomeActivity).viewModel.isResendRequested = true
-            (requireActivity() as HomeActivity).viewModel.pendingRequestId = items[0].accessToken
-        } catch (e: Exception) {
-        }
-        NavHostFragment.findNavController(this).navigate(
-            R.id.action_authenticationCodeExpiredFragment_to_verificationCodesFragment,
-            Bundle().apply {
-                putString("keyFrom", args.keyFrom)
-                putString("phone", args.phone)
-                putString("token", items[0].accessToken)
-                putInt("expiredTime", items[0].expiredTime)
-            }, null
-        )
-    }
 
     companion object {
         const val DEFAULT_CODE = 0

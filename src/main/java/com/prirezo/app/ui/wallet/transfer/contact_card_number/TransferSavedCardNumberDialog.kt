@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import app.callbacks.HomeObserverAdapter
 import app.databinding.ContactListBinding as FragmentTransferDialogSavedCardBinding
 import com.prirezo.app.model.wallet.UserWalletContact
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
@@ -42,7 +42,7 @@ class TransferSavedCardNumberDialog :
             // Hands the picked contact back to the activity and closes the dialog
             selectedContact.observe(
                 viewLifecycleOwner,
-                Observer { contact: UserWalletContact? ->
+                HomeObserverAdapter(15) { contact: UserWalletContact? ->
                     if (contact != null) {
                         (activity.viewModel as TransferWalletActivityViewModel).filterLive.value =
                             contact

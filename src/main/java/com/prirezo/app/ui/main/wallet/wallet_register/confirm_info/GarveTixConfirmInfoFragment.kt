@@ -19,7 +19,7 @@ import app.coroutines.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import androidx.lifecycle.Observer
+import app.callbacks.HomeObserverAdapter
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.notification2.NotificationDialog
@@ -174,7 +174,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
             }))
 
         // listening LiveData
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(fun(integer: Int?) {
+        viewModel.loadingState.observe(viewLifecycleOwner, HomeObserverAdapter(7,fun(integer: Int?) {
                 // Only -1 hides the progress bar; null and every other value show it.
                 viewBinding!!.progressBar.visibility =
                     if (integer == null || integer != -1) View.VISIBLE else View.GONE
