@@ -1,7 +1,4 @@
-/*
- * Stands in for Firebase Sessions' session event (scrambled fq.r_2) and its encoder (fq.s_2.a), which
- * the library keeps internal (it is not served): a JSON data encoder (firebase-encoders-json) for it.
- */
+/* Stands in for Firebase Sessions' session event (scrambled fq.r_2) and its JSON encoder (fq.s_2.a), internal to that library, which is not served. */
 package fq
 
 import com.google.firebase.encoders.DataEncoder

@@ -1,8 +1,4 @@
-/*
- * Stands in for the data transport runtime's event store (SQLiteEventStore, scrambled sk.r_2) as the
- * bags of app.callbacks name it: the served transport-runtime keeps its cursor function and metadata
- * pair package-private and counts no dropped events. Counts them per source and reason.
- */
+/* Stands in for the data transport runtime's event store (SQLiteEventStore, scrambled sk.r_2; its cursor function and metadata pair are package-private there), as app.callbacks' bags use it: it counts dropped events. */
 package sk
 
 open class r_2 {
@@ -14,6 +10,5 @@ open class r_2 {
 
     @Synchronized fun m(count: Int, reason: ok.c_2.a_2, source: String) { dropped.merge("$source/$reason", count.toLong(), Long::plus) }
 
-    /** Forgets the counts (the client metrics' reset). */
     @Synchronized fun c() = dropped.clear()
 }

@@ -31,7 +31,7 @@ import app.callbacks.ErrorHandler
 import app.callbacks.FlightLiveDataObserver
 import app.callbacks.FragmentLiveDataObserver
 import app.managebooking.search.RefreshHandler
-import app.callbacks.IndexedObserver as ResultCallbackHandler
+import app.callbacks.TransferLiveDataObserver as ResultCallbackHandler
 import app.pref.BookingPrefs as BookingPref
 import ka.CheckoutDataSource as BookingRepository
 import app.ui.common.UiUtils
