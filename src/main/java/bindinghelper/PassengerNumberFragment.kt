@@ -21,7 +21,7 @@ class PassengerNumberFragment(
         const val DEFAULT_POSITION = 0
     }
 
-    private val onConfirm = listener
+    val onConfirm = listener
 
     override val viewModel by viewModels<PassengerViewModel>()
 

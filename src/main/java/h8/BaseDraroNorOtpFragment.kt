@@ -8,12 +8,9 @@ import com.prirezo.app.R
 import app.databinding.CodeVerifyBinding as FragmentDraroNorOtpBinding
 import app.databinding.OtpVerifyBinding2
 import app.util4.hideKeyboard
-import androidx.lifecycle.viewModelScope
-import app.wallet.deposit.ConfirmOtpAction
+import app.listeners.ViewClickListener
 import com.prirezo.app.model.wallet.CashType
 import com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import com.prirezo.app.model.StateData
 import app.ui.common2.BaseFragment
 import app.wallet.deposit.BaseDepositActivity
@@ -73,13 +70,8 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
                 override fun onCodeCompleted() {
                     val code = binding.codeInput.getCode().toString()
                     binding.setValid(code.length >= 8)
-                    // A complete code is confirmed on the server, one request at a time (case 6 of
-                    // the click dispatcher app.listeners.ViewClickListener)
-                    if (code.length >= 8 && acViewModel.walletState.value != StateData.Loading
-                        && acViewModel.lastOtpError != null && acViewModel.validateAccessToken(false)) {
-                        acViewModel.walletState.setValue(StateData.Loading)
-                        acViewModel.viewModelScope.launch(Dispatchers.IO) { ConfirmOtpAction(acViewModel, code).execute() }
-                    }
+                    // A complete code is confirmed on the server, one request at a time
+                    ViewClickListener(6, this@BaseDraroNorOtpFragment).onClick(null)
                 }
 
             })

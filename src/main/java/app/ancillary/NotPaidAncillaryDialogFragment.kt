@@ -10,6 +10,7 @@ import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import app.databinding2.ButtonsRecyclerBinding
 import app.ui.decoration.SpacingDecoration
 import app.error3.AppException
+import app.listeners.ViewClickListener
 import app.base.AncillaryBindingComponent
 import app.ui.toErrorDialogData
 
@@ -35,7 +36,7 @@ class NotPaidAncillaryDialogFragment(
             // Both buttons report to this fragment, each with its own id.
             // The provider runs before dismiss, while the dialog fragment is still attached.
             secondButton.setOnClickListener { ancillaryProvider.invoke(); dismiss() }
-            firstButton.setOnClickListener { dismiss() }
+            firstButton.setOnClickListener(ViewClickListener(11, this@NotPaidAncillaryDialogFragment))
             recyclerView.let {
                 it.adapter = adapter
                 // With no item animator, list updates apply without change animations.

@@ -5,4 +5,7 @@ package app.capture;
  */
 public interface CaptureQueueCallback {
     String getName();
+
+    /** Closes the screen that holds it (ViewClickListener's last kind). */
+    void close();
 }

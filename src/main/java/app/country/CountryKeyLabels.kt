@@ -15,3 +15,6 @@ fun countryKeyLabels(countries: List<CountryBbc>?, shortCodeKey: Boolean): List<
 /** The countries as phone-code choices: key = the dialling code, label = the country's name. */
 fun phoneCodeKeyLabels(countries: List<CountryBbc>?): List<KeyLabel> =
     countries.orEmpty().map { KeyLabel(it.countryCode.orEmpty(), it.name.orEmpty()) }
+
+/** The choice whose label is [label] (a phone code field shows the country's name), else an empty one. */
+fun keyLabelOf(label: String, labels: List<KeyLabel>): KeyLabel = labels.find { it.label == label } ?: KeyLabel()

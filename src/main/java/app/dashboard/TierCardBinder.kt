@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.binding.adapter.loadDrawableRes
 import app.binding.adapter.loadImage
-
+import app.wallet.DispatchClickListener
 import app.databinding2.DashboardBinding2 as DashboardBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
@@ -71,7 +71,7 @@ internal class TierCardBinder(private val fragment: DashboardFragment) :
             // The menu row shows only when the profile needs updating, and is given a click
             // handler either way.
             isVisible = fragment.viewModel.profile.value.isWarningUpdate()
-            setOnClickListener { fragment.openMyProfile() }
+            setOnClickListener(DispatchClickListener(9, fragment))
         }
         if (fragment.viewModel.profile.value.isWarningUpdate()) {
             // The tooltip is launched on each bind that has a pending update warning. It waits

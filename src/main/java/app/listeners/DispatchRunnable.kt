@@ -28,12 +28,12 @@ class DispatchRunnable(
                 target as yq.j_2
                 val owner = target.a
                 // Every listener receives the owner's instance, fetched again for each listener.
-                for (listener in owner.getListeners()) {
-                    listener.l(owner.getInstance())
+                for (listener in owner.listeners) {
+                    listener.onReady(owner.getInstance())
                 }
             }
             3 -> {
-                target as cr.m_2
+                target as android.webkit.WebView
                 // Calls the page's pauseVideo JavaScript function through a javascript: URL.
                 target.loadUrl("javascript:pauseVideo()")
             }

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import navigation.NavigationUtils
 import app.pages.BackPressFragment
 import app.payment.progress.PaymentWebViewFragment
-import app.storage.CaptureQueueCallback
+import app.capture.CaptureQueueCallback
 import h8.BaseDraroNorOtpFragment
 import app.wallet.deposit.BaseDepositViewModel
 import app.wallet.deposit.ConfirmOtpAction
@@ -53,6 +53,12 @@ class ViewClickListener(
     val owner: Fragment
 ) : View.OnClickListener {
 
+    /** The baggage sheet's tap outside (kind 10). */
+    constructor(owner: ChooseBaggageSheet) : this(10, owner)
+
+    /** The register form's agreement text (kind 1). */
+    class TextSignUpAgreement(owner: RegisterInformationFragment) : View.OnClickListener by ViewClickListener(1, owner)
+
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
@@ -76,14 +82,14 @@ class ViewClickListener(
             2 -> {
                 val fragment = owner as NotiFragment
                 // The filter is cleared before reload so the reload runs without a filter.
-                fragment.viewModel.selectedFilter.postValue(null)
-                fragment.reload()
+                fragment.viewModel.selectedItem.postValue(null)
+                fragment.toggleSelectAll()
             }
             3 -> {
                 val fragment = owner as GarveTixTypeOfPaperFragment
                 // Drops the pending choice by restoring the current paper type, then redraws.
-                fragment.viewModel.selectedPaperType = fragment.viewModel.currentPaperType
-                fragment.updatePaperTypeViews()
+                fragment.viewModel.selectedPaperType = fragment.viewModel.alternateType
+                fragment.checkSelectedOption()
             }
             4 -> {
                 val fragment = owner as PersonalInformationFragment
@@ -98,16 +104,16 @@ class ViewClickListener(
             6 -> {
                 val fragment = owner as BaseDraroNorOtpFragment<*, *, *>
                 // Only an explicit false blocks confirmation; a null value counts as enabled.
-                if ((fragment.binding!! as CodeVerifyBinding).confirmEnabled != false) {
-                    val code = (fragment.binding!! as CodeVerifyBinding).otpView.getCode().toString()
+                if ((fragment.binding!! as CodeVerifyBinding).mIsValid != false) {
+                    val code = (fragment.binding!! as CodeVerifyBinding).codeInput.getCode().toString()
                     // Codes shorter than 8 characters are ignored without any feedback.
                     if (code.length >= 8) {
-                        val viewModel = fragment.viewModel as BaseDepositViewModel<*>
-                        val otpState = viewModel.otpState
+                        val viewModel = fragment.acViewModel as BaseDepositViewModel<*>
+                        val otpState = viewModel.walletState
                         val current = otpState.value
                         val loading = StateData.Loading
                         // Only one confirmation request at a time.
-                        if (current != loading && viewModel.pendingRequest != null && viewModel.canSubmit(false)) {
+                        if (current != loading && viewModel.lastOtpError != null && viewModel.validateAccessToken(false)) {
                             // Loading is set before the launch, so a second tap fails the check
                             // above until the state changes.
                             otpState.postValue(loading)
@@ -134,16 +140,16 @@ class ViewClickListener(
             }
             9 -> {
                 val fragment = owner as TransactionHistoryFilterFragment
-                val expanded = fragment.viewModel.isExpanded
+                val expanded = fragment.viewModel.isAllSelected
                 // Views are redrawn after the flag flips so they show the new state.
-                fragment.viewModel.isExpanded = !expanded
-                fragment.updateViews()
+                fragment.viewModel.isAllSelected = !expanded
+                fragment.updateTypeButtons()
             }
             10 -> {
                 val baggageSheet = owner as ChooseBaggageSheet
                 // Selection mode is turned off before the baggage update runs.
-                baggageSheet.isSelecting = false
-                ChooseBaggageSheet.updateBaggage(baggageSheet, null, 3)
+                baggageSheet.baggageChanged = false
+                ChooseBaggageSheet.checkSelectionAndDismiss(baggageSheet)
             }
             11 -> {
                 val fragment = owner as NotPaidAncillaryDialogFragment
@@ -155,19 +161,19 @@ class ViewClickListener(
             }
             13 -> {
                 val fragment = owner as FlightInfoFragment
-                fragment.viewModel.isDetailsExpanded.update(NegateBooleanPredicate.INSTANCE)
+                fragment.viewModel.isDetailsExpanded.update(NegateBooleanPredicate)
             }
             14 -> {
                 val fragment = owner as PaymentWebViewFragment
                 // Taps before the page has loaded do nothing.
-                if (fragment.isLoaded) {
-                    fragment.handleBack()
+                if (fragment.pageLoaded == true) {
+                    fragment.finishWithResult()
                 }
             }
             15 -> {
                 val fragment = owner as PassengerNumberFragment
                 // Lowers the "INF" passenger count by one.
-                fragment.viewModel.updateCount(-1, "INF")
+                fragment.viewModel.adjustPassengerCount(-1, "INF")
             }
             16 -> {
                 val fragment = owner as BoardingPassNoticeFragment

@@ -23,9 +23,9 @@ import com.prirezo.sdk.ui.rebook.flightlist.FlightListFragment
 import config.ApiConfig
 import app.preference.CongratulationDialogFragment
 import app.booking.date.DateSelectionSheet
-import dialogdata.DialogContent
-import app.ui.showConfirmDialog
-import extensions.showMessage
+import app.base.ProfileErrorState as DialogContent
+import app.dialogs.ErrorDialogs.showErrorDialog as showConfirmDialog
+import app.ui.showConfirmDialog as showMessage
 import app.booking.filter.FilterBottomSheet
 import app.history.monthpicker.MonthYearPickerDialog
 import navigation.NavigationUtils
@@ -34,8 +34,8 @@ import org.json.JSONObject
 import bindinghelper.PassengerNumberFragment
 import app.base.sdk.PnrNotifySheet
 import app.util4.AppUtil
-import verification.LinkWalletConfirmCallback
-import verification.WalletRegisterConfirmCallback
+import app.verification.SaveMbResCallback as LinkWalletConfirmCallback
+import app.verification.SaveTokenAndMbResCallback as WalletRegisterConfirmCallback
 import androidx.navigation.Navigation
 
 /**
@@ -50,14 +50,14 @@ class FragmentClickListener(
         when (clickType) {
             0 -> {
                 target as ResultRequestFragment
-                target.submit()
+                target.navigateToConfirmPassword()
             }
 
             1 -> {
                 val fragment = target as VerificationCodesFragment
                 // This flag is cleared on every click, whether or not the code below passes
                 // validation.
-                fragment.viewModel.submitting = false
+                fragment.viewModel.isSubmitting = false
 
                 val isWalletFlow =
                     fragment.navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT"
@@ -79,7 +79,7 @@ class FragmentClickListener(
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl
                                         + "user-service/api/v1/user/verify-pass-otp",
-                                fragment.preferences
+                                fragment.preference
                             )
                             // toInt throws NumberFormatException on non-digit input and does not
                             // keep leading zeros, so "012345" is passed as 12345.
@@ -93,7 +93,7 @@ class FragmentClickListener(
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl
                                         + "user-service/api/v1/user/verify-phone",
-                                fragment.preferences
+                                fragment.preference
                             )
                             fragment.viewModel.verifyOtp(
                                 otpCode.toInt(),
@@ -104,18 +104,18 @@ class FragmentClickListener(
                         "KEY_FROM_WALLET_REGISTER_FRAGMENT" -> {
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl + "wallet-service/api/v1/wallet/register/confirm",
-                                fragment.preferences
+                                fragment.preference
                             )
                             val viewModel = fragment.viewModel
-                            val token = fragment.preferences.getAccessToken()
+                            val token = fragment.preference.getAccessToken()
                             val jsonBody = JSONObject()
                             // Both wallet flows send the OTP as a string, so all eight characters
                             // reach the request body, leading zeros included.
                             jsonBody.put("otp", otpCode)
                             // Register confirm takes requestId from the stored wallet info, while
                             // link confirm takes it from the navigation arguments.
-                            jsonBody.put("requestId", viewModel.dataManager.getWalletInfo().requestId)
-                            viewModel.postRequest(
+                            jsonBody.put("requestId", viewModel.preference.getWallet().requestId)
+                            viewModel.postWithToken(
                                 url,
                                 jsonBody.toString(),
                                 token,
@@ -126,15 +126,15 @@ class FragmentClickListener(
                         "KEY_FROM_LINK_WALLET_TO_BANK" -> {
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/confirm",
-                                fragment.preferences
+                                fragment.preference
                             )
                             val viewModel = fragment.viewModel
-                            val requestId = fragment.navArgs.requestId
-                            val token = fragment.preferences.getAccessToken()
+                            val requestId = fragment.navArgs.phone
+                            val token = fragment.preference.getAccessToken()
                             val jsonBody = JSONObject()
                             jsonBody.put("otp", otpCode)
                             jsonBody.put("requestId", requestId)
-                            viewModel.postRequest(
+                            viewModel.postWithToken(
                                 url,
                                 jsonBody.toString(),
                                 token,
@@ -175,15 +175,15 @@ class FragmentClickListener(
                 val negativeText = target.getString(R.string.cancel)
                 showConfirmDialog(
                     context,
-                    DialogContent(null, message, title, positiveText, negativeText, 9),
-                    listener = NotiClearAction(target)
+                    DialogContent(null, message, title, positiveText, negativeText),
+                    positiveClick = NotiClearAction(target)
                 )
             }
 
             4 -> {
                 target as GarveTixTypeOfPaperFragment
                 // The option picked in the sheet is only committed on this click.
-                target.viewModel.selectedType = target.viewModel.pendingType
+                target.viewModel.selectedPaperType = target.viewModel.thirdType
                 target.checkSelectedOption()
             }
 
@@ -198,8 +198,8 @@ class FragmentClickListener(
                 target as TransactionHistoryFilterFragment
                 // The flag is toggled before applyFilter, so the filter runs with the new checked
                 // state.
-                target.viewModel.isChecked = !target.viewModel.isChecked
-                target.applyFilter()
+                target.viewModel.isExpenseSelected = !target.viewModel.isExpenseSelected
+                target.updateTypeButtons()
             }
 
             7 -> {
@@ -215,23 +215,23 @@ class FragmentClickListener(
 
             9 -> {
                 target as RegisterStep3Fragment
-                NavigationUtils.findNavController(target).p()
+                NavigationUtils.findNavController(target).popBackStack()
             }
 
             10 -> {
                 target as PnrNotifySheet
-                target.f1()
+                target.dismiss()
             }
 
             11 -> {
                 target as ResultFlightDepartureFragment
-                target.navArgs.value.dismissTooltip()
+                target.tooltipBalloon.dismiss()
                 target.viewBinding.viewBgTooltip.visibility = View.GONE
             }
 
             12 -> {
                 target as ResultFlightReturnFragment
-                target.linearLayoutHolder.value.dismissTooltip()
+                target.tooltipView.dismiss()
                 target.viewBinding.viewBgTooltip.visibility = View.GONE
             }
 
@@ -242,14 +242,14 @@ class FragmentClickListener(
                 // the copied lists. If the value is null, the setters are skipped and neither call
                 // in the let block runs.
                 val filterItem = viewModel.filterItem.value
-                viewModel.filterItem.value?.setLstPlane(viewModel.planes.value)
-                viewModel.filterItem.value?.setLstTransit(viewModel.transits.value)
-                viewModel.filterItem.value?.setLstDepartureTime(viewModel.departureTimes.value)
-                viewModel.filterItem.value?.setLstArrivalTime(viewModel.arrivalTimes.value)
-                viewModel.filterItem.value?.setTypeTime(viewModel.typeTime.value)
+                viewModel.filterItem.value?.lstPlane = viewModel.planes.value
+                viewModel.filterItem.value?.lstTransit = viewModel.transits.value
+                viewModel.filterItem.value?.lstDepartureTime = viewModel.departureTimes.value
+                viewModel.filterItem.value?.lstArrivalTime = viewModel.arrivalTimes.value
+                viewModel.filterItem.value?.typeTime = viewModel.typeTime.value
 
                 filterItem?.let {
-                    target.f1()
+                    target.dismiss()
                     target.onFilterSelected(it)
                 }
             }
@@ -258,7 +258,7 @@ class FragmentClickListener(
                 target as MoreFlightsMcBottomSheet
                 val viewModel = target.viewModel
                 // If no row is selected or no offer matches, selectedOffer becomes null.
-                val selectedItem = target.changeFlightMCAdapter.currentList.firstOrNull { it.isSelected }
+                val selectedItem = viewModel.offers.value?.firstOrNull { it.isSelected }
                 val selectedOfferId = selectedItem?.offerId
                 viewModel.selectedOffer.value =
                     viewModel.moreFlightMc?.offers?.firstOrNull { it.offerId == selectedOfferId }
@@ -281,13 +281,13 @@ class FragmentClickListener(
                 target.viewModel.startDate = null
                 target.viewModel.endDate = null
                 target.updateSelectedDatesText()
-                target.viewModel.setDateSelected(false)
-                target.viewModel.setDateLogic(DateLogicItem())
+                target.viewModel.setFlexibleDateEnabled(false)
+                target.viewModel.setDateRangeItem(DateLogicItem())
             }
 
             16 -> {
                 target as PassengerNumberFragment
-                target.f1()
+                target.dismiss()
                 // An unset count falls back to one adult and zero children and infants. The map
                 // uses the keys ADT, CHD and INF.
                 val adult = target.viewModel.adultCount.value ?: 1
@@ -298,7 +298,7 @@ class FragmentClickListener(
                     "CHD" to child,
                     "INF" to infant
                 )
-                target.onPassengersSelected(info)
+                target.onConfirm(info)
             }
 
             17 -> {
@@ -322,7 +322,7 @@ class FragmentClickListener(
 
                 // A null isFlightSelected counts as not selected, so the choose-flight message is
                 // shown instead of navigating.
-                if (target.flightListViewModel.value.isFlightSelected.value == true) {
+                if (target.flightListViewModel.checkedState.value == true) {
                     NavigationUtils.findNavController(target)
                         .navigate(R.id.to_flightSearchFragment, Bundle(), null)
                 } else {

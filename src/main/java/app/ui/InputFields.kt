@@ -21,6 +21,10 @@ fun AppCompatEditText.setupClearOnTextChange() {
     this.addTextChangedListener(ClearSelectionWatcher(this))
 }
 
+/** The same, in the form the click bags call it. */
+@JvmName("setupClearOnTextChangeOf")
+fun setupClearOnTextChange(field: AppCompatEditText) = field.setupClearOnTextChange()
+
 /**
  * Both listeners change the same calendar, so scrolling the picker changes it even if the dialog
  * is cancelled.

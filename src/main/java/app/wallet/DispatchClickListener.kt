@@ -4,7 +4,7 @@ import app.notification2.NotificationDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.l_2
+import ui.lifecycle.update
 import app.binding.adapter.KeyLabel
 import k7.ChangePasswordCallback
 import config.ApiConfig
@@ -13,13 +13,13 @@ import app.databinding.CaptchaFormBinding
 import app.databinding.ChangePasswordBaseBinding
 import app.databinding2.PersonalInfoBinding
 import app.flightinfo.BooleanNegator2
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.listener.ClickListenerHolder
 import app.member.MemberContactInfoParam
 import app.member.UpdateProfileParam
-import app.myprofile.personalinfo.UpdateProfileContinuation
+import app.myprofile.personalinfo.*
 import navigation.NavigationUtils
-import app.network.ApiUtils
+import app.util4.AppUtil as ApiUtils
 import sort.SortBottomSheetFragment
 import app.ui.setupClearOnTextChange
 import bindinghelper.PassengerNumberFragment
@@ -38,7 +38,8 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
 import com.google.android.gms.internal.ads.ef0
 import com.useinsider.insider.Insider
-import com.useinsider.insider.d_2
+import app.country.keyLabelOf
+import app.country.phoneCodeKeyLabels
 import org.json.JSONObject
 import java.util.regex.Pattern
 import app.ui.hideKeyboard
@@ -85,7 +86,7 @@ class DispatchClickListener(
             }
             3 -> {
                 (host as ChangePasswordFragment).apply {
-                    if (isLoggedIn) {
+                    if (isInputValid) {
                         val changePasswordBinding: ChangePasswordBaseBinding = binding as ChangePasswordBaseBinding
                         val currentPassword: String = changePasswordBinding.currentPasswordInput.text.toString()
                         val newPassword: String = changePasswordBinding.newPasswordInput.text.toString()
@@ -153,28 +154,28 @@ class DispatchClickListener(
                         if (isValid) {
                             val model = viewModel
                             val baseUrl = ApiConfig.baseUrl + "user-service/api/v1/user/change-pass"
-                            val sessionManager = model.sessionManager
+                            val sessionManager = model.preference
                             val url = ApiUtils.buildUrl(baseUrl, sessionManager)
                             // Both passwords go through `ApiUtils.encrypt` with the same key
                             // string. Only the encrypted values are put in the body.
-                            val encryptedOldPassword = ApiUtils.encrypt(
+                            val encryptedOldPassword = ApiUtils.encryptWithPublicKey(
                                 currentPassword,
                                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
                             )
-                            val encryptedNewPassword = ApiUtils.encrypt(
+                            val encryptedNewPassword = ApiUtils.encryptWithPublicKey(
                                 newPassword,
                                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
                             )
                             // The `as String` cast throws if the current account has no phone,
                             // before any request is made.
-                            val phone = sessionManager.currentAccount().phone as String
+                            val phone = sessionManager.getSessionData().phone as String
                             val jsonBody = JSONObject()
                             jsonBody.put("newPassword", encryptedNewPassword)
                             jsonBody.put("oldPassword", encryptedOldPassword)
                             jsonBody.put("phone", phone)
                             val body = jsonBody.toString()
                             val callback = ChangePasswordCallback(model)
-                            model.sendRequest(7, url, body, null, callback)
+                            model.requestWithBody(url, body, null, callback)
                         }
                     }
                 }
@@ -198,13 +199,13 @@ class DispatchClickListener(
                 (host as SeatSelectionDialog).apply {
                     // The optional negative callback runs before `h1(false, false)`. Reordering
                     // would change what the callback sees.
-                    onNegativeButtonClickListener?.invoke()
-                    h1(false, false)
+                    dataProvider?.invoke()
+                    dismiss()
                 }
             }
             6 -> {
                 (host as FlightInfoFragment).apply {
-                    l_2.q(viewModel.toggleState, BooleanNegator2.instance)
+                    viewModel.toggleState.update(BooleanNegator2)
                 }
             }
             7 -> {
@@ -214,7 +215,7 @@ class DispatchClickListener(
             8 -> {
                 val frag = host as PassengerNumberFragment
                 // Lowers the "CHD" passenger count by exactly one per click.
-                frag.viewModel.changePassengerCount(-1, "CHD")
+                frag.viewModel.adjustPassengerCount(-1, "CHD")
             }
             9 -> {
                 (host as DashboardFragment).apply {
@@ -229,9 +230,9 @@ class DispatchClickListener(
                     setupClearOnTextChange(binding.editEmail)
                     setupClearOnTextChange(editPhone)
                     setupClearOnTextChange(binding.editId)
-                    setupClearOnTextChange(binding.spinnerCellPhoneCode)
-                    setupClearOnTextChange(binding.spinnerHomePhoneCode)
-                    setupClearOnTextChange(binding.spinnerBusinessPhoneCode)
+                    setupClearOnTextChange(binding.stateEdit)
+                    setupClearOnTextChange(binding.documentNumberEdit)
+                    setupClearOnTextChange(binding.titleEdit)
                     editPhone.clearFocus()
                     binding.editBusinessPhone.clearFocus()
                     binding.editHomePhone.clearFocus()
@@ -247,14 +248,14 @@ class DispatchClickListener(
                     // `businessPhone` from `editBusinessPhone`. Otherwise `homePhone` is "" and
                     // `businessPhone` is read from `editHomePhone`.
                     val homePhone = if (isHomePhoneSelected) binding.editHomePhone.text.toString() else ""
-                    val homePhoneCode = binding.spinnerHomePhoneCode.text.toString()
+                    val homePhoneCode = binding.documentNumberEdit.text.toString()
                     val businessPhone = (if (isHomePhoneSelected) binding.editBusinessPhone else binding.editHomePhone).text.toString()
-                    val businessPhoneCode = binding.spinnerBusinessPhoneCode.text.toString()
-                    val province = binding.spinnerProvince.text.toString()
-                    val district = binding.spinnerDistrict.text.toString()
+                    val businessPhoneCode = binding.titleEdit.text.toString()
+                    val province = binding.spinnerState.text.toString()
+                    val district = binding.spinnerTown.text.toString()
                     val ward = binding.editWard.text.toString()
                     val street = binding.editStreet.text.toString()
-                    val postalCode = binding.editPostalCode.text.toString()
+                    val postalCode = binding.editZipCode.text.toString()
                     val expiryMonthString = (binding.expiryMonthSpinner.selectedItem as? KeyLabel)?.key.orEmpty()
 
                     // The first ID field wins when it is non-blank and its type matches the ID
@@ -262,19 +263,19 @@ class DispatchClickListener(
                     // second an ID, `idNumber` comes from the second field and `passportNumber`
                     // from the first. Filling both fields with the same type sends only the first.
                     val idNumber =
-                        if (!binding.editId.text.isNullOrBlank() && binding.idTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_id_type))
+                        if (!binding.editId.text.isNullOrBlank() && binding.spinnerDocumentType1.selectedItem.toString() == getString(R.string.personal_info_id_type))
                             binding.editId.text.toString()
                         else {
-                            if (!binding.editIdSecond.text.isNullOrBlank() && binding.secondIdTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_id_type)) binding.editIdSecond.text.toString() else ""
+                            if (!binding.editPassport.text.isNullOrBlank() && binding.spinnerDocumentType2.selectedItem.toString() == getString(R.string.personal_info_id_type)) binding.editPassport.text.toString() else ""
                         }
 
                     val passportNumber =
-                        if (!binding.editId.text.isNullOrBlank() && binding.idTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_passport_type)
+                        if (!binding.editId.text.isNullOrBlank() && binding.spinnerDocumentType1.selectedItem.toString() == getString(R.string.personal_info_passport_type)
                         )
                             binding.editId.text.toString()
                         else {
-                            if (!binding.editIdSecond.text.isNullOrBlank() && binding.secondIdTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_passport_type)
-                            ) binding.editIdSecond.text.toString() else ""
+                            if (!binding.editPassport.text.isNullOrBlank() && binding.spinnerDocumentType2.selectedItem.toString() == getString(R.string.personal_info_passport_type)
+                            ) binding.editPassport.text.toString() else ""
                         }
 
                     // The checkbox state is sent as-is in the salutation slot of
@@ -282,44 +283,44 @@ class DispatchClickListener(
                     val isSalutaionB = binding.checkBox.isChecked
 
                     // Home and business phone codes swap places depending on the selected phone type
-                    val countryCodeRepository = model.countryCodeRepository
+                    val countryCodeRepository = sharedViewModel.sessionState
                     val contactInfo = MemberContactInfoParam(
-                        street, ward, district, province, model.country.key, postalCode,
-                        d_2.u(
+                        street, ward, district, province, model.selectedCountry.key, postalCode,
+                        keyLabelOf(
                             if (isHomePhoneSelected) homePhoneCode else businessPhoneCode,
-                            d_2.s(countryCodeRepository.data().countries)
+                            phoneCodeKeyLabels(countryCodeRepository.countryBbc)
                         ).key,
-                        model.cellPhoneCode.key,
-                        d_2.u(
+                        model.selectedCellCode.key,
+                        keyLabelOf(
                             if (isHomePhoneSelected) businessPhoneCode else homePhoneCode,
-                            d_2.s(countryCodeRepository.data().countries)
+                            phoneCodeKeyLabels(countryCodeRepository.countryBbc)
                         ).key,
                         homePhone, phone, businessPhone, email
                     )
-                    val profileRepository = model.profileRepository
+                    val profileRepository = model.profileLocalSource
                     // Title, names, gender and birthday are copied from the stored profile rather
                     // than the form, so this screen never changes them.
                     val param = UpdateProfileParam(
-                        profileRepository.currentProfile().title,
-                        profileRepository.currentProfile().firstName,
-                        profileRepository.currentProfile().middleName,
-                        profileRepository.currentProfile().lastName,
-                        profileRepository.currentProfile().gender,
-                        profileRepository.currentProfile().birthday,
+                        profileRepository.profile.title,
+                        profileRepository.profile.givenName,
+                        profileRepository.profile.familyName,
+                        profileRepository.profile.displayName,
+                        profileRepository.profile.gender,
+                        profileRepository.profile.dateOfBirth,
                         expiryDayString, email, true, contactInfo, isSalutaionB, expiryMonthString, idNumber, passportNumber
                     )
                     // The update runs as a coroutine in the view model's scope. The click returns
                     // before the result arrives.
                     CoroutineUtils.launch(
-                        ViewModelScopes.scopeOf(model), null, 0,
-                        UpdateProfileContinuation(model, param, null), 3
+                        model.viewModelScope, null, 0,
+                        { model.updateProfile(param) }, 3
                     )
                 }
             }
             11 -> {
                 (host as ProfileFragment).apply {
                     val intent = Intent(requireContext(), UseBonusPointActivity::class.java)
-                    e1(intent)
+                    startActivity(intent)
                 }
             }
             else -> {

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding2.ChooseBaggageBinding
 import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
+import app.listeners.ViewClickListener
 import app.util.EventObserver
 import app.util.setNavigationBarColor
 import androidx.core.view.isVisible
@@ -178,9 +179,9 @@ class ChooseBaggageSheet(
         }
         binding.confirmButton
             .setOnClickListener { DoneActionRef(this).invoke() }
-        // Replaces the dialog's own tap-outside handler with the close check.
+        // Replaces the dialog's own tap-outside handler with ViewClickListener.
         dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
-            ?.setOnClickListener { baggageChanged = false; checkSelectionAndDismiss(this) }
+            ?.setOnClickListener(ViewClickListener(this))
         viewModel.run {
             val pnrNumber = params.pnr?.pnrNumber
             val lastName = params.pnr?.surName

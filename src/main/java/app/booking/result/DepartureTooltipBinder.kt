@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding2.ResultFlightBinding
+import app.notification.FragmentClickListener
 import app.ui.common.HtmlTextUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.farerule.ServiceItem
@@ -33,9 +34,6 @@ class DepartureTooltipBinder(
         val closeBtn = r.tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
         // The close icon is looked up inside the tooltip's own content view, not the fragment
         // layout.
-        closeBtn.setOnClickListener {
-            r.tooltipBalloon.dismiss()
-            r.viewBinding.viewBgTooltip.visibility = View.GONE
-        }
+        closeBtn.setOnClickListener(FragmentClickListener(11, r))
     }
 }

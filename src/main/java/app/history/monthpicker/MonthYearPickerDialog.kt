@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.RelativeLayout
 import app.auth.SessionPreferences
+import app.notification.FragmentClickListener
 import com.prirezo.app.R
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment
 import javax.inject.Inject
@@ -77,7 +78,7 @@ class MonthYearPickerDialog(
         yearPicker.value = initialYear
 
 
-        btnCancel.setOnClickListener { dismiss() }
+        btnCancel.setOnClickListener(FragmentClickListener(7, this))
 
         btnOk.setOnClickListener(MonthPickerConfirmListener(this, monthPicker, yearPicker))
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.databinding2.WebViewBinding3
+import app.listeners.ViewClickListener
 import app.ui.base4.BaseViewModel
 import app.util.applyWindowStyleSimple
 import com.prirezo.app.R
@@ -90,8 +91,7 @@ public class PaymentWebViewFragment(
         webView.webViewClient = PaymentWebViewClient(this)
         pageLoaded = true
         this.binding!!.includedView.toolbar.title = getString(R.string.book_payment_title)
-        // Case 14 of app.listeners.ViewClickListener: taps before the page has loaded do nothing.
-        this.binding!!.includedView.toolbar.setNavigationOnClickListener { if (pageLoaded == true) finishWithResult() }
+        this.binding!!.includedView.toolbar.setNavigationOnClickListener(ViewClickListener(14, this))
         countDownTimer = PaymentErrorTimer(this)
         val arguments: Bundle? = this.arguments
         if (arguments != null) {

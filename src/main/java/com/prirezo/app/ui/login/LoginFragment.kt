@@ -1,11 +1,12 @@
 package com.prirezo.app.ui.login
 
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.listeners.AppViewModel
+import app.listeners.DispatchRunnable
 import app.listeners.LoginBaseFragment
+import app.listeners.ViewClickListener
 import com.useinsider.insider.Insider
 import com.prirezo.app.R
 import app.databinding.LoginBinding2 as FragmentLoginMainBinding
@@ -40,10 +41,10 @@ class LoginFragment : LoginBaseFragment<FragmentLoginMainBinding>(FragmentLoginM
         onPreLayout()
         binding.footer.setOnClickListener { openLogin("select_account_to_login_ca", "CA", R.id.action_loginFragment_to_loginBusinessFragment) }
 
-        binding.header.setOnClickListener { openLogin("select_account_to_login_bbc", "BBC", R.id.action_loginFragment_to_loginBBCFragment) }
+        binding.header.setOnClickListener(ViewClickListener(DEFAULT_VALUE, this))
 
         // Posted so it runs after the scroll view's current layout pass.
-        binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
+        binding.scrollView.post(DispatchRunnable(DEFAULT_VALUE, this))
     }
 
     /**

@@ -23,6 +23,8 @@ import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
 import config.ApiConfig
+import app.listeners.ViewClickListener
+import app.notification.FragmentClickListener
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import app.personalinfo.PathResponseCallback as AvatarUploadCallback
@@ -48,6 +50,7 @@ import app.util2.loadRemoteImage
 import app.util2.pxToDp
 import app.tasks.setVisible
 import app.util4.AppUtil
+import app.wallet.DispatchClickListener
 import com.prirezo.app.R
 import com.prirezo.app.api.service.UploadService
 import app.databinding.PersonalInfoBinding as FragmentPersonalInfoBinding
@@ -73,7 +76,7 @@ class PersonalInformationFragment :
     var profileData: CustomerAccount? = null
     private val viewModel: PersonalInformationViewModel by viewModels()
 
-    private var isEditingEmail = false
+    var isEditingEmail = false
     var isEditingAvatar = false
 
     val pickImageRequestCode = 1
@@ -123,7 +126,7 @@ class PersonalInformationFragment :
 
             updateAvatar()
 
-            includedToolbar.backIcon.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
+            includedToolbar.backIcon.setOnClickListener(DispatchClickListener(2, this@PersonalInformationFragment))
             // Log out: the action is recorded before the confirmation dialog is shown
             includedToolbar.topLayout.setOnClickListener {
                 pendingAction = logoutActionCode
@@ -131,19 +134,19 @@ class PersonalInformationFragment :
                     getString(R.string.logout_confirm_yes), "").show(parentFragmentManager, "DialogYesNoNotification")
             }
 
-            buttonLayout.setOnClickListener {
-                findNavController().navigate(R.id.action_personalInformationFragment_to_companyProfileFragment, Bundle(), null)
-            }
+            buttonLayout.setOnClickListener(ViewClickListener(4, this@PersonalInformationFragment))
 
             bottomLayout.setOnClickListener {
                 findNavController().navigate(R.id.action_personalInformationFragment_to_changePasswordFragment, Bundle(), null)
             }
 
             // Edit / close email icon
-            logo.setOnClickListener {
-                isEditingEmail = !isEditingEmail
-                setEditMode(isEditingEmail)
-            }
+            logo.setOnClickListener(
+                FragmentClickListener(
+                    5,
+                    this@PersonalInformationFragment
+                )
+            )
 
             btnEditImage.setOnClickListener { pickAvatar() }
 

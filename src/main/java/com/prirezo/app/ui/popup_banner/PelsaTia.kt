@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CloseDialogBinding
+import app.listeners.ViewClickListener
 import app.pelsatia.PelsaTiaBaseFragment
 import app.tasks.loadImageUrl
 import banner.BannerDelayTask
@@ -51,7 +52,7 @@ class PelsaTia : PelsaTiaBaseFragment<CloseDialogBinding>({ inflater, parent, at
                 Handler(Looper.getMainLooper()).postDelayed(BannerDelayTask(3, this), 500L)
             }
         }
-        binding.icon.setOnClickListener { close() }
+        binding.icon.setOnClickListener(ViewClickListener(5, this))
     }
 
     /** Opens the banner's link in the web page; a banner without a link only closes. */

@@ -34,7 +34,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding>(OtpVerifyBinding::inflate), ResultCallback, FlagChangedListener {
 
-	private val navArgs by navArgs<VerificationCodesFragmentArgs>()
+	val navArgs by navArgs<VerificationCodesFragmentArgs>()
 	val viewModel by viewModels<VerificationCodesViewModel>()
 	@Inject
 	lateinit var preference: SessionPreferences

@@ -5,15 +5,14 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import app.notification.FragmentClickListener
 import app.callbacks.FragmentObserver
 import app.callbacks.HomeObserverAdapter
 import app.callbacks.IndexedObserver
+import app.listeners.ViewClickListener
 import com.prirezo.app.R
 import app.databinding.NotificationSelectBinding as FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import app.base.ProfileErrorState
-import app.dialogs.ErrorDialogs
-import app.hilt.notify.NotiClearAction
 import app.hilt.notify.markAsRead
 import app.util4.AppUtil
 import app.ui.base3.ResultCallback
@@ -59,19 +58,14 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         super.onViewCreated(view, savedInstanceState)
         simpleName = getString(R.string.title_main_bs_notification)
 
-        binding.secondIcon.setOnClickListener { getViewModel().loadNotices() }
+        binding.secondIcon.setOnClickListener(ViewClickListener(2, this))
         binding.firstIcon.setOnClickListener {
             for (id in getViewModel().selectedIds) {
                 getViewModel().markAsRead(id)
             }
             toggleSelectAll()
         }
-        binding.firstIcon.setOnClickListener {
-            ErrorDialogs.showErrorDialog(requireContext(), ProfileErrorState(
-                message = getString(R.string.are_you_sure_delete_multi_noti), title = getString(R.string.confirm),
-                actionLabel = getString(R.string.delete), denyLabel = getString(R.string.cancel)),
-                positiveClick = NotiClearAction(this))
-        }
+        binding.firstIcon.setOnClickListener(FragmentClickListener(3, this))
         // getAdapter caches its instance, so a recreated view binds the same adapter and keeps its
         // selection.
         binding.list.adapter = getViewModel().getAdapter()

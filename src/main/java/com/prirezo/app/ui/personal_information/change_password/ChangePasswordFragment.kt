@@ -14,15 +14,12 @@ import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import app.ui.base2.BaseBindingFragment.SearchTextWatcher
 import java.util.regex.Pattern
-import app.util4.AppUtil
-import config.ApiConfig
-import k7.ChangePasswordCallback
-import org.json.JSONObject
+import app.wallet.DispatchClickListener
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 
 class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate), ResultCallback {
-    private val viewModel: ChangePasswordViewModel by viewModels()
+    val viewModel: ChangePasswordViewModel by viewModels()
 
     override fun validatePasswords() {
         val currentPassword = binding.currentPasswordInput.text.toString()
@@ -79,7 +76,7 @@ class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(Fr
         binding.newPasswordInput.addTextChangedListener(NewPasswordTextWatcher(this))
         binding.reNewPasswordInput.addTextChangedListener(ConfirmPasswordTextWatcher(this))
 
-        binding.agreeButton.setOnClickListener { submitPasswordChange() }
+        binding.agreeButton.setOnClickListener(DispatchClickListener(3, this))
 
         viewModel.sessionStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
@@ -109,41 +106,6 @@ class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(Fr
     }
 
     override fun onCancel() {
-    }
-
-    /**
-     * The agree button's action (the click dispatcher's case 3): with valid input, the first rule
-     * the passwords break is told; else both passwords go RSA-encrypted, with the account's phone,
-     * to the user-service's change-pass (PATCH), whose answer code the callback publishes.
-     */
-    private fun submitPasswordChange() {
-        if (!isInputValid) return
-        val currentPassword = binding.currentPasswordInput.text.toString()
-        val newPassword = binding.newPasswordInput.text.toString()
-        val reNewPassword = binding.reNewPasswordInput.text.toString()
-        val rule = when {
-            currentPassword.isEmpty() -> R.string.error_please_enter_current_password
-            newPassword.isEmpty() -> R.string.error_please_enter_new_password
-            reNewPassword.isEmpty() -> R.string.error_please_re_enter_new_password
-            newPassword != reNewPassword -> R.string.error_password_does_not_match
-            currentPassword == newPassword -> R.string.error_same_password
-            !Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$").matcher(currentPassword).find() -> R.string.des_invalid_password
-            else -> null
-        }
-        if (rule != null) {
-            NotificationDialog.newInstance(getString(rule)).show(parentFragmentManager, "DialogNotification")
-            return
-        }
-        val url = AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/change-pass", viewModel.preference)
-        val jsonBody = JSONObject()
-        jsonBody.put("newPassword", AppUtil.encryptWithPublicKey(newPassword, PUBLIC_KEY))
-        jsonBody.put("oldPassword", AppUtil.encryptWithPublicKey(currentPassword, PUBLIC_KEY))
-        jsonBody.put("phone", viewModel.preference.getSessionData().phone)
-        viewModel.requestWithBody(url, jsonBody.toString(), null, ChangePasswordCallback(viewModel))
-    }
-
-    private companion object {
-        const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
     }
 
     override fun onError() {

@@ -102,6 +102,9 @@ class FlightInfoViewModel constructor(
     val paymentVisible: LiveData<Boolean> = _paymentVisible
     private val _pnrDetailVisible = MutableLiveData<Boolean>()
     val pnrDetailVisible: LiveData<Boolean> = _pnrDetailVisible
+    /** Flipped by the click bags' flight-information cases (details and the second toggle). */
+    val isDetailsExpanded = MutableLiveData(false)
+    val toggleState = MutableLiveData(false)
     val pnrItemLive = MutableLiveData<PnrItem>()
     val pnrItem: LiveData<PnrItem> = pnrItemLive
     private val normalPnrLive = MutableLiveData<PnrItem>()

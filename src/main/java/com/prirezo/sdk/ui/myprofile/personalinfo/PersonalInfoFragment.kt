@@ -34,6 +34,7 @@ import app.ui.setupLeadingZeroRemoval
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import app.util.NumberInputFilter
+import app.wallet.DispatchClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.myprofile.MyProfileSharedViewModel
 import com.prirezo.sdk.ui.myprofile.MyProfileType
@@ -106,9 +107,7 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 			containerMiddle.setOnClickListener {
 				spinnerCellPhone.performClick()
 			}
-			updateButton.setOnClickListener {
-				updateProfileFromForm()
-			}
+			updateButton.setOnClickListener(DispatchClickListener(10, this@PersonalInfoFragment))
 		}
 
 		with(binding) {

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.pnr.PnrItem
 
 class FlightListFragment : BaseFlightListFragment<RebookBinding, BaseViewModel>() {
 
-    private val flightListViewModel by viewModels<FlightListViewModel>()
+    val flightListViewModel by viewModels<FlightListViewModel>()
     /**
      * Scoped to the activity, so every rebook screen reads and writes the same segment and
      * selection state.

@@ -14,6 +14,7 @@ import register.RegisterResponseCallback
 import com.prirezo.app.R
 import app.databinding.RegisterBinding2 as FragmentRegisterInformationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.listeners.ViewClickListener
 import navigation.NavigationUtils
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -168,7 +169,7 @@ class RegisterInformationFragment :
         // The phone number arrives as the navigation argument and is shown read-only.
         binding.inputPhone.text = navArgs.phone.toEditable()
         binding.registerButton.setOnClickListener { signUp() }
-        binding.agreementText.setOnClickListener { NavigationUtils.navigateWithString("from", "FROM_REGISTER_NEW_ACCOUNT", NavHostFragment.findNavController(this), R.id.action_registerInformationFragment_to_termFragment, null) }
+        binding.agreementText.setOnClickListener(ViewClickListener.TextSignUpAgreement(this))
         binding.inputEmail.addTextChangedListener(
             EmailTextWatcher(
                 requireContext(),

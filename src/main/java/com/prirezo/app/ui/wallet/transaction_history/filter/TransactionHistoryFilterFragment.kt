@@ -10,7 +10,9 @@ import app.auth.SessionPreferences
 import app.databinding.TransactionFilterFragmentBinding as FragmentTransactionHistoryFilterBinding
 import app.history.monthpicker.IslamicCalendarUtil
 import app.history.monthpicker.MonthYearPickListener
+import app.listeners.ViewClickListener
 import com.prirezo.app.model.wallet.CalendarItem
+import app.notification.FragmentClickListener
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.tintView
 import app.util4.AppUtil
@@ -132,18 +134,22 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isPendingSelected = true
             updateTypeButtons()
         }
-        binding.btnTypeDeposit.setOnClickListener {
-            viewModel.isAllSelected = !viewModel.isAllSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeDeposit.setOnClickListener(
+            ViewClickListener(
+                9,
+                this
+            )
+        )
         binding.btnTypeReceive.setOnClickListener {
             viewModel.isIncomeSelected = !viewModel.isIncomeSelected
             updateTypeButtons()
         }
-        binding.btnTypeTransfer.setOnClickListener {
-            viewModel.isExpenseSelected = !viewModel.isExpenseSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeTransfer.setOnClickListener(
+            FragmentClickListener(
+                6,
+                this
+            )
+        )
         binding.btnTypeWithdraw.setOnClickListener {
             viewModel.isPendingSelected = !viewModel.isPendingSelected
             updateTypeButtons()
