@@ -21,7 +21,9 @@ class PassengerNumberFragment(
         const val DEFAULT_POSITION = 0
     }
 
-    val onConfirm = listener
+    private val onConfirm = listener
+
+    fun onPassengersSelected(info: Map<String, Int>) = onConfirm(info)
 
     override val viewModel by viewModels<PassengerViewModel>()
 

@@ -259,6 +259,8 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
         }
     }
 
+    fun currentAccount(): CustomerAccount = getSessionData()
+
     fun getSessionData(): CustomerAccount {
         // Values never stored come back as empty strings; the user id is read from key 4.
         return CustomerAccount(
@@ -319,6 +321,8 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
 
     /** The signed-in user's full name (key 9) and user name (key 8). */
     val userName: Pair<String, String> get() = Pair(getString(9, ""), getString(8, ""))
+
+    fun getWalletInfo(): WalletData = getWallet()
 
     fun getWallet(): WalletData {
         return WalletData(

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import navigation.NavigationUtils
 import app.pages.BackPressFragment
 import app.payment.progress.PaymentWebViewFragment
-import app.capture.CaptureQueueCallback
+import app.storage.CaptureQueueCallback
 import h8.BaseDraroNorOtpFragment
 import app.wallet.deposit.BaseDepositViewModel
 import app.wallet.deposit.ConfirmOtpAction
@@ -82,14 +82,14 @@ class ViewClickListener(
             2 -> {
                 val fragment = owner as NotiFragment
                 // The filter is cleared before reload so the reload runs without a filter.
-                fragment.viewModel.selectedItem.postValue(null)
-                fragment.toggleSelectAll()
+                fragment.viewModel.selectedFilter.postValue(null)
+                fragment.reload()
             }
             3 -> {
                 val fragment = owner as GarveTixTypeOfPaperFragment
                 // Drops the pending choice by restoring the current paper type, then redraws.
-                fragment.viewModel.selectedPaperType = fragment.viewModel.alternateType
-                fragment.checkSelectedOption()
+                fragment.viewModel.selectedPaperType = fragment.viewModel.currentPaperType
+                fragment.updatePaperTypeViews()
             }
             4 -> {
                 val fragment = owner as PersonalInformationFragment
@@ -104,8 +104,8 @@ class ViewClickListener(
             6 -> {
                 val fragment = owner as BaseDraroNorOtpFragment<*, *, *>
                 // Only an explicit false blocks confirmation; a null value counts as enabled.
-                if ((fragment.binding!! as CodeVerifyBinding).mIsValid != false) {
-                    val code = (fragment.binding!! as CodeVerifyBinding).codeInput.getCode().toString()
+                if ((fragment.binding!! as CodeVerifyBinding).confirmEnabled != false) {
+                    val code = (fragment.binding!! as CodeVerifyBinding).otpView.getCode().toString()
                     // Codes shorter than 8 characters are ignored without any feedback.
                     if (code.length >= 8) {
                         val viewModel = fragment.acViewModel as BaseDepositViewModel<*>
@@ -113,7 +113,7 @@ class ViewClickListener(
                         val current = otpState.value
                         val loading = StateData.Loading
                         // Only one confirmation request at a time.
-                        if (current != loading && viewModel.lastOtpError != null && viewModel.validateAccessToken(false)) {
+                        if (current != loading && viewModel.pendingRequest != null && viewModel.canSubmit(false)) {
                             // Loading is set before the launch, so a second tap fails the check
                             // above until the state changes.
                             otpState.postValue(loading)
@@ -140,15 +140,15 @@ class ViewClickListener(
             }
             9 -> {
                 val fragment = owner as TransactionHistoryFilterFragment
-                val expanded = fragment.viewModel.isAllSelected
+                val expanded = fragment.viewModel.isExpanded
                 // Views are redrawn after the flag flips so they show the new state.
-                fragment.viewModel.isAllSelected = !expanded
-                fragment.updateTypeButtons()
+                fragment.viewModel.isExpanded = !expanded
+                fragment.updateViews()
             }
             10 -> {
                 val baggageSheet = owner as ChooseBaggageSheet
                 // Selection mode is turned off before the baggage update runs.
-                baggageSheet.baggageChanged = false
+                baggageSheet.isSelecting = false
                 ChooseBaggageSheet.checkSelectionAndDismiss(baggageSheet)
             }
             11 -> {
@@ -166,14 +166,14 @@ class ViewClickListener(
             14 -> {
                 val fragment = owner as PaymentWebViewFragment
                 // Taps before the page has loaded do nothing.
-                if (fragment.pageLoaded == true) {
-                    fragment.finishWithResult()
+                if (fragment.isLoaded) {
+                    fragment.handleBack()
                 }
             }
             15 -> {
                 val fragment = owner as PassengerNumberFragment
                 // Lowers the "INF" passenger count by one.
-                fragment.viewModel.adjustPassengerCount(-1, "INF")
+                fragment.viewModel.updateCount(-1, "INF")
             }
             16 -> {
                 val fragment = owner as BoardingPassNoticeFragment

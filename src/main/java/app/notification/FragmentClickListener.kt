@@ -50,14 +50,14 @@ class FragmentClickListener(
         when (clickType) {
             0 -> {
                 target as ResultRequestFragment
-                target.navigateToConfirmPassword()
+                target.submit()
             }
 
             1 -> {
                 val fragment = target as VerificationCodesFragment
                 // This flag is cleared on every click, whether or not the code below passes
                 // validation.
-                fragment.viewModel.isSubmitting = false
+                fragment.viewModel.submitting = false
 
                 val isWalletFlow =
                     fragment.navArgs.keyFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT"
@@ -79,7 +79,7 @@ class FragmentClickListener(
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl
                                         + "user-service/api/v1/user/verify-pass-otp",
-                                fragment.preference
+                                fragment.preferences
                             )
                             // toInt throws NumberFormatException on non-digit input and does not
                             // keep leading zeros, so "012345" is passed as 12345.
@@ -93,7 +93,7 @@ class FragmentClickListener(
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl
                                         + "user-service/api/v1/user/verify-phone",
-                                fragment.preference
+                                fragment.preferences
                             )
                             fragment.viewModel.verifyOtp(
                                 otpCode.toInt(),
@@ -104,18 +104,18 @@ class FragmentClickListener(
                         "KEY_FROM_WALLET_REGISTER_FRAGMENT" -> {
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl + "wallet-service/api/v1/wallet/register/confirm",
-                                fragment.preference
+                                fragment.preferences
                             )
                             val viewModel = fragment.viewModel
-                            val token = fragment.preference.getAccessToken()
+                            val token = fragment.preferences.getAccessToken()
                             val jsonBody = JSONObject()
                             // Both wallet flows send the OTP as a string, so all eight characters
                             // reach the request body, leading zeros included.
                             jsonBody.put("otp", otpCode)
                             // Register confirm takes requestId from the stored wallet info, while
                             // link confirm takes it from the navigation arguments.
-                            jsonBody.put("requestId", viewModel.preference.getWallet().requestId)
-                            viewModel.postWithToken(
+                            jsonBody.put("requestId", viewModel.dataManager.getWalletInfo().requestId)
+                            viewModel.postRequest(
                                 url,
                                 jsonBody.toString(),
                                 token,
@@ -126,15 +126,15 @@ class FragmentClickListener(
                         "KEY_FROM_LINK_WALLET_TO_BANK" -> {
                             val url = AppUtil.buildUrl(
                                 ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/confirm",
-                                fragment.preference
+                                fragment.preferences
                             )
                             val viewModel = fragment.viewModel
-                            val requestId = fragment.navArgs.phone
-                            val token = fragment.preference.getAccessToken()
+                            val requestId = fragment.navArgs.requestId
+                            val token = fragment.preferences.getAccessToken()
                             val jsonBody = JSONObject()
                             jsonBody.put("otp", otpCode)
                             jsonBody.put("requestId", requestId)
-                            viewModel.postWithToken(
+                            viewModel.postRequest(
                                 url,
                                 jsonBody.toString(),
                                 token,
@@ -183,7 +183,7 @@ class FragmentClickListener(
             4 -> {
                 target as GarveTixTypeOfPaperFragment
                 // The option picked in the sheet is only committed on this click.
-                target.viewModel.selectedPaperType = target.viewModel.thirdType
+                target.viewModel.selectedType = target.viewModel.pendingType
                 target.checkSelectedOption()
             }
 
@@ -198,8 +198,8 @@ class FragmentClickListener(
                 target as TransactionHistoryFilterFragment
                 // The flag is toggled before applyFilter, so the filter runs with the new checked
                 // state.
-                target.viewModel.isExpenseSelected = !target.viewModel.isExpenseSelected
-                target.updateTypeButtons()
+                target.viewModel.isChecked = !target.viewModel.isChecked
+                target.applyFilter()
             }
 
             7 -> {
@@ -242,11 +242,11 @@ class FragmentClickListener(
                 // the copied lists. If the value is null, the setters are skipped and neither call
                 // in the let block runs.
                 val filterItem = viewModel.filterItem.value
-                viewModel.filterItem.value?.lstPlane = viewModel.planes.value
-                viewModel.filterItem.value?.lstTransit = viewModel.transits.value
-                viewModel.filterItem.value?.lstDepartureTime = viewModel.departureTimes.value
-                viewModel.filterItem.value?.lstArrivalTime = viewModel.arrivalTimes.value
-                viewModel.filterItem.value?.typeTime = viewModel.typeTime.value
+                viewModel.filterItem.value?.setLstPlane(viewModel.planes.value)
+                viewModel.filterItem.value?.setLstTransit(viewModel.transits.value)
+                viewModel.filterItem.value?.setLstDepartureTime(viewModel.departureTimes.value)
+                viewModel.filterItem.value?.setLstArrivalTime(viewModel.arrivalTimes.value)
+                viewModel.filterItem.value?.setTypeTime(viewModel.typeTime.value)
 
                 filterItem?.let {
                     target.dismiss()
@@ -258,7 +258,7 @@ class FragmentClickListener(
                 target as MoreFlightsMcBottomSheet
                 val viewModel = target.viewModel
                 // If no row is selected or no offer matches, selectedOffer becomes null.
-                val selectedItem = viewModel.offers.value?.firstOrNull { it.isSelected }
+                val selectedItem = target.changeFlightMCAdapter.currentList.firstOrNull { it.isSelected }
                 val selectedOfferId = selectedItem?.offerId
                 viewModel.selectedOffer.value =
                     viewModel.moreFlightMc?.offers?.firstOrNull { it.offerId == selectedOfferId }
@@ -281,8 +281,8 @@ class FragmentClickListener(
                 target.viewModel.startDate = null
                 target.viewModel.endDate = null
                 target.updateSelectedDatesText()
-                target.viewModel.setFlexibleDateEnabled(false)
-                target.viewModel.setDateRangeItem(DateLogicItem())
+                target.viewModel.setDateSelected(false)
+                target.viewModel.setDateLogic(DateLogicItem())
             }
 
             16 -> {
@@ -298,7 +298,7 @@ class FragmentClickListener(
                     "CHD" to child,
                     "INF" to infant
                 )
-                target.onConfirm(info)
+                target.onPassengersSelected(info)
             }
 
             17 -> {

@@ -42,6 +42,8 @@ object AppUtil {
     fun normalize(str: String): String = app.util4.removeVietnameseAccents(str)
 
     @JvmStatic
+    fun encrypt(pass: String, base64PublicKey: String): String = encryptWithPublicKey(pass, base64PublicKey)
+
     fun encryptWithPublicKey(pass: String, base64PublicKey: String): String =
         app.util4.encryptWithPublicKey(pass, base64PublicKey)
 

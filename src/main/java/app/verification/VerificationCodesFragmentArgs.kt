@@ -16,6 +16,9 @@ data class VerificationCodesFragmentArgs(
 
     val expiredTime: Int
 ) : NavArgs {
+    /** The link request's id travels as the phone argument. */
+    val requestId: String get() = phone
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): VerificationCodesFragmentArgs {

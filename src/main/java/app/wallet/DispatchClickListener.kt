@@ -86,7 +86,7 @@ class DispatchClickListener(
             }
             3 -> {
                 (host as ChangePasswordFragment).apply {
-                    if (isInputValid) {
+                    if (isLoggedIn) {
                         val changePasswordBinding: ChangePasswordBaseBinding = binding as ChangePasswordBaseBinding
                         val currentPassword: String = changePasswordBinding.currentPasswordInput.text.toString()
                         val newPassword: String = changePasswordBinding.newPasswordInput.text.toString()
@@ -154,28 +154,28 @@ class DispatchClickListener(
                         if (isValid) {
                             val model = viewModel
                             val baseUrl = ApiConfig.baseUrl + "user-service/api/v1/user/change-pass"
-                            val sessionManager = model.preference
+                            val sessionManager = model.sessionManager
                             val url = ApiUtils.buildUrl(baseUrl, sessionManager)
                             // Both passwords go through `ApiUtils.encrypt` with the same key
                             // string. Only the encrypted values are put in the body.
-                            val encryptedOldPassword = ApiUtils.encryptWithPublicKey(
+                            val encryptedOldPassword = ApiUtils.encrypt(
                                 currentPassword,
                                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
                             )
-                            val encryptedNewPassword = ApiUtils.encryptWithPublicKey(
+                            val encryptedNewPassword = ApiUtils.encrypt(
                                 newPassword,
                                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
                             )
                             // The `as String` cast throws if the current account has no phone,
                             // before any request is made.
-                            val phone = sessionManager.getSessionData().phone as String
+                            val phone = sessionManager.currentAccount().phone as String
                             val jsonBody = JSONObject()
                             jsonBody.put("newPassword", encryptedNewPassword)
                             jsonBody.put("oldPassword", encryptedOldPassword)
                             jsonBody.put("phone", phone)
                             val body = jsonBody.toString()
                             val callback = ChangePasswordCallback(model)
-                            model.requestWithBody(url, body, null, callback)
+                            model.sendRequest(7, url, body, null, callback)
                         }
                     }
                 }
@@ -199,7 +199,7 @@ class DispatchClickListener(
                 (host as SeatSelectionDialog).apply {
                     // The optional negative callback runs before `h1(false, false)`. Reordering
                     // would change what the callback sees.
-                    dataProvider?.invoke()
+                    onNegativeButtonClickListener?.invoke()
                     dismiss()
                 }
             }
@@ -215,7 +215,7 @@ class DispatchClickListener(
             8 -> {
                 val frag = host as PassengerNumberFragment
                 // Lowers the "CHD" passenger count by exactly one per click.
-                frag.viewModel.adjustPassengerCount(-1, "CHD")
+                frag.viewModel.changePassengerCount(-1, "CHD")
             }
             9 -> {
                 (host as DashboardFragment).apply {
@@ -230,9 +230,9 @@ class DispatchClickListener(
                     setupClearOnTextChange(binding.editEmail)
                     setupClearOnTextChange(editPhone)
                     setupClearOnTextChange(binding.editId)
-                    setupClearOnTextChange(binding.stateEdit)
-                    setupClearOnTextChange(binding.documentNumberEdit)
-                    setupClearOnTextChange(binding.titleEdit)
+                    setupClearOnTextChange(binding.spinnerCellPhoneCode)
+                    setupClearOnTextChange(binding.spinnerHomePhoneCode)
+                    setupClearOnTextChange(binding.spinnerBusinessPhoneCode)
                     editPhone.clearFocus()
                     binding.editBusinessPhone.clearFocus()
                     binding.editHomePhone.clearFocus()
@@ -248,14 +248,14 @@ class DispatchClickListener(
                     // `businessPhone` from `editBusinessPhone`. Otherwise `homePhone` is "" and
                     // `businessPhone` is read from `editHomePhone`.
                     val homePhone = if (isHomePhoneSelected) binding.editHomePhone.text.toString() else ""
-                    val homePhoneCode = binding.documentNumberEdit.text.toString()
+                    val homePhoneCode = binding.spinnerHomePhoneCode.text.toString()
                     val businessPhone = (if (isHomePhoneSelected) binding.editBusinessPhone else binding.editHomePhone).text.toString()
-                    val businessPhoneCode = binding.titleEdit.text.toString()
-                    val province = binding.spinnerState.text.toString()
-                    val district = binding.spinnerTown.text.toString()
+                    val businessPhoneCode = binding.spinnerBusinessPhoneCode.text.toString()
+                    val province = binding.spinnerProvince.text.toString()
+                    val district = binding.spinnerDistrict.text.toString()
                     val ward = binding.editWard.text.toString()
                     val street = binding.editStreet.text.toString()
-                    val postalCode = binding.editZipCode.text.toString()
+                    val postalCode = binding.editPostalCode.text.toString()
                     val expiryMonthString = (binding.expiryMonthSpinner.selectedItem as? KeyLabel)?.key.orEmpty()
 
                     // The first ID field wins when it is non-blank and its type matches the ID
@@ -263,19 +263,19 @@ class DispatchClickListener(
                     // second an ID, `idNumber` comes from the second field and `passportNumber`
                     // from the first. Filling both fields with the same type sends only the first.
                     val idNumber =
-                        if (!binding.editId.text.isNullOrBlank() && binding.spinnerDocumentType1.selectedItem.toString() == getString(R.string.personal_info_id_type))
+                        if (!binding.editId.text.isNullOrBlank() && binding.idTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_id_type))
                             binding.editId.text.toString()
                         else {
-                            if (!binding.editPassport.text.isNullOrBlank() && binding.spinnerDocumentType2.selectedItem.toString() == getString(R.string.personal_info_id_type)) binding.editPassport.text.toString() else ""
+                            if (!binding.editIdSecond.text.isNullOrBlank() && binding.secondIdTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_id_type)) binding.editIdSecond.text.toString() else ""
                         }
 
                     val passportNumber =
-                        if (!binding.editId.text.isNullOrBlank() && binding.spinnerDocumentType1.selectedItem.toString() == getString(R.string.personal_info_passport_type)
+                        if (!binding.editId.text.isNullOrBlank() && binding.idTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_passport_type)
                         )
                             binding.editId.text.toString()
                         else {
-                            if (!binding.editPassport.text.isNullOrBlank() && binding.spinnerDocumentType2.selectedItem.toString() == getString(R.string.personal_info_passport_type)
-                            ) binding.editPassport.text.toString() else ""
+                            if (!binding.editIdSecond.text.isNullOrBlank() && binding.secondIdTypeSpinner.selectedItem.toString() == getString(R.string.personal_info_passport_type)
+                            ) binding.editIdSecond.text.toString() else ""
                         }
 
                     // The checkbox state is sent as-is in the salutation slot of
@@ -285,12 +285,12 @@ class DispatchClickListener(
                     // Home and business phone codes swap places depending on the selected phone type
                     val countryCodeRepository = sharedViewModel.sessionState
                     val contactInfo = MemberContactInfoParam(
-                        street, ward, district, province, model.selectedCountry.key, postalCode,
+                        street, ward, district, province, model.country.key, postalCode,
                         keyLabelOf(
                             if (isHomePhoneSelected) homePhoneCode else businessPhoneCode,
                             phoneCodeKeyLabels(countryCodeRepository.countryBbc)
                         ).key,
-                        model.selectedCellCode.key,
+                        model.cellPhoneCode.key,
                         keyLabelOf(
                             if (isHomePhoneSelected) businessPhoneCode else homePhoneCode,
                             phoneCodeKeyLabels(countryCodeRepository.countryBbc)

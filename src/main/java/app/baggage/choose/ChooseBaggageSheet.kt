@@ -126,6 +126,7 @@ class ChooseBaggageSheet(
      * Gates onDismissed in both dismiss and onDismiss.
      */
     var baggageChanged: Boolean = false
+    var isSelecting by this::baggageChanged
     var hasPendingChange: Boolean = false
     /**
      * Params are copied into the view model only on the first view creation. A recreated view

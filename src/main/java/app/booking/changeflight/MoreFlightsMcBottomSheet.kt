@@ -30,6 +30,8 @@ class MoreFlightsMcBottomSheet(
 
   override val layoutResId: Int = R.layout.bottom_sheet_more_flights_mc
 
+  val changeFlightMCAdapter get() = flightGroupsAdapter
+
   private val flightGroupsAdapter = MoreFlightsAdapter(
     onDetailClick = { flightSegmentGroupItem ->
       flightSegmentGroupItem.flightSegmentItems = flightSegmentGroupItem.flightSegmentItems?.map { segmentItem ->

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Shown as a full-height bottom sheet; Apply passes the view model's selected filter to
  * onFilterSelected and then closes the sheet.
  */
-class FilterBottomSheet(val onFilterSelected: (FilterItem?) -> Unit) :
+class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
     InjectedFragmentBase<FilterBinding, BaseViewModel>() {
     /**
      * Scoped to this fragment's own ViewModelStore, so it is not shared with the host screen.
@@ -40,6 +40,8 @@ class FilterBottomSheet(val onFilterSelected: (FilterItem?) -> Unit) :
 
     override val viewModel: FilterViewModel
         get() = viewModelDelegate
+
+    fun onFilterSelected(filterItem: FilterItem?) = onFilterSelected.invoke(filterItem)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

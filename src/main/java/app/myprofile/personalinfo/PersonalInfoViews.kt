@@ -3,6 +3,7 @@ package app.myprofile.personalinfo
 import app.bbc.model.CountryBbc
 import app.binding.adapter.KeyLabel
 import app.databinding2.PersonalInfoBinding
+import com.prirezo.sdk.ui.myprofile.personalinfo.PersonalInfoViewModel
 
 // Views of fragment_my_personal_info under their layout ids (the binding keeps them under other
 // names).
@@ -32,6 +33,18 @@ val PersonalInfoBinding.spinnerDocumentType2 get() = nationalitySpinner
 val PersonalInfoBinding.spinnerCountry get() = zipEdit
 val PersonalInfoBinding.spinnerState get() = expiryYearEdit
 val PersonalInfoBinding.spinnerTown get() = birthDateEdit
+val PersonalInfoBinding.spinnerCellPhoneCode get() = stateEdit
+val PersonalInfoBinding.spinnerHomePhoneCode get() = documentNumberEdit
+val PersonalInfoBinding.spinnerBusinessPhoneCode get() = titleEdit
+// The same views under the names the click bag's update case reads
+val PersonalInfoBinding.spinnerProvince get() = expiryYearEdit
+val PersonalInfoBinding.spinnerDistrict get() = birthDateEdit
+val PersonalInfoBinding.editPostalCode get() = editZipCode
+val PersonalInfoBinding.idTypeSpinner get() = genderSpinner
+val PersonalInfoBinding.secondIdTypeSpinner get() = nationalitySpinner
+val PersonalInfoBinding.editIdSecond get() = emailEdit
+val PersonalInfoViewModel.country get() = selectedCountry
+val PersonalInfoViewModel.cellPhoneCode get() = selectedCellCode
 var PersonalInfoBinding.isRequiredVisible: Boolean?
     get() = requiredFlag
     set(value) = setRequiredFlag(value)

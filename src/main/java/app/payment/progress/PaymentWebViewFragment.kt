@@ -40,6 +40,7 @@ public class PaymentWebViewFragment(
      * true from onViewCreated until finish or view teardown, otherwise null.
      */
     var pageLoaded: Boolean? = null
+    val isLoaded: Boolean get() = pageLoaded == true
 
     private var backEnabled: Boolean = true
 
@@ -124,6 +125,8 @@ public class PaymentWebViewFragment(
      * Stops the timer and updates progress on all three shared view models before handing
      * backResult to the caller.
      */
+    fun handleBack() = finishWithResult()
+
     fun finishWithResult() {
         pageLoaded = null
         countDownTimer.cancel()

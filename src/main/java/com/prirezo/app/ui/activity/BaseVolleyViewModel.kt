@@ -145,6 +145,10 @@ open class BaseVolleyViewModel(
         executeRequest(Request.Method.POST, url, json, token, listener)
     }
 
+    fun postRequest(url: String, json: String?, token: String, listener: CityListener?) = postWithToken(url, json, token, listener)
+
+    fun sendRequest(method: Int, url: String, json: String?, token: String?, listener: CityListener?) = executeRequest(method, url, json, token, listener)
+
     fun requestWithBody(url: String, json: String?, token: String?, listener: CityListener?) {
         // Always sends PATCH.
         executeRequest(Request.Method.PATCH, url, json, token, listener)

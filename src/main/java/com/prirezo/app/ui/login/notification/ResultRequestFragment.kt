@@ -41,6 +41,8 @@ open class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBindin
      * Picks the destination from the host activity's type. The first matching branch wins, and
      * HomeActivity and any unlisted activity both get the default directions.
      */
+    fun submit() = navigateToConfirmPassword()
+
     open fun navigateToConfirmPassword() {
         val navDirections: NavDirections =
             when (requireActivity()) {

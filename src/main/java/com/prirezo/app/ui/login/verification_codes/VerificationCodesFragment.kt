@@ -38,6 +38,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 	val viewModel by viewModels<VerificationCodesViewModel>()
 	@Inject
 	lateinit var preference: SessionPreferences
+	val preferences: SessionPreferences get() = preference
 
 	private var resendEnabled = false
 

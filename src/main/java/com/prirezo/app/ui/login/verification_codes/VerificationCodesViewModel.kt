@@ -18,6 +18,8 @@ class VerificationCodesViewModel(
 ) : BaseVolleyViewModel(application, preference) {
 
     var isSubmitting = false
+    @set:JvmName("putSubmitting") var submitting by this::isSubmitting
+    val dataManager: SessionPreferences get() = preference
     var registerItem: RegiterItem? = null
     var requestId = ""
 

@@ -129,6 +129,8 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
      * firstIcon. With none selected it selects every loaded notice: three notices give three ids,
      * and a second call brings it back to zero.
      */
+    fun reload() = toggleSelectAll()
+
     fun toggleSelectAll() {
         if (getViewModel().selectedIds.isNotEmpty()) {
             getViewModel().selectedIds.clear()

@@ -30,6 +30,7 @@ class NotiViewModel(
 
     val pendingItem = MutableLiveData<NoticeDataX?>()
     val selectedItem = MutableLiveData<NoticeDataX?>()
+    val selectedFilter get() = selectedItem
     /**
      * Holds campIds; NotiFragment.toggleSelectAll also changes this list directly.
      */

@@ -20,6 +20,7 @@ import navigation.NavigationUtils
 
 class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate), ResultCallback {
     val viewModel: ChangePasswordViewModel by viewModels()
+    val isLoggedIn get() = isInputValid
 
     override fun validatePasswords() {
         val currentPassword = binding.currentPasswordInput.text.toString()

@@ -7,4 +7,6 @@ import app.auth.SessionPreferences
 /**
  * Adds no members. The fragment uses only state inherited from BaseVolleyViewModel.
  */
-class ChangePasswordViewModel(application: Application, override val preference: SessionPreferences) : BaseVolleyViewModel(application, preference)
+class ChangePasswordViewModel(application: Application, override val preference: SessionPreferences) : BaseVolleyViewModel(application, preference) {
+    val sessionManager: SessionPreferences get() = preference
+}

@@ -17,6 +17,13 @@ data class FilterItem(
         var typeTime:String?="") :
         BaseItem(), Parcelable {
 
+    // The setters in the form FragmentClickListener's filter case calls them
+    @JvmName("putLstPlane") fun setLstPlane(value: List<PlaneItem>?) { lstPlane = value }
+    @JvmName("putLstTransit") fun setLstTransit(value: List<TransitItem>?) { lstTransit = value }
+    @JvmName("putLstDepartureTime") fun setLstDepartureTime(value: List<TimeItem>?) { lstDepartureTime = value }
+    @JvmName("putLstArrivalTime") fun setLstArrivalTime(value: List<TimeItem>?) { lstArrivalTime = value }
+    @JvmName("putTypeTime") fun setTypeTime(value: String?) { typeTime = value }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
             // Each list is written as 0 when null, else as 1, its size and its items

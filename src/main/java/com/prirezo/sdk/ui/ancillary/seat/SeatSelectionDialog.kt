@@ -16,6 +16,7 @@ class SeatSelectionDialog(
     val dataProvider: (() -> Unit)? = null,
     val params: Params? = null//param for update view and set view
 ): BaseBindingDialogFragment<SeatDetailBinding, BaseViewModel>() {
+    val onNegativeButtonClickListener get() = dataProvider
     companion object{
         const val ZERO_VALUE =0
     }

@@ -107,7 +107,9 @@ class PersonalInfoFragment : PersonalInfoFragmentBase<PersonalInfoBinding, Perso
 			containerMiddle.setOnClickListener {
 				spinnerCellPhone.performClick()
 			}
-			updateButton.setOnClickListener(DispatchClickListener(10, this@PersonalInfoFragment))
+			updateButton.setOnClickListener {
+				DispatchClickListener(10, this@PersonalInfoFragment).onClick(it)
+			}
 		}
 
 		with(binding) {

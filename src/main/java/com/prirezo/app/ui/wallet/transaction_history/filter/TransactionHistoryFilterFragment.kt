@@ -311,6 +311,9 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         }
     }
 
+    fun updateViews() = updateTypeButtons()
+    fun applyFilter() = updateTypeButtons()
+
     fun updateTypeButtons() {
         applyTypeStyle(viewModel.isAllSelected, binding.btnTypeDeposit, binding.icBtnTypeDeposit, binding.labelBtnTypeDeposit)
         applyTypeStyle(viewModel.isIncomeSelected, binding.btnTypeReceive, binding.icBtnTypeReceive, binding.labelBtnTypeReceive)

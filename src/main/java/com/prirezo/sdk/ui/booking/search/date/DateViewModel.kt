@@ -61,6 +61,9 @@ class DateViewModel : BaseViewModel() {
         }
     }
 
+    fun setDateSelected(selected: Boolean) = setFlexibleDateEnabled(selected)
+    fun setDateLogic(dateLogicItem: DateLogicItem?) = setDateRangeItem(dateLogicItem)
+
     fun setFlexibleDateEnabled(enabled: Boolean) {
         flexibleDateEnabled.value = enabled
     }

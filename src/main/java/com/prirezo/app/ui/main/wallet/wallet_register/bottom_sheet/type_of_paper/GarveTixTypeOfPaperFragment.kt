@@ -58,6 +58,8 @@ class GarveTixTypeOfPaperFragment :
         }
     }
 
+    fun updatePaperTypeViews() = checkSelectedOption()
+
     fun checkSelectedOption() {
         // Clear all three first so at most one box stays checked. A value matching no branch
         // leaves them all clear.

@@ -24,6 +24,11 @@ class GarveTixTypeOfPaperViewModel @Inject constructor(
     val alternateType = 1
     val thirdType = 2
 
+    /** The passport and military choices under the names the click bags' cases read. */
+    val currentPaperType get() = alternateType
+    val pendingType get() = thirdType
+    var selectedType by this::selectedPaperType
+
     /**
      * Only 0, alternateType or thirdType checks a box. Any other starting value shows nothing
      * selected.
