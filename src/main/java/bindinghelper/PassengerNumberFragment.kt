@@ -23,6 +23,8 @@ class PassengerNumberFragment(
 
     private val onConfirm = listener
 
+    fun onPassengersSelected(info: Map<String, Int>) = onConfirm(info)
+
     override val viewModel by viewModels<PassengerViewModel>()
 
     override val layoutResId: Int get() {

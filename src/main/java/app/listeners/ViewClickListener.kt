@@ -53,6 +53,12 @@ class ViewClickListener(
     val owner: Fragment
 ) : View.OnClickListener {
 
+    /** The baggage sheet's tap outside (kind 10). */
+    constructor(owner: ChooseBaggageSheet) : this(10, owner)
+
+    /** The register form's agreement text (kind 1). */
+    class TextSignUpAgreement(owner: RegisterInformationFragment) : View.OnClickListener by ViewClickListener(1, owner)
+
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
@@ -102,8 +108,8 @@ class ViewClickListener(
                     val code = (fragment.binding!! as CodeVerifyBinding).otpView.getCode().toString()
                     // Codes shorter than 8 characters are ignored without any feedback.
                     if (code.length >= 8) {
-                        val viewModel = fragment.viewModel as BaseDepositViewModel<*>
-                        val otpState = viewModel.otpState
+                        val viewModel = fragment.acViewModel as BaseDepositViewModel<*>
+                        val otpState = viewModel.walletState
                         val current = otpState.value
                         val loading = StateData.Loading
                         // Only one confirmation request at a time.
@@ -143,7 +149,7 @@ class ViewClickListener(
                 val baggageSheet = owner as ChooseBaggageSheet
                 // Selection mode is turned off before the baggage update runs.
                 baggageSheet.isSelecting = false
-                ChooseBaggageSheet.updateBaggage(baggageSheet, null, 3)
+                ChooseBaggageSheet.checkSelectionAndDismiss(baggageSheet)
             }
             11 -> {
                 val fragment = owner as NotPaidAncillaryDialogFragment
@@ -155,7 +161,7 @@ class ViewClickListener(
             }
             13 -> {
                 val fragment = owner as FlightInfoFragment
-                fragment.viewModel.isDetailsExpanded.update(NegateBooleanPredicate.INSTANCE)
+                fragment.viewModel.isDetailsExpanded.update(NegateBooleanPredicate)
             }
             14 -> {
                 val fragment = owner as PaymentWebViewFragment

@@ -23,9 +23,9 @@ import com.prirezo.sdk.ui.rebook.flightlist.FlightListFragment
 import config.ApiConfig
 import app.preference.CongratulationDialogFragment
 import app.booking.date.DateSelectionSheet
-import dialogdata.DialogContent
-import app.ui.showConfirmDialog
-import extensions.showMessage
+import app.base.ProfileErrorState as DialogContent
+import app.dialogs.ErrorDialogs.showErrorDialog as showConfirmDialog
+import app.ui.showConfirmDialog as showMessage
 import app.booking.filter.FilterBottomSheet
 import app.history.monthpicker.MonthYearPickerDialog
 import navigation.NavigationUtils
@@ -34,8 +34,8 @@ import org.json.JSONObject
 import bindinghelper.PassengerNumberFragment
 import app.base.sdk.PnrNotifySheet
 import app.util4.AppUtil
-import verification.LinkWalletConfirmCallback
-import verification.WalletRegisterConfirmCallback
+import app.verification.SaveMbResCallback as LinkWalletConfirmCallback
+import app.verification.SaveTokenAndMbResCallback as WalletRegisterConfirmCallback
 import androidx.navigation.Navigation
 
 /**
@@ -175,8 +175,8 @@ class FragmentClickListener(
                 val negativeText = target.getString(R.string.cancel)
                 showConfirmDialog(
                     context,
-                    DialogContent(null, message, title, positiveText, negativeText, 9),
-                    listener = NotiClearAction(target)
+                    DialogContent(null, message, title, positiveText, negativeText),
+                    positiveClick = NotiClearAction(target)
                 )
             }
 
@@ -215,23 +215,23 @@ class FragmentClickListener(
 
             9 -> {
                 target as RegisterStep3Fragment
-                NavigationUtils.findNavController(target).p()
+                NavigationUtils.findNavController(target).popBackStack()
             }
 
             10 -> {
                 target as PnrNotifySheet
-                target.f1()
+                target.dismiss()
             }
 
             11 -> {
                 target as ResultFlightDepartureFragment
-                target.navArgs.value.dismissTooltip()
+                target.tooltipBalloon.dismiss()
                 target.viewBinding.viewBgTooltip.visibility = View.GONE
             }
 
             12 -> {
                 target as ResultFlightReturnFragment
-                target.linearLayoutHolder.value.dismissTooltip()
+                target.tooltipView.dismiss()
                 target.viewBinding.viewBgTooltip.visibility = View.GONE
             }
 
@@ -249,7 +249,7 @@ class FragmentClickListener(
                 viewModel.filterItem.value?.setTypeTime(viewModel.typeTime.value)
 
                 filterItem?.let {
-                    target.f1()
+                    target.dismiss()
                     target.onFilterSelected(it)
                 }
             }
@@ -287,7 +287,7 @@ class FragmentClickListener(
 
             16 -> {
                 target as PassengerNumberFragment
-                target.f1()
+                target.dismiss()
                 // An unset count falls back to one adult and zero children and infants. The map
                 // uses the keys ADT, CHD and INF.
                 val adult = target.viewModel.adultCount.value ?: 1
@@ -322,7 +322,7 @@ class FragmentClickListener(
 
                 // A null isFlightSelected counts as not selected, so the choose-flight message is
                 // shown instead of navigating.
-                if (target.flightListViewModel.value.isFlightSelected.value == true) {
+                if (target.flightListViewModel.checkedState.value == true) {
                     NavigationUtils.findNavController(target)
                         .navigate(R.id.to_flightSearchFragment, Bundle(), null)
                 } else {

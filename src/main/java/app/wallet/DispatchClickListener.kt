@@ -4,7 +4,7 @@ import app.notification2.NotificationDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.activity.l_2
+import ui.lifecycle.update
 import app.binding.adapter.KeyLabel
 import k7.ChangePasswordCallback
 import config.ApiConfig
@@ -13,13 +13,13 @@ import app.databinding.CaptchaFormBinding
 import app.databinding.ChangePasswordBaseBinding
 import app.databinding2.PersonalInfoBinding
 import app.flightinfo.BooleanNegator2
-import app.lifecycle.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.listener.ClickListenerHolder
 import app.member.MemberContactInfoParam
 import app.member.UpdateProfileParam
-import app.myprofile.personalinfo.UpdateProfileContinuation
+import app.myprofile.personalinfo.*
 import navigation.NavigationUtils
-import app.network.ApiUtils
+import app.util4.AppUtil as ApiUtils
 import sort.SortBottomSheetFragment
 import app.ui.setupClearOnTextChange
 import bindinghelper.PassengerNumberFragment
@@ -38,7 +38,8 @@ import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity
 import com.google.android.gms.internal.ads.ef0
 import com.useinsider.insider.Insider
-import com.useinsider.insider.d_2
+import app.country.keyLabelOf
+import app.country.phoneCodeKeyLabels
 import org.json.JSONObject
 import java.util.regex.Pattern
 import app.ui.hideKeyboard
@@ -199,12 +200,12 @@ class DispatchClickListener(
                     // The optional negative callback runs before `h1(false, false)`. Reordering
                     // would change what the callback sees.
                     onNegativeButtonClickListener?.invoke()
-                    h1(false, false)
+                    dismiss()
                 }
             }
             6 -> {
                 (host as FlightInfoFragment).apply {
-                    l_2.q(viewModel.toggleState, BooleanNegator2.instance)
+                    viewModel.toggleState.update(BooleanNegator2)
                 }
             }
             7 -> {
@@ -282,44 +283,44 @@ class DispatchClickListener(
                     val isSalutaionB = binding.checkBox.isChecked
 
                     // Home and business phone codes swap places depending on the selected phone type
-                    val countryCodeRepository = model.countryCodeRepository
+                    val countryCodeRepository = sharedViewModel.sessionState
                     val contactInfo = MemberContactInfoParam(
                         street, ward, district, province, model.country.key, postalCode,
-                        d_2.u(
+                        keyLabelOf(
                             if (isHomePhoneSelected) homePhoneCode else businessPhoneCode,
-                            d_2.s(countryCodeRepository.data().countries)
+                            phoneCodeKeyLabels(countryCodeRepository.countryBbc)
                         ).key,
                         model.cellPhoneCode.key,
-                        d_2.u(
+                        keyLabelOf(
                             if (isHomePhoneSelected) businessPhoneCode else homePhoneCode,
-                            d_2.s(countryCodeRepository.data().countries)
+                            phoneCodeKeyLabels(countryCodeRepository.countryBbc)
                         ).key,
                         homePhone, phone, businessPhone, email
                     )
-                    val profileRepository = model.profileRepository
+                    val profileRepository = model.profileLocalSource
                     // Title, names, gender and birthday are copied from the stored profile rather
                     // than the form, so this screen never changes them.
                     val param = UpdateProfileParam(
-                        profileRepository.currentProfile().title,
-                        profileRepository.currentProfile().firstName,
-                        profileRepository.currentProfile().middleName,
-                        profileRepository.currentProfile().lastName,
-                        profileRepository.currentProfile().gender,
-                        profileRepository.currentProfile().birthday,
+                        profileRepository.profile.title,
+                        profileRepository.profile.givenName,
+                        profileRepository.profile.familyName,
+                        profileRepository.profile.displayName,
+                        profileRepository.profile.gender,
+                        profileRepository.profile.dateOfBirth,
                         expiryDayString, email, true, contactInfo, isSalutaionB, expiryMonthString, idNumber, passportNumber
                     )
                     // The update runs as a coroutine in the view model's scope. The click returns
                     // before the result arrives.
                     CoroutineUtils.launch(
-                        ViewModelScopes.scopeOf(model), null, 0,
-                        UpdateProfileContinuation(model, param, null), 3
+                        model.viewModelScope, null, 0,
+                        { model.updateProfile(param) }, 3
                     )
                 }
             }
             11 -> {
                 (host as ProfileFragment).apply {
                     val intent = Intent(requireContext(), UseBonusPointActivity::class.java)
-                    e1(intent)
+                    startActivity(intent)
                 }
             }
             else -> {

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding2.ChooseBaggageBinding
 import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
+import app.listeners.ViewClickListener
 import app.util.EventObserver
 import app.util.setNavigationBarColor
 
@@ -124,6 +125,7 @@ class ChooseBaggageSheet(
      * Gates onDismissed in both dismiss and onDismiss.
      */
     var baggageChanged: Boolean = false
+    var isSelecting by this::baggageChanged
     var hasPendingChange: Boolean = false
     /**
      * Params are copied into the view model only on the first view creation. A recreated view
@@ -173,9 +175,9 @@ class ChooseBaggageSheet(
         binding.closeIcon.setOnClickListener(DispatchingClickListener(1, this, binding))
         binding.confirmButton
             .setOnClickListener { DoneActionRef(this).invoke() }
-        // Replaces the dialog's own tap-outside handler with the close check.
+        // Replaces the dialog's own tap-outside handler with ViewClickListener.
         dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
-            ?.setOnClickListener { baggageChanged = false; checkSelectionAndDismiss(this) }
+            ?.setOnClickListener(ViewClickListener(this))
         viewModel.run {
             val pnrNumber = params.pnr?.pnrNumber
             val lastName = params.pnr?.surName

@@ -41,6 +41,8 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
     override val viewModel: FilterViewModel
         get() = viewModelDelegate
 
+    fun onFilterSelected(filterItem: FilterItem?) = onFilterSelected.invoke(filterItem)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -35,10 +35,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding>(OtpVerifyBinding::inflate), ResultCallback, FlagChangedListener {
 
-	private val navArgs by navArgs<VerificationCodesFragmentArgs>()
+	val navArgs by navArgs<VerificationCodesFragmentArgs>()
 	val viewModel by viewModels<VerificationCodesViewModel>()
 	@Inject
 	lateinit var preference: SessionPreferences
+	val preferences: SessionPreferences get() = preference
 
 	private var resendEnabled = false
 
