@@ -10,7 +10,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import app.config.environment.ApiEnvironment;
 import app.injection.HiltBaseApplication;
+import app.pref.AppPref;
 import com.prirezo.app.BuildConfig;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -84,6 +86,11 @@ public class EnvironmentSwitchJobTest {
             Intent phoenix = Shadows.shadowOf(screen).getNextStartedActivity();
             assertTrue("no restart: " + phoenix, phoenix != null);
             List<Intent> restart = phoenix.getParcelableArrayListExtra("phoenix_restart_intents");
+            // that process ends this one before it starts the app, so the choice, which the confirm
+            // stores on a background thread, is stored before the new start reads it
+            AppPref stored = new AppPref(screen);
+            assertTrue("the choice was not stored", JobScreens.waitFor(
+                    () -> stored.getProductFlavor2() == ApiEnvironment.StagingBagpak, 5000));
             HiltBaseApplication app = (HiltBaseApplication) RuntimeEnvironment.getApplication();
             Field component = app.componentManager.getClass().getDeclaredField("component");
             component.setAccessible(true);
