@@ -4,7 +4,7 @@ import android.content.Context
 
 class MenuData(val context: Context): MenuDataSource {
     /**
-     * Private, and only this class can add to it.
+     * Only this class adds to it; the menu button's tap lists it.
      */
-    private val menuItems = arrayListOf<MenuItem>()
+    val menuItems = arrayListOf<MenuItem>()
 }

@@ -23,7 +23,9 @@ import app.databinding.CodeVerifyBinding
 import app.databinding.FaqDetailBinding
 import app.databinding2.PaymentNowBinding
 import app.databinding2.PersonalInfoBinding
-import app.faq.FaqAdapter
+import faqdetail.FaqAdapter
+import faqdetail.answerView
+import faqdetail.arrowView
 import app.flightinfo.BooleanNegator
 import menu.MenuAdapter
 import navigation.NavigationUtils
@@ -33,9 +35,9 @@ import app.notification2.YesNoNotificationDialog
 import app.paymentresult.OpenAppSettingsAction
 import app.paymentresult.SuccessNormalPermissionResultHandler
 import app.player.ClickListenerHolder
-import app.playermenu.PlayerMenu
+import menu.MenuData as PlayerMenu
 import app.pref.ProfilePref
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.textinput.TapDebouncer
 import app.ui.FragmentAnalytics
 import app.util.AppUtils
@@ -48,7 +50,10 @@ import app.wallet.deposit.BaseDepositActivity
 import h8.BaseDraroNorOtpFragment
 import app.wallet.deposit.BaseDepositViewModel
 import app.wallet.registerconfirm.AuthorizedJsonRequest
-import app.wallet.registerconfirm.RegisterErrorListener
+import app.home.TellaLorErrorListener as RegisterErrorListener
+import com.prirezo.app.dispatch.AuthorizedResponseListener
+import app.paymentresult.recyclerFlightSegment
+import app.myprofile.personalinfo.isEditEnabled
 import app.wallet.registerconfirm.RegisterResponseListener
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeTransfer
@@ -116,7 +121,7 @@ class ClickDispatcher(
                         NotificationDialog.newInstance(message)
                             .show(dialog.parentFragmentManager, "DialogNotification")
                     } else {
-                        dialog.viewModel.checkCurrentPassword(password)
+                        dialog.callback.onMessage(password)
                         dialog.progressBar?.setVisible(true)
                     }
                 }
@@ -154,7 +159,7 @@ class ClickDispatcher(
                 val fragment = target as GarveTixConfirmInfoFragment
                 // A true result shows the gender error and sends nothing; registration runs only
                 // on false.
-                if (fragment.validateGender()) {
+                if (fragment.isGenderUnknown) {
                     val message = fragment.getString(R.string.error_please_select_gender)
                     NotificationDialog.newInstance(message)
                         .show(fragment.parentFragmentManager, "DialogNotification")
@@ -163,9 +168,9 @@ class ClickDispatcher(
                     // When walletItem is null, no request is made, but the copy to the activity
                     // below still runs.
                     if (viewModel.walletItem != null) {
-                        val session = viewModel.session
-                        val authToken = session.accessToken()
-                        val resultLiveData = viewModel.submissionResult
+                        val session = viewModel.preference
+                        val authToken = session.getAccessToken()
+                        val resultLiveData = viewModel.loadingState
                         // With a blank token the session is marked expired and the result is set
                         // to -1 without any network call.
                         if (authToken.isBlank()) {
@@ -207,13 +212,13 @@ class ClickDispatcher(
                             if (resultLiveData.value != 1) {
                                 resultLiveData.value = 1
                                 try {
-                                    val requestQueue = Volley.newRequestQueue(viewModel.appContext)
+                                    val requestQueue = Volley.newRequestQueue(viewModel.app)
                                     val request = AuthorizedJsonRequest(
-                                        requestUrl,
+                                        requestUrl.element,
                                         jsonBody,
                                         authToken,
-                                        RegisterResponseListener(viewModel),
-                                        RegisterErrorListener(1, viewModel),
+                                        AuthorizedResponseListener(viewModel, RegisterResponseListener(viewModel)),
+                                        RegisterErrorListener(viewModel, null),
                                     )
                                     request.retryPolicy = DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
                                     requestQueue.add(request)
@@ -253,24 +258,24 @@ class ClickDispatcher(
                 val fragment = target as BaseDraroNorOtpFragment<*, *, *>
                 // This requires the countdown LiveData to already hold a value; the !! throws
                 // otherwise.
-                val secondsLeft = (fragment.viewModel as DraroNorOtpViewModel)._countDownLiveData.current()!!
+                val secondsLeft = (fragment.viewModel as DraroNorOtpViewModel).countDown.value!!
                 // A new code can only be requested once the countdown has run out.
                 if ((secondsLeft as Number).toInt() <= 0) {
-                    (fragment.binding!! as CodeVerifyBinding).isValid = true
-                    (fragment.binding!! as CodeVerifyBinding).phone = ""
-                    (fragment.binding!! as CodeVerifyBinding).edtCode.setCode("")
-                    (fragment.viewModel as DraroNorOtpViewModel).resendFlag = true
+                    (fragment.binding!! as CodeVerifyBinding).setValid(true)
+                    (fragment.binding!! as CodeVerifyBinding).setPhone("")
+                    (fragment.binding!! as CodeVerifyBinding).codeInput.setCode("")
+                    (fragment.viewModel as DraroNorOtpViewModel).canResend = true
                     (fragment.acViewModel as BaseDepositViewModel<*>).requestOtp(CashType.INHOUSE)
                 }
             }
             7 -> {
                 val fragment = target as BaseFenroRoFragment<*, *, *>
-                val activity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
+                val activity = fragment.getTypedActivity() as BaseDepositActivity<*, *, *>
                 // The tap does nothing until cash data has been loaded into the activity's view
                 // model.
                 if ((activity.viewModel as BaseDepositViewModel<*>).cashData != null) {
-                    val rulesActivity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
-                    if (rulesActivity.rulesLoaded) {
+                    val rulesActivity = fragment.getTypedActivity() as BaseDepositActivity<*, *, *>
+                    if (rulesActivity.razed) {
                         fragment.observeData()
                     } else {
                         fragment.setupListeners()
@@ -279,7 +284,7 @@ class ClickDispatcher(
             }
             8 -> {
                 val fragment = target as DetailLinkWalletFragment
-                val selectedCard = fragment.args.card
+                val selectedCard = fragment.args.item
                 val cardNameHolder = selectedCard.cardNameHolder
                 val cardName = if (cardNameHolder.isNullOrBlank()) "" else cardNameHolder
                 val bankAccount = selectedCard.numberCard
@@ -323,8 +328,8 @@ class ClickDispatcher(
                 val fragment = target as TransactionHistoryFilterFragment
                 val viewModel = fragment.viewModel
                 // The flag is toggled first so that refreshFilters sees the new value.
-                viewModel.hasSelection = !viewModel.hasSelection
-                fragment.refreshFilters()
+                viewModel.isTodaySelected = !viewModel.isTodaySelected
+                fragment.updateStatusButtons()
             }
             10 -> {
                 val dialog = target as TransferDialogType
@@ -420,11 +425,11 @@ class ClickDispatcher(
                 // The segments are captured only when the permission is held. A null context falls
                 // through to the permission checks.
                 if (context != null &&
-                    ColorResources.checkPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED
                 ) {
                     val recyclerFlightSegment = (fragment.viewBinding!! as PaymentNowBinding).recyclerFlightSegment
                     fragment.captureSegments(recyclerFlightSegment, "SAVE")
-                } else if (fragment.isPermissionPermanentlyDenied(ImageSaver.getStoragePermission())) {
+                } else if (fragment.shouldShowRequestPermissionRationale(ImageSaver.getStoragePermission())) {
                     fragment.showErrorDialog(
                         ProfileErrorState(
                             null,
@@ -437,7 +442,7 @@ class ClickDispatcher(
                     )
                 } else {
                     // The result handler continues the save once the user answers the prompt.
-                    fragment.permissionLauncher.launch(
+                    fragment.permissionRequester.requestPermission(
                         ImageSaver.getStoragePermission(),
                         SuccessNormalPermissionResultHandler(fragment),
                     )
@@ -449,7 +454,7 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as SearchFragment
-                fragment.viewModel.setFlag(true, 0)
+                fragment.viewModel.updatePassengerCount(true, 0)
             }
             18 -> {
                 val fragment = target as DashboardFragment
@@ -476,7 +481,7 @@ class ClickDispatcher(
                 val activity = target as WebViewCommonActivity
                 activity.navigateBack()
             }
-            22 -> (target as TapDebouncer).onTap()
+            22 -> (target as TapDebouncer).fire()
             else -> {
                 val holder = target as ClickListenerHolder
                 val menuData = holder.menuData

@@ -28,6 +28,10 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
     var isLoading: Boolean = false
     private var isPasswordFilled = false
 
+    /** What the confirm tap (the click bag's case 0) reads: a typed password, a check under way. */
+    val isInputEnabled: Boolean get() = isPasswordFilled
+    var isSubmitting by ::isLoading
+
     var progressBar: ProgressBar? = null
     private var confirmButton: RelativeLayout? = null
     var passwordInput: TextInputEditText? = null

@@ -7,12 +7,15 @@ import androidx.navigation.fragment.findNavController
 import app.booking.filter.FilterBottomSheet
 import sort.SortBottomSheetFragment
 import events.sdk.NavigateHomeEvent
-import app.config.AppConfig
+import config.ApiConfig as AppConfig
 import app.databinding.FaqDetailBinding
 import app.databinding.InputFormBinding
 import app.databinding.InputProgressBinding
 import app.databinding2.PersonalInfoBinding
-import app.faq.FaqAdapter
+import faqdetail.FaqAdapter
+import faqdetail.contentLayout
+import faqdetail.iconImage
+import app.myprofile.personalinfo.spinnerDocumentType2
 import app.forgotpassword.ForgotPasswordCallback
 import app.injection.ActionGlobalMainFragment
 import app.util.AppUtils
@@ -62,7 +65,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             1 -> {
                 with(target as LoginBusinessFragment) {
                     // While canClick is false, the tap is ignored.
-                    if (canClick) {
+                    if (homeVisible) {
                         val code: String = (binding!! as InputFormBinding).firstInput.text.toString()
                         var phoneNumber = (binding!! as InputFormBinding).secondInput.text.toString()
                         // For a returning user with a non-blank saved phone, the saved number
@@ -79,14 +82,14 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                                 code
                             )
                         ) {
-                            viewModel.activateService(phoneNumber, code, false)
+                            viewModel.login4(phoneNumber, code, false)
                         }
                     }
                 }
             }
             2 -> {
                 with(target as ForgotPasswordFragment) {
-                    if (canClick) {
+                    if (homeVisible) {
                         val phone = (binding!! as InputProgressBinding).input.text.toString()
                         // Empty or whitespace-only input shows the error dialog instead of sending
                         // a request.
@@ -96,7 +99,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                             val jsonBody = JSONObject()
                             // The body holds only the phone, e.g. {"phone":"0123"}.
                             jsonBody.put("phone", phone)
-                            model.postRequest(url, jsonBody.toString(), ForgotPasswordCallback(model))
+                            model.post(url, jsonBody.toString(), ForgotPasswordCallback(model))
                         } else {
                             val dialog =
                                 NotificationDialog.newInstance(getString(R.string.error_please_enter_phone))
@@ -106,7 +109,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 }
             }
             3 -> {
-                with(target as FaqAdapter.ViewHolder) {
+                with(target as FaqAdapter.FaqViewHolder) {
                     val itemBinding = binding as FaqDetailBinding
                     // Tapping toggles the answer. The icon is at 90° while collapsed and at -90°
                     // while expanded.
@@ -174,9 +177,9 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 with(target as TransactionHistoryFilterFragment) {
                     // The flag is stored before resetListAll so the list is rebuilt from the new
                     // value.
-                    val isSelectAll = !viewModel.isSelectAll
-                    viewModel.isSelectAll = isSelectAll
-                    resetListAll()
+                    val isSelectAll = !viewModel.isFailedSelected
+                    viewModel.isFailedSelected = isSelectAll
+                    updateStatusButtons()
                 }
             }
             10 -> {
@@ -208,7 +211,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                     // confirms before leaving. A null destination, another screen, or an empty
                     // selection goes straight back.
                     if (currentDestination != null && currentDestination.id == R.id.resultFlightDepartureFragment) {
-                        val selectedItems = baseViewModel.selectedDepartureFlightItem.value
+                        val selectedItems = baseViewModel.segmentsLiveData.value
                         if (!selectedItems.isNullOrEmpty()) {
                             val content =
                                 getString(R.string.booking_result_confirm_reselect_title)
@@ -248,7 +251,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             16 -> {
                 with(target as BoardingPassFragment) {
                     // The back event is posted before the activity finishes.
-                    sdk.postCheckInBackEvent(NavigateHomeEvent)
+                    binding2.postCheckInBackEvent(NavigateHomeEvent)
                     requireActivity().finish()
                 }
             }

@@ -63,3 +63,23 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         setError(throws.toAppException())
     }
 }
+
+/**
+ * The claim form's values, read before the launch, sent as a coroutine block (the claim button's
+ * tap, app.ui.handlers.ClickHandler's case 12) through requestClaimCoroutine.
+ */
+class RequestClaimCoroutine(
+    private val localeLanguageOnly: Locale,
+    private val dateOfTravel: String,
+    private val originCode: String?,
+    private val destinationCode: String?,
+    private val airlineCode: String,
+    private val flightNumber: String,
+    private val pnrReference: String?,
+    private val ticketNumber: String?,
+    private val viewModel: ClaimMissingPointFragmentViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestClaimCoroutine(
+        localeLanguageOnly, dateOfTravel, originCode, destinationCode, airlineCode, flightNumber, pnrReference, ticketNumber
+    )
+}

@@ -29,10 +29,9 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public HiltBindingFragment(BindingBottomSheetFragment.BindingInflater inflate) {
-        // The cast to raw ThreeArgFunction is checked at runtime, so the inflater passed in must
-        // implement it. The generic narrowing to B is unchecked.
-        super((ThreeArgFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B>) (ThreeArgFunction) inflate);
+    public HiltBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> inflate) {
+        // The binding's inflate function (e.g. FooBinding::inflate) goes to the sheet base as is.
+        super(inflate);
     }
 
     @Override
@@ -67,7 +66,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
         if (!injected) {
             injected = true;
             HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            BindingBottomSheetFragment usable = (BindingBottomSheetFragment) (this);
+            BindingBottomSheetDialog<B> usable = (BindingBottomSheetDialog<B>) (this);
             injector.inject();
         }
     }
@@ -79,7 +78,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
         if (!injected) {
             injected = true;
             HiltBindingFragmentInjector injector = (HiltBindingFragmentInjector) generatedComponent();
-            BindingBottomSheetFragment usable = (BindingBottomSheetFragment) (this);
+            BindingBottomSheetDialog<B> usable = (BindingBottomSheetDialog<B>) (this);
             injector.inject();
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.prirezo.app.R
-import com.prirezo.app.databinding.FragmentVocativeBinding
+import app.databinding.BottomSheetBinding2 as FragmentVocativeBinding
 import com.prirezo.app.model.setting.VocativeData
 import com.prirezo.app.ui.settings.vocative.VocativeViewModel
 
@@ -36,7 +36,7 @@ class VocativeFragment : HiltBindingFragment<FragmentVocativeBinding>(FragmentVo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
         val adapter = viewModel.getAdapter()
         binding.recyclerView.setAdapter(adapter)
         val selected = selectedData

@@ -3,7 +3,7 @@ package app.hilt.binding
 import androidx.viewbinding.ViewBinding
 import app.ui.base2.AdapterListener
 import app.ui.base2.BindingListAdapter
-import com.prirezo.app.databinding.FragmentVocativeItemBinding
+import app.databinding.VocativeItemBinding as FragmentVocativeItemBinding
 import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.model.setting.VocativeData
 import app.ui.settings.SettingCountryView
@@ -21,18 +21,18 @@ class VocativeListAdapter : BindingListAdapter<FragmentVocativeItemBinding, Voca
 
     }
 
-    override fun createViewHolder(binding: ViewBinding): BindingListAdapter.BindingViewHolder<FragmentVocativeItemBinding, VocativeData, SettingCountryView> {
+    override fun createViewHolder(binding: FragmentVocativeItemBinding): BindingListAdapter.BindingViewHolder<FragmentVocativeItemBinding, VocativeData, SettingCountryView> {
         // The cast assumes the binding came from this adapter's
         // FragmentVocativeItemBinding::inflate; any other binding type throws ClassCastException.
         return VocativeItemViewHolder(binding as FragmentVocativeItemBinding)
     }
 
     inner class VocativeItemViewHolder(binding: FragmentVocativeItemBinding) : BindingListAdapter.BindingViewHolder<FragmentVocativeItemBinding, VocativeData, SettingCountryView>(binding) {
-        override fun bind(position: Int, item: Any, listener: AdapterListener?) {
+        override fun bind(position: Int, item: VocativeData, listener: SettingCountryView?) {
             // The layout gets the item as vocativeData and the listener as presenter; a null
             // listener binds as null.
-            binding.vocativeData = item as VocativeData
-            binding.presenter = listener as SettingCountryView?
+            binding.setVocativeData(item)
+            binding.setPresenter(listener)
         }
     }
 }

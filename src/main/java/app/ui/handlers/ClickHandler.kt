@@ -133,7 +133,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                     currentViewModel.month = 0
                     currentViewModel.year++
                 }
-                updateDisplay()
+                refreshCalendar()
             }
             8 -> with(target as RegisterStep2Fragment) {
                 findNavController().popBackStack()
@@ -145,7 +145,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                 selectSortOption("LOWEST_DEPARTURE")
             }
             11 -> with(target as PassengerNumberFragment) {
-                viewModel.updateCount(-1, "ADT")
+                viewModel.adjustPassengerCount(-1, "ADT")
             }
 
             12 -> with(target as ClaimMissingPointFragment) {
@@ -158,11 +158,11 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                     val locale = ContextUtils.getAppLocale(requireContext())
                     val booking = editText.text.toString()
                     val airlineCode = spinner.selectedItem.toString()
-                    val date = dateFlightPickerEditText.text.toString()
+                    val date = firstInput.text.toString()
                     val airportFrom = fromAirport?.code
                     val airportTo = toAirport?.code
-                    val email = emailEditText.text.toString()
-                    val fullName = firstnameEditText.text.toString()
+                    val email = secondInput.text.toString()
+                    val fullName = thirdInput.text.toString()
                     viewModel.viewModelScope.launch(block = RequestClaimCoroutine(
                         locale,
                         booking,

@@ -27,7 +27,7 @@ class BambooToolbarView : FrameLayout {
         this,
         true
     )
-    private var closeListener: NoArgFunction<*>? = null
+    var closeListener: NoArgFunction<*>? = null
     val toolbar: MaterialToolbar
         get() = binding.toolbar
 

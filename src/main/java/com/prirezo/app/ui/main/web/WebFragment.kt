@@ -27,7 +27,7 @@ import app.web.WebHiltBaseFragment
 
 class WebFragment : WebHiltBaseFragment<FragmentWebBinding>(FragmentWebBinding::inflate) {
   private val args: WebFragmentArgs by navArgs()
-  private val viewModel: WebViewModel by viewModels()
+  val viewModel: WebViewModel by viewModels()
   @Inject lateinit var preference: SessionPreferences
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import app.ui.base2.BaseBindingFragment
 import r7.PublicKeyFetchCallback
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
 import app.databinding.ResetPasswordBindingImpl as FragmentSettingConfirmPasswordBinding
 import config.ApiConfig
-import dialog.DialogNotification
-import dialog.DialogYesNoNotification
+import app.notification2.NotificationDialog as DialogNotification
+import app.notification2.YesNoNotificationDialog as DialogYesNoNotification
 import navigation.NavigationUtils as NavigationHelper
 import org.json.JSONObject
 import navigation.NavigationUtils
@@ -24,9 +24,9 @@ class ConfirmPasswordSettingFragment :
     val viewModel: ConfirmPasswordSettingViewModel by viewModels()
 
     override fun setupToolbar() {
-        toolbarTitle = getString(R.string.wallet_deposit_confirm_password_title)
+        title = getString(R.string.wallet_deposit_confirm_password_title)
         binding.toolbar.setTypeToolbar(toolbarType)
-        binding.toolbar.setTitle(toolbarTitle)
+        binding.toolbar.setTitle(title)
         // Called after setTypeToolbar(toolbarType), so type 1 is the last one applied.
         binding.toolbar.setTypeToolbar(1)
         binding.toolbar.setOnBackPresListener {
@@ -84,7 +84,7 @@ class ConfirmPasswordSettingFragment :
     override fun onCancel() {
     }
 
-    override fun onBackPressed2(): Boolean {
+    override fun onBackPressed(): Boolean {
         return false
     }
 

@@ -69,7 +69,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_login
 
-    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // What AuthCallbacks.onActivityResult does: a finished registration is posted as a sticky RegisterEvent.
         if (result.resultCode == Activity.RESULT_OK) EventBus.getDefault().postSticky(RegisterEvent())
     }

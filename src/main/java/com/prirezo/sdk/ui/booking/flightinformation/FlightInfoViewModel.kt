@@ -102,6 +102,9 @@ class FlightInfoViewModel constructor(
     val paymentVisible: LiveData<Boolean> = _paymentVisible
     private val _pnrDetailVisible = MutableLiveData<Boolean>()
     val pnrDetailVisible: LiveData<Boolean> = _pnrDetailVisible
+    /** The two sections the screen's expand taps flip (the click bags' flight-information cases). */
+    val flightData = MutableLiveData(false)
+    val expandedState = MutableLiveData(false)
     val pnrItemLive = MutableLiveData<PnrItem>()
     val pnrItem: LiveData<PnrItem> = pnrItemLive
     private val normalPnrLive = MutableLiveData<PnrItem>()

@@ -27,4 +27,7 @@ class GarveTixConfirmInfoViewModel @Inject constructor(
     var isReady: Boolean = false
     var registerItem: GarveTixItem? = null
 
+    /** The item under the name the confirm tap (the click bag's case 3) reads. */
+    val walletItem: GarveTixItem? get() = registerItem
+
 }

@@ -1,0 +1,4 @@
+package menu
+
+/** A menu of the player, as MenuData is one. */
+interface MenuDataSource

@@ -1,0 +1,4 @@
+package menu
+
+/** One row of the player's menu; MenuAdapter lists them. */
+class MenuItem
