@@ -4,6 +4,7 @@ import android.graphics.drawable.InsetDrawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import app.click.ClickDispatcher
 import app.databinding2.AncillarySaleableBinding
 import app.ui.ViewUtils
 import app.ui.base4.DiffBindingAdapter
@@ -56,7 +57,7 @@ class AncillaryServiceAdapter(
             // No animations run when the nested list is resubmitted on every bind.
             itemAnimator = null
         }
-        binding.item.root.setOnClickListener { onNorviNexClickListener.invoke() }
+        binding.item.root.setOnClickListener(ClickDispatcher(11, this@AncillaryServiceAdapter))
     }
 
     @Suppress("IMPLICIT_CAST_TO_ANY")

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import app.support.AppUtils
 import app.ui.common2.BaseFragment
+import app.click.ClickDispatcher
 import app.util4.AppUtil
 import app.wallet.deposit.BaseDepositActivity
 import app.wallet.deposit.BaseDepositViewModel
@@ -99,13 +100,7 @@ abstract class BaseFenroRoFragment<ACC : BaseDepositActivity<*, ACVM, DATACASH>,
                 }
             })
         }
-        // Going on needs the transfer in the activity (case 7 of the click dispatcher
-        // app.click.ClickDispatcher); razed: the rules were read
-        binding.gotoNextText.setOnClickListener {
-            if (lazyActivity.viewModel.cashData != null) {
-                if (lazyActivity.razed) observeData() else setupListeners()
-            }
-        }
+        binding.gotoNextText.setOnClickListener(ClickDispatcher(7, this))
         // On a load error the page is swapped for a local blank asset, history steps back if it
         // can, and the failing URL goes to AppUtil.openUrl.
         binding.webView.webViewClient = object : WebViewClient() {

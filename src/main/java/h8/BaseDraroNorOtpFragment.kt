@@ -10,7 +10,7 @@ import app.databinding.OtpVerifyBinding2
 import app.util4.hideKeyboard
 import androidx.lifecycle.viewModelScope
 import app.wallet.deposit.ConfirmOtpAction
-import com.prirezo.app.model.wallet.CashType
+import app.click.ClickDispatcher
 import com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,17 +112,7 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             }
         }
         binding.run {
-            // A new code, once the countdown has run out (case 6 of the click dispatcher
-            // app.click.ClickDispatcher)
-            title.setOnClickListener {
-                if ((viewModel.countDown.value ?: 0) <= 0) {
-                    setValid(true)
-                    setPhone("")
-                    codeInput.setCode("")
-                    viewModel.canResend = true
-                    acViewModel.requestOtp(CashType.INHOUSE)
-                }
-            }
+            title.setOnClickListener(ClickDispatcher(6, this@BaseDraroNorOtpFragment))
 
         }
         acViewModel.apply {

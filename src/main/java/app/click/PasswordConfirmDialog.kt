@@ -78,12 +78,8 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
         progressBar?.setVisible(false)
         isLoading = false
 
-        // The typed password goes to the fragment, which checks it on the server.
-        confirmButton?.setOnClickListener {
-            isLoading = true
-            progressBar?.setVisible(true)
-            callback.onMessage(passwordInput?.text?.toString().orEmpty())
-        }
+        // The typed password goes to the fragment, which checks it on the server (case 0).
+        confirmButton?.setOnClickListener(ClickDispatcher(0, this))
         // 0.6 alpha marks the button as inactive until a password is typed.
         confirmButton?.alpha = 0.6f
 

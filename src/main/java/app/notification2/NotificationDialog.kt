@@ -17,11 +17,8 @@ class NotificationDialog(private val content: String) : BaseViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.content).text = content
-        // The OK callback runs before the dialog is dismissed, so it still sees the dialog attached.
-        view.findViewById<RelativeLayout>(R.id.btn_ok).setOnClickListener {
-            onOkClick?.invoke()
-            dismiss()
-        }
+        // ViewClickHandler type 0 expects this class as its target.
+        view.findViewById<RelativeLayout>(R.id.btn_ok).setOnClickListener(ViewClickHandler(0, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

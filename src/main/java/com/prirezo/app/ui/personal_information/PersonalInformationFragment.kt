@@ -24,6 +24,7 @@ import app.account.CustomerAccount
 import app.auth.SessionPreferences
 import config.ApiConfig
 import app.notification2.NotificationDialog
+import app.notification2.ViewClickHandler
 import app.notification2.YesNoNotificationDialog
 import app.personalinfo.PathResponseCallback as AvatarUploadCallback
 import app.personalinfo.PersonalInformationFragmentBase as BaseViewFragment
@@ -156,10 +157,12 @@ class PersonalInformationFragment :
                 btnEditImage.setVisible(isEditingAvatar)
             }
 
-            codeLayout.setOnClickListener {
-                findNavController().navigate(R.id.action_personalInformationFragment_to_termFragment2,
-                    bundleOf("from" to "FROM_USER_MANUAL"), null)
-            }
+            codeLayout.setOnClickListener(
+                ViewClickHandler(
+                    7,
+                    this@PersonalInformationFragment
+                )
+            )
         }
 
         setEditMode(false)

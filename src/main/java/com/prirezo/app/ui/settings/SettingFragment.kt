@@ -19,6 +19,7 @@ import com.prirezo.app.R
 import app.databinding.SettingsBindingImpl as FragmentSettingBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
+import app.click.ClickDispatcher
 import app.click.PasswordConfirmDialog
 import app.tasks.setVisible
 import kotlinx.coroutines.launch
@@ -100,6 +101,8 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
             val action = AppNavGraphDirections.actionGlobalUserNoticeDialog()
             findNavController().navigate(action)
         }
+        // The country row (btn_nation) opens the country screen.
+        binding.ssoLink.setOnClickListener(ClickDispatcher(4, this))
 
         mainViewModel.notices.observe(viewLifecycleOwner) {
             binding.ivPushNotification.setRedDotTrigger(mainViewModel.dataApiLocal.notices.getAll().isNotEmpty())

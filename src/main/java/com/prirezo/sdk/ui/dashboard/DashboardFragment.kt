@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import biometric.BiometricChecker
-import com.prirezo.sdk.ui.offer.OfferActivity
+import app.click.ClickDispatcher
 import com.prirezo.app.R
 import com.prirezo.sdk.model.dashboard.DashBoardMenuItem
 import com.prirezo.sdk.model.dashboard.DashBoardMenuType
@@ -64,7 +64,7 @@ import app.dashboard.SettingsClickHandler
 import app.dashboard.TierCardBinder
 import app.databinding2.DashboardBinding2
 import app.sdk.facade.PrireZoSdk
-import com.prirezo.sdk.ui.promotion.PromotionActivity
+import app.ui.handlers.ClickHandler
 import app.ui.common.ContextUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -72,6 +72,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.params.BBCOutstandingParam
+import app.notification2.ViewClickHandler
 import com.prirezo.sdk.ui.myprofile.LorneToActivity
 import app.pref.AppPref
 import app.pref.CommonBookingPref
@@ -258,15 +259,15 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
             // Visibility is read from the adapter's items at this moment, right after the adapter
             // was created.
             root.isVisible = bbcPromotionBambooAdapter.items.isNotEmpty()
-            titleText.setOnClickListener { context?.let { it.startActivity(Intent(it, PromotionActivity::class.java)) } }
+            titleText.setOnClickListener(ViewClickHandler(17, this@DashboardFragment))
         }
 
         binding.footerSection.apply {
             root.isVisible = bbcPromotionPartnerAdapter.items.isNotEmpty()
-            emptyText.setOnClickListener { context?.let { it.startActivity(Intent(it, OfferActivity::class.java)) } }
+            emptyText.setOnClickListener(ClickDispatcher(18, this@DashboardFragment))
         }
 
-        binding.infoSection.titleText.setOnClickListener { startActivity(Intent(requireContext(), EarnPointActivity::class.java)) }
+        binding.infoSection.titleText.setOnClickListener(ClickHandler(13, this@DashboardFragment))
 
         // The greeting uses the device's default time zone and is chosen once, when the view is
         // created. Hours 5–11 give morning and 12–17 give afternoon. Everything else, 18–23 and

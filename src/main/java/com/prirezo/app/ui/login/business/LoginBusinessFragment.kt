@@ -23,6 +23,7 @@ import loginbusiness.BaseLoginBusinessFragment
 import loginbusiness.LoginBusinessCallback as FingerprintLoginListener
 import app.injection.ActionGlobalMainFragment
 import app.notification2.NotificationDialog
+import app.notification2.ViewClickHandler
 import app.notification2.YesNoNotificationDialog
 import org.json.JSONObject
 import app.util4.AppUtil
@@ -194,7 +195,7 @@ class LoginBusinessFragment :
         binding.btnLoginWithFingerprint.setOnClickListener { FingerprintDialogFragment(this).show(parentFragmentManager, "BasicDialog") }
         binding.secondLabel.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_forgotPasswordFragment) }
         binding.headerText.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_registerFragment) }
-        binding.firstContainer.setOnClickListener { if (homeVisible) onLoadStart() }
+        binding.firstContainer.setOnClickListener(ViewClickHandler(1, this))
         viewModel.sessionStatus.observe(viewLifecycleOwner, Observer {
             // 200 to 399 counts as success. The view model publishes maxWidth for a server error
             // with code 100, so that case gets the message dialog instead of navigation.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import deleteaccount.DeleteAccountBaseFragment
+import app.click.ClickDispatcher
 import com.prirezo.app.R
 import app.databinding.DeleteConfirmBinding as FragmentDeleteAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
@@ -40,9 +41,7 @@ class DeleteAccountFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        _binding!!.button.setOnClickListener { v ->
-            v.isEnabled = v != null
-        }
+        _binding!!.button.setOnClickListener(ClickDispatcher(5, this))
         // The description texts depend on the position of the current user type
         when (viewModel.getUserType().ordinal) {
             // These branches match on ordinal, so reordering the user type enum changes which

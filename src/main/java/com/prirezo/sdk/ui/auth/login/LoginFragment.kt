@@ -18,7 +18,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.prirezo.sdk.ui.auth.ForgotActivity
-import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity
+import app.click.ClickDispatcher
+import app.notification2.ViewClickHandler
 import login.login
 import app.ui.hideKeyboard
 import app.databinding2.LoginBinding
@@ -156,11 +157,8 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             }
             subtitleText.setOnClickListener {
             }
-            forgotText.setOnClickListener {
-                context?.let { signInLauncher.launch(Intent(it, RegisterActivity::class.java)) }
-            }
-            logoImage.setOnClickListener {
-            }
+            forgotText.setOnClickListener(ViewClickHandler(11, this@LoginFragment))
+            logoImage.setOnClickListener(ClickDispatcher(12, this@LoginFragment))
 
             // The platform BiometricManager.canAuthenticate() needs API 29; older devices map
             // fingerprint checks onto the same result codes.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.sdk.PnrNotifySheet
-import app.paymentresult.SaveSegmentsClick
+import app.click.ClickDispatcher
 import app.databinding2.PaymentNowBinding
 import app.base.ProfileErrorState as NoticeDialogContent
 import app.ui.showErrorDialog
@@ -139,7 +139,7 @@ class PaymentResultSuccessNormalFragment
         binding.buttonManage.setDebouncedClickListener(ShowManageBookingAction(this))
         binding.layoutShare.setDebouncedClickListener(ShareBoardingPassAction(this))
         binding.imgNotify.setDebouncedClickListener(ShowNotifySheetAction(this))
-        binding.footerLayout.setOnClickListener(SaveSegmentsClick(this))
+        binding.footerLayout.setOnClickListener(ClickDispatcher(15, this))
 
         vatWebView = BottomSheetWebView(requireContext())
         webView = BottomSheetWebView(requireContext())

@@ -19,11 +19,7 @@ import app.claim.missingpoint.editTicketNumber
 import app.claim.missingpoint.layoutTicketNumber
 import app.claim.missingpoint.selectDepartureDate
 import app.claim.missingpoint.spinnerAirlineCode
-import app.claim.missingpoint.requestClaimCoroutine
-import app.ui.common.ContextUtils
-import app.ui.hideKeyboard
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.ui.handlers.ClickHandler
 import app.claim.missingpoint.setArrayItems
 import app.ui.setArrayItems
 import app.ui.setupClearOnTextChange
@@ -82,21 +78,8 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBin
             fabBinding.hintText.isSelected = false
         }
 
-        fabBinding.searchButton.setOnClickListener {
-            // Sends the claim with the form's values, read before the launch.
-            hideKeyboard()
-            val locale = ContextUtils.getAppLocale(requireContext())
-            val date = fabBinding.selectDepartureDate.text.toString()
-            val airlineCode = fabBinding.spinnerAirlineCode.selectedItem.toString()
-            val flightNumber = fabBinding.editFlightNumber.text.toString()
-            val pnr = fabBinding.editPnr.text.toString()
-            val ticketNumber = fabBinding.editTicketNumber.text.toString()
-            val airportFrom = fabBinding.fromAirport?.code
-            val airportTo = fabBinding.toAirport?.code
-            viewModel.viewModelScope.launch {
-                viewModel.requestClaimCoroutine(locale, date, airportFrom, airportTo, airlineCode, flightNumber, pnr, ticketNumber)
-            }
-        }
+        // Sends the claim with the form's values (ClickHandler case 12).
+        fabBinding.searchButton.setOnClickListener(ClickHandler(12, this@ClaimMissingPointFragment))
 
         // Departure date can be picked from the last 12 months up to today
         val cal = Calendar.getInstance()

@@ -16,6 +16,7 @@ import app.ui.base3.ResultCallback
 import app.ui.handlers.AuthenticationCodeExpiredFragmentArgs as AuthenticationCodeExpiredArgs
 import app.ui.handlers.AuthenticationCodeExpiredResponseHandler as RegisterPhoneRequestCallback
 import app.ui.handlers.AuthenticationCodeExpiredResponseListener as ResetPasswordRequestCallback
+import app.ui.handlers.ClickHandler
 import app.util4.AppUtil
 import config.ApiConfig
 import org.json.JSONObject
@@ -30,7 +31,7 @@ open class AuthenticationCodeExpiredFragment :
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding!!.layout.setOnClickListener { requestNewCode() }
+        binding!!.layout.setOnClickListener(ClickHandler(0, this))
         // The progress bar is hidden only when loadingState is exactly -1. Null or any other value
         // keeps it visible.
         viewModel.loadingState.observe(viewLifecycleOwner, Observer {

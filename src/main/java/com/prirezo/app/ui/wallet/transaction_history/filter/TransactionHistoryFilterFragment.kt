@@ -11,6 +11,7 @@ import app.databinding.TransactionFilterFragmentBinding as FragmentTransactionHi
 import app.history.monthpicker.IslamicCalendarUtil
 import app.history.monthpicker.MonthYearPickListener
 import com.prirezo.app.model.wallet.CalendarItem
+import app.notification2.ViewClickHandler
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.tintView
 import app.util4.AppUtil
@@ -73,14 +74,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         // The adapter must be attached before refreshCalendar submits the first grid.
         binding.bookingSummary.recyclerView.adapter = viewModel.adapter
         refreshCalendar()
-        binding.bookingSummary.btnPrevMonth.setOnClickListener {
-            viewModel.month++
-            if (viewModel.month > 11) {
-                viewModel.month = 0
-                viewModel.year++
-            }
-            refreshCalendar()
-        }
+        binding.bookingSummary.btnPrevMonth.setOnClickListener(app.ui.handlers.ClickHandler(7, this))
         binding.bookingSummary.btnNextMonth.setOnClickListener(
             FilterClickListener(this, 1)
         )
@@ -165,14 +159,18 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isSuccessSelected = !viewModel.isSuccessSelected
             updateStatusButtons()
         }
-        binding.btnStatusFail.setOnClickListener {
-            viewModel.isFailedSelected = !viewModel.isFailedSelected
-            updateStatusButtons()
-        }
-        binding.btnStatusPending.setOnClickListener {
-            viewModel.isTodaySelected = !viewModel.isTodaySelected
-            updateStatusButtons()
-        }
+        binding.btnStatusFail.setOnClickListener(
+            ViewClickHandler(
+                9,
+                this
+            )
+        )
+        binding.btnStatusPending.setOnClickListener(
+            app.click.ClickDispatcher(
+                9,
+                this
+            )
+        )
         // This is called after the status flags above are copied from the activity.
         updateStatusButtons()
 

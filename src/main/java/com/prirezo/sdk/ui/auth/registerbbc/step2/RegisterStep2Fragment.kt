@@ -12,7 +12,7 @@ import app.register.step2.ErrorHintHandler
 import app.register.step2.HiltRegisterStep2Base
 import app.register.step2.PhoneCodeClickListener
 import app.tasks.removeEndIconMinSize
-import androidx.navigation.fragment.findNavController
+import app.ui.handlers.ClickHandler
 import app.ui.setDebouncedClickListener
 import app.ui.setupClearOnTextChange
 import app.ui.setupLeadingZeroRemoval
@@ -50,7 +50,7 @@ class RegisterStep2Fragment : HiltRegisterStep2Base<FormBinding2, RegisterStep2V
 
         with(binding) {
             HtmlTextUtils.setHtmlText(textIntro2, R.string.register_bbc_contact_info_label)
-            cancelButton.setOnClickListener { findNavController().popBackStack() }
+            cancelButton.setOnClickListener(ClickHandler(8, this@RegisterStep2Fragment))
             confirmButton.setOnClickListener(MyActivitiesClickListener(5, this@RegisterStep2Fragment, this))
             // Assigning replaces any filters already on the field; phone input is capped at 15
             // characters.

@@ -8,10 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.pref.BundleUtils
 import app.ui.base3.ResultCallback
-import config.ApiConfig
-import app.util4.AppUtil
-import app.wallet.registerconfirm.RegisterResponseListener
-import org.json.JSONObject
+import app.click.ClickDispatcher
 import com.prirezo.app.R
 import app.databinding.GarveTixBinding2 as FragmentWalletConfirmInfoBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -103,7 +100,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
         // Must be set before the isGenderUnknown check below, which reads registerItem from the
         // view model rather than args.
         viewModel.registerItem = args.item
-            viewBinding!!.layoutRoot.setOnClickListener { onConfirmClicked() }
+            viewBinding!!.layoutRoot.setOnClickListener(ClickDispatcher(3,this))
 
             val male = getString(R.string.gender_confirm_male)
             val female = getString(R.string.gender_confirm_female)
@@ -196,40 +193,6 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
 
     }
 
-
-    // Sends the registration request for the confirmed item; the answer arrives as sessionStatus.
-    fun onConfirmClicked() {
-        if (isGenderUnknown) {
-            NotificationDialog.Factory.create(getString(R.string.error_please_select_gender))
-                .show(parentFragmentManager, "DialogNotification")
-            return
-        }
-        val item = viewModel.registerItem
-        if (item != null) {
-            val token = preference.getAccessToken()
-            if (token.isBlank()) {
-                viewModel.setSessionExpired()
-            } else {
-                val url = AppUtil.appendLanguageCode(ApiConfig.BASE_URL + "wallet-service/api/v1/wallet/register/request", preference)
-                val body = JSONObject()
-                    .put("currentAddress", item.currentAddress).put("currentDistrictCode", item.currentDistrictCode)
-                    .put("currentStreet", item.currentStreet).put("currentTownCode", item.currentTownCode)
-                    .put("currentWardCode", item.currentWardCode).put("customerName", item.customerName)
-                    .put("dateOfBirth", item.dateOfBirth).put("dateOfIssue", item.dateOfIssue)
-                    .put("emailAddress", item.emailAddress).put("fileContent", "").put("fileName", item.fileName)
-                    .put("gender", item.gender).put("nationalID", item.nationalID).put("phoneNumber", item.phoneNumber)
-                    .put("placeOfIssue", item.placeOfIssue).put("residenceAddress", item.residenceAddress)
-                    .put("residenceDistrictCode", item.residenceDistrictCode).put("residenceStreet", item.residenceStreet)
-                    .put("residenceTownCode", item.residenceTownCode).put("residenceWardCode", item.residenceWardCode)
-                    .put("walletID", item.walletID)
-                viewModel.postWithToken(url, body.toString(), token, RegisterResponseListener(viewModel))
-            }
-        }
-        try {
-            (requireActivity() as HomeActivity).viewModel.walletItem = item
-        } catch (e: Exception) {
-        }
-    }
 
     /**
      * True for a missing item, a null or blank gender, or any value other than exactly "MALE" or
