@@ -4,14 +4,6 @@
                 case 101:
                     return new com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperViewModel(component.application(), app.preferencesProvider.get());
 
-        map.put("com.prirezo.app.ui.settings.language.LanguageViewModel", new SwitchingProvider(this, 104));
-                case 104:
-                    return new com.prirezo.app.ui.settings.language.LanguageViewModel(component.application(), app.preferencesProvider.get());
-
-        map.put("com.prirezo.app.ui.settings.vocative.VocativeViewModel", new SwitchingProvider(this, 105));
-                case 105:
-                    return new com.prirezo.app.ui.settings.vocative.VocativeViewModel(component.application());
-
 
 
 

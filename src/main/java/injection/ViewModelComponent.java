@@ -221,6 +221,8 @@ public final class ViewModelComponent extends FragmentComponentBase {
         map.put("com.prirezo.app.ui.popup_banner.PelsaTiaViewModel", new SwitchingProvider(this, 191));
         map.put("com.prirezo.app.ui.personal_information.PersonalInformationViewModel", new SwitchingProvider(this, 102));
         map.put("com.prirezo.app.ui.settings.country.CountryFragmentViewModel", new SwitchingProvider(this, 103));
+        map.put("com.prirezo.app.ui.settings.language.LanguageViewModel", new SwitchingProvider(this, 104));
+        map.put("com.prirezo.app.ui.settings.vocative.VocativeViewModel", new SwitchingProvider(this, 105));
         map.put("com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel", new SwitchingProvider(this, 107));
         map.put("com.prirezo.app.ui.wallet.link_wallet.LinkWalletViewModel", new SwitchingProvider(this, 110));
         map.put("com.prirezo.app.ui.wallet.transfer.contact_phone.TransferContactDialogViewModel", new SwitchingProvider(this, 121));
@@ -750,6 +752,12 @@ public final class ViewModelComponent extends FragmentComponentBase {
 
                 case 103:
                     return new com.prirezo.app.ui.settings.country.CountryFragmentViewModel(component.application(), app.preferencesProvider.get(), app.recentSearchRepositoryProvider.get(), component.activityRetainedC.homeRepositoryProvider.get());
+
+                case 104:
+                    return new com.prirezo.app.ui.settings.language.LanguageViewModel(component.application(), app.preferencesProvider.get());
+
+                case 105:
+                    return new com.prirezo.app.ui.settings.vocative.VocativeViewModel(component.application());
 
                 case 107:
                     return new com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel(component.application(), component.activityRetainedC.walletRepositoryProvider.get(), app.preferencesProvider.get());

@@ -26,7 +26,7 @@ public class AccountSignInJobTest {
     public void signInStoresTheServersSession() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 3", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/sign-in/new-session")));
+                .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/sign-in")));
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.hilt.binding.VocativeFragment;
+import app.hilt.fragment.HomeFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -21,9 +25,10 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, delete account: a signed-in company account opens the settings' delete account screen
- * (its texts are the app account's), goes on to the request form, fills it in and sends it; the
- * request reaches the user-service and the app tells that it went through.
+ * Job 14, delete account: a signed-in company account opens the setting list from the home's
+ * setting button, its delete-account row opens the notice (its texts are the app account's), the
+ * notice's button the request form, which it fills in (the title picked in the vocative sheet) and
+ * sends; the request reaches the user-service and the app tells that it went through.
  */
 public class DeleteAccountJobTest {
     @Test
@@ -46,19 +51,34 @@ public class DeleteAccountJobTest {
             app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavController nav = host.getNavController();
+            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_delete_acc) != null, 10000));
+            home.findViewById(R.id.btn_delete_acc).performClick();
 
             // an app account (a company) gets the app account's two texts, the third line hidden
-            nav.navigate(R.id.action_settingFragment2_to_deleteAccountFragment);
             String appAccountText = home.getString(R.string.delete_acc_ac_des_1);
             assertTrue("the delete account screen shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, appAccountText), 10000));
             assertEquals(View.GONE, home.findViewById(R.id.tv3).getVisibility());
 
-            nav.navigate(R.id.action_deleteAccountFragment_to_deleteAccountConfirmFragment);
+            home.findViewById(R.id.btn_delete).performClick();
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.ed_delete_reason) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // the title comes from the vocative sheet: its first row (Mr) fills it in
+            home.findViewById(R.id.ed_vocative).performClick();
+            Fragment form = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(JobScreens.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") instanceof VocativeFragment
+                    && ((VocativeFragment) form.getChildFragmentManager().findFragmentByTag("")).getBinding().recyclerView.getChildCount() > 0, 10000));
+            RecyclerView titles = ((VocativeFragment) form.getChildFragmentManager().findFragmentByTag("")).getBinding().recyclerView;
+            assertEquals(3, titles.getAdapter().getItemCount());
+            titles.getChildAt(0).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertEquals(home.getString(R.string.mr), ((TextView) home.findViewById(R.id.ed_vocative)).getText().toString());
             ((TextView) home.findViewById(R.id.ed_name)).setText("Le Minh Chau");
             ((TextView) home.findViewById(R.id.ed_phone_number)).setText("0281234567");
             ((TextView) home.findViewById(R.id.ed_email)).setText("sales@lotus.example");

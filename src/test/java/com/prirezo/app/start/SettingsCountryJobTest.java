@@ -7,9 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.navigation.NavController;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.hilt.fragment.HomeFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
@@ -22,9 +23,10 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, country and language: the settings' country screen (opened by the home graph's
- * settings action) lists the server's points of sale with their languages; choosing one stores it
- * as the app's point of sale, language and currency, and restarts the app from the splash.
+ * Job 14, country and language: the home's setting button opens the setting list, whose language
+ * row opens the language screen and country row the country screen; it lists the server's points of sale with their languages; choosing
+ * one stores it as the app's point of sale, language and currency, and restarts the app from the
+ * splash.
  */
 public class SettingsCountryJobTest {
     @Test
@@ -41,9 +43,21 @@ public class SettingsCountryJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavController nav = ((NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
-            nav.navigate(R.id.action_settingFragment2_to_settingCountryFragmentV2);
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_nation) != null, 10000));
+            // the language row opens the language screen with the two languages; back to the list
+            home.findViewById(R.id.btn_language).performClick();
+            assertEquals(R.id.languageFragment, host.getNavController().getCurrentDestination().getId());
+            assertTrue("no languages listed", JobScreens.waitFor(() -> home.findViewById(R.id.rc_language) != null
+                    && ((RecyclerView) home.findViewById(R.id.rc_language)).getAdapter().getItemCount() == 2, 10000));
+            home.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_nation) != null, 10000));
+            home.findViewById(R.id.btn_nation).performClick();
+            assertEquals(R.id.settingCountryFragmentV2, host.getNavController().getCurrentDestination().getId());
 
             // home.json of the replacement server: Vietnam's point of sale speaks Vietnamese and English
             assertTrue("the country screen shows " + JobScreens.texts(home),

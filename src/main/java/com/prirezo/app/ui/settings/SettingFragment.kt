@@ -21,6 +21,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import app.click.ClickDispatcher
 import app.click.PasswordConfirmDialog
+import app.ui.handlers.ClickHandler
 import app.tasks.setVisible
 import kotlinx.coroutines.launch
 import navigation.NavigationUtils as NavigationHelper
@@ -101,8 +102,10 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
             val action = AppNavGraphDirections.actionGlobalUserNoticeDialog()
             findNavController().navigate(action)
         }
-        // The country row (btn_nation) opens the country screen.
+        // The country row (btn_nation) opens the country screen, the language row (btn_language)
+        // the language screen.
         binding.ssoLink.setOnClickListener(ClickDispatcher(4, this))
+        binding.enterName.setOnClickListener(ClickHandler(3, this))
 
         mainViewModel.notices.observe(viewLifecycleOwner) {
             binding.ivPushNotification.setRedDotTrigger(mainViewModel.dataApiLocal.notices.getAll().isNotEmpty())

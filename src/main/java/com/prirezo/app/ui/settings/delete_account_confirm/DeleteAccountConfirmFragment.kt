@@ -21,6 +21,7 @@ import org.json.JSONObject
 import app.auth.SessionPreferences
 import app.util4.AppUtil as UrlUtils
 import deleteaccount2.DeleteAccountConfirmListener
+import app.ui.handlers.ClickHandler
 import app.util.setStatusBarColor
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
     lateinit var appConfig: SessionPreferences
 
     @Inject
-    lateinit var vocativeData: VocativeData
+    var vocativeData: VocativeData? = null
 
     private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
 
@@ -145,8 +146,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
         binding.captchaImage.regenerate()
         binding.captchaImage.setIsDotNeeded(true)
 
-        binding.noteInput.setOnClickListener {
-        }
+        binding.noteInput.setOnClickListener(ClickHandler(5, this))
 
         // Focusing titleInput never opens the soft keyboard.
         binding.noteInput.showSoftInputOnFocus = false

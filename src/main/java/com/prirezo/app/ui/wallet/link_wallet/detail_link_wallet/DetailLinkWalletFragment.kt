@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
+import app.click.ClickDispatcher
+import app.notification2.ViewClickHandler
 import com.prirezo.app.R
 import app.databinding.BankLinkBinding2 as FragmentLinkWalletShowInfoCardBinding
 import app.wallet.navargs.ActionDetailLinkWalletFragmentToConfirmPasswordLinkWalletFragment as ActionDetailLinkWalletToCard
@@ -53,8 +55,9 @@ class DetailLinkWalletFragment() : HiltDetailLinkWalletFragment<FragmentLinkWall
         binding.item = args.item
         // Setting a listener makes both layouts clickable, so taps on them are consumed and do
         // nothing.
-        binding.leftLayout.setOnClickListener { }
-        binding.rightLayout.setOnClickListener { }
+        // btn_add_link picks a bank to link; btn_cancel_link asks before the card is unlinked.
+        binding.leftLayout.setOnClickListener(ViewClickHandler(8, this))
+        binding.rightLayout.setOnClickListener(ClickDispatcher(8, this))
     }
 
     companion object {
