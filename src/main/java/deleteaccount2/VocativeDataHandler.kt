@@ -16,7 +16,7 @@ internal class VocativeDataHandler(private val fragment: DeleteAccountConfirmFra
         (fragment.binding!! as CaptchaFormBinding)
             .noteInput
             .setText(
-                fragment.getString(data.vocativeRes)
+                fragment.getVocativeText(data.vocativeRes)
             )
     }
 }

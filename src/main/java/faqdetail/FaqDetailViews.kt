@@ -2,7 +2,7 @@ package faqdetail
 
 import app.databinding.FaqDetailBinding
 
-// Views of fragment_faq_detail_item under the names the click bags read (the answer and its arrow).
+// The answer and its arrow under the names the click bags read.
 val FaqDetailBinding.answerView get() = webView
 val FaqDetailBinding.arrowView get() = icon
 val FaqDetailBinding.contentLayout get() = webView

@@ -112,7 +112,9 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             }
         }
         binding.run {
-            title.setOnClickListener(ClickDispatcher(6, this@BaseDraroNorOtpFragment))
+            title.setOnClickListener {
+                ClickDispatcher(6, this@BaseDraroNorOtpFragment).onClick(it)
+            }
 
         }
         acViewModel.apply {

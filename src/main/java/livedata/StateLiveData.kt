@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
  */
 open class StateLiveData<T>(initial: T? = null, private val resetValue: T? = null) : MutableLiveData<T>(initial as T) {
 
+    fun current(): T? = value
+
     open fun setBothValues(value: T?) {
         setValue(value as T)
         setValue(resetValue as T)

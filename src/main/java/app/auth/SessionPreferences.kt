@@ -280,6 +280,9 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
         return getString(2, "")
     }
 
+    /** getAccessToken as ClickDispatcher case 3 calls it. */
+    fun accessToken() = getAccessToken()
+
     fun isSessionValid(): Boolean {
         // Defaults to true when the flag was never stored.
         return getBoolean(22,true)

@@ -20,6 +20,9 @@ import app.booking.passenger.PassengerViewHolder
 import sort.SortBottomSheetFragment
 import config.ApiConfig
 import app.databinding.CodeVerifyBinding
+import app.databinding.edtCode
+import app.databinding.isValid
+import app.databinding.phone
 import app.databinding.FaqDetailBinding
 import app.databinding2.PaymentNowBinding
 import app.databinding2.PersonalInfoBinding
@@ -50,7 +53,7 @@ import app.wallet.deposit.BaseDepositActivity
 import h8.BaseDraroNorOtpFragment
 import app.wallet.deposit.BaseDepositViewModel
 import app.wallet.registerconfirm.AuthorizedJsonRequest
-import app.home.TellaLorErrorListener as RegisterErrorListener
+import app.wallet.registerconfirm.RegisterErrorListener
 import com.prirezo.app.dispatch.AuthorizedResponseListener
 import app.paymentresult.recyclerFlightSegment
 import app.myprofile.personalinfo.isEditEnabled
@@ -95,6 +98,9 @@ class ClickDispatcher(
     val kind: Int,
     val target: Any,
 ) : View.OnClickListener {
+
+    /** The dashboard's offers header names no case: it is case 18. */
+    constructor(fragment: DashboardFragment) : this(18, fragment)
 
     /**
      * Each kind value expects one particular target type, and the target is cast unchecked, so a
@@ -159,7 +165,7 @@ class ClickDispatcher(
                 val fragment = target as GarveTixConfirmInfoFragment
                 // A true result shows the gender error and sends nothing; registration runs only
                 // on false.
-                if (fragment.isGenderUnknown) {
+                if (fragment.validateGender()) {
                     val message = fragment.getString(R.string.error_please_select_gender)
                     NotificationDialog.newInstance(message)
                         .show(fragment.parentFragmentManager, "DialogNotification")
@@ -168,9 +174,9 @@ class ClickDispatcher(
                     // When walletItem is null, no request is made, but the copy to the activity
                     // below still runs.
                     if (viewModel.walletItem != null) {
-                        val session = viewModel.preference
-                        val authToken = session.getAccessToken()
-                        val resultLiveData = viewModel.loadingState
+                        val session = viewModel.session
+                        val authToken = session.accessToken()
+                        val resultLiveData = viewModel.submissionResult
                         // With a blank token the session is marked expired and the result is set
                         // to -1 without any network call.
                         if (authToken.isBlank()) {
@@ -218,7 +224,7 @@ class ClickDispatcher(
                                         jsonBody,
                                         authToken,
                                         AuthorizedResponseListener(viewModel, RegisterResponseListener(viewModel)),
-                                        RegisterErrorListener(viewModel, null),
+                                        RegisterErrorListener(1, viewModel),
                                     )
                                     request.retryPolicy = DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
                                     requestQueue.add(request)
@@ -258,13 +264,13 @@ class ClickDispatcher(
                 val fragment = target as BaseDraroNorOtpFragment<*, *, *>
                 // This requires the countdown LiveData to already hold a value; the !! throws
                 // otherwise.
-                val secondsLeft = (fragment.viewModel as DraroNorOtpViewModel).countDown.value!!
+                val secondsLeft = (fragment.viewModel as DraroNorOtpViewModel)._countDownLiveData.current()!!
                 // A new code can only be requested once the countdown has run out.
                 if ((secondsLeft as Number).toInt() <= 0) {
-                    (fragment.binding!! as CodeVerifyBinding).setValid(true)
-                    (fragment.binding!! as CodeVerifyBinding).setPhone("")
-                    (fragment.binding!! as CodeVerifyBinding).codeInput.setCode("")
-                    (fragment.viewModel as DraroNorOtpViewModel).canResend = true
+                    (fragment.binding!! as CodeVerifyBinding).isValid = true
+                    (fragment.binding!! as CodeVerifyBinding).phone = ""
+                    (fragment.binding!! as CodeVerifyBinding).edtCode.setCode("")
+                    (fragment.viewModel as DraroNorOtpViewModel).resendFlag = true
                     (fragment.acViewModel as BaseDepositViewModel<*>).requestOtp(CashType.INHOUSE)
                 }
             }
@@ -275,7 +281,7 @@ class ClickDispatcher(
                 // model.
                 if ((activity.viewModel as BaseDepositViewModel<*>).cashData != null) {
                     val rulesActivity = fragment.getTypedActivity() as BaseDepositActivity<*, *, *>
-                    if (rulesActivity.razed) {
+                    if (rulesActivity.rulesLoaded) {
                         fragment.observeData()
                     } else {
                         fragment.setupListeners()
@@ -284,7 +290,7 @@ class ClickDispatcher(
             }
             8 -> {
                 val fragment = target as DetailLinkWalletFragment
-                val selectedCard = fragment.args.item
+                val selectedCard = fragment.args.card
                 val cardNameHolder = selectedCard.cardNameHolder
                 val cardName = if (cardNameHolder.isNullOrBlank()) "" else cardNameHolder
                 val bankAccount = selectedCard.numberCard
@@ -328,8 +334,8 @@ class ClickDispatcher(
                 val fragment = target as TransactionHistoryFilterFragment
                 val viewModel = fragment.viewModel
                 // The flag is toggled first so that refreshFilters sees the new value.
-                viewModel.isTodaySelected = !viewModel.isTodaySelected
-                fragment.updateStatusButtons()
+                viewModel.hasSelection = !viewModel.hasSelection
+                fragment.refreshFilters()
             }
             10 -> {
                 val dialog = target as TransferDialogType
@@ -429,7 +435,7 @@ class ClickDispatcher(
                 ) {
                     val recyclerFlightSegment = (fragment.viewBinding!! as PaymentNowBinding).recyclerFlightSegment
                     fragment.captureSegments(recyclerFlightSegment, "SAVE")
-                } else if (fragment.shouldShowRequestPermissionRationale(ImageSaver.getStoragePermission())) {
+                } else if (fragment.isPermissionPermanentlyDenied(ImageSaver.getStoragePermission())) {
                     fragment.showErrorDialog(
                         ProfileErrorState(
                             null,
@@ -442,7 +448,7 @@ class ClickDispatcher(
                     )
                 } else {
                     // The result handler continues the save once the user answers the prompt.
-                    fragment.permissionRequester.requestPermission(
+                    fragment.permissionLauncher.launch(
                         ImageSaver.getStoragePermission(),
                         SuccessNormalPermissionResultHandler(fragment),
                     )
@@ -454,7 +460,7 @@ class ClickDispatcher(
             }
             17 -> {
                 val fragment = target as SearchFragment
-                fragment.viewModel.updatePassengerCount(true, 0)
+                fragment.viewModel.setFlag(true, 0)
             }
             18 -> {
                 val fragment = target as DashboardFragment
@@ -481,7 +487,7 @@ class ClickDispatcher(
                 val activity = target as WebViewCommonActivity
                 activity.navigateBack()
             }
-            22 -> (target as TapDebouncer).fire()
+            22 -> (target as TapDebouncer).onTap()
             else -> {
                 val holder = target as ClickListenerHolder
                 val menuData = holder.menuData

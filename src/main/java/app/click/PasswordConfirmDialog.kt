@@ -28,7 +28,7 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
     var isLoading: Boolean = false
     private var isPasswordFilled = false
 
-    /** What the confirm tap (the click bag's case 0) reads: a typed password, a check under way. */
+    /** A typed password and a check under way, as ClickDispatcher case 0 reads them. */
     val isInputEnabled: Boolean get() = isPasswordFilled
     var isSubmitting by ::isLoading
 
@@ -78,7 +78,7 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
         progressBar?.setVisible(false)
         isLoading = false
 
-        // The typed password goes to the fragment, which checks it on the server (case 0).
+        // The fragment checks the typed password on the server (case 0).
         confirmButton?.setOnClickListener(ClickDispatcher(0, this))
         // 0.6 alpha marks the button as inactive until a password is typed.
         confirmButton?.alpha = 0.6f

@@ -52,6 +52,9 @@ import org.json.JSONObject
  * ClickListenerHolder.
  */
 class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
+    /** The dashboard's promotions header names no case: it is case 17. */
+    constructor(fragment: DashboardFragment) : this(17, fragment)
+
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
@@ -65,7 +68,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             1 -> {
                 with(target as LoginBusinessFragment) {
                     // While canClick is false, the tap is ignored.
-                    if (homeVisible) {
+                    if (canClick) {
                         val code: String = (binding!! as InputFormBinding).firstInput.text.toString()
                         var phoneNumber = (binding!! as InputFormBinding).secondInput.text.toString()
                         // For a returning user with a non-blank saved phone, the saved number
@@ -82,14 +85,14 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                                 code
                             )
                         ) {
-                            viewModel.login4(phoneNumber, code, false)
+                            viewModel.activateService(phoneNumber, code, false)
                         }
                     }
                 }
             }
             2 -> {
                 with(target as ForgotPasswordFragment) {
-                    if (homeVisible) {
+                    if (canClick) {
                         val phone = (binding!! as InputProgressBinding).input.text.toString()
                         // Empty or whitespace-only input shows the error dialog instead of sending
                         // a request.
@@ -99,7 +102,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                             val jsonBody = JSONObject()
                             // The body holds only the phone, e.g. {"phone":"0123"}.
                             jsonBody.put("phone", phone)
-                            model.post(url, jsonBody.toString(), ForgotPasswordCallback(model))
+                            model.postRequest(url, jsonBody.toString(), ForgotPasswordCallback(model))
                         } else {
                             val dialog =
                                 NotificationDialog.newInstance(getString(R.string.error_please_enter_phone))
@@ -177,9 +180,9 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 with(target as TransactionHistoryFilterFragment) {
                     // The flag is stored before resetListAll so the list is rebuilt from the new
                     // value.
-                    val isSelectAll = !viewModel.isFailedSelected
-                    viewModel.isFailedSelected = isSelectAll
-                    updateStatusButtons()
+                    val isSelectAll = !viewModel.isSelectAll
+                    viewModel.isSelectAll = isSelectAll
+                    resetListAll()
                 }
             }
             10 -> {
@@ -211,7 +214,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                     // confirms before leaving. A null destination, another screen, or an empty
                     // selection goes straight back.
                     if (currentDestination != null && currentDestination.id == R.id.resultFlightDepartureFragment) {
-                        val selectedItems = baseViewModel.segmentsLiveData.value
+                        val selectedItems = baseViewModel.selectedDepartureFlightItem.value
                         if (!selectedItems.isNullOrEmpty()) {
                             val content =
                                 getString(R.string.booking_result_confirm_reselect_title)
@@ -251,7 +254,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             16 -> {
                 with(target as BoardingPassFragment) {
                     // The back event is posted before the activity finishes.
-                    binding2.postCheckInBackEvent(NavigateHomeEvent)
+                    sdk.postCheckInBackEvent(NavigateHomeEvent)
                     requireActivity().finish()
                 }
             }

@@ -18,9 +18,9 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
      */
     var profile: ProfileResult by ProfileDelegate(sharedPreferences, defaultValue = ProfileResult())
     var isAutoFillPassLogin: Boolean by AutoFillPassLoginDelegate(sharedPreferences, defaultValue = false)
-    /** The biometric flag's delegate; the login's fingerprint tap reads the flag through it. */
-    val biometricDelegate = BiometricLoginDelegate(sharedPreferences, defaultValue = false)
-    var isAuthenticationByBiometric: Boolean by biometricDelegate
+    var isAuthenticationByBiometric: Boolean by BiometricLoginDelegate(sharedPreferences, defaultValue = false)
+    /** The flag's file and default, as ClickDispatcher case 12 reads it. */
+    val biometricDelegate = PrefReader(sharedPreferences, false)
     /**
      * Reads and resets give "" when no password is stored.
      */
@@ -140,12 +140,12 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
         private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
-    class BiometricLoginDelegate(val preferences: SharedPreferences, val defaultValue: Any) {
+    private class BiometricLoginDelegate(private val preferences: SharedPreferences, private val defaultValue: Boolean) {
         operator fun getValue(thiz: Any?, property: KProperty<*>): Boolean {
             val preferencesKey = getPrefKey(thiz, property)
             return runCatching {
-                preferences.getBoolean(preferencesKey, defaultValue as Boolean)
-            }.getOrDefault(defaultValue as Boolean)
+                preferences.getBoolean(preferencesKey, defaultValue)
+            }.getOrDefault(defaultValue)
         }
 
         operator fun setValue(thiz: Any?, property: KProperty<*>, value: Boolean) {
@@ -154,12 +154,14 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
         }
 
         private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
+    }
 
-        fun keyFor(thiz: Any?, property: KProperty<*>) = getPrefKey(thiz, property)
+    class PrefReader(val preferences: SharedPreferences, val defaultValue: Any) {
+        fun keyFor(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
     companion object {
-        /** The delegated properties in the order they are declared (index 2 is the biometric flag). */
+        // The delegated properties as declared (ClickDispatcher case 12 reads index 2).
         val preferenceProperties: Array<KProperty<*>> = arrayOf(
             ProfilePref::profile, ProfilePref::isAutoFillPassLogin, ProfilePref::isAuthenticationByBiometric, ProfilePref::password
         )

@@ -10,6 +10,9 @@ interface TapDebouncer {
 
     fun fire()
 
+    /** fire() as ClickDispatcher case 22 calls it. */
+    fun onTap() = fire()
+
     // What a text field's focus listener (app.transfer.TransferFocusListener) tells it: the focus,
     // then its state updated; losing the focus drops the shown style.
     var hasFocus: Boolean

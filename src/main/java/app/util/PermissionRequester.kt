@@ -37,4 +37,7 @@ class PermissionRequester(fragment: Fragment) {
             launch.launch(arrayOf(permission))
         }
     }
+
+    /** requestPermission as ClickDispatcher case 15 calls it. */
+    fun launch(permission: String, callback: ((Boolean) -> Unit)?) = requestPermission(permission, callback)
 }

@@ -1,9 +1,6 @@
 package app.widget
 
-/**
- * A toggle whose owner keeps an on/off state, as the click bag (app.notification2.ViewClickHandler's
- * last case) gets it: each tap switches the state.
- */
+/** A toggle's owner (ViewClickHandler's last case switches its state). */
 class ClickListenerHolder(val owner: Owner) {
     interface Owner {
         val state: State

@@ -13,6 +13,10 @@ val AirportSearchBinding2.editTicketNumber get() = thirdInput
 val AirportSearchBinding2.layoutTicketNumber get() = thirdLayout
 val AirportSearchBinding2.selectDepartureDate get() = editText
 val AirportSearchBinding2.spinnerAirlineCode get() = spinner
+// The same inputs as ClickHandler case 12 reads them.
+val AirportSearchBinding2.dateFlightPickerEditText get() = firstInput
+val AirportSearchBinding2.emailEditText get() = secondInput
+val AirportSearchBinding2.firstnameEditText get() = thirdInput
 
 /** Fills the spinner with plain string items. */
 fun androidx.appcompat.widget.AppCompatSpinner.setArrayItems(dataItems: Array<String>) =

@@ -64,22 +64,12 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
     }
 }
 
-/**
- * The claim form's values, read before the launch, sent as a coroutine block (the claim button's
- * tap, app.ui.handlers.ClickHandler's case 12) through requestClaimCoroutine.
- */
+/** The claim form's values sent as a coroutine (ClickHandler case 12). */
 class RequestClaimCoroutine(
-    private val localeLanguageOnly: Locale,
-    private val dateOfTravel: String,
-    private val originCode: String?,
-    private val destinationCode: String?,
-    private val airlineCode: String,
-    private val flightNumber: String,
-    private val pnrReference: String?,
-    private val ticketNumber: String?,
+    private val locale: Locale, private val date: String, private val from: String?, private val to: String?,
+    private val airline: String, private val flight: String, private val pnr: String?, private val ticket: String?,
     private val viewModel: ClaimMissingPointFragmentViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestClaimCoroutine(
-        localeLanguageOnly, dateOfTravel, originCode, destinationCode, airlineCode, flightNumber, pnrReference, ticketNumber
-    )
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.requestClaimCoroutine(locale, date, from, to, airline, flight, pnr, ticket)
 }

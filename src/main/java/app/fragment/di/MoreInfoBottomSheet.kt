@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.ViewMoreBinding
 import app.ui.base4.BaseViewModel
+import app.ui.handlers.ClickHandler
 import com.prirezo.app.R
 
 /**
@@ -31,7 +32,7 @@ class MoreInfoBottomSheet(
         binding.setButtonText(title)
         binding.setTitle(content)
         binding.setSubtitle(image)
-        binding.iconEnd.setOnClickListener { dismiss() }
+        binding.iconEnd.setOnClickListener(ClickHandler(1, this))
         val link = url
         if (link.isNullOrBlank()) {
             binding.container.visibility = View.GONE

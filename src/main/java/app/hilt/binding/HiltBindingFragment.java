@@ -30,7 +30,7 @@ public abstract class HiltBindingFragment<B extends ViewDataBinding> extends Bin
     public final Object componentLock = new Object();
 
     public HiltBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> inflate) {
-        // The binding's inflate function (e.g. FooBinding::inflate) goes to the sheet base as is.
+        // The binding's inflate function, e.g. FooBinding::inflate.
         super(inflate);
     }
 

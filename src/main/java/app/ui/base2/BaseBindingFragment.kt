@@ -44,6 +44,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding>(inflate: ThreeArgFunctio
 
     var homeVisible: Boolean = false
 
+    /** homeVisible as ViewClickHandler cases 1 and 2 read it. */
+    val canClick: Boolean get() = homeVisible
+
     /**
      *
      * updates the bottom bar of [HomeActivity] and hides the keyboard

@@ -127,6 +127,9 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
     /** The title under the name that the wallet screens set it by. */
     var activityName by ::title
 
+    /** The title as the confirm-password setting sets it. */
+    var toolbarTitle by ::title
+
     /** The log tag under the name that the wallet screens read it by. */
     val screenTag: String get() = logTag
 

@@ -17,6 +17,9 @@ import app.fingerprint.FingerprintDialogFragment
 import app.hilt.binding.VocativeFragment
 import app.databinding2.PersonalInfoBinding
 import app.claim.missingpoint.RequestClaimCoroutine
+import app.claim.missingpoint.dateFlightPickerEditText
+import app.claim.missingpoint.emailEditText
+import app.claim.missingpoint.firstnameEditText
 import sort.SortBottomSheetFragment
 import bindinghelper.PassengerNumberFragment
 import com.prirezo.app.R
@@ -49,6 +52,9 @@ import org.json.JSONObject
  * Click listener that runs the action selected by [type] on [target].
  */
 class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
+    /** The dashboard's earn-points header names no case: it is case 13. */
+    constructor(fragment: DashboardFragment) : this(13, fragment)
+
     override fun onClick(view: View) {
         // Each type casts target to one fixed class, and a mismatch throws ClassCastException. Any
         // type not listed, including negatives, treats target as a ClickListenerHolder.
@@ -133,7 +139,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                     currentViewModel.month = 0
                     currentViewModel.year++
                 }
-                refreshCalendar()
+                updateDisplay()
             }
             8 -> with(target as RegisterStep2Fragment) {
                 findNavController().popBackStack()
@@ -145,7 +151,7 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                 selectSortOption("LOWEST_DEPARTURE")
             }
             11 -> with(target as PassengerNumberFragment) {
-                viewModel.adjustPassengerCount(-1, "ADT")
+                viewModel.updateCount(-1, "ADT")
             }
 
             12 -> with(target as ClaimMissingPointFragment) {
@@ -158,11 +164,11 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                     val locale = ContextUtils.getAppLocale(requireContext())
                     val booking = editText.text.toString()
                     val airlineCode = spinner.selectedItem.toString()
-                    val date = firstInput.text.toString()
+                    val date = dateFlightPickerEditText.text.toString()
                     val airportFrom = fromAirport?.code
                     val airportTo = toAirport?.code
-                    val email = secondInput.text.toString()
-                    val fullName = thirdInput.text.toString()
+                    val email = emailEditText.text.toString()
+                    val fullName = firstnameEditText.text.toString()
                     viewModel.viewModelScope.launch(block = RequestClaimCoroutine(
                         locale,
                         booking,

@@ -24,6 +24,7 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
     lateinit var dataLocal: LocalDataApi
 
     val razed: Boolean = true
+    val rulesLoaded: Boolean get() = razed
 
     abstract fun getScreenTitle(): String
     /** Header of the result screens (the activity's title). */

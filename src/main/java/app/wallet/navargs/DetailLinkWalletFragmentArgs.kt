@@ -9,6 +9,9 @@ import java.io.Serializable
 data class DetailLinkWalletFragmentArgs(
     val item: BankCardItem
 ) : NavArgs {
+    /** item as ClickDispatcher case 8 reads it. */
+    val card: BankCardItem get() = item
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DetailLinkWalletFragmentArgs {

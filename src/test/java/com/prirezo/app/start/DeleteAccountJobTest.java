@@ -10,7 +10,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.hilt.binding.VocativeFragment;
-import app.hilt.fragment.HomeFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -51,13 +50,8 @@ public class DeleteAccountJobTest {
             app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
+            NavHostFragment host = JobScreens.openSettings(home);
             NavController nav = host.getNavController();
-            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
-                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
-            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_delete_acc) != null, 10000));
             home.findViewById(R.id.btn_delete_acc).performClick();
 
             // an app account (a company) gets the app account's two texts, the third line hidden

@@ -100,6 +100,18 @@ final class JobScreens {
         return host;
     }
 
+    /** The home page's setting button is tapped and the setting list shows; gives back the home's navigation host. */
+    static androidx.navigation.fragment.NavHostFragment openSettings(androidx.fragment.app.FragmentActivity home)
+            throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
+                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_setting).performClick();
+        Assert.assertTrue(waitFor(() -> home.findViewById(com.prirezo.app.R.id.btn_nation) != null, 10000));
+        return host;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {

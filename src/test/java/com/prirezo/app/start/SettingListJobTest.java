@@ -11,7 +11,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.auth.SessionPreferences;
 import app.click.PasswordConfirmDialog;
-import app.hilt.fragment.HomeFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -64,14 +63,9 @@ public class SettingListJobTest {
             preference.saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            NavController nav = host.getNavController();
-
             // the home page's toolbar opens the settings
-            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
-                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
+            NavHostFragment host = JobScreens.openSettings(home);
+            NavController nav = host.getNavController();
             assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_notify) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));

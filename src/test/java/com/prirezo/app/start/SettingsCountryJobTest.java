@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.hilt.fragment.HomeFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
@@ -43,12 +41,7 @@ public class SettingsCountryJobTest {
             JobScreens.startLibraryProviders();
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
-                    .findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
-            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_nation) != null, 10000));
+            NavHostFragment host = JobScreens.openSettings(home);
             // the language row opens the language screen with the two languages; back to the list
             home.findViewById(R.id.btn_language).performClick();
             assertEquals(R.id.languageFragment, host.getNavController().getCurrentDestination().getId());

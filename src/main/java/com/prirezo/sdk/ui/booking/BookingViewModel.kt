@@ -57,6 +57,7 @@ class BookingViewModel(
 
     /** The legs chosen on the result screens; BookingActivity and its back handling read them. */
     val segmentsLiveData: MutableLiveData<List<FlightSegmentGroupItem>> get() = _segments
+    val selectedDepartureFlightItem: MutableLiveData<List<FlightSegmentGroupItem>> get() = _segments
 
     private val _pageIndex = MutableLiveData<Int>()
 

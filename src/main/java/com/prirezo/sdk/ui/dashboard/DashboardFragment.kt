@@ -259,15 +259,15 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
             // Visibility is read from the adapter's items at this moment, right after the adapter
             // was created.
             root.isVisible = bbcPromotionBambooAdapter.items.isNotEmpty()
-            titleText.setOnClickListener(ViewClickHandler(17, this@DashboardFragment))
+            titleText.setOnClickListener(ViewClickHandler(this@DashboardFragment))
         }
 
         binding.footerSection.apply {
             root.isVisible = bbcPromotionPartnerAdapter.items.isNotEmpty()
-            emptyText.setOnClickListener(ClickDispatcher(18, this@DashboardFragment))
+            emptyText.setOnClickListener(ClickDispatcher(this@DashboardFragment))
         }
 
-        binding.infoSection.titleText.setOnClickListener(ClickHandler(13, this@DashboardFragment))
+        binding.infoSection.titleText.setOnClickListener(ClickHandler(this@DashboardFragment))
 
         // The greeting uses the device's default time zone and is chosen once, when the view is
         // created. Hours 5–11 give morning and 12–17 give afternoon. Everything else, 18–23 and

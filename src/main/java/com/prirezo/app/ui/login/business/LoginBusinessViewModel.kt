@@ -54,6 +54,9 @@ class LoginBusinessViewModel(
     override fun onComplete() {
     }
 
+    /** login4 as ViewClickHandler case 1 calls it. */
+    fun activateService(phone: String, password: String, isSession: Boolean) = login4(phone, password, isSession)
+
     fun login4(phone: String, password: String, isSession: Boolean) {
         // The password leaves the device only in encrypted form, using the public key embedded
         // here.

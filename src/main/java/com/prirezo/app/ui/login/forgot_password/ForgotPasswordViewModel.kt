@@ -23,6 +23,9 @@ class ForgotPasswordViewModel @ViewModelInject constructor(
     /** The message of the last failed request, shown by the fragment's dialog. */
     val errorMessage: String get() = sessionMessage
 
+    /** post as ViewClickHandler case 2 calls it. */
+    fun postRequest(url: String, json: String?, listener: app.home.CityListener) = post(url, json, listener)
+
     /** Asks for a reset code for [phone]; the reply goes to [ForgotPasswordCallback]. */
     fun forgotPassword(phone: String) {
         val jsonBody = JSONObject()

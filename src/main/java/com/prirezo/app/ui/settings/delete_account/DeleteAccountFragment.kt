@@ -41,7 +41,11 @@ class DeleteAccountFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        _binding!!.button.setOnClickListener(ClickDispatcher(5, this))
+        _binding!!.button.setOnClickListener { v ->
+            v.isEnabled = v != null
+            // The button opens the delete request form (case 5).
+            ClickDispatcher(5, this).onClick(v)
+        }
         // The description texts depend on the position of the current user type
         when (viewModel.getUserType().ordinal) {
             // These branches match on ordinal, so reordering the user type enum changes which

@@ -36,6 +36,9 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
     @Inject
     var vocativeData: VocativeData? = null
 
+    /** The chosen title's text (VocativeDataHandler). */
+    fun getVocativeText(res: Int) = getString(res)
+
     private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
 
     private val deleteAccountViewModel: DeleteAccountConfirmViewModel by viewModels<DeleteAccountConfirmViewModel>()

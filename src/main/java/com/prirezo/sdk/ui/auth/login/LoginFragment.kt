@@ -157,8 +157,12 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             }
             subtitleText.setOnClickListener {
             }
-            forgotText.setOnClickListener(ViewClickHandler(11, this@LoginFragment))
-            logoImage.setOnClickListener(ClickDispatcher(12, this@LoginFragment))
+            forgotText.setOnClickListener {
+                ViewClickHandler(11, this@LoginFragment).onClick(it)
+            }
+            logoImage.setOnClickListener {
+                ClickDispatcher(12, this@LoginFragment).onClick(it)
+            }
 
             // The platform BiometricManager.canAuthenticate() needs API 29; older devices map
             // fingerprint checks onto the same result codes.

@@ -102,7 +102,7 @@ class FlightInfoViewModel constructor(
     val paymentVisible: LiveData<Boolean> = _paymentVisible
     private val _pnrDetailVisible = MutableLiveData<Boolean>()
     val pnrDetailVisible: LiveData<Boolean> = _pnrDetailVisible
-    /** The two sections the screen's expand taps flip (the click bags' flight-information cases). */
+    /** The sections the click bags' flight-information cases flip. */
     val flightData = MutableLiveData(false)
     val expandedState = MutableLiveData(false)
     val pnrItemLive = MutableLiveData<PnrItem>()

@@ -301,6 +301,10 @@ class PaymentResultSuccessNormalFragment
 
     val permissionRequester = PermissionRequester(this)
 
+    /** The requester and rationale check as ClickDispatcher case 15 uses them. */
+    val permissionLauncher: PermissionRequester get() = permissionRequester
+    fun isPermissionPermanentlyDenied(permission: String) = shouldShowRequestPermissionRationale(permission)
+
     /** The storage-permission requester under the name the save-image click uses. */
     val backPressCallback: PermissionRequester get() = permissionRequester
 

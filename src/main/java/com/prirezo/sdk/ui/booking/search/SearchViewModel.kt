@@ -256,6 +256,9 @@ class SearchViewModel(
 
     fun setFlagPreference(flag: Boolean) = setBbcSelected(flag)
 
+    /** updatePassengerCount as ClickDispatcher case 17 calls it. */
+    fun setFlag(isAdd: Boolean, index: Int?) = updatePassengerCount(isAdd, index)
+
     // Adds or removes a leg, keeping the leg count between 2 and 6. It changes the list in place,
     // which is the same instance as bookLogicItems.
     fun updatePassengerCount(isAdd: Boolean, index: Int?) {

@@ -34,6 +34,9 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
     @Inject
     lateinit var binding2: SdkFacade
 
+    /** binding2 as ViewClickHandler case 16 uses it. */
+    val sdk: SdkFacade get() = binding2
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var bindings = binding

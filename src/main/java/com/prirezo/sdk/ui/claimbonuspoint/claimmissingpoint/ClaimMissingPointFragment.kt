@@ -78,8 +78,10 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBin
             fabBinding.hintText.isSelected = false
         }
 
-        // Sends the claim with the form's values (ClickHandler case 12).
-        fabBinding.searchButton.setOnClickListener(ClickHandler(12, this@ClaimMissingPointFragment))
+        fabBinding.searchButton.setOnClickListener {
+            // Sends the claim with the form's values (ClickHandler case 12).
+            ClickHandler(12, this@ClaimMissingPointFragment).onClick(it)
+        }
 
         // Departure date can be picked from the last 12 months up to today
         val cal = Calendar.getInstance()

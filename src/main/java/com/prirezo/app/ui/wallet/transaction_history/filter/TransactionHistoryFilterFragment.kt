@@ -309,4 +309,9 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         applyTypeStyle(viewModel.isExpenseSelected, binding.btnTypeTransfer, binding.icBtnTypeTransfer, binding.labelBtnTypeTransfer)
         applyTypeStyle(viewModel.isPendingSelected, binding.btnTypeWithdraw, binding.icBtnTypeWithdraw, binding.labelBtnTypeWithdraw)
     }
+
+    /** The refreshes as the click bags' filter cases call them. */
+    fun updateDisplay() = refreshCalendar()
+    fun resetListAll() = updateStatusButtons()
+    fun refreshFilters() = updateStatusButtons()
 }

@@ -25,6 +25,9 @@ class TransactionHistoryFilterViewModel(application: Application,
     var isSuccessSelected = false
     var isFailedSelected = false
     var isTodaySelected = false
+    /** The failed and pending flags as the click bags' filter cases use them. */
+    var isSelectAll by ::isFailedSelected
+    var hasSelection by ::isTodaySelected
 
     var calendarAdapter: CalendarAdapter? = null
     var selectionListener: WalletItemListener? = null

@@ -55,6 +55,9 @@ class PassengerViewModel  : BaseViewModel() {
         maxInfants.value = (totalPassenger / 2)
     }
     
+    /** adjustPassengerCount as ClickHandler case 11 calls it. */
+    fun updateCount(number: Int, key: String) = adjustPassengerCount(number, key)
+
     /**
      * Applies a signed change to one category. The new counts are first worked out on local
      * copies, and an unknown key leaves them unchanged.

@@ -194,6 +194,9 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
     }
 
 
+    /** isGenderUnknown as ClickDispatcher case 3 reads it. */
+    fun validateGender() = isGenderUnknown
+
     /**
      * True for a missing item, a null or blank gender, or any value other than exactly "MALE" or
      * "FEMALE"; the match is case-sensitive, so "male" counts as unknown. && binds tighter than

@@ -27,7 +27,9 @@ class GarveTixConfirmInfoViewModel @Inject constructor(
     var isReady: Boolean = false
     var registerItem: GarveTixItem? = null
 
-    /** The item under the name the confirm tap (the click bag's case 3) reads. */
+    /** registerItem as ClickDispatcher case 3 reads it. */
     val walletItem: GarveTixItem? get() = registerItem
+    val session: SessionPreferences get() = preference
+    val submissionResult get() = loadingState
 
 }

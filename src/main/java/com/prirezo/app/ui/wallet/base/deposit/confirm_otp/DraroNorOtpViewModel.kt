@@ -21,6 +21,8 @@ class DraroNorOtpViewModel(application: Application, walletRepository: WalletRep
   var stopped = false
 
   var canResend = false
+  var resendFlag by ::canResend
+  val _countDownLiveData get() = countDown
   /** Set once the server has accepted the code. */
   var otpVerified = false
 
