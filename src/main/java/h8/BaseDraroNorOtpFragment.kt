@@ -10,6 +10,9 @@ import app.databinding.OtpVerifyBinding2
 import app.util4.hideKeyboard
 import app.listeners.ViewClickListener
 import com.prirezo.app.model.wallet.CashType
+import androidx.lifecycle.viewModelScope
+import app.wallet.deposit.ConfirmOtpAction
+import app.click.ClickDispatcher
 import com.prirezo.app.ui.wallet.base.deposit.confirm_otp.DraroNorOtpViewModel
 import com.prirezo.app.model.StateData
 import app.ui.common2.BaseFragment
@@ -104,16 +107,8 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             }
         }
         binding.run {
-            // A new code, once the countdown has run out (case 6 of the click dispatcher
-            // app.click.ClickDispatcher)
             title.setOnClickListener {
-                if ((viewModel.countDown.value ?: 0) <= 0) {
-                    setValid(true)
-                    setPhone("")
-                    codeInput.setCode("")
-                    viewModel.canResend = true
-                    acViewModel.requestOtp(CashType.INHOUSE)
-                }
+                ClickDispatcher(6, this@BaseDraroNorOtpFragment).onClick(it)
             }
 
         }

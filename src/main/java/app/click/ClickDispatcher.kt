@@ -20,10 +20,15 @@ import app.booking.passenger.PassengerViewHolder
 import sort.SortBottomSheetFragment
 import config.ApiConfig
 import app.databinding.CodeVerifyBinding
+import app.databinding.edtCode
+import app.databinding.isValid
+import app.databinding.phone
 import app.databinding.FaqDetailBinding
 import app.databinding2.PaymentNowBinding
 import app.databinding2.PersonalInfoBinding
-import app.faq.FaqAdapter
+import faqdetail.FaqAdapter
+import faqdetail.answerView
+import faqdetail.arrowView
 import app.flightinfo.BooleanNegator
 import menu.MenuAdapter
 import navigation.NavigationUtils
@@ -33,9 +38,9 @@ import app.notification2.YesNoNotificationDialog
 import app.paymentresult.OpenAppSettingsAction
 import app.paymentresult.SuccessNormalPermissionResultHandler
 import app.player.ClickListenerHolder
-import app.playermenu.PlayerMenu
+import menu.MenuData as PlayerMenu
 import app.pref.ProfilePref
-import app.resources.ColorResources
+import androidx.core.content.ContextCompat
 import app.textinput.TapDebouncer
 import app.ui.FragmentAnalytics
 import app.util.AppUtils
@@ -49,6 +54,9 @@ import h8.BaseDraroNorOtpFragment
 import app.wallet.deposit.BaseDepositViewModel
 import app.wallet.registerconfirm.AuthorizedJsonRequest
 import app.wallet.registerconfirm.RegisterErrorListener
+import com.prirezo.app.dispatch.AuthorizedResponseListener
+import app.paymentresult.recyclerFlightSegment
+import app.myprofile.personalinfo.isEditEnabled
 import app.wallet.registerconfirm.RegisterResponseListener
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeTransfer
@@ -91,6 +99,9 @@ class ClickDispatcher(
     val target: Any,
 ) : View.OnClickListener {
 
+    /** The dashboard's offers header names no case: it is case 18. */
+    constructor(fragment: DashboardFragment) : this(18, fragment)
+
     /**
      * Each kind value expects one particular target type, and the target is cast unchecked, so a
      * kind paired with the wrong target throws ClassCastException on the first tap.
@@ -116,7 +127,7 @@ class ClickDispatcher(
                         NotificationDialog.newInstance(message)
                             .show(dialog.parentFragmentManager, "DialogNotification")
                     } else {
-                        dialog.viewModel.checkCurrentPassword(password)
+                        dialog.callback.onMessage(password)
                         dialog.progressBar?.setVisible(true)
                     }
                 }
@@ -207,12 +218,12 @@ class ClickDispatcher(
                             if (resultLiveData.value != 1) {
                                 resultLiveData.value = 1
                                 try {
-                                    val requestQueue = Volley.newRequestQueue(viewModel.appContext)
+                                    val requestQueue = Volley.newRequestQueue(viewModel.app)
                                     val request = AuthorizedJsonRequest(
-                                        requestUrl,
+                                        requestUrl.element,
                                         jsonBody,
                                         authToken,
-                                        RegisterResponseListener(viewModel),
+                                        AuthorizedResponseListener(viewModel, RegisterResponseListener(viewModel)),
                                         RegisterErrorListener(1, viewModel),
                                     )
                                     request.retryPolicy = DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
@@ -265,11 +276,11 @@ class ClickDispatcher(
             }
             7 -> {
                 val fragment = target as BaseFenroRoFragment<*, *, *>
-                val activity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
+                val activity = fragment.getTypedActivity() as BaseDepositActivity<*, *, *>
                 // The tap does nothing until cash data has been loaded into the activity's view
                 // model.
                 if ((activity.viewModel as BaseDepositViewModel<*>).cashData != null) {
-                    val rulesActivity = fragment.depositActivity() as BaseDepositActivity<*, *, *>
+                    val rulesActivity = fragment.getTypedActivity() as BaseDepositActivity<*, *, *>
                     if (rulesActivity.rulesLoaded) {
                         fragment.observeData()
                     } else {
@@ -420,7 +431,7 @@ class ClickDispatcher(
                 // The segments are captured only when the permission is held. A null context falls
                 // through to the permission checks.
                 if (context != null &&
-                    ColorResources.checkPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED
+                    ContextCompat.checkSelfPermission(context, storagePermission) == PackageManager.PERMISSION_GRANTED
                 ) {
                     val recyclerFlightSegment = (fragment.viewBinding!! as PaymentNowBinding).recyclerFlightSegment
                     fragment.captureSegments(recyclerFlightSegment, "SAVE")

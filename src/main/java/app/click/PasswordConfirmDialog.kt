@@ -28,6 +28,10 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
     var isLoading: Boolean = false
     private var isPasswordFilled = false
 
+    /** A typed password and a check under way, as ClickDispatcher case 0 reads them. */
+    val isInputEnabled: Boolean get() = isPasswordFilled
+    var isSubmitting by ::isLoading
+
     var progressBar: ProgressBar? = null
     private var confirmButton: RelativeLayout? = null
     var passwordInput: TextInputEditText? = null
@@ -74,12 +78,8 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
         progressBar?.setVisible(false)
         isLoading = false
 
-        // The typed password goes to the fragment, which checks it on the server.
-        confirmButton?.setOnClickListener {
-            isLoading = true
-            progressBar?.setVisible(true)
-            callback.onMessage(passwordInput?.text?.toString().orEmpty())
-        }
+        // The fragment checks the typed password on the server (case 0).
+        confirmButton?.setOnClickListener(ClickDispatcher(0, this))
         // 0.6 alpha marks the button as inactive until a password is typed.
         confirmButton?.alpha = 0.6f
 

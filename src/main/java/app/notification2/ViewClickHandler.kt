@@ -7,12 +7,15 @@ import androidx.navigation.fragment.findNavController
 import app.booking.filter.FilterBottomSheet
 import sort.SortBottomSheetFragment
 import events.sdk.NavigateHomeEvent
-import app.config.AppConfig
+import config.ApiConfig as AppConfig
 import app.databinding.FaqDetailBinding
 import app.databinding.InputFormBinding
 import app.databinding.InputProgressBinding
 import app.databinding2.PersonalInfoBinding
-import app.faq.FaqAdapter
+import faqdetail.FaqAdapter
+import faqdetail.contentLayout
+import faqdetail.iconImage
+import app.myprofile.personalinfo.spinnerDocumentType2
 import app.forgotpassword.ForgotPasswordCallback
 import app.injection.ActionGlobalMainFragment
 import app.util.AppUtils
@@ -49,6 +52,9 @@ import org.json.JSONObject
  * ClickListenerHolder.
  */
 class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
+    /** The dashboard's promotions header names no case: it is case 17. */
+    constructor(fragment: DashboardFragment) : this(17, fragment)
+
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
@@ -106,7 +112,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 }
             }
             3 -> {
-                with(target as FaqAdapter.ViewHolder) {
+                with(target as FaqAdapter.FaqViewHolder) {
                     val itemBinding = binding as FaqDetailBinding
                     // Tapping toggles the answer. The icon is at 90° while collapsed and at -90°
                     // while expanded.

@@ -19,6 +19,8 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
     var profile: ProfileResult by ProfileDelegate(sharedPreferences, defaultValue = ProfileResult())
     var isAutoFillPassLogin: Boolean by AutoFillPassLoginDelegate(sharedPreferences, defaultValue = false)
     var isAuthenticationByBiometric: Boolean by BiometricLoginDelegate(sharedPreferences, defaultValue = false)
+    /** The flag's file and default, as ClickDispatcher case 12 reads it. */
+    val biometricDelegate = PrefReader(sharedPreferences, false)
     /**
      * Reads and resets give "" when no password is stored.
      */
@@ -154,4 +156,14 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
         private fun getPrefKey(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
     }
 
+    class PrefReader(val preferences: SharedPreferences, val defaultValue: Any) {
+        fun keyFor(thiz: Any?, property: KProperty<*>) = "${thiz?.javaClass?.simpleName}.${property.name}"
+    }
+
+    companion object {
+        // The delegated properties as declared (ClickDispatcher case 12 reads index 2).
+        val preferenceProperties: Array<KProperty<*>> = arrayOf(
+            ProfilePref::profile, ProfilePref::isAutoFillPassLogin, ProfilePref::isAuthenticationByBiometric, ProfilePref::password
+        )
+    }
 }

@@ -63,3 +63,13 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         setError(throws.toAppException())
     }
 }
+
+/** The claim form's values sent as a coroutine (ClickHandler case 12). */
+class RequestClaimCoroutine(
+    private val locale: Locale, private val date: String, private val from: String?, private val to: String?,
+    private val airline: String, private val flight: String, private val pnr: String?, private val ticket: String?,
+    private val viewModel: ClaimMissingPointFragmentViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.requestClaimCoroutine(locale, date, from, to, airline, flight, pnr, ticket)
+}

@@ -31,8 +31,8 @@ class VocativeListAdapter : BindingListAdapter<FragmentVocativeItemBinding, Voca
         override fun bind(position: Int, item: VocativeData, listener: SettingCountryView?) {
             // The layout gets the item as vocativeData and the listener as presenter; a null
             // listener binds as null.
-            binding.vocativeData = item as VocativeData
-            binding.presenter = listener as SettingCountryView?
+            binding.setVocativeData(item)
+            binding.setPresenter(listener)
         }
     }
 }

@@ -17,6 +17,9 @@ import app.fingerprint.FingerprintDialogFragment
 import app.hilt.binding.VocativeFragment
 import app.databinding2.PersonalInfoBinding
 import app.claim.missingpoint.RequestClaimCoroutine
+import app.claim.missingpoint.dateFlightPickerEditText
+import app.claim.missingpoint.emailEditText
+import app.claim.missingpoint.firstnameEditText
 import sort.SortBottomSheetFragment
 import bindinghelper.PassengerNumberFragment
 import com.prirezo.app.R
@@ -49,6 +52,9 @@ import org.json.JSONObject
  * Click listener that runs the action selected by [type] on [target].
  */
 class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
+    /** The dashboard's earn-points header names no case: it is case 13. */
+    constructor(fragment: DashboardFragment) : this(13, fragment)
+
     override fun onClick(view: View) {
         // Each type casts target to one fixed class, and a mismatch throws ClassCastException. Any
         // type not listed, including negatives, treats target as a ClickListenerHolder.

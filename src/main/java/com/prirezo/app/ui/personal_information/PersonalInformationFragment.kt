@@ -26,6 +26,7 @@ import config.ApiConfig
 import app.listeners.ViewClickListener
 import app.notification.FragmentClickListener
 import app.notification2.NotificationDialog
+import app.notification2.ViewClickHandler
 import app.notification2.YesNoNotificationDialog
 import app.personalinfo.PathResponseCallback as AvatarUploadCallback
 import app.personalinfo.PersonalInformationFragmentBase as BaseViewFragment
@@ -159,10 +160,12 @@ class PersonalInformationFragment :
                 btnEditImage.setVisible(isEditingAvatar)
             }
 
-            codeLayout.setOnClickListener {
-                findNavController().navigate(R.id.action_personalInformationFragment_to_termFragment2,
-                    bundleOf("from" to "FROM_USER_MANUAL"), null)
-            }
+            codeLayout.setOnClickListener(
+                ViewClickHandler(
+                    7,
+                    this@PersonalInformationFragment
+                )
+            )
         }
 
         setEditMode(false)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import deleteaccount.DeleteAccountBaseFragment
+import app.click.ClickDispatcher
 import com.prirezo.app.R
 import app.databinding.DeleteConfirmBinding as FragmentDeleteAccountBinding
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
@@ -42,6 +43,8 @@ class DeleteAccountFragment :
         super.onActivityCreated(savedInstanceState)
         _binding!!.button.setOnClickListener { v ->
             v.isEnabled = v != null
+            // The button opens the delete request form (case 5).
+            ClickDispatcher(5, this).onClick(v)
         }
         // The description texts depend on the position of the current user type
         when (viewModel.getUserType().ordinal) {

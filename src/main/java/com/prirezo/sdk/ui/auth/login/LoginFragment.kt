@@ -18,7 +18,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.prirezo.sdk.ui.auth.ForgotActivity
-import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity
+import app.click.ClickDispatcher
+import app.notification2.ViewClickHandler
 import login.login
 import app.ui.hideKeyboard
 import app.databinding2.LoginBinding
@@ -70,7 +71,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_login
 
-    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // What AuthCallbacks.onActivityResult does: a finished registration is posted as a sticky RegisterEvent.
         if (result.resultCode == Activity.RESULT_OK) EventBus.getDefault().postSticky(RegisterEvent())
     }
@@ -158,9 +159,10 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             subtitleText.setOnClickListener {
             }
             forgotText.setOnClickListener {
-                context?.let { signInLauncher.launch(Intent(it, RegisterActivity::class.java)) }
+                ViewClickHandler(11, this@LoginFragment).onClick(it)
             }
             logoImage.setOnClickListener {
+                ClickDispatcher(12, this@LoginFragment).onClick(it)
             }
 
             // The platform BiometricManager.canAuthenticate() needs API 29; older devices map

@@ -105,6 +105,9 @@ class FlightInfoViewModel constructor(
     /** Flipped by the click bags' flight-information cases (details and the second toggle). */
     val isDetailsExpanded = MutableLiveData(false)
     val toggleState = MutableLiveData(false)
+    /** The sections the click bags' flight-information cases flip. */
+    val flightData = MutableLiveData(false)
+    val expandedState = MutableLiveData(false)
     val pnrItemLive = MutableLiveData<PnrItem>()
     val pnrItem: LiveData<PnrItem> = pnrItemLive
     private val normalPnrLive = MutableLiveData<PnrItem>()

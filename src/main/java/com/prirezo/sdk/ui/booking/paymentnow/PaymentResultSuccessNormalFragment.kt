@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.sdk.PnrNotifySheet
-import app.paymentresult.SaveSegmentsClick
+import app.click.ClickDispatcher
 import app.databinding2.PaymentNowBinding
 import app.base.ProfileErrorState as NoticeDialogContent
 import app.ui.showErrorDialog
@@ -139,7 +139,7 @@ class PaymentResultSuccessNormalFragment
         binding.buttonManage.setDebouncedClickListener(ShowManageBookingAction(this))
         binding.layoutShare.setDebouncedClickListener(ShareBoardingPassAction(this))
         binding.imgNotify.setDebouncedClickListener(ShowNotifySheetAction(this))
-        binding.footerLayout.setOnClickListener(SaveSegmentsClick(this))
+        binding.footerLayout.setOnClickListener(ClickDispatcher(15, this))
 
         vatWebView = BottomSheetWebView(requireContext())
         webView = BottomSheetWebView(requireContext())
@@ -300,6 +300,10 @@ class PaymentResultSuccessNormalFragment
     )
 
     val permissionRequester = PermissionRequester(this)
+
+    /** The requester and rationale check as ClickDispatcher case 15 uses them. */
+    val permissionLauncher: PermissionRequester get() = permissionRequester
+    fun isPermissionPermanentlyDenied(permission: String) = shouldShowRequestPermissionRationale(permission)
 
     /** The storage-permission requester under the name the save-image click uses. */
     val backPressCallback: PermissionRequester get() = permissionRequester

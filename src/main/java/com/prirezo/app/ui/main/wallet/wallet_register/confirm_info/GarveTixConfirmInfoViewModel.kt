@@ -27,4 +27,9 @@ class GarveTixConfirmInfoViewModel @Inject constructor(
     var isReady: Boolean = false
     var registerItem: GarveTixItem? = null
 
+    /** registerItem as ClickDispatcher case 3 reads it. */
+    val walletItem: GarveTixItem? get() = registerItem
+    val session: SessionPreferences get() = preference
+    val submissionResult get() = loadingState
+
 }
