@@ -55,15 +55,14 @@ class PassengerViewModel  : BaseViewModel() {
         maxInfants.value = (totalPassenger / 2)
     }
     
-    /** adjustPassengerCount as ClickHandler case 11 calls it. */
+    /** adjustPassengerCount under the names the click bags call. */
     fun updateCount(number: Int, key: String) = adjustPassengerCount(number, key)
+    fun changePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 
     /**
      * Applies a signed change to one category. The new counts are first worked out on local
      * copies, and an unknown key leaves them unchanged.
      */
-    fun updateCount(number: Int, key: String) = adjustPassengerCount(number, key)
-    fun changePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 
     fun adjustPassengerCount(number: Int, key: String) {
         var tempAdultCount: Int = adultCountLiveData.value ?: 0
