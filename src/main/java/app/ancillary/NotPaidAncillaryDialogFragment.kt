@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ancillary.AncillaryNotPaidAdapter
 import app.ui.base4.BaseViewModel
+import app.clicks.ClickHandler
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.AncillaryServiceNotPaidItem
 import app.databinding2.ButtonsRecyclerBinding
@@ -33,8 +34,7 @@ class NotPaidAncillaryDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Both buttons report to this fragment, each with its own id.
-            // The provider runs before dismiss, while the dialog fragment is still attached.
-            secondButton.setOnClickListener { ancillaryProvider.invoke(); dismiss() }
+            secondButton.setOnClickListener(ClickHandler(12, this@NotPaidAncillaryDialogFragment))
             firstButton.setOnClickListener { dismiss() }
             recyclerView.let {
                 it.adapter = adapter

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import navgraph.NavGraphProvider
+import app.navigation.NavGraphProvider
 import app.ancillary.NotPaidAncillaryDialogFragment
 import app.databinding.BankCardFormBinding
 import app.databinding.FormProgressBinding
 import app.databinding.RegisterFormBinding
 import app.databinding2.SpinnerFormBinding
 import app.dialog.di.BoardingPassNoticeFragment
-import app.extensions.updateValue
+import ui.lifecycle.update
 import app.flightinfo.BooleanInversionFunction
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog

@@ -3,6 +3,8 @@ package app.exchangepoint
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loyalty.param.VerifyPackagePointParam
 import timber.log.Timber
@@ -26,4 +28,9 @@ suspend fun ExchangePointViewModel.verifyPackagePoint(pointsText: String) {
         Timber.e(e)
         setError(e.toAppException())
     }
+}
+
+/** The package check as the exchange screen's check button starts it, in the view model's scope. */
+fun ExchangePointViewModel.verifyPackage(pointsText: String) {
+    viewModelScope.launch { verifyPackagePoint(pointsText) }
 }

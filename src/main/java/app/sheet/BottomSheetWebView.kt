@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import app.clicks.ClickHandler
 import com.prirezo.app.R
 import com.prirezo.core.uikit.ObservableWebView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -35,7 +36,7 @@ class BottomSheetWebView(context: Context) : FrameLayout(context, null, DEFAULT_
         webView = findViewById(R.id.webview)
         titleView = findViewById(R.id.text_title)
 
-        findViewById<AppCompatImageView>(R.id.image_chevron).setOnClickListener { sheet.dismiss() }
+        findViewById<AppCompatImageView>(R.id.image_chevron).setOnClickListener(ClickHandler(20, this))
 
         // Must come before the lookups below: the parent and design_bottom_sheet exist only once
         // this view is the dialog's content.

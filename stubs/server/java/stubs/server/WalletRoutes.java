@@ -4,7 +4,7 @@
  * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
  * from a linked bank (the same two steps; no bank is reached, the balance grows), cash-outs to a
  * linked bank (the same two steps; the balance shrinks by amount and fee), linking a card (request,
- * then confirm with the code: the card joins the wallet's links) and the transaction history, whose
+ * then confirm with the code: the card joins the wallet's links), unlinking one and the transaction history, whose
  * records carry the bank of each transaction. A fast top-up (transferType FAST) answers with the address of the card network's
  * payment page instead of sending a code; paying there (POST to that address) completes it and
  * gives the result address the page would open.
@@ -60,6 +60,7 @@ final class WalletRoutes {
         s.route("GET", w + "bank/link/list", r -> Json.data(Json.arr(store.file("common.json"), "wallet_banks")));
         s.route("POST", w + "wallet/link/request", this::requestLink);
         s.route("POST", w + "wallet/link/confirm", this::confirmLink);
+        s.route("POST", w + "wallet/unlink", this::unlink);
         // the banks a transfer to an account can go to
         s.route("GET", w + "bank/fund/list", r -> Json.data(fundBanks()));
         s.route("POST", w + "wallet/cashin/request", this::requestCashIn);
@@ -282,6 +283,22 @@ final class WalletRoutes {
                     "resourceId", "R" + store.code("0123456789", 8), "status", "ACTIVE", "dateLink", Store.now()));
             wallet.add("walletLink", walletLink);
             return Json.data(Json.of("requestId", r.str("requestId"), "linkId", id));
+        });
+    }
+
+    /** A linked bank (resourceId) removed from the wallet's links. */
+    private Reply unlink(Req r) {
+        return withWallet(r, wallet -> {
+            JsonArray walletLink = Json.arr(wallet, "walletLink");
+            String resourceId = r.str("resourceId");
+            for (int i = 0; i < walletLink.size(); i++) {
+                if (resourceId != null && resourceId.equals(Json.str(walletLink.get(i).getAsJsonObject(), "resourceId"))) {
+                    walletLink.remove(i);
+                    wallet.add("walletLink", walletLink);
+                    return Json.data(Json.of("resourceId", resourceId));
+                }
+            }
+            return Json.failure(404, "Tài khoản liên kết không tồn tại");
         });
     }
 

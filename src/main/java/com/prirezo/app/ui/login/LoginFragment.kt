@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.clicks.ClickHandler
 import app.listeners.AppViewModel
 import app.listeners.LoginBaseFragment
 import com.useinsider.insider.Insider
@@ -38,7 +39,7 @@ class LoginFragment : LoginBaseFragment<FragmentLoginMainBinding>(FragmentLoginM
         // Must be set before onPreLayout, which uses it as the toolbar title.
         simpleName = getString(R.string.select_login_account)
         onPreLayout()
-        binding.footer.setOnClickListener { openLogin("select_account_to_login_ca", "CA", R.id.action_loginFragment_to_loginBusinessFragment) }
+        binding.footer.setOnClickListener(ClickHandler(1, this))
 
         binding.header.setOnClickListener { openLogin("select_account_to_login_bbc", "BBC", R.id.action_loginFragment_to_loginBBCFragment) }
 

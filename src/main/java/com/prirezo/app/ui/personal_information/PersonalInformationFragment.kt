@@ -82,7 +82,7 @@ class PersonalInformationFragment :
 
     var pendingAction = 300
     private val loginActionCode = 300
-    private val logoutActionCode = 301
+    val logoutActionCode = 301
 
     override fun showToolbar() = false
 
@@ -124,12 +124,12 @@ class PersonalInformationFragment :
             updateAvatar()
 
             includedToolbar.backIcon.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
-            // Log out: the action is recorded before the confirmation dialog is shown
-            includedToolbar.topLayout.setOnClickListener {
-                pendingAction = logoutActionCode
-                YesNoNotificationDialog(getString(R.string.log_out_confirm), this@PersonalInformationFragment, false,
-                    getString(R.string.logout_confirm_yes), "").show(parentFragmentManager, "DialogYesNoNotification")
-            }
+            includedToolbar.topLayout.setOnClickListener(
+                app.clicks.ClickHandler(
+                    5,
+                    this@PersonalInformationFragment
+                )
+            )
 
             buttonLayout.setOnClickListener {
                 findNavController().navigate(R.id.action_personalInformationFragment_to_companyProfileFragment, Bundle(), null)

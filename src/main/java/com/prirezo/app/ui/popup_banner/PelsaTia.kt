@@ -1,7 +1,5 @@
 package com.prirezo.app.ui.popup_banner
 
-import android.os.Handler
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -9,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CloseDialogBinding
+import app.clicks.ClickHandler
 import app.pelsatia.PelsaTiaBaseFragment
 import app.tasks.loadImageUrl
-import banner.BannerDelayTask
 import com.prirezo.app.R
 import com.prirezo.app.model.banner.BannerDataX
 import local.LocalDataApi
@@ -44,13 +42,7 @@ class PelsaTia : PelsaTiaBaseFragment<CloseDialogBinding>({ inflater, parent, at
         picture.adjustViewBounds = true
         binding.layoutLeft.addView(picture, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         picture.loadImageUrl(banner?.thumbnail)
-        picture.setOnClickListener {
-            if (!isClicked) {
-                onBannerClicked()
-                isClicked = true
-                Handler(Looper.getMainLooper()).postDelayed(BannerDelayTask(3, this), 500L)
-            }
-        }
+        picture.setOnClickListener(ClickHandler(7, this))
         binding.icon.setOnClickListener { close() }
     }
 

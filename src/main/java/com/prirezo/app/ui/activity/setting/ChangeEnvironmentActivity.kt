@@ -6,6 +6,7 @@ import com.prirezo.app.R
 import app.databinding.RadioSettingsBinding
 import app.clicks.ApiUrlRadioListener
 import app.clicks.ChangeEnvironmentBaseActivity
+import app.clicks.ClickHandler
 import app.clicks.EnvironmentConfirmClickListener
 import app.clicks.EnvironmentRadioListener
 import app.ui.base4.BaseViewModel
@@ -67,7 +68,7 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
 
       toolbar.toolbar.apply {
         title = "Environment"
-        setNavigationOnClickListener { finish() }
+        setNavigationOnClickListener(ClickHandler(0, this@ChangeEnvironmentActivity))
       }
       // Listeners are attached after the preset checks above, so those initial selections do not
       // trigger them.

@@ -134,6 +134,8 @@ class FlightInfoViewModel constructor(
     val captchaLive: MutableLiveData<SingleEvent<Pair<CaptchaItem, String>>> = MutableLiveData()
     val captcha: LiveData<SingleEvent<Pair<CaptchaItem, String>>> = captchaLive
     var fareRuleEnabled: Boolean? = true
+    /** The flight detail's expanded state, flipped by the click bag (app.clicks.ClickHandler's case 13). */
+    val flightDetailExpanded = MutableLiveData(false)
 
     // Read by the flight info bindings (FlightInfoBinding3, FlightInfoButtonsBinding) under these
     // names.

@@ -7,10 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseBindingFragment
 import app.ui.base3.ResultCallback
-import config.ApiConfig
-import org.json.JSONObject
-import app.util4.AppUtil
-import register.RegisterResponseCallback
+import app.clicks.ClickHandler
 import com.prirezo.app.R
 import app.databinding.RegisterBinding2 as FragmentRegisterInformationBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,13 +31,10 @@ class RegisterInformationFragment :
     val navArgs by navArgs<TokenState>()
     companion object {
         const val INITIAL_STATE = 0
-
-        /** The key the server's sign-up endpoint decrypts the password with (as in LoginBusinessViewModel). */
-        private const val PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5bdtROTgZg8rHEucBlZUuRFj+z2AxEuWGOSzeBLdQVSMYYgVS88f12Q1QMczgywnb6yCQeG0mh62ISrIDBReGjIdFZOHAx6opIGnp9uix0aVfsV1cDjAr2sTWTCbhYldr3DBTjFj8jE9ddZI9vNUMGpo5JrVpypUHvC/rvf9OM/XVidoTi6/9hA5+ba4lcrbRzFQKYcKBVpo47LFWOuOCFvBz6SG2JxKkpUs7l//rH1wZY2MCoR5esjSJCsm7o1ldIioaYwjY/wNdOiDnJUQTxN1FFWZZAW4Xxn4Tmd4cHPMpUoGHg6sODUTu3dNW+IGlrepD7ajAOAY7HNvmhIJXwIDAQAB"
     }
     private val mRegisterInformationViewModel by viewModels<RegisterInformationViewModel>()
     private val CA_LOGIN_ACTION = 300
-    private val POLICY_CHECK_ACTION = 301
+    val POLICY_CHECK_ACTION = 301
     /**
      * Decides what onLoadStart does when a dialog reports back through ResultCallback; set just
      * before a dialog is shown.
@@ -122,43 +116,6 @@ class RegisterInformationFragment :
         onSearchTextChanged()
     }
 
-    /**
-     * Checks the form (one dialog, for the first problem: name, email, password, retype, mismatch,
-     * agreement, then email and password format) and sends the sign-up with the verified token.
-     */
-    private fun signUp() {
-        if (!bindingActive) return
-        val fullname = binding.inputName.text.toString()
-        val email = binding.inputEmail.text.toString()
-        val password = binding.inputPassword.text.toString()
-        val retypePassword = binding.inputReEnterPassword.text.toString()
-        val message = when {
-            fullname.isEmpty() -> getString(R.string.error_please_enter_first_and_last_name)
-            email.isEmpty() -> getString(R.string.error_please_enter_email)
-            password.isEmpty() -> getString(R.string.error_please_enter_password)
-            retypePassword.isEmpty() -> getString(R.string.error_please_re_enter_password)
-            password != retypePassword -> getString(R.string.error_password_does_not_match)
-            !binding.verifyCheckBox.isChecked -> {
-                pendingAction = POLICY_CHECK_ACTION
-                YesNoNotificationDialog(getString(R.string.error_you_agree_to_the_terms_of_bamboo), this, false, "OK", "")
-                    .show(parentFragmentManager, "DialogYesNoNotification")
-                return
-            }
-            !Pattern.compile("^([\\w\\.\\-]+)@([\\w\\-]+)((\\.(\\w){2,9})+)\$").matcher(email).find() -> getString(R.string.des_invalid_email)
-            !Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$").matcher(password).find() -> getString(R.string.des_invalid_password)
-            else -> null
-        }
-        if (message != null) {
-            NotificationDialog(message).show(parentFragmentManager, "DialogNotification")
-            return
-        }
-        val jsonObject = JSONObject()
-        jsonObject.put("email", email)
-        jsonObject.put("fullName", fullname)
-        jsonObject.put("password", AppUtil.encryptWithPublicKey(password, PUBLIC_KEY))
-        getViewModel().postWithToken(ApiConfig.baseUrl + "user-service/api/v1/user/sign-up", jsonObject.toString(), navArgs.token, RegisterResponseCallback(getViewModel()))
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val passwordWatcher = PasswordWatcher(this)
@@ -167,7 +124,7 @@ class RegisterInformationFragment :
         binding.inputReEnterPassword.addTextChangedListener(confirmPasswordWatcher)
         // The phone number arrives as the navigation argument and is shown read-only.
         binding.inputPhone.text = navArgs.phone.toEditable()
-        binding.registerButton.setOnClickListener { signUp() }
+        binding.registerButton.setOnClickListener(ClickHandler(2, this))
         binding.agreementText.setOnClickListener { NavigationUtils.navigateWithString("from", "FROM_REGISTER_NEW_ACCOUNT", NavHostFragment.findNavController(this), R.id.action_registerInformationFragment_to_termFragment, null) }
         binding.inputEmail.addTextChangedListener(
             EmailTextWatcher(

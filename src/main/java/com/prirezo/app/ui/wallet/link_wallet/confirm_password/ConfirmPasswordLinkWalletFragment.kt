@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
+import app.clicks.ClickHandler
 import com.prirezo.app.R
 import app.databinding.ConfirmPasswordBinding as FragmentLinkWalletInputPwToCancelLinkingBinding
 import app.notification2.NotificationDialog
@@ -99,6 +100,7 @@ class ConfirmPasswordLinkWalletFragment :
                 onMessage(getString(R.string.input_password_empty))
                 return@setOnClickListener
             }
+            ClickHandler(8, this@ConfirmPasswordLinkWalletFragment).onClick(it)
         }
 
         binding.image.setOnClickListener {

@@ -3,9 +3,9 @@ package com.prirezo.app.ui.wallet.link_wallet.input_info_card
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.callbacks.FlagChangedListener
+import app.clicks.ClickHandler
 import app.tasks.setVisible
 import app.util4.AppUtil
 import com.prirezo.app.R
@@ -16,8 +16,6 @@ import wallet.cardinput.CardNumberWatcher
 import wallet.cardinput.ExpiryDateWatcher
 import wallet.cardinput.InputInfoCardBaseFragment
 import wallet.cardinput.InputInfoCardFragmentArgs
-import wallet.cardinput.InputInfoCardToDetailAction
-import java.util.Calendar
 
 class InputInfoCardFragment :
     InputInfoCardBaseFragment<FragmentLinkWalletInputInfoCardBinding>(FragmentLinkWalletInputInfoCardBinding::inflate),
@@ -67,7 +65,7 @@ class InputInfoCardFragment :
         }
         (requireActivity() as HomeActivity).observeKeyboardVisibility(this)
 
-        binding.buttonNext.setOnClickListener { onContinueClicked() }
+        binding.buttonNext.setOnClickListener(ClickHandler(9, this))
 
         val expiryDateWatcher = ExpiryDateWatcher(this)
         binding.expiryInput.addTextChangedListener(expiryDateWatcher)
@@ -114,48 +112,6 @@ class InputInfoCardFragment :
     }
 
     override fun isHomeBarVisible() = false
-
-    // Checks the three fields; a valid card goes on to the detail step with the entered values.
-    fun onContinueClicked() {
-        val cardNumber = binding.inputCardNumber.text.toString()
-        val cardName = binding.inputCardName.text.toString()
-        val expireDate = binding.expiryInput.text.toString()
-        var valid = true
-        if (cardNumber.isEmpty() || cardName.isEmpty() || expireDate.isEmpty()) {
-            valid = false
-            val message = when {
-                cardNumber.isEmpty() -> R.string.notice_empty_card_number
-                cardName.isEmpty() -> R.string.notice_empty_card_name
-                else -> R.string.notice_empty_card_expiration_date
-            }
-            DialogNotification.newInstance(getString(message)).show(parentFragmentManager, "DialogNotification")
-        } else {
-            // A card number of the wrong length, or not starting with the bank's binId, is only
-            // marked on its field.
-            val binId = args.item.binId
-            if (cardNumber.length <= 12 || cardNumber.length >= 19 ||
-                (!binId.isNullOrEmpty() && !cardNumber.startsWith(binId))) {
-                binding.layoutInputCardNumber.isErrorEnabled = true
-                binding.layoutInputCardNumber.error = getString(R.string.invalid_card_number)
-            }
-            // Every date failure blocks the next step: "MM/yyyy", month 1..12, year 1900..now+50.
-            val monthYear = expireDate.split("/")
-            val month = monthYear.getOrNull(0)?.toIntOrNull()
-            val year = monthYear.getOrNull(1)?.toIntOrNull()
-            val maxYear = Calendar.getInstance().get(Calendar.YEAR) + 50
-            if (monthYear.size != 2 || month == null || year == null || month <= 0 || month > 12 || year < 1900 || year > maxYear) {
-                valid = false
-                showInvalidDateDialog()
-            }
-        }
-        if (valid) {
-            val item = args.item
-            item.cardNameHolder = AppUtil.removeVietnameseAccents(cardName)
-            item.expirationDate = expireDate
-            item.numberCard = cardNumber
-            findNavController().navigate(InputInfoCardToDetailAction(item))
-        }
-    }
 
     fun showInvalidDateDialog() {
         val desc = if (args.item.code != null && AppUtil.isBankSupported(args.item.code!!))

@@ -125,13 +125,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         viewModel.isExpenseSelected = (requireActivity() as HomeActivity).viewModel.expenseSelected
         viewModel.isPendingSelected = (requireActivity() as HomeActivity).viewModel.pendingSelected
 
-        binding.labelReturn.setOnClickListener {
-            viewModel.isAllSelected = true
-            viewModel.isIncomeSelected = true
-            viewModel.isExpenseSelected = true
-            viewModel.isPendingSelected = true
-            updateTypeButtons()
-        }
+        binding.labelReturn.setOnClickListener(
+            app.clicks.ClickHandler(
+                10,
+                this
+            )
+        )
         binding.btnTypeDeposit.setOnClickListener {
             viewModel.isAllSelected = !viewModel.isAllSelected
             updateTypeButtons()
