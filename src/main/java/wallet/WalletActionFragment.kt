@@ -2,7 +2,7 @@ package wallet
 
 import android.view.LayoutInflater
 
-import wallet.MessageClickListener as ClickHandler
+import app.clicks.ClickHandler2 as ClickHandler
 
 import com.prirezo.app.R
 import app.databinding.DialogNotifyBinding as ActivityDepositBinding
@@ -68,7 +68,7 @@ abstract class WalletActionFragment<VM : BaseDepositViewModel<DATACASH>, DATACAS
 
         mBinding.titleText.text = msg
 
-        mBinding.rootLayout.setOnClickListener(ClickHandler(1, this, clickListener ?: {}))
+        mBinding.rootLayout.setOnClickListener(ClickHandler(1, this, clickListener))
         viewModel.checkingFlag.value = true
     }
 

@@ -1,6 +1,7 @@
 package airport.search
 
 import androidx.databinding.ViewDataBinding
+import app.clicks.ClickHandler2
 import app.databinding2.AirportBinding
 import app.databinding2.ExpandableAirportBinding
 import app.ui.base4.BindingAdapter
@@ -66,11 +67,7 @@ class AirportExpandableAdapter(
                 binding.root.isClickable = false
             }
             is AirportBinding -> {
-                // Only these four fields of the bound airport are handed on; an unbound row does
-                // nothing.
-                binding.root.setOnClickListener {
-                    binding.airportItem?.run { onItemClick(AirportItem(airportName, cityName, code, groupCode)) }
-                }
+                binding.root.setOnClickListener(ClickHandler2(6, binding, this))
             }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
+import com.jakewharton.processphoenix.ProcessPhoenix
 import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.ui.TestFragment
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
@@ -29,11 +30,51 @@ import wallet.WalletActionFragment
  * The casts of host and arg depend on type, so a mismatched pair throws ClassCastException on
  * click.
  */
-class ClickHandler2(val type: Int, val host: Any, val arg: Any) : View.OnClickListener {
+class ClickHandler2(val type: Int, val host: Any, val arg: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                EnvironmentConfirmClickListener(host as RadioSettingsBinding, arg as ChangeEnvironmentActivity).onClick(v)
+                val b = host as RadioSettingsBinding
+                val activity = arg as ChangeEnvironmentActivity
+                // Every choice and the confirm button are disabled first, so a second tap cannot
+                // start another switch while the restart is pending.
+                listOf<Button>(
+                    b.buttonNormalApi,
+                    b.buttonBagpakApi,
+                    b.buttonSessionApi,
+                    b.buttonProduction,
+                    b.buttonStaging,
+                    b.buttonConfirm
+                ).forEach { it.isEnabled = false }
+
+                // Production takes precedence over the sub-API radios. When no other button is
+                // checked, plain Staging is used.
+                val newFlavor: ApiEnvironment =
+                    when {
+                        b.buttonProduction.isChecked -> ApiEnvironment.Production
+                        b.buttonBagpakApi.isChecked -> ApiEnvironment.StagingBagpak
+                        b.buttonSessionApi.isChecked -> ApiEnvironment.StagingSession
+                        else -> ApiEnvironment.Staging
+                    }
+                synchronized(activity) {
+                    // runCatching swallows any failure from setEnvironment or the restart, and the
+                    // buttons stay disabled afterwards.
+                    runCatching {
+                        // Stored data is kept only when switching between staging variants
+                        val clearStored = newFlavor != activity.appPref.productFlavor && (
+                                !(newFlavor == ApiEnvironment.Staging || newFlavor == ApiEnvironment.StagingBagpak || newFlavor == ApiEnvironment.StagingSession) ||
+                                        !(activity.appPref.productFlavor == ApiEnvironment.Staging
+                                                || activity.appPref.productFlavor == ApiEnvironment.StagingBagpak
+                                                || activity.appPref.productFlavor == ApiEnvironment.StagingSession)
+                                )
+                        // For example, StagingBagpak to StagingSession keeps stored data, Staging
+                        // to Production clears it, and reselecting the current flavor never clears
+                        // it.
+                        activity.viewModel.setEnvironment(newFlavor, clearStored)
+                        // Restarts the process so the app starts again under the new environment.
+                        ProcessPhoenix.triggerRebirth(activity)
+                    }
+                }
             }
             1 -> {
                 val fragment = host as WalletActionFragment<*, *>

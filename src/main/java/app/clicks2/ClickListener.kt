@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.analytics.logEvent
+import app.ui.logAnalyticsEvent as logEvent
 import app.base.ProfileErrorState
 import app.base.hilt.BottomNavFragment
 import app.binding.adapter.PassengerBaggageUtils
@@ -20,25 +20,27 @@ import app.checkin.boardingpass.ImagePermissionCallback
 import app.checkin.ui2.CheckInNoticeFragment
 import companyinfo.CompanyInformationResponseListener
 import config.ApiConfig
-import app.databinding.OtpVerifyBinding
+import app.databinding.OtpVerificationBinding as OtpVerifyBinding
 import app.databinding.ResultDialogBinding
 import app.databinding2.LoginBinding
 import app.fingerprint.FingerprintDialogFragment
 import app.injection.base.ChooseLoungeSheet
 import app.injection.base.DoneActionRef
-import app.injection.base.EmptyAction
+import app.booking.passenger.EmptyAction
 import carddetail.InputInfoCardDetailListener
 import navigation.NavigationUtils as NavigationHelper
-import app.permission.PermissionUtils
+import app.util.ImageSaver as PermissionUtils
 import app.tasks.setVisible
 import app.util4.AppUtil
-import app.verification.RegisterPhoneCallback
-import app.verification.ResetPasswordCallback
+import app.verification.AccessTokenCallback as RegisterPhoneCallback
+import app.verification.AccessTokenRetryCallback as ResetPasswordCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.custom.empty.BamBooErrorConnect
 import com.prirezo.app.ui.login.business.LoginBusinessFragment
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment
+import com.prirezo.app.ui.login.verification_codes.progressResendCode
+import com.prirezo.app.ui.login.verification_codes.txtError
 import com.prirezo.app.ui.main.contact.ContactFragment
 import com.prirezo.app.ui.main.wallet.notice.GarveTixNotifyFragment
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment
@@ -60,6 +62,7 @@ import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment
 import app.ui.hideKeyboard
 import app.ui.showErrorDialog
 import kotlinx.coroutines.launch
+import login.login
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
 package app.booking.result
 
-import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.clicks.ClickHandler2
 import app.databinding2.PricingInfoBinding
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
@@ -24,19 +24,7 @@ class ClassAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as PricingInfoBinding).apply {
             // One click handler per created binding, reused across every item bound to it.
-            val ob = View.OnClickListener {
-                // Acts only when pricingInfo is non-null and not yet selected, and taxAmount (the
-                // position) is non-null, so the toggle always selects.
-                if (pricingInfo?.isPricingInfoSelected == false) {
-                    taxAmount?.let { position ->
-                        pricingInfo?.let { item ->
-                            item.isPricingInfoSelected = !item.isPricingInfoSelected
-                            selectItem(position, item)
-                            onItemClick.invoke(position, item)
-                        }
-                    }
-                }
-            }
+            val ob = ClickHandler2(5, this, this@ClassAdapter)
             totalText.setOnClickListener(ob)
         }
     }

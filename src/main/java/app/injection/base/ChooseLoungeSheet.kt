@@ -150,7 +150,7 @@ class ChooseLoungeSheet(
     }
 
     /** Passes the selected segment to onConfirm and closes the sheet. */
-    private fun doneAction() {
+    fun doneAction() {
         // onConfirm is skipped when no segment can be built, but the sheet still closes.
         viewModel.buildSelectedSegment()?.let { onConfirm(it) }
         // This is set before dismiss so onClose runs.

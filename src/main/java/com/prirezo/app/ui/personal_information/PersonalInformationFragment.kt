@@ -1,6 +1,5 @@
 package com.prirezo.app.ui.personal_information
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
@@ -15,13 +14,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
+import app.clicks2.ClickListener
 import config.ApiConfig
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -78,7 +76,7 @@ class PersonalInformationFragment :
 
     val pickImageRequestCode = 1
 
-    private val storagePermissionRequestCode = 10101
+    val storagePermissionRequestCode = 10101
 
     var pendingAction = 300
     private val loginActionCode = 300
@@ -145,7 +143,12 @@ class PersonalInformationFragment :
                 setEditMode(isEditingEmail)
             }
 
-            btnEditImage.setOnClickListener { pickAvatar() }
+            btnEditImage.setOnClickListener(
+                ClickListener(
+                    7,
+                    this@PersonalInformationFragment
+                )
+            )
 
             // Save Button
             btnSaveInfo.setOnClickListener { saveEmail() }
@@ -317,21 +320,6 @@ class PersonalInformationFragment :
     }
 
     override fun onError() {
-    }
-
-    /**
-     * The avatar picker; without the storage permission only the permission is asked for, and the
-     * picker opens once it is granted.
-     */
-    private fun pickAvatar() {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), storagePermissionRequestCode)
-        } else {
-            val intent = Intent()
-            intent.type = "image/*"
-            intent.action = Intent.ACTION_GET_CONTENT
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), pickImageRequestCode)
-        }
     }
 
     /**

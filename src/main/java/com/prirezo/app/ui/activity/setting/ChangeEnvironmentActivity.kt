@@ -7,7 +7,7 @@ import app.databinding.RadioSettingsBinding
 import app.clicks.ApiUrlRadioListener
 import app.clicks.ChangeEnvironmentBaseActivity
 import app.clicks.ClickHandler
-import app.clicks.EnvironmentConfirmClickListener
+import app.clicks.ClickHandler2
 import app.clicks.EnvironmentRadioListener
 import app.ui.base4.BaseViewModel
 
@@ -74,7 +74,7 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
       // trigger them.
       radioGroupEnvironment.setOnCheckedChangeListener(EnvironmentRadioListener(this@ChangeEnvironmentActivity, this))
       radioGroupBaggage.setOnCheckedChangeListener(ApiUrlRadioListener(this))
-      buttonConfirm.setOnClickListener(EnvironmentConfirmClickListener(this, this@ChangeEnvironmentActivity))
+      buttonConfirm.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
 
     }
 

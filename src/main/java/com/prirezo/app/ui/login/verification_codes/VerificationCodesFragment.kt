@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import app.auth.SessionPreferences
 import app.callbacks.FlagChangedListener
+import app.clicks2.ClickListener
 import app.databinding.OtpVerificationBinding as OtpVerifyBinding
 import navigation.NavigationUtils
 import app.notification2.YesNoNotificationDialog
@@ -18,8 +19,6 @@ import app.verification.ActionVerificationCodesFragmentToChangeNewPasswordFragme
 import app.verification.ActionVerificationCodesFragmentToRegisterInformationFragment
 import app.verification.VerificationBaseFragment
 import app.verification.VerificationCodesFragmentArgs
-import app.verification.AccessTokenCallback
-import app.verification.AccessTokenRetryCallback
 import app.verification.RegisterInfoCallback
 import app.verification.SaveTokenAndMbResCallback
 import com.prirezo.app.R
@@ -35,12 +34,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding>(OtpVerifyBinding::inflate), ResultCallback, FlagChangedListener {
 
-	private val navArgs by navArgs<VerificationCodesFragmentArgs>()
+	val navArgs by navArgs<VerificationCodesFragmentArgs>()
 	val viewModel by viewModels<VerificationCodesViewModel>()
 	@Inject
 	lateinit var preference: SessionPreferences
 
-	private var resendEnabled = false
+	@JvmField var resendEnabled = false
 
 	override fun onLoadStart() {
 		NavigationHelper.navigateWithArgument(
@@ -194,9 +193,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			submitCode()
 		}
 
-		binding.titleView.setOnClickListener {
-			resendCode()
-		}
+		binding.titleView.setOnClickListener(ClickListener(2, this))
 
 		// set enabled,visiable resendcode
 		setResendEnabled(false)
@@ -294,33 +291,6 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			else -> return
 		}
 		viewModel.verifyOtp(otpCode.toInt(), AppUtil.buildUrl(ApiConfig.baseUrl + path, preference), viewModel.requestId)
-	}
-
-	/**
-	 * Asks for a new code once resend is enabled: both inputs and the error are cleared first. The
-	 * new request id arrives on resultData.
-	 */
-	private fun resendCode() {
-		if (!resendEnabled) return
-		binding.otpInput8.setCode("")
-		binding.otpInput6.setCode("")
-		binding.txtError.setVisible(false)
-		viewModel.isSubmitting = true
-		val body = JSONObject().put("phone", navArgs.phone).toString()
-		when (navArgs.keyFrom) {
-			"KEY_FROM_REGISTER_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" ->
-				viewModel.post(AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/register-phone", preference), body, AccessTokenCallback(viewModel))
-			"KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT" ->
-				viewModel.post(AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/req-reset-pass", preference), body, AccessTokenRetryCallback(viewModel))
-			"KEY_FROM_WALLET_REGISTER_FRAGMENT" ->
-				(requireActivity() as HomeActivity).viewModel.garveTixItem?.let { viewModel.registerWallet(it) }
-			"KEY_FROM_LINK_WALLET_TO_BANK" -> with((requireActivity() as HomeActivity).viewModel) {
-				viewModel.linkCard(firstName, lastName, idNumber, passportNumber)
-			}
-		}
-		setResendEnabled(false)
-		(requireActivity() as HomeActivity).viewModel.startOtpCountdown()
-		binding.progressResendCode.setVisible(true)
 	}
 
 	open fun onAccountExists() {

@@ -15,12 +15,9 @@ import androidx.fragment.app.viewModels
 import events.sdk.RegisterEvent
 import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import com.prirezo.sdk.ui.auth.ForgotActivity
 import com.prirezo.sdk.ui.auth.registerbbc.RegisterActivity
-import login.login
-import app.ui.hideKeyboard
+import app.clicks2.ClickListener
 import app.databinding2.LoginBinding
 import app.base.AncillaryBindingComponent
 import app.error3.AppException
@@ -146,10 +143,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
                 fonts = mavenproFonts
             )
             submitButton.setOnClickListener {
-                this@LoginFragment.hideKeyboard()
-                val email = emailInput.text.toString().trim()
-                val password = passwordInput.text.toString().trim()
-                viewModel.viewModelScope.launch { viewModel.login(email, password) }
+                ClickListener(16, this@LoginFragment).onClick(it)
             }
             titleText.setOnClickListener {
                 startActivity(Intent(requireContext(), ForgotActivity::class.java))

@@ -53,7 +53,7 @@ import app.pref.SessionPref
 import app.sdk.facade.PrireZoSdk
 import app.tasks.SdkHelpers
 import app.ui.base4.BindingAdapter
-import app.ui.hideKeyboard
+import app.clicks.ClickHandler2
 import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -148,16 +148,8 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         binding.flightInfo.thirdButton.setOnClickListener(SelectOptionFiveClickListener(this))
         binding.flightInfo.fourthButton.setOnClickListener(SelectOptionThreeClickListener(this))
         binding.flightInfo.fifthButton.setOnClickListener(SelectOptionNineClickListener(this))
-        // The promotion form's apply (the click bag's case 4): an empty code is never sent.
-        binding.form.changeText.setOnClickListener {
-            hideKeyboard()
-            val promotionCode = binding.form.editText.text.toString()
-            if (promotionCode.isNotEmpty()) {
-                viewModel.applyPromotionCode(promotionCode)
-            } else {
-                showConfirmDialog(getString(R.string.flight_info_promotion_empty))
-            }
-        }
+        // The promotion form's apply: an empty code is never sent.
+        binding.form.changeText.setOnClickListener(ClickHandler2(4, this, binding.form))
         // The promotion form: its header and drop-down fold it, the clear icon shows with a code,
         // and an applied code's result (repriced, or refused) is shown under it
         binding.form.iconSearch.setOnClickListener { updatePromotionViewState(if (binding.form.iconSearch.rotation == 0f) 180 else 0) }

@@ -25,7 +25,7 @@ import app.evmeren.step1.VerifyTransactionPinFragment
 import ui.BaseFragment
 import app.exchangepoint2.VelroRoOcbDialogFragment
 import app.exchangepoint.CalculatePackagePointOcbContinuation
-import app.exchangepoint.verifyPackagePoint
+import app.clicks.ClickHandler2
 import app.exchangepoint2.BonusPointTextUpdater
 import app.exchangepoint2.ExchangeMessageHandler
 import app.exchangepoint2.PackageErrorHandler
@@ -75,10 +75,7 @@ class ExchangePointOcbFragment : BaseFragment<ExchangePointBinding, ExchangePoin
             textBuyPoint.debouncedClickListener(TopUpPointClickHandler(this@ExchangePointOcbFragment))
             buttonCheck.debouncedClickListener(RequestPaymentClickHandler(this@ExchangePointOcbFragment))
             // The confirm button (button_confirm) checks the package chosen against the points.
-            cancelButton.setOnClickListener {
-                val key = (currencySpinner.selectedItem as SpinAdapterItem).key
-                viewModel.viewModelScope.launch { viewModel.verifyPackagePoint(key) }
-            }
+            cancelButton.setOnClickListener(ClickHandler2(7, this@ExchangePointOcbFragment, this))
         }
         viewModel.run {
             profileItemLiveData.value = profileItemMapper.mapToPresentation(repository.profile)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base3.ResultCallback
+import app.clicks2.ClickListener
 import com.prirezo.app.R
 import app.databinding.VerifyResultDialogBinding as FragmentNorroTecBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
@@ -87,14 +88,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
                 binding!!.txtTitleError.setText(getString(R.string.notice_success_wallet))
                 binding!!.labelDone.setText(getString(R.string.wallet_link_atm))
                 binding!!.labelCancel.setText(getString(R.string.return_bamboo_wallet))
-                binding!!.btnDone.setOnClickListener {
-                    // Only the first tap starts the wallet checks.
-                    if (viewModel.checkCount == 0) {
-                        setVisible(binding!!.btnCancel, false)
-                        setVisible(binding!!.progressDone, true)
-                        viewModel.checkWalletLinked(false)
-                    }
-                }
+                binding!!.btnDone.setOnClickListener(ClickListener(4, this))
 
                 binding!!.btnCancel.setOnClickListener {
                     if (viewModel.checkCount == 0) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.auth.SessionPreferences
+import app.clicks2.ClickListener
 import app.databinding.PhotoGuideBinding
 import app.ekyc.CompareObserver
 import app.ekyc.ErrorObserver
@@ -71,10 +72,7 @@ class GarveTixFragment : BaseGarveTixFragment<PhotoGuideBinding>(
         binding.txtTitle.setOnClickListener {
             findNavController().navigate(R.id.action_garveTixFragment_to_guildTakePhotoFragment, Bundle(), null)
         }
-        binding.content.setOnClickListener {
-            registerViewModel.selectedIndex = 0
-            getIntentFromActivity()
-        }
+        binding.content.setOnClickListener(ClickListener(5, this))
     }
 
     /** Opens the capture screen of the step selectedIndex with the app's identity-server client. */

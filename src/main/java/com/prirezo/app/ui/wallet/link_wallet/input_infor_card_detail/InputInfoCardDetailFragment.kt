@@ -17,10 +17,7 @@ import javax.inject.Inject
 import carddetail.InputInfoCardDetailArgs
 import carddetail.InputInfoCardDetailFragmentBase
 import app.auth.SessionPreferences
-import app.util4.AppUtil
-import carddetail.InputInfoCardDetailListener
-import config.ApiConfig
-import org.json.JSONObject
+import app.clicks2.ClickListener
 
 /**
  * Shows a bank card from navigation arguments without allowing edits, then routes the user based
@@ -34,8 +31,8 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
     lateinit var preference: SessionPreferences
 
 
-    private val viewModel: InputInfoCardDetailViewModel by viewModels()
-    private val cardArgs: InputInfoCardDetailArgs by navArgs()
+    val viewModel: InputInfoCardDetailViewModel by viewModels()
+    val cardArgs: InputInfoCardDetailArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,8 +44,8 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
         bindingTemp.expiryInput.isEnabled = false
         // An empty listener makes the root clickable, so taps on blank space are consumed here.
         bindingTemp.rootLayout.setOnClickListener { }
-        // Continue asks the bank to link the card (the click bag's card-detail case)
-        bindingTemp.btnContinue.setOnClickListener { requestLinkCard() }
+        // Continue asks the bank to link the card
+        bindingTemp.btnContinue.setOnClickListener(ClickListener(10, this))
         // The date field's hint depends on the card code
         if (cardArgs.item.code != null && isBankSupported(cardArgs.item.code!!)  ) {
             // A null code, or one isBankSupported rejects, falls through to the expiry-date
@@ -161,46 +158,6 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
             R.id.action_global_CA_Login,
             bundleOf("from" to "ACTION_TO_CA_LOGIN")
         )
-    }
-
-    /**
-     * Sends the card to be linked to the wallet; the answer comes back as sessionStatus (through
-     * InputInfoCardDetailListener). The card is also kept on the activity's view model, from which
-     * the code screen sends it again.
-     */
-    private fun requestLinkCard() {
-        val card = cardArgs.item
-        // Any exception in these assignments is caught, and the request below still goes ahead.
-        try {
-            (requireActivity() as HomeActivity).viewModel.firstName = card.numberCard!!
-            (requireActivity() as HomeActivity).viewModel.lastName = card.cardNameHolder!!
-            (requireActivity() as HomeActivity).viewModel.idNumber = card.expirationDate!!
-            (requireActivity() as HomeActivity).viewModel.passportNumber = card.code!!
-        } catch (e: Exception) {
-        }
-        val numberCard = card.numberCard!!
-        val cardNameHolder = card.cardNameHolder!!
-        val expirationDate = card.expirationDate!!
-        val code = card.code!!
-        val token = preference.getSessionData().accessToken
-        // A blank token stops the request: the session has expired.
-        if (token.isBlank()) {
-            viewModel.setSessionExpired()
-        } else {
-            val url = AppUtil.buildUrl(ApiConfig.baseUrl + "wallet-service/api/v1/wallet/link/request", preference)
-            val wallet = preference.getWallet()
-            val jsonBody = JSONObject()
-            jsonBody.put("bankCode", code)
-            jsonBody.put("dateOpenCard", AppUtil.formatCardDate(expirationDate))
-            jsonBody.put("mobile", preference.getSessionData().phone)
-            jsonBody.put("nationalId", wallet.nationalId)
-            jsonBody.put("sourceName", cardNameHolder)
-            jsonBody.put("sourceNumber", numberCard)
-            jsonBody.put("sourceType", "CARD")
-            jsonBody.put("walletID", wallet.walletId)
-            jsonBody.put("walletType", "ACCOUNT")
-            viewModel.postWithToken(url, jsonBody.toString(), token, InputInfoCardDetailListener(viewModel))
-        }
     }
 
     companion object

@@ -11,6 +11,7 @@ import app.databinding.TransactionFilterFragmentBinding as FragmentTransactionHi
 import app.history.monthpicker.IslamicCalendarUtil
 import app.history.monthpicker.MonthYearPickListener
 import com.prirezo.app.model.wallet.CalendarItem
+import app.clicks2.ClickListener
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.tintView
 import app.util4.AppUtil
@@ -143,10 +144,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isExpenseSelected = !viewModel.isExpenseSelected
             updateTypeButtons()
         }
-        binding.btnTypeWithdraw.setOnClickListener {
-            viewModel.isPendingSelected = !viewModel.isPendingSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeWithdraw.setOnClickListener(
+            ClickListener(
+                11,
+                this
+            )
+        )
         // This is called only after all four type flags have been copied, so every button shows
         // the copied state.
         updateTypeButtons()
