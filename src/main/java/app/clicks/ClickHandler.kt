@@ -6,14 +6,14 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import navgraph.NavGraphProvider
+import app.navigation.NavGraphProvider
 import app.ancillary.NotPaidAncillaryDialogFragment
 import app.databinding.BankCardFormBinding
 import app.databinding.FormProgressBinding
 import app.databinding.RegisterFormBinding
 import app.databinding2.SpinnerFormBinding
 import app.dialog.di.BoardingPassNoticeFragment
-import app.extensions.updateValue
+import ui.lifecycle.update
 import app.flightinfo.BooleanInversionFunction
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -56,6 +56,9 @@ class ClickHandler(
     val kind: Int,
     val target: Any
 ) : View.OnClickListener {
+    /** The register form's sign-up button (kind 2). */
+    class ButtonSignUp(owner: RegisterInformationFragment) : View.OnClickListener by ClickHandler(2, owner)
+
     /**
      * Each branch casts target without a check, so kind and target must be paired correctly at
      * construction; a mismatched pair throws ClassCastException on the first click.

@@ -1,6 +1,5 @@
 package com.prirezo.app.ui.personal_information
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ContentUris
@@ -15,13 +14,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
+import app.clicks2.ClickListener
 import config.ApiConfig
 import app.listeners.ViewClickListener
 import app.notification.FragmentClickListener
@@ -82,11 +80,11 @@ class PersonalInformationFragment :
 
     val pickImageRequestCode = 1
 
-    private val storagePermissionRequestCode = 10101
+    val storagePermissionRequestCode = 10101
 
     var pendingAction = 300
     private val loginActionCode = 300
-    private val logoutActionCode = 301
+    val logoutActionCode = 301
 
     override fun showToolbar() = false
 
@@ -128,12 +126,12 @@ class PersonalInformationFragment :
             updateAvatar()
 
             includedToolbar.backIcon.setOnClickListener(DispatchClickListener(2, this@PersonalInformationFragment))
-            // Log out: the action is recorded before the confirmation dialog is shown
-            includedToolbar.topLayout.setOnClickListener {
-                pendingAction = logoutActionCode
-                YesNoNotificationDialog(getString(R.string.log_out_confirm), this@PersonalInformationFragment, false,
-                    getString(R.string.logout_confirm_yes), "").show(parentFragmentManager, "DialogYesNoNotification")
-            }
+            includedToolbar.topLayout.setOnClickListener(
+                app.clicks.ClickHandler(
+                    5,
+                    this@PersonalInformationFragment
+                )
+            )
 
             buttonLayout.setOnClickListener(ViewClickListener(4, this@PersonalInformationFragment))
 
@@ -149,7 +147,12 @@ class PersonalInformationFragment :
                 )
             )
 
-            btnEditImage.setOnClickListener { pickAvatar() }
+            btnEditImage.setOnClickListener(
+                ClickListener(
+                    7,
+                    this@PersonalInformationFragment
+                )
+            )
 
             // Save Button
             btnSaveInfo.setOnClickListener { saveEmail() }
@@ -323,21 +326,6 @@ class PersonalInformationFragment :
     }
 
     override fun onError() {
-    }
-
-    /**
-     * The avatar picker; without the storage permission only the permission is asked for, and the
-     * picker opens once it is granted.
-     */
-    private fun pickAvatar() {
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), storagePermissionRequestCode)
-        } else {
-            val intent = Intent()
-            intent.type = "image/*"
-            intent.action = Intent.ACTION_GET_CONTENT
-            startActivityForResult(Intent.createChooser(intent, "Select Picture"), pickImageRequestCode)
-        }
     }
 
     /**

@@ -6,7 +6,8 @@ import com.prirezo.app.R
 import app.databinding.RadioSettingsBinding
 import app.clicks.ApiUrlRadioListener
 import app.clicks.ChangeEnvironmentBaseActivity
-import app.clicks.EnvironmentConfirmClickListener
+import app.clicks.ClickHandler
+import app.clicks.ClickHandler2
 import app.clicks.EnvironmentRadioListener
 import app.ui.base4.BaseViewModel
 
@@ -67,13 +68,13 @@ class ChangeEnvironmentActivity : ChangeEnvironmentBaseActivity<RadioSettingsBin
 
       toolbar.toolbar.apply {
         title = "Environment"
-        setNavigationOnClickListener { finish() }
+        setNavigationOnClickListener(ClickHandler(0, this@ChangeEnvironmentActivity))
       }
       // Listeners are attached after the preset checks above, so those initial selections do not
       // trigger them.
       radioGroupEnvironment.setOnCheckedChangeListener(EnvironmentRadioListener(this@ChangeEnvironmentActivity, this))
       radioGroupBaggage.setOnCheckedChangeListener(ApiUrlRadioListener(this))
-      buttonConfirm.setOnClickListener(EnvironmentConfirmClickListener(this, this@ChangeEnvironmentActivity))
+      buttonConfirm.setOnClickListener(ClickHandler2(0, this, this@ChangeEnvironmentActivity))
 
     }
 

@@ -13,6 +13,7 @@ import app.history.monthpicker.MonthYearPickListener
 import app.listeners.ViewClickListener
 import com.prirezo.app.model.wallet.CalendarItem
 import app.notification.FragmentClickListener
+import app.clicks2.ClickListener
 import app.notification2.ViewClickHandler
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.util2.tintView
@@ -121,13 +122,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         viewModel.isExpenseSelected = (requireActivity() as HomeActivity).viewModel.expenseSelected
         viewModel.isPendingSelected = (requireActivity() as HomeActivity).viewModel.pendingSelected
 
-        binding.labelReturn.setOnClickListener {
-            viewModel.isAllSelected = true
-            viewModel.isIncomeSelected = true
-            viewModel.isExpenseSelected = true
-            viewModel.isPendingSelected = true
-            updateTypeButtons()
-        }
+        binding.labelReturn.setOnClickListener(
+            app.clicks.ClickHandler(
+                10,
+                this
+            )
+        )
         binding.btnTypeDeposit.setOnClickListener(
             ViewClickListener(
                 9,
@@ -144,10 +144,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
                 this
             )
         )
-        binding.btnTypeWithdraw.setOnClickListener {
-            viewModel.isPendingSelected = !viewModel.isPendingSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeWithdraw.setOnClickListener(
+            ClickListener(
+                11,
+                this
+            )
+        )
         // This is called only after all four type flags have been copied, so every button shows
         // the copied state.
         updateTypeButtons()
