@@ -25,7 +25,7 @@ import app.databinding2.HeaderListBinding
 
 class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
 
-    private val tooltipViewModel by balloon<ProfileTooltipFactory>()
+    val tooltipViewModel by balloon<ProfileTooltipFactory>()
 
     override val layoutResId: Int = R.layout.bottom_sheet_fare_rule_info
 

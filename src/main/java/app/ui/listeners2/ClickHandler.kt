@@ -6,13 +6,15 @@ import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.filter.FilterBottomSheet
 import app.databinding.EditProgressBinding
-import app.databinding.FormBindingBase
+import app.databinding.PersonalInfoBinding as FormBindingBase
+import app.personalinfo.btnEditImage
 import app.databinding.InputToolbarBinding
 import app.databinding2.BookingBinding2
 import app.databinding2.HeaderListBinding
 import app.databinding2.ImageTextCardBinding
 import app.databinding2.PersonalInfoBinding
 import app.farerule.view.FareRuleInfoSheet
+import app.farerule.view.viewBgTooltip
 import app.fragment.base.RegisterResponseCallback
 import app.util.AppUtils
 import app.util2.navigateSafely
@@ -43,9 +45,11 @@ import com.google.android.gms.internal.ads.ef0
 import com.useinsider.insider.Insider
 import config.ApiConfig
 import navigation.NavigationUtils
-import transactionhistory.ActionTransactionHistoryDetailToDeposit
-import transactionhistory.ActionTransactionHistoryDetailToTransferWallet
-import transactionhistory.ActionTransactionHistoryDetailToWithdraw
+import transactionhistory.ActionTransactionHistoryDetailFragmentToDepositActivity as ActionTransactionHistoryDetailToDeposit
+import transactionhistory.ActionTransactionHistoryDetailFragmentToTransferWalletActivity as ActionTransactionHistoryDetailToTransferWallet
+import transactionhistory.ActionTransactionHistoryDetailFragmentToWithdrawActivity as ActionTransactionHistoryDetailToWithdraw
+import app.myprofile.personalinfo.spinnerHomeOrBusiness
+import app.myprofile.personalinfo.layoutAddPhone
 import java.net.URLEncoder
 import java.util.Locale
 import taxnumber.TaxNumberResponseListener
@@ -87,7 +91,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         NotificationDialog.newInstance(message)
                             .show(fragment.parentFragmentManager, "DialogNotification")
                     } else {
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         val url = StringBuilder().apply {
                             append(ApiConfig.baseUrl)
                             // The path has no leading slash, so ApiConfig.baseUrl must end with
@@ -162,7 +166,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as DepositFeeDialog
-                (fragment.viewModel.value as DepositFeeDialogViewModel).selectedOption.postValue(2)
+                (fragment.viewModel as DepositFeeDialogViewModel).selectedOption.postValue(2)
             }
 
             8 -> {
@@ -170,8 +174,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 // history.type must be non-null; the !! throws otherwise. Both sides of each
                 // comparison below are lowercased with the same locale, so "CashIn" and "CASHIN"
                 // both take the deposit route.
-                val typeReal = fragment.getArgs().history.type!!.lowercase(Locale.getDefault())
-                val history = fragment.getArgs().history
+                val typeReal = fragment.args.item.type!!.lowercase(Locale.getDefault())
+                val history = fragment.args.item
                 val traction = WalletHistoryAction(
                     if(history.amount.isNullOrBlank()) 0 else history.amount!!.toInt(),
                     history.bankCode,
@@ -209,8 +213,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         .navigateSafely(ActionTransactionHistoryDetailToWithdraw(
                             traction
                         ))
-                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && !fragment.getArgs().history.fundType.isNullOrEmpty()) {
-                    val fundTypeReal = fragment.getArgs().history.fundType!!.lowercase(Locale.getDefault())
+                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && !fragment.args.item.fundType.isNullOrEmpty()) {
+                    val fundTypeReal = fragment.args.item.fundType!!.lowercase(Locale.getDefault())
                     if (fundTypeReal == "DEST_WALLET".lowercase(Locale.getDefault())) {
                         NavigationUtils.findNavController(fragment)
                             .navigateSafely(ActionTransactionHistoryDetailToTransferWallet(TypeTransfer.Mobile, traction))
@@ -227,8 +231,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             9 -> {
                 val fragment = target as TransactionHistoryFilterFragment
                 // The flag is flipped before updateToggleState so the refresh reads the new value.
-                fragment.getViewModel().isToggled = !fragment.getViewModel().isToggled
-                fragment.updateToggleState()
+                fragment.viewModel.isSuccessSelected = !fragment.viewModel.isSuccessSelected
+                fragment.updateStatusButtons()
             }
 
             10 -> {
@@ -244,11 +248,11 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             11 -> {
                 val fragment = target as BookingActivity
-                val destination = fragment.getNavController().currentDestination
+                val destination = fragment.navController.currentDestination
                 // On the departure results screen with flights already selected, a confirmation
                 // dialog replaces the back action. An empty or null selection goes back directly.
                 if (destination != null && destination.id == R.id.resultFlightDepartureFragment) {
-                    val selectedFlight = fragment.getViewModel().selectedFlightSegments.value
+                    val selectedFlight = fragment.baseViewModel.segmentsLiveData.value
                     if (!selectedFlight.isNullOrEmpty()) {
                         fragment.showNoticeDialog(
                             fragment.getString(R.string.booking_result_confirm_reselect_title))
@@ -270,19 +274,19 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as FareRuleInfoSheet
                 // The tooltip and its background overlay are hidden together; dismissing only one
                 // leaves the other on screen.
-                fragment.tooltipViewModel.value.dismiss()
+                fragment.tooltipViewModel.dismiss()
                 (fragment.viewBinding as HeaderListBinding).viewBgTooltip.visibility = View.GONE
             }
 
             15 -> {
                 val fragment = target as FilterBottomSheet
-                fragment.getViewModel().sortBy.value = "ARRIVAL_TIME"
+                fragment.viewModel.typeTime.value = "ARRIVAL_TIME"
             }
 
             16 -> {
                 val fragment = target as ResultFlightMCFragment
-                fragment.tooltipBalloon.value.dismiss()
-                (fragment.viewBinding as BookingBinding2).viewBgTooltip.visibility = View.GONE
+                fragment.tooltipBalloon.dismiss()
+                (fragment.viewBinding as BookingBinding2).divider.visibility = View.GONE
             }
 
             17 -> {
@@ -308,7 +312,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                             val spinnerData = arrayOf(fragment.getString(R.string.personal_info_home_phone))
                             fragment.setupSpinner(spinnerHomeOrBusiness, spinnerData)
                             groupBusinessPhone.visibility = View.VISIBLE
-                            btnAddPhone.visibility = View.GONE
+                            layoutAddPhone.visibility = View.GONE
                         }
                     }
 

@@ -40,6 +40,6 @@ class FirstLoginSuccessDialog (
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Code 0 makes the button call owner.onCancel and then dismiss.
-        view.findViewById<Button>(R.id.button_continue).setOnClickListener { owner.onCancel(); dismiss() }
+        view.findViewById<Button>(R.id.button_continue).setOnClickListener(ClickHandler(0,this))
     }
 }

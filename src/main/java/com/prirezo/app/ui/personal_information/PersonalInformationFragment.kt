@@ -150,11 +150,8 @@ class PersonalInformationFragment :
             // Save Button
             btnSaveInfo.setOnClickListener { saveEmail() }
 
-            // Avatar: alternate taps show and hide the edit button
-            avatar.setOnClickListener {
-                isEditingAvatar = !isEditingAvatar
-                btnEditImage.setVisible(isEditingAvatar)
-            }
+            // Avatar
+            avatar.setOnClickListener(app.ui.listeners2.ClickHandler(5, this@PersonalInformationFragment))
 
             codeLayout.setOnClickListener {
                 findNavController().navigate(R.id.action_personalInformationFragment_to_termFragment2,

@@ -6,14 +6,12 @@ import androidx.fragment.app.viewModels
 import app.fragment.base.HiltBindingFragment
 import app.ui.base3.ResultCallback
 import androidx.navigation.fragment.NavHostFragment
-import app.fragment.base.RegisterResponseCallback
-import config.ApiConfig
-import org.json.JSONObject
 import com.prirezo.app.R
 import app.databinding.PhoneLoginBinding as FragmentRegisterAccountBinding
 import app.notification2.NotificationDialog
 import app.hilt.activity.ObserverWrapper
 import app.ui.base2.BaseFragmentTextWatcher
+import app.ui.listeners2.ClickHandler as ListenerClickHandler
 
 class RegisterFragment :
     HiltBindingFragment<FragmentRegisterAccountBinding>(
@@ -25,7 +23,7 @@ class RegisterFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.titleText.setOnClickListener { NavHostFragment.findNavController(this).navigate(R.id.action_registerFragment_to_loginBusinessFragment, Bundle(), null) }
-        binding.rootLayout.setOnClickListener { if (homeVisible) registerPhone() }
+        binding.rootLayout.setOnClickListener(ListenerClickHandler(2, this))
         viewModel.loadingState.observe(viewLifecycleOwner) {
             // Only -1 hides the progress bar. Any other loading value, including zero, shows it.
             binding.progressBar.visibility = if (it == -1) View.GONE else View.VISIBLE
@@ -83,22 +81,6 @@ class RegisterFragment :
         binding.toolbar.setTypeToolbar(1)
         // The toolbar back button is routed to the activity's back handling.
         binding.toolbar.setOnBackPresListener { requireActivity().onBackPressed() }
-    }
-
-    /**
-     * Sends the typed phone for registration; a blank phone shows the error dialog instead. The
-     * reply goes to [RegisterResponseCallback], which publishes registerItems.
-     */
-    private fun registerPhone() {
-        val phone = binding.inputPhone.text.toString()
-        if (phone.isBlank()) {
-            NotificationDialog.newInstance(getString(R.string.error_please_enter_phone))
-                .show(parentFragmentManager, "DialogNotification")
-            return
-        }
-        val body = JSONObject()
-        body.put("phone", phone)
-        viewModel.post(ApiConfig.baseUrl + "user-service/api/v1/user/register-phone", body.toString(), RegisterResponseCallback(viewModel))
     }
 
     companion object {

@@ -10,11 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.InputToolbarBinding
 import app.functional.ThreeArgFunction
 import app.notification2.NotificationDialog
+import app.ui.listeners2.ClickHandler
 import com.prirezo.app.R
-import config.ApiConfig
-import java.net.URLEncoder
 import taxnumber.TaxNumberBaseFragment
-import taxnumber.TaxNumberResponseListener
 
 /**
  * Looks a company up by tax code. Search runs only while the field has text; a found company
@@ -43,8 +41,7 @@ class TaxNumberFragment : TaxNumberBaseFragment<InputToolbarBinding>(Inflate) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val binding = binding!!
-        // the click bag's case for this screen (app.ui.listeners2.ClickHandler, case 6)
-        binding.layoutRoot.setOnClickListener { searchTaxCode() }
+        binding.layoutRoot.setOnClickListener(ClickHandler(6, this))
         binding.layoutRoot.alpha = 0.6f
         bindSearchWatcher(binding.textInput)
         viewModel.loadingState.observe(viewLifecycleOwner) {
@@ -64,34 +61,6 @@ class TaxNumberFragment : TaxNumberBaseFragment<InputToolbarBinding>(Inflate) {
                 -1, null -> {}
                 else -> NotificationDialog.newInstance(viewModel.sessionMessage)
                     .show(parentFragmentManager, "DialogNotification")
-            }
-        }
-    }
-
-    private fun searchTaxCode() {
-        if (homeVisible) {
-            val binding = binding!!
-            val phone = binding.textInput.text.toString()
-            if (phone.isEmpty()) {
-                val message = getString(R.string.error_please_enter_taxcode)
-                NotificationDialog.newInstance(message)
-                    .show(parentFragmentManager, "DialogNotification")
-            } else {
-                val viewModel = getViewModel()
-                val url = StringBuilder().apply {
-                    append(ApiConfig.baseUrl)
-                    append("user-service/api/v1/enterprise/search/tax-code?q=")
-                    // The input is URL-encoded so spaces or "&" stay inside the q
-                    // parameter, e.g. "0101 23&4" becomes "0101+23%264".
-                    append(URLEncoder.encode(phone, "UTF-8"))
-                    append("&language_code=")
-                    // Only "vi" maps to VI; every other language code sends EN.
-                    append(if (viewModel.preferences.getLanguageCode() == "vi") "VI" else "EN")
-                }.toString()
-                viewModel.get2(
-                    TaxNumberResponseListener(viewModel),
-                    url
-                )
             }
         }
     }

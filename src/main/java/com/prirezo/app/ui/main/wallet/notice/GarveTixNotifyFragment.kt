@@ -14,6 +14,7 @@ import app.notification2.YesNoNotificationDialog
 import directions.NavGraphProvider
 import app.tasks.setVisible
 import navigation.NavigationUtils as NavigationHelper
+import app.ui.listeners2.ClickHandler
 import navigation.NavigationUtils
 
 /**
@@ -70,11 +71,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
             binding!!.txtTitleError.setText(getString(R.string.title_main_bs_notification))
             binding!!.labelDone.setText(getString(R.string.retry))
             binding!!.labelCancel.setText(getString(R.string.cancel))
-            binding!!.btnDone.setOnClickListener {
-                NavigationUtils.findNavController(this).navigate(
-                    R.id.action_garveTixNotifyFragment_to_garveTixFragment,
-                    Bundle().apply { putString("type", "TYPE_TRY_AGAIN") }, null)
-            }
+            binding!!.btnDone.setOnClickListener(ClickHandler(4, this))
 
             binding!!.btnCancel.setOnClickListener {
                 NavigationHelper.navigateWithArgument("toTab", "TO_TAB_WALLET", NavigationUtils.findNavController(this), R.id.action_global_mainFragment, null)

@@ -23,7 +23,7 @@ class TransactionHistoryDetailFragment :
         const val DEFAULT_STATE = 0
     }
 
-    private val args: TransactionHistoryDetailArgs by navArgs()
+    val args: TransactionHistoryDetailArgs by navArgs()
 
     private val viewModel: TransactionHistoryDetailViewModel by viewModels()
 

@@ -161,10 +161,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isTodaySelected = true
             updateStatusButtons()
         }
-        binding.btnStatusSuccess.setOnClickListener {
-            viewModel.isSuccessSelected = !viewModel.isSuccessSelected
-            updateStatusButtons()
-        }
+        binding.btnStatusSuccess.setOnClickListener(
+            app.ui.listeners2.ClickHandler(
+                9,
+                this
+            )
+        )
         binding.btnStatusFail.setOnClickListener {
             viewModel.isFailedSelected = !viewModel.isFailedSelected
             updateStatusButtons()

@@ -20,7 +20,7 @@ class DepositFeeDialog :
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel by viewModels<DepositFeeDialogViewModel>()
+    val viewModel by viewModels<DepositFeeDialogViewModel>()
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
