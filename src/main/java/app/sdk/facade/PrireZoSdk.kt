@@ -32,7 +32,7 @@ class PrireZoSdk(
     private val appPref: AppPref,
     private val appProfilePrefs: SessionPref,
     appBookingPrefs: BookingPrefs,
-    private val searchRepository: ProfilePref,
+    val searchRepository: ProfilePref,
     recentSearchItemMapper: RecentSearchItemMapper,
     private val authRepository: UserDataSource,
     private val bookingRepository: CheckoutDataSource,

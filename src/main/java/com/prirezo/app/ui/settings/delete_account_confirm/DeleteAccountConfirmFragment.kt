@@ -35,7 +35,7 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
     @Inject
     lateinit var vocativeData: VocativeData
 
-    private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
+    val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
 
     private val deleteAccountViewModel: DeleteAccountConfirmViewModel by viewModels<DeleteAccountConfirmViewModel>()
 

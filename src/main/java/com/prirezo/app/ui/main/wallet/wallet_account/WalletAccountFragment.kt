@@ -23,7 +23,7 @@ class WalletAccountFragment :
     lateinit var preference: SessionPreferences
     var isVipUser = false
 
-    private val viewModel by viewModels<WalletAccountViewModel>()
+    val viewModel by viewModels<WalletAccountViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
