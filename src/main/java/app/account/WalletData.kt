@@ -20,4 +20,7 @@ data class WalletData(
     val balanceWallet: String,
     val nationalId: String,
     val requestId: String
-)
+) {
+    /** The wallet's account number, as the wallet account screen copies it. */
+    val accountNumber: String get() = sourceNumber
+}

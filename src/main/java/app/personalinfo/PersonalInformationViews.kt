@@ -1,12 +1,13 @@
 package app.personalinfo
 
 import app.databinding.BaseTwoLayoutBinding
+import app.databinding.FormBindingBase
 import app.databinding.PersonalInfoBinding
 
 // Views of fragment_personal_info under their layout ids (the binding keeps them under other
 // names).
 val PersonalInfoBinding.avatar get() = backIcon
-val PersonalInfoBinding.btnEditImage get() = contentLayout
+val FormBindingBase.btnEditImage get() = contentLayout
 val PersonalInfoBinding.btnManagePayment get() = topLayout
 val PersonalInfoBinding.btnSaveInfo get() = phoneLayout
 val PersonalInfoBinding.inputEmail get() = phoneInput

@@ -23,6 +23,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
      * Reads and resets give "" when no password is stored.
      */
     var password: String by PasswordDelegate(sharedPreferences)
+    fun password() = password
 
     // First usable number of the profile's contact, without a leading zero
     fun getPhoneNumber() : String {

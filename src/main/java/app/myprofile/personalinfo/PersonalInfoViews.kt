@@ -17,6 +17,7 @@ val PersonalInfoBinding.layoutEditWard get() = layoutCity
 val PersonalInfoBinding.layoutEditZipCode get() = layoutPostalCode
 val PersonalInfoBinding.layoutAddPhone get() = containerRight
 val PersonalInfoBinding.layoutAddPassport get() = containerLeft
+val PersonalInfoBinding.btnAddPhone get() = layoutAddPhone
 val PersonalInfoBinding.editPhone get() = editCellPhone
 val PersonalInfoBinding.editPassport get() = emailEdit
 val PersonalInfoBinding.editId get() = phoneEdit

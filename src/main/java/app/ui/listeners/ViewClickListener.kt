@@ -10,11 +10,14 @@ import android.view.View
 import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.ExtendedDetailsBinding
+import app.databinding2.isLoading
 import app.databinding2.PassengerDetailsBinding2
+import app.databinding2.extendLayout
+import app.databinding2.layoutPersonalInfoExtend
 import app.databinding2.PersonalInfoBinding
 import app.myprofile.personalinfo.isVerifyVisible
 import com.prirezo.app.R
-import com.prirezo.app.ui.custom.CaptchaImageRefresher as CaptchaRefreshRunnable
+import com.prirezo.app.ui.custom.CaptchaRefreshRunnable
 import com.prirezo.app.ui.login.business.LoginBusinessFragment
 import com.prirezo.app.ui.main.wallet.wallet_account.WalletAccountFragment
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment
@@ -70,7 +73,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             3 -> (target as WalletAccountFragment).run {
                 binding.txtCopied.setVisible(true)
                 val context = requireContext()
-                val text = viewModel.preference.wallet.sourceNumber
+                val text = viewModel.walletAccount().accountNumber
                 val clipboard = context.getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("Copied!", text))
 
@@ -86,7 +89,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             ) }
             8 -> (target as DeleteAccountConfirmFragment).run { // Validates the form for the account type before asking for confirmation
                 var isShowConfirmDialog = true
-                if (homeViewModel.getUserType() == AuthNavigationTarget.BBC) {
+                if (homeViewModel2.accountType() == AuthNavigationTarget.BBC) {
                     if ((binding as CaptchaFormBinding).noteInput.text.toString().isEmpty()) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager,
@@ -117,8 +120,8 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
-                    } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != sessionManager.searchRepository
-                            .password
+                    } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != prireZoSdk.searchRepository
+                            .password()
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager, "DialogNotification")
@@ -149,8 +152,8 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         (binding as CaptchaFormBinding).emailInput.setText("")
                         isShowConfirmDialog = false
                     }
-                } else if (homeViewModel.getUserType() == AuthNavigationTarget.Enterprise
-                    || homeViewModel.getUserType() == AuthNavigationTarget.Individual
+                } else if (homeViewModel2.accountType() == AuthNavigationTarget.Enterprise
+                    || homeViewModel2.accountType() == AuthNavigationTarget.Individual
                 ) {
                     if ((binding as CaptchaFormBinding).pinInput.text.toString().isEmpty()) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
@@ -218,19 +221,19 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 (binding as CaptchaFormBinding).emailInput.setText("")
 
             }
-            9 -> (target as TransferConfirmDialog).run { (requireActivity() as TransferWalletActivity).viewModel.transferData?.let { NavigationUtils.findNavController(this).navigate( R.id.action_transferConfirmDialog_to_transferRulesFragment, Bundle(), null) }}
+            9 -> (target as TransferConfirmDialog).run { (requireActivity() as TransferWalletActivity).viewModel.updateTypeWallet?.let { NavigationUtils.findNavController(this).navigate( R.id.action_transferConfirmDialog_to_transferRulesFragment, Bundle(), null) }}
             10 -> (target as View).run {
                 androidx.navigation.Navigation.findNavController(this).navigate( R.id.to_rebookingActivity, Bundle(), null)
             }
             11 -> (target as ChooseSeatFragment).run {
                 val model = viewModel
                 model.passengersLive.value = seatAdapter.items
-                val seatResult = viewModel.bookingResultLive.value
+                val seatResult = viewModel.seatResult.value
                 if (seatResult != null && seatResult.content.isFailure) {
                     NavigationUtils.findNavController(this).popBackStack()
                 } else {
                     // Continue only when every passenger has an extra seat
-                    if (viewModel.passengersData.value?.all { it.isExtraSeat() } == true) {
+                    if (viewModel.seatPassengers.value?.all { it.isExtraSeat() } == true) {
                         onContinueClicked()
                     } else {
                         val notice = getString(R.string.notice)
@@ -251,17 +254,17 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 } }
             14 -> (target as PinInputFragment).run { dismiss() }
             15 -> (target as PassengerDetailsBinding2).run {
-                errorIcon.rotation =
-                    if (container.visibility == View.VISIBLE) 180f else 0f
-                container.
+                extendLayout.rotation =
+                    if (layoutPersonalInfoExtend.visibility == View.VISIBLE) 180f else 0f
+                layoutPersonalInfoExtend.
                 visibility =
-                    if (container.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    if (layoutPersonalInfoExtend.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
             16 -> (target as PaymentDetailPriceSheet).run { dismiss() }
             17 -> (target as SortBottomSheetFragment).run { selectSortOption("TIME_UP_DEPARTURE") }
             18 -> (target as SearchFragment).run { requireActivity().onBackPressed() }
             19 -> (target as PassengerNumberFragment).run {
-                viewModel.adjustPassengerCount(1, "ADT")
+                viewModel.updatePassengerCount(1, "ADT")
             }
             20 -> (target as DashboardFragment).run { startActivity(
                 Intent(this.requireContext(), LorneToActivity::class.java)
@@ -270,7 +273,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                 this.isVerifyVisible = requiredFlag == false
             }
             22 -> (target as ExtendedDetailsBinding).run {
-                loading = !(loading ?: true) }
+                isLoading = !(isLoading ?: true) }
             23 -> (target as WebViewGrabActivity).run { finish() }
             else -> { (target as ClickListenerHolder).run {  if (isPlaying) player.pause()
                 else player.resume()

@@ -6,7 +6,7 @@ import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.filter.FilterBottomSheet
 import app.databinding.EditProgressBinding
-import app.databinding.PersonalInfoBinding as FormBindingBase
+import app.databinding.FormBindingBase
 import app.personalinfo.btnEditImage
 import app.databinding.InputToolbarBinding
 import app.databinding2.BookingBinding2
@@ -15,6 +15,8 @@ import app.databinding2.ImageTextCardBinding
 import app.databinding2.PersonalInfoBinding
 import app.farerule.view.FareRuleInfoSheet
 import app.farerule.view.viewBgTooltip
+import app.farerule.view.value
+import com.prirezo.sdk.ui.booking.result.flightmc.viewBgTooltip
 import app.fragment.base.RegisterResponseCallback
 import app.util.AppUtils
 import app.util2.navigateSafely
@@ -45,11 +47,11 @@ import com.google.android.gms.internal.ads.ef0
 import com.useinsider.insider.Insider
 import config.ApiConfig
 import navigation.NavigationUtils
-import transactionhistory.ActionTransactionHistoryDetailFragmentToDepositActivity as ActionTransactionHistoryDetailToDeposit
-import transactionhistory.ActionTransactionHistoryDetailFragmentToTransferWalletActivity as ActionTransactionHistoryDetailToTransferWallet
-import transactionhistory.ActionTransactionHistoryDetailFragmentToWithdrawActivity as ActionTransactionHistoryDetailToWithdraw
+import transactionhistory.ActionTransactionHistoryDetailToDeposit
+import transactionhistory.ActionTransactionHistoryDetailToTransferWallet
+import transactionhistory.ActionTransactionHistoryDetailToWithdraw
 import app.myprofile.personalinfo.spinnerHomeOrBusiness
-import app.myprofile.personalinfo.layoutAddPhone
+import app.myprofile.personalinfo.btnAddPhone
 import java.net.URLEncoder
 import java.util.Locale
 import taxnumber.TaxNumberResponseListener
@@ -91,7 +93,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         NotificationDialog.newInstance(message)
                             .show(fragment.parentFragmentManager, "DialogNotification")
                     } else {
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.getViewModel()
                         val url = StringBuilder().apply {
                             append(ApiConfig.baseUrl)
                             // The path has no leading slash, so ApiConfig.baseUrl must end with
@@ -174,8 +176,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 // history.type must be non-null; the !! throws otherwise. Both sides of each
                 // comparison below are lowercased with the same locale, so "CashIn" and "CASHIN"
                 // both take the deposit route.
-                val typeReal = fragment.args.item.type!!.lowercase(Locale.getDefault())
-                val history = fragment.args.item
+                val typeReal = fragment.getArgs().history.type!!.lowercase(Locale.getDefault())
+                val history = fragment.getArgs().history
                 val traction = WalletHistoryAction(
                     if(history.amount.isNullOrBlank()) 0 else history.amount!!.toInt(),
                     history.bankCode,
@@ -213,8 +215,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         .navigateSafely(ActionTransactionHistoryDetailToWithdraw(
                             traction
                         ))
-                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && !fragment.args.item.fundType.isNullOrEmpty()) {
-                    val fundTypeReal = fragment.args.item.fundType!!.lowercase(Locale.getDefault())
+                } else if (typeReal == "FUND".lowercase(Locale.getDefault()) && !fragment.getArgs().history.fundType.isNullOrEmpty()) {
+                    val fundTypeReal = fragment.getArgs().history.fundType!!.lowercase(Locale.getDefault())
                     if (fundTypeReal == "DEST_WALLET".lowercase(Locale.getDefault())) {
                         NavigationUtils.findNavController(fragment)
                             .navigateSafely(ActionTransactionHistoryDetailToTransferWallet(TypeTransfer.Mobile, traction))
@@ -231,8 +233,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             9 -> {
                 val fragment = target as TransactionHistoryFilterFragment
                 // The flag is flipped before updateToggleState so the refresh reads the new value.
-                fragment.viewModel.isSuccessSelected = !fragment.viewModel.isSuccessSelected
-                fragment.updateStatusButtons()
+                fragment.getViewModel().isToggled = !fragment.getViewModel().isToggled
+                fragment.updateToggleState()
             }
 
             10 -> {
@@ -248,7 +250,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             11 -> {
                 val fragment = target as BookingActivity
-                val destination = fragment.navController.currentDestination
+                val destination = fragment.getNavController().currentDestination
                 // On the departure results screen with flights already selected, a confirmation
                 // dialog replaces the back action. An empty or null selection goes back directly.
                 if (destination != null && destination.id == R.id.resultFlightDepartureFragment) {
@@ -274,7 +276,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as FareRuleInfoSheet
                 // The tooltip and its background overlay are hidden together; dismissing only one
                 // leaves the other on screen.
-                fragment.tooltipViewModel.dismiss()
+                fragment.tooltipViewModel.value.dismiss()
                 (fragment.viewBinding as HeaderListBinding).viewBgTooltip.visibility = View.GONE
             }
 
@@ -285,8 +287,8 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             16 -> {
                 val fragment = target as ResultFlightMCFragment
-                fragment.tooltipBalloon.dismiss()
-                (fragment.viewBinding as BookingBinding2).divider.visibility = View.GONE
+                fragment.tooltipBalloon.value.dismiss()
+                (fragment.viewBinding as BookingBinding2).viewBgTooltip.visibility = View.GONE
             }
 
             17 -> {
@@ -312,7 +314,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                             val spinnerData = arrayOf(fragment.getString(R.string.personal_info_home_phone))
                             fragment.setupSpinner(spinnerHomeOrBusiness, spinnerData)
                             groupBusinessPhone.visibility = View.VISIBLE
-                            layoutAddPhone.visibility = View.GONE
+                            btnAddPhone.visibility = View.GONE
                         }
                     }
 

@@ -65,6 +65,9 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
     override fun mapState(ex: AppException): AncillaryBindingComponent =
         ex.toErrorDialogData(this, false)
 
+    @JvmName("bookingNavController")
+    fun getNavController() = navController
+
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.container_booking) as NavHostFragment).navController
 

@@ -677,6 +677,7 @@ class HomeActivityViewModel(
     var shouldReload = false
 
     fun currentMode(): AuthNavigationTarget = getUserType()
+    fun accountType(): AuthNavigationTarget = getUserType()
 
     fun selectTab(tab: MainTab) = setCurrentTab(tab)
 

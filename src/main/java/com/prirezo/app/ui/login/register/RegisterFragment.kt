@@ -11,7 +11,7 @@ import app.databinding.PhoneLoginBinding as FragmentRegisterAccountBinding
 import app.notification2.NotificationDialog
 import app.hilt.activity.ObserverWrapper
 import app.ui.base2.BaseFragmentTextWatcher
-import app.ui.listeners2.ClickHandler as ListenerClickHandler
+import listener.ClickHandler as ListenerClickHandler
 
 class RegisterFragment :
     HiltBindingFragment<FragmentRegisterAccountBinding>(
@@ -19,6 +19,9 @@ class RegisterFragment :
     ), ResultCallback {
 
     val viewModel: RegisterViewModel by viewModels()
+
+    @JvmName("registerViewModel")
+    fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

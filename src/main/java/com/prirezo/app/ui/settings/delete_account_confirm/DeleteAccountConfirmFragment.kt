@@ -35,7 +35,11 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
     @Inject
     lateinit var vocativeData: VocativeData
 
-    val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
+    private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
+
+    /** The home's view model as the delete form's click case reads the account type from it. */
+    val homeViewModel2 get() = homeViewModel
+    val prireZoSdk get() = sessionManager
 
     private val deleteAccountViewModel: DeleteAccountConfirmViewModel by viewModels<DeleteAccountConfirmViewModel>()
 

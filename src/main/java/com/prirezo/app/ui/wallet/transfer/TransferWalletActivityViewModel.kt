@@ -40,6 +40,7 @@ class TransferWalletActivityViewModel(
 
     /** The transfer being confirmed (the activity's cashData). */
     val transferData: WalletTransferData? get() = cashData
+    val updateTypeWallet get() = transferData
 
     override val rulesCode = "CA_Transfer"
     override val feeCode = "FUND"

@@ -88,6 +88,8 @@ class ChooseSeatViewModel(
 
     val bookingResultLive = MutableLiveData<SingleEvent<Result<Unit>>>()
     val bookingResultData: LiveData<SingleEvent<Result<Unit>>> = bookingResultLive
+    val seatResult get() = bookingResultLive
+    val seatPassengers get() = passengersData
     
     
     private val intLive = MutableLiveData<Int>()

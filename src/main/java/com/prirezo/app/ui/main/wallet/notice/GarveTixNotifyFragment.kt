@@ -14,7 +14,7 @@ import app.notification2.YesNoNotificationDialog
 import directions.NavGraphProvider
 import app.tasks.setVisible
 import navigation.NavigationUtils as NavigationHelper
-import app.ui.listeners2.ClickHandler
+import listeners.ClickHandler
 import navigation.NavigationUtils
 
 /**

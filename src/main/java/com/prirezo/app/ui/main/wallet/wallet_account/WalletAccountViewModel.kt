@@ -29,6 +29,9 @@ class WalletAccountViewModel(
 
     var limitItems: List<ListLimitItemData>? = null
 
+    /** The signed-in user's wallet (its account number is the source number). */
+    fun walletAccount() = preference.wallet
+
     init {
         // A fetch starts only with a non-blank access token. Without one, the state stays None.
         if (limitItems.isNullOrEmpty()

@@ -23,7 +23,10 @@ class TransactionHistoryDetailFragment :
         const val DEFAULT_STATE = 0
     }
 
-    val args: TransactionHistoryDetailArgs by navArgs()
+    private val args: TransactionHistoryDetailArgs by navArgs()
+
+    @JvmName("detailArgs")
+    fun getArgs() = args
 
     private val viewModel: TransactionHistoryDetailViewModel by viewModels()
 

@@ -64,6 +64,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
 
     val viewModel: TransactionHistoryFilterViewModel by viewModels()
 
+    @JvmName("filterViewModel")
+    fun getViewModel() = viewModel
+
+    /** The success status is the toggle the click bag flips. */
+    fun updateToggleState() = updateStatusButtons()
+
     override fun isHomeBarVisible(): Boolean {
         return false
     }
@@ -162,7 +168,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             updateStatusButtons()
         }
         binding.btnStatusSuccess.setOnClickListener(
-            app.ui.listeners2.ClickHandler(
+            viewlisteners.ClickHandler(
                 9,
                 this
             )

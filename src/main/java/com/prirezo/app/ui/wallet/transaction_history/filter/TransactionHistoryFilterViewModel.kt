@@ -23,6 +23,7 @@ class TransactionHistoryFilterViewModel(application: Application,
     var isExpenseSelected = false
     var isPendingSelected = false
     var isSuccessSelected = false
+    var isToggled by ::isSuccessSelected
     var isFailedSelected = false
     var isTodaySelected = false
 

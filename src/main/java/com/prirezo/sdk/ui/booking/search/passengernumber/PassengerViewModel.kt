@@ -59,6 +59,8 @@ class PassengerViewModel  : BaseViewModel() {
      * Applies a signed change to one category. The new counts are first worked out on local
      * copies, and an unknown key leaves them unchanged.
      */
+    fun updatePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
+
     fun adjustPassengerCount(number: Int, key: String) {
         var tempAdultCount: Int = adultCountLiveData.value ?: 0
         var tempChildCount: Int = childCountLiveData.value ?: 0
