@@ -59,8 +59,6 @@ class PassengerViewModel  : BaseViewModel() {
      * Applies a signed change to one category. The new counts are first worked out on local
      * copies, and an unknown key leaves them unchanged.
      */
-    fun updatePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
-
     fun adjustPassengerCount(number: Int, key: String) {
         var tempAdultCount: Int = adultCountLiveData.value ?: 0
         var tempChildCount: Int = childCountLiveData.value ?: 0
@@ -88,4 +86,7 @@ class PassengerViewModel  : BaseViewModel() {
             "INF" -> infantCount.update(AddOffsetFunction3(number))
         }
     }
+
+    /** The count change under the name the passenger form's click case calls it by. */
+    fun updatePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 }
