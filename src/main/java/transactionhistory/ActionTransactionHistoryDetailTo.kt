@@ -1,6 +1,5 @@
 package transactionhistory
 
-// The history detail's directions under the names app.ui.listeners2.ClickHandler imports them by.
 typealias ActionTransactionHistoryDetailToDeposit = ActionTransactionHistoryDetailFragmentToDepositActivity
 typealias ActionTransactionHistoryDetailToTransferWallet = ActionTransactionHistoryDetailFragmentToTransferWalletActivity
 typealias ActionTransactionHistoryDetailToWithdraw = ActionTransactionHistoryDetailFragmentToWithdrawActivity

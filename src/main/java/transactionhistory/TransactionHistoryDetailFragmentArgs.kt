@@ -9,7 +9,6 @@ import androidx.navigation.NavArgs
 data class TransactionHistoryDetailFragmentArgs(
     val item: TransactionHistoryItem,
 ) : NavArgs {
-    /** The transaction under the name the detail's actions read it by. */
     val history: TransactionHistoryItem get() = item
 
     companion object {

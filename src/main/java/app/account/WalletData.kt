@@ -21,6 +21,5 @@ data class WalletData(
     val nationalId: String,
     val requestId: String
 ) {
-    /** The wallet's account number, as the wallet account screen copies it. */
-    val accountNumber: String get() = sourceNumber
+    val accountNumber get() = sourceNumber
 }

@@ -131,5 +131,4 @@ class FareRuleInfoSheet : HiltBaseFragment<HeaderListBinding, BaseViewModel>() {
 /** The view_bg_tooltip view of bottom_sheet_fare_rule_info. */
 val HeaderListBinding.viewBgTooltip get() = bottomDivider
 
-/** A balloon as its lazy delegate's value, the way the click bags dismiss it. */
 val com.skydoves.balloon.Balloon.value get() = this

@@ -677,7 +677,7 @@ class HomeActivityViewModel(
     var shouldReload = false
 
     fun currentMode(): AuthNavigationTarget = getUserType()
-    fun accountType(): AuthNavigationTarget = getUserType()
+    fun accountType() = getUserType()
 
     fun selectTab(tab: MainTab) = setCurrentTab(tab)
 

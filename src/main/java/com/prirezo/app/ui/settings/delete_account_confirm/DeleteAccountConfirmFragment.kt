@@ -37,7 +37,6 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
 
     private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
 
-    /** The home's view model as the delete form's click case reads the account type from it. */
     val homeViewModel2 get() = homeViewModel
     val prireZoSdk get() = sessionManager
 

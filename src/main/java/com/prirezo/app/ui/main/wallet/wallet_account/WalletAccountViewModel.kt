@@ -29,7 +29,6 @@ class WalletAccountViewModel(
 
     var limitItems: List<ListLimitItemData>? = null
 
-    /** The signed-in user's wallet (its account number is the source number). */
     fun walletAccount() = preference.wallet
 
     init {

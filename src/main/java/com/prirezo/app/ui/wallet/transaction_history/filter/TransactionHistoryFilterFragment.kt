@@ -67,7 +67,6 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
     @JvmName("filterViewModel")
     fun getViewModel() = viewModel
 
-    /** The success status is the toggle the click bag flips. */
     fun updateToggleState() = updateStatusButtons()
 
     override fun isHomeBarVisible(): Boolean {

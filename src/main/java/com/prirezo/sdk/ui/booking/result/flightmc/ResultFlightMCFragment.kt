@@ -473,5 +473,4 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
     }
 }
 
-/** The view_bg_tooltip view of the multi-city results (the binding keeps it as divider). */
 val BookingBinding2.viewBgTooltip get() = divider

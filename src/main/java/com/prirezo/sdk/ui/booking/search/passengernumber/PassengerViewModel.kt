@@ -87,6 +87,5 @@ class PassengerViewModel  : BaseViewModel() {
         }
     }
 
-    /** The count change under the name the passenger form's click case calls it by. */
     fun updatePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 }
