@@ -10,10 +10,8 @@ import android.view.View
 import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.ExtendedDetailsBinding
-import app.databinding2.isLoading
 import app.databinding2.PassengerDetailsBinding2
-import app.databinding2.extendLayout
-import app.databinding2.layoutPersonalInfoExtend
+import app.databinding2.*
 import app.databinding2.PersonalInfoBinding
 import app.myprofile.personalinfo.isVerifyVisible
 import com.prirezo.app.R

@@ -14,8 +14,7 @@ import app.databinding2.HeaderListBinding
 import app.databinding2.ImageTextCardBinding
 import app.databinding2.PersonalInfoBinding
 import app.farerule.view.FareRuleInfoSheet
-import app.farerule.view.viewBgTooltip
-import app.farerule.view.value
+import app.farerule.view.*
 import com.prirezo.sdk.ui.booking.result.flightmc.viewBgTooltip
 import app.fragment.base.RegisterResponseCallback
 import app.util.AppUtils
@@ -50,8 +49,7 @@ import navigation.NavigationUtils
 import transactionhistory.ActionTransactionHistoryDetailToDeposit
 import transactionhistory.ActionTransactionHistoryDetailToTransferWallet
 import transactionhistory.ActionTransactionHistoryDetailToWithdraw
-import app.myprofile.personalinfo.spinnerHomeOrBusiness
-import app.myprofile.personalinfo.btnAddPhone
+import app.myprofile.personalinfo.*
 import java.net.URLEncoder
 import java.util.Locale
 import taxnumber.TaxNumberResponseListener
