@@ -9,6 +9,7 @@ import androidx.navigation.NavArgs
 data class TransactionHistoryDetailFragmentArgs(
     val item: TransactionHistoryItem,
 ) : NavArgs {
+    val history: TransactionHistoryItem get() = item
 
     companion object {
         @JvmStatic

@@ -20,4 +20,6 @@ data class WalletData(
     val balanceWallet: String,
     val nationalId: String,
     val requestId: String
-)
+) {
+    val accountNumber get() = sourceNumber
+}

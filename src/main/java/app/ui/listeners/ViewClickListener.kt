@@ -11,7 +11,9 @@ import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding2.ExtendedDetailsBinding
 import app.databinding2.PassengerDetailsBinding2
+import app.databinding2.*
 import app.databinding2.PersonalInfoBinding
+import app.myprofile.personalinfo.isVerifyVisible
 import com.prirezo.app.R
 import com.prirezo.app.ui.custom.CaptchaRefreshRunnable
 import com.prirezo.app.ui.login.business.LoginBusinessFragment
@@ -45,7 +47,6 @@ import navigation.NavigationUtils
 import bindinghelper.PassengerNumberFragment
 import app.base.sdk.PaymentDetailPriceSheet
 import app.pin.ui.PinInputFragment
-import results.Result
 import app.seat.ui.DoneClickedReference
 import sort.SortBottomSheetFragment
 import app.wallet.WalletBambooFragment
@@ -59,7 +60,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
 
     override fun onClick(v: View?) {
         when(actionId) {
-            0 -> (target as LinkWalletDialogFragment).run { selectBankFragment.dismiss()
+            0 -> (target as LinkWalletDialogFragment).run { (selectBankFragment as androidx.fragment.app.DialogFragment).dismiss()
                 dismiss()
             }
             1 -> (target as LoginBusinessFragment).run { showFirstLoginView() }
@@ -109,7 +110,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).otpInput.text.toString()
                             .lowercase(Locale.ROOT)
-                        != prireZoSdk.searchRepository.session().account?.loginId
+                        != sessionManager.session.session.membershipNumber
                             .toString().lowercase(Locale.ROOT)
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
@@ -160,14 +161,14 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
                         isShowConfirmDialog = false
                     } else if ((binding as CaptchaFormBinding).otpInput.text.toString()
                             .lowercase(Locale.ROOT)
-                        != preference.savedLogin().loginId.lowercase(Locale.ROOT)
+                        != appConfig.getSessionData().loginId.lowercase(Locale.ROOT)
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager,
                             "DialogNotification"
                         )
                         isShowConfirmDialog = false
-                    } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != preference.savedLogin().password
+                    } else if ((binding as CaptchaFormBinding).addressInput.text.toString() != sessionManager.searchRepository.password
                     ) {
                         getString(R.string.delete_account_failed).let { NotificationDialog.newInstance(it) }.show(
                             parentFragmentManager,
@@ -224,9 +225,9 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             }
             11 -> (target as ChooseSeatFragment).run {
                 val model = viewModel
-                model.passengerItems.value = seatAdapter.items
+                model.passengersLive.value = seatAdapter.items
                 val seatResult = viewModel.seatResult.value
-                if (seatResult != null && seatResult.value is Result.Failure) {
+                if (seatResult != null && seatResult.content.isFailure) {
                     NavigationUtils.findNavController(this).popBackStack()
                 } else {
                     // Continue only when every passenger has an extra seat
@@ -246,7 +247,7 @@ class ViewClickListener(val actionId:Int, val target:Any) : View.OnClickListener
             }
             12 -> (target as SeatSelectionDialog).run { dismiss() }
             13 -> (target as FlightInfoFragment).run {
-                viewModel.isExpanded.update {
+                viewModel.expandedState.update {
                     !it
                 } }
             14 -> (target as PinInputFragment).run { dismiss() }

@@ -7,12 +7,15 @@ import androidx.navigation.fragment.NavHostFragment
 import app.booking.filter.FilterBottomSheet
 import app.databinding.EditProgressBinding
 import app.databinding.FormBindingBase
+import app.personalinfo.btnEditImage
 import app.databinding.InputToolbarBinding
 import app.databinding2.BookingBinding2
 import app.databinding2.HeaderListBinding
 import app.databinding2.ImageTextCardBinding
 import app.databinding2.PersonalInfoBinding
 import app.farerule.view.FareRuleInfoSheet
+import app.farerule.view.*
+import com.prirezo.sdk.ui.booking.result.flightmc.viewBgTooltip
 import app.fragment.base.RegisterResponseCallback
 import app.util.AppUtils
 import app.util2.navigateSafely
@@ -46,6 +49,7 @@ import navigation.NavigationUtils
 import transactionhistory.ActionTransactionHistoryDetailToDeposit
 import transactionhistory.ActionTransactionHistoryDetailToTransferWallet
 import transactionhistory.ActionTransactionHistoryDetailToWithdraw
+import app.myprofile.personalinfo.*
 import java.net.URLEncoder
 import java.util.Locale
 import taxnumber.TaxNumberResponseListener
@@ -162,7 +166,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as DepositFeeDialog
-                (fragment.viewModel.value as DepositFeeDialogViewModel).selectedOption.postValue(2)
+                (fragment.viewModel as DepositFeeDialogViewModel).selectedOption.postValue(2)
             }
 
             8 -> {
@@ -248,7 +252,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                 // On the departure results screen with flights already selected, a confirmation
                 // dialog replaces the back action. An empty or null selection goes back directly.
                 if (destination != null && destination.id == R.id.resultFlightDepartureFragment) {
-                    val selectedFlight = fragment.getViewModel().selectedFlightSegments.value
+                    val selectedFlight = fragment.baseViewModel.segmentsLiveData.value
                     if (!selectedFlight.isNullOrEmpty()) {
                         fragment.showNoticeDialog(
                             fragment.getString(R.string.booking_result_confirm_reselect_title))
@@ -276,7 +280,7 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
 
             15 -> {
                 val fragment = target as FilterBottomSheet
-                fragment.getViewModel().sortBy.value = "ARRIVAL_TIME"
+                fragment.viewModel.typeTime.value = "ARRIVAL_TIME"
             }
 
             16 -> {

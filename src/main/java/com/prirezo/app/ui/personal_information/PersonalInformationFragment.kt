@@ -157,11 +157,8 @@ class PersonalInformationFragment :
             // Save Button
             btnSaveInfo.setOnClickListener { saveEmail() }
 
-            // Avatar: alternate taps show and hide the edit button
-            avatar.setOnClickListener {
-                isEditingAvatar = !isEditingAvatar
-                btnEditImage.setVisible(isEditingAvatar)
-            }
+            // Avatar
+            avatar.setOnClickListener(app.ui.listeners2.ClickHandler(5, this@PersonalInformationFragment))
 
             codeLayout.setOnClickListener(
                 ViewClickHandler(

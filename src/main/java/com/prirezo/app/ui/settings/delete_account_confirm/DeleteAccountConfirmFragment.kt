@@ -41,6 +41,9 @@ class DeleteAccountConfirmFragment : DeleteAccountConfirmFragmentBase<FragmentDe
 
     private val homeViewModel: HomeActivityViewModel by viewModels<HomeActivityViewModel>()
 
+    val homeViewModel2 get() = homeViewModel
+    val prireZoSdk get() = sessionManager
+
     private val deleteAccountViewModel: DeleteAccountConfirmViewModel by viewModels<DeleteAccountConfirmViewModel>()
 
     override fun onMessage(message: String) {

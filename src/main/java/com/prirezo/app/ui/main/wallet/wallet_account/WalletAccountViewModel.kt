@@ -29,6 +29,8 @@ class WalletAccountViewModel(
 
     var limitItems: List<ListLimitItemData>? = null
 
+    fun walletAccount() = preference.wallet
+
     init {
         // A fetch starts only with a non-blank access token. Without one, the state stays None.
         if (limitItems.isNullOrEmpty()

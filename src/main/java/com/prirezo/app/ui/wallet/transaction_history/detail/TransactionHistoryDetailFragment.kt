@@ -25,6 +25,9 @@ class TransactionHistoryDetailFragment :
 
     private val args: TransactionHistoryDetailArgs by navArgs()
 
+    @JvmName("detailArgs")
+    fun getArgs() = args
+
     private val viewModel: TransactionHistoryDetailViewModel by viewModels()
 
     override fun isHomeBarVisible(): Boolean {

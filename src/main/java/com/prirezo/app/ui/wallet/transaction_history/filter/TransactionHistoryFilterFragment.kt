@@ -68,6 +68,11 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
 
     val viewModel: TransactionHistoryFilterViewModel by viewModels()
 
+    @JvmName("filterViewModel")
+    fun getViewModel() = viewModel
+
+    fun updateToggleState() = updateStatusButtons()
+
     override fun isHomeBarVisible(): Boolean {
         return false
     }
@@ -163,10 +168,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isTodaySelected = true
             updateStatusButtons()
         }
-        binding.btnStatusSuccess.setOnClickListener {
-            viewModel.isSuccessSelected = !viewModel.isSuccessSelected
-            updateStatusButtons()
-        }
+        binding.btnStatusSuccess.setOnClickListener(
+            viewlisteners.ClickHandler(
+                9,
+                this
+            )
+        )
         binding.btnStatusFail.setOnClickListener(
             ViewClickHandler(
                 9,

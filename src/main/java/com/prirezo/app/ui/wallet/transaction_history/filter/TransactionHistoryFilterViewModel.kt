@@ -25,6 +25,7 @@ class TransactionHistoryFilterViewModel(application: Application,
     var isChecked by this::isExpenseSelected
     var isPendingSelected = false
     var isSuccessSelected = false
+    var isToggled by ::isSuccessSelected
     var isFailedSelected = false
     var isTodaySelected = false
     /** The failed and pending flags as the click bags' filter cases use them. */

@@ -472,3 +472,5 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         }
     }
 }
+
+val BookingBinding2.viewBgTooltip get() = divider

@@ -91,4 +91,6 @@ class PassengerViewModel  : BaseViewModel() {
             "INF" -> infantCount.update(AddOffsetFunction3(number))
         }
     }
+
+    fun updatePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 }

@@ -1,0 +1,3 @@
+package com.prirezo.app.ui.custom
+
+typealias CaptchaRefreshRunnable = CaptchaImageRefresher

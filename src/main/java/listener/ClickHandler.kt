@@ -1,0 +1,3 @@
+package listener
+
+typealias ClickHandler = app.ui.listeners2.ClickHandler

@@ -1,0 +1,3 @@
+package listeners
+
+typealias ClickHandler = app.ui.listeners2.ClickHandler

@@ -1,0 +1,3 @@
+package viewlisteners
+
+typealias ClickHandler = app.ui.listeners2.ClickHandler
