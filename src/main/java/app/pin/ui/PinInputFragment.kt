@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.DialogActionBinding
 import app.ui.base4.BaseViewModel
+import app.ui.listeners.ViewClickListener
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.flightinformation.pin.PinViewModel
@@ -35,7 +36,7 @@ class PinInputFragment(
             onPinSubmitted?.invoke(formInputBinding.textInput.text.toString())
             dismiss()
         }
-        formInputBinding.buttonCancel.setOnClickListener { dismiss() }
+        formInputBinding.buttonCancel.setOnClickListener(ViewClickListener(14, this))
 
         formInputBinding.textInput.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(4))
         formInputBinding.textInput.let { view ->

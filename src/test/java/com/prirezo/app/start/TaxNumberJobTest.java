@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.auth.SessionPreferences;
+import app.hilt.fragment.HomeFragment;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
@@ -21,9 +22,9 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, tax number: in the company pages of personal information, a typed tax code is looked up
- * on the user-service, and the company found opens the company information screen with its tax
- * code, name and address.
+ * Job 14, tax number: the home's settings, personal information, the company profile's create
+ * request; a typed tax code is looked up on the user-service, and the company found opens the
+ * company information screen with its tax code, name and address.
  */
 public class TaxNumberJobTest {
     @Test
@@ -49,9 +50,13 @@ public class TaxNumberJobTest {
             JobScreens.upFor(Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
-            host.getNavController().navigate(R.id.action_to_personal_info_enterprise_nav);
-            JobScreens.upFor(Duration.ofSeconds(1));
-            host.getNavController().navigate(R.id.taxNumberFragment);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof HomeFragment).findFirst().get().requireView().findViewById(R.id.btn_setting).performClick();
+            for (int id : new int[] {R.id.btn_profile, R.id.btn_company_profile, R.id.btn_create_request}) {
+                assertTrue(JobScreens.waitFor(() -> home.findViewById(id) != null, 10000));
+                home.findViewById(id).performClick();
+            }
+            assertEquals(R.id.taxNumberFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.input_tax_code) != null, 10000));
 
             // search stays off until a code is typed

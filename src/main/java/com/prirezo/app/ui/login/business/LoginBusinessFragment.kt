@@ -19,6 +19,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import config.ApiConfig
 import app.tasks.setVisible
 import app.ui.listeners2.FirstLoginSuccessDialog
+import app.ui.listeners.ViewClickListener
 import loginbusiness.BaseLoginBusinessFragment
 import loginbusiness.LoginBusinessCallback as FingerprintLoginListener
 import app.injection.ActionGlobalMainFragment
@@ -189,7 +190,7 @@ class LoginBusinessFragment :
                 R.string.format_hello_log_in_to_bamboo_club,
                 savedUser!!.fullName
             )
-            binding.firstLabel.setOnClickListener { showFirstLoginView() }
+            binding.firstLabel.setOnClickListener(ViewClickListener(1, this))
         }
         binding.btnLoginWithFingerprint.setOnClickListener { FingerprintDialogFragment(this).show(parentFragmentManager, "BasicDialog") }
         binding.secondLabel.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_forgotPasswordFragment) }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import app.callbacks.BearerGetRequest as AuthorizedRequest
 import app.network.HiltPersonalInfoFragment as PersonalInfoFragment
 import app.ui.base3.ResultCallback
+import app.ui.listeners.ViewClickListener
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
 import app.databinding.CompanyInfoBinding2 as FragmentPersonalCompanyProfileBinding
@@ -115,9 +116,7 @@ class CompanyProfileFragment :
         viewModel.loadingState.observe(viewLifecycleOwner) {
             binding.progressView.visibility = if (it == -1) View.GONE else View.VISIBLE
         }
-        binding.container.setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        binding.container.setOnClickListener(ViewClickListener(5, this))
         viewModel.sessionStatus.observe(viewLifecycleOwner) { status ->
             when (status) {
                 201, 200 -> {

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.wallet.di.HiltTransferDialogBase
-import com.prirezo.app.R
-import navigation.NavigationUtils
+import app.ui.listeners.ViewClickListener
 import app.databinding.ConfirmFeeBinding as FragmentTransferConfirmMoneyBinding
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity
 import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel
@@ -21,13 +20,7 @@ class TransferConfirmDialog:
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The confirm button goes on to the transfer's rules while the activity holds the transfer
-        // (case 9 of the click dispatcher app.ui.listeners.ViewClickListener)
-        binding.firstText.setOnClickListener {
-            (requireActivity() as TransferWalletActivity).viewModel.transferData?.let {
-                NavigationUtils.findNavController(this).navigate(R.id.action_transferConfirmDialog_to_transferRulesFragment, Bundle(), null)
-            }
-        }
+        binding.firstText.setOnClickListener(ViewClickListener(9, this))
     }
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
