@@ -10,6 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.base4.BaseViewModel
 import app.ui.base4.BottomSheetShowListener
 import app.dashboard.PayNowWebViewFragment
+import app.flightinfo.FlightInfoSwitchListener as TermsCheckedListener
 import app.ui.ViewUtils.setDebouncedClickListener as debouncedClickListener
 import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
 import com.prirezo.app.R
@@ -42,8 +43,7 @@ class TermsBottomSheetFragment(val onDismiss: () -> Any) : BaseBindingDialogFrag
             }
             buttonConfirm.also { debouncedClickListener(it, ConfirmTermsClickHandler(this, this@TermsBottomSheetFragment)) }
             textAcceptTerm.also { debouncedClickListener(it, ToggleTermsClickHandler(this)) }
-                // The confirm button follows the box (FlightInfoSwitchListener's case 1 on this binding).
-                agreeCheckBox.setOnCheckedChangeListener { _, checked -> buttonConfirm.isEnabled = checked }
+                agreeCheckBox.setOnCheckedChangeListener(TermsCheckedListener(1, this@with))
             // Each entry pairs text that must appear in the agree string with the action run when
             // it is tapped.
             val links = arrayOf(

@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.viewbinding.ViewBinding
 import com.prirezo.app.R
 import app.databinding.AvatarItemBindingImpl as FragmentTransferDialogContactItemBinding
+import app.hilt.fragment.HomeClickListener
 import com.prirezo.app.model.wallet.ContactModel
 import app.ui.base2.AdapterListener
 import app.ui.base2.BindingListAdapter
@@ -69,7 +70,7 @@ class ContactAdapter :
                     }
                 }
             }
-            binding.container.setOnClickListener { listener?.onItemClick(item) }
+            binding.container.setOnClickListener(HomeClickListener(2, listener, item))
 
             item.apply {
 

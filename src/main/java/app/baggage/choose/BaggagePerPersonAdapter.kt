@@ -5,13 +5,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.BaggagePerPersonBinding
+import app.hilt.fragment.HomeClickListener
 import app.ui.base4.DiffBindingAdapter
 import app.ui.decoration.SpacingDecoration
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.ListBaggagePerPerson
 
 class BaggagePerPersonAdapter(
-	private val baggageSystem: Int,
+	val baggageSystem: Int,
 	private val onBaggageAmountChanged: (Int, Int, Int) -> Unit,
 	val onPassengerClick: (ListBaggagePerPerson) -> Unit
 ) : DiffBindingAdapter<ListBaggagePerPerson, ViewDataBinding>(DIFF_CALLBACK) {
@@ -36,10 +37,7 @@ class BaggagePerPersonAdapter(
 	 */
 	override fun onBindingCreated(binding: ViewDataBinding) {
 		binding as BaggagePerPersonBinding
-		binding.title.setOnClickListener {
-			val person = binding.mBaggageList
-			if (person != null && baggageSystem == 0) onPassengerClick(person)
-		}
+		binding.title.setOnClickListener(HomeClickListener(3, binding, this))
 
 		val adapter = BaggageAmountAdapter(
 			baggageSystem,

@@ -6,10 +6,10 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.baggage.choose.BaggagePerPersonAdapter
-import app.changepassword.listeners.ChangePinCoroutine
+import app.changepassword.listeners.changePinCoroutine
 import app.dashboard.adapters.EarnPointPromotionAdapter
 import app.databinding2.BaggagePerPersonBinding
-import app.databinding2.ChangePasswordPinBinding
+import app.databinding2.PassengerFormBinding as ChangePasswordPinBinding
 import app.databinding2.ContactFormBinding
 import app.ui.common2.ItemListener
 import app.video.PlayerUiController
@@ -23,9 +23,9 @@ import com.prirezo.sdk.ui.referral.referral.ReferralFragment
 import com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinViewModel
-import com.google.android.gms.internal.ads.ui0
+import app.ui.hideKeyboard
 import kotlinx.coroutines.launch
-import referral.SubmitCoroutine
+import referral.submit
 
 /**
  * k picks the case and fixes the types of target and f. Any k outside 0 to 6 falls to the video
@@ -37,7 +37,7 @@ class HomeClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnClic
             0 -> {
                 val fragment = target as HomeFragment
                 val item = f as NoticeDataX
-                fragment.startActivity(FenvoRixActivity.newIntent(fragment.requireActivity(), item))
+                fragment.startActivity(FenvoRixActivity.IntentFactory.createIntent(fragment.requireActivity(), item))
             }
             1 -> {
                 // A null listener makes the click a no-op; the same holds in case 2.
@@ -75,12 +75,12 @@ class HomeClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnClic
                 val s2 = binding.firstInput.text.toString()
                 // Launched in the view model's scope, so the work is cancelled with the view
                 // model.
-                value.viewModelScope.launch(block = SubmitCoroutine(s1, s2, value, null))
+                value.viewModelScope.launch { value.submit(s1, s2) }
             }
             6 -> {
                 val fragment = target as ChangePasswordPinFragment
                 val binding = f as ChangePasswordPinBinding
-                ui0.r(fragment)
+                fragment.hideKeyboard()
                 val model: ChangePasswordPinViewModel = fragment.viewModel
                 val s1 = binding.passwordInput.text.toString()
                 val s2 = binding.pinInput.text.toString()
@@ -90,7 +90,7 @@ class HomeClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnClic
                 val index = (binding.secretQuestionSpinner.selectedItem as SecretQuestionItem).index
                 val s4 = index ?: ""
                 val s5 = binding.answerInput.text.toString()
-                model.viewModelScope.launch(block = ChangePinCoroutine(s1, s2, s3, s4, s5, model, null))
+                model.viewModelScope.launch { model.changePinCoroutine(s1, s2, s3, s4, s5) }
             }
             else -> {
                 // Here target is the video id and f the player controller.

@@ -1,6 +1,7 @@
 package app.wallet.banklist
 
 import app.databinding.BankItemBinding2 as FragmentTransferDialogBankListItemBinding
+import app.hilt.fragment.HomeClickListener
 import com.prirezo.app.model.wallet.ListBankItemData
 import app.ui.base2.BindingListAdapter
 import app.ui.common2.ItemListener
@@ -26,8 +27,9 @@ class BankListAdapter : BindingListAdapter<FragmentTransferDialogBankListItemBin
         override fun bind(position: Int, item: ListBankItemData, listener: ItemListener<ListBankItemData>?) {
             // The row shows the item through the binding variable.
             binding.bankItem = item
-            // The whole row is clickable; a tap hands the item to the listener (none: no-op).
-            binding.container.setOnClickListener { listener?.onItemClick(item) }
+            // The whole row is clickable; the 1, the listener (which may be null) and the item all
+            // go to HomeClickListener.
+            binding.container.setOnClickListener(HomeClickListener(1, listener, item))
         }
     }
 }

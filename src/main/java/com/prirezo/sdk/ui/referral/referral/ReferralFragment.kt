@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.databinding2.ContactFormBinding as FragmentReferralBinding
+import app.hilt.fragment.HomeClickListener
 import app.support.AppUtils
 import app.ui.setupClearOnTextChange
 import app.util.EmailInputFilter
@@ -19,7 +20,6 @@ import referral.findPromotion
 import referral.HiltReferralFragment
 import referral.OpenInviteDialogAction
 import referral.ShowDescriptionDialogAction
-import referral.submit
 
 class ReferralFragment : HiltReferralFragment<FragmentReferralBinding, ReferralFragmentViewModel>() {
     companion object {
@@ -54,12 +54,7 @@ class ReferralFragment : HiltReferralFragment<FragmentReferralBinding, ReferralF
             editFriendMail.filters = arrayOf<InputFilter>(EmailInputFilter())
             editFriendMail.setupClearOnTextChange()
             AppUtils.setupInputLayout(layoutFriendMail)
-            buttonSubmit.setOnClickListener {
-                // Texts are read at click time: the name fills the first argument, the mail the second.
-                val fullName = editFriendName.text.toString()
-                val mail = editFriendMail.text.toString()
-                viewModel.let { it.viewModelScope.launch { it.submit(fullName, mail) } }
-            }
+            buttonSubmit.setOnClickListener(HomeClickListener(5, this@ReferralFragment, this))
         }
         // Load the promotion note once the view is ready
         viewModel.let { it.viewModelScope.launch { it.findPromotion() } }
