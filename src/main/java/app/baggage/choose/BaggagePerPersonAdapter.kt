@@ -12,7 +12,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.ListBaggagePerPerson
 
 class BaggagePerPersonAdapter(
-	val baggageSystem: Int,
+	private val baggageSystem: Int,
 	private val onBaggageAmountChanged: (Int, Int, Int) -> Unit,
 	val onPassengerClick: (ListBaggagePerPerson) -> Unit
 ) : DiffBindingAdapter<ListBaggagePerPerson, ViewDataBinding>(DIFF_CALLBACK) {
@@ -31,13 +31,16 @@ class BaggagePerPersonAdapter(
 
 	var passengerIndex: Int? = null
 
+	/** The baggage system the rows are shown for: 0 lets a row's header pick its passenger. */
+	val mode get() = baggageSystem
+
 	/**
 	 * One inner adapter is made per row view and kept across rebinds; onBindItem only replaces its
 	 * list and positions.
 	 */
 	override fun onBindingCreated(binding: ViewDataBinding) {
 		binding as BaggagePerPersonBinding
-		binding.title.setOnClickListener(HomeClickListener(3, binding, this))
+		binding.layoutHeader.setOnClickListener(HomeClickListener(3, binding, this))
 
 		val adapter = BaggageAmountAdapter(
 			baggageSystem,
