@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.databinding2.AncillarySaleableBinding
+import app.fenvorix.di.SwitchClickListener
 import app.ui.ViewUtils
 import app.ui.base4.DiffBindingAdapter
 import app.ui.common.HtmlTextUtils
@@ -16,7 +17,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem
 
 class AncillaryServiceAdapter(
     private val appFeature: String,
-    private val onExpandService: (Int) -> Unit,
+    val onExpandService: (Int) -> Unit,
     private val onActionClickListener: (Int, Int, FlightSegmentItem) -> Unit,
     val onNorviNexClickListener: () -> Unit,
     private val onNorviNexConditionClickListener: () -> Unit,
@@ -36,8 +37,7 @@ class AncillaryServiceAdapter(
         val adapter = FlightSegmentAdapter(appFeature) { amount, journeyIndex, flightSegmentItem ->
             onActionClickListener(amount, journeyIndex, flightSegmentItem)
         }
-        // The position is read from the binding at click time, not when the listener was created.
-        binding.container.setOnClickListener { onExpandService(binding.position) }
+        binding.container.setOnClickListener(SwitchClickListener(4, this, binding))
         with(binding.amount) {
             ViewUtils.setDebouncedClickListener(this) {
                 onNorviNexConditionClickListener()

@@ -1,6 +1,7 @@
 package changepassword
 
 import app.notification2.NotificationDialog
+import app.hilt.notify.markAsRead
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -175,7 +176,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             9 -> {
                 val self = target as RegisterStepBase
                 self.onConfirm?.invoke(Unit)
-                self.h1(false, false)
+                self.dismiss()
             }
             10 -> {
                 val self = target as FlightInfoFragment
@@ -184,10 +185,10 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             }
             11 -> {
                 val self = target as BookingMCActivity
-                val current = self.getNavController().g()
-                // Confirmation is asked only when g() is non-null and its y equals
+                val current = self.getNavController().currentDestination
+                // Confirmation is asked only when currentDestination is non-null and its id equals
                 // resultFlightMCFragment. Otherwise the click acts as Back.
-                if (current != null && current.y == R.id.resultFlightMCFragment) {
+                if (current != null && current.id == R.id.resultFlightMCFragment) {
                     self.confirmExit(self.getString(R.string.booking_result_confirm_reselect_title))
                 } else {
                     self.onBackPressed()
@@ -195,14 +196,14 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             }
             12 -> {
                 val self = target as DateSelectionSheet
-                // isValid.d() may be null, and only true passes.
-                val isValid = self.getViewModel().isValid.d()
+                // isValid's value may be null, and only true passes.
+                val isValid = self.getViewModel().isValid.value
                 // A round trip ("RT") also needs a return date.
                 if (isValid == true && (self.getViewModel().tripType.toString() != "RT" || self.getViewModel().returnDate != null)) {
-                    self.f1()
-                    // f1 runs even when dateLogic yields null; the callback fires only for a
+                    self.dismiss()
+                    // dismiss runs even when dateLogic yields null; the callback fires only for a
                     // non-null value.
-                    self.getViewModel().dateLogic.d()?.let {
+                    self.getViewModel().dateLogic.value?.let {
                         self.onDateSelectedCallback(it)
                     }
                 }
@@ -222,8 +223,8 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             }
             15 -> {
                 val self = target as ProfileFragment
-                val intent = TopUpPointActivity.Launcher.createIntent(self.requireContext(), false, 4)
-                self.imagePickerLauncher.a(intent)
+                val intent = TopUpPointActivity.Launcher.createIntent(self.requireContext(), false)
+                self.imagePickerLauncher.launch(intent)
             }
             16 -> {
                 val self = target as DetailPromotionActivity

@@ -10,8 +10,7 @@ import app.util.DecimalInputFilter
 import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.fenvorix.di.SwitchClickListener
 import transfer3.TransferPointDetail
 import transfer3.TransferPointParam
 
@@ -27,6 +26,9 @@ class PinTransferFragment(
      */
     private val viewModel: PinTransferViewModel by viewModels()
 
+    /** The view model as the click bag reads it (the delegate's Lazy). */
+    val viewModelLazy: Lazy<PinTransferViewModel> get() = lazyOf(viewModel)
+
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -38,12 +40,7 @@ class PinTransferFragment(
         viewModel.pinResult.observe(viewLifecycleOwner, EventObserver(PinStateObserver(this)))
         viewModel.retryCount.observe(viewLifecycleOwner, EventObserver(PinErrorObserver(this)))
         (binding!! as FormInputBinding2).apply {
-            this.submitButton.setOnClickListener {
-                // The typed PIN and the current transferPointParam are read at click time and
-                // handed to the payment request.
-                val input = emailInput.text.toString()
-                viewModel.viewModelScope.launch { requestPayment(input, viewModel, transferPointParam) }
-            }
+            this.submitButton.setOnClickListener(SwitchClickListener(11, this@PinTransferFragment, this))
             // Four must stay equal to the length PinTextWatcher requires before enabling submit.
             this.editTextPinCode.filters = arrayOf(
                 DecimalInputFilter(),

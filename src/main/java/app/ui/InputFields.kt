@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.DatePickerDialog
 import androidx.appcompat.widget.AppCompatEditText
+import app.hilt.fragment.DialogClickListener
 import app.util.format
 import com.prirezo.app.R
 import com.google.android.material.textfield.TextInputEditText
@@ -63,5 +64,5 @@ fun AppCompatEditText.setupDatePicker(
         DatePickerTitleListener(calendar, dialog)
     )
 
-    this.setOnClickListener { isSelected = false; dialog.show() }
+    this.setOnClickListener(DialogClickListener(2, this, dialog))
 }

@@ -28,7 +28,7 @@ import java.util.Locale
  */
 class DateSelectionSheet(
     private val onDismissCallback: (BottomSheetDialogFragment) -> Unit,
-    private val onDateSelectedCallback: (DateLogicItem) -> Unit
+    val onDateSelectedCallback: (DateLogicItem) -> Unit
 ) : ScreenHiltBaseFragment<DatePickerBinding, DateViewModel>() {
 
     override val viewModel: DateViewModel by viewModels()

@@ -12,7 +12,7 @@ import app.databinding2.ServiceRuleBinding
 import app.ui.base4.BindingAdapter
 
 class ServiceDetailAdapter(
-    private val onItemClick: ((item: ServiceItem, view: View) -> Unit)
+    val onItemClick: ((item: ServiceItem, view: View) -> Unit)
 ) : BindingAdapter<ServiceItem, ViewDataBinding>() {
 
     var fareType: String? = null

@@ -4,7 +4,7 @@ import airport.search.AirportSearchFragment
 import android.view.View
 import ancillary.AncillaryServiceAdapter
 import androidx.navigation.fragment.NavHostFragment
-import app.booking.util.FareRuleDetailAdapter
+import app.booking.util.FareRule1ADetailAdapter as FareRuleDetailAdapter
 import app.claim.missingpoint.OriginAirportSelectAction
 import app.claim.missingpoint.RecentSearchOriginAction
 import app.databinding2.AirportSearchBinding2
@@ -21,7 +21,7 @@ import app.pointcalculator.PointCalculatorCheckCoroutine
 import app.pref.BundleUtils
 import app.seat.ui.PassengerSeatAdapter
 import app.ixtanex.PinTransferFragment
-import app.ixtanex.RequestPaymentCoroutine
+import app.ixtanex.requestPayment
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity
 import com.prirezo.app.ui.main.introduce.IntroduceFragment
@@ -35,8 +35,8 @@ import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmen
 import com.prirezo.sdk.ui.evmeren.pin.PinTransferViewModel
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 import app.coroutines.CoroutineUtils
-import kotlin.jvm.internal.e0_2
-import lifecycle.ViewModelScopes
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import app.ui.hideKeyboard
 
 /** Click listener shared by several screens; [kind] selects the handler. */
@@ -77,7 +77,7 @@ class SwitchClickListener(
                 NavHostFragment.findNavController(fragment)
                     .navigate(
                         R.id.action_introduceFragment_to_webUrlFragment,
-                        BundleUtils.of("title_toolbar", title, "url", url),
+                        BundleUtils.createBundle("title_toolbar", title, "url", url),
                         null
                     )
             }
@@ -148,7 +148,7 @@ class SwitchClickListener(
 
                 // Arguments must be set before show(); the dialog is tagged with the fragment
                 // class name.
-                searchAirport.arguments = e0_2.d(
+                searchAirport.arguments = bundleOf(
                     "ARGS_COUNTRY_CODE" to "",
                     "ARGS_CITY_CODE" to "",
                     "ARGS_AIRPORT_TYPE" to "retro_claim"
@@ -172,7 +172,7 @@ class SwitchClickListener(
                 // The airport layout is hidden before the check starts.
                 binding.airportLayout.visibility = View.GONE
 
-                val viewModel = fragment.viewModel.value as PointCalculatorFragmentViewModel
+                val viewModel = fragment.viewModel
                 // All inputs are read as strings at click time, before the launch; origin and
                 // destination may be null.
                 val type = binding.typeSpinner.selectedItem.toString()
@@ -181,18 +181,17 @@ class SwitchClickListener(
                 val origin = binding.originAirport?.code
                 val destination = binding.destinationAirport?.code
                 CoroutineUtils.launchTask(
-                    ViewModelScopes.scope(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     0,
-                    PointCalculatorCheckCoroutine(
+                    { PointCalculatorCheckCoroutine(
                         type,
                         search,
                         seatClass,
                         origin,
                         destination,
                         viewModel,
-                        null
-                    ), 3
+                    ).check() }, 3
                 )
             }
             else -> {
@@ -207,15 +206,14 @@ class SwitchClickListener(
                 val transferPointParam = fragment.transferPointParam
 
                 CoroutineUtils.launchTask(
-                    ViewModelScopes.scope(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     0,
-                    RequestPaymentCoroutine(
+                    { requestPayment(
                         input,
                         viewModel,
                         transferPointParam,
-                        null
-                    ),
+                    ) },
                     3
                 )
             }

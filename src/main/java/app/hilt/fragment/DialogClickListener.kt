@@ -4,10 +4,10 @@ import android.app.DatePickerDialog
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import app.databinding2.MyActivitiesBinding
-import app.databinding2.RebookItemBinding
-import app.rebook.RebookAdapter
-import app.spinner.SpinAdapterItem
+import app.databinding2.MyActivitiesBinding2 as MyActivitiesBinding
+import app.databinding2.FlightSegmentItemBinding2 as RebookItemBinding
+import rebooklist.FlightListAdapter as RebookAdapter
+import app.binding.adapter.KeyLabel as SpinAdapterItem
 import app.ui.common.ContextUtils
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity
@@ -25,7 +25,7 @@ class DialogClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnCl
             0 -> {
                 val fragment = target as HomeFragment
                 val item = f as NoticeDataX
-                fragment.startActivity(FenvoRixActivity.newIntent(fragment.requireActivity(), item))
+                fragment.startActivity(FenvoRixActivity.IntentFactory.createIntent(fragment.requireActivity(), item))
             }
             1 -> {
                 val dialog = target as AlertDialog
@@ -47,7 +47,7 @@ class DialogClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnCl
                 val fragment = target as TestFragment
                 val rootView = f as View
                 // The view action is passed to requireLogin rather than run directly here.
-                fragment.requireLogin(TestFragment.ViewAction(rootView))
+                fragment.requireLogin(TestFragment.NavigateToEarnPoint(rootView))
             }
             4 -> {
                 val fragment = target as MyActivitiesFragment

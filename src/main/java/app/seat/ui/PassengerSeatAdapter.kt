@@ -15,7 +15,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
  */
 class PassengerSeatAdapter(
     private val passengerTitle: String,
-    private val onPassengerClick: (Int, PassengerItem) -> Unit,
+    val onPassengerClick: (Int, PassengerItem) -> Unit,
 ) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(DIFF_CALLBACK) {
 
     companion object {

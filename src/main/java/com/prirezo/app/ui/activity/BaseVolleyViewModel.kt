@@ -50,7 +50,7 @@ open class BaseVolleyViewModel(
 
     // Hàm nội bộ: thực hiện Request có body.
     // Các hàm POST/PATCH sẽ gọi lại.
-    private fun executeRequest(
+    fun executeRequest(
         method: Int,
         url: String,
         json: String?,

@@ -23,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import app.account.CustomerAccount
 import app.auth.SessionPreferences
 import config.ApiConfig
+import changepassword.ClickDispatcher
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import app.personalinfo.PathResponseCallback as AvatarUploadCallback
@@ -135,9 +136,7 @@ class PersonalInformationFragment :
                 findNavController().navigate(R.id.action_personalInformationFragment_to_companyProfileFragment, Bundle(), null)
             }
 
-            bottomLayout.setOnClickListener {
-                findNavController().navigate(R.id.action_personalInformationFragment_to_changePasswordFragment, Bundle(), null)
-            }
+            bottomLayout.setOnClickListener(ClickDispatcher(3, this@PersonalInformationFragment))
 
             // Edit / close email icon
             logo.setOnClickListener {

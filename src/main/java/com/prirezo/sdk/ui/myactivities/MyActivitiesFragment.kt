@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.binding.adapter.KeyLabel
 import app.databinding2.MyActivitiesBinding2
+import app.hilt.fragment.DialogClickListener
 import app.myactivities.detail.ActivityDetailHandler
 import app.myactivities.detail.BaseFragment
 import app.myactivities.detail.DateFilterErrorHandler
@@ -49,12 +50,7 @@ class MyActivitiesFragment : BaseFragment<MyActivitiesBinding2, MyActivitiesView
       editTo.setupDatePicker(maxDate = Date().time)
       adapterMyActivities = PointTypeAdapter(PointTypeClickHandler(this@MyActivitiesFragment))
       activitiesList.adapter = adapterMyActivities
-      submitButton.setOnClickListener {
-        // The locale comes from the fragment's context; requireContext throws if the fragment is
-        // detached. Throws if the spinner's selection is null or is not a KeyLabel.
-        getViewModel().search(editFrom.text.toString(), editTo.text.toString(),
-            (spinnerPointType.selectedItem as KeyLabel).key, requireContext().getAppLocale())
-      }
+      submitButton.setOnClickListener(DialogClickListener(4, this@MyActivitiesFragment, this))
     }
     // Must run after the adapter is assigned above, because it clears the lateinit adapter before
     // searching.

@@ -10,7 +10,7 @@ import com.prirezo.app.R
 import app.databinding.SettingsBinding
 import app.fenvorix.di.BackPressedAction
 import app.fenvorix.di.FenvoRixHiltActivity
-import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
+import app.fenvorix.di.SwitchClickListener
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity
 import app.util.setStatusBarColor
@@ -91,9 +91,7 @@ class FenvoRixActivity : FenvoRixHiltActivity() {
         binding.setEmailText(message)
         viewModel.message.observe(this) { if (it != null) binding.setEmailText(it) }
         // deepLink is "" when the intent carried neither link.
-        binding.actionButton.setOnClickListener {
-            startActivity(WebViewCommonActivity.createIntent(baseContext, title = getString(R.string.notify_detail), url = deepLink))
-        }
+        binding.actionButton.setOnClickListener(SwitchClickListener(0, this, deepLink))
     }
 
     object IntentFactory {

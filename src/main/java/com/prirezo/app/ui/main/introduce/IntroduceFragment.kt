@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
+import app.fenvorix.di.SwitchClickListener
 import app.databinding.IntroduceBinding as FragmentIntroduceBinding
 import com.prirezo.app.model.introduce.IntroduceMessageUsData
 import app.model3.HiltIntroduceFragment
@@ -157,7 +158,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
 
         // Each button gets a different listener type, each given the link for the selected branch.
         // (the shared click listeners' introduce cases: each opens its page in the web page screen)
-        binding.firstButton.setOnClickListener { openPage(R.string.fragment_introduce_title_1, urlLinkButton1) }
+        binding.firstButton.setOnClickListener(SwitchClickListener(1, this, urlLinkButton1))
         binding.secondButton.setOnClickListener { openPage(R.string.fragment_introduce_title_2, urlLinkButton2) }
         binding.thirdButton.setOnClickListener { openPage(R.string.fragment_introduce_title_3, urlLinkButton3) }
 

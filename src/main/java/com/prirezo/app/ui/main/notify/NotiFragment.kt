@@ -14,7 +14,7 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import app.base.ProfileErrorState
 import app.dialogs.ErrorDialogs
 import app.hilt.notify.NotiClearAction
-import app.hilt.notify.markAsRead
+import changepassword.ClickDispatcher
 import app.util4.AppUtil
 import app.ui.base3.ResultCallback
 import app.hilt.notify.HiltNotiFragment
@@ -60,12 +60,7 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         simpleName = getString(R.string.title_main_bs_notification)
 
         binding.secondIcon.setOnClickListener { getViewModel().loadNotices() }
-        binding.firstIcon.setOnClickListener {
-            for (id in getViewModel().selectedIds) {
-                getViewModel().markAsRead(id)
-            }
-            toggleSelectAll()
-        }
+        binding.firstIcon.setOnClickListener(ClickDispatcher(1, this))
         binding.firstIcon.setOnClickListener {
             ErrorDialogs.showErrorDialog(requireContext(), ProfileErrorState(
                 message = getString(R.string.are_you_sure_delete_multi_noti), title = getString(R.string.confirm),

@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 import app.ui.calendar.FragmentRefreshListener
 import app.ui.calendar.LinkWalletToDetailDirections
 import app.ui.calendar.WalletFragmentBase
-import com.useinsider.insider.Insider
-import com.google.android.gms.internal.ads.ef0
+import changepassword.ClickDispatcher
 import navigation.NavigationUtils as NavigationHelper
 import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
@@ -62,12 +61,7 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
 
         binding.recyclerView.adapter = viewModel.cardAdapter
         binding.carouselView.adapter = viewModel.linkedCardAdapter
-        // Linking a bank starts with choosing it (case 4 of the click dispatcher
-        // changepassword.ClickDispatcher); the analytics event is tagged before navigating
-        binding.contentLayout.setOnClickListener {
-            Insider.Instance.tagEvent(ef0.n(10)).build()
-            NavigationHelper.findNavController(this).navigate(R.id.action_linkWalletFragment_to_selectBankFragment, Bundle(), null)
-        }
+        binding.contentLayout.setOnClickListener(ClickDispatcher(4, this))
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             it?.let {

@@ -10,6 +10,7 @@ import com.prirezo.sdk.model.booking.booking.AirportItem
 import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AirportSelectBinding
+import app.fenvorix.di.SwitchClickListener
 import java.util.Date
 import app.pointcalculator.DestinationSpinnerNothingSelectedHandler
 import app.pointcalculator.OriginSpinnerNothingSelectedHandler
@@ -27,13 +28,11 @@ import app.ui.setupDatePicker
 import app.util.EventObserver
 import airport.search.AirportSearchFragment
 import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
 import app.pointcalculator.ArrivalAirportSelectedHandler
 import app.pointcalculator.DepartureAirportSelectedHandler
 import app.pointcalculator.PointCalculatorCheckCoroutine
 import app.pointcalculator.RecentSearchSelectedHandler
 import app.pointcalculator.RecentSearchSelectedHandlerAlt
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PointCalculatorFragment : PointCalculatorBaseFragment() {
@@ -71,21 +70,7 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
             }
             binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
             binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
-            binding.submitButton.setOnClickListener {
-                // The airport layout is hidden before the check starts.
-                binding.airportLayout.visibility = View.GONE
-                // All inputs are read as strings at click time, before the launch; origin and
-                // destination may be null.
-                val check = PointCalculatorCheckCoroutine(
-                    binding.typeSpinner.selectedItem.toString(),
-                    binding.searchEdit.text.toString(),
-                    binding.classSpinner.selectedItem.toString(),
-                    binding.mOriginAirport?.code,
-                    binding.mDestinationAirport?.code,
-                    viewModel
-                )
-                viewModel.viewModelScope.launch { check.check() }
-            }
+            binding.submitButton.setOnClickListener(SwitchClickListener(10, binding, this))
         }
 
         (viewBinding as AirportSelectBinding).also { binding ->

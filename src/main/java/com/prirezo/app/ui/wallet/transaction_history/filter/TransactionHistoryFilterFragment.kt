@@ -136,10 +136,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
             viewModel.isAllSelected = !viewModel.isAllSelected
             updateTypeButtons()
         }
-        binding.btnTypeReceive.setOnClickListener {
-            viewModel.isIncomeSelected = !viewModel.isIncomeSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeReceive.setOnClickListener(
+            changepassword.ClickDispatcher(
+                6,
+                this
+            )
+        )
         binding.btnTypeTransfer.setOnClickListener {
             viewModel.isExpenseSelected = !viewModel.isExpenseSelected
             updateTypeButtons()
