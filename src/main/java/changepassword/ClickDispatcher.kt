@@ -196,14 +196,14 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             }
             12 -> {
                 val self = target as DateSelectionSheet
-                // isValid's value may be null, and only true passes.
-                val isValid = self.getViewModel().isValid.value
+                // The picked dates are whole (DatePickerListener); null or false does not pass.
+                val isValid = self.viewModel.flexibleDateEnabled.value
                 // A round trip ("RT") also needs a return date.
                 if (isValid == true && (self.getViewModel().tripType.toString() != "RT" || self.getViewModel().returnDate != null)) {
                     self.dismiss()
-                    // dismiss runs even when dateLogic yields null; the callback fires only for a
+                    // dismiss runs even when no date is picked; the callback fires only for a
                     // non-null value.
-                    self.getViewModel().dateLogic.value?.let {
+                    self.viewModel.departureDateItem.value?.let {
                         self.onDateSelectedCallback(it)
                     }
                 }

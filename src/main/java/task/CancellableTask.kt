@@ -1,6 +1,6 @@
 package task
 
-/** What ClickDispatcher's last case cancels when it is tapped. */
+// What ClickDispatcher's last case cancels.
 interface CancellableTask {
     fun cancel()
 }

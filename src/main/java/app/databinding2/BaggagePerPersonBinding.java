@@ -46,7 +46,6 @@ public abstract class BaggagePerPersonBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  /** layout_header, the row's header that picks the passenger. */
   public AppCompatTextView getLayoutHeader() { return title; }
 
   public abstract void setBaggageCount(int baggageCount);

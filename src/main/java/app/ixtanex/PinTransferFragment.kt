@@ -26,7 +26,6 @@ class PinTransferFragment(
      */
     private val viewModel: PinTransferViewModel by viewModels()
 
-    /** The view model as the click bag reads it (the delegate's Lazy). */
     val viewModelLazy: Lazy<PinTransferViewModel> get() = lazyOf(viewModel)
 
     companion object {

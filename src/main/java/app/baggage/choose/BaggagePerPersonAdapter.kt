@@ -31,7 +31,6 @@ class BaggagePerPersonAdapter(
 
 	var passengerIndex: Int? = null
 
-	/** The baggage system the rows are shown for: 0 lets a row's header pick its passenger. */
 	val mode get() = baggageSystem
 
 	/**
