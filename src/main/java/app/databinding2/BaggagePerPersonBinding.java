@@ -46,6 +46,8 @@ public abstract class BaggagePerPersonBinding extends ViewDataBinding {
     this.title = title;
   }
 
+  public AppCompatTextView getLayoutHeader() { return title; }
+
   public abstract void setBaggageCount(int baggageCount);
 
   public abstract void setMaxBags(Integer maxBags);

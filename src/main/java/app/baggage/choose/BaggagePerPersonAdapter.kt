@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.BaggagePerPersonBinding
+import app.hilt.fragment.HomeClickListener
 import app.ui.base4.DiffBindingAdapter
 import app.ui.decoration.SpacingDecoration
 import com.prirezo.app.R
@@ -30,16 +31,15 @@ class BaggagePerPersonAdapter(
 
 	var passengerIndex: Int? = null
 
+	val mode get() = baggageSystem
+
 	/**
 	 * One inner adapter is made per row view and kept across rebinds; onBindItem only replaces its
 	 * list and positions.
 	 */
 	override fun onBindingCreated(binding: ViewDataBinding) {
 		binding as BaggagePerPersonBinding
-		binding.title.setOnClickListener {
-			val person = binding.mBaggageList
-			if (person != null && baggageSystem == 0) onPassengerClick(person)
-		}
+		binding.layoutHeader.setOnClickListener(HomeClickListener(3, binding, this))
 
 		val adapter = BaggageAmountAdapter(
 			baggageSystem,

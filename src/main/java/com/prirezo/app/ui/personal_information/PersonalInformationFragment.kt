@@ -21,6 +21,7 @@ import app.account.CustomerAccount
 import app.auth.SessionPreferences
 import app.clicks2.ClickListener
 import config.ApiConfig
+import changepassword.ClickDispatcher
 import app.listeners.ViewClickListener
 import app.notification.FragmentClickListener
 import app.notification2.NotificationDialog
@@ -135,9 +136,7 @@ class PersonalInformationFragment :
 
             buttonLayout.setOnClickListener(ViewClickListener(4, this@PersonalInformationFragment))
 
-            bottomLayout.setOnClickListener {
-                findNavController().navigate(R.id.action_personalInformationFragment_to_changePasswordFragment, Bundle(), null)
-            }
+            bottomLayout.setOnClickListener(ClickDispatcher(3, this@PersonalInformationFragment))
 
             // Edit / close email icon
             logo.setOnClickListener(

@@ -13,7 +13,7 @@ import app.listeners.ViewClickListener
 import com.prirezo.app.R
 import app.databinding.NotificationSelectBinding as FragmentNotiBinding
 import com.prirezo.app.ui.activity.home.HomeActivity
-import app.hilt.notify.markAsRead
+import changepassword.ClickDispatcher
 import app.util4.AppUtil
 import app.ui.base3.ResultCallback
 import app.hilt.notify.HiltNotiFragment
@@ -59,12 +59,7 @@ class NotiFragment : HiltNotiFragment<FragmentNotiBinding>(FragmentNotiBinding::
         simpleName = getString(R.string.title_main_bs_notification)
 
         binding.secondIcon.setOnClickListener(ViewClickListener(2, this))
-        binding.firstIcon.setOnClickListener {
-            for (id in getViewModel().selectedIds) {
-                getViewModel().markAsRead(id)
-            }
-            toggleSelectAll()
-        }
+        binding.firstIcon.setOnClickListener(ClickDispatcher(1, this))
         binding.firstIcon.setOnClickListener(FragmentClickListener(3, this))
         // getAdapter caches its instance, so a recreated view binds the same adapter and keeps its
         // selection.

@@ -139,10 +139,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
                 this
             )
         )
-        binding.btnTypeReceive.setOnClickListener {
-            viewModel.isIncomeSelected = !viewModel.isIncomeSelected
-            updateTypeButtons()
-        }
+        binding.btnTypeReceive.setOnClickListener(
+            changepassword.ClickDispatcher(
+                6,
+                this
+            )
+        )
         binding.btnTypeTransfer.setOnClickListener(
             FragmentClickListener(
                 6,

@@ -1,0 +1,6 @@
+package task
+
+// What ClickDispatcher's last case cancels.
+interface CancellableTask {
+    fun cancel()
+}
