@@ -20,11 +20,11 @@ import loyalty.param.PointRequestParam
  * The callbacks may be null; a success or non-inline error then only updates this dialog.
  */
 class PinTopUpFragment(
-    private val buyPointPaymentParam: PointRequestParam,
+    internal val buyPointPaymentParam: PointRequestParam,
     private val onPaymentSuccess: ((BuyPointPaymentItem) -> Unit)?,
     private val onPaymentError: ((String, String) -> Unit)?,
 ) : PinTopUpBaseFragment<FormInputBinding2>() {
-    private val viewModel: PinTopUpViewModel by viewModels()
+    internal val viewModel: PinTopUpViewModel by viewModels()
 
     override val layoutId: Int = R.layout.dialog_verify_transaction_pin
 

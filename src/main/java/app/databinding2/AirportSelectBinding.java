@@ -49,6 +49,8 @@ public abstract class AirportSelectBinding extends ViewDataBinding {
      */
     public AirportItem mOriginAirport;
 
+    public AirportItem getOriginAirport() { return mOriginAirport; }
+
     public AirportItem mDestinationAirport;
 
     public AirportSelectBinding(Object _bindingComponent, View _root,

@@ -81,4 +81,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
    * Selection setter; the concrete subclass decides how it changes the bound views.
    */
   public abstract void setSelectedIndex(int selectedIndex);
+
+  /** The view model the layout is bound to (variable viewModel). */
+  public ChooseBaggageViewModel getViewModel() { return mViewModel; }
 }

@@ -30,5 +30,6 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
   // The names by which the PIN dialogs (dialog_verify_transaction_pin) read the PIN field and
   // its confirm button.
   public TextInputEditText getEditTextPinCode() { return emailInput; }
+  public TextInputEditText getPinInput() { return emailInput; }
   public AppCompatButton getButtonConfirm() { return submitButton; }
 }

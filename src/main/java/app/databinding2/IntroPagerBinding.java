@@ -32,6 +32,9 @@ public abstract class IntroPagerBinding extends ViewDataBinding {
   public final Group group;
   
   public final RecyclerView recyclerView;
+
+  /** The boarding passes' pager (layout id view_pager_boarding_pass). */
+  public RecyclerView getViewPagerBoardingPass() { return recyclerView; }
   
   public final AppCompatTextView title;
 

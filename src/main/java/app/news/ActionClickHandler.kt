@@ -32,7 +32,9 @@ import com.prirezo.sdk.ui.booking.search.SearchFragment
 import com.prirezo.sdk.ui.checkin.boardingpass.BoardingPassFragment
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragment
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment
-import com.prirezo.sdk.util.SpinAdapterItem
+import app.binding.adapter.KeyLabel as SpinAdapterItem
+import app.register.step1.validatePersonalInfo
+import app.topup.buypoint.calculateQualifyTopUpPoint
 import app.promotion.PromotionAdapter
 import java.io.File
 import java.io.FileOutputStream
@@ -65,8 +67,8 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                 val model = loginFragment.viewModel
                 // Clears the stored profile and both inputs and re-enables email entry;
                 // bindEmailField runs only after this reset.
-                model.profileStore.clear()
-                model.profile.setValue(ProfileItem())
+                model.profilePref.clear()
+                model.mutableProfile.setValue(ProfileItem())
                 binding.passwordInput.setText("")
                 binding.emailInput.isEnabled = true
                 binding.emailInput.setText("")
@@ -99,7 +101,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                 val currentBinding = fragment.binding!! as RegisterStep3Binding
                 currentBinding.passwordEdit.isSelected=false
                 currentBinding.confirmPasswordEdit.isSelected=false
-                fragment.sharedViewModel.value.registerForm.let {
+                fragment.sharedViewModel.registerForm.let {
                     // The mapping goes by position in this block, not by name: emailCheckBox sets
                     // checkTerm, passwordEdit sets airline, and so on.
                     it.checkTerm = binding.emailCheckBox.isChecked
@@ -110,7 +112,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                     it.airlineTier = binding.confirmPasswordEdit.text.toString()
                 }
                 // The shared form is updated in place before register receives it.
-                fragment.viewModel.register(fragment.sharedViewModel.value.registerForm)
+                fragment.viewModel.register(fragment.sharedViewModel.registerForm)
                 null}
             5 -> (first as SearchFragment).swapAirports(
                 0, (second as SearchFragmentBinding).layoutNormalAirport.imageSwapCode,
@@ -166,7 +168,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
                 )
                 ).apply {
                     // A null origin airport passes null country and city codes.
-                    a1(
+                    setArguments(
                         bundleOf(
                             "ARGS_COUNTRY_CODE" to binding.originAirport?.groupCode,
                             "ARGS_CITY_CODE" to binding.originAirport?.code,

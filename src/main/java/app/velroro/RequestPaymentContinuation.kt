@@ -8,7 +8,9 @@ import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel
 import transfer3.TransferPointToken
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import loyalty.param.ExchangePointParam
 
 suspend fun VelroRoViewModel.requestPayment(
@@ -51,4 +53,9 @@ suspend fun VelroRoViewModel.requestPayment(
         Logger.error(e)
         pinResult.value = SingleEvent(ProfileResult.Error(e))
     }
+}
+
+/** The exchange as the PIN dialog's confirm starts it, in the view model's scope. */
+fun VelroRoViewModel.exchangerPoint(pin: String, title: String?, packagePoint: String, viettelPoint: String) {
+    viewModelScope.launch { requestPayment(pin, title ?: "", packagePoint, viettelPoint, this) }
 }

@@ -17,7 +17,7 @@ import app.util.EventObserver
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.exchangepoint.pin.VelroRoViewModel
 
-class VelroRoFragment(private val title: String?, private val packagePoint: String, private val viettelPoint: String, private val onConfirm: (() -> Unit)?, private val onFailure: ((String, String) -> Unit)?) : PinTopUpBaseFragment<FormInputBinding2>() {
+class VelroRoFragment(internal val title: String?, internal val packagePoint: String, internal val viettelPoint: String, private val onConfirm: (() -> Unit)?, private val onFailure: ((String, String) -> Unit)?) : PinTopUpBaseFragment<FormInputBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.pinResult.observe(viewLifecycleOwner, EventObserver {
@@ -64,7 +64,7 @@ class VelroRoFragment(private val title: String?, private val packagePoint: Stri
 
     companion object { const val initialValue = 0 }
     override val layoutId: Int = R.layout.dialog_verify_transaction_pin
-    private val viewModel: VelroRoViewModel by viewModels()
+    internal val viewModel: VelroRoViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = viewModel
 }

@@ -5,6 +5,8 @@ import app.model.request.ResetPasswordParam
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.auth.forgot.ForgotPasswordViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 
@@ -37,4 +39,9 @@ internal suspend fun ForgotPasswordViewModel.forgotPasswordCoroutine(inputValue:
         Logger.error(throwable)
         setError(throwable.toAppException())
     }
+}
+
+/** The reset request as the form's send button starts it, in the view model's scope. */
+fun ForgotPasswordViewModel.registerCoroutine(inputValue: String) {
+    viewModelScope.launch { forgotPasswordCoroutine(inputValue) }
 }

@@ -16,8 +16,8 @@ class LanguageMenuItemClickListener(
         // Any item other than Vietnamese selects English.
         val lang = if (item.itemId == R.id.menu_vietnamese) "vi" else "en"
         // When the language is unchanged, nothing is saved or restarted.
-        if (fragment.appPref.getLanguageCode() != lang) {
-            fragment.appPref.setLanguageCode(lang)
+        if (fragment.profileRepository.languageCode != lang) {
+            fragment.profileRepository.setLanguageCode(lang)
 
             // restart activity
             val currentActivity = fragment.requireActivity()
@@ -25,7 +25,7 @@ class LanguageMenuItemClickListener(
             // happens.
             val activity = currentActivity as? BaseActivity<*, *>
             activity?.also {
-               Logger.info("changeLanguage: ${it.appPref.getLanguageCode()}")
+               Logger.info("changeLanguage: ${it.appPref.languageCode}")
                 val intent = it.intent
                 // Relaunching the current intent with these flags clears the task, so every screen
                 // is recreated.

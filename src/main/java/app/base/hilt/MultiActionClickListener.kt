@@ -16,14 +16,18 @@ import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 import com.prirezo.sdk.util.SpinAdapterItem
 import app.ui.hideKeyboard
 import app.ui.showErrorDialog
-import app.analytics.logInsiderEvent
+import app.ui.FragmentAnalytics.logInsiderEvent
 import app.base.ProfileErrorState
 import app.velroro.VelroRoFragment
+import app.velroro.exchangerPoint
+import app.changepassword.listeners.changePassword
 import app.toppoint.PaymentWebViewFragment
 import jh.PinTopUpFragment
+import jh.buyPoint
+import app.auth.forgot.registerCoroutine
 import app.baggage.choose.ChooseBaggageSheet
-import app.baggage.choose.BaggagePerGuestAdapter
-import app.baggage.choose.BaggageNotDoneAction
+import app.baggage.choose.BaggageAmountAdapter as BaggagePerGuestAdapter
+import app.baggage.choose.DoneActionRef as BaggageNotDoneAction
 import app.dashboard.adapters.HighlightAdapter
 import app.myactivities.detail.PointTypeAdapter
 import app.databinding2.ChooseBaggageBinding
@@ -51,7 +55,7 @@ class MultiActionClickListener(
             0 -> {
                 val fragment = owner as TestFragment
                 val view = extra as View
-                fragment.requireLogin { fragment.navigateToPointBuy(view) }
+                fragment.requireLogin(TestFragment.NavigateToExchangePoint(view))
             }
 
             1 -> {
@@ -97,14 +101,14 @@ class MultiActionClickListener(
                     if (viewModel != null) {
                         // Guests with nothing to choose are left out. If the data is missing the
                         // list is empty, all() returns true and the sheet closes.
-                        val listAllGuest = viewModel.listBaggageData.value?.data?.getOrNull()
+                        val listAllGuest = viewModel.baggageResultData.value?.content?.getOrNull()
                             ?.filter { it.listBaggageForChoose.isNotEmpty() }
                             ?.map { it.passenger } ?: emptyList()
 
 
                         // allow to proceed only if every guest is done with baggage
                         isDoneAllGuest = listAllGuest.all {
-                            it.isExtraBaggage || it.isExtraBaggageBought || it.isPassengerInfant
+                            it.isExtraBaggage() || it.isExtraBaggageBought() || it.isPassengerInfant()
                         }
                     }
 
@@ -204,7 +208,7 @@ class MultiActionClickListener(
                 val emailSms = binding.emailInput.text.toString()
                 val lastName = binding.lastNameInput.text.toString()
                 val phone = binding.phoneInput.text.toString()
-                fragment.viewModel.changePassCoroutine(emailSms, lastName, phone)
+                fragment.viewModel.changePassword(emailSms, lastName, phone)
             }
 
             10 -> {

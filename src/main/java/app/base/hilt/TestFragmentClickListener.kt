@@ -13,10 +13,10 @@ class TestFragmentClickListener(
         // requireLogin.
         when (type) {
             0 -> {
-               fragment.requireLogin { fragment.navigateToFlightDetail(view) }
+               fragment.requireLogin(TestFragment.NavigateToMyFlight(view))
             }
             else -> {
-                fragment.requireLogin { fragment.navigateToPointCalculator(view) }
+                fragment.requireLogin(TestFragment.NavigateToPointCalculator(view))
             }
         }
     }

@@ -13,9 +13,9 @@ class TestFragmentSwitchClickListener(
         // Type 0 opens flight schedule; any other value adds bonus points, both after
         // requireLogin.
         when (type) {
-            0 -> fragment.requireLogin { fragment.navigateToFlightSchedule(view) }
+            0 -> fragment.requireLogin(TestFragment.NavigateToMyFamily(view))
             else -> {
-                fragment.requireLogin { fragment.navigateToAddBonusPoint(view) }
+                fragment.requireLogin(TestFragment.NavigateToUseBonusPoint(view))
             }
         }
     }

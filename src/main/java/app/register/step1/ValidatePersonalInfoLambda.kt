@@ -7,7 +7,9 @@ import app.util.SingleEvent
 import app.validation.DateValidator
 import com.prirezo.sdk.model.register.PersonalInfoItem
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import logging.Logger
 
 /**
@@ -74,5 +76,15 @@ internal suspend fun RegisterStep1ViewModel.`ValidatePersonalInfoLambda`(
         this.setLoading(false)
         Logger.error(th)
         this.setError(th.toAppException())
+    }
+}
+
+/** The check as the form's submit starts it, in the view model's scope. */
+fun RegisterStep1ViewModel.validatePersonalInfo(
+    userTitle: KeyLabel?, firstNameSuffix: KeyLabel?, firstName: String, lastName: String, birthday: String,
+    docType: String, docNumber: String, nationality: KeyLabel?, consentAContent: Boolean
+) {
+    viewModelScope.launch {
+        ValidatePersonalInfoLambda(userTitle, firstNameSuffix, firstName, lastName, birthday, docType, docNumber, nationality, consentAContent, this)
     }
 }

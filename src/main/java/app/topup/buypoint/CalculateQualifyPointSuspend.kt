@@ -4,6 +4,8 @@ import logging.Logger
 import app.util.SingleEvent
 import app.ui.toAppException
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loyalty.param.CalculateQualifyPointParam
 
@@ -32,4 +34,9 @@ suspend fun BuyPointViewModel.calculateQualifyPointSuspend(tierCode: String) {
         Logger.error(throwable)
         setError(throwable.toAppException())
     }
+}
+
+/** The calculation as the qualifying tab's buy button starts it, in the view model's scope. */
+fun BuyPointViewModel.calculateQualifyTopUpPoint(tierCode: String) {
+    viewModelScope.launch { calculateQualifyPointSuspend(tierCode) }
 }

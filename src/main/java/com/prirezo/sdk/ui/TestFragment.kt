@@ -20,12 +20,12 @@ import app.functional.NoArgFunction
 import app.hilt.fragment.DialogClickListener
 import app.model3.ClickRouter
 import app.model3.TopUpClickListener
-import app.navigation.NavHelper
+import androidx.navigation.Navigation as NavHelper
 import app.news.ActionClickHandler
 import app.notification.FragmentClickListener
 import app.pref.AppPref
 import app.pref.SessionPref
-import app.recentsearch.RecentSearchClickListener
+import app.fingerprint.ClickHandler as RecentSearchClickListener
 import app.sdk.facade.PrireZoSdk
 import app.ui.listeners.ViewClickListener
 import com.prirezo.app.R
@@ -150,7 +150,7 @@ class TestFragment : BaseHiltFragment() {
      * confirm dialog is shown and the action is dropped, not kept for after login.
      */
     fun requireLogin(action: NoArgFunction<Unit>) {
-        val sessionToken = sessionPref.getSession().sessionToken
+        val sessionToken = sessionPref.session.accessToken
         if (sessionToken.isNullOrBlank()) {
             showConfirmDialog("Bạn cần đăng nhập để thực hiện chức năng này")
         } else {

@@ -16,7 +16,7 @@ import app.ui.base4.BaseViewModel
 import app.util.EventObserver
 import com.prirezo.app.R
 
-class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, BaseViewModel>() {
+class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, ForgotPasswordViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_forgot_password_sdk
     /**
@@ -25,7 +25,7 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, 
      */
     private val viewModelLazy by viewModels<ForgotPasswordViewModel>()
 
-    override val viewModel: BaseViewModel
+    override val viewModel: ForgotPasswordViewModel
         get() = viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
