@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
+import app.base.hilt.MultiActionClickListener
 import app.dialogs.SwitchDismissClickListener
 import app.ui.common.setHtmlTextDefaults
 import com.prirezo.app.R
@@ -60,7 +61,7 @@ internal class LogoutDialogClickListener(private val fragment: DashboardFragment
             positiveButton.isVisible = !positiveLabel.isNullOrBlank()
             positiveLabel?.let { text ->
                 positiveButton.text = text
-                positiveButton.setOnClickListener { dialog.dismiss(); onPositive() }
+                positiveButton.setOnClickListener(MultiActionClickListener(4, dialog, onPositive))
             }
 
             negativeButton.isVisible = !negativeLabel.isNullOrBlank()

@@ -2,6 +2,7 @@ package app.baggage.choose
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
+import app.base.hilt.MultiActionClickListener
 import app.databinding2.BaggagePerGuestBinding
 import app.databinding2.BaggagePerGuestBinding2
 import app.ui.base4.DiffBindingAdapter
@@ -44,9 +45,7 @@ class BaggageAmountAdapter(
 			val buttonClickListener = DispatchingClickListener(0, binding, this)
 			binding.decreaseButton.setOnClickListener(buttonClickListener)
 
-			binding.increaseButton.setOnClickListener {
-				if (binding.item != null) onBaggageChanged(passengerPosition, binding.guestIndex, 1)
-			}
+			binding.increaseButton.setOnClickListener(MultiActionClickListener(1, binding, this))
 		} else if (baggageSystem == 0) {
 			binding as BaggagePerGuestBinding2
 			binding.root.setOnClickListener {

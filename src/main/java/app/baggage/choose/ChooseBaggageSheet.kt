@@ -19,6 +19,7 @@ import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
 import app.ui.showErrorDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.base.hilt.MultiActionClickListener
 import app.databinding2.ChooseBaggageBinding
 import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
@@ -172,7 +173,7 @@ class ChooseBaggageSheet(
         }
         binding.closeIcon.setOnClickListener(DispatchingClickListener(1, this, binding))
         binding.confirmButton
-            .setOnClickListener { DoneActionRef(this).invoke() }
+            .setOnClickListener(MultiActionClickListener(2, this, binding))
         // Replaces the dialog's own tap-outside handler with the close check.
         dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
             ?.setOnClickListener { baggageChanged = false; checkSelectionAndDismiss(this) }

@@ -1,6 +1,7 @@
 package app.myactivities.detail
 
 import androidx.databinding.ViewDataBinding
+import app.base.hilt.MultiActionClickListener
 import app.databinding2.PointTypeDetailBinding2
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
@@ -19,7 +20,7 @@ class PointTypeAdapter(
 			setPosition(position)
 			// The listener gets this adapter and the bound item, so a tap reaches onItemClick with
 			// the row's own item.
-			itemContainer.setOnClickListener { onItemClick(item) }
+			itemContainer.setOnClickListener(MultiActionClickListener(7, this@PointTypeAdapter, item))
 		}
 	}
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.auth.forgot.forgotPasswordCoroutine
-import app.ui.hideKeyboard
+import app.base.hilt.MultiActionClickListener
 import app.auth.forgot.ErrorMessageAction
 import app.auth.forgot.ForgotPasswordBaseFragment
 import app.auth.forgot.FocusInputAction
@@ -37,12 +37,7 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, 
         // The cast holds only while the binding is a TextInputFormBinding; otherwise it throws
         // ClassCastException.
         val bd = binding as TextInputFormBinding
-        bd.firstButton.setOnClickListener {
-            hideKeyboard()
-            // Trimmed so surrounding spaces are not sent with the email.
-            val email = bd.inputText.text.toString().trim()
-            viewModel.viewModelScope.launch { viewModel.forgotPasswordCoroutine(email) }
-        }
+        bd.firstButton.setOnClickListener(MultiActionClickListener(3, this, bd))
         bd.secondButton.setOnClickListener {
             requireActivity().finish()
         }

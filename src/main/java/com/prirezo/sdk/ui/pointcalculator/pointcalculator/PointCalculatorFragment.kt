@@ -11,6 +11,7 @@ import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AirportSelectBinding
 import java.util.Date
+import app.news.ActionClickHandler
 import app.news.NewsClickHandler
 import app.pointcalculator.DestinationSpinnerNothingSelectedHandler
 import app.pointcalculator.OriginSpinnerNothingSelectedHandler
@@ -52,16 +53,7 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
 
         (viewBinding as AirportSelectBinding).also { binding ->
             binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
-            binding.destinationText.setOnClickListener {
-                AirportSearchFragment({ ArrivalAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandlerAlt(this)(it) }).apply {
-                    // A null origin airport passes null country and city codes.
-                    arguments = bundleOf(
-                        "ARGS_COUNTRY_CODE" to binding.mOriginAirport?.groupCode,
-                        "ARGS_CITY_CODE" to binding.mOriginAirport?.code,
-                        "ARGS_AIRPORT_TYPE" to "retro_claim"
-                    )
-                }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
-            }
+            binding.destinationText.setOnClickListener(ActionClickHandler(7, this, binding))
             binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
             binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
             binding.submitButton.setOnClickListener {

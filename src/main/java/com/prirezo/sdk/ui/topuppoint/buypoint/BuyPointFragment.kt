@@ -29,6 +29,7 @@ import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.databinding2.BuyPointBinding
 import app.databinding2.BuyPointBinding5
 import kotlinx.coroutines.launch
+import app.news.ActionClickHandler
 import androidx.core.view.isVisible
 import app.topup.buypoint.calculateQualifyPointSuspend
 import app.tasks.removeEndIconMinSize
@@ -93,15 +94,9 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
             } else {
                 sharedViewModel.viewModelScope.launch { PromotionQualifyingLoader(sharedViewModel).load() }
             }
-            layoutTopUpQualifyingPoint.buyButton.setOnClickListener {
-                val qualifying = layoutTopUpQualifyingPoint
-                // Selecting the placeholder tier text shows an alert instead of calculating.
-                if (qualifying.pointSpinner.selectedItem == getString(R.string.top_up_select_a_tier)) {
-                    FragmentAnalytics.showAlert(this@BuyPointFragment, getString(R.string.top_up_alert_spinner_tier))
-                } else {
-                    viewModel.viewModelScope.launch { viewModel.calculateQualifyPointSuspend(qualifying.pointSpinner.selectedItem.toString()) }
-                }
-            }
+            layoutTopUpQualifyingPoint.buyButton.setOnClickListener(
+                ActionClickHandler(9, layoutTopUpQualifyingPoint, this@BuyPointFragment)
+            )
             with(layoutTopUpBonusPoint) {
                 // Promotion codes are capped at 15 characters and upper-cased as they are typed.
                 editPromotionCode.filters = arrayOf(

@@ -19,6 +19,7 @@ import java.util.Date
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.news.ActionClickHandler
 import app.register.step1.CountryPickerClickAction
 import app.register.step1.FindPromotionLambda
 import app.register.step1.GenderSpinnerListener
@@ -128,26 +129,7 @@ class RegisterStep1Fragment : RegisterHiltFragment<FormFieldsBinding, RegisterSt
         binding.pickDate.setupClearOnTextChange()
         binding.spinnerNational.setupClearOnTextChange()
 
-        binding.submitButton.setOnClickListener {
-            hideKeyboard()
-            logInsiderEvent(AnalyticsEvent("bbc_registration_step1_complete"))
-            // Positional: language, appellation, first, middle and last name, ID or passport
-            // number, birth date, gender, and whether the passport option is shown.
-            viewModel.viewModelScope.launch {
-                viewModel.ValidatePersonalInfoLambda(
-                    binding.thirdSpinner.selectedItem as? KeyLabel,
-                    binding.firstSpinner.selectedItem as? KeyLabel,
-                    binding.firstField.text.toString(),
-                    binding.fourthField.text.toString().trim(),
-                    binding.thirdField.text.toString(),
-                    binding.secondField.text.toString(),
-                    binding.fifthField.text.toString(),
-                    binding.secondSpinner.selectedItem as? KeyLabel,
-                    binding.fourthSpinner.selectedItem?.toString() == getString(R.string.register_bbc_passport_spinner),
-                    this
-                )
-            }
-        }
+        binding.submitButton.setOnClickListener(ActionClickHandler(3, this, binding))
 
         binding.spinnerNational.setDebouncedClickListener(CountryPickerClickAction(binding, this))
 
