@@ -19,6 +19,7 @@ import com.prirezo.sdk.ui.ancillary.baggage.ChooseBaggageViewModel
 import app.ui.showErrorDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.base.hilt.MultiActionClickListener
 import app.databinding2.ChooseBaggageBinding
 import app.ui.decoration.SpacingDecoration
 import kotlinx.coroutines.launch
@@ -131,7 +132,7 @@ class ChooseBaggageSheet(
      * Params are copied into the view model only on the first view creation. A recreated view
      * keeps the view model's state.
      */
-    private var firstLoad: Boolean = true
+    var firstLoad: Boolean = true
     override val layoutResId: Int
         get()  = R.layout.bottom_sheet_choose_baggage
     override val viewModel: ChooseBaggageViewModel by viewModels()
@@ -174,7 +175,7 @@ class ChooseBaggageSheet(
         }
         binding.closeIcon.setOnClickListener(DispatchingClickListener(1, this, binding))
         binding.confirmButton
-            .setOnClickListener { DoneActionRef(this).invoke() }
+            .setOnClickListener(MultiActionClickListener(2, this, binding))
         // Replaces the dialog's own tap-outside handler with ViewClickListener.
         dialog?.window?.decorView?.findViewById<View>(R.id.touch_outside)
             ?.setOnClickListener(ViewClickListener(this))

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.auth.forgot.forgotPasswordCoroutine
-import app.ui.hideKeyboard
+import app.base.hilt.MultiActionClickListener
 import app.auth.forgot.ErrorMessageAction
 import app.auth.forgot.ForgotPasswordBaseFragment
 import app.auth.forgot.FocusInputAction
@@ -16,7 +16,7 @@ import app.ui.base4.BaseViewModel
 import app.util.EventObserver
 import com.prirezo.app.R
 
-class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, BaseViewModel>() {
+class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, ForgotPasswordViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_forgot_password_sdk
     /**
@@ -25,7 +25,7 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, 
      */
     private val viewModelLazy by viewModels<ForgotPasswordViewModel>()
 
-    override val viewModel: BaseViewModel
+    override val viewModel: ForgotPasswordViewModel
         get() = viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,12 +37,7 @@ class ForgotPasswordFragment : ForgotPasswordBaseFragment<TextInputFormBinding, 
         // The cast holds only while the binding is a TextInputFormBinding; otherwise it throws
         // ClassCastException.
         val bd = binding as TextInputFormBinding
-        bd.firstButton.setOnClickListener {
-            hideKeyboard()
-            // Trimmed so surrounding spaces are not sent with the email.
-            val email = bd.inputText.text.toString().trim()
-            viewModel.viewModelScope.launch { viewModel.forgotPasswordCoroutine(email) }
-        }
+        bd.firstButton.setOnClickListener(MultiActionClickListener(3, this, bd))
         bd.secondButton.setOnClickListener {
             requireActivity().finish()
         }

@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.AirportSelectBinding
 import app.fenvorix.di.SwitchClickListener
 import java.util.Date
+import app.news.ActionClickHandler
 import app.news.NewsClickHandler
 import app.pointcalculator.DestinationSpinnerNothingSelectedHandler
 import app.pointcalculator.OriginSpinnerNothingSelectedHandler
@@ -51,16 +52,7 @@ class PointCalculatorFragment : PointCalculatorBaseFragment() {
 
         (viewBinding as AirportSelectBinding).also { binding ->
             binding.originText.setOnClickListener(NewsClickHandler(4, this, binding))
-            binding.destinationText.setOnClickListener {
-                AirportSearchFragment({ ArrivalAirportSelectedHandler(binding)(it) }, { RecentSearchSelectedHandlerAlt(this)(it) }).apply {
-                    // A null origin airport passes null country and city codes.
-                    arguments = bundleOf(
-                        "ARGS_COUNTRY_CODE" to binding.mOriginAirport?.groupCode,
-                        "ARGS_CITY_CODE" to binding.mOriginAirport?.code,
-                        "ARGS_AIRPORT_TYPE" to "retro_claim"
-                    )
-                }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
-            }
+            binding.destinationText.setOnClickListener(ActionClickHandler(7, this, binding))
             binding.spinnerAirlineCode.onItemSelected(OriginSpinnerNothingSelectedHandler(binding))
             binding.spinnerBookingClass.onItemSelected(DestinationSpinnerNothingSelectedHandler(binding))
             binding.submitButton.setOnClickListener(SwitchClickListener(10, binding, this))
