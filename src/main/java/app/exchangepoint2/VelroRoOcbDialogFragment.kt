@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import app.model3.ClickRouter
 import app.util.DecimalInputFilter
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -47,13 +46,7 @@ class VelroRoOcbDialogFragment(
         }
         // The layout must inflate to FormInputBinding2, or this cast throws.
         with(binding!! as FormInputBinding2) {
-                submitButton.setOnClickListener {
-                    // The PIN typed goes first, as the request reads it; then the package and its points.
-                    val pin = editTextPinCode.text.toString()
-                    viewModelLazy.value.viewModelScope.launch {
-                        RequestPaymentCoroutine(pin, viewModelLazy.value, packagePoint, pointValue).invokeSuspend()
-                    }
-                }
+                submitButton.setOnClickListener(ClickRouter(12, this@VelroRoOcbDialogFragment, this))
                 editTextPinCode.also {
                     // Assigning the array replaces any filters set in the layout. LengthFilter
                     // caps the PIN at 4 characters.

@@ -64,10 +64,11 @@ class ClickRouter(
             12 -> {
                 val fragment = target as VelroRoOcbDialogFragment
                 val binding = extra as FormInputBinding2
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 val pin = binding.emailInput.text.toString()
                 viewModel.viewModelScope.launch {
-                    RequestPaymentCoroutine(fragment.packagePoint, viewModel, pin, fragment.pointValue).invokeSuspend()
+                    // The PIN typed goes first, as the request checks it; then the package and its points.
+                    RequestPaymentCoroutine(pin, viewModel, fragment.packagePoint, fragment.pointValue).invokeSuspend()
                 }
             }
         }

@@ -163,7 +163,7 @@ class ProfilePref(context: Context) : BaseEncryptedPref(context, "profile_pref")
 
     companion object {
         // The delegated properties as declared (ClickDispatcher case 12 reads index 2).
-        val preferenceProperties: Array<KProperty<*>> = arrayOf(
+        val preferenceProperties: Array<KProperty<*>> = arrayOf<KProperty<*>>(
             ProfilePref::profile, ProfilePref::isAutoFillPassLogin, ProfilePref::isAuthenticationByBiometric, ProfilePref::password
         )
     }

@@ -25,7 +25,6 @@ import app.news.ActionClickHandler
 import app.notification.FragmentClickListener
 import app.pref.AppPref
 import app.pref.SessionPref
-import app.fingerprint.ClickHandler as RecentSearchClickListener
 import app.sdk.facade.PrireZoSdk
 import app.ui.listeners.ViewClickListener
 import com.prirezo.app.R
@@ -140,7 +139,7 @@ class TestFragment : BaseHiltFragment() {
         }
 
         view.findViewById<Button>(R.id.button_recent_search).apply {
-            setOnClickListener(RecentSearchClickListener(14, this@TestFragment))
+            setOnClickListener { loadingDialog.postRecentSearchItem(com.prirezo.sdk.model.recentsearch.RecentSearchItem(departureAirportCode = "HAN", arrivalAirportCode = "SGN")) }
         }
 
     }
