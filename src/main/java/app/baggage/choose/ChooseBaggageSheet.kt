@@ -132,7 +132,7 @@ class ChooseBaggageSheet(
      * Params are copied into the view model only on the first view creation. A recreated view
      * keeps the view model's state.
      */
-    var firstLoad: Boolean = true
+    private var firstLoad: Boolean = true
     override val layoutResId: Int
         get()  = R.layout.bottom_sheet_choose_baggage
     override val viewModel: ChooseBaggageViewModel by viewModels()

@@ -114,11 +114,11 @@ class MultiActionClickListener(
 
                     if (isDoneAllGuest) {
                         val selectedSegment = fragment.viewModel.buildSelectedSegment()
-                        // The segment is only passed on when one could be built; firstLoad is set
-                        // either way before dismissing.
+                        // The segment is only passed on when one could be built; the sheet is
+                        // flagged as changed either way before dismissing, so it reports onDismissed.
                         selectedSegment?.let { fragment.onSegmentChanged(selectedSegment) }
 
-                        fragment.firstLoad = true
+                        fragment.baggageChanged = true
                         fragment.dismiss()
                     } else {
                         fragment.showErrorDialog(

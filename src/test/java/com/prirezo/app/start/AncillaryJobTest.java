@@ -102,6 +102,12 @@ public class AncillaryJobTest {
         JobScreens.upFor(Duration.ofSeconds(1));
         ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
         JobScreens.upFor(Duration.ofSeconds(1));
+        // a passenger left without a bag: the notice says so, and its positive button goes on with the bags chosen
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (sheet[0].isAdded() && notice != null && notice.isShowing()) {
+            notice.findViewById(com.prirezo.app.R.id.button_positive).performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)
