@@ -244,8 +244,9 @@ final class JobScreens {
     }
 
     /** Runs the main looper (its clock moves on too) until the condition holds or the time is up. */
+    /** Waits grow on a machine with few cores (CI has two), where the app's background work runs slower. */
     static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.currentTimeMillis() + millis * Math.max(1, 8 / Runtime.getRuntime().availableProcessors());
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return true;
