@@ -2,11 +2,11 @@ package app.network;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.ij_2;
+import dagger.internal.Preconditions;
 
 import idscan.app.ContextHolder;
 import app.inject.Factory;
-import app.nav.NavGraphProvider;
+import dagger.hilt.android.internal.Contexts;
 
 public final class ApplicationProvider implements Factory {
 
@@ -14,8 +14,8 @@ public final class ApplicationProvider implements Factory {
      * Returns the application resolved from the holder's context.
      */
     public static Application provideApplication(ContextHolder holder) {
-        Application application = NavGraphProvider.getApplication(holder.context);
-        ij_2.k(application);
+        Application application = Contexts.getApplication(holder.context);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 

@@ -12,7 +12,7 @@ internal class SettingToggleRefresherTwo(
         when (val event = event as Int?){
             -1 -> {}
             else -> {
-                fragment.binding.switchTwo.isChecked = fragment.preference.isSessionValid()
+                fragment.binding.swPush.isChecked = fragment.preference.isSessionValid()
             }
         }
     }
