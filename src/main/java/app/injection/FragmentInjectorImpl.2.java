@@ -22,12 +22,7 @@ import factory.FilterStoreFactory;
         DaggerAppComponent.newTestStore(appComponent);
         fragment.loadingDialog = appComponent.recentSearchRepositoryProvider.get();
     }
-    @Override
-    public final void injectOtp(GarveTixOTPFragment fragment) {
-        fragment.preference = appComponent.preferencesProvider.get();
-    }
 import app.click.PasswordConfirmDialog;
-import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.sdk.ui.TestFragment;
     @Override
         fragment.recentSearchRepository = appComponent.recentSearchRepositoryProvider.get();

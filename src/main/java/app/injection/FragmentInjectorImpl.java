@@ -49,6 +49,7 @@ import app.hilt.fragment.HomeFragment;
 import app.wallet.WalletBambooFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.GarveTixFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPExpiredFragment;
+import com.prirezo.app.ui.main.wallet.wallet_register.verification_codes.GarveTixOTPFragment;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment;
 import com.prirezo.app.ui.login.business.LoginBusinessFragment;
 import com.prirezo.app.ui.login.register.term.TermFragment;
@@ -591,6 +592,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         // only value drawn from the activity graph.
         fragment.manageBookingStatusViewPref = activityComponent.createManageBookingStatusPref();
         fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectOtp(GarveTixOTPFragment fragment) {
+        fragment.preference = appComponent.preferencesProvider.get();
     }
     @Override
     public final void injectOtpExpired(GarveTixOTPExpiredFragment fragment) {

@@ -12,9 +12,7 @@ import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-import app.wallet.otp.WalletOtpInjector;
     implements ClickInjector,
-        WalletOtpInjector,
         AddressFragmentInjector,
         app.ui.FragmentInjector,
         ScreenInjector,

@@ -136,6 +136,7 @@ import app.wallet.linkselect.BaseCashFragmentInjector;
 import transfer2.TransferSuccessFragmentComponent;
 import app.wallet.registerconfirm.GarveTixConfirmInjector;
 import app.wallet.otp.WalletOtpExpiredInjector;
+import app.wallet.otp.WalletOtpInjector;
 import app.ui.wallet.GarveTixFragmentInjector;
 import garvetix.GarveTixInjector;
 import passenger.PassengerInjector;
@@ -314,6 +315,7 @@ public abstract class ViewModelComponentBase
         GarveTixConfirmInjector,
         GarveTixFragmentInjector,
         WalletOtpExpiredInjector,
+        WalletOtpInjector,
         GarveTixInjector,
         PassengerInjector,
         dagger.hilt.internal.GeneratedComponent,
