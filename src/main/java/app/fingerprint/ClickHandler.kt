@@ -9,10 +9,10 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.datastore.preferences.protobuf.e_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.booking.filter.FilterBottomSheet
+import app.clicks.getViewModel
 import app.checkin.passenger.CheckInFragment
 import app.dialog.di.BoardingPassNoticeFragment
 import app.farerule.view.FareRuleInfoSheet
@@ -53,7 +53,7 @@ import draronor.BaseDraroNorFragment
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import layoutManager.NavGraphProvider
+import app.navigation.NavGraphProvider
 import navigation.NavigationUtils
 
 /**
@@ -357,13 +357,12 @@ class ClickHandler(
                         // inflation.
                         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null)
                         val builder = AlertDialog.Builder(activity)
-                        builder.e(R.string.title_choose_image_provider)
-                        val params = builder.a
-                        params.r = view
-                        params.m = hk.c_2(listener)
-                        builder.c(R.string.action_cancel, hk.d_2(listener))
-                        params.n = hk.e_2()
-                        val dialog = builder.g()
+                        builder.setTitle(R.string.title_choose_image_provider)
+                        builder.setView(view)
+                        builder.setOnCancelListener(hk.c_2(listener))
+                        builder.setNegativeButton(R.string.action_cancel, hk.d_2(listener))
+                        builder.setOnDismissListener(hk.e_2())
+                        val dialog = builder.show()
                         // Both pick rows receive the dialog along with the listener.
                         view.findViewById<View>(R.id.lytCameraPick).setOnClickListener(hk.a_2(listener, dialog))
                         view.findViewById<View>(R.id.lytGalleryPick).setOnClickListener(hk.b_2(listener, dialog))

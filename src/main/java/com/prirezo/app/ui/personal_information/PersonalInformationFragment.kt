@@ -74,7 +74,7 @@ class PersonalInformationFragment :
 
     lateinit var preference: SessionPreferences
     var profileData: CustomerAccount? = null
-    private val viewModel: PersonalInformationViewModel by viewModels()
+    val viewModel: PersonalInformationViewModel by viewModels()
 
     var isEditingEmail = false
     var isEditingAvatar = false
