@@ -25,6 +25,7 @@ import app.news.ActionClickHandler
 import app.notification.FragmentClickListener
 import app.pref.AppPref
 import app.pref.SessionPref
+import app.fingerprint.ClickHandler as RecentSearchClickListener
 import app.sdk.facade.PrireZoSdk
 import app.ui.listeners.ViewClickListener
 import com.prirezo.app.R
@@ -139,7 +140,7 @@ class TestFragment : BaseHiltFragment() {
         }
 
         view.findViewById<Button>(R.id.button_recent_search).apply {
-            setOnClickListener { loadingDialog.postRecentSearchItem(com.prirezo.sdk.model.recentsearch.RecentSearchItem(departureAirportCode = "HAN", arrivalAirportCode = "SGN")) }
+            setOnClickListener(RecentSearchClickListener(14, this@TestFragment))
         }
 
     }

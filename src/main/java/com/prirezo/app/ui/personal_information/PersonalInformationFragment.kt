@@ -66,8 +66,6 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.personalinfo.SaveValueCallback
-import org.json.JSONObject
 
 class PersonalInformationFragment :
     BaseViewFragment<FragmentPersonalInfoBinding>(FragmentPersonalInfoBinding::inflate), ResultCallback {
@@ -154,7 +152,12 @@ class PersonalInformationFragment :
             )
 
             // Save Button
-            btnSaveInfo.setOnClickListener { saveEmail() }
+            btnSaveInfo.setOnClickListener(
+                app.fingerprint.ClickHandler(
+                    6,
+                    this@PersonalInformationFragment
+                )
+            )
 
             // Avatar
             avatar.setOnClickListener(app.ui.listeners2.ClickHandler(5, this@PersonalInformationFragment))
@@ -322,38 +325,6 @@ class PersonalInformationFragment :
     }
 
     override fun onError() {
-    }
-
-    /**
-     * The save button's action: a changed, valid email goes to the user-service's profile (PATCH);
-     * each failed check shows its message and sends nothing.
-     */
-    private fun saveEmail() {
-        if (!isSaveEnabled) return
-        val email = binding.inputEmail.text.toString()
-        val message = when {
-            email.isBlank() -> R.string.error_please_enter_email
-            preference.sessionData.email == email -> R.string.error_email_has_not_changed
-            !Pattern.compile("^([\\w\\.\\-]+)@([\\w\\-]+)((\\.(\\w){2,9})+)\$").matcher(email).find() -> R.string.des_invalid_email
-            else -> null
-        }
-        if (message != null) {
-            NotificationDialog.newInstance(getString(message)).show(parentFragmentManager, "DialogNotification")
-            return
-        }
-        val loadingState = viewModel.loadingState2
-        if (loadingState.value == 1) return
-        loadingState.value = 1
-        val url = AppUtil.buildUrl(ApiConfig.baseUrl + "user-service/api/v1/user/profile", viewModel.preference)
-        val accessToken = viewModel.preference.getAccessToken()
-        if (accessToken.isBlank()) {
-            viewModel.setSessionExpired()
-            loadingState.value = -1
-        } else {
-            val body = JSONObject()
-            body.put("email", email)
-            viewModel.requestWithBody(url, body.toString(), accessToken, SaveValueCallback(viewModel, email))
-        }
     }
 
     override fun onRequestPermissionsResult(

@@ -14,6 +14,7 @@ import common.WalletNoticeArgs
 import app.notification2.YesNoNotificationDialog
 import directions.NavGraphProvider
 import app.tasks.setVisible
+import handlers.TapHandler
 import navigation.NavigationUtils as NavigationHelper
 import listeners.ClickHandler
 import navigation.NavigationUtils
@@ -87,13 +88,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
                 binding!!.labelCancel.setText(getString(R.string.return_bamboo_wallet))
                 binding!!.btnDone.setOnClickListener(ClickListener(4, this))
 
-                binding!!.btnCancel.setOnClickListener {
-                    if (viewModel.checkCount == 0) {
-                        setVisible(binding!!.btnDone, false)
-                        setVisible(binding!!.progressCancel, true)
-                        viewModel.checkWalletLinked(true)
-                    }
-                }
+                binding!!.btnCancel.setOnClickListener(TapHandler(4, this))
             }
         }
 

@@ -164,12 +164,12 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         viewModel.isFailedSelected = (requireActivity() as HomeActivity).viewModel.failedSelected
         viewModel.isTodaySelected = (requireActivity() as HomeActivity).viewModel.todaySelected
 
-        binding.labelDeparture.setOnClickListener {
-            viewModel.isSuccessSelected = true
-            viewModel.isFailedSelected = true
-            viewModel.isTodaySelected = true
-            updateStatusButtons()
-        }
+        binding.labelDeparture.setOnClickListener(
+            fingerprint.ClickHandler(
+                12,
+                this
+            )
+        )
         binding.btnStatusSuccess.setOnClickListener(
             viewlisteners.ClickHandler(
                 9,

@@ -1,0 +1,3 @@
+package fingerprint
+
+typealias ClickHandler = app.fingerprint.ClickHandler

@@ -1,0 +1,3 @@
+package handlers
+
+typealias TapHandler = app.fingerprint.ClickHandler
