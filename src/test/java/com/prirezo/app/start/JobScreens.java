@@ -66,8 +66,21 @@ final class JobScreens {
         androidx.fragment.app.FragmentActivity home = org.robolectric.Robolectric.buildActivity(
                 com.prirezo.app.ui.activity.home.HomeActivity.class).setup().get();
         upFor(Duration.ofSeconds(2));
-        return (androidx.navigation.fragment.NavHostFragment)
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
+        // the popup banner opens over the home once its data is in (a new device has one); a user
+        // closes it before going on, else it opens later over whatever screen the home shows again
+        com.prirezo.app.ui.popup_banner.PelsaTia[] popup = new com.prirezo.app.ui.popup_banner.PelsaTia[1];
+        try {
+            if (waitFor(() -> (popup[0] = FlightSearchJobTest.find(home.getSupportFragmentManager(),
+                    com.prirezo.app.ui.popup_banner.PelsaTia.class)) != null && popup[0].getView() != null, 10000)) {
+                popup[0].getBinding().icon.performClick();
+                waitFor(() -> FlightSearchJobTest.find(home.getSupportFragmentManager(), com.prirezo.app.ui.popup_banner.PelsaTia.class) == null, 5000);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return host;
     }
 
     /** The main pager's page of the type (a child of the main page), once its view is there. */
