@@ -68,19 +68,30 @@ final class JobScreens {
         upFor(Duration.ofSeconds(2));
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
-        // the popup banner opens over the home once its data is in (a new device has one); a user
-        // closes it before going on, else it opens later over whatever screen the home shows again
+        closePopupBanner(home);
+        return host;
+    }
+
+    /**
+     * The popup banner opens over the home once the home's data is in (a new device has one); a user
+     * closes it before going on, else it opens later over a screen that the home shows again.
+     */
+    static void closePopupBanner(androidx.fragment.app.FragmentActivity home) {
+        androidx.fragment.app.FragmentManager screens = home.getSupportFragmentManager()
+                .findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main).getChildFragmentManager();
         com.prirezo.app.ui.popup_banner.PelsaTia[] popup = new com.prirezo.app.ui.popup_banner.PelsaTia[1];
         try {
-            if (waitFor(() -> (popup[0] = FlightSearchJobTest.find(home.getSupportFragmentManager(),
-                    com.prirezo.app.ui.popup_banner.PelsaTia.class)) != null && popup[0].getView() != null, 10000)) {
-                popup[0].getBinding().icon.performClick();
-                waitFor(() -> FlightSearchJobTest.find(home.getSupportFragmentManager(), com.prirezo.app.ui.popup_banner.PelsaTia.class) == null, 5000);
-            }
+            waitFor(() -> (popup[0] = FlightSearchJobTest.find(screens, com.prirezo.app.ui.popup_banner.PelsaTia.class)) != null
+                    && popup[0].getView() != null || screens.getFragments().stream().anyMatch(f -> f instanceof com.prirezo.app.ui.main.MainFragment
+                    && !((com.prirezo.app.ui.main.MainFragment) f).getDataApiLocal().getShouldShowPopUp()), 10000);
+            // the flag clears just before the banner is opened: its dialog comes on the next pass
+            if (!waitFor(() -> (popup[0] = FlightSearchJobTest.find(screens, com.prirezo.app.ui.popup_banner.PelsaTia.class)) != null
+                    && popup[0].getView() != null, 1000)) return;
+            popup[0].getBinding().icon.performClick();
+            waitFor(() -> FlightSearchJobTest.find(screens, com.prirezo.app.ui.popup_banner.PelsaTia.class) == null, 5000);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        return host;
     }
 
     /** The main pager's page of the type (a child of the main page), once its view is there. */
@@ -156,6 +167,7 @@ final class JobScreens {
      */
     static androidx.navigation.fragment.NavHostFragment openMoreRow(androidx.fragment.app.FragmentActivity home, String row)
             throws InterruptedException {
+        closePopupBanner(home);
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
         androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -172,6 +184,7 @@ final class JobScreens {
     /** The home page's setting button is tapped and the setting list shows; gives back the home's navigation host. */
     static androidx.navigation.fragment.NavHostFragment openSettings(androidx.fragment.app.FragmentActivity home)
             throws InterruptedException {
+        closePopupBanner(home);
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
         androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
