@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import app.ui.common2.ItemListener
 import com.prirezo.app.R
 import com.prirezo.app.ui.main.introduce.IntroduceFragment
+import com.prirezo.sdk.ui.TestFragment
 import kotlinx.coroutines.launch
 
 /** Click listener shared by several screens; [kind] selects the handler. */
@@ -43,6 +44,8 @@ class ClickRouter(
                 @Suppress("UNCHECKED_CAST")
                 (target as ItemListener<Any?>?)?.onItemClick(extra)
             }
+            // The test screen's bonus point transfer, for a signed-in user only.
+            4 -> (target as TestFragment).requireLogin(TestFragment.NavigateToTransferBonus(extra as View))
             8 -> {
                 val fragment = target as PinInputFragment
                 val binding = extra as DialogActionBinding
@@ -55,10 +58,7 @@ class ClickRouter(
                 val adapter = extra as PlaneFilterAdapter
                 val item = binding.mData ?: return
                 val index = binding.mCount ?: return
-                // The selection flips before the adapter update, so the callback receives the
-                // item in its new state.
-                item.aircraftSelect = !item.aircraftSelect
-                adapter.updateItem(index, item)
+                // The sheet's click flips the item in its view model's list, which comes back here.
                 adapter.onPlaneClick(index, item)
             }
             12 -> {

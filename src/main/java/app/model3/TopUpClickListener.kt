@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import app.preference.PreferenceOptionAdapter
 import com.prirezo.app.R
 import com.prirezo.app.ui.main.introduce.IntroduceFragment
+import com.prirezo.sdk.ui.TestFragment
 
 /** Click listener shared by several screens; [kind] selects the handler. */
 class TopUpClickListener(
@@ -32,6 +33,8 @@ class TopUpClickListener(
                     null
                 )
             }
+            // The test screen's top-up, for a signed-in user only.
+            1 -> (target as TestFragment).requireLogin(TestFragment.NavigateToTopUp(extra as View))
             3 -> {
                 val fragment = target as VerifyTransactionPinFragment
                 val binding = extra as FormInputBinding2

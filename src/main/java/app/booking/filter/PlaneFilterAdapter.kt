@@ -2,6 +2,7 @@ package app.booking.filter
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.PlaneFilterBinding
+import app.model3.ClickRouter
 import app.ui.base4.BindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.filter.PlaneItem
@@ -19,12 +20,7 @@ internal class PlaneFilterAdapter(
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
         val planeFilterBinding = binding as PlaneFilterBinding
-        planeFilterBinding.container.setOnClickListener {
-            val item = planeFilterBinding.mData ?: return@setOnClickListener
-            val index = planeFilterBinding.mCount ?: return@setOnClickListener
-            // The sheet's click flips the item in its view model's list, which comes back here.
-            onPlaneClick(index, item)
-        }
+        planeFilterBinding.container.setOnClickListener(ClickRouter(9, planeFilterBinding, this))
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: PlaneItem, position: Int) {

@@ -6,6 +6,7 @@ import android.text.method.DigitsKeyListener
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.DialogActionBinding
+import app.model3.ClickRouter
 import app.ui.base4.BaseViewModel
 import app.ui.listeners.ViewClickListener
 import app.util.DecimalInputFilter
@@ -31,11 +32,7 @@ class PinInputFragment(
         val formInputBinding = binding as DialogActionBinding
 
         // the first argument selects which click action each listener runs
-        formInputBinding.buttonConfirm.setOnClickListener {
-            // The PIN is handed on before the dialog closes.
-            onPinSubmitted?.invoke(formInputBinding.textInput.text.toString())
-            dismiss()
-        }
+        formInputBinding.buttonConfirm.setOnClickListener(ClickRouter(8, this, formInputBinding))
         formInputBinding.buttonCancel.setOnClickListener(ViewClickListener(14, this))
 
         formInputBinding.textInput.filters = arrayOf(DecimalInputFilter(), InputFilter.LengthFilter(4))

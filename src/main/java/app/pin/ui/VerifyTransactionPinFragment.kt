@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding2.FormInputBinding2
+import app.model3.TopUpClickListener
 import app.ui.base4.BaseViewModel
 import app.util.DecimalInputFilter
 import com.prirezo.app.R
@@ -26,11 +27,7 @@ class VerifyTransactionPinFragment(
         val formInputBinding = binding as FormInputBinding2
 
         // the first argument selects which click action the listener runs
-        formInputBinding.submitButton.setOnClickListener {
-            // The PIN is handed on before the dialog closes.
-            onPinSubmitted?.invoke(formInputBinding.editTextPinCode.text.toString())
-            dismiss()
-        }
+        formInputBinding.submitButton.setOnClickListener(TopUpClickListener(3, this, formInputBinding))
 
         // The let block runs even when the argument is absent. The null-or-empty check keeps the
         // layout's default title in that case.

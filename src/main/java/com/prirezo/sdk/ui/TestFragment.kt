@@ -84,11 +84,11 @@ class TestFragment : BaseHiltFragment() {
         }
 
         view.findViewById<Button>(R.id.button_top_up_test).apply {
-            setOnClickListener { requireLogin(NavigateToTopUp(view)) }
+            setOnClickListener(TopUpClickListener(1, this@TestFragment, view))
         }
 
         view.findViewById<Button>(R.id.button_transfer_bonus_point_test).apply {
-            setOnClickListener { requireLogin(NavigateToTransferBonus(view)) }
+            setOnClickListener(ClickRouter(4, this@TestFragment, view))
         }
 
         view.findViewById<Button>(R.id.button_my_activities_test).apply {

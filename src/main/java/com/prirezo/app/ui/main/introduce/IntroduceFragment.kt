@@ -8,12 +8,12 @@ import com.prirezo.app.R
 import app.fenvorix.di.SwitchClickListener
 import app.databinding.IntroduceBinding as FragmentIntroduceBinding
 import com.prirezo.app.model.introduce.IntroduceMessageUsData
+import app.model3.ClickRouter
 import app.model3.HiltIntroduceFragment
 import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
+import app.model3.TopUpClickListener
 import app.sdk.facade.PrireZoSdk
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import app.tasks.setVisible
 import javax.inject.Inject
 
@@ -157,10 +157,9 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
         }
 
         // Each button gets a different listener type, each given the link for the selected branch.
-        // (the shared click listeners' introduce cases: each opens its page in the web page screen)
         binding.firstButton.setOnClickListener(SwitchClickListener(1, this, urlLinkButton1))
-        binding.secondButton.setOnClickListener { openPage(R.string.fragment_introduce_title_2, urlLinkButton2) }
-        binding.thirdButton.setOnClickListener { openPage(R.string.fragment_introduce_title_3, urlLinkButton3) }
+        binding.secondButton.setOnClickListener(TopUpClickListener(0, this, urlLinkButton2))
+        binding.thirdButton.setOnClickListener(ClickRouter(0, this, urlLinkButton3))
 
 
 
@@ -168,13 +167,4 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
     }
 
 
-
-    /** Opens a company page under its title in the web page screen. */
-    private fun openPage(titleId: Int, url: String) {
-        NavHostFragment.findNavController(this).navigate(
-            R.id.action_introduceFragment_to_webUrlFragment,
-            bundleOf("title_toolbar" to getString(titleId), "url" to url),
-            null
-        )
-    }
 }
