@@ -21,10 +21,7 @@ class MyActivitiesClickListener(
                 val adapter = extra as TimeFilterAdapter
                 val item = binding.mTimeItem ?: return
                 val index = binding.mSelectedIndex ?: return
-                // The selection flips before the adapter update, so the callback receives the
-                // item in its new state.
-                item.timeSelect = !item.timeSelect
-                adapter.updateItem(index, item)
+                // The sheet's click flips the item in its view model's list, which comes back here.
                 adapter.onTimeClick(index, item)
             }
         }

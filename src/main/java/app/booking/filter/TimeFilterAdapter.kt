@@ -1,5 +1,6 @@
 package app.booking.filter
 
+import app.listeners.MyActivitiesClickListener
 import androidx.databinding.ViewDataBinding
 import app.databinding2.TimeFilterBinding
 import app.ui.base4.BindingAdapter
@@ -18,12 +19,7 @@ internal class TimeFilterAdapter(
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
         val timeFilterBinding = binding as TimeFilterBinding
-        timeFilterBinding.rootLayout.setOnClickListener {
-            val item = timeFilterBinding.mTimeItem ?: return@setOnClickListener
-            val index = timeFilterBinding.mSelectedIndex ?: return@setOnClickListener
-            // The sheet's click flips the item in its view model's list, which comes back here.
-            onTimeClick(index, item)
-        }
+        timeFilterBinding.rootLayout.setOnClickListener(MyActivitiesClickListener(7, timeFilterBinding, this))
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: TimeItem, position: Int) {
