@@ -1,5 +1,6 @@
 package app.baggage.choose
 
+import listener.MyActivitiesClickListener
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.base.hilt.MultiActionClickListener
@@ -48,9 +49,8 @@ class BaggageAmountAdapter(
 			binding.increaseButton.setOnClickListener(MultiActionClickListener(1, binding, this))
 		} else if (baggageSystem == 0) {
 			binding as BaggagePerGuestBinding2
-			binding.root.setOnClickListener {
-				binding.baggageItem?.let { onBaggageChanged(passengerPosition, binding.position, 0) }
-			}
+			val mapViewOnClickListener = MyActivitiesClickListener(4, binding, this)
+			binding.root.setOnClickListener(mapViewOnClickListener)
 		}
 	}
 

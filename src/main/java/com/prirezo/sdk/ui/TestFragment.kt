@@ -20,6 +20,7 @@ import app.functional.NoArgFunction
 import app.hilt.fragment.DialogClickListener
 import app.model3.ClickRouter
 import app.model3.TopUpClickListener
+import app.myactivities.MyActivitiesClickListener
 import androidx.navigation.Navigation as NavHelper
 import app.news.ActionClickHandler
 import app.notification.FragmentClickListener
@@ -92,7 +93,7 @@ class TestFragment : BaseHiltFragment() {
         }
 
         view.findViewById<Button>(R.id.button_my_activities_test).apply {
-            setOnClickListener { requireLogin(NavigateToMyActivities(view)) }
+            setOnClickListener(MyActivitiesClickListener(3, this@TestFragment, view))
         }
 
         view.findViewById<Button>(R.id.button_point_calculator_test).apply {

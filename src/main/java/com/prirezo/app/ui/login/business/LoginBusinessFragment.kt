@@ -1,5 +1,6 @@
 package com.prirezo.app.ui.login.business
 
+import firstlogin.FirstLoginClickListener
 import app.account.CustomerAccount
 import android.os.Bundle
 import android.view.View
@@ -195,7 +196,7 @@ class LoginBusinessFragment :
         }
         binding.btnLoginWithFingerprint.setOnClickListener { FingerprintDialogFragment(this).show(parentFragmentManager, "BasicDialog") }
         binding.secondLabel.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_forgotPasswordFragment) }
-        binding.headerText.setOnClickListener { findNavController().navigate(R.id.action_loginBusinessFragment_to_registerFragment) }
+        binding.headerText.setOnClickListener(FirstLoginClickListener(1, this))
         binding.firstContainer.setOnClickListener(ViewClickHandler(1, this))
         viewModel.sessionStatus.observe(viewLifecycleOwner, Observer {
             // 200 to 399 counts as success. The view model publishes maxWidth for a server error

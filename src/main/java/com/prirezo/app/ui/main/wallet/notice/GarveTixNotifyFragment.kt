@@ -1,5 +1,6 @@
 package com.prirezo.app.ui.main.wallet.notice
 
+import dialog.DialogClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -76,9 +77,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
             binding!!.labelCancel.setText(getString(R.string.cancel))
             binding!!.btnDone.setOnClickListener(ClickHandler(4, this))
 
-            binding!!.btnCancel.setOnClickListener {
-                NavigationHelper.navigateWithArgument("toTab", "TO_TAB_WALLET", NavigationUtils.findNavController(this), R.id.action_global_mainFragment, null)
-            }
+            binding!!.btnCancel.setOnClickListener(DialogClickListener(5, this))
         } else {
             val key1 = navArgs.key
             if (key1 == "KEY_REGISTER_WALLET_SUCCESS") {
