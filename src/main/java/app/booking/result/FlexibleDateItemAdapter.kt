@@ -2,6 +2,7 @@ package app.booking.result
 
 import androidx.databinding.ViewDataBinding
 import app.databinding2.FlexibleOptionBinding
+import app.pelsatia.ViewClickListener
 import app.ui.base4.BindingAdapter
 import app.ui.base4.BindingAdapter.BindingHolder
 import com.prirezo.app.R
@@ -22,7 +23,7 @@ class FlexibleDateItemAdapter(
     override fun onBindingCreated(binding: ViewDataBinding) {
         val b = binding as FlexibleOptionBinding
         // The click listener is attached once per created binding, not on every bind.
-        b.rootLayout.setOnClickListener { b.mOption?.let { onItemClick(it) } }
+        b.rootLayout.setOnClickListener(ViewClickListener(5, b, this))
     }
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
