@@ -51,7 +51,8 @@ final class JobScreens {
         }
         for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         if (!result.wasSuccessful()) System.out.println("server saw " + server.requests());
-        Assert.assertTrue(job + " failed", result.getRunCount() == tests && result.wasSuccessful());
+        Assert.assertTrue(job + " failed: " + (result.wasSuccessful() ? "" : result.getFailures().get(0).getTrace()),
+                result.getRunCount() == tests && result.wasSuccessful());
         return server;
     }
 

@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dashboard.adapters.ManageBonusAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
+import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment;
 import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,10 @@ public class LoyaltyDashboardJobTest {
             Intent opened = JobScreens.nextStarted(home, MyDetailActivitiesActivity.class);
             assertTrue("not opened", opened != null);
             Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class, opened).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            // the page searches the last 30 days as it opens; the user changes the dates once that list is in
+            MyActivitiesFragment page = (MyActivitiesFragment) ((NavHostFragment) ((FragmentActivity) activities).getSupportFragmentManager()
+                    .findFragmentById(R.id.container_my_activities)).getChildFragmentManager().getFragments().get(0);
+            assertTrue("no first list", JobScreens.waitFor(() -> page.getViewModel().getActivityDetails().getValue() != null, 10000));
             ((TextView) activities.findViewById(R.id.edit_from)).setText("01/09/2026");
             ((TextView) activities.findViewById(R.id.edit_to)).setText("31/12/2026");
             activities.findViewById(R.id.button_search).performClick();
