@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -13,6 +14,9 @@ import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
 import com.prirezo.app.R;
+import com.prirezo.app.model.StateData;
+import com.prirezo.app.ui.wallet.transfer.TransferWalletActivity;
+import com.prirezo.app.ui.wallet.transfer.TransferWalletActivityViewModel;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialog;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
@@ -86,12 +90,16 @@ public class WalletTransferCardJobTest {
 
             // the receiver's bank, from the banks the server lists for transfers (by short name)
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
-            JobScreens.waitFor(() -> false, 500);
+            // the screen loads the banks as it opens; the user picks one once they are in
+            TransferWalletActivityViewModel transfer = ((TransferWalletActivity) screen).getViewModel();
+            assertTrue("no bank list", JobScreens.waitFor(() -> transfer.getBankListState().getValue() == StateData.Ok, 10000));
             screen.findViewById(R.id.btn_select_bank).performClick();
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferBankListDialog, 10000));
             RecyclerView banks = ((TransferBankListDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
-            assertTrue("no banks: " + banks.getAdapter().getItemCount(), JobScreens.waitFor(() -> banks.getChildCount() == 3, 5000));
-            banks.getChildAt(1).performClick();
+            View[] techcombank = new View[1];
+            assertTrue("no banks: " + banks.getAdapter().getItemCount(),
+                    JobScreens.waitFor(() -> (techcombank[0] = ProfileJobTest.rowWithText(banks, "Techcombank")) != null, 5000));
+            techcombank[0].performClick();
             TextView bank = screen.findViewById(R.id.receiver_bank);
             assertTrue(JobScreens.waitFor(() -> "Techcombank".equals(bank.getText().toString()), 5000));
 
