@@ -45,7 +45,6 @@ fun PassengerNumberFragment.getViewModel() = viewModel
 fun PassengerViewModel.changePassengerCount(number: Int, key: String) = adjustPassengerCount(number, key)
 
 // The history filter: the four type choices, all set at once, and the buttons redrawn.
-fun TransactionHistoryFilterFragment.getViewModel() = viewModel
 fun TransactionHistoryFilterFragment.applyFilters() = updateTypeButtons()
 var TransactionHistoryFilterViewModel.isDateSelected
     get() = isAllSelected
