@@ -19,6 +19,9 @@ interface AddressDataSource {
     /** Same as [fetchAddresses]. */
     suspend fun refreshToken(): Session = refresh()
 
+    /** Same as [fetchAddresses]. */
+    suspend fun fetchSession(): Session = refresh()
+
     /** Same as [observeAddresses]. */
     fun save(session: Session) = observeAddresses(session)
 

@@ -6,11 +6,14 @@ open class PreferenceStore(mPreference: SharedPreferences) {
 
     val preferences: SharedPreferences = mPreference
 
-    fun getString(keyString: Int, def: String): String {
+    fun getString2(keyString: Int, def: String): String {
         val key = PreferenceKeys.of(keyString)
         // An absent key returns def, which is non-null, so the !! holds for absent keys.
         return preferences.getString(key, def)!!
     }
+
+    /** The same read under the name most screens call it by. */
+    fun getString(keyString: Int, def: String): String = getString2(keyString, def)
 
     fun getBoolean(keyString: Int, defValue: Boolean): Boolean {
         val key = PreferenceKeys.of(keyString)

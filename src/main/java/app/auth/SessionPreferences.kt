@@ -264,22 +264,22 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
     fun getSessionData(): CustomerAccount {
         // Values never stored come back as empty strings; the user id is read from key 4.
         return CustomerAccount(
-            getString(6, ""),
-            getString(4, ""),
-            getString(7, ""),
-            getString(8, ""),
-            getString(9, ""),
-            getString(10, ""),
-            getString(11, ""),
-            getString(12, ""),
-            getString(2, ""),
-            getString(3, ""),
-            getString(13, "")
+            getString2(6, ""),
+            getString2(4, ""),
+            getString2(7, ""),
+            getString2(8, ""),
+            getString2(9, ""),
+            getString2(10, ""),
+            getString2(11, ""),
+            getString2(12, ""),
+            getString2(2, ""),
+            getString2(3, ""),
+            getString2(13, "")
         )
     }
 
     fun getAccessToken(): String {
-        return getString(2, "")
+        return getString2(2, "")
     }
 
     /** getAccessToken as ClickDispatcher case 3 calls it. */
@@ -292,7 +292,7 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
 
     fun getLanguage(): String {
         // Defaults to "vi" here, while getPointOfSale reads the same key with an empty default.
-        return getString(21, "vi")
+        return getString2(21, "vi")
     }
 
     /** Set when the home screen has to load its data again; HomeFragment clears it. */
@@ -329,21 +329,21 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
 
     fun getWallet(): WalletData {
         return WalletData(
-            getString(32, ""),
-            getString(33, ""),
-            getString(34, ""),
-            getString(35, ""),
-            getString(36, ""),
-            getString(37, ""),
-            getString(38, ""),
-            getString(39, ""),
-            getString(40,""),
-            getString(41,""),
-            getString(42,""),
-            getString(43,""),
-            getString(44,""),
-            getString(45,""),
-            getString(46,""),
+            getString2(32, ""),
+            getString2(33, ""),
+            getString2(34, ""),
+            getString2(35, ""),
+            getString2(36, ""),
+            getString2(37, ""),
+            getString2(38, ""),
+            getString2(39, ""),
+            getString2(40,""),
+            getString2(41,""),
+            getString2(42,""),
+            getString2(43,""),
+            getString2(44,""),
+            getString2(45,""),
+            getString2(46,""),
         )
     }
     fun isPhoneVerified(): Boolean {
@@ -354,10 +354,10 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
 
     fun getPointOfSale(): PointOfSaleData {
         // Keys that were never stored yield empty strings.
-        val countryCode = getString(29, "")
-        val currencyCode = getString(18, "")
-        val pointOfSaleCode = getString(30,"")
-        val language = getString(21,"")
+        val countryCode = getString2(29, "")
+        val currencyCode = getString2(18, "")
+        val pointOfSaleCode = getString2(30,"")
+        val language = getString2(21,"")
         return PointOfSaleData(
             countryCode = countryCode,
             language = language,

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.util2.load
 import app.util2.formatLongWithSeparator
 import app.util2.loadRemote
@@ -174,7 +175,7 @@ class AvatarMaskBinding: MessageDialogBinding {
             }
         // The subtitle text follows the value from setButtonText, which sets bit 0x1.
         if ((dirtyFlags and 0x11L)!=0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, buttonText)
+            TextBindingAdapter.setText(this.subtitleView, buttonText)
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.support.AppUtils
 import app.util2.loadRemote
 import app.util2.setMaskedText
@@ -125,7 +126,7 @@ class BankLinkBinding2: BankCardBinding4 {
         }
         if ((dirtyFlags and 0x3L)!=0L) {
             this.iconView.loadRemote(logoUrl)
-            TextViewBindingAdapter.setText(this.textCardHolder, cardNameHolder)
+            TextBindingAdapter.setText(this.textCardHolder, cardNameHolder)
             // The number reaches the view only through setMaskedText and is never set as plain
             // text here.
             this.textCardNumber.setMaskedText(numberCard)

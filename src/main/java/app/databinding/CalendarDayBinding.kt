@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.model.wallet.CalendarItem
 import app.ui.calendar.WalletItemListener
 import app.ui.listener.ItemClickListener
@@ -130,9 +131,9 @@ class CalendarDayBinding private constructor(
             rootLayout2.setOnClickListener(clickListener)
         }
         if (selectedFlexibleIndex and 0x5L != 0L) {
-            TextViewBindingAdapter.setText(lunarDayText, lunarDay)
+            TextBindingAdapter.setText(lunarDayText, lunarDay)
             // The same lunarDay value fills both lunarDayText and titleText2.
-            TextViewBindingAdapter.setText(titleText2, lunarDay)
+            TextBindingAdapter.setText(titleText2, lunarDay)
             // Converted to String explicitly, because setText with an Int would be treated as a
             // resource id.
             subtitleText.text = solarDay.toString()

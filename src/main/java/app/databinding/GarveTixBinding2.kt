@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.model.wallet.GarveTixItem
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar
 import app.util4.AppUtil
@@ -157,22 +158,22 @@ class GarveTixBinding2 private constructor(
             }
         }
         if (selectedFlexibleIndex and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(customerNameText, customerName)
+            TextBindingAdapter.setText(customerNameText, customerName)
             // The output pattern dd/MM/yyyy gives a two-digit day, a two-digit month and a
             // four-digit year.
             if (dateOfBirth != null) {
                 dateOfBirthText.text = AppUtil.reformatDateTime(dateOfBirth, "dd/MM/yyyy")
             }
-            TextViewBindingAdapter.setText(currentAddressText, currentAddress)
-            TextViewBindingAdapter.setText(cardTypeText, cardType)
-            TextViewBindingAdapter.setText(nationalIdText, nationalId)
+            TextBindingAdapter.setText(currentAddressText, currentAddress)
+            TextBindingAdapter.setText(cardTypeText, cardType)
+            TextBindingAdapter.setText(nationalIdText, nationalId)
             // Uses the same output pattern as the date of birth.
             if (dateOfIssue != null) {
                 dateOfIssueText.text = AppUtil.reformatDateTime(dateOfIssue, "dd/MM/yyyy")
             }
-            TextViewBindingAdapter.setText(placeOfIssueText, placeOfIssue)
-            TextViewBindingAdapter.setText(phoneNumberText, phoneNumber)
-            TextViewBindingAdapter.setText(emailAddressText, emailAddress)
+            TextBindingAdapter.setText(placeOfIssueText, placeOfIssue)
+            TextBindingAdapter.setText(phoneNumberText, phoneNumber)
+            TextBindingAdapter.setText(emailAddressText, emailAddress)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.model.more.HomeMoreItemDataX
 import app.ui.listener.ItemClickListener
 import app.ui.more.MoreItemClickListener
@@ -149,7 +150,7 @@ class HomeMoreItemBinding private constructor(
             } else {
                 iconView.setImageResource(R.drawable.ic_information_about_us)
             }
-            TextViewBindingAdapter.setText(titleView, name)
+            TextBindingAdapter.setText(titleView, name)
         }
         if (selectedFlexibleIndex and 0x4L != 0L) {
             // The click listener is attached only on the full pass and stays attached afterwards.

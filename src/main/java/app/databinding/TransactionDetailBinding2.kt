@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.util2.formatAmount
 import app.util2.setMaskedText
 import app.util2.setStatusTint
@@ -111,8 +112,8 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             // dateText shows resourceNumber masked, and referenceText shows the same value
             // unmasked.
             dateText.setMaskedText(transactionResourceNumberJavaLangString)
-            TextViewBindingAdapter.setText(referenceText, transactionResourceNumberJavaLangString)
-            TextViewBindingAdapter.setText(descriptionText, transactionResourceNameJavaLangString)
+            TextBindingAdapter.setText(referenceText, transactionResourceNumberJavaLangString)
+            TextBindingAdapter.setText(descriptionText, transactionResourceNameJavaLangString)
             if (transactionAmountJavaLangString != null) {
                 amountText2.setText(formatAmount(transactionAmountJavaLangString) + " VN\u0110")
             }
@@ -145,8 +146,8 @@ class TransactionDetailBinding2 private constructor(bindingComponent: DataBindin
             if (transactionFeeJavaLangString != null) {
                 feeText.setText(formatAmount(transactionFeeJavaLangString) + " VN\u0110")
             }
-            TextViewBindingAdapter.setText(paymentDetailsText, transactionPaymentDetailsJavaLangString)
-            TextViewBindingAdapter.setText(shortBankNameText, transactionShortNameBankJavaLangString)
+            TextBindingAdapter.setText(paymentDetailsText, transactionPaymentDetailsJavaLangString)
+            TextBindingAdapter.setText(shortBankNameText, transactionShortNameBankJavaLangString)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -119,10 +120,10 @@ class AppendixItemBinding2 private constructor(
         }
 
         if ((dirtyFlags and 0x9L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, content)
-            TextViewBindingAdapter.setText(this.bodyText, star)
+            TextBindingAdapter.setText(this.titleText, content)
+            TextBindingAdapter.setText(this.bodyText, star)
             this.bodyText.setVisibility(visibility)
-            TextViewBindingAdapter.setText(this.footerText, starHiden)
+            TextBindingAdapter.setText(this.footerText, starHiden)
         }
 
         // This block runs on a rule-text change or a full rebind, but not on an item change alone.

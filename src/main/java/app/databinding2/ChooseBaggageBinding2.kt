@@ -235,7 +235,7 @@ class ChooseBaggageBinding2 private constructor(
         }
 
         val count = this.mSelectedCount
-        val localViewModel = this.mViewModel
+        val localViewModel = this.viewModel
 
         // 7359 covers every bit except 64, so a change that concerns only the header skips all
         // LiveData reads.

@@ -20,6 +20,7 @@ import app.binding.adapter.setDateWithPatterns
 import app.binding.adapter.setShortenedName
 import app.binding.adapter.setTierName
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 
 class DashboardHeaderBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
@@ -134,7 +135,7 @@ class DashboardHeaderBindingImpl private constructor(
       flag = dirtyFlags
       dirtyFlags = 0
     }
-    val viewModel = this.mViewModel
+    val viewModel = this.viewModel
     // Mask 0x7 covers a profile change (0x1), a new view model (0x2) and a full invalidation
     // (0x4). Every view bound here depends on the profile alone.
     if (flag and 0x7L != 0L) {
@@ -208,8 +209,8 @@ class DashboardHeaderBindingImpl private constructor(
       }
       imageQrCode.loadBase64Image(profileQrCode)
       imageAvatar.loadAvatar(profileAvatar)
-      TextViewBindingAdapter.setText(textBonusPoint, profileBonusPointItemPointsTotal)
-      TextViewBindingAdapter.setText(textMembershipNumber, profileMembershipNumberString)
+      TextBindingAdapter.setText(textBonusPoint, profileBonusPointItemPointsTotal)
+      TextBindingAdapter.setText(textMembershipNumber, profileMembershipNumberString)
       // A date given as year-month-day is shown as a two-digit month and a two-digit year.
       textExpiryDate.setDateWithPatterns(profileExpiryDate, "yyyy-MM-dd", "MM/yy")
       textTierName.setTierName(profileTierCodeString)

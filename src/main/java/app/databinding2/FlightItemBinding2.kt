@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -261,7 +262,7 @@ class FlightItemBinding2 private constructor(
                 this.durationView.setTextColor(this.durationView.context.getColor(com.prirezo.app.R.color.color_grayScale_400))
             }
             // durationView shows pnrCode, which is null whenever the flight is null.
-            TextViewBindingAdapter.setText(this.durationView, pnrCode)
+            TextBindingAdapter.setText(this.durationView, pnrCode)
 
             this.dateView.setTextColor(dateColor)
             AppUtils.setFlightCode(this.dateView, flightItem, 1)

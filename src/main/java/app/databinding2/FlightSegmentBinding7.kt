@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.booking.result.bindTerminalName
 import android.util.SparseIntArray
 import android.view.View
@@ -287,9 +288,9 @@ class FlightSegmentBinding7 private constructor(
         }
 
         if ((void_executeBindings and 17L) != 0L) {
-            TextViewBindingAdapter.setText(firstTextView, arrivalCityName)
+            TextBindingAdapter.setText(firstTextView, arrivalCityName)
             secondTextView.setIsoDate(arrivalDateTime)
-            TextViewBindingAdapter.setText(thirdTextView, arrivalLocationCode)
+            TextBindingAdapter.setText(thirdTextView, arrivalLocationCode)
             bindTerminalName(fourthTextView, arrivalTerminal, arrivalLocationName)
             // The pattern expects milliseconds and a literal Z. Only hours and minutes are shown.
             fifthTextView.setDateWithPatterns(arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
@@ -304,9 +305,9 @@ class FlightSegmentBinding7 private constructor(
                     .append(flightSegment.flightNumber).append(" - ").append(flightSegment.aircraftName).toString()
             }
             seventhTextView.setVisibility(fareVisibility)
-            TextViewBindingAdapter.setText(eighthTextView, departureCityName)
+            TextBindingAdapter.setText(eighthTextView, departureCityName)
             ninthTextView.setIsoDate(departureDateTime)
-            TextViewBindingAdapter.setText(tenthTextView, departureLocationCode)
+            TextBindingAdapter.setText(tenthTextView, departureLocationCode)
             bindTerminalName(eleventhTextView, departureTerminal, departureLocationName)
             twelfthTextView.setDateWithPatterns(departureDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
             // The colour follows the detail fare name, or the segment fare name when the detail
@@ -319,7 +320,7 @@ class FlightSegmentBinding7 private constructor(
 
         // Mask 18 means a new stop count or a full rebind.
         if ((void_executeBindings and 18L) != 0L) {
-            TextViewBindingAdapter.setText(fourteenthTextView, groupTitle)
+            TextBindingAdapter.setText(fourteenthTextView, groupTitle)
             fifteenthTextView.setVisibility(viewVisibility)
         }
     }

@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -182,7 +183,7 @@ class FlightSegmentGroupBinding6 internal constructor(
         // Both strings stay null when the view model or its segment is null. They are read only on
         // a view-model change or a full rebind.
         if ((CMD and 65) != 0L) {
-            val flightSegment = viewModel?.flightSegmentGroup
+            val flightSegment = viewModel?.flightSegment
             if (flightSegment != null) {
                 totalJourneyTime = flightSegment.totalJourneyTime
                 timeToDeparture = flightSegment.timeToDeparture
@@ -252,15 +253,15 @@ class FlightSegmentGroupBinding6 internal constructor(
         if ((CMD and 65) != 0L) {
             val view: View = this.actionButton
             val isOnlineCheckInAllow: Boolean =
-                viewModel?.flightSegmentGroup?.checkInInfo?.isOnlineCheckInAllow == true
+                viewModel?.flightSegment?.checkInInfo?.isOnlineCheckInAllow == true
             // Shown only when isOnlineCheckInAllow is exactly true. A null anywhere in the chain
             // hides the button with GONE, which removes its space.
             view.setVisibility(if (!isOnlineCheckInAllow) View.GONE else View.VISIBLE)
-            val fareName: String = viewModel?.flightSegmentGroup?.fareDetail?.fareName ?: ""
+            val fareName: String = viewModel?.flightSegment?.fareDetail?.fareName ?: ""
             // Locale.ROOT keeps the upper-casing independent of the device language. A missing
             // fare name shows empty text.
             this.durationText.setText(fareName.uppercase(Locale.ROOT))
-            val fareColorName: String? = viewModel?.flightSegmentGroup?.fareDetail?.fareName?.uppercase(Locale.ROOT)
+            val fareColorName: String? = viewModel?.flightSegment?.fareDetail?.fareName?.uppercase(Locale.ROOT)
             // With no fare name the text colour is not reset, so it keeps whatever colour it had
             // before.
             if (fareColorName != null) {
@@ -280,24 +281,24 @@ class FlightSegmentGroupBinding6 internal constructor(
         // These four views take the return segment's arrival city, date, code and time. A null
         // return segment passes null to all four.
         if (arrivalFlags != 0L) {
-            TextViewBindingAdapter.setText(this.departureTimeText, arrivalCity)
+            TextBindingAdapter.setText(this.departureTimeText, arrivalCity)
             // Input is a UTC timestamp with milliseconds. A time part of 08:30:00.000 shows as
             // "08:30" in the time-only views, and the date views show the day name plus
             // dd.MM.yyyy.
             this.arrivalTimeText.setDateWithPatterns(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            TextViewBindingAdapter.setText(this.flightNumberText, arrivalCode)
+            TextBindingAdapter.setText(this.flightNumberText, arrivalCode)
             this.aircraftText.setDateWithPatterns(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (departureFlags != 0L) {
             // Suffix and number are joined by a single space, so "AB" and "123" give "AB 123".
             this.mealText.setText("${departureSegment?.fltSuffix} ${departureSegment?.flightNumber}")
-            TextViewBindingAdapter.setText(this.seatText, cityName)
+            TextBindingAdapter.setText(this.seatText, cityName)
             this.baggageText.setDateWithPatterns(departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
-            TextViewBindingAdapter.setText(this.stopsText, departureCode)
+            TextBindingAdapter.setText(this.stopsText, departureCode)
             this.terminalText.setDateWithPatterns(departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
         }
         if (stopsTextFlags != 0L) {
-            TextViewBindingAdapter.setText(this.classText, tempStopsText)
+            TextBindingAdapter.setText(this.classText, tempStopsText)
         }
     }
 

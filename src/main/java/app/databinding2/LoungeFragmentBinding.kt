@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -210,7 +211,7 @@ class LoungeFragmentBinding internal constructor(
             durationText.text = isService
         }
         if ((CMD and 0x190L) != 0L) {
-            TextViewBindingAdapter.setText(priceText, numberOfLounge)
+            TextBindingAdapter.setText(priceText, numberOfLounge)
         }
         // Runs on every pass, so pending changes in the included layout apply even when none of
         // this binding's bits were set.

@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -110,7 +111,7 @@ class NomineeDetailBinding2 private constructor(
             if (bonusPoint != null) {
                 nameView.text = AppUtils.formatPoint(bonusPoint)
             }
-            TextViewBindingAdapter.setText(dobView, memberNumber)
+            TextBindingAdapter.setText(dobView, memberNumber)
             // genderView receives the display name.
             val displayNameView: AppCompatTextView = genderView
             if (nominee != null)
@@ -152,8 +153,8 @@ class NomineeDetailBinding2 private constructor(
             if (qualifyingPoint != null) {
                 relationView.text = AppUtils.formatPoint(qualifyingPoint)
             }
-            TextViewBindingAdapter.setText(typeView, relationship)
-            TextViewBindingAdapter.setText(statusView, tierName)
+            TextBindingAdapter.setText(typeView, relationship)
+            TextBindingAdapter.setText(statusView, tierName)
         }
     }
 

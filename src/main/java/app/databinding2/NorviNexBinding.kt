@@ -10,6 +10,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.FeeInformationItem
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import ancillary2.SaleableStatus
 import app.support.AppUtils
 
@@ -121,7 +122,7 @@ class NorviNexBinding private constructor(
                 icon.setImageResource(R.drawable.ic_ancillary_check)
             }
 
-            TextViewBindingAdapter.setText(nameText, displayOrLabel)
+            TextBindingAdapter.setText(nameText, displayOrLabel)
 
             // Status text chosen by the ordinal of the care type
             if (item != null) {

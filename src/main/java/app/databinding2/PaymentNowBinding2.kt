@@ -1,6 +1,7 @@
 package app.databinding2
 
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -101,7 +102,7 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 		var javaLangStringPnrItemResultValueContentCurrencyCode3: String?
 		if (dirtyFlags and 0x62L != 0.toLong()) {
 			amountText.visibility = isOrDynamic_openDetailLiveData_isOrDynamic_pnrItemResult_1
-			TextViewBindingAdapter.setText(dueText, pnrItemResultValueContentPnrNumber)
+			TextBindingAdapter.setText(dueText, pnrItemResultValueContentPnrNumber)
 			// With no PNR content, noteText keeps its previous text.
 			if (pnrItem != null) {
 				val context = noteText.context

@@ -13,6 +13,7 @@ import com.prirezo.sdk.model.pnr.isPaylater
 import com.prirezo.sdk.model.pnr.isPnrFreeAmount
 import app.support.AppUtils.formatAmount
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 
 class PnrTotalBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
@@ -175,7 +176,7 @@ class PnrTotalBindingImpl private constructor(
     }
 
     if ((flag and 0x6L) != 0L) {
-      TextViewBindingAdapter.setText(actionButton, actionButtonText)
+      TextBindingAdapter.setText(actionButton, actionButtonText)
     }
     if ((flag and 0x7L) != 0L) {
       layoutAction.visibility = layoutActionVisibility

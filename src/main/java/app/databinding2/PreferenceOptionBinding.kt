@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.PreferenceOptionItem
 
@@ -105,7 +106,7 @@ class PreferenceOptionBinding private constructor(
                         } else 0
                 )
             }
-            TextViewBindingAdapter.setText(labelText,
+            TextBindingAdapter.setText(labelText,
                     careAboutOptionNamePreferenceOptionTypeCheckBoxPreferenceOptionTypeRadioButtonPreferenceOptionOptionName)
         }
     }

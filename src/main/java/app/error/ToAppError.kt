@@ -11,3 +11,9 @@ val Throwable.toAppError: AppException
 
 /** Same as [toAppError], for callers that pass the throwable. */
 fun toAppException(e: Throwable): AppException = ErrorMapper.toAppError(e)
+
+/** Same as [toAppError]. */
+fun Throwable.asAppException(): AppException = toAppError()
+
+/** Same as [toAppError]. */
+fun Throwable.asAppError(): AppException = toAppError()

@@ -1,6 +1,7 @@
 package app.functional
+import kotlin.Function as ReturningFunction
 
 /**
  * Carries the parameter and result types only and declares no invoke of its own.
  */
-interface EightArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> : Function<R>
+interface EightArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, R> : ReturningFunction<R>

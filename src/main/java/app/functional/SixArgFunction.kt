@@ -1,6 +1,7 @@
 package app.functional
+import kotlin.Function as ReturningFunction
 
-interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : Function<R> {
+interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> : ReturningFunction<R> {
 
     /**
      * Each argument is typed Any?, so P1 to P6 are not enforced by this method.

@@ -1,6 +1,7 @@
 package app.functional
+import kotlin.Function as ReturningFunction
 
 /**
  * Carries the parameter and result types only and declares no invoke of its own.
  */
-interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : Function<R>
+interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : ReturningFunction<R>

@@ -1,7 +1,8 @@
 package app.functional
+import kotlin.Function as ReturningFunction
 
 /**
  * Carries the parameter and result types only and declares no invoke of its own.
  */
 interface TwelveArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> :
-    Function<R>
+    ReturningFunction<R>

@@ -14,6 +14,7 @@ import local.LocalDataApi
 import app.error3.AppException
 import logging.Logger
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.support.AppUtils
 import app.ui.common.ContextUtils
 import app.util.SingleEvent
@@ -42,7 +43,7 @@ open class BaseHomeDataViewModel(
     application: Application,
     val homeRepository: HomeRepository,
     val dataApiLocal: LocalDataApi,
-    val prireZoSdk: PrireZoSdk,
+    val prireZoSdk: AirlineSdk,
     val preference: SessionPreferences,
     val authRepository: UserDataSource,
     needLoadData: Boolean

@@ -1,6 +1,8 @@
 package app.home
 
 import com.prirezo.app.api.NetworkResult
+import app.home.BaseHomeDataViewModel
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import com.prirezo.app.model.home.HomeWeatherItem
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
@@ -9,7 +11,7 @@ import logging.Logger
  * Loads the weather for one coordinate pair into weatherLiveData. Unlike the banner fetches, it
  * never retries on failure or null data.
  */
-class FetchLocationWeather  (private val viewModel: BaseHomeDataViewModel, private val latitude: Double, private val longitude: Double) {
+class FetchLocationWeather  (private val viewModel: HomeViewModel2, private val latitude: Double, private val longitude: Double) {
     suspend operator fun invoke() {
         viewModel.checkServerMaintenance(viewModel.homeRepository.getLocationWeather(latitude, longitude)).collect(LocationWeatherCollector(viewModel))
     }

@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
+import app.home.BaseHomeDataViewModel
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.banner.BannerItem
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ import logging.Logger
  * Loads popup banners into dataApiLocal.banners and retries through PelsaTiaRetry while
  * canRefresh() allows it.
  */
-class FetchPelsaTia(private val viewModel: BaseHomeDataViewModel) {
+class FetchPelsaTia(private val viewModel: HomeViewModel2) {
     suspend operator fun invoke() {
         Logger.instance.log("GetData PB: start")
         viewModel.checkServerMaintenance(viewModel.homeRepository.getPelsaTia()).collect(PelsaTiaCollector(viewModel))

@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.lifecycle.viewModelScope
+import app.home.BaseHomeDataViewModel
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.model.home.HomeBannerItem
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,7 @@ import logging.Logger
  * Loads slider banners into dataApiLocal.sliders and bannersLiveData and retries through
  * SliderRetry while canRefresh() allows it.
  */
-class FetchSlider(private val viewModel: BaseHomeDataViewModel) {
+class FetchSlider(private val viewModel: HomeViewModel2) {
     suspend operator fun invoke() {
         viewModel.checkServerMaintenance(viewModel.homeRepository.getSlider()).collect(SliderCollector(viewModel))
     }

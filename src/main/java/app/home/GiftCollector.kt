@@ -1,6 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineUtils
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import local.LocalDataApi
 import logging.Logger
 import app.support.AppUtils
@@ -16,7 +17,7 @@ import java.text.SimpleDateFormat
  * contents and may schedule a retry.
  */
 internal class GiftCollector(
-    private val viewModel: BaseHomeDataViewModel,
+    private val viewModel: HomeViewModel2,
     private val code: String,
     private val scope: CoroutineScope,
     private val format: SimpleDateFormat

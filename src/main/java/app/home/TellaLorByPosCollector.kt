@@ -1,6 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineUtils
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import local.LocalDataApi
 import logging.Logger
 import app.support.AppUtils
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  * old contents and may schedule a retry.
  */
 internal class TellaLorByPosCollector(
-    private val viewModel: BaseHomeDataViewModel,
+    private val viewModel: HomeViewModel2,
     private val pos: String,
     private val startingPoint: String
 ) : FlowCollector<NetworkResult<HomeTellaLorItem, Any>> {

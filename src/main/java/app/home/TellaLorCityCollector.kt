@@ -1,6 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineUtils
+import app.home.BaseHomeDataViewModel as HomeViewModel2
 import local.LocalDataApi
 import logging.Logger
 import app.support.AppUtils
@@ -15,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  * contents and may schedule a retry.
  */
 internal class TellaLorCityCollector(
-    private val viewModel: BaseHomeDataViewModel,
+    private val viewModel: HomeViewModel2,
     private val city: String
 ) : FlowCollector<NetworkResult<HomeTellaLorCityItem, Any>> {
     override suspend fun emit(value: NetworkResult<HomeTellaLorCityItem, Any>) {

@@ -38,7 +38,7 @@ class LogoutSheet(
         })
         viewBinding.viewModel?.run {
             textView.text = ""
-            imageView.startSpinner(2000)
+            imagePlane.startSpinner(2000)
         }
         // Logout starts only after the result observer is attached, so its outcome reaches this
         // sheet.

@@ -14,8 +14,8 @@ class ArrivalAirportSelectedHandler(
      */
     override fun invoke(p1: AirportItem) {
         val selected = p1 as AirportItem
-        binding.destinationText.isSelected=false
-        binding.originText.isSelected=false
+        binding.destinationAirportEdt.isSelected=false
+        binding.originAirportEdt.isSelected=false
         binding.setDestinationAirport(selected)
     }
 }

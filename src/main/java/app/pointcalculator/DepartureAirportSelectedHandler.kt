@@ -14,8 +14,8 @@ class DepartureAirportSelectedHandler(
      */
     override fun invoke(p1: AirportItem) {
         val selected = p1 as AirportItem
-        binding.destinationText.setSelected(false)
-        binding.originText.setSelected(false)
+        binding.destinationAirportEdt.setSelected(false)
+        binding.originAirportEdt.setSelected(false)
         binding.setOriginAirport(selected)
     }
 }

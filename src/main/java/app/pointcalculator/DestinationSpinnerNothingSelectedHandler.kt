@@ -11,7 +11,7 @@ class DestinationSpinnerNothingSelectedHandler(
      * All four arguments are ignored; only the airline code highlight is cleared.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        binding.typeSpinner.setSelected(false)
+        binding.airlineCodeSpinner.setSelected(false)
     }
 
 }

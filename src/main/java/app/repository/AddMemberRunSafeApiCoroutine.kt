@@ -25,7 +25,7 @@ internal suspend fun addMemberRunSafeApi(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.observeAddresses(newSession)
+        currentLocationRepository.saveSession(newSession)
         val request = repository.addMemberMapper.mapToRequest(addMemberParams)
         // No null fallback here; retry errors propagate unmapped and unlogged.
         unwrapResponse(repository.api.addMember(request))

@@ -25,7 +25,7 @@ internal suspend fun CheckInRepositoryImpl.addRegulatory(
     }
     val source = fallbackSource ?: throw error
     // Refresh and store the session, then retry once.
-    source.observeAddresses(source.fetchAddresses())
+    source.observeAddresses(source.refresh())
     addRegulatoryApiCall(param)
 }
 

@@ -23,7 +23,7 @@ import services.params.UpdateServicesParam
 import app.tasks.SdkHelpers
 import app.seatmap.SeatMapDetails
 
-class AncillaryRepositoryImpl(val api: BookingApi,
+class AncillaryRepositoryImpl(private val ancillaryApi: BookingApi,
                               val ancillaryServiceRequestMapper: AncillaryServiceRequestMapper,
                               val addServiceRequestMapper: AddServiceRequestMapper,
                               val addSeatsRequestMapper: AddSeatsRequestMapper,
@@ -35,8 +35,11 @@ class AncillaryRepositoryImpl(val api: BookingApi,
                               val sessionManager: SessionPref
 ) : BookingDataSource {
 
+    /** The API under the name the repository's continuations read. */
+    val api: BookingApi get() = ancillaryApi
+
     override suspend fun updateBooking(request : AncillaryServiceParam) = runSafeApi {
-        val response = api.getBookingDetail(ancillaryServiceRequestMapper.mapToRequest(request))
+        val response = ancillaryApi.getBookingDetail(ancillaryServiceRequestMapper.mapToRequest(request))
         // A null data field fails requireNotNull rather than producing an empty booking.
         return@runSafeApi ancillaryServiceResponseMapper.mapToDomain(requireNotNull(response.data))
     }
@@ -59,7 +62,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
     suspend fun fetchBookingStatusSummary(request : UpdateServicesParam) {
         runSafeApi {
             // The status response is not returned; this function yields Unit.
-            api.getBookingStatus(request.pnrCode, request.lastName)
+            ancillaryApi.getBookingStatus(request.pnrCode, request.lastName)
         }
     }
 
@@ -83,7 +86,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
                     // The removal response is ignored. Only the add step decides the returned
                     // BookingResult.
                     runSafeApi {
-                        api.removeSeats(request.pnrCode, request.lastName, it)
+                        ancillaryApi.removeSeats(request.pnrCode, request.lastName, it)
                     }
                 }
             }
@@ -94,7 +97,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
             .let {
                 if (it?.isNotEmpty() == true) {
                     return@let runSafeApi {
-                        val response = api.addSeats(addSeatsRequestMapper.mapToRequest(request))
+                        val response = ancillaryApi.addSeats(addSeatsRequestMapper.mapToRequest(request))
                         // requireNotNull throws when the response has no data, inside runSafeApi.
                         return@runSafeApi addSeatsResponseMapper.mapToDomain(requireNotNull(response.data))
                     }
@@ -119,7 +122,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
                             return@fold serviceIds
                         }.apply {
                             withContext(Dispatchers.Main) {
-                                api.removeServices(this@apply, request.pnrCode, request.lastName)
+                                ancillaryApi.removeServices(this@apply, request.pnrCode, request.lastName)
                             }
                         }
                     }
@@ -132,7 +135,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
             .let {
                 if (it?.isNotEmpty() == true) {
                     return@let runSafeApi {
-                        val response = api.addServices(addServiceRequestMapper.mapToRequest(request))
+                        val response = ancillaryApi.addServices(addServiceRequestMapper.mapToRequest(request))
                         return@runSafeApi addServiceResponseMapper.mapToDomain(requireNotNull(response.data))
                     }
                 } else {
@@ -145,7 +148,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
      * The result is Empty whatever the response body holds.
      */
     suspend fun cancelAncillaryBooking(request : AncillaryServiceParam) = runSafeApi {
-        api.cancelBooking(ancillaryServiceRequestMapper.mapToRequest(request))
+        ancillaryApi.cancelBooking(ancillaryServiceRequestMapper.mapToRequest(request))
         return@runSafeApi BookingResult.Empty
     }
 
@@ -153,7 +156,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
      * As with cancelBooking, the response body is not read.
      */
     suspend fun updateAncillaryBooking(request : AncillaryServiceParam) = runSafeApi {
-        api.updateBooking(ancillaryServiceRequestMapper.mapToRequest(request))
+        ancillaryApi.updateBooking(ancillaryServiceRequestMapper.mapToRequest(request))
         return@runSafeApi BookingResult.Empty
     }
 
@@ -167,7 +170,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
                     serviceIds = it.serviceIds
                 )
 
-                val response = api.updateServices(request)
+                val response = ancillaryApi.updateServices(request)
                 requireNotNull(response)
             }
         }
@@ -176,7 +179,7 @@ class AncillaryRepositoryImpl(val api: BookingApi,
     private suspend fun updateSeatsCheckin(params: UpdateServicesParam) : BookingResult {
         runSafeApi {
             val request = addSeatsRequestMapper.mapToRequest(params)
-            val response = api.updateSeats(request)
+            val response = ancillaryApi.updateSeats(request)
 
             // The mapped seats are discarded.
             addSeatsResponseMapper.mapToDomain(unwrapResponse(response))

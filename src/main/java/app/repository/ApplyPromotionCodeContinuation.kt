@@ -29,8 +29,8 @@ suspend fun applyPromotionCodeRunSafeApi(repository: ManageBookingRepositoryImpl
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = refresher ?: throw error
         // A failure in refresh, saving or the retry escapes as thrown, without mapping or logging.
-        val newSession = handler.fetchAddresses()
-        handler.observeAddresses(newSession)
+        val newSession = handler.refresh()
+        handler.saveSession(newSession)
         val isAvoActive = SdkHelpers.isActiveSession(repository.session)
 
         return repository.promotionCodeRequestMapper.mapToRequest(promotionInput)

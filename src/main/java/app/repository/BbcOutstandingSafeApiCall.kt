@@ -26,7 +26,7 @@ class BbcOutstandingSafeApiCall(
                     // Refresh the session once, then retry the call
                     val handler = fallbackHandler ?: throw appError
                     val session = handler.refreshSession()
-                    handler.observeAddresses(session)
+                    handler.saveSession(session)
                     // The retry is not wrapped, so a second failure escapes as-is; a null result
                     // throws the original error instead.
                     callApi() ?: throw appError

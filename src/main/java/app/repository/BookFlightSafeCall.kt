@@ -27,7 +27,7 @@ internal suspend fun BookingRepositoryImpl2.bookFlightSafeCall(
             // The session is refreshed and saved before the retry; failures here escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.observeAddresses(session)
+            addressDataSource.saveSession(session)
             // A failure of the retry propagates raw, not as appError.
             requestBookFlight(bookingInput) ?: throw appError
         } else throw appError

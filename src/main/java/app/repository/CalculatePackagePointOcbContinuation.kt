@@ -14,8 +14,8 @@ suspend fun calculatePackagePointOcbRunSafeApi(repository: TopUpRepositoryImpl, 
         // Only an unauthorized error refreshes the session and retries the call once.
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         val handler = refresher ?: throw error
-        val newSession = handler.fetchAddresses()
-        handler.observeAddresses(newSession)
+        val newSession = handler.refresh()
+        handler.saveSession(newSession)
         // Refresh, save and this retry run outside the try, so their failures propagate unmapped.
         return repository.api.getOcbPackagePointsAndRate().let { repository.calculatePackagePointResponseMapper.mapToDomain(unwrapResponse(it)) }
             ?: throw error

@@ -33,7 +33,7 @@ internal suspend fun TopUpRepositoryImpl.calculateQualifyPoint(tokenSource: Addr
     // The new session is saved before the single retry. An error from the retry itself is not
     // mapped.
     val newSession: Session = source.fetchAddresses()
-    source.observeAddresses(newSession)
+    source.saveSession(newSession)
     val retryResponse: CalculateQualifyPointResponse = unwrapResponse(api.calculateQualifyingPoint(calculateQualifyPointRequestMapper.mapToRequest(param))) as CalculateQualifyPointResponse
     // If the retry maps to null, the first unauthorized error is thrown.
     calculateQualifyPointResponseMapper.mapToDomain(retryResponse) ?: throw error

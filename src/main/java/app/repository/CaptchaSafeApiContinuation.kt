@@ -1,6 +1,6 @@
 package app.repository
 
-import app.error.toAppError
+import app.error.asAppError
 import app.booking.request.CaptchaParam
 import ka.AddressDataSource
 import logging.Logger
@@ -20,13 +20,13 @@ suspend fun BookingRepositoryImpl2.captchaSafeApi(
             ))
             .let { captchaResponseMapper.mapToDomain(it) }
     }.getOrElse { throwable ->
-        val mappedError = throwable.toAppError()
+        val mappedError = throwable.asAppError()
         Logger.d(throwable, "[runSafeApi] $mappedError")
 
         // Refresh the session once and retry when the call was rejected as unauthorized
         if (mappedError.code == ErrorCode.UNAUTHORIZED && unauthorizedHandler != null) {
             val refreshedSession = unauthorizedHandler.refreshSession()
-            unauthorizedHandler.observeAddresses(refreshedSession)
+            unauthorizedHandler.saveSession(refreshedSession)
 
             val retryResponse =
                 unwrapResponse(api

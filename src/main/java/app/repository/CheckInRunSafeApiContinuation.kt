@@ -17,8 +17,8 @@ suspend fun checkInRunSafeApi(repository: CheckInRepositoryImpl, refresher: Addr
         if (error.code != ErrorCode.UNAUTHORIZED) throw error
         // Without a refresher the unauthorized error is rethrown unchanged, and no retry happens.
         val handler = refresher ?: throw error
-        val newSession = handler.fetchAddresses()
-        handler.observeAddresses(newSession)
+        val newSession = handler.refresh()
+        handler.saveSession(newSession)
         // The retry sits outside the try, so a failure from refreshing, saving or the second call
         // propagates unmapped and unlogged.
         val request = repository.checkInRequestMapper.mapToRequest(checkInInput)

@@ -28,8 +28,8 @@ suspend fun TopUpRepositoryImpl.checkMemberInfo(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchAddresses()
-        r.observeAddresses(session)
+        val session = r.fetchSession()
+        r.saveSession(session)
         // A failure on the retry, or while refreshing, propagates unmapped.
         fetch() ?: throw error
     }

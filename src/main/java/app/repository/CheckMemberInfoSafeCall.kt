@@ -23,7 +23,7 @@ internal suspend fun TopUpRepositoryImpl.checkMemberInfoSafeCall(
             // Refresh and save come before the retry; their failures and a retry failure escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.observeAddresses(session)
+            addressDataSource.saveSession(session)
             checkMemberInfo() ?: throw appError
         } else throw appError
     }

@@ -1,13 +1,14 @@
 package app.repository
 
 import app.booking.params.InsuranceParam
+import app.repository.BookingRepositoryImpl2 as BookingRepositoryImpl
 import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
 
 class DeleteInsuranceCall(
-    private val repository: BookingRepositoryImpl2,
+    private val repository: BookingRepositoryImpl,
     private val fallback: AddressDataSource?,
     private val input: InsuranceParam,
 ) {

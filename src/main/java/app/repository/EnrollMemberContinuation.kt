@@ -32,8 +32,8 @@ suspend fun AuthRepositoryImpl.register(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchAddresses()
-        r.observeAddresses(session)
+        val session = r.fetchSession()
+        r.saveSession(session)
         // This retry sits outside the try, so a second failure propagates unmapped.
         enroll()
     }

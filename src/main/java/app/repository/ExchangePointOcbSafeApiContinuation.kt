@@ -1,6 +1,6 @@
 package app.repository
 
-import app.error.toAppError
+import app.error.asAppError
 import ka.AddressDataSource
 import loyalty.param.ExchangePointOcbParam
 import logging.Logger
@@ -25,13 +25,13 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
         // This return exits the function directly; getOrElse runs only when a call throws.
         return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTransactionStatusOcbResponse)
     }.getOrElse { throwable ->
-        val mappedError = throwable.toAppError()
+        val mappedError = throwable.asAppError()
         Logger.d(throwable, "[runSafeApi] $mappedError")
 
         // Refresh the session once and retry when the call was rejected as unauthorized
         if (mappedError.code == ErrorCode.UNAUTHORIZED && unauthorizedHandler != null) {
             val refreshedSession = unauthorizedHandler.refreshSession()
-            unauthorizedHandler.observeAddresses(refreshedSession)
+            unauthorizedHandler.saveSession(refreshedSession)
 
             // The retry repeats both calls, sending the exchange request again.
             val response =

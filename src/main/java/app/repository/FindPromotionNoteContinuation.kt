@@ -1,7 +1,7 @@
 package app.repository
 
 import app.rewards.FindPromotionNote
-import app.error.toAppError
+import app.error.asAppException
 import app.error3.ErrorCode
 import app.model.params.FindPromotionNoteParam
 import com.prirezo.data.model.response.cms.FindPromotionNoteResponse
@@ -17,7 +17,7 @@ internal suspend fun CmsRepositoryImpl.findPromotionNote(
     val result = unwrapResponse(api.findPromotionNotes(request)) as FindPromotionNoteResponse
     findPromotionNoteResponseMapper.mapToDomain(result)
 } catch (error: Throwable) {
-    val appError = error.toAppError()
+    val appError = error.asAppException()
     Logger.d(error, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

@@ -24,7 +24,7 @@ internal suspend fun AuthRepositoryImpl.forgotPassword(
     }
     val source = fallbackSource ?: throw error
     // Refresh and store the session, then retry once.
-    source.observeAddresses(source.fetchAddresses())
+    source.observeAddresses(source.refresh())
     exampleForgotPasswordApiCall(param)
 
 }

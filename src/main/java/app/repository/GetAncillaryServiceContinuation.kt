@@ -40,7 +40,7 @@ class AncillaryRepositoryImpl(
                 // Refresh the session once and retry on an unauthorized error
                 val refresher = sessionRefresher ?: throw error
                 val session = refresher.refreshSession()
-                refresher.observeAddresses(session)
+                refresher.saveSession(session)
                 val retryRequest = ancillaryServiceRequestMapper.mapToRequest(ancillaryInput)
                 // isIbe is checked again here, so the retry follows the session state after the
                 // refresh, not before it.

@@ -1,7 +1,7 @@
 package app.repository
 
 import booking2.MandatoryByItinerary
-import app.error.toAppError
+import app.error.asAppException
 import app.error3.ErrorCode
 import app.param2.MandatoryByItineraryParam
 import com.prirezo.data.model.response.booking.book.MandatoryByItineraryResponse
@@ -17,7 +17,7 @@ internal suspend fun BookingRepositoryImpl2.getMandatoryByItinerary(
     val response = unwrapResponse(api.checkMandatoryByItinerary(request)) as MandatoryByItineraryResponse
     mandatoryItineraryResponseMapper.mapToDomain(response)
 } catch (error: Throwable) {
-    val appError = error.toAppError()
+    val appError = error.asAppException()
     Logger.d(error, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

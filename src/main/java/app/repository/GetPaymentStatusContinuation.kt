@@ -32,7 +32,7 @@ suspend fun BookingRepositoryImpl2.getPaymentStatus(
                 // Refresh the session once and retry on an unauthorized error
                 val refresher = sessionRefresher ?: throw error
                 val session = refresher.refreshSession()
-                refresher.observeAddresses(session)
+                refresher.saveSession(session)
                 val retryRequest = paymentStatusRequestMapper.mapToRequest(paymentStatusInput)
                 val retryResponse = unwrapResponse(api.getPaymentStatus(retryRequest))
                 paymentStatusResponseMapper.mapToDomain(retryResponse) ?: throw error

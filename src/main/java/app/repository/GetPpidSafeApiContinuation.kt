@@ -20,8 +20,8 @@ suspend fun BookingRepositoryImpl2.getPpidSafe(
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchAddresses()
-    handler.observeAddresses(session)
+    val session = handler.fetchSession()
+    handler.saveSession(session)
     ppidResponseMapper.mapToDomain(unwrapResponse(fetchPpid(bookingInput))) ?: throw appError
 }
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.error.toAppError
+import app.error.asAppException
 import app.error3.ErrorCode
 import app.model2.ProfileResult
 import com.prirezo.data.model.response.profile.GetProfileResponse
@@ -15,7 +15,7 @@ internal suspend fun ProfileRepository.getProfile(
     // mapping throws.
     getProfileResponseMapper.mapToDomain(response).also { profileDelegate.profile = it }
 } catch (error: Throwable) {
-    val appError = error.toAppError()
+    val appError = error.asAppException()
     Logger.d(error, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

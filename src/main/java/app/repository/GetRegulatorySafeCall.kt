@@ -26,7 +26,7 @@ internal suspend fun CheckInRepositoryImpl.getRegulatorySafeCall(
             // Refresh and save come before the retry; their failures, like a retry failure, escape
             // unconverted.
             val session = addressDataSource.refreshSession()
-            addressDataSource.observeAddresses(session)
+            addressDataSource.saveSession(session)
             regulatory(regulatoryInput) ?: throw appError
         } else throw appError
     }

@@ -17,7 +17,7 @@ suspend fun ProfileRepository.getSecretQuestionsSafe(
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchAddresses()
-    handler.observeAddresses(session)
+    val session = handler.fetchSession()
+    handler.saveSession(session)
     secretQuestionListResponseMapper.mapToDomain(unwrapResponse(api.getSecretQuestions())) ?: throw appError
 }

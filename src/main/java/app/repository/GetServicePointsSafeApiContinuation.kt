@@ -20,8 +20,8 @@ suspend fun CmsRepositoryImpl.getServiceUsePointSafe(
     if (appError.code != ErrorCode.UNAUTHORIZED) throw appError
     val handler = refreshHandler ?: throw appError
     // Refresh the session once, then retry the request.
-    val session = handler.fetchAddresses()
-    handler.observeAddresses(session)
+    val session = handler.fetchSession()
+    handler.saveSession(session)
     // The retry repeats both the fetch and the preference write; failures here propagate.
     val listOfServiceUserPointResponse = api.listActiveServiceUserPoints()
     val domain = showServiceUserPointMapper.mapToDomain(unwrapResponse(listOfServiceUserPointResponse))

@@ -20,7 +20,7 @@ suspend fun BookingRepositoryImpl2.MinRewardPointContinuation(retryHandler: Addr
         throw appException
     }
     val handler = retryHandler ?: throw appException
-    val token = handler.fetchAddresses()
+    val token = handler.refresh()
     handler.save(token)
     // Errors from the retried call propagate as thrown, without toAppException or logging.
     val response = unwrapResponse(api.getMinRewardPoint())

@@ -24,7 +24,7 @@ suspend fun ProfileRepository.ProfileImageContinuation(retryHandler: AddressData
     val handler = retryHandler ?: throw appException
     // Refresh and save run before the request is rebuilt and resent; failures here propagate
     // unconverted.
-    val token = handler.fetchAddresses()
+    val token = handler.refresh()
     handler.save(token)
     val profile =
         unwrapResponse(api.getProfileImage())

@@ -146,7 +146,7 @@ class ProfileRepository(
                         // Refresh the session once, then retry the upload
                         val handler = fallbackHandler ?: throw appError
                         val session = handler.refreshSession()
-                        handler.observeAddresses(session)
+                        handler.saveSession(session)
                         // A failure in the retry propagates unconverted. A null retry result, such
                         // as a missing file, rethrows the first error.
                         callApi() ?: throw appError

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.param.ProfileParam
+import app.repository.BookingRepositoryImpl2 as BookingRepositoryImpl
 import app.error.toAppError
 import app.error3.ErrorCode
 import logging.Logger
@@ -11,7 +12,7 @@ import ka.AddressDataSource
  * retry.
  */
 class RedemptionSafeApiCall(
-    private val repository: BookingRepositoryImpl2,
+    private val repository: BookingRepositoryImpl,
     private val fallbackHandler: AddressDataSource?,
     private val request: ProfileParam
 ) {
@@ -29,7 +30,7 @@ class RedemptionSafeApiCall(
                     // Refresh the session once, then retry the call
                     val handler = fallbackHandler ?: throw appError
                     val session = handler.refreshSession()
-                    handler.observeAddresses(session)
+                    handler.saveSession(session)
                     // A second failure here propagates uncaught; a null retry result rethrows the
                     // first error.
                     callApi() ?: throw appError

@@ -29,7 +29,7 @@ internal suspend fun referMemberRunSafeApi(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.observeAddresses(newSession)
+        currentLocationRepository.saveSession(newSession)
         val response =
             repository.api.referMember(repository.requestMapper.mapToRequest(referralParams))
         // A null result from the retry rethrows the first error; retry exceptions propagate

@@ -43,8 +43,8 @@ suspend fun ManageBookingRepositoryImpl.retrievePnr(
         }
         // Refresh the session once, then retry
         val r = refresher ?: throw error
-        val session = r.fetchAddresses()
-        r.observeAddresses(session)
+        val session = r.fetchSession()
+        r.saveSession(session)
         // Failures here, or in fetchSession or saveSession, propagate unmapped and are not
         // retried.
         fetch() ?: throw error

@@ -1,6 +1,7 @@
 package app.repository
 
 import searchflight.SearchFlightRoot
+import app.repository.BookingRepositoryImpl2 as BookingRepositoryImpl
 import app.booking.request.SearchParam
 import ka.AddressDataSource
 import app.error.ErrorMapper
@@ -13,7 +14,7 @@ import app.tasks.SdkHelpers
  * session is saved before the second call.
  */
 internal suspend fun searchFlightMc3(
-    repository: BookingRepositoryImpl2,
+    repository: BookingRepositoryImpl,
     currentLocationRepository: AddressDataSource?,
     searchParams: SearchParam
 ): SearchFlightRoot {
@@ -30,7 +31,7 @@ internal suspend fun searchFlightMc3(
         if (appError.errorCode != ErrorCode.UNAUTHORIZED) throw appError
         if (currentLocationRepository == null) throw appError
         val newSession = currentLocationRepository.refreshSession()
-        currentLocationRepository.observeAddresses(newSession)
+        currentLocationRepository.saveSession(newSession)
         val request = repository.searchRequestMapper.mapToRequest(searchParams)
         // isActiveSession is checked again, so the retry follows whatever repository.session holds
         // after the save.

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.error.ErrorMapper
+import app.repository.BookingRepositoryImpl2 as BookingRepositoryImpl
 import app.error3.ErrorCode
 import app.search.model.SearchForMobile
 import com.prirezo.data.model.response.booking.searchformobile.SearchForMobileResponse
@@ -9,7 +10,7 @@ import logging.Logger
 import search.params.SearchForMobileParam
 
 class SearchForMobileSafeApi(
-    private val repository: BookingRepositoryImpl2,
+    private val repository: BookingRepositoryImpl,
     private val tokenDataSource: AddressDataSource?,
     private val param: SearchForMobileParam,
 ) {

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.terms.TermCondition
+import app.repository.BookingRepositoryImpl2 as BookingRepositoryImpl
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -10,7 +11,7 @@ import loyalty.param.TermAndConditionParam
 
 /** Auth-error retry wrapper around `getTermCondition`. */
 suspend fun fetchTermCondition(
-    repository: BookingRepositoryImpl2,
+    repository: BookingRepositoryImpl,
     fallback: AddressDataSource?,
     param: TermAndConditionParam
 ): TermCondition = try {
@@ -31,7 +32,7 @@ suspend fun fetchTermCondition(
 }
 
 private suspend fun attemptTermCondition(
-    repository: BookingRepositoryImpl2,
+    repository: BookingRepositoryImpl,
     param: TermAndConditionParam
 ): TermCondition {
     // A null code is sent as an empty string rather than failing here.

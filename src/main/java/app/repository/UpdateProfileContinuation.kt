@@ -28,7 +28,7 @@ suspend fun ProfileRepository.updateProfileSafeApi(sessionRefresher: AddressData
                 // Refresh the session once and retry on an unauthorized error
                 val refresher = sessionRefresher ?: throw error
                 val session = refresher.refreshSession()
-                refresher.observeAddresses(session)
+                refresher.saveSession(session)
                 val retryRequest = updateProfileRequestMapper.mapToRequest(profileInput)
                 unwrapResponse(api.updateProfile(retryRequest))
             }

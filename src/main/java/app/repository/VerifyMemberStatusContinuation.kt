@@ -1,7 +1,7 @@
 package app.repository
 
 import app.model2.Status
-import app.error.toAppError
+import app.error.asAppException
 import app.error3.ErrorCode
 import com.prirezo.data.model.response.profile.StatusResponse
 import ka.AddressDataSource
@@ -13,7 +13,7 @@ internal suspend fun TopUpRepositoryImpl.verifyMemberStatus(
     val response = unwrapResponse(api.verifyMemberStatus()) as StatusResponse
     statusResponseMapper.mapToDomain(response)
 } catch (e: Throwable) {
-    val appError = e.toAppError()
+    val appError = e.asAppException()
     Logger.d(e, "[runSafeApi] $appError")
     // On an unauthorized error, hand over to the fallback handler and retry once.
     if (appError.errorCode != ErrorCode.UNAUTHORIZED || fallbackHandler == null) throw appError

@@ -21,7 +21,7 @@ suspend fun TopUpRepositoryImpl.VerifyPackagePointContinuation(retryHandler: Add
         throw appException
     }
     val handler = retryHandler ?: throw appException
-    val token = handler.fetchAddresses()
+    val token = handler.refresh()
     handler.save(token)
     val request = verifyPackagePointRequestMapper.mapToRequest(param)
     val response = api.verifyPackagePoint(request)

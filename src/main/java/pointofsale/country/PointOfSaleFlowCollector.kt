@@ -37,7 +37,7 @@ class PointOfSaleFlowCollector(private val viewModel: CountryFragmentViewModel) 
                             }
                         // An entry is marked selected only when both the stored country code and
                         // the stored language match. Matching uses the trimmed, lowercased value.
-                        val selected = countryCode == viewModel.preference.getString(29, "") && language == viewModel.preference.getLanguage()
+                        val selected = countryCode == viewModel.preference.getString2(29, "") && language == viewModel.preference.getLanguage()
                         listLanguageData.add(LanguageData(currency, code, countryCode, name, langValue, selected))
                     }
                     listData.add(

@@ -13,8 +13,8 @@ class WebPageClient(private val binding: WebViewBinding) : WebViewClient() {
      */
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        binding.firstGroup.isGone = true
-        binding.secondGroup.isVisible = true
+        binding.groupLoading.isGone = true
+        binding.groupViews.isVisible = true
     }
 
     /**
@@ -22,7 +22,7 @@ class WebPageClient(private val binding: WebViewBinding) : WebViewClient() {
      */
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        binding.firstGroup.isVisible = true
-        binding.secondGroup.isGone = true
+        binding.groupLoading.isVisible = true
+        binding.groupViews.isGone = true
     }
 }

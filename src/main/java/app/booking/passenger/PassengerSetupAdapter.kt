@@ -1,6 +1,8 @@
 package app.booking.passenger
 
 import android.text.InputFilter
+import app.booking.passenger.PassengerRow
+import app.booking.passenger.PassengerRow as PassengerSetupPage
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +47,7 @@ import java.util.Calendar
 class PassengerSetupAdapter(
     val onAddPassenger: () -> Unit,
     val onPassengersChanged: (List<CountryBbc>?) -> Unit,
-) : ListAdapter<PassengerRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<PassengerSetupPage, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     inner class TitleViewHolder(
         binding: BaseContentBinding
@@ -57,8 +59,8 @@ class PassengerSetupAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is PassengerRow.TitlePassenger -> R.layout.item_passenger_title
-            is PassengerRow.PassengerPage -> R.layout.item_passenger_info
-            is PassengerRow.PassengerContactPage -> R.layout.item_passenger_contact_info
+            is PassengerSetupPage.PassengerPage -> R.layout.item_passenger_info
+            is PassengerSetupPage.PassengerContactPage -> R.layout.item_passenger_contact_info
         }
     }
 
@@ -113,7 +115,7 @@ class PassengerSetupAdapter(
         holder: CountryCodeViewHolder,
         position: Int
     ) {
-        val item = getItem(position) as PassengerRow.PassengerContactPage
+        val item = getItem(position) as PassengerSetupPage.PassengerContactPage
         val binding = holder.binding
 
         // Signed out, the contact block is always enabled. Signed in, it is enabled only when
@@ -215,7 +217,7 @@ class PassengerSetupAdapter(
         holder: PassengerViewHolder,
         position: Int
     ) {
-        val item = getItem(position) as PassengerRow.PassengerPage
+        val item = getItem(position) as PassengerSetupPage.PassengerPage
         val binding = holder.binding
         val context = binding.root.context
         val passenger = item.passengerItem
@@ -435,14 +437,14 @@ class PassengerSetupAdapter(
         // isUpdatedInfo and have a paxId.
         if (passenger.isPassengerInfant()) {
             val list = holder.rows
-                .filterIsInstance<PassengerRow.PassengerPage>()
+                .filterIsInstance<PassengerSetupPage.PassengerPage>()
                 .map { it.passengerItem }
             val parent = list
                 .filter { it.isPassengerAdult() }
                 .firstOrNull { it.paxId == passenger.parentPaxId }
 
             val listAdult = holder.rows
-                .filterIsInstance<PassengerRow.PassengerPage>()
+                .filterIsInstance<PassengerSetupPage.PassengerPage>()
                 .map { it.passengerItem }
                 .filter { it.isPassengerAdult() && it.isUpdatedInfo() }
             personalInfo.textSpinnerBelongTo.setDebouncedClickListener {
@@ -619,7 +621,7 @@ class PassengerSetupAdapter(
                         payloads.contains("SELECTED_PASSENGER_CONTACT") -> {
                             // The row at this position must be a PassengerPage, or the cast
                             // throws.
-                            val item = currentList[position] as PassengerRow.PassengerPage
+                            val item = currentList[position] as PassengerSetupPage.PassengerPage
                             holder.binding.checkboxContact.apply {
                                 isChecked = item.passengerItem.isPassengerContact
                                 if (item.isLogin) {
@@ -641,14 +643,14 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("CHANGE_PASSENGER_ADULT") -> {
-                            val item = currentList[position] as PassengerRow.PassengerPage
+                            val item = currentList[position] as PassengerSetupPage.PassengerPage
                             holder.binding.layoutPassengerPersonalInfo.apply {
                                 val passenger = item.passengerItem
                                 if (passenger.isPassengerInfant()) {
                                     // Searches all passenger pages by paxId, without the adult
                                     // filter used in the full bind. No match clears the name.
                                     val parent = currentList
-                                        .filterIsInstance<PassengerRow.PassengerPage>()
+                                        .filterIsInstance<PassengerSetupPage.PassengerPage>()
                                         .map { it.passengerItem }
                                         .firstOrNull { it.paxId == passenger.parentPaxId }
                                     textSpinnerBelongTo.text = parent?.fullName.orEmpty()
@@ -660,7 +662,7 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("HANDLE_ERROR_INPUT") -> {
-                            val item = currentList[position] as PassengerRow.PassengerPage
+                            val item = currentList[position] as PassengerSetupPage.PassengerPage
                             holder.binding.apply {
                                 // This first pass opens the section that holds the erroring field.
                                 // Personal-info errors open that section with the arrows at 0
@@ -762,7 +764,7 @@ class PassengerSetupAdapter(
                 } else {
                     when {
                         payloads.contains("CHANGE_PASSENGER_CONTACT") -> {
-                            val item = currentList[position] as PassengerRow.PassengerContactPage
+                            val item = currentList[position] as PassengerSetupPage.PassengerContactPage
                             holder.binding.apply {
                                 editFirstName.setText(item.passengerContact.givenName)
                                 editLastName.setText(item.passengerContact.surName)
@@ -775,7 +777,7 @@ class PassengerSetupAdapter(
                         }
 
                         payloads.contains("HANDLE_ERROR_INPUT") -> {
-                            val item = currentList[position] as PassengerRow.PassengerContactPage
+                            val item = currentList[position] as PassengerSetupPage.PassengerContactPage
                             holder.binding.apply {
                                 when (item.errorCode) {
                                     PassengerErrorCode.FIRST_NAME_CONTACT_EMPTY -> {
@@ -917,10 +919,10 @@ class PassengerSetupAdapter(
          * areContentsTheSame only runs on pairs that are already equal. Pages of different types
          * never match.
          */
-        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PassengerRow>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PassengerSetupPage>() {
             override fun areItemsTheSame(
-                oldItem: PassengerRow,
-                newItem: PassengerRow
+                oldItem: PassengerSetupPage,
+                newItem: PassengerSetupPage
             ): Boolean {
                 return when {
                     oldItem is PassengerRow.TitlePassenger &&
@@ -928,13 +930,13 @@ class PassengerSetupAdapter(
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerRow.PassengerPage &&
-                        newItem is PassengerRow.PassengerPage -> {
+                    oldItem is PassengerSetupPage.PassengerPage &&
+                        newItem is PassengerSetupPage.PassengerPage -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerRow.PassengerContactPage &&
-                        newItem is PassengerRow.PassengerContactPage -> {
+                    oldItem is PassengerSetupPage.PassengerContactPage &&
+                        newItem is PassengerSetupPage.PassengerContactPage -> {
                         oldItem == newItem
                     }
 
@@ -943,8 +945,8 @@ class PassengerSetupAdapter(
             }
 
             override fun areContentsTheSame(
-                oldItem: PassengerRow,
-                newItem: PassengerRow
+                oldItem: PassengerSetupPage,
+                newItem: PassengerSetupPage
             ): Boolean {
                 return when {
                     oldItem is PassengerRow.TitlePassenger &&
@@ -952,13 +954,13 @@ class PassengerSetupAdapter(
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerRow.PassengerPage &&
-                        newItem is PassengerRow.PassengerPage -> {
+                    oldItem is PassengerSetupPage.PassengerPage &&
+                        newItem is PassengerSetupPage.PassengerPage -> {
                         oldItem == newItem
                     }
 
-                    oldItem is PassengerRow.PassengerContactPage &&
-                        newItem is PassengerRow.PassengerContactPage -> {
+                    oldItem is PassengerSetupPage.PassengerContactPage &&
+                        newItem is PassengerSetupPage.PassengerContactPage -> {
                         oldItem == newItem
                     }
 

@@ -21,7 +21,7 @@ internal suspend fun RegisterStep1ViewModel.`FindPromotionLambda`(`$coroutineSco
         }
         isPromotionLoaded.value = true
         // Only the first note is shown. A missing list, note or text becomes an empty message.
-        mutableMessage.value = SingleEvent((res.promotionNote?.firstOrNull()?.promotionNote ?: ""))
+        mutableMessage.value = SingleEvent((res.promotionNotes?.firstOrNull()?.promotionNote ?: ""))
     } catch (th: Throwable) {
         setLoading(false)
         Logger.error(th)

@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.CheckLimit
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * Forwards unchanged; amount is a Long and gets no range check here.
@@ -10,6 +11,6 @@ suspend fun WalletRepository.checkLimitSuspend(
     accessToken: String,
     amount: Long,
     transitionCode: String
-): Response<CheckLimit> {
+): ApiResponse<CheckLimit> {
     return walletRemoteDataSource.checkLimit(accessToken, amount, transitionCode)
 }

@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashIn
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * otp and requestId are both Strings passed by position, so swapping them still compiles.
@@ -10,6 +11,6 @@ suspend fun WalletRepository.confirmOtpCashInSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): Response<OtpConfirmCashIn> {
+): ApiResponse<OtpConfirmCashIn> {
     return walletRemoteDataSource.confirmOtpCashIn(accessToken, otp, requestId)
 }

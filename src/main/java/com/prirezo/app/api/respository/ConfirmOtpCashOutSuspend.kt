@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashOut
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * Keeps the same otp-then-requestId order as the cash-in confirmation.
@@ -10,6 +11,6 @@ suspend fun WalletRepository.confirmOtpCashOutSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): Response<OtpConfirmCashOut> {
+): ApiResponse<OtpConfirmCashOut> {
     return walletRemoteDataSource.confirmOtpCashOut(accessToken, otp, requestId)
 }

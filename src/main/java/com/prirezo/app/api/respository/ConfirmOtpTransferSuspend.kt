@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.OtpConfirmCashIn
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * Returns OtpConfirmCashIn, so transfer and cash-in confirmations share one response type.
@@ -10,6 +11,6 @@ suspend fun WalletRepository.confirmOtpTransferSuspend(
     accessToken: String,
     otp: String,
     requestId: String
-): Response<OtpConfirmCashIn> {
+): ApiResponse<OtpConfirmCashIn> {
     return walletRemoteDataSource.confirmOtpTransfer(accessToken, otp, requestId)
 }

@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletCodePassConfirm
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * pass is forwarded exactly as given, with no trimming or hashing here.
@@ -9,6 +10,6 @@ import retrofit2.Response
 suspend fun WalletRepository.confirmPasswordSuspend(
     accessToken: String,
     pass: String
-): Response<WalletCodePassConfirm> {
+): ApiResponse<WalletCodePassConfirm> {
     return walletRemoteDataSource.confirmPassword(accessToken, pass)
 }

@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletFee
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * Unlike the token-taking wallet calls, no access token is passed here.
@@ -9,6 +10,6 @@ import retrofit2.Response
 suspend fun WalletRepository.getFeeSuspend(
     code: String,
     codeType: String
-): Response<WalletFee> {
+): ApiResponse<WalletFee> {
     return walletRemoteDataSource.getFee(code, codeType)
 }

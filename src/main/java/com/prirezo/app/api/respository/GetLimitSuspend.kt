@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.ListLimitItem
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * token goes first and code second, matching the data source's argument order.
@@ -9,6 +10,6 @@ import retrofit2.Response
 suspend fun WalletRepository.getLimitSuspend(
     token: String,
     code: String
-): Response<ListLimitItem> {
+): ApiResponse<ListLimitItem> {
     return walletRemoteDataSource.getLimit(token, code)
 }

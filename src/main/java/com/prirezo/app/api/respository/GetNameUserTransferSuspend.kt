@@ -2,6 +2,7 @@ package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.NameUserTransfer
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 
 /**
  * Three positional Strings; keep accNumber, bankCode, cardNumber order, since swapped values still
@@ -11,6 +12,6 @@ suspend fun WalletRepository.getNameUserTransferSuspend(
     accNumber: String,
     bankCode: String,
     cardNumber: String
-): Response<NameUserTransfer> {
+): ApiResponse<NameUserTransfer> {
     return walletRemoteDataSource.getNameUserTransfer(accNumber, bankCode, cardNumber)
 }

@@ -29,6 +29,7 @@ import com.prirezo.app.model.home.HomeWeatherItem
 import com.prirezo.app.model.more.HomeMoreItem
 import com.prirezo.app.model.pointofsale.PointOfSaleItem
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -55,7 +56,7 @@ class HomeRemoteDataSource(
      * The body carries a lowercased language, while the query-based calls pass the stored language
      * with no case change.
      */
-    suspend fun getTellaLorByPos(pointOfSale: String): Response<HomeTellaLorItem> {
+    suspend fun getTellaLorByPos(pointOfSale: String): ApiResponse<HomeTellaLorItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("point_of_sale", pointOfSale)
         jObjectBody.put("language", preference.getLanguage().lowercase())
@@ -76,7 +77,7 @@ class HomeRemoteDataSource(
     suspend fun getGift(id: String) = homeService.getGift(getKeyLang().lowercase(), id)
     suspend fun getGiftProfile(id: String) = homeService.getGiftProfile(id)
 
-    suspend fun getHighLightAncillaryByPos(pointOfSale: String): Response<HomeAncillaryHighLightItem> {
+    suspend fun getHighLightAncillaryByPos(pointOfSale: String): ApiResponse<HomeAncillaryHighLightItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("point_of_sale", pointOfSale)
         jObjectBody.put("language", preference.getLanguage().lowercase())
@@ -124,7 +125,7 @@ class HomeRemoteDataSource(
     /**
      * The body is always {"isRead":true}; there is no call here to mark a popup unread.
      */
-    suspend fun updatePelsaTiaRead(popupId: String): Response<PopUpMes> {
+    suspend fun updatePelsaTiaRead(popupId: String): ApiResponse<PopUpMes> {
         val jObjectBody = JSONObject()
         jObjectBody.put("isRead", true)
 

@@ -6,6 +6,7 @@ import com.prirezo.app.api.service.NotifyService
 import com.prirezo.app.model.bottom_sheet.ForceNotify
 import com.prirezo.app.model.bottom_sheet.NotifyItem
 import retrofit2.Response
+import retrofit2.Response as ApiResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONException
@@ -33,7 +34,7 @@ class NotifyRemoteDataSource(
     suspend fun getAllNotifyDevice(id: String) = notifyService.getAllNotifyDevice(id, getKeyLang())
     suspend fun getAllNotifyUser(id: String) = notifyService.getAllNotifyUser(id, getKeyLang())
 
-    suspend fun getForceNotify(directus_message: String, type: String): Response<ForceNotify> {
+    suspend fun getForceNotify(directus_message: String, type: String): ApiResponse<ForceNotify> {
         // With no access token, null is passed rather than a bare "Bearer " value.
         val token = if (preference.getAccessToken().isNotEmpty())
             "${"Bearer"} ${preference.getAccessToken()}"
@@ -44,7 +45,7 @@ class NotifyRemoteDataSource(
     }
 
     @Throws(JSONException::class)
-    suspend fun updateRead(directus_message: String, type: String): Response<NotifyItem> {
+    suspend fun updateRead(directus_message: String, type: String): ApiResponse<NotifyItem> {
         val jObjectBody = JSONObject()
         jObjectBody.put("id_read", true)
 

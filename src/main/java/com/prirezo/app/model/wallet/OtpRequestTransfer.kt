@@ -1,18 +1,19 @@
 package com.prirezo.app.model.wallet
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable, so any key missing from the response stays null instead of failing the
  * parse.
  */
 data class OtpRequestTransfer(
-    @field:SerializedName("code")
+    @field:JsonKey("code")
     val code: Int?,
-    @field:SerializedName("data")
+    @field:JsonKey("data")
     val transferData: OtpRequestTransferData?,
-    @field:SerializedName("message")
+    @field:JsonKey("message")
     val message: String?,
-    @field:SerializedName("tokenExpired")
+    @field:JsonKey("tokenExpired")
     val tokenExpired: Boolean?
 )

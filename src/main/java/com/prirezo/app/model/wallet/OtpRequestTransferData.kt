@@ -1,17 +1,18 @@
 package com.prirezo.app.model.wallet
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The inner data key holds a further nested object, OtpRequestTransferDataX.
  */
 data class OtpRequestTransferData(
-    @field:SerializedName("clientMessageId")
+    @field:JsonKey("clientMessageId")
     val clientMessageId: String?,
-    @field:SerializedName("data")
+    @field:JsonKey("data")
     val transferData: OtpRequestTransferDataX?,
-    @field:SerializedName("errorCode")
+    @field:JsonKey("errorCode")
     val errorCode: String?,
-    @field:SerializedName("errorDesc")
+    @field:JsonKey("errorDesc")
     val errorDesc: List<String>?
 )

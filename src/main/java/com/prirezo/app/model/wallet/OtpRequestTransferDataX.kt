@@ -1,15 +1,16 @@
 package com.prirezo.app.model.wallet
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Innermost payload; each field is a nullable string that stays null when its key is absent.
  */
 data class OtpRequestTransferDataX(
-    @field:SerializedName("optRequest")
+    @field:JsonKey("optRequest")
     val optRequest: String?,
-    @field:SerializedName("referenceNumber")
+    @field:JsonKey("referenceNumber")
     val referenceNumber: String?,
-    @field:SerializedName("requestId")
+    @field:JsonKey("requestId")
     val requestId: String?
 )

@@ -1,11 +1,12 @@
 package com.prirezo.app.model.wallet
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only the code key is mapped; any other keys in the response are not read.
  */
 data class SavedContact(
-    @field:SerializedName("code")
+    @field:JsonKey("code")
     val code: Int?
 )

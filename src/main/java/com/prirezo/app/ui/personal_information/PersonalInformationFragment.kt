@@ -102,7 +102,7 @@ class PersonalInformationFragment :
             viewModel.getWithToken(profileUrl, profileToken, ProfileResponseCallback(viewModel))
         }
 
-        title = getString(R.string.personal_info)
+        toolbarTitle = getString(R.string.personal_info)
 
         profileData = preference.sessionData
 

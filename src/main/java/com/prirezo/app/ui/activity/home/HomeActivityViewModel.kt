@@ -14,6 +14,7 @@ import com.android.volley.toolbox.Volley
 
 import app.home.BaseHomeDataViewModel
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 
 import com.prirezo.app.api.respository.HomeRepository
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
@@ -63,7 +64,7 @@ import org.json.JSONObject
 class HomeActivityViewModel(
     application: Application,
     repository: HomeRepository, dataApiLocal: LocalDataApi,
-    prireZoSdk: PrireZoSdk,
+    prireZoSdk: AirlineSdk,
     preference: SessionPreferences,
     authRepository: UserDataSource
 ) : BaseHomeDataViewModel(

@@ -62,7 +62,7 @@ class ChangeNewPasswordFragment: BaseComponent<FragmentRegisterResetPwBinding>(F
                 else -> {
                     NotificationDialog
                         .Factory
-                        .newInstance(viewModel.sessionMessage)
+                        .create(viewModel.sessionMessage)
                         .show(parentFragmentManager, "DialogNotification")
                 }
             }

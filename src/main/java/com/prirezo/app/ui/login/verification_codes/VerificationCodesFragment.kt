@@ -182,7 +182,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				binding.txtError.text = viewModel.errorMessage
 				binding.txtError.setVisible(true)
 			} else if (resultCode == 711) {
-				YesNoNotificationDialog.newInstance(viewModel.errorMessage, this)
+				YesNoNotificationDialog.create(viewModel.errorMessage, this)
 					.show(parentFragmentManager, "DialogYesNoNotification")
 			} else if (resultCode != -1) {
 				binding.txtError.text = viewModel.errorMessage

@@ -28,6 +28,7 @@ import local.LocalDataApi
 import loyalty.model.Urbox
 import app.auth.SessionPreferences
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.topup.GetUrboxLinkUseCase
 
 class HomeViewModel(
@@ -37,7 +38,7 @@ class HomeViewModel(
     preference: SessionPreferences,
     authRepository: UserDataSource,
     val urboxLinkUseCase: GetUrboxLinkUseCase,
-    prireZoSdk: PrireZoSdk,
+    prireZoSdk: AirlineSdk,
 ) : BaseHomeDataViewModel(
     application,
     repository,

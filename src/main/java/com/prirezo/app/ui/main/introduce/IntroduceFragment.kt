@@ -14,6 +14,7 @@ import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
 import app.model3.TopUpClickListener
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.tasks.setVisible
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class IntroduceFragment : HiltIntroduceFragment<FragmentIntroduceBinding>(
 ) {
 
     @Inject
-    lateinit var prireZoSdk: PrireZoSdk
+    lateinit var prireZoSdk: AirlineSdk
 
     companion object {
         const val INITIAL_POSITION = 0

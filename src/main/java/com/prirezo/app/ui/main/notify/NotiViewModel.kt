@@ -12,6 +12,7 @@ import app.hilt.notify.NotiActionListener
 import app.hilt.notify.NotificationAdapter
 import app.auth.SessionPreferences
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 
 /**
  * Loads notices and tracks which ones are dismissed, read and selected. State is keyed by the
@@ -21,7 +22,7 @@ class NotiViewModel(
     application: Application,
     private val dataApiLocal: LocalDataApi,
     private val preference: SessionPreferences,
-    private val prireZoSdk: PrireZoSdk
+    private val prireZoSdk: AirlineSdk
 ) : AndroidViewModel(application) {
 
     private val mutableNotices = MutableLiveData<List<NoticeDataX>>()

@@ -8,6 +8,7 @@ import app.util4.AppUtil
 import kotlinx.coroutines.launch
 import local.LocalDataApi
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.web.GiftResourceLoader
 import app.web.HolidayResourceLoader
 import app.web.NewsResourceLoader
@@ -19,7 +20,7 @@ constructor(
   application: Application,
   val repository: WebRepository,
   val homeData: LocalDataApi,
-  private val prireZoSdk: PrireZoSdk
+  private val prireZoSdk: AirlineSdk
 ) : AndroidViewModel(application) {
   private val TAG = AppUtil.formatLogTag("WebViewModel")
 

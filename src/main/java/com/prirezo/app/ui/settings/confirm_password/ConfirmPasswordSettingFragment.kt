@@ -24,9 +24,9 @@ class ConfirmPasswordSettingFragment :
     val viewModel: ConfirmPasswordSettingViewModel by viewModels()
 
     override fun setupToolbar() {
-        title = getString(R.string.wallet_deposit_confirm_password_title)
+        toolbarTitle = getString(R.string.wallet_deposit_confirm_password_title)
         binding.toolbar.setTypeToolbar(toolbarType)
-        binding.toolbar.setTitle(title)
+        binding.toolbar.setTitle(toolbarTitle)
         // Called after setTypeToolbar(toolbarType), so type 1 is the last one applied.
         binding.toolbar.setTypeToolbar(1)
         binding.toolbar.setOnBackPresListener {

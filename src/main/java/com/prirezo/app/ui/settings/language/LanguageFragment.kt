@@ -9,12 +9,13 @@ import com.prirezo.app.ui.activity.home.HomeActivity
 import app.hilt.language.HiltLanguageFragment
 import app.auth.SessionPreferences
 import app.sdk.facade.PrireZoSdk
+import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.util4.AppUtil
 
 class LanguageFragment : HiltLanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
     lateinit var preference: SessionPreferences
-    lateinit var prireZoSdk: PrireZoSdk
+    lateinit var prireZoSdk: AirlineSdk
     private val viewModel: LanguageViewModel by viewModels()
 
     override fun onBindingReady() {

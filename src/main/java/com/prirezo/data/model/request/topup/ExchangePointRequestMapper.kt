@@ -10,7 +10,7 @@ class ExchangePointRequestMapper : RequestMapper2<ExchangePointParam, ExchangePo
 		// reordered constructor would swap them silently.
 		return ExchangePointRequest(
 			param.mobileNumber,
-			param.packageX,
+			param.packageId,
 			param.pin,
 			param.serviceName,
 			param.viettelReceivingPoint

@@ -5,7 +5,7 @@ import loyalty.param.VerifyPackagePointParam
 
 class VerifyPackagePointRequestMapper : RequestMapper2<VerifyPackagePointParam, VerifyPackagePointRequest> {
     override fun mapToRequest(param: VerifyPackagePointParam): VerifyPackagePointRequest = with(param) {
-        // packageX goes out as the "package" field; a null id stays null.
+        // packageId goes out as the "package" field; a null id stays null.
         VerifyPackagePointRequest(packageX)
     }
 

@@ -2,21 +2,22 @@ package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys mix PascalCase and snake_case ("checkin_note"), and every field may be null.
  */
 data class CommonDataResponse(
-    @SerializedName("ICI")
+    @JsonKey("ICI")
     val iciInfo: String?,
-    @SerializedName("Note")
+    @JsonKey("Note")
     val note: String?,
-    @SerializedName("SeatBanner")
+    @JsonKey("SeatBanner")
     val seatBanner: String?,
-    @SerializedName("SeatBannerNote")
+    @JsonKey("SeatBannerNote")
     val seatBannerNote: String?,
-    @SerializedName("SendBoardingPassNote")
+    @JsonKey("SendBoardingPassNote")
     val sendBoardingPassNote: String?,
-    @SerializedName("checkin_note")
+    @JsonKey("checkin_note")
     val checkInNote: String?,
 ) : ModelResponse()

@@ -2,13 +2,14 @@ package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both seat numbers are nullable, and nulls pass through mapping unchanged.
  */
 data class SeatNumberResponse(
-    @SerializedName("old_seat_number")
+    @JsonKey("old_seat_number")
     val oldSeatNumber: String?,
-    @SerializedName("new_seat_number")
+    @JsonKey("new_seat_number")
     val newSeatNumber: String?
 ) : ModelResponse()

@@ -3,8 +3,9 @@ package com.prirezo.data.model.response.profile
 import com.prirezo.data.model.response.ModelResponse
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as FieldName
 
 data class SecretQuestionResponse(
-        @SerializedName("index") val index: String? = null,
-        @SerializedName("secret_question") val secretQuestion: String? = null
+        @FieldName("index") val index: String? = null,
+        @FieldName("secret_question") val secretQuestion: String? = null
 ) : ModelResponse()

@@ -82,7 +82,7 @@ class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBindin
 		viewModel.paymentStatusState.observe(viewLifecycleOwner, PnrStatusHandler(this))
 		viewModel.paymentItemState.observe(viewLifecycleOwner, PaymentStartHandler(this))
 		binding!!.layout.textView.text = getString(R.string.booking_pay_loading_message)
-		binding!!.layout.imageView.startSpinner(2000L)
+		binding!!.layout.imagePlane.startSpinner(2000L)
 
 		// Step 7 is written to all three shared models so whichever flow hosts this screen shows
 		// the payment step. Errors move them to 8.

@@ -113,15 +113,15 @@ class UpgradeQualifyingFragment :
             // The invoice fields are editable only while the box is checked. The listener fires
             // only on change, so the starting state comes from the layout.
             acceptCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                inputOne.isEnabled = isChecked
-                inputTwo.isEnabled = isChecked
-                inputThree.isEnabled = isChecked
-                inputFour.isEnabled = isChecked
+                editCompanyAddress.isEnabled = isChecked
+                editCompanyEmail.isEnabled = isChecked
+                editCompanyName.isEnabled = isChecked
+                editCompanyTaxId.isEnabled = isChecked
             }
-            inputOne.setupClearOnTextChange()
-            inputTwo.setupClearOnTextChange()
-            inputThree.setupClearOnTextChange()
-            inputFour.setupClearOnTextChange()
+            editCompanyAddress.setupClearOnTextChange()
+            editCompanyEmail.setupClearOnTextChange()
+            editCompanyName.setupClearOnTextChange()
+            editCompanyTaxId.setupClearOnTextChange()
         }
 
         // Load the stored profile, then fetch the term conditions in the background.

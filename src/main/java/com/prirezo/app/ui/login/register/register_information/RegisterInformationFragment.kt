@@ -141,7 +141,7 @@ class RegisterInformationFragment :
                 // the CA login screen.
                 711 -> {
                     pendingAction = CA_LOGIN_ACTION
-                    YesNoNotificationDialog.newInstance(getViewModel().sessionMessage, this)
+                    YesNoNotificationDialog.create(getViewModel().sessionMessage, this)
                         .show(parentFragmentManager, "DialogYesNoNotification")
                 }
                 // 200 and 201 are both handled as success.
@@ -157,7 +157,7 @@ class RegisterInformationFragment :
                 -1 -> {
                 }
                 else -> {
-                    val dialog = NotificationDialog.newInstance(getViewModel().sessionMessage)
+                    val dialog = NotificationDialog.create(getViewModel().sessionMessage)
                     dialog.show(parentFragmentManager, "DialogNotification")
                 }
             }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.StateLiveData
+import livedata.StateLiveData as GenericPolyHolder
 import app.auth.SessionPreferences
 import app.util4.AppUtil
 
@@ -17,7 +18,7 @@ class GarveTixNotifyViewModel(application : Application, override val preference
     BaseVolleyViewModel(application, preference) {
     var retryCount = 0
     var checkCount = 0
-    val walletLinkState = StateLiveData<Int>()
+    val walletLinkState = GenericPolyHolder<Int>()
     val statusCode get() = sessionStatus
     val statusMessage get() = sessionMessage
     val STATE_LINK_WALLET = 1

@@ -115,7 +115,7 @@ class WalletAccountFragment :
         binding.hintText.text = (preference.userName.first as String).uppercase(Locale.ROOT)
         if (isVipUser) {
             // Only VIP users get a remote avatar, and a blank URL falls back to the default image.
-            val avatarUrl = preference.getString(13, "")
+            val avatarUrl = preference.getString2(13, "")
             if (avatarUrl.isBlank()) {
                 requireContext().loadDefaultAvatar(binding.avatar)
             } else {

@@ -6,6 +6,7 @@ import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import app.ui.calendar.WalletItemListener
 import livedata.StateLiveData
+import livedata.StateLiveData as GenericPolyHolder
 import app.auth.SessionPreferences
 import app.hilt.selectbank.BankListAdapter
 import java.util.ArrayList
@@ -16,7 +17,7 @@ class SelectBankViewModel(application: Application, override val preference: Ses
     var selectedBank: BankCardItem? = null
     val banks: ArrayList<BankCardItem> = ArrayList()
     var hasLoaded = false
-    val resultStatus = StateLiveData<Int>()
+    val resultStatus = GenericPolyHolder<Int>()
 
     override fun onCalendarItemSelected(item: CalendarItem) {
 

@@ -9,6 +9,7 @@ import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
 import livedata.StateLiveData
+import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.auth.SessionPreferences
@@ -19,7 +20,7 @@ class TransferAccNumberFragmentViewModel(
     infoPref: SessionPreferences
 ) : WalletBaseViewModel(application, walletRepository, infoPref) {
     var errorMessage: String? = null
-    val stateFlow = StateLiveData<StateData>(
+    val stateFlow = GenericPolyHolder<StateData>(
         StateData.None
     )
     var lastAccNumber = ""

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.wallet.banklist.BankListAdapter
 import com.prirezo.app.model.wallet.ListBankItemData
 import livedata.StateLiveData
+import livedata.StateLiveData as GenericPolyHolder
 import app.ui.common2.ItemListener
 import app.util4.removeVietnameseAccents
 import java.util.Locale
@@ -13,7 +14,7 @@ class TransferBankListDialogViewModel : ViewModel() {
      * Stays null until an item is tapped, so observers can tell "no choice yet" apart from a
      * choice.
      */
-    val selectedBankFlow = StateLiveData<ListBankItemData?>(null)
+    val selectedBankFlow = GenericPolyHolder<ListBankItemData?>(null)
     val adapter = BankListAdapter()
 
     init {

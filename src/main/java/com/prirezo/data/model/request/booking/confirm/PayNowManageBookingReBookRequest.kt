@@ -2,6 +2,7 @@ package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body for paying for a rebooked booking. The JsonKey strings, not the property names, set
@@ -10,52 +11,52 @@ import com.google.gson.annotations.SerializedName
  * field defaults to null, so callers fill only what they need.
  */
 data class PayNowManageBookingReBookRequest(
-    @field:SerializedName("promo_code")
+    @field:JsonKey("promo_code")
     val promoCode: String? = null,
-    @field:SerializedName("guest_count_adult")
+    @field:JsonKey("guest_count_adult")
     val paxCountAdult: Int? = null,
-    @field:SerializedName("guest_count_child")
+    @field:JsonKey("guest_count_child")
     val paxCountChild: Int? = null,
-    @field:SerializedName("guest_count_infant")
+    @field:JsonKey("guest_count_infant")
     val paxCountInfant: Int? = null,
-    @field:SerializedName("trip_type")
+    @field:JsonKey("trip_type")
     val tripType: String? = null,
-    @field:SerializedName("flight_segment_groups")
+    @field:JsonKey("flight_segment_groups")
     val flightSegmentGroups: List<FlightSegmentGroupsRequest>? = null,
-    @field:SerializedName("fare_details")
+    @field:JsonKey("fare_details")
     val fareDetails: List<FareDetailsRequest>? = null,
-    @field:SerializedName("passengers")
+    @field:JsonKey("passengers")
     val passengers: List<PassengersRequest>? = null,
-    @field:SerializedName("pnr_contact")
+    @field:JsonKey("pnr_contact")
     val pnrContactRequest: PnrContactRequest? = null,
-    @field:SerializedName("ssr_details")
+    @field:JsonKey("ssr_details")
     val ssrDetails: List<SsrDetailRequest>? = null,
-    @field:SerializedName("seat_assignment_details")
+    @field:JsonKey("seat_assignment_details")
     val seatAssignmentDetails: List<SeatAssignmentDetailRequest>? = null,
-    @field:SerializedName("ancillary_info")
+    @field:JsonKey("ancillary_info")
     val ancillaryInfo: List<AncillaryInfoRequest>? = null,
-    @field:SerializedName("invoice_info")
+    @field:JsonKey("invoice_info")
     val invoiceInfo: InvoiceInfoRequest? = null,
-    @field:SerializedName("pnr_type")
+    @field:JsonKey("pnr_type")
     val pnrType: String? = null,
-    @field:SerializedName("payment_details")
+    @field:JsonKey("payment_details")
     val paymentDetail: PaymentDetailRequest? = null,
-    @field:SerializedName("data")
+    @field:JsonKey("data")
     val vnPay: ITEPayRequest? = null,
-    @field:SerializedName("booking_transaction_id")
+    @field:JsonKey("booking_transaction_id")
     val bookingTransactionId: String? = null,
-    @field:SerializedName("payment_transaction_id")
+    @field:JsonKey("payment_transaction_id")
     val paymentTransactionId: String? = null,
-    @field:SerializedName("payment_gateway")
+    @field:JsonKey("payment_gateway")
     val paymentGateway: String? = null,
-    @field:SerializedName("session_id")
+    @field:JsonKey("session_id")
     val sessionId: String? = null,
-    @field:SerializedName("payment_amount")
+    @field:JsonKey("payment_amount")
     val paymentAmount: Double? = null,
-    @field:SerializedName("transaction_type")
+    @field:JsonKey("transaction_type")
     val transactionType: String? = null,
-    @field:SerializedName("payment_currency")
+    @field:JsonKey("payment_currency")
     val paymentCurrency: String? = null,
-    @field:SerializedName("type")
+    @field:JsonKey("type")
     val type: String? = null
 ) : ModelRequest()

@@ -123,9 +123,9 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
             tooltipBalloon.setOnBalloonDismissListener {
                 // The dimmed background is shown while the balloon is open and hidden again when
                 // it is dismissed by any means.
-                viewBinding.divider.visibility = View.GONE
+                viewBinding.viewBgTooltip.visibility = View.GONE
             }
-            viewBinding.divider.visibility = View.VISIBLE
+            viewBinding.viewBgTooltip.visibility = View.VISIBLE
 
             tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
                 .setOnClickListener { tooltipBalloon.dismiss() }

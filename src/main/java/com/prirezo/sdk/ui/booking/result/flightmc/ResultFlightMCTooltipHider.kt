@@ -9,6 +9,6 @@ internal class ResultFlightMCTooltipHider(private val fragment: ResultFlightMCFr
 
     override fun invoke() {
         // GONE, not INVISIBLE, so the background also gives up its layout space.
-        fragment.viewBinding.divider.visibility = View.GONE
+        fragment.viewBinding.viewBgTooltip.visibility = View.GONE
     }
 }

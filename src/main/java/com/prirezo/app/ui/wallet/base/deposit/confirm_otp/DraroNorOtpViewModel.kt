@@ -6,13 +6,14 @@ import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.WalletRepository
 import common.WalletRepositoryViewModel
 import livedata.StateLiveData
+import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DraroNorOtpViewModel(application: Application, walletRepository: WalletRepository, infoPref: SessionPreferences)
   : WalletRepositoryViewModel(application, walletRepository, infoPref) {
 
-  val countDown = StateLiveData(0)
+  val countDown = GenericPolyHolder(0)
   val countDownSeconds = 120
 
   var requestId: String? = null
