@@ -65,7 +65,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public final RelativeLayout layoutLoading;
 
-    public final ViewPager2 viewViewpager2;
+    public final ViewPager2 viewPager;
     public View layoutSplash;
     public Integer mPosition;
     public OnboardingBinding(Object _bindingComponent, View _root, AppCompatButton nextButton,
@@ -92,7 +92,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.txtWelcome = labelThree;
         this.bottomDivider = bottomDivider;
         this.layoutLoading = pagerContainer;
-        this.viewViewpager2 = viewPager;
+        this.viewPager = viewPager;
     }
     
     /**

@@ -13,15 +13,15 @@ class ApplyPromotionCodeCoroutine(
             model.postLoading(true)
             val param =
                 PromotionCodeParam(
-                    model.pnrItemLive.value?.pnrNumber,
-                    model.pnrItemLive.value?.passengers?.firstOrNull()?.lastName,
+                    model.pnrLiveData.value?.pnrNumber,
+                    model.pnrLiveData.value?.passengers?.firstOrNull()?.lastName,
                     promoCode
                 )
             val pnr = model.applyPromotionCodeUseCase.execute(param)
             model.setLoading(false)
             val pnrModel = model.pnrMapper.mapToPresentation(pnr)
-            // Keep the current surname on the mapped PNR before it replaces pnrItemLive.
-            pnrModel.surName = model.pnrItemLive.value?.surName
+            // Keep the current surname on the mapped PNR before it replaces pnrLiveData.
+            pnrModel.surName = model.pnrLiveData.value?.surName
             model.promoResult.postValue(Pair(pnrModel, promoCode))
             model.pnrItemLive.value = pnrModel
             model.onPnrItemRefreshed()

@@ -42,10 +42,10 @@ class CancelUnpaidAncillaryCoroutine(
             if (insuranceSsrCodes.isNotEmpty()) {
                 model.delInsuranceUseCase.execute(
                     InsuranceParam(
-                        model.pnrItemLive.value?.pnrNumber,
-                        model.pnrItemLive.value?.surName,
+                        model.pnrLiveData.value?.pnrNumber,
+                        model.pnrLiveData.value?.surName,
                         insuranceSsrCodes,
-                        model.pnrItemLive.value?.bookingSessionId,
+                        model.pnrLiveData.value?.bookingSessionId,
                         "android"
                     )
                 )
@@ -54,8 +54,8 @@ class CancelUnpaidAncillaryCoroutine(
                 model.updateSeatUseCase(
                     UpdateServicesParam(
                         "CHECK_IN_ANCILLARY",
-                        model.pnrItemLive.value?.pnrNumber,
-                        model.pnrItemLive.value?.surName,
+                        model.pnrLiveData.value?.pnrNumber,
+                        model.pnrLiveData.value?.surName,
                         seats = listOf(SeatChangeParam.RemoveSeatsParam(seatSsrCodes))
                     )
                 )
@@ -64,8 +64,8 @@ class CancelUnpaidAncillaryCoroutine(
                 model.updateServiceUseCase.execute(
                     UpdateServicesParam(
                         "CHECK_IN_ANCILLARY",
-                        model.pnrItemLive.value?.pnrNumber,
-                        model.pnrItemLive.value?.surName,
+                        model.pnrLiveData.value?.pnrNumber,
+                        model.pnrLiveData.value?.surName,
                         services = listOf(ServicesParam.RemoveServicesParam(null, serviceSsrCodes))
                     )
                 )

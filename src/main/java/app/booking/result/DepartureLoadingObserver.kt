@@ -15,17 +15,17 @@ class DepartureLoadingObserver(
         if (loading) {
             (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.GONE
             (r.binding as ResultFlightBinding).imageFilter.visibility = View.GONE
-            (r.binding as ResultFlightBinding).textSortBy.visibility = View.GONE
+            (r.binding as ResultFlightBinding).sortText.visibility = View.GONE
             (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.GONE
             (r.binding as ResultFlightBinding).submitButton.visibility = View.GONE
-            (r.binding as ResultFlightBinding).secondSubtitleText.visibility = View.GONE
-            (r.binding as ResultFlightBinding).footerText.visibility = View.GONE
+            (r.binding as ResultFlightBinding).promotionText.visibility = View.GONE
+            (r.binding as ResultFlightBinding).iconFirst.visibility = View.GONE
             (r.binding as ResultFlightBinding).contentLayout.visibility = View.VISIBLE
         } else {
             (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.VISIBLE
             (r.binding as ResultFlightBinding).imageFilter.visibility = View.VISIBLE
             (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.VISIBLE
-            (r.binding as ResultFlightBinding).textSortBy.visibility = View.VISIBLE
+            (r.binding as ResultFlightBinding).sortText.visibility = View.VISIBLE
         }
     }
 }

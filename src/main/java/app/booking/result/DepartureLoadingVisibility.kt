@@ -10,7 +10,7 @@ class DepartureLoadingVisibility(private val fragment: ResultFlightDepartureFrag
      */
     override fun invoke(view: View) {
         ResultFlightDepartureFragment.getBinding(fragment).contentLayout.visibility = View.GONE
-        ResultFlightDepartureFragment.getBinding(fragment).footerText.visibility = View.GONE
+        ResultFlightDepartureFragment.getBinding(fragment).iconFirst.visibility = View.GONE
         fragment.viewModel.filterCountLive.value = 0
     }
 }

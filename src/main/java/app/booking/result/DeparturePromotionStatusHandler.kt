@@ -17,23 +17,23 @@ class DeparturePromotionStatusHandler(private val departureFragment: ResultFligh
             // leave sessionId as it was.
             departureFragment.bookingViewModel.sessionId = departureFragment.args.searchItem?.promotionCode
 
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).secondSubtitleText.text = departureFragment.getString(R.string.booking_result_promotion_applied)
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).secondSubtitleText.visibility = View.VISIBLE
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).footerText.visibility = View.VISIBLE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).promotionText.text = departureFragment.getString(R.string.booking_result_promotion_applied)
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).promotionText.visibility = View.VISIBLE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).iconFirst.visibility = View.VISIBLE
         } else if (status == 1) {
             // With an active session, the not-applied text uses the bbc wording.
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).secondSubtitleText.text = if (SdkHelpers.isActiveSession(departureFragment.sessionPref)) {
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).promotionText.text = if (SdkHelpers.isActiveSession(departureFragment.sessionPref)) {
                 departureFragment.getString(R.string.booking_result_promotion_not_applied_bbc)
             } else {
                 departureFragment.getString(R.string.booking_result_promotion_not_applied)
             }
 
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).secondSubtitleText.visibility = View.VISIBLE
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).footerText.visibility = View.VISIBLE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).promotionText.visibility = View.VISIBLE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).iconFirst.visibility = View.VISIBLE
         } else {
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).secondSubtitleText.visibility = View.GONE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).promotionText.visibility = View.GONE
 
-            ResultFlightDepartureFragment.getResultBinding(departureFragment).footerText.visibility = View.GONE
+            ResultFlightDepartureFragment.getResultBinding(departureFragment).iconFirst.visibility = View.GONE
         }
     }
 }

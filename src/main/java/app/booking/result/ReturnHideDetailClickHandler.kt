@@ -11,8 +11,8 @@ class ReturnHideDetailClickHandler(private val returnFragment: ResultFlightRetur
      * if the binding is null.
      */
     override fun invoke(view: View) {
-        ResultFlightReturnFragment.getResultBinding(returnFragment).secondSubtitleText.visibility = View.GONE
-        (returnFragment.binding!! as ResultFlightBinding).footerText.visibility = View.GONE
+        ResultFlightReturnFragment.getResultBinding(returnFragment).promotionText.visibility = View.GONE
+        (returnFragment.binding!! as ResultFlightBinding).iconFirst.visibility = View.GONE
         returnFragment.viewModel.filterCountLive.value = 0
     }
 }

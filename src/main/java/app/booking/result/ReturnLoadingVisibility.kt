@@ -14,7 +14,7 @@ class ReturnLoadingVisibility(private val fragment: ResultFlightReturnFragment) 
             ResultFlightReturnFragment.getBinding(fragment).imageFilter.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).submitButton.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).contentLayout.visibility = View.GONE
-            ResultFlightReturnFragment.getBinding(fragment).footerText.visibility = View.GONE
+            ResultFlightReturnFragment.getBinding(fragment).iconFirst.visibility = View.GONE
             ResultFlightReturnFragment.getBinding(fragment).contentLayout.visibility = View.VISIBLE
         } else {
             // Only the list, footers and title come back; submitButton, emptyView and iconFirst

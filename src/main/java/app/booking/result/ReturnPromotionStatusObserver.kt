@@ -17,21 +17,21 @@ class ReturnPromotionStatusObserver(
         val r = fragment
         when {
             status == 2 -> {
-                (r.binding as ResultFlightBinding).secondSubtitleText.text = r.getString(R.string.booking_result_promotion_applied)
-                (r.binding as ResultFlightBinding).secondSubtitleText.visibility = View.VISIBLE
-                (r.binding as ResultFlightBinding).footerText.visibility = View.VISIBLE
+                (r.binding as ResultFlightBinding).promotionText.text = r.getString(R.string.booking_result_promotion_applied)
+                (r.binding as ResultFlightBinding).promotionText.visibility = View.VISIBLE
+                (r.binding as ResultFlightBinding).iconFirst.visibility = View.VISIBLE
             }
             status == 1 -> {
                 (r.binding as ResultFlightBinding).secondSubtitleText.text = if (SdkHelpers.isActiveSession(r.sharedPref))
                     r.getString(R.string.booking_result_promotion_not_applied_bbc)
                 else
                     r.getString(R.string.booking_result_promotion_not_applied)
-                (r.binding as ResultFlightBinding).secondSubtitleText.visibility = View.VISIBLE
-                (r.binding as ResultFlightBinding).footerText.visibility = View.VISIBLE
+                (r.binding as ResultFlightBinding).promotionText.visibility = View.VISIBLE
+                (r.binding as ResultFlightBinding).iconFirst.visibility = View.VISIBLE
             }
             else -> {
-                (r.binding as ResultFlightBinding).secondSubtitleText.visibility = View.GONE
-                (r.binding as ResultFlightBinding).footerText.visibility = View.GONE
+                (r.binding as ResultFlightBinding).promotionText.visibility = View.GONE
+                (r.binding as ResultFlightBinding).iconFirst.visibility = View.GONE
             }
         }
     }

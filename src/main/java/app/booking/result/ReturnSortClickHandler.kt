@@ -10,7 +10,7 @@ internal class ReturnSortClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        val sortBy = fragment.viewModel.sortType
+        val sortBy = fragment.viewModel.sortMode
 
         // Any sort type picked in the sheet is handled by ReturnSortTypeObserver for this
         // fragment.

@@ -21,7 +21,7 @@ class DelayedAction(val kind: Int, val target: Any) : Runnable {
             0 -> (target as SplashScreenActivity).apply {
                 // The fade runs only on page index 1 with a splash view; the reset below runs
                 // either way.
-                if (binding.viewViewpager2.currentItem == 1) viewModel.splashView?.let {
+                if (binding.viewPager.currentItem == 1) viewModel.splashView?.let {
                     fadeView(fadeIn = true, view = it, duration = 660)
                     it.alpha = 1f
                     // Posted at 750 ms, just after the 660 ms fade ends.

@@ -8,9 +8,9 @@ class NextPageClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Leaving page 0 by this button sets finished, and the next idle scroll state clears it.
-        if (activity.binding.viewViewpager2.currentItem == 0) {
+        if (activity.binding.viewPager.currentItem == 0) {
             activity.viewModel.finished = true
         }
-        activity.binding.viewViewpager2.setCurrentItem(activity.binding.viewViewpager2.currentItem + 1, true)
+        activity.binding.viewPager.setCurrentItem(activity.binding.viewPager.currentItem + 1, true)
     }
 }

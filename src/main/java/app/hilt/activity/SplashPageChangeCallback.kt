@@ -11,7 +11,7 @@ class SplashPageChangeCallback(
     override fun onPageScrollStateChanged(state: Int) {
         // The else branch runs only once the pager settles on page 1 with enableAds set. Any other
         // idle state hides the divider and resets skip and progress.
-        if (state != ViewPager2.SCROLL_STATE_IDLE || activity.binding.viewViewpager2.currentItem != 1 || !activity.viewModel.enableAds) {
+        if (state != ViewPager2.SCROLL_STATE_IDLE || activity.binding.viewPager.currentItem != 1 || !activity.viewModel.enableAds) {
             if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 activity.binding.bottomDivider.visibility = View.GONE
                 activity.viewModel.skipClicked = false
@@ -27,14 +27,14 @@ class SplashPageChangeCallback(
             activity.viewModel.finished = false
             // Page 4 always sets isLoading. Page 3 sets it only when the previous settled page was
             // 4, that is, when swiping back from the last page.
-            if (activity.binding.viewViewpager2.currentItem == 4) {
+            if (activity.binding.viewPager.currentItem == 4) {
                 activity.viewModel.isLoading = true
             } else {
                 activity.viewModel.isLoading =
-                    activity.viewModel.retryCount3 == 4 && activity.binding.viewViewpager2.currentItem == 3
+                    activity.viewModel.retryCount3 == 4 && activity.binding.viewPager.currentItem == 3
             }
             if (activity.viewModel.isLoading) {
-                if (activity.binding.viewViewpager2.currentItem == 4) {
+                if (activity.binding.viewPager.currentItem == 4) {
                     activity.fadeView(false, activity.binding.groupButtonIntro, 450)
                     activity.fadeView(true, activity.binding.btnGetStarted, 450)
                 } else {
@@ -46,11 +46,11 @@ class SplashPageChangeCallback(
                 activity.binding.groupButtonIntro.visibility = View.VISIBLE
             }
             // Records the settled page so the next idle event can detect a 4 to 3 move.
-            activity.viewModel.retryCount3 = activity.binding.viewViewpager2.currentItem
+            activity.viewModel.retryCount3 = activity.binding.viewPager.currentItem
             if (!activity.viewModel.enableAds) {
                 // enableAds is set true inside this block, so this reset runs again only after
                 // enableAds turns false.
-                if (activity.binding.viewViewpager2.currentItem == 0) {
+                if (activity.binding.viewPager.currentItem == 0) {
                     // Back on the first page: reset the intro state and show the welcome views again
                     activity.viewModel.run {
                         showSplash = true
@@ -70,7 +70,7 @@ class SplashPageChangeCallback(
                     activity.adjustIntroLayout()
                 }
             }
-            if (activity.binding.viewViewpager2.currentItem == 0) {
+            if (activity.binding.viewPager.currentItem == 0) {
                 activity.viewModel.navigated = false
             }
         }

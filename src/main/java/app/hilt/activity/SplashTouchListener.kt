@@ -12,7 +12,7 @@ class SplashTouchListener(
         // The first move after a recorded position decides whether the user swiped forward on the second page
         if (activity.viewModel.progress > 0.0f && !activity.viewModel.skipClicked) {
             activity.viewModel.apply {
-                navigated = progress < event.x && activity.binding.viewViewpager2.currentItem == 1
+                navigated = progress < event.x && activity.binding.viewPager.currentItem == 1
                 skipClicked = true
                 finished = true
             }

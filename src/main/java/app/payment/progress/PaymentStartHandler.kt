@@ -15,20 +15,20 @@ internal class PaymentStartHandler(
             is ProfileResult.Success -> {
                 // A fresh PnrItem replaces any earlier contact, so fields from a previous payment
                 // never carry over.
-                fragment.viewModel.selectedPnrItem = PnrItem()
-                fragment.viewModel.selectedPnrItem?.pnrNumber =
+                fragment.viewModel.contactLiveData = PnrItem()
+                fragment.viewModel.contactLiveData?.pnrNumber =
                     (paymentStartItem.data as PaymentItem).pnr
-                fragment.viewModel.selectedPnrItem?.surName =
+                fragment.viewModel.contactLiveData?.surName =
                     (paymentStartItem.data as PaymentItem).lastName
 
                 // Only "normal_booking" selects mode 1. Any other value, including null (which
                 // toString turns into "null"), selects mode 2.
                 if ((paymentStartItem.data as PaymentItem).paymentSource.toString() == "normal_booking") {
                     fragment.viewModel.retryCount = 1
-                    fragment.viewModel.selectedPnrItem?.appFeature = "NORMAL_BOOKING"
+                    fragment.viewModel.contactLiveData?.appFeature = "NORMAL_BOOKING"
                 } else {
                     fragment.viewModel.retryCount = 2
-                    fragment.viewModel.selectedPnrItem?.appFeature = "MANAGE_BOOKING"
+                    fragment.viewModel.contactLiveData?.appFeature = "MANAGE_BOOKING"
                 }
 
                 // The dialog gets the fragment's own transaction id, not one from the response.

@@ -17,8 +17,8 @@ internal class PaymentStatusHandler(
                 // Clears the stored booking session id before leaving on success.
                 fragment.bookingSessionPrefs.bookingSessionIDSearch = ""
                 fragment.navigateToContinue(
-                    fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
-                    fragment.viewModel.selectedPnrItem?.surName ?: "",
+                    fragment.viewModel.contactLiveData?.pnrNumber ?: "",
+                    fragment.viewModel.contactLiveData?.surName ?: "",
                     null,
                 )
             }

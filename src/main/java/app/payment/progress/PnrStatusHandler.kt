@@ -14,22 +14,22 @@ internal class PnrStatusHandler(
             is ProfileResult.Success -> {
                 // Copies the id from the status response onto the contact. This does nothing if
                 // contactLiveData is null.
-                fragment.viewModel.selectedPnrItem?.paymentTransactionId =
+                fragment.viewModel.contactLiveData?.paymentTransactionId =
                     (status.data as PaymentStatusItem).paymentTransactionId
 
                 // An empty transaction id on the fragment marks the contact "PAID" and passes it
                 // along. Otherwise navigation continues with null instead of the contact.
                 if (fragment.paymentTransactionId.isEmpty()) {
-                    fragment.viewModel.selectedPnrItem?.paymentStatus = "PAID"
+                    fragment.viewModel.contactLiveData?.paymentStatus = "PAID"
                     fragment.navigateToContinue(
-                        fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
-                        fragment.viewModel.selectedPnrItem?.surName ?: "",
-                        fragment.viewModel.selectedPnrItem,
+                        fragment.viewModel.contactLiveData?.pnrNumber ?: "",
+                        fragment.viewModel.contactLiveData?.surName ?: "",
+                        fragment.viewModel.contactLiveData,
                     )
                 } else {
                     fragment.navigateToContinue(
-                        fragment.viewModel.selectedPnrItem?.pnrNumber ?: "",
-                        fragment.viewModel.selectedPnrItem?.surName ?: "",
+                        fragment.viewModel.contactLiveData?.pnrNumber ?: "",
+                        fragment.viewModel.contactLiveData?.surName ?: "",
                         null,
                     )
                 }

@@ -21,6 +21,7 @@ import app.callbacks.HomeCallbackDispatcher
 import com.prirezo.app.R
 import com.prirezo.app.model.introduce.ItemIntro
 import app.databinding.OnboardingBinding
+import app.hilt.activity.viewViewpager2
 import app.util.applyWindowStyle
 import intro.IntroAdapter
 import intro.PageChangeListener

@@ -109,6 +109,7 @@ class FlightInfoViewModel constructor(
     val flightData = MutableLiveData(false)
     val expandedState = MutableLiveData(false)
     val pnrItemLive = MutableLiveData<PnrItem>()
+    val pnrLiveData: MutableLiveData<PnrItem> get() = pnrItemLive
     val pnrItem: LiveData<PnrItem> = pnrItemLive
     private val normalPnrLive = MutableLiveData<PnrItem>()
     private val fareRuleLive = MutableLiveData<SingleEvent<Pair<FareRuleItem, List<AppendixItem>>>>()

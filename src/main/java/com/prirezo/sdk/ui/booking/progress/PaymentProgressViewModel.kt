@@ -57,6 +57,7 @@ class PaymentProgressViewModel(
     var retryCount: Int? = null
     var pollCount = 0
     var selectedPnrItem: PnrItem? = null
+    var contactLiveData by ::selectedPnrItem
 
     val paymentItemLiveData = MutableLiveData<ProfileResult<PaymentItem>>()
     val paymentItemState: LiveData<ProfileResult<PaymentItem>> get() = paymentItemLiveData

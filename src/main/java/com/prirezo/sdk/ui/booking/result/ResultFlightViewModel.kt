@@ -123,7 +123,8 @@ class ResultFlightViewModel(
      * The leg being chosen: 1 means the first leg, and any other value means the last leg.
      */
     var positionSelectFlight = 1
-    var sortType = "DEFAULT"
+    var sortMode = "DEFAULT"
+    var sortType by ::sortMode
     val actionLive = MutableLiveData<String>()
     val appFeature: LiveData<String> = actionLive
 
@@ -901,7 +902,7 @@ class ResultFlightViewModel(
         // Unknown modes leave the order unchanged. DEFAULT restores the search order through
         // indexDefault. The date-time strings compare as text. LOWEST_DEPARTURE puts the latest
         // departure first.
-        when (sortType) {
+        when (sortMode) {
             "DEFAULT" -> if (flightGroups.size > 1) flightGroups.sortWith(
                 compareBy<FlightSegmentGroupItem> { it.indexDefault }
             )
@@ -1163,7 +1164,7 @@ class ResultFlightViewModel(
 
         when (searchAction) {
             "SEARCH_RETURN" -> {
-                sortType = "DEFAULT"
+                sortMode = "DEFAULT"
                 buttonStatusLive.value = "BUTTON_STATUS_NONE"
                 searchReturnEvent.value = SingleEvent(false)
             }
@@ -1185,7 +1186,7 @@ class ResultFlightViewModel(
             }
 
             else -> {
-                sortType = "DEFAULT"
+                sortMode = "DEFAULT"
                 searchReturnEvent.value = SingleEvent(true)
             }
         }

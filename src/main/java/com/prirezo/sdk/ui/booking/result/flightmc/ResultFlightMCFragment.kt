@@ -164,7 +164,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                 val classType = viewModel.fareRuleListFlow.value.firstOrNull { it.isSelected }
                     ?.classTypeMC?.name?.lowercase()
                 val price = offer.pricingInfo?.displayTotalAmount?.let { amount ->
-                    (10.0.pow(-(viewModel.searchFlightRoot?.decimalPlace ?: 0)) * amount).toFloat()
+                    (10.0.pow(-(viewModel.flightSearchRoot?.decimalPlace ?: 0)) * amount).toFloat()
                 }
                 val event: AnalyticsEvent? = if (eventName == "fb_mobile_search") {
                     AppUtils.buildSearchEventDefault(
@@ -191,7 +191,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
             // Same scaling as the search event. Only "begin_checkout" carries an amount; any other
             // event name sends null.
             viewModel.selectedFareTypeFlow.value.pricingInfo?.displayTotalAmount?.let { amount ->
-                10.0.pow(-(viewModel.searchFlightRoot?.decimalPlace ?: 0)) * amount
+                10.0.pow(-(viewModel.flightSearchRoot?.decimalPlace ?: 0)) * amount
             }
         } else {
             null
@@ -302,7 +302,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
         if (!viewModel.isDataLoaded) {
             // One class tab per cabin, in the order the cabins first appear
             val classItems = ArrayList<ResultMcClassItem>()
-            viewModel.searchFlightRoot?.originDestinationInfo?.forEachIndexed { index, info ->
+            viewModel.flightSearchRoot?.originDestinationInfo?.forEachIndexed { index, info ->
                 val isFirst = index == 0
                 val cabin = info.cabin
                 // The first occurrence of a cabin wins. Cabin names with no matching ClassTypeMC
@@ -314,7 +314,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                     }
                 }
             }
-            val fareRules = viewModel.searchFlightRoot?.originDestinationInfo?.flatMapIndexed { index, info ->
+            val fareRules = viewModel.flightSearchRoot?.originDestinationInfo?.flatMapIndexed { index, info ->
                 info.offers?.map { offer ->
                     val pricingInfo = offer.pricingInfo
                     val fareType = pricingInfo?.fareType
@@ -335,7 +335,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                 } ?: emptyList()
             }
             val fareRuleRoot = FareRuleRootItem(fareRules)
-            val firstOffer = viewModel.searchFlightRoot?.originDestinationInfo?.firstOrNull()?.offers?.firstOrNull()
+            val firstOffer = viewModel.flightSearchRoot?.originDestinationInfo?.firstOrNull()?.offers?.firstOrNull()
             val departureLocationCode = firstOffer?.flightSegmentGroups?.firstOrNull()
                 ?.flightSegmentItems?.firstOrNull()?.departureLocationCode
             val arrivalLocationCode = firstOffer?.flightSegmentGroups?.firstOrNull()
@@ -354,7 +354,7 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
             val promotionNoteType = if (promotionCode.isNullOrEmpty()) {
                 0
             } else {
-                val originDestinationInfo = viewModel.searchFlightRoot?.originDestinationInfo
+                val originDestinationInfo = viewModel.flightSearchRoot?.originDestinationInfo
                 if (originDestinationInfo != null) {
                     // A discount means appliedFare differs from displayFare on any offer. Two null
                     // fares count as equal, so they are not a discount.

@@ -45,6 +45,7 @@ class ResultFlightMCViewModel(
     var offerId: String? = null
 
     var searchFlightRoot: SearchFlightRootItem? = null
+    val flightSearchRoot: SearchFlightRootItem? get() = searchFlightRoot
 
     var isRefreshing = false
 
