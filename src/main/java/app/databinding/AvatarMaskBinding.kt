@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import app.util2.load
 import app.util2.formatLongWithSeparator

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.model.wallet.CalendarItem
 import app.ui.calendar.WalletItemListener

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import com.prirezo.app.model.wallet.GarveTixItem
 import com.prirezo.app.ui.custom.toolbar.BamBooToolbar

@@ -19,7 +19,6 @@ import app.binding.adapter.loadBase64Image
 import app.binding.adapter.setDateWithPatterns
 import app.binding.adapter.setShortenedName
 import app.binding.adapter.setTierName
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 
 class DashboardHeaderBindingImpl private constructor(

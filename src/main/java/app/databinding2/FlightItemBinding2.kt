@@ -1,6 +1,5 @@
 package app.databinding2
 
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.content.res.ColorStateList
 import android.util.SparseIntArray

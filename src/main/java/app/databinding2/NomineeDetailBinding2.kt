@@ -1,6 +1,5 @@
 package app.databinding2
 
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.ancillary.FeeInformationItem
 import com.prirezo.sdk.model.ancillary.v2.AncillarySaleableItem2
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 import ancillary2.SaleableStatus
 import app.support.AppUtils

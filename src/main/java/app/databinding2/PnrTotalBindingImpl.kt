@@ -12,7 +12,6 @@ import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.isPaylater
 import com.prirezo.sdk.model.pnr.isPnrFreeAmount
 import app.support.AppUtils.formatAmount
-import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter as TextBindingAdapter
 
 class PnrTotalBindingImpl private constructor(

@@ -13,7 +13,6 @@ import app.auth.SessionPreferences
 import local.LocalDataApi
 import app.error3.AppException
 import logging.Logger
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.support.AppUtils
 import app.ui.common.ContextUtils

@@ -4,7 +4,6 @@ import android.app.Application
 import android.view.View
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import com.prirezo.app.api.respository.WalletRepository
 

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.api.respository.WalletRepository

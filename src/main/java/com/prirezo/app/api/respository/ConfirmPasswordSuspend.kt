@@ -1,7 +1,6 @@
 package com.prirezo.app.api.respository
 
 import com.prirezo.app.model.wallet.WalletCodePassConfirm
-import retrofit2.Response
 import retrofit2.Response as ApiResponse
 
 /**

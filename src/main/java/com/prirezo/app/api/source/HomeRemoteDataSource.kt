@@ -28,7 +28,6 @@ import com.prirezo.app.model.home.HomeHolidayResource
 import com.prirezo.app.model.home.HomeWeatherItem
 import com.prirezo.app.model.more.HomeMoreItem
 import com.prirezo.app.model.pointofsale.PointOfSaleItem
-import retrofit2.Response
 import retrofit2.Response as ApiResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

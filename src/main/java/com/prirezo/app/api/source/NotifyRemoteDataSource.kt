@@ -5,7 +5,6 @@ import app.sdk.facade.PrireZoSdk
 import com.prirezo.app.api.service.NotifyService
 import com.prirezo.app.model.bottom_sheet.ForceNotify
 import com.prirezo.app.model.bottom_sheet.NotifyItem
-import retrofit2.Response
 import retrofit2.Response as ApiResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

@@ -1,6 +1,5 @@
 package com.prirezo.app.model.wallet
 
-import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**

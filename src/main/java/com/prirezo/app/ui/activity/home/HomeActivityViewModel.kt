@@ -13,7 +13,6 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 
 import app.home.BaseHomeDataViewModel
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 
 import com.prirezo.app.api.respository.HomeRepository

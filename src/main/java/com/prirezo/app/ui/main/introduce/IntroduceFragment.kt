@@ -13,7 +13,6 @@ import app.model3.HiltIntroduceFragment
 import app.model3.IntroduceMessageAdapter
 import app.model3.IntroduceViewModel
 import app.model3.TopUpClickListener
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.tasks.setVisible
 import javax.inject.Inject

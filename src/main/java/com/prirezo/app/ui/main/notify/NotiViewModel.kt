@@ -11,7 +11,6 @@ import app.hilt.notify.FunctionPredicate
 import app.hilt.notify.NotiActionListener
 import app.hilt.notify.NotificationAdapter
 import app.auth.SessionPreferences
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 
 /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.util4.AppUtil
 import kotlinx.coroutines.launch
 import local.LocalDataApi
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.web.GiftResourceLoader
 import app.web.HolidayResourceLoader

@@ -8,7 +8,6 @@ import com.prirezo.app.model.setting.SettingCountryData
 import com.prirezo.app.ui.activity.home.HomeActivity
 import app.hilt.language.HiltLanguageFragment
 import app.auth.SessionPreferences
-import app.sdk.facade.PrireZoSdk
 import app.sdk.facade.PrireZoSdk as AirlineSdk
 import app.util4.AppUtil
 

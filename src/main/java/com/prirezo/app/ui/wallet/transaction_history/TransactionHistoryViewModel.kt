@@ -4,7 +4,6 @@ import android.app.Application
 import com.prirezo.app.model.wallet.TransactionHistoryItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.home.CityListener
 import org.json.JSONArray

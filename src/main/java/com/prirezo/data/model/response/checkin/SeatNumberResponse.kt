@@ -1,7 +1,6 @@
 package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
-import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**

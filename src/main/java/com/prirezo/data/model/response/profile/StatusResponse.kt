@@ -2,7 +2,6 @@ package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
 
-import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as FieldName
 
 /**

@@ -9,7 +9,6 @@ import config.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.auth.SessionPreferences
 import app.util4.AppUtil

@@ -7,7 +7,6 @@ import app.auth.SessionPreferences
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListLimitItemData
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.util4.AppUtil
 import app.wallet.limit.fetchLimit

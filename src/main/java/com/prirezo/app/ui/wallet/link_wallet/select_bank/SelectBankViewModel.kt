@@ -5,7 +5,6 @@ import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import app.ui.calendar.WalletItemListener
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.auth.SessionPreferences
 import app.hilt.selectbank.BankListAdapter

@@ -8,7 +8,6 @@ import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,6 @@ package com.prirezo.app.ui.wallet.transfer.bank_list
 import androidx.lifecycle.ViewModel
 import app.wallet.banklist.BankListAdapter
 import com.prirezo.app.model.wallet.ListBankItemData
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.ui.common2.ItemListener
 import app.util4.removeVietnameseAccents

@@ -2,7 +2,6 @@ package com.prirezo.app.ui.wallet.transfer.contact_acc_number
 
 import androidx.lifecycle.ViewModel
 import app.ui.common2.ItemListener
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.util4.AppUtil
 import app.wallet.contacts.WalletContactAdapter

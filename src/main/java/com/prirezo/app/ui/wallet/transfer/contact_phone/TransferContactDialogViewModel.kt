@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.app.model.wallet.ContactModel
 import wallet.contacts.ContactAdapter
 import wallet.contacts.VietnameseContactNameComparator
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

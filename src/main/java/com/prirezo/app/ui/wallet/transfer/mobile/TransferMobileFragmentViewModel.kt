@@ -6,7 +6,6 @@ import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.WalletPhoneRequestData
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

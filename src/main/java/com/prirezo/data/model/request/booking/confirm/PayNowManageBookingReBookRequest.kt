@@ -1,7 +1,6 @@
 package com.prirezo.data.model.request.booking.confirm
 
 import com.prirezo.data.model.request.ModelRequest
-import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.WalletRepository
 import common.WalletRepositoryViewModel
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel

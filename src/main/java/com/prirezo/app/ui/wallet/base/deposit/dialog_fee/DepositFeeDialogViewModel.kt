@@ -2,7 +2,6 @@ package com.prirezo.app.ui.wallet.base.deposit.dialog_fee
 
 import androidx.lifecycle.ViewModel
 
-import livedata.StateLiveData
 import livedata.StateLiveData as GenericPolyHolder
 
 class DepositFeeDialogViewModel : ViewModel() {
