@@ -5,7 +5,8 @@
  * multi-city search offers each fare type over all its legs, and other flights of one leg), book
  * (a new PNR, seats taken), retrieve by PNR and last name, a member's bookings (my flights: by
  * frequent flyer card number, paged), pay later, payment status (unpaid until
- * a test calls ReplacementServer.markPaid), cancel, check-in acceptance and boarding passes, and
+ * a test calls ReplacementServer.markPaid), cancel, check-in: travellers' regulatory data (from the
+ * booking), acceptance and boarding passes, and
  * the fare types' rules (farerules.json).
  */
 package stubs.server;
@@ -62,6 +63,7 @@ final class FlightRoutes {
         s.route("POST", "api/v1/amadeus/checkin/passengers", this::checkInPassengers);
         s.route("POST", "api/v1/amadeus/checkin/boardingPasses", this::boardingPasses);
         s.route("GET", "api/v1/amadeus/checkin/checkinContent", this::checkinContent);
+        s.route("GET", "api/v1/amadeus/checkin/regulatoryData", this::regulatoryData);
         s.route("POST", "api/v1/amadeus/payment/get-status", this::paymentStatus);
         s.route("POST", "api/v1/amadeus/payment/check-status", this::paymentStatus);
         s.route("POST", "api/v1/amadeus/payment/get-ppid-in-(normal-booking|paylater|ancillary)", this::openPayment);
@@ -917,6 +919,23 @@ final class FlightRoutes {
         booking.add("checkin", checkin);
         return Json.payload(Json.of("data", Json.of("is_accepted", true, "is_partial", false, "checked_in_journey_elements", elements,
                 "not_checked_in_journey_elements", new JsonArray())));
+    }
+
+    /** A traveller's details as the journey's booking holds them (name, birth date, the booking's phone); none is missing. */
+    private Reply regulatoryData(Req r) {
+        JsonObject booking = bookingOfJourney(r.q("journeyId"));
+        for (JsonObject p : booking == null ? List.<JsonObject>of() : Store.objects(Json.arr(booking, "passengers"))) {
+            if (!Json.str(p, "pax_id").equals(r.q("travelerId"))) continue;
+            JsonObject stored = Json.of("personal_details", Json.of("birth_date", Json.str(p, "dob"),
+                    "name", Json.of("first_name", Json.str(p, "first_name"), "last_name", Json.str(p, "last_name"))));
+            for (JsonObject c : Store.objects(Json.arr(booking, "pnr_contact"))) {
+                if ("PHONE".equals(Json.str(c, "contact_type"))) stored.add("phone_number", Json.of("country_phone_extension",
+                        Json.str(c, "country_phone_extension"), "number", Json.str(c, "number")));
+            }
+            return Json.payload(Json.of("traveler_id", Json.str(p, "pax_id"), "status_cleared", true,
+                    "stored_details", singleton(stored), "missing_details", new JsonArray()));
+        }
+        return Json.error(400, "PAX_NOT_FOUND", "No traveller " + r.q("travelerId") + " in this journey");
     }
 
     /** The check-in notes in the language of the request (Accept-Language or language_code), Vietnamese by default. */

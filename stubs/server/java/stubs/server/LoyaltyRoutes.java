@@ -3,8 +3,9 @@
  * content and rules under api/v1 - earn-point categories, partners, promotion codes, ways to use
  * points, promotion notes, point calculator (route distance times the booking class's rate),
  * claims for missing points (checked against the flight schedule), referral, secret questions,
- * PIN and password change, preferences (a first answer earns bonus points), feng shui cards (the
- * member's sign by birth date unless a card is saved). Seeded from loyalty.json.
+ * PIN and password change (the current password must match), preferences (a first answer earns
+ * bonus points), feng shui cards (the member's sign by birth date unless a card is saved). Seeded
+ * from loyalty.json.
  */
 package stubs.server;
 
@@ -39,6 +40,8 @@ final class LoyaltyRoutes {
         s.route("POST", "api/v1/member/changePin", this::changePin);
         s.route("POST", "api/v1/member/changePassword", r -> MemberRoutes.withMember(store, r, m -> {
             if (r.str("new_password") == null || r.str("new_password").isBlank()) return Json.error(400, "INVALID", "New password is required");
+            if (!MemberRoutes.passwordMatches(m, r.str("old_password"))) return Json.error(400, "ERR4053", "Wrong current password");
+            m.addProperty("password", r.str("new_password"));
             m.addProperty("password_changed_at", Store.now());
             return Json.payload(Json.of("message", "Password changed"));
         }));

@@ -1,9 +1,10 @@
 /*
  * Part of the replacement server for the app's back end (see ReplacementServer): the loyalty
- * member services under api/v1 - member sign-in (no password check: a registered membership
- * number or e-mail is enough), token refresh, profile and its avatar, points and their history, member search,
+ * member services under api/v1 - member sign-in (a registered membership number or e-mail with
+ * the member's password), token refresh, profile and its avatar, points and their history, member search,
  * family nominees, point transfer (the points move when its fee is paid, and a fee is only paid
- * when a test calls ReplacementServer.markPaid), payment result, enrolment and password reset.
+ * when a test calls ReplacementServer.markPaid), payment result, enrolment and password reset (each
+ * e-mails the member a new password: the stand-in prints it, ReplacementServer.memberPassword reads it).
  */
 package stubs.server;
 
@@ -84,7 +85,7 @@ final class MemberRoutes {
     private Reply login(Req r) {
         JsonObject m = findMember(r.str("membership_number"));
         if (m == null) m = findMember(r.str("email"));
-        if (m == null) return Json.error(400, "ERR_LOGIN", "Invalid membership number or password");
+        if (m == null || !passwordMatches(m, r.str("password"))) return Json.error(400, "ERR_LOGIN", "Invalid membership number or password");
         return Json.payload(session(m));
     }
 
@@ -104,6 +105,7 @@ final class MemberRoutes {
         p.remove("points");
         p.remove("qualifying_points");
         p.remove("pin");
+        p.remove("password");
         p.remove("claims");
         p.remove("referrals");
         p.remove("secret_answer");
@@ -243,6 +245,10 @@ final class MemberRoutes {
         return set == null || set.equals(pin);
     }
 
+    static boolean passwordMatches(JsonObject m, String password) {
+        return Json.str(m, "password") != null && Json.str(m, "password").equals(password);
+    }
+
     private long[] transferRules() {
         JsonObject rule = Json.obj(store.file("common.json"), "transfer_point");
         return new long[]{Json.num(rule, "min_transfer_point", 1), Json.num(rule, "max_transfer_point", Long.MAX_VALUE)};
@@ -308,16 +314,16 @@ final class MemberRoutes {
         }
         String number = Long.toString(last + 1);
         JsonObject m = b.deepCopy();
-        m.remove("password");
         m.remove("pin");
         m.addProperty("membership_number", number);
         m.addProperty("email_address", email);
+        if (Json.str(m, "password") == null) store.mailPassword(m);
         m.addProperty("display_name", ((Json.str(b, "family_name") == null ? "" : Json.str(b, "family_name")) + " "
                 + (Json.str(b, "given_name") == null ? "" : Json.str(b, "given_name"))).trim().toUpperCase());
         m.add("member_contact_info", Json.of("cell_phone_country_code", Json.str(contact, "mobile_country_code"),
                 "cell_phone", Json.str(contact, "mobile_number"), "email_address", email));
-        m.addProperty("tier_code", "MEMBER");
-        m.addProperty("tier_name", "Member");
+        m.addProperty("tier_code", "RG");
+        m.addProperty("tier_name", "Registered");
         m.addProperty("points", 0);
         m.addProperty("qualifying_points", 0);
         m.add("history", new JsonArray());
@@ -330,6 +336,7 @@ final class MemberRoutes {
         JsonObject m = findMember(r.str("membership_number"));
         if (m == null) m = findMember(r.str("email"));
         if (m == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
+        store.mailPassword(m);
         List<String> sent = new ArrayList<>();
         sent.add(Json.str(m, "email_address"));
         return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "email_address", sent.get(0)));

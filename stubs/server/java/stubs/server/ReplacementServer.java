@@ -2,8 +2,9 @@
  * Stands in for the app's back end (the API gateway with its news-, user-, wallet-, notify- and
  * upload-services, the api/v1 booking, check-in and loyalty services, and the identity server), which can't be had.
  * It listens on loopback only, keeps its state in memory, and seeds it from the JSON files in
- * stubs/server/data/. Sign-in accepts a registered account by its user name without decrypting
- * the password; payment stays unpaid unless a test calls markPaid().
+ * stubs/server/data/. The app account's sign-in accepts a registered account by its user name
+ * without decrypting the password (a loyalty member's password is checked); payment stays unpaid
+ * unless a test calls markPaid().
  *
  * Start: java -cp <classes>:gson-2.10.1.jar stubs.server.ReplacementServer [port] [dataDir]
  */
@@ -235,6 +236,14 @@ public final class ReplacementServer {
     /** The one-time code last sent to this phone number (the stand-in sends no SMS), or null. */
     public String lastOtp(String phone) {
         return store.lastOtp(phone);
+    }
+
+    /** A loyalty member's password (enrolment and reset e-mail a new one; the stand-in sends no e-mail), or null. */
+    public String memberPassword(String membershipNumber) {
+        synchronized (store) {
+            JsonObject m = store.members.get(membershipNumber);
+            return m == null ? null : Json.str(m, "password");
+        }
     }
 
     /** Every request received so far, as "METHOD /path" with the environment's path in front (e.g. "GET /v1.3/api/v1/..."). */

@@ -131,6 +131,13 @@ final class Store {
         return code;
     }
 
+    /** Gives the member a new password, sent by e-mail: whoever runs the server by hand reads it here. */
+    void mailPassword(JsonObject member) {
+        String password = code("ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz23456789", 10);
+        member.addProperty("password", password);
+        System.out.println("password for " + ReplacementServer.Json.str(member, "email_address") + ": " + password);
+    }
+
     String lastOtp(String phone) {
         return otps.get(phone);
     }

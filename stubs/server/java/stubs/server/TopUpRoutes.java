@@ -2,7 +2,7 @@
  * Part of the replacement server for the app's back end (see ReplacementServer): buying points
  * under api/v1/point - the rates and packages (topup.json), the qualifying points a tier still
  * needs (its threshold in topup.json less the member's qualifying points) and the payment request (a new
- * transaction with the package and amount asked for, on the loopback payment page); its result
+ * transaction with the package and amount asked for, on the loopback payment page, once the member's PIN matches); its result
  * is MemberRoutes' payment check, shared with point transfers. The stand-in takes no payment: a transaction stays unpaid unless a test calls
  * ReplacementServer.markPaid with its id (transactions are numbered TOPUP-1, TOPUP-2, ...).
  */
@@ -39,21 +39,27 @@ final class TopUpRoutes {
         return Json.payload(Json.of("package", needed, "buying_rate", rate, "total_price", needed * rate));
     }
 
-    /** Opens a transaction for the package chosen; a bonus package (point type 1) outside the rates' limits is refused. */
+    /**
+     * Opens a transaction for the signed-in member's package; a bonus package (point type 1) outside
+     * the rates' limits, or a wrong PIN, is refused.
+     */
     private Reply paymentRequest(Req r) {
-        JsonObject body = r.json();
-        JsonObject rate = Json.obj(store.file("topup.json"), "buy_point");
-        long points = Json.num(body, "package_amount", 0);
-        boolean bonus = Json.num(body, "point_type", 1) == 1;
-        if (points <= 0 || bonus && (points < Json.num(rate, "min_buy_point", 0) || points > Json.num(rate, "max_buy_point", Long.MAX_VALUE))) {
-            return Json.error(400, "ERR4001", "Package out of range");
-        }
-        String id = "TOPUP-" + (store.topUps.size() + 1);
-        JsonObject transaction = Json.of("transaction_id", id, "point_type", body.has("point_type") ? Json.str(body, "point_type") : null,
-                "points", points, "total_money", Json.num(body, "total_money", 0), "promotion_code", Json.str(body, "promotion_code"));
-        store.topUps.put(id, transaction);
-        return Json.payload(Json.of("transaction_id", id, "order_reference", id,
-                "payment_link", "{server}/api/v1/point/payment/page?transaction_id=" + id));
+        return MemberRoutes.withMember(store, r, m -> {
+            JsonObject body = r.json();
+            JsonObject rate = Json.obj(store.file("topup.json"), "buy_point");
+            long points = Json.num(body, "package_amount", 0);
+            boolean bonus = Json.num(body, "point_type", 1) == 1;
+            if (points <= 0 || bonus && (points < Json.num(rate, "min_buy_point", 0) || points > Json.num(rate, "max_buy_point", Long.MAX_VALUE))) {
+                return Json.error(400, "ERR4001", "Package out of range");
+            }
+            if (!MemberRoutes.pinMatches(m, Json.str(body, "pin"))) return Json.error(400, "ERR4030", "Wrong PIN");
+            String id = "TOPUP-" + (store.topUps.size() + 1);
+            JsonObject transaction = Json.of("transaction_id", id, "point_type", body.has("point_type") ? Json.str(body, "point_type") : null,
+                    "points", points, "total_money", Json.num(body, "total_money", 0), "promotion_code", Json.str(body, "promotion_code"));
+            store.topUps.put(id, transaction);
+            return Json.payload(Json.of("transaction_id", id, "order_reference", id,
+                    "payment_link", "{server}/api/v1/point/payment/page?transaction_id=" + id));
+        });
     }
 
     private Reply paymentPage(Req r) {

@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 11: buy points. A club member picks the first package on the point tab (its price with VAT
- * shown), accepts the terms, confirms with the PIN and pays on the gateway's page; the paid
- * transaction (marked paid on the server, as the gateway would) brings the success screen with the
- * points bought.
+ * shown), accepts the terms, confirms with the PIN (a wrong one is refused in the PIN dialog) and
+ * pays on the gateway's page; the paid transaction (marked paid on the server, as the gateway
+ * would) brings the success screen with the points bought.
  */
 public class BuyPointJobTest {
     @Test
@@ -44,6 +44,7 @@ public class BuyPointJobTest {
         public void buy() throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
+            ProfileJobTest.signIn("900100001");
             Intent open = TopUpPointActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), true, "BAMBOO_CLUB");
             FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
@@ -61,6 +62,9 @@ public class BuyPointJobTest {
 
             PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
             FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("9999");
+            pinForm.submitButton.performClick();
+            assertTrue("no refusal", JobScreens.waitFor(() -> "Wrong PIN".contentEquals(pinForm.titleText.getText()), 8000));
             pinForm.getEditTextPinCode().setText("1234");
             pinForm.submitButton.performClick();
 

@@ -42,11 +42,11 @@ public class ChangePinJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        /** The dashboard's settings button opens the loyalty settings. */
-        static FragmentActivity openSettings() throws Exception {
+        /** The dashboard's settings button opens the loyalty settings of the member signed in. */
+        static FragmentActivity openSettings(String member) throws Exception {
             JobScreens.signPackage();
             JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100005");
+            ProfileJobTest.signIn(member);
 
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
@@ -59,7 +59,7 @@ public class ChangePinJobTest {
 
         @Test
         public void changePin() throws Exception {
-            FragmentActivity screen = openSettings();
+            FragmentActivity screen = openSettings("900100005");
             Spinner questions = screen.findViewById(R.id.security_question_spinner);
             assertTrue("no questions", JobScreens.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 1, 10000));
             ((TextView) screen.findViewById(R.id.edit_current_pin)).setText("2468");
@@ -76,8 +76,9 @@ public class ChangePinJobTest {
     
         @Test
         public void changePassword() throws Exception {
-            FragmentActivity screen = openSettings();
-            ((TextView) screen.findViewById(R.id.edit_current_password)).setText("secret");
+            // another member: the PIN change signs 900100005 in with the password it had
+            FragmentActivity screen = openSettings("900100002");
+            ((TextView) screen.findViewById(R.id.edit_current_password)).setText("Secret-12");
             ((TextView) screen.findViewById(R.id.edit_new_password)).setText("Newpass2@");
             ((TextView) screen.findViewById(R.id.edit_confirm_new_password)).setText("Newpass2@");
             assertTrue(screen.findViewById(R.id.button_update_password).isEnabled());

@@ -32,10 +32,10 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 8: check-in, from the launcher. The home's check-in tab finds a paid booking of two
- * passengers by its code and last name; after the health declaration notice the check-in screen
- * opens on its segment group screen, whose flight reads its carrier code and number; both
- * passengers ticked and checked in, past the important information, the server accepts the
- * check-in and the seat step opens; its confirm shows the boarding passes, laid out, which are
+ * passengers by its code and last name, with their regulatory data; after the health declaration
+ * notice the check-in screen opens on its segment group screen, whose flight reads its carrier code
+ * and number; both passengers ticked and checked in, past the important information, the server
+ * accepts the check-in and the seat step opens; its confirm shows the boarding passes, laid out, which are
  * then sent by e-mail. Flight information's check-in button (manage booking) leads through the
  * home's check-in tab to the check-in screen with that booking.
  */
@@ -139,6 +139,9 @@ public class CheckInJobTest {
             }, 10000));
             PnrItem booking = opened[0].getParcelableExtra("checkInPnrItem");
             assertTrue("opened with " + booking, booking != null && pnr.equals(booking.getPnrNumber()));
+            // each passenger with the regulatory data that the server holds for the journey
+            assertTrue("regulatory: " + booking.getPassengers(), booking.getPassengers().stream()
+                    .allMatch(p -> p.getRegulatory() != null && p.getFirstName().equals(p.getRegulatory().getFirstName())));
             CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, opened[0]).setup().get();
             NavController nav = screen.getNavController();
             assertTrue("check-in starts on " + nav.getCurrentDestination(),

@@ -125,9 +125,15 @@ final class JobScreens {
      */
     static com.prirezo.sdk.ui.dashboard.DashboardFragment signInAtClub(androidx.navigation.fragment.NavHostFragment host,
             String member, String name) throws InterruptedException {
+        return signInAtClub(host, member, name, "Secret-12");
+    }
+
+    /** As above, with the password given (the seed's members have Secret-12). */
+    static com.prirezo.sdk.ui.dashboard.DashboardFragment signInAtClub(androidx.navigation.fragment.NavHostFragment host,
+            String member, String name, String password) throws InterruptedException {
         View login = openClubSignIn(host).requireView();
         ((TextView) login.findViewById(com.prirezo.app.R.id.edit_email)).setText(member);
-        ((TextView) login.findViewById(com.prirezo.app.R.id.edit_password)).setText("Secret-12");
+        ((TextView) login.findViewById(com.prirezo.app.R.id.edit_password)).setText(password);
         login.findViewById(com.prirezo.app.R.id.button_login).performClick();
         Activity home = host.requireActivity();
         Assert.assertTrue("no dashboard: " + texts(home), waitFor(() ->

@@ -13,6 +13,9 @@ import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
 import app.binding.adapter.KeyLabel;
+import app.dashboard.adapters.DashboardMenuAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import android.content.Intent;
 import app.register.di.RegisterResultSheet;
 import org.junit.Test;
@@ -31,12 +34,13 @@ import org.robolectric.annotation.Config;
  * complete one is kept for the next steps as step 2 opens; step 2's contact info, checked with the
  * server, leads on to step 3, which shows the form: without the terms accepted it says so and
  * sends nothing; with them the member is enrolled on the server, the result sheet closes the
- * enrolment, and the new member signs in with the new membership number and sees the dashboard.
+ * enrolment, and the new member signs in with the new membership number and the password the server
+ * mailed (a wrong one is refused) and sees the dashboard; the profile offers the next tier.
  */
 public class LoyaltyEnrolJobTest {
     @Test
     public void enrolAndSignIn() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("job 4", OnDevice.class);
+        ReplacementServer s = JobScreens.runOnDevice("job 4", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
         assertEquals(s.requests().toString(), 1, s.requests().stream().filter(r -> r.endsWith("/api/v1/member/enroll-member")).count());
         assertEquals(0, s.points("900100006"));
     }
@@ -115,8 +119,30 @@ public class LoyaltyEnrolJobTest {
             result[0].requireView().findViewById(R.id.button_confirm).performClick();
             assertTrue(activity.isFinishing());
 
-            // The new member signs in with the new membership number on the club tab.
-            JobScreens.signInAtClub(home, "900100006", "NGUYEN VAN AN");
+            // The new member signs in with the new membership number on the club tab: a wrong password is
+            // refused, the one the server mailed signs in.
+            android.view.View login = JobScreens.openClubSignIn(home).requireView();
+            ((EditText) login.findViewById(R.id.edit_email)).setText("900100006");
+            ((EditText) login.findViewById(R.id.edit_password)).setText("Secret-12");
+            login.findViewById(R.id.button_login).performClick();
+            assertTrue("not refused", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid membership number or password"), 10000));
+            ShadowDialog.getLatestDialog().dismiss();
+            Object server = System.getProperties().get("test.server.object");
+            String mailed = (String) server.getClass().getMethod("memberPassword", String.class).invoke(server, "900100006");
+            android.view.View dashboard = JobScreens.signInAtClub(home, "900100006", "NGUYEN VAN AN", mailed).requireView();
+
+            // The dashboard's menu opens the profile, which offers the next tier (Emerald).
+            RecyclerView menus = FamilyJobTest.listOf(dashboard, DashboardMenuAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+            menus.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, activity.getString(R.string.dashboard_menu_my_profile)).performClick();
+            Intent profileOpened = JobScreens.nextStarted(home.requireActivity(), MyProfileActivity.class);
+            MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, profileOpened).setup().get();
+            String next = profile.getString(R.string.my_profile_ranking_point_title, profile.getString(R.string.my_profile_ranking_point_title_1, "1"), "Emerald");
+            assertTrue("shown: " + JobScreens.texts(profile), JobScreens.waitFor(() -> JobScreens.shows(profile, next), 10000));
         }
     }
 }

@@ -61,7 +61,7 @@ public class ProfileJobTest {
     static void signIn(String number) throws Exception {
         DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         LoginUseCase login = new LoginUseCase(app.localAuthDataProvider.get());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.execute(new LoginParam(number, "secret"), done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.execute(new LoginParam(number, "Secret-12"), done));
     }
 
     /** The innermost list row (a RecyclerView's child) under root that shows the text. */

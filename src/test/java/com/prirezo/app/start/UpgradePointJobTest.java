@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config;
  * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points picks Diamond on
  * the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
  * screen with the package and its price with VAT; continuing, accepting the terms and confirming
- * with the PIN brings the gateway's payment page for that package.
+ * with the PIN (a wrong one is refused in the PIN dialog) brings the gateway's payment page for
+ * that package.
  */
 public class UpgradePointJobTest {
     @Test
@@ -85,6 +86,9 @@ public class UpgradePointJobTest {
 
             PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
             FormInputBinding2 pinForm = pin.getBinding();
+            pinForm.getEditTextPinCode().setText("9999");
+            pinForm.submitButton.performClick();
+            assertTrue("no refusal", JobScreens.waitFor(() -> "Wrong PIN".contentEquals(pinForm.titleText.getText()), 8000));
             pinForm.getEditTextPinCode().setText("1234");
             pinForm.submitButton.performClick();
 
