@@ -556,6 +556,9 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     public final void injectDateSelectionSheet(DateSelectionSheet fragment) {
         appComponent.createAppPreferenceStore();
     }
+    /** injectDateSelectionSheet under the name the date sheet's base calls (app.booking.date.ScreenInjector). */
+    @Override
+    public final void injectScreen(DateSelectionSheet fragment) { injectDateSelectionSheet(fragment); }
     @Override
     public final void injectSearchFragment(SearchFragment fragment) {
         // Sets seven fields, the most of any fragment here. The auth local store call between them

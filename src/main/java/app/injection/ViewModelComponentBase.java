@@ -234,6 +234,7 @@ public abstract class ViewModelComponentBase
         PersonalInfoInjector,
         ProfileInjector,
         app.preference.ScreenInjector,
+        app.booking.date.ScreenInjector,
         PreferenceListInjector,
         PreferenceQuizInjector,
         OfferFragmentInjector,

@@ -12,9 +12,9 @@ internal class DestinationAirportSelectAction(
     override fun invoke(airportItem: AirportItem) {
         fragment.hideKeyboard()
         // Picking an airport clears the error highlight on both labels. This destination action
-        // stores the pick as fromAirport.
+        // stores the pick through setFromAirport, which this binding keeps as toAirport (shown in labelText).
         binding.hintText.isSelected = false
         binding.labelText.isSelected = false
-        binding.fromAirport = airportItem
+        binding.setFromAirport(airportItem)
     }
 }

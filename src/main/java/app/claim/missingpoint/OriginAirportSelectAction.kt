@@ -12,9 +12,9 @@ internal class OriginAirportSelectAction(
     override fun invoke(airportItem: AirportItem) {
         fragment.hideKeyboard()
         // Picking an airport clears the error highlight on both labels. This origin action stores
-        // the pick as toAirport.
+        // the pick through setToAirport, which this binding keeps as fromAirport (shown in hintText).
         binding.hintText.isSelected = false
         binding.labelText.isSelected = false
-        binding.toAirport = airportItem
+        binding.setToAirport(airportItem)
     }
 }

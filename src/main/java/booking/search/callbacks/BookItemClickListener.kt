@@ -11,7 +11,7 @@ class BookItemClickListener(
 
     override fun invoke(it: View) {
         val item: BookLogicItem? = holder.bookLogicItem
-        val position = holder.minCount
+        val position = holder.maxCount
         // The click is ignored unless both the bound item and its position are set.
         if (item != null && position != null) {
             owner.onItemSelected?.invoke(position, item)

@@ -10,6 +10,6 @@ class ItemIdClickListener(
 
     override fun invoke(it: View) {
         // Clicks that arrive before a position is bound are dropped.
-        holder.minCount?.let { owner.onPositionClick?.invoke(it) }
+        holder.maxCount?.let { owner.onPositionClick?.invoke(it) }
     }
 }

@@ -8,8 +8,8 @@ class OnClickAltForwarder(
   private val owner: AirportItemBinder,
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
-    // Forwards only when minCount is non-null, and passes minCount rather than the clicked view.
-    holder.minCount?.let {
+    // Forwards only when maxCount (the leg's position) is non-null, and passes it rather than the clicked view.
+    holder.maxCount?.let {
       owner.onToAirportClick?.invoke(it)
     }
   }

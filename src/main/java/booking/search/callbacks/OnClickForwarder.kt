@@ -8,8 +8,8 @@ class OnClickForwarder(
   private val owner: AirportItemBinder,
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
-    // Forwards only when minCount is non-null, and passes minCount rather than the clicked view.
-    holder.minCount?.let {
+    // Forwards only when maxCount (the leg's position) is non-null, and passes it rather than the clicked view.
+    holder.maxCount?.let {
       owner.onFromAirportClick?.invoke(it)
     }
   }

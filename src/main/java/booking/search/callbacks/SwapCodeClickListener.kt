@@ -11,7 +11,7 @@ class SwapCodeClickListener(
     override fun invoke(it: View) {
         // The swap icon view is passed along with the position, and nothing happens when no
         // position is bound.
-        holder.minCount?.let { value ->
+        holder.maxCount?.let { value ->
             owner.onItemViewClick?.invoke(value, holder.layoutNormalAirport.imageSwapCode)
         }
     }

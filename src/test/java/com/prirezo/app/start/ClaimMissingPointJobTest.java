@@ -3,13 +3,18 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.DashboardMenuAdapter;
+import app.databinding2.AirportSearchBinding2;
 import com.prirezo.app.R;
-import com.prirezo.sdk.model.recentsearch.RecentSearchItem;
 import com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointActivity;
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import org.junit.Test;
@@ -20,8 +25,9 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 10, claim missing points: the signed-in member opens the claim form from the claim screen,
- * fills in a flown flight and sends it; the server records the claim and the success screen shows.
+ * Job 10, claim missing points: the signed-in member opens the claim screen from the dashboard's
+ * menu and its claim form, fills in a flown flight (both airports picked in the airport picker) and
+ * sends it; the server records the claim and the success screen shows.
  */
 public class ClaimMissingPointJobTest {
     @Test
@@ -36,10 +42,16 @@ public class ClaimMissingPointJobTest {
     public static class OnDevice {
         @Test
         public void claim() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100001");
-            FragmentActivity screen = Robolectric.buildActivity(ClaimBonusPointActivity.class).setup().get();
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_earn_bonus)).performClick();
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), ClaimBonusPointActivity.class);
+            assertTrue("the claim screen did not open", opened != null);
+            FragmentActivity screen = Robolectric.buildActivity(ClaimBonusPointActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_claim_bonus_point);
             screen.findViewById(R.id.button_missing).performClick();
@@ -47,8 +59,10 @@ public class ClaimMissingPointJobTest {
             assertEquals(R.id.claimMissingPointFragment, host.getNavController().getCurrentDestination().getId());
 
             ClaimMissingPointFragment form = (ClaimMissingPointFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            form.getViewModel().getRecentSearchItems().setValue(new RecentSearchItem(null, "SGN", "Ho Chi Minh", "HAN", "Ha Noi",
-                    null, null, null, null, null, null));
+            // the origin and destination fields (bound views without ids), each picked in the airport picker
+            AirportSearchBinding2 fields = form.getBinding();
+            PointCalculatorJobTest.OnDevice.pickAirport(screen, fields.hintText, "SGN");
+            PointCalculatorJobTest.OnDevice.pickAirport(screen, fields.labelText, "HAN");
             String flown = LocalDate.now().minusDays(10).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
             ((EditText) screen.findViewById(R.id.select_departure_date)).setText(flown);
             ((EditText) screen.findViewById(R.id.edit_flight_number)).setText("201");

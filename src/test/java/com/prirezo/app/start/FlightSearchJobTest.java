@@ -22,7 +22,6 @@ import app.databinding2.FareRuleBaseBinding;
 import app.databinding2.FlightSegmentGroupBaseBinding;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.BookingActivity;
@@ -31,7 +30,6 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -117,15 +115,13 @@ public class FlightSearchJobTest {
             assertTrue("no search page", JobScreens.waitFor(
                     () -> (page[0] = searchPage(home.getSupportFragmentManager())) != null, 20000));
             SearchViewModel form = page[0].getViewModel();
-            // what the trip type radio, the airport pickers, the date picker and the passenger
-            // picker leave in the form
+            // what the trip type radio, the airport pickers and the passenger picker leave in the form
             form.getTripTypeState().setValue("RT");
             form.getAirportListState().setValue(Arrays.asList(
                     new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
                     new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
-            Date inThreeDays = new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
-            Date inFiveDays = new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000);
-            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, inFiveDays, false, null, null, null, null));
+            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3, 3, 5);
+            assertTrue("the return date is not in the form", form.getTravelDateItem().getValue().getReturnDate() != null);
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", 1);
             passengers.put("CHD", 0);
@@ -233,9 +229,8 @@ public class FlightSearchJobTest {
             assertEquals("SGN", airports.get(0).getCode());
             assertEquals("HAN", airports.get(1).getCode());
             assertEquals("VN", airports.get(0).getGroupCode());
-            // what the date and passenger pickers leave in the form
-            Date inThreeDays = new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
-            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, null, false, null, null, null, null));
+            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3);
+            // what the passenger picker leaves in the form
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", 1);
             passengers.put("CHD", 0);

@@ -225,6 +225,31 @@ final class JobScreens {
         return found[0];
     }
 
+    /**
+     * The date field of the screen tapped; in the date sheet that opens, the days this many days ahead
+     * are tapped in turn and the sheet is confirmed. A return search's sheet opens with today chosen:
+     * day 3 tapped makes a range from today, tapped again starts anew and day 5 ends it (3, 3, 5).
+     */
+    static void pickDates(androidx.fragment.app.Fragment screen, View field, int... daysAhead) throws InterruptedException {
+        field.performClick();
+        app.booking.date.DateSelectionSheet[] sheet = new app.booking.date.DateSelectionSheet[1];
+        Assert.assertTrue("no date sheet", waitFor(() -> (sheet[0] = FlightSearchJobTest.find(screen.getChildFragmentManager(),
+                app.booking.date.DateSelectionSheet.class)) != null, 10000));
+        com.prirezo.sdk.uikit.rangedatepicker.CalendarPickerView calendar = sheet[0].getBinding().getLayoutCalendarPicker();
+        for (int days : daysAhead) {
+            java.util.Calendar day = java.util.Calendar.getInstance(calendar.getTimeZone(), calendar.getLocale());
+            day.add(java.util.Calendar.DAY_OF_MONTH, days);
+            // the month's grid (its title, then the weekdays and the days) and in it the day's cell
+            ViewGroup month = (ViewGroup) ((ViewGroup) ((ViewGroup) calendar.getChildAt(0))
+                    .getChildAt(calendar.getMonthCellByDate(day.getTime()).monthIndex)).getChildAt(1);
+            View cell = find(month, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
+            Assert.assertTrue("day " + days + " can't be picked", cell != null && cell.isEnabled());
+            cell.performClick();
+        }
+        sheet[0].getBinding().confirmButton.performClick();
+        upFor(Duration.ofSeconds(1));
+    }
+
     /** A JSON POST to the server, as a back office would make it; gives back the answer. */
     static com.google.gson.JsonObject post(String url, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();

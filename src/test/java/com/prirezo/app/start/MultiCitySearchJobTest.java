@@ -15,11 +15,9 @@ import app.booking.changeflight.MoreFlightsMcBottomSheet;
 import app.booking.passenger.PassengerViewHolder;
 import app.databinding2.CountSelectorBinding;
 import app.databinding2.FlightSegmentGroupBinding5;
+import app.databinding2.SearchFilterBinding;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import com.prirezo.sdk.model.booking.BookLogicItem;
-import com.prirezo.sdk.model.booking.DateLogicItem;
-import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.sdk.ui.booking.result.flightmc.BookingMCActivity;
@@ -29,7 +27,6 @@ import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,9 +53,13 @@ public class MultiCitySearchJobTest {
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlightMultiCity")));
     }
 
-    static BookLogicItem leg(AirportItem from, AirportItem to, int days) {
-        Date day = new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000);
-        return new BookLogicItem(new DateLogicItem(day, null, false, null, null, null, null), new ArrayList<>(Arrays.asList(from, to)));
+    /** The search form's row of the multi-city leg, once laid out. */
+    static SearchFilterBinding leg(RecyclerView legs, int index) throws InterruptedException {
+        assertTrue("leg " + index + " is not laid out", JobScreens.waitFor(() -> {
+            legs.scrollToPosition(index);
+            return legs.findViewHolderForAdapterPosition(index) != null;
+        }, 10000));
+        return DataBindingUtil.getBinding(legs.findViewHolderForAdapterPosition(index).itemView);
     }
 
     static List<String> flightNumbers(ResultFlightMCFragment screen) {
@@ -92,13 +93,21 @@ public class MultiCitySearchJobTest {
             assertTrue("no search page", JobScreens.waitFor(
                     () -> (page[0] = FlightSearchJobTest.searchPage(home.getSupportFragmentManager())) != null, 20000));
             SearchViewModel form = page[0].getViewModel();
-            // what the multi-city tab, its three airport pairs and dates and the passenger picker
-            // leave in the form
-            AirportItem sgn = new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam");
-            AirportItem han = new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam");
-            AirportItem dad = new AirportItem("Đà Nẵng", "Đà Nẵng", "DAD", "VN", "Việt Nam");
-            form.getTripTypeState().setValue("MC");
-            form.getBookLogicState().setValue(Arrays.asList(leg(sgn, han, 3), leg(han, dad, 5), leg(dad, han, 7)));
+            // the multi-city tab, its add-flight view for a third leg, each leg's airports and day
+            // picked in the pickers; what the passenger picker leaves in the form
+            page[0].getBinding().getTextMultiTrip().performClick();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            page[0].getBinding().titleText.performClick();
+            RecyclerView legRows = page[0].getBinding().getRecyclerSearch();
+            assertTrue("no third leg", JobScreens.waitFor(() -> legRows.getAdapter().getItemCount() == 3, 10000));
+            String[] stops = {"SGN", "HAN", "DAD", "HAN"};
+            for (int i = 0; i < 3; i++) {
+                leg(legRows, i).getLayoutNormalAirport().getViewFromAirport().performClick();
+                FlightSearchJobTest.pickAirport(page[0], stops[i]);
+                leg(legRows, i).getLayoutNormalAirport().getViewToAirport().performClick();
+                FlightSearchJobTest.pickAirport(page[0], stops[i + 1]);
+                JobScreens.pickDates(page[0], leg(legRows, i).getLayoutNormalDate().getViewFromDate(), 3 + 2 * i);
+            }
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", 1);
             passengers.put("CHD", 0);

@@ -20,7 +20,6 @@ import app.databinding2.CheckableItemBinding;
 import app.databinding2.PassengerDetailsBinding2;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.BookingActivity;
@@ -34,7 +33,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -214,8 +212,7 @@ public class PassengerBookingJobTest {
             search.getAirportListState().setValue(Arrays.asList(
                     new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
                     new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
-            search.getTravelDateItem().setValue(new DateLogicItem(new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000),
-                    new Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000), false, null, null, null, null));
+            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3, 3, 5);
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", adults);
             passengers.put("CHD", 0);

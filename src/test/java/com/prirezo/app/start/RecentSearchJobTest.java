@@ -12,12 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import airport.search.AirportSearchFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import com.prirezo.sdk.model.booking.DateLogicItem;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
 import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,8 +63,7 @@ public class RecentSearchJobTest {
             form.getAirportListState().setValue(Arrays.asList(
                     new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
                     new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
-            Date inThreeDays = new Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000);
-            form.getTravelDateItem().setValue(new DateLogicItem(inThreeDays, null, false, null, null, null, null));
+            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3);
             Map<String, Integer> passengers = new HashMap<>();
             passengers.put("ADT", 1);
             passengers.put("CHD", 0);

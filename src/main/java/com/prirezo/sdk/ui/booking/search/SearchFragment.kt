@@ -1,6 +1,7 @@
 package com.prirezo.sdk.ui.booking.search
 
 import airport.search.AirportSearchFragment as AirportPickerBottomSheet
+import app.click.ClickDispatcher
 import app.error3.AppException as ClickAction
 import app.base.AncillaryBindingComponent as AdapterBinding
 import android.animation.ObjectAnimator
@@ -349,6 +350,8 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         searchBinding.textRoundTrip.clickWithDebounce(RoundTripTabClickHandler(this))
         searchBinding.textOneWay.clickWithDebounce(OneWayTabClickHandler(this))
         searchBinding.textMultiTrip.clickWithDebounce(ClearFocusOnClick(this))
+        // the multi-city form's add-flight view adds a leg (up to six)
+        searchBinding.titleText.setOnClickListener(ClickDispatcher(17, this))
         airportLayout.viewFromAirport.clickWithDebounce(FromAirportClickAction(this))
         airportLayout.viewToAirport.clickWithDebounce(ToAirportClickAction(this))
         val dateLayout = searchBinding.layoutNormalDate

@@ -3,6 +3,8 @@ package com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
+import airport.search.AirportSearchFragment
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.booking.AirportItem
@@ -10,6 +12,9 @@ import com.prirezo.sdk.model.recentsearch.RecentSearchItem
 import app.databinding2.AirportSearchBinding2 as AirportSearchBinding
 import app.claim.missingpoint.ClaimMissingPointFragmentBase
 import app.claim.missingpoint.ClaimSuccessNavigationAction
+import app.claim.missingpoint.DestinationAirportSelectAction
+import app.claim.missingpoint.RecentSearchDestinationAction
+import app.fenvorix.di.SwitchClickListener
 import app.claim.missingpoint.ErrorMessageAction
 import app.claim.missingpoint.editFlightNumber
 import app.claim.missingpoint.layoutFlightNumber
@@ -71,11 +76,24 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBin
         fabBinding.hintText.setOnClickListener {
             fabBinding.hintText.isSelected = true
             fabBinding.labelText.isSelected = false
+            // the origin's airport picker (SwitchClickListener case 8)
+            SwitchClickListener(8, this@ClaimMissingPointFragment, fabBinding).onClick(it)
         }
 
         fabBinding.labelText.setOnClickListener {
             fabBinding.labelText.isSelected = true
             fabBinding.hintText.isSelected = false
+            // the destination's airport picker: the airports the origin (the binding's fromAirport) flies to
+            AirportSearchFragment(
+                DestinationAirportSelectAction(this@ClaimMissingPointFragment, fabBinding),
+                RecentSearchDestinationAction(this@ClaimMissingPointFragment)
+            ).apply {
+                arguments = bundleOf(
+                    "ARGS_COUNTRY_CODE" to fabBinding.fromAirport?.groupCode,
+                    "ARGS_CITY_CODE" to fabBinding.fromAirport?.code,
+                    "ARGS_AIRPORT_TYPE" to "retro_claim"
+                )
+            }.show(parentFragmentManager, AirportSearchFragment::class.java.name)
         }
 
         fabBinding.searchButton.setOnClickListener {
