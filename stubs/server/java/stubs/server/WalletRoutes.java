@@ -4,7 +4,7 @@
  * (request, then confirm with the one-time code, which tests read with lastOtp(mobile)), top-ups
  * from a linked bank (the same two steps; no bank is reached, the balance grows), cash-outs to a
  * linked bank (the same two steps; the balance shrinks by amount and fee), linking a card (request,
- * then confirm with the code: the card joins the wallet's links), unlinking one and the transaction history, whose
+ * then confirm with the code: the card joins the wallet's links), unlinking one and the transaction history (filtered by kind, status and days), whose
  * records carry the bank of each transaction. A fast top-up (transferType FAST) answers with the address of the card network's
  * payment page instead of sending a code; paying there (POST to that address) completes it and
  * gives the result address the page would open.
@@ -18,6 +18,7 @@ import stubs.server.ReplacementServer.Json;
 import stubs.server.ReplacementServer.Reply;
 import stubs.server.ReplacementServer.Req;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,8 +51,8 @@ final class WalletRoutes {
         s.route("POST", w + "wallet/query/name", this::queryName);
         s.route("POST", w + "wallet/fund/request", this::requestTransfer);
         s.route("POST", w + "wallet/fund/confirm", this::confirmTransfer);
-        s.route("GET", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
-        s.route("POST", w + "wallet/history", r -> withWallet(r, wallet -> Json.data(Json.arr(wallet, "history"))));
+        s.route("GET", w + "wallet/history", this::history);
+        s.route("POST", w + "wallet/history", this::history);
         // fees and limits of one transaction code; the fee list comes as a page
         s.route("GET", w + "fee/list", r -> Json.data(Json.of("data", byCode("wallet_fees", r.q("transaction_code")), "page", 1, "limit", 50)));
         s.route("GET", w + "limit/list", r -> Json.data(byCode("wallet_limits", r.q("transaction_code"))));
@@ -68,6 +69,28 @@ final class WalletRoutes {
         s.route("POST", w + "napas/pay", this::payOnCardPage);
         s.route("POST", w + "wallet/cashout/request", this::requestCashOut);
         s.route("POST", w + "wallet/cashout/confirm", this::confirmCashOut);
+    }
+
+    /**
+     * The wallet's transactions that the app's filter asks for: of the kinds (type) and statuses
+     * it lists (comma-separated; none listed, all), made on the days from start_time to end_time
+     * (yyyy-MM-dd).
+     */
+    private Reply history(Req r) {
+        return withWallet(r, wallet -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject row : Store.objects(Json.arr(wallet, "history"))) {
+                String day = Json.str(row, "createdAt").substring(0, 10);
+                if (asked(r.q("type"), Json.str(row, "type")) && asked(r.q("status"), Json.str(row, "status"))
+                        && (r.q("start_time") == null || day.compareTo(r.q("start_time")) >= 0)
+                        && (r.q("end_time") == null || day.compareTo(r.q("end_time")) <= 0)) rows.add(row);
+            }
+            return Json.data(rows);
+        });
+    }
+
+    private static boolean asked(String list, String value) {
+        return list == null || list.isBlank() || Arrays.asList(list.split(",")).contains(value);
     }
 
     /** An amount against the smallest and largest amount of one transaction of its code. */

@@ -57,4 +57,4 @@ var PersonalInfoBinding.isVerifyVisible: Boolean?
     set(value) = setVerifyVisible(value)
 
 /** The countries as key (country code) and label (name), as the profile screen lists them. */
-fun List<CountryBbc>?.toKeyLabels(): List<KeyLabel> = orEmpty().map { KeyLabel(it.countryCode.orEmpty(), it.name.orEmpty()) }
+fun List<CountryBbc>?.toKeyLabels(): List<KeyLabel> = orEmpty().map { KeyLabel(it.code.orEmpty(), it.name.orEmpty()) }

@@ -30,6 +30,7 @@ suspend fun CoroutineScope.getSeatMapContinuation(
         )
 
         val result = model.seatMapUseCase.execute(param)
+        model.intLive.value = result.decimalPlace
 
         // Only the first returned seat map is used.
         val item = result.seatMapDetails.firstOrNull()

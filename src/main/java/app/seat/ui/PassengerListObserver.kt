@@ -11,9 +11,10 @@ class PassengerListObserver @JvmOverloads constructor(
         val recyclerPassenger = (fragment.binding!! as SeatMapLayoutBinding).recyclerPassengers
         // 0 is View.VISIBLE and 8 is View.GONE, so the strip hides when the list is empty.
         recyclerPassenger.visibility = if (passengers.isNotEmpty())  0 else  8
-        // Set before submitList, so items bound by this diff read the current value.
+        // Set before submitList, so items bound by this diff read the current value: the seat
+        // map's decimal place, the rounding of every row's price.
         fragment.seatAdapter.selectedPaxId =
-            fragment.viewModel.selectedPassengerData.value?.first
+            fragment.viewModel.intData.value as Int?
         val adapter = fragment.seatAdapter
         val runnable = MultiTaskRunnable(passengers, fragment)
         // A new list instance is submitted; the differ skips a list identical to the current one.

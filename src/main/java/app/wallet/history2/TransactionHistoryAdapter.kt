@@ -45,7 +45,8 @@ class TransactionHistoryAdapter :
 
     inner class TransactionHistoryViewHolder(binding: FragmentTransactionHistoryItemBinding) : BindingViewHolder<FragmentTransactionHistoryItemBinding, TransactionHistoryItem, TransactionHistoryItemListener>(binding) {
         override fun bind(position: Int, item: TransactionHistoryItem, listener: TransactionHistoryItemListener?) {
-            binding.transaction = item
+            // the setter, so a row bound anew (a filtered list) redraws; the field alone keeps the old row
+            binding.setTransaction(item)
             binding.handler = listener
         }
     }

@@ -17,6 +17,7 @@ import app.baggage.choose.ChooseBaggageSheet;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.databinding2.FlightSegmentListBinding;
+import app.databinding2.PassengerBinding;
 import app.databinding2.SeatDetailBinding;
 import app.databinding2.SeatDetailBindingBase;
 import app.databinding2.SeatMapLayoutBinding;
@@ -183,6 +184,9 @@ public class AncillaryJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the first passenger got a seat", model.getPassengersData().getValue().get(0).getSeatDetailItem() == null);
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
+            // the strip's row of the second passenger shows the seat's price as the seat map rounds it
+            assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
+                    .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ")), 5000));
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));

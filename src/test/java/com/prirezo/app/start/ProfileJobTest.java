@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.injection.DaggerAppComponent;
 import app.model.request.LoginParam;
+import app.model2.ProfileResult;
+import app.profile.usecase.GetProfileUseCase;
 import app.validation.LoginUseCase;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
@@ -170,6 +172,11 @@ public class ProfileJobTest {
             // The server's answer to the save is shown in the notice dialog.
             assertTrue("no saved notice", JobScreens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                     && hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile updated"), 10000));
+            // the member's nationality stays as it was (the country's code, not its dialling code)
+            DaggerAppComponent component = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            GetProfileUseCase profileOnServer = new GetProfileUseCase(component.localProfileDataProvider.get());
+            assertEquals("VN", ((ProfileResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> profileOnServer.execute(done))).getMemberNationality());
         }
     }
 }

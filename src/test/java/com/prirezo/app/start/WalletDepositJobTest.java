@@ -15,6 +15,8 @@ import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
+import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +28,9 @@ import stubs.server.ReplacementServer;
  * handed to the home, as WalletBambooFragment does); the amount screen opens on its own (no fee
  * dialog on top) and shows the smallest amount the deposit's limits (transaction code CASHIN) allow.
  * An amount from the linked bank is confirmed, the rules read, the password checked, the code the
- * server sent typed in, and the success page shows; the top-up has reached the server. The wallet
- * page's history then lists it.
+ * server sent typed in, and the success page shows; the top-up has reached the server. After a
+ * withdrawal the same way, the wallet tab's history lists both (each row drawn); its filter's
+ * withdraw type, applied, leaves the withdrawal alone (the server filters by what the app sends).
  */
 public class WalletDepositJobTest {
     @Test
@@ -56,12 +59,28 @@ public class WalletDepositJobTest {
             NavController nav = confirmWithPassword(screen, "200000");
             enterTheCodeSent(screen, nav, "0901234567");
 
-            // the wallet page's history lists the top-up from the linked bank
-            home.getViewModel().navigate(WalletDeepLinksKt.DEEPLINK_WALLET_SELECT_DATE);
+            // and a withdrawal to the linked bank
+            Activity withdraw = openSignedIn(home, WalletDeepLinksKt.DEEPLINK_WALLET_WITHDRAW, WithdrawActivity.class, "50.000VNĐ");
+            enterTheCodeSent(withdraw, confirmWithPassword(withdraw, "100000"), "0901234567");
+
+            // the wallet tab's history lists both, each row drawn
+            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transaction_history).performClick();
             NavController homeNav = Navigation.findNavController(home, R.id.nav_host_fragment_activity_main);
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
             String deposit = home.getString(R.string.history_deposit_from) + " MB Bank";
-            assertTrue("no history: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, deposit), 10000));
+            String withdrawal = home.getString(R.string.history_withdraw_from) + " MB Bank";
+            assertTrue("no history: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, deposit)
+                    && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 2, 10000));
+
+            // the filter's withdraw type, applied: the withdrawal alone
+            home.findViewById(R.id.btn_filter).performClick();
+            assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFilterFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            home.findViewById(R.id.btn_type_withdraw).performClick();
+            home.findViewById(R.id.btn_apply).performClick();
+            assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
+            assertTrue("filtered: " + JobScreens.texts(home), JobScreens.waitFor(() -> !JobScreens.shows(home, deposit)
+                    && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 1, 10000));
         }
     }
 

@@ -106,6 +106,17 @@ public class WalletLinkBankJobTest {
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
 
+            // the code's time runs out (two minutes, counted down on the screen): its expired screen opens,
+            // whose tap leads back to the code screen
+            LinkWalletOTPFragment sent = (LinkWalletOTPFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(sent.getBinding().thirdLabel.getText().toString(), WalletRegisterJobTest.countsDown(sent));
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.linkWalletOTPExpiredFragment, 200000));
+            JobScreens.waitFor(() -> false, 500);
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_resend_code).performClick();
+            assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
+                    nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
+
             // the code sent to the owner's phone (eight digits), then confirm: the result screen
             JobScreens.waitFor(() -> false, 500);
             @SuppressWarnings("unchecked")

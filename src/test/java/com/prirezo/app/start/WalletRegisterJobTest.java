@@ -122,6 +122,14 @@ public class WalletRegisterJobTest {
         return page[0];
     }
 
+    /** The code screen counts the code's time down (from 120 seconds, not yet at 0); resend is not offered meanwhile. */
+    static boolean countsDown(VerificationCodesFragment codeScreen) throws InterruptedException {
+        String full = codeScreen.getString(R.string.format_time_valid_code, 120);
+        String none = codeScreen.getString(R.string.format_time_valid_code, 0);
+        return JobScreens.waitFor(() -> !codeScreen.getBinding().thirdLabel.getText().toString().equals(full)
+                && !codeScreen.getBinding().thirdLabel.getText().toString().equals(none), 5000) && !codeScreen.resendEnabled;
+    }
+
     /** A picture of one colour, as the camera hands a card's frame over. */
     static Bitmap card() {
         Bitmap frame = Bitmap.createBitmap(856, 540, Bitmap.Config.ARGB_8888);
@@ -230,6 +238,7 @@ public class WalletRegisterJobTest {
             @SuppressWarnings("unchecked")
             String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0933456789");
             VerificationCodesFragment codeScreen = (VerificationCodesFragment) shown(home);
+            assertTrue(codeScreen.getBinding().thirdLabel.getText().toString(), countsDown(codeScreen));
             codeScreen.getBinding().codeInputRepeat.setCode(code);
             codeScreen.getBinding().headerLayout.performClick();
             assertTrue("no notice: " + JobScreens.texts(home), JobScreens.waitFor(

@@ -157,6 +157,8 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 		binding.thirdLabel.text = resources.getString(R.string.format_time_valid_code, 120)
 
+		// whether this screen has seen the code's time running
+		var counting = false
 		(requireActivity() as HomeActivity).viewModel.timerSeconds.observe(viewLifecycleOwner) { timer ->
 			if (timer <= 0) {
 				// Negative timer values display as 0, and resend becomes enabled once the timer
@@ -168,7 +170,11 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 				}
 				binding.thirdLabel.text = resources.getString(R.string.format_time_valid_code, showZero)
 				setResendEnabled(true)
+				// the moment the time runs out on this screen
+				if (counting) onCodeExpired()
+				counting = false
 			} else {
+				counting = true
 				binding.thirdLabel.text = resources.getString(R.string.format_time_valid_code, timer)
 			}
 		}
@@ -203,6 +209,8 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 		viewModel.resultData.observe(viewLifecycleOwner) { resultCode ->
 			if (resultCode != null && resultCode == 1) {
+				// a new code is sent: its time runs from now
+				(requireActivity() as HomeActivity).viewModel.startOtpCountdown()
 				binding.progressResendCode.setVisible(false)
 				(requireActivity() as HomeActivity).hideKeyboard()
 				setResendEnabled(false)
@@ -296,6 +304,10 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 
 	open fun onAccountExists() {
 
+	}
+
+	/** The code's time has run out; the wallet's code screens open their expired screens. */
+	open fun onCodeExpired() {
 	}
 
 	fun setResendEnabled(enabled: Boolean) {

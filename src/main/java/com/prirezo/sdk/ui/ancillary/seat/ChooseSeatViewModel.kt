@@ -92,7 +92,8 @@ class ChooseSeatViewModel(
     val seatPassengers get() = passengersData
     
     
-    private val intLive = MutableLiveData<Int>()
+    /** The seat map's decimal place (its answer's decimal_place), the rounding of the seat prices. */
+    val intLive = MutableLiveData<Int>()
     val intData: LiveData<Int> = intLive
 
 	
@@ -188,9 +189,6 @@ class ChooseSeatViewModel(
 	 * Applies the passengers' current seats and prices to the loaded seat map
 	 */
 	fun updateSeatMap(seatMapItem: SeatMapItem, currency: String) {
-		viewModelScope.launch {
-			intLive.value = passengerPosition
-		}
 		val seatItems = ArrayList<ElementItem>()
 		seatMapItem.data.forEach { element ->
 			val newElement = when {

@@ -73,6 +73,8 @@ class InputInfoCardDetailFragment : InputInfoCardDetailFragmentBase<FragmentLink
                         this.putString("token", tekken);
                         this.putInt("expiredTime", 120)
                     }
+                // the code is sent: its time runs from now
+                (requireActivity() as HomeActivity).viewModel.startOtpCountdown()
                 findNavController().navigate(
                     R.id.action_inputInfoCardDetailFragment_to_linkWalletOTPFragment,
                     bundle

@@ -2,6 +2,7 @@ package com.prirezo.app.ui.wallet.link_wallet.verification_codes
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.prirezo.app.R
 import app.wallet.otp2.ActionLinkWalletOTPFragmentToResultRequestLinkWalletFragment as LinkWalletOtpToResultRequestAction
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesFragment
 import app.verification.VerificationCodesFragmentArgs
@@ -19,5 +20,10 @@ class LinkWalletOTPFragment : LinkWalletOtpFragmentBase() {
         action?.let {
             findNavController().navigate(it)
         }
+    }
+
+    /** The time is up: the expired screen, with this screen's flow and phone (otpArgs). */
+    override fun onCodeExpired() {
+        findNavController().navigate(R.id.action_linkWalletOTPFragment_to_linkWalletOTPExpiredFragment, arguments)
     }
 }

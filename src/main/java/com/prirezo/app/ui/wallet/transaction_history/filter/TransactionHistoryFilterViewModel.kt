@@ -19,7 +19,6 @@ class TransactionHistoryFilterViewModel(application: Application,
     : BaseVolleyViewModel(application, preference), WalletItemListener {
 
     var isAllSelected = false
-    var isExpanded by this::isAllSelected
     var isIncomeSelected = false
     var isExpenseSelected = false
     var isChecked by this::isExpenseSelected

@@ -126,6 +126,8 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
                         // Session data must hold a non-null phone; the cast fails on null.
                         val phone: String = preference.getSessionData().phone as String
                         val token: String? = preference.getAccessToken()
+                        // the code is sent: its time runs from now
+                        (requireActivity() as HomeActivity).viewModel.startOtpCountdown()
                         NavHostFragment
                                 .findNavController(this)
                                 .navigate(R.id.action_garveTixConfirmInfoFragment_to_garveTixOTPFragment,

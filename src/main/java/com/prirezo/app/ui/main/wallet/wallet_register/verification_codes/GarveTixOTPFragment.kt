@@ -18,6 +18,11 @@ class GarveTixOTPFragment : VerificationCodesFragment() {
         showGarveTixNotice(isExistAccount = true)
     }
 
+    /** The time is up: the expired screen, with this screen's flow and phone (expiredArgs). */
+    override fun onCodeExpired() {
+        findNavController().navigate(R.id.action_garveTixOTPFragment_to_garveTixOTPExpiredFragment, arguments)
+    }
+
     /**
      * isExistAccount only chooses which notice message is shown.
      */
