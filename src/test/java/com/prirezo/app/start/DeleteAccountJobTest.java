@@ -63,11 +63,11 @@ public class DeleteAccountJobTest {
             home.findViewById(R.id.btn_delete).performClick();
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.ed_delete_reason) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            // the title comes from the vocative sheet: its first row (Mr) fills it in
+            // the title comes from the vocative sheet (its three rows drawn): its first row (Mr) fills it in
             home.findViewById(R.id.ed_vocative).performClick();
             Fragment form = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(JobScreens.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("") instanceof VocativeFragment
-                    && ((VocativeFragment) form.getChildFragmentManager().findFragmentByTag("")).getBinding().recyclerView.getChildCount() > 0, 10000));
+                    && JobScreens.drawsAllRows(((VocativeFragment) form.getChildFragmentManager().findFragmentByTag("")).getBinding().recyclerView), 10000));
             RecyclerView titles = ((VocativeFragment) form.getChildFragmentManager().findFragmentByTag("")).getBinding().recyclerView;
             assertEquals(3, titles.getAdapter().getItemCount());
             titles.getChildAt(0).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import java.time.Duration;
@@ -37,16 +38,20 @@ public class FaqJobTest {
             // home.json: the more-information row of the FAQ
             JobScreens.openMoreRow(home, "Câu hỏi thường gặp");
 
-            // content.json: faq-category-1's Vietnamese copy
+            // content.json: the two categories' Vietnamese copies, both rows drawn
             assertTrue("the FAQ screen shows " + JobScreens.texts(home),
-                    JobScreens.waitFor(() -> JobScreens.shows(home, "Đặt vé"), 20000));
+                    JobScreens.waitFor(() -> JobScreens.shows(home, "Đặt vé") && JobScreens.shows(home, "Hành lý"), 20000));
+            RecyclerView categories = FamilyJobTest.listOf(home.getWindow().getDecorView(), app.faq.list.FaqListAdapter.class);
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(categories), 5000));
             View row = find(home.getWindow().getDecorView(), "Đặt vé");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
 
-            assertTrue("the category's questions show " + JobScreens.texts(home),
-                    JobScreens.waitFor(() -> JobScreens.shows(home, "Làm sao để đổi chuyến bay?"), 20000));
-            assertTrue("another category's question shows", !JobScreens.shows(home, "How much baggage may I bring?"));
+            assertTrue("the category's questions show " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    JobScreens.shows(home, "Làm sao để đổi chuyến bay?") && JobScreens.shows(home, "Tôi có thể hủy vé không?"), 20000));
+            assertTrue("another category's question shows", !JobScreens.shows(home, "Tôi được mang bao nhiêu hành lý?"));
+            RecyclerView questions = FamilyJobTest.listOf(home.getWindow().getDecorView(), faqdetail.FaqAdapter.class);
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(questions), 5000));
         }
 
         private static View find(View view, String text) {

@@ -282,6 +282,19 @@ final class JobScreens {
         return condition.getAsBoolean();
     }
 
+    /**
+     * The list draws all its rows at once, as a user sees them without dragging: after layout each of
+     * the adapter's items (two or more) is a child of the list, laid out with height.
+     */
+    static boolean drawsAllRows(androidx.recyclerview.widget.RecyclerView list) {
+        int rows = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        if (rows < 2 || list.isLayoutRequested() || list.getChildCount() != rows) return false;
+        for (int i = 0; i < rows; i++) {
+            if (list.getChildAt(i).getHeight() <= 0) return false;
+        }
+        return true;
+    }
+
     /** The texts of the visible text views under the activity's window. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

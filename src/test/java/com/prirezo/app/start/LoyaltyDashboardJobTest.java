@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -50,8 +49,8 @@ public class LoyaltyDashboardJobTest {
             // My activities, from the dashboard's menu: the rows of the period asked for.
             RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), ManageBonusAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
+            // the page scrolls: the menu below the fold is laid out, each row with height
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
             ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_my_activity)).performClick();
             Intent opened = JobScreens.nextStarted(home, MyDetailActivitiesActivity.class);
             assertTrue("not opened", opened != null);

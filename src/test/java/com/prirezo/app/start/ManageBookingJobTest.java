@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -30,15 +32,19 @@ import stubs.server.ReplacementServer;
  * Job 9, manage booking: on the home's manage-booking page the code and last name of a booking
  * held on the server find it, and the booking screen opens on its flight information, loaded from
  * the server: the booking's amount, flight and passenger; the paid booking's refund opens its page.
+ * A signed-in member's tab lists the member's bookings that the server holds.
  */
 public class ManageBookingJobTest {
     @Test
     public void bookingCodeOpensTheFlightInformation() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 2, s -> {
             book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.member.pnrs", MyFlightJobTest.book(s, "201", 5, "900100001", "NGUYEN")
+                    + "," + MyFlightJobTest.book(s, "205", 9, "900100001", "NGUYEN"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/retrievePnr")));
+        assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/bbc/retrievePnrSummary")));
     }
 
     /** A booking made on the server (the flights in 7, 9, ... days, economy saver, one adult); its code goes to test.pnr. */
@@ -81,6 +87,24 @@ public class ManageBookingJobTest {
                     (web[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), DefaultWebViewFragment.class)) != null, 5000));
             assertEquals(booking.getString(R.string.manage_booking_refund),
                     Shadows.shadowOf(web[0].getBinding().webView).getLastLoadedUrl());
+        }
+
+        @Test
+        public void memberTab() throws Exception {
+            NavHostFragment host = JobScreens.openHome();
+            JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
+            Activity home = host.requireActivity();
+            home.findViewById(R.id.navigation_manage_booking).performClick();
+            assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
+                    && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
+            home.findViewById(R.id.button_tab_my_code_on_bbc).performClick();
+
+            // the member's two bookings (test.member.pnrs), the nearest first, laid out
+            RecyclerView list = home.findViewById(R.id.recycler_my_code_on_bbc);
+            String[] pnrs = System.getProperty("test.member.pnrs").split(",");
+            assertTrue("the member tab shows " + JobScreens.texts(home), JobScreens.waitFor(() -> list.getAdapter().getItemCount() == 2
+                    && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0 && JobScreens.shows(home, pnrs[0]), 20000));
+            assertEquals(View.GONE, home.findViewById(R.id.text_no_result_on_bbc).getVisibility());
         }
 
         /** From the launcher to the manage-booking screen's flight information of the server's booking (test.pnr). */

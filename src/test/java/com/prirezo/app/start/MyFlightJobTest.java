@@ -65,9 +65,8 @@ public class MyFlightJobTest {
             assertTrue("no member shown", JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN"), 10000));
             RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), DashboardMenuAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            // The menu sits below the fold of the test's small screen: it is laid out as when scrolled to.
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
+            // the page scrolls: the menu below the fold is laid out, each row with height
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
             ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_my_flights)).performClick();
             Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
             assertEquals(MyFlightActivity.class.getName(), opened.getComponent().getClassName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.prirezo.app.R;
 import com.prirezo.app.service.notify.NotifyService;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, notification list: a marketing push (source "Insider") goes to the message centre; the
- * home loads the message centre and shows the notice, whose tap opens the notification list with it.
+ * Job 17, notification list: marketing pushes (source "Insider") go to the message centre; the
+ * home loads the message centre and shows the newest notice, whose tap opens the notification list
+ * with both, each row drawn.
  */
 public class NotificationListJobTest {
     @Test
@@ -34,6 +36,9 @@ public class NotificationListJobTest {
             JobScreens.startLibraryProviders();
             NotifyService service = Robolectric.buildService(NotifyService.class).create().get();
             service.onMessageReceived(new RemoteMessage.Builder("device@fcm.googleapis.com")
+                    .addData("source", "Insider").addData("camp_id", "camp-6")
+                    .addData("title", "Ưu đãi cuối năm").addData("message", "Giá vé từ 499.000 VND").build());
+            service.onMessageReceived(new RemoteMessage.Builder("device@fcm.googleapis.com")
                     .addData("source", "Insider").addData("camp_id", "camp-7")
                     .addData("title", "Giờ bay SGN-HAN thay đổi").addData("message", "Chuyến bay khởi hành lúc 9:30").build());
 
@@ -46,7 +51,9 @@ public class NotificationListJobTest {
 
             String screenTitle = home.getString(R.string.title_main_bs_notification);
             assertTrue("the notification list shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
-                    JobScreens.texts(home).equals(java.util.List.of(screenTitle, "Giờ bay SGN-HAN thay đổi")), 10000));
+                    JobScreens.texts(home).equals(java.util.List.of(screenTitle, "Giờ bay SGN-HAN thay đổi", "Ưu đãi cuối năm")), 10000));
+            RecyclerView list = FamilyJobTest.listOf(home.getWindow().getDecorView(), app.hilt.notify.NotificationAdapter.class);
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(list), 5000));
         }
 
         private static View find(View view, String text) {

@@ -48,8 +48,8 @@ public class PointCalculatorJobTest {
             Activity home = host.requireActivity();
             RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
             assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
+            // the page scrolls: the menu below the fold is laid out, each row with height
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
             ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_point_calculator)).performClick();
             Intent opened = JobScreens.nextStarted(home, PointCalculatorActivity.class);
             assertTrue("not opened", opened != null);

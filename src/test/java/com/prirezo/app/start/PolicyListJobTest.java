@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import java.time.Duration;
@@ -41,10 +42,13 @@ public class PolicyListJobTest {
             // home.json: the more-information row of the policies
             NavHostFragment host = JobScreens.openMoreRow(home, "Chính sách");
 
-            // content.json: policy-1's Vietnamese copy
+            // content.json: the two policies' Vietnamese copies, both rows drawn
             assertTrue("the policy screen shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Điều kiện vận chuyển"), 20000));
             View row = find(home.getWindow().getDecorView(), "Điều kiện vận chuyển");
+            RecyclerView list = FamilyJobTest.listOf(home.getWindow().getDecorView(), policy.PolicyAdapter.class);
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(list)
+                    && JobScreens.shows(home, "Chính sách hoàn vé"), 5000));
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             row.performClick();
 

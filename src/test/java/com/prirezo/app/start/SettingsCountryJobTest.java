@@ -47,6 +47,7 @@ public class SettingsCountryJobTest {
             assertEquals(R.id.languageFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue("no languages listed", JobScreens.waitFor(() -> home.findViewById(R.id.rc_language) != null
                     && ((RecyclerView) home.findViewById(R.id.rc_language)).getAdapter().getItemCount() == 2, 10000));
+            assertTrue("language rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(home.findViewById(R.id.rc_language)), 5000));
             home.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_nation) != null, 10000));
             home.findViewById(R.id.btn_nation).performClick();
@@ -55,6 +56,7 @@ public class SettingsCountryJobTest {
             // home.json of the replacement server: Vietnam's point of sale speaks Vietnamese and English
             assertTrue("the country screen shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Vietnam/en"), 20000));
+            assertTrue("country rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(home.findViewById(R.id.recycler_country)), 5000));
             View row = find(home.getWindow().getDecorView(), "Vietnam/en");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));

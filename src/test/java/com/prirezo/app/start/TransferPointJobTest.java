@@ -67,8 +67,8 @@ public class TransferPointJobTest {
             // the transfer's form check reads the member's profile that the dashboard stores
             app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
             assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
+            // the page scrolls: the menu below the fold is laid out, each row with height
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
             ProfileJobTest.rowWithText(menus, menu).performClick();
             Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
             assertTrue("not opened", opened != null);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.wallet.base.cash.napas.AlviFenNapasFragment;
@@ -40,6 +41,9 @@ public class WalletDepositByCardJobTest {
         public void depositByCard() throws Exception {
             Activity screen = WalletDepositJobTest.openSignedIn(WalletTransferJobTest.signedInHome(),
                     app.wallet.WalletDeepLinksKt.DEEPLINK_WALLET_TOUP, DepositActivity.class, "10.000VNĐ");
+            // the wallet's two linked sources (accounts.json), both rows drawn
+            RecyclerView sources = FamilyJobTest.listOf(screen.getWindow().getDecorView(), app.wallet.linkselect.WalletLinkAdapter.class);
+            assertTrue("source rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(sources), 5000));
             NavController nav = WalletDepositJobTest.confirmWithPassword(screen, "200000");
 
             // the card network's page opens in place of a code
