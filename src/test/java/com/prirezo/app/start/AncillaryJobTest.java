@@ -186,6 +186,8 @@ public class AncillaryJobTest {
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
+            // the services' rows: their amounts with the unit
+            assertTrue(JobScreens.texts(screen[0]).toString(), JobScreens.waitFor(() -> JobScreens.shows(screen[0], screen[0].getString(R.string.ancillary_amount_plus, "0", "VND")), 5000));
             // the seat's 120,000 counts in the booking's total
             continueToTotal(screen[0], FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), AncillaryServiceFragment.class), "1,918,000");
         }

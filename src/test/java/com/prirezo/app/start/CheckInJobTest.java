@@ -182,8 +182,10 @@ public class CheckInJobTest {
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
-            // the seat step's confirm: the segment group's boarding passes, one a passenger, laid out
+            // its rows show their amounts with the unit
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.ancillary_amount_plus, "0", "VND")));
+            // the seat step's confirm: the segment group's boarding passes, one a passenger, laid out
             screen.findViewById(R.id.button_confirm).performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.viewBoardingPassFragment, 15000));

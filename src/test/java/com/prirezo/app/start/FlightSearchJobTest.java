@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import sort.SortBottomSheetFragment;
 import stubs.server.ReplacementServer;
 
 /**
@@ -341,6 +342,14 @@ public class FlightSearchJobTest {
                 java.util.List<FlightSegmentGroupItem> left = back.getViewModel().getFlightGroupList().getValue();
                 return left.size() == 1 && "202".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
             }, 20000));
+            // the sort sheet names its options
+            back.getViewBinding().textSortBy.performClick();
+            SortBottomSheetFragment[] sort = new SortBottomSheetFragment[1];
+            assertTrue("no sort sheet", JobScreens.waitFor(() -> (sort[0] = find(booking.getSupportFragmentManager(), SortBottomSheetFragment.class)) != null, 10000));
+            for (int label : new int[] {R.string.booking_sort_default, R.string.booking_sort_earliest_departure,
+                    R.string.booking_sort_latest_departure, R.string.booking_sort_flight_duration_asc, R.string.booking_sort_lowest_price}) {
+                assertNotNull(booking.getString(label), CheckInJobTest.withText(sort[0].requireView(), booking.getString(label)));
+            }
         }
     }
 }

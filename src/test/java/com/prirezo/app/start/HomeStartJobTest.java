@@ -63,6 +63,7 @@ public class HomeStartJobTest {
             // home.json of the replacement server: the Vietnamese fare deal from Ho Chi Minh City
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(home, "TP Hồ Chí Minh - Hà Nội"), 20000);
             assertTrue("home shows " + JobScreens.texts(home), shown);
+            assertTrue("home shows " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, home.getString(R.string.login_now)), 5000));
 
             // the server holds a popup banner for a new device: it opens over the home, and its
             // close button closes it

@@ -46,6 +46,10 @@ public class LoyaltyDashboardJobTest {
             DashboardFragment dashboard = JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
             Activity home = host.requireActivity();
             assertTrue("shown: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, "12,000"), 8000));
+            // the sections' titles and the feng shui entry
+            for (int label : new int[] {R.string.test_earn_point, R.string.dashboard_offer_title, R.string.dashboard_promotion_title, R.string.fs_name_function}) {
+                assertTrue(home.getString(label), JobScreens.waitFor(() -> CheckInJobTest.withText(dashboard.requireView(), home.getString(label)) != null, 10000));
+            }
 
             // My activities, from the dashboard's menu: the rows of the period asked for.
             RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), ManageBonusAdapter.class);

@@ -73,6 +73,9 @@ public class PayLaterJobTest {
             boolean done = JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.paymentResultSuccessNormalFragment, 20000);
             assertTrue("the booking stayed at " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen[0]), done);
             assertEquals(pnr, nav.getCurrentBackStackEntry().getArguments().getString("pnrCode"));
+            // the success page's export guide, with no notice
+            String guide = screen[0].getString(R.string.book_export_pnr_content_part);
+            assertTrue("no guide; the screen shows " + JobScreens.texts(screen[0]), JobScreens.waitFor(() -> JobScreens.shows(screen[0], guide), 20000));
         }
 
         @Test

@@ -84,6 +84,9 @@ public class PointCalculatorJobTest {
             assertTrue("no points: " + JobScreens.texts(screen), JobScreens.waitFor(() ->
                     screen.getString(R.string.point_cal_points, 1065).equals(bonus.getText().toString()), 10000));
             assertEquals(screen.getString(R.string.point_cal_points, 710), qualifying.getText().toString());
+            View result = screen.getWindow().getDecorView();
+            assertTrue("the points' names", CheckInJobTest.withText(result, screen.getString(R.string.title_bonus_point)) != null
+                    && CheckInJobTest.withText(result, screen.getString(R.string.title_qualifying_point)) != null);
         }
 
         /** Taps the airport field, then the picker's row of the airport code. */

@@ -3,11 +3,15 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.DashboardMenuAdapter;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.referral.ReferralActivity;
 import com.prirezo.sdk.ui.referral.referral.ReferralFragment;
 import org.junit.Test;
@@ -16,10 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import referral.ConfirmInviteFriendDialog;
 
 /**
- * Job 12: referral. The screen opens on the invite form; an invite without the friend's name is
- * stopped at the name check and tells the member so, before any request is sent.
+ * Job 12: referral, from the signed-in member's dashboard menu. The screen opens on the invite form;
+ * an invite without the friend's name is stopped at the name check and tells the member so, before
+ * any request is sent; with the name it is sent and its confirmation shows.
  */
 public class ReferralJobTest {
     @Test
@@ -32,9 +38,15 @@ public class ReferralJobTest {
     public static class OnDevice {
         @Test
         public void inviteWithoutName() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            FragmentActivity screen = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 1920);
+            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_referrals)).performClick();
+            FragmentActivity screen = Robolectric.buildActivity(ReferralActivity.class,
+                    JobScreens.nextStarted(home.requireActivity(), ReferralActivity.class)).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_referral);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -49,6 +61,15 @@ public class ReferralJobTest {
                 TextView message = d.findViewById(R.id.text_message);
                 return message != null && expected.equals(message.getText().toString());
             }, 5000));
+
+            // with the name the invite is sent; the confirmation says so
+            ShadowDialog.getLatestDialog().dismiss();
+            ((TextView) screen.findViewById(R.id.edit_friend_name)).setText("TRAN BINH");
+            screen.findViewById(R.id.button_invite_friend).performClick();
+            ConfirmInviteFriendDialog[] sent = new ConfirmInviteFriendDialog[1];
+            assertTrue("not sent: " + JobScreens.texts(screen), JobScreens.waitFor(() -> (sent[0] = FlightSearchJobTest.find(
+                    screen.getSupportFragmentManager(), ConfirmInviteFriendDialog.class)) != null, 10000));
+            assertTrue(CheckInJobTest.withText(sent[0].requireView(), screen.getString(R.string.confirm_invite_friend)) != null);
         }
     }
 }
