@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -75,9 +77,15 @@ public class WalletDepositJobTest {
             // the filter's withdraw type, applied: the withdrawal alone
             home.findViewById(R.id.btn_filter).performClick();
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFilterFragment, 10000));
-            JobScreens.waitFor(() -> false, 500);
-            home.findViewById(R.id.btn_type_withdraw).performClick();
-            home.findViewById(R.id.btn_apply).performClick();
+            // the withdraw card shows its word and is tapped (scrolled to as a user would), then apply
+            View withdrawCard = home.findViewById(R.id.btn_type_withdraw), apply = home.findViewById(R.id.btn_apply);
+            TextView withdrawLabel = withdrawCard.findViewById(R.id.label_btn_type_withdraw);
+            assertTrue("no withdraw card: " + JobScreens.texts(home), JobScreens.waitFor(() -> withdrawCard.getHeight() > 0 && withdrawLabel.isShown()
+                    && withdrawLabel.getText().toString().equals(home.getString(R.string.history_withdraw)) && apply.isShown() && apply.getHeight() > 0, 10000));
+            withdrawCard.requestRectangleOnScreen(new Rect(0, 0, withdrawCard.getWidth(), withdrawCard.getHeight()), true);
+            assertTrue("withdraw card off screen", withdrawCard.getGlobalVisibleRect(new Rect()));
+            withdrawCard.performClick();
+            apply.performClick();
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
             assertTrue("filtered: " + JobScreens.texts(home), JobScreens.waitFor(() -> !JobScreens.shows(home, deposit)
                     && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 1, 10000));
