@@ -167,6 +167,8 @@ public class AncillaryJobTest {
             assertTrue("strip rows: " + strip.getChildCount(), JobScreens.waitFor(
                     () -> strip.getAdapter().getItemCount() == 2 && strip.getChildCount() > 0, 5000));
             assertEquals(0, (int) model.getSelectedPassengerData().getValue().getFirst());
+            // a passenger without a seat shows no seat number
+            assertTrue("a seat number shown without a seat", bindings(strip, PassengerBinding.class).stream().noneMatch(b -> b.seatText.isShown()));
             strip.scrollBy(strip.getWidth(), 0);
             JobScreens.upFor(Duration.ofMillis(500));
             RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(1);
@@ -184,9 +186,9 @@ public class AncillaryJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the first passenger got a seat", model.getPassengersData().getValue().get(0).getSeatDetailItem() == null);
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
-            // the strip's row of the second passenger shows the seat's price as the seat map rounds it
+            // the strip's row of the second passenger shows its seat and the seat's price as the seat map rounds it
             assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
-                    .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ")), 5000));
+                    .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ") && b.seatText.isShown()), 5000));
             bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));

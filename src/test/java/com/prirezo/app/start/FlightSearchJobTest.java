@@ -330,6 +330,10 @@ public class FlightSearchJobTest {
             FilterBottomSheet[] sheet = new FilterBottomSheet[1];
             assertTrue("no filter sheet", JobScreens.waitFor(() -> (sheet[0] = find(back.getChildFragmentManager(), FilterBottomSheet.class)) != null
                     && sheet[0].getBinding().classList.getChildCount() > 0, 20000));
+            // the sheet's fixed labels
+            for (int id : new int[] {R.id.button_apply, R.id.text_delete_filter}) {
+                assertTrue(booking.getResources().getResourceEntryName(id), ((android.widget.TextView) sheet[0].requireView().findViewById(id)).length() > 0);
+            }
             // the first departure range (morning, 05:00 to 10:59) is ticked and the filter applied
             sheet[0].getBinding().classList.getChildAt(0).performClick();
             sheet[0].getBinding().applyButton.performClick();
@@ -345,6 +349,7 @@ public class FlightSearchJobTest {
                     R.string.booking_sort_latest_departure, R.string.booking_sort_flight_duration_asc, R.string.booking_sort_lowest_price}) {
                 assertNotNull(booking.getString(label), CheckInJobTest.withText(sort[0].requireView(), booking.getString(label)));
             }
+            assertTrue("no sort title", ((android.widget.TextView) sort[0].requireView().findViewById(R.id.text_title)).length() > 0);
         }
     }
 }

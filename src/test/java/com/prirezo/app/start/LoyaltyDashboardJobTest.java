@@ -49,6 +49,14 @@ public class LoyaltyDashboardJobTest {
             for (int label : new int[] {R.string.test_earn_point, R.string.dashboard_offer_title, R.string.dashboard_promotion_title, R.string.fs_name_function}) {
                 assertTrue(home.getString(label), JobScreens.waitFor(() -> CheckInJobTest.withText(dashboard.requireView(), home.getString(label)) != null, 10000));
             }
+            // the fixed labels: the header's, the sections' titles and the three sections' view-all links
+            for (int id : new int[] {R.id.text_tier_title, R.id.text_bonus_point_title, R.id.text_card_valid_thru,
+                    R.id.text_manage_bonus, R.id.text_profile_info, R.id.text_co_brand_title}) {
+                assertTrue(home.getResources().getResourceEntryName(id), ((TextView) dashboard.requireView().findViewById(id)).length() > 0);
+            }
+            java.util.ArrayList<android.view.View> viewAll = new java.util.ArrayList<>();
+            dashboard.requireView().findViewsWithText(viewAll, home.getString(R.string.home_view_all), android.view.View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(3, viewAll.size());
 
             // My activities, from the dashboard's menu: the rows of the period asked for.
             RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), ManageBonusAdapter.class);

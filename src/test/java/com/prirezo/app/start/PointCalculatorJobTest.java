@@ -60,6 +60,11 @@ public class PointCalculatorJobTest {
             Fragment shown = calculator.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("shown: " + shown, shown instanceof PointCalculatorFragment);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // the fields' and the result's titles
+            for (int id : new int[] {R.id.text_how_many, R.id.text_current_tier, R.id.text_airline, R.id.title_flight_date, R.id.text_booking_class,
+                    R.id.text_from, R.id.text_to, R.id.button_check, R.id.title_airline_code, R.id.title_flight_date2, R.id.title_flight, R.id.title_booking_class}) {
+                assertTrue(screen.getResources().getResourceEntryName(id), ((TextView) screen.findViewById(id)).length() > 0);
+            }
 
             screen.findViewById(R.id.button_check).performClick();
             String expected = screen.getString(R.string.point_cal_flight_date_empty);
