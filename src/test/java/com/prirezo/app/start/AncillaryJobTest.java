@@ -169,6 +169,7 @@ public class AncillaryJobTest {
             assertEquals(0, (int) model.getSelectedPassengerData().getValue().getFirst());
             // a passenger without a seat shows no seat number
             assertTrue("a seat number shown without a seat", bindings(strip, PassengerBinding.class).stream().noneMatch(b -> b.seatText.isShown()));
+            assertTrue("no label without a seat", bindings(strip, PassengerBinding.class).stream().allMatch(b -> b.statusText.isShown() && b.statusText.length() > 0));
             strip.scrollBy(strip.getWidth(), 0);
             JobScreens.upFor(Duration.ofMillis(500));
             RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(1);

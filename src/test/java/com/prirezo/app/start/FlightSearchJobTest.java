@@ -331,7 +331,7 @@ public class FlightSearchJobTest {
             assertTrue("no filter sheet", JobScreens.waitFor(() -> (sheet[0] = find(back.getChildFragmentManager(), FilterBottomSheet.class)) != null
                     && sheet[0].getBinding().classList.getChildCount() > 0, 20000));
             // the sheet's fixed labels
-            for (int id : new int[] {R.id.button_apply, R.id.text_delete_filter}) {
+            for (int id : new int[] {R.id.button_apply, R.id.text_delete_filter, R.id.text_title, R.id.text_departure_v1, R.id.text_departure_time, R.id.text_arrival_time}) {
                 assertTrue(booking.getResources().getResourceEntryName(id), ((android.widget.TextView) sheet[0].requireView().findViewById(id)).length() > 0);
             }
             // the first departure range (morning, 05:00 to 10:59) is ticked and the filter applied
