@@ -42,7 +42,8 @@ val SummaryBinding.buttonLogin: View get() = rootLayout
  */
 fun ManageBookingSearchBinding.setIsLoggedIn(isLoggedIn: Boolean) = setLoading(isLoggedIn)
 
-/* The row and footer views under the names the adapters use. */
-val FlightItemBinding.buttonDelete: View get() = actionView
+/* The row and footer views under the names the adapters use; the delete button is the view the
+ * binding shows only on rows that offer deleting (expanded). */
+val FlightItemBinding.buttonDelete: View get() = titleView
 val FlightItemBinding.layoutCode: View get() = badgeLayout
 val CircularProgressBinding.loading: View get() = progressIndicator

@@ -99,11 +99,11 @@ public class ManageBookingJobTest {
                     && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
             home.findViewById(R.id.button_tab_my_code_on_bbc).performClick();
 
-            // the member's two bookings (test.member.pnrs), the nearest first, laid out
+            // the member's two bookings (test.member.pnrs), the nearest first, both rows drawn
             RecyclerView list = home.findViewById(R.id.recycler_my_code_on_bbc);
             String[] pnrs = System.getProperty("test.member.pnrs").split(",");
             assertTrue("the member tab shows " + JobScreens.texts(home), JobScreens.waitFor(() -> list.getAdapter().getItemCount() == 2
-                    && list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0 && JobScreens.shows(home, pnrs[0]), 20000));
+                    && JobScreens.drawsAllRows(list) && JobScreens.shows(home, pnrs[0]) && JobScreens.shows(home, pnrs[1]), 20000));
             assertEquals(View.GONE, home.findViewById(R.id.text_no_result_on_bbc).getVisibility());
         }
 
