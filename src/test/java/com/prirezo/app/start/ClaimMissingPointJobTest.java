@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.DashboardMenuAdapter;
 import app.databinding2.AirportSearchBinding2;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.claimbonuspoint.ClaimBonusPointActivity;
@@ -44,11 +41,7 @@ public class ClaimMissingPointJobTest {
         public void claim() throws Exception {
             NavHostFragment home = JobScreens.openHome();
             DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
-            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_earn_bonus)).performClick();
+            JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_earn_bonus));
             Intent opened = JobScreens.nextStarted(home.requireActivity(), ClaimBonusPointActivity.class);
             assertTrue("the claim screen did not open", opened != null);
             FragmentActivity screen = Robolectric.buildActivity(ClaimBonusPointActivity.class, opened).setup().get();

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.DashboardMenuAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.myfamily.ManagerFamilyFragment;
@@ -66,11 +65,7 @@ public class FamilyJobTest {
             // The dashboard's menu entry opens the family screen.
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             String menu = dashboard.getString(R.string.dashboard_menu_my_family);
-            RecyclerView menus = listOf(dashboard.getWindow().getDecorView(), DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            // the page scrolls: the menu below the fold is laid out, each row with height
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, menu).performClick();
+            JobScreens.tapDashboardMenu(dashboard.getWindow().getDecorView(), menu);
             Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
             assertEquals(MyFamilyActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -314,6 +314,18 @@ final class JobScreens {
     }
 
     /**
+     * Taps a row of the member dashboard's menu, once its six rows are drawn below the page's fold
+     * (the page scrolls), as a user taps it.
+     */
+    static void tapDashboardMenu(View dashboard, String row) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView menus = FamilyJobTest.listOf(dashboard,
+                app.dashboard.adapters.DashboardMenuAdapter.class);
+        Assert.assertTrue("no menu", waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
+        Assert.assertTrue("menu rows drawn", waitFor(() -> drawsAllRows(menus), 5000));
+        ProfileJobTest.rowWithText(menus, row).performClick();
+    }
+
+    /**
      * The list draws all its rows at once, as a user sees them without dragging: after layout each of
      * the adapter's items (two or more) is a child of the list, laid out with height.
      */

@@ -13,8 +13,6 @@ import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
 import app.binding.adapter.KeyLabel;
-import app.dashboard.adapters.DashboardMenuAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import android.content.Intent;
 import app.register.di.RegisterResultSheet;
@@ -133,12 +131,7 @@ public class LoyaltyEnrolJobTest {
             android.view.View dashboard = JobScreens.signInAtClub(home, "900100006", "NGUYEN VAN AN", mailed).requireView();
 
             // The dashboard's menu opens the profile, which offers the next tier (Emerald).
-            RecyclerView menus = FamilyJobTest.listOf(dashboard, DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            menus.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
-            ProfileJobTest.rowWithText(menus, activity.getString(R.string.dashboard_menu_my_profile)).performClick();
+            JobScreens.tapDashboardMenu(dashboard, activity.getString(R.string.dashboard_menu_my_profile));
             Intent profileOpened = JobScreens.nextStarted(home.requireActivity(), MyProfileActivity.class);
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, profileOpened).setup().get();
             String next = profile.getString(R.string.my_profile_ranking_point_title, profile.getString(R.string.my_profile_ranking_point_title_1, "1"), "Emerald");

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.DashboardMenuAdapter;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardActivity;
@@ -63,11 +62,7 @@ public class MyFlightJobTest {
             // The dashboard's menu entry opens my flights.
             Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
             assertTrue("no member shown", JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN"), 10000));
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.getWindow().getDecorView(), DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            // the page scrolls: the menu below the fold is laid out, each row with height
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_my_flights)).performClick();
+            JobScreens.tapDashboardMenu(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.dashboard_menu_my_flights));
             Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
             assertEquals(MyFlightActivity.class.getName(), opened.getComponent().getClassName());
 

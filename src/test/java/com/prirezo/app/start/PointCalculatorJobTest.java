@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.DashboardMenuAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.pointcalculator.PointCalculatorActivity;
@@ -46,11 +45,7 @@ public class PointCalculatorJobTest {
             NavHostFragment host = JobScreens.openHome();
             DashboardFragment dashboard = JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
             Activity home = host.requireActivity();
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            // the page scrolls: the menu below the fold is laid out, each row with height
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_point_calculator)).performClick();
+            JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_point_calculator));
             Intent opened = JobScreens.nextStarted(home, PointCalculatorActivity.class);
             assertTrue("not opened", opened != null);
 

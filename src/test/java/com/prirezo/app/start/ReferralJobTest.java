@@ -3,13 +3,10 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.DashboardMenuAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.referral.ReferralActivity;
@@ -40,11 +37,7 @@ public class ReferralJobTest {
         public void inviteWithoutName() throws Exception {
             NavHostFragment home = JobScreens.openHome();
             DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), DashboardMenuAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
-            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            menus.layout(0, 0, 1080, 1920);
-            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_referrals)).performClick();
+            JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_referrals));
             FragmentActivity screen = Robolectric.buildActivity(ReferralActivity.class,
                     JobScreens.nextStarted(home.requireActivity(), ReferralActivity.class)).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
