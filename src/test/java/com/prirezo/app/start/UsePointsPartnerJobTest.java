@@ -5,26 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
-import app.injection.LoadCommonDataBbcContinuationKt;
-import com.prirezo.app.BamBooApplication;
+import app.dashboard.adapters.ManageBonusAdapter;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: use points with a partner. A signed-in member picks the Grab service on the use-points
- * screen: the partner's web page opens at the address of the loyalty settings, with the app's
- * language and the member's session token.
+ * Job 11: use points with a partner. A member signed in at the club tab opens use points from the
+ * dashboard's menu and picks the Grab service: the partner's web page opens at the address of the
+ * loyalty settings, with the app's language and the member's session token.
  */
 public class UsePointsPartnerJobTest {
     @Test
@@ -37,13 +36,18 @@ public class UsePointsPartnerJobTest {
     public static class OnDevice {
         @Test
         public void grabPage() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100005");
-            BamBooApplication app = (BamBooApplication) RuntimeEnvironment.getApplication();
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> LoadCommonDataBbcContinuationKt.loadCommonDataBbc(app, done));
+            // The member signs in on the home's club tab and taps the dashboard menu's use-points entry.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View club = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
+            RecyclerView menus = FamilyJobTest.listOf(club, ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
+            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_use_bonus)).performClick();
+            Intent opened = JobScreens.nextStarted(dashboard, UseBonusPointActivity.class);
+            assertTrue("not opened", opened != null);
 
-            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class).setup().get();
+            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, opened).setup().get();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Grab rides"), 8000));
             ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Grab rides").performClick();
             Intent next = Shadows.shadowOf(services).getNextStartedActivity();
