@@ -754,7 +754,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 viewPager.endFakeDrag()
                 viewPager.setCurrentItem(state, false)
                 slider.post {
-                    if (isHomeTabSelected()) binding.slider.startAutoScroll2()
+                    // The page may have left the home before this runs; binding is read only while active.
+                    if (bindingActive && isHomeTabSelected()) binding.slider.startAutoScroll2()
                 }
             }
             // Every page change is stored in the view model. Because that view model belongs to
