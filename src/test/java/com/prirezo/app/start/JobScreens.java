@@ -144,8 +144,8 @@ final class JobScreens {
     /**
      * The app account's business sign-in, entered as the screens that open it enter it: in the first
      * commit only the wallet page's screens (with "from" = ACTION_TO_CA_LOGIN, their
-     * action_global_CA_Login) and screens of an expired session open it, and the wallet page is not
-     * one of the home's pages yet.
+     * action_global_CA_Login) and screens of an expired session open it; the club tab shows the
+     * wallet page to a signed-in app account alone, so a signed-out user has no tap that leads here.
      */
     static void openBusinessSignIn(androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
         androidx.navigation.NavController nav = host.getNavController();

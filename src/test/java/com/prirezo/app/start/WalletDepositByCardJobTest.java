@@ -40,7 +40,7 @@ public class WalletDepositByCardJobTest {
         @Test
         public void depositByCard() throws Exception {
             Activity screen = WalletDepositJobTest.openSignedIn(WalletTransferJobTest.signedInHome(),
-                    app.wallet.WalletDeepLinksKt.DEEPLINK_WALLET_TOUP, DepositActivity.class, "10.000VNĐ");
+                    R.id.btn_to_deposit, DepositActivity.class, "10.000VNĐ");
             // the wallet's two linked sources (accounts.json), both rows drawn
             RecyclerView sources = FamilyJobTest.listOf(screen.getWindow().getDecorView(), app.wallet.linkselect.WalletLinkAdapter.class);
             assertTrue("source rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(sources), 5000));

@@ -13,7 +13,6 @@ import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
-import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
@@ -26,8 +25,8 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, deposit and the history: a signed-in wallet owner taps the wallet page's top-up (its action
- * handed to the home, as WalletBambooFragment does); the amount screen opens on its own (no fee
+ * Job 15, deposit and the history: a signed-in wallet owner taps the top-up on the wallet tab's
+ * page; the amount screen opens on its own (no fee
  * dialog on top) and shows the smallest amount the deposit's limits (transaction code CASHIN) allow.
  * An amount from the linked bank is confirmed, the rules read, the password checked, the code the
  * server sent typed in, and the success page shows; the top-up has reached the server. After a
@@ -56,13 +55,13 @@ public class WalletDepositJobTest {
         @Test
         public void deposit() throws Exception {
             HomeActivity home = WalletTransferJobTest.signedInHome();
-            Activity screen = openSignedIn(home, WalletDeepLinksKt.DEEPLINK_WALLET_TOUP, DepositActivity.class, "10.000VNĐ");
+            Activity screen = openSignedIn(home, R.id.btn_to_deposit, DepositActivity.class, "10.000VNĐ");
             // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
             NavController nav = confirmWithPassword(screen, "200000");
             enterTheCodeSent(screen, nav, "0901234567");
 
             // and a withdrawal to the linked bank
-            Activity withdraw = openSignedIn(home, WalletDeepLinksKt.DEEPLINK_WALLET_WITHDRAW, WithdrawActivity.class, "50.000VNĐ");
+            Activity withdraw = openSignedIn(home, R.id.btn_to_withdraw, WithdrawActivity.class, "50.000VNĐ");
             enterTheCodeSent(withdraw, confirmWithPassword(withdraw, "100000"), "0901234567");
 
             // the wallet tab's history lists both, each row drawn
@@ -96,8 +95,8 @@ public class WalletDepositJobTest {
      * The cash screen that a wallet page's button opens for the signed-in owner: it opens on its
      * own (no fee dialog on top) and shows its minimum.
      */
-    static Activity openSignedIn(HomeActivity home, int walletAction, Class<? extends Activity> type, String minimumAmount) throws Exception {
-        Activity screen = WalletTransferJobTest.startFromWallet(home, walletAction, type);
+    static Activity openSignedIn(HomeActivity home, int walletButton, Class<? extends Activity> type, String minimumAmount) throws Exception {
+        Activity screen = WalletTransferJobTest.startFromWallet(home, walletButton, type);
         String minimum = screen.getString(R.string.wallet_min_level_custom, minimumAmount);
         assertTrue("no minimum amount: " + JobScreens.texts(screen),
                 JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));

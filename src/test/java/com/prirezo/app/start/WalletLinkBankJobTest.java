@@ -10,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
-import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
@@ -28,8 +27,8 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, link a bank: a signed-in wallet owner opens the wallet's linked banks (as the wallet's
- * main screen does, through its deep link), which lists the bank already linked; linking another
+ * Job 15, link a bank: a signed-in wallet owner taps the linked banks on the wallet tab's
+ * page, which lists the bank already linked; linking another
  * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
  * leads on to the card's form for that bank. The card typed in (number, holder, date) is shown
  * in its details, and continuing there asks the server to link it: the code screen opens. The code
@@ -67,7 +66,7 @@ public class WalletLinkBankJobTest {
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
             NavController nav = host.getNavController();
-            nav.navigate(WalletDeepLinksKt.DEEPLINK_WALLET_LINK);
+            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_link_wallet).performClick();
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
             JobScreens.waitFor(() -> false, 1000);

@@ -20,7 +20,6 @@ import java.util.function.Function;
 import androidx.navigation.Navigation;
 import app.injection.DaggerAppComponent;
 import app.injection.HiltBaseApplication;
-import app.wallet.WalletDeepLinksKt;
 import com.prirezo.app.R;
 import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -38,8 +37,8 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, transfer to a phone number: a signed-in wallet owner taps the wallet page's transfer
- * (its action handed to the home, as WalletBambooFragment does), and in the transfer type dialog
+ * Job 15, transfer to a phone number: a signed-in wallet owner taps the transfer on the wallet
+ * tab's page, and in the transfer type dialog
  * the phone-number button, which opens the transfer with typeTransfer Mobile; the pass-through screen
  * opens the phone-number form (its contacts to pick from open and close). A number without a wallet
  * is refused with the app's notice; a receiver's number typed there is looked up on the server: the
@@ -85,9 +84,9 @@ public class WalletTransferJobTest {
         return home;
     }
 
-    /** The activity that a wallet page's button starts (its action handed to the home, as WalletBambooFragment does). */
-    static <T extends Activity> T startFromWallet(HomeActivity home, int action, Class<T> type) throws InterruptedException {
-        home.getViewModel().navigate(action);
+    /** The activity that a wallet page's button (its id) starts when tapped. */
+    static <T extends Activity> T startFromWallet(HomeActivity home, int button, Class<T> type) throws Exception {
+        WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(button).performClick();
         assertTrue(JobScreens.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 10000));
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -100,7 +99,7 @@ public class WalletTransferJobTest {
      */
     static Activity openTransfer(TypeTransfer type) throws Exception {
         HomeActivity home = signedInHome();
-        home.getViewModel().navigate(WalletDeepLinksKt.DEEPLINK_WALLET_TRANSFER);
+        WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transfer).performClick();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         assertTrue("no transfer type dialog", JobScreens.waitFor(() -> typeDialog(host) != null, 10000));
         int button = type == TypeTransfer.Mobile ? R.id.btn_transfer_mobile

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import app.wallet.WalletDeepLinksKt;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
 import com.prirezo.app.R;
@@ -44,7 +43,7 @@ public class WalletWithdrawJobTest {
         @Test
         public void withdraw() throws Exception {
             Activity screen = WalletDepositJobTest.openSignedIn(WalletTransferJobTest.signedInHome(),
-                    WalletDeepLinksKt.DEEPLINK_WALLET_WITHDRAW, WithdrawActivity.class, "50.000VNĐ");
+                    R.id.btn_to_withdraw, WithdrawActivity.class, "50.000VNĐ");
 
             // the whole balance does not leave the wallet: the fee comes on top
             TextView amount = screen.findViewById(R.id.number_currency);
