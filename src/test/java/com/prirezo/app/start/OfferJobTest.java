@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding2.DashBoardChildBinding2;
+import app.databinding2.DashboardBinding2;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
 import com.prirezo.sdk.ui.offer.OfferActivity;
 import com.prirezo.sdk.ui.promotion.DetailPromotionActivity;
@@ -21,7 +25,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: offers. The offers page lists the server's current loyalty offers (the ended one is not
+ * Job 10: offers. From the signed-in member's dashboard, the offers section's view-all opens the
+ * offers page, which lists the server's current loyalty offers (the ended one is not
  * among them); a tap on one opens its detail.
  */
 public class OfferJobTest {
@@ -35,9 +40,12 @@ public class OfferJobTest {
     public static class OnDevice {
         @Test
         public void offersShownAndOpened() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity screen = Robolectric.buildActivity(OfferActivity.class).setup().get();
+            // The signed-in member's dashboard (club tab): the offers section's view-all link.
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            tapShown(((DashboardBinding2) dashboard.getViewBinding()).footerSection.emptyText);
+            Activity screen = Robolectric.buildActivity(OfferActivity.class,
+                    JobScreens.nextStarted(home.requireActivity(), OfferActivity.class)).setup().get();
             RecyclerView[] list = new RecyclerView[1];
             assertTrue("no offers", JobScreens.waitFor(() -> {
                 list[0] = find(screen.getWindow().getDecorView());
@@ -51,6 +59,12 @@ public class OfferJobTest {
             assertEquals(DetailPromotionActivity.class.getName(), next.getComponent().getClassName());
             DashBoardChildItem opened = next.getParcelableExtra("item");
             assertTrue("opened: " + opened, opened != null && opened.toString().contains("Double points on domestic flights"));
+        }
+
+        /** Taps a fixed label once it is shown with height and text, as a user sees it. */
+        static void tapShown(TextView label) throws InterruptedException {
+            assertTrue("label not shown", JobScreens.waitFor(() -> label.isShown() && label.getHeight() > 0 && label.length() > 0, 10000));
+            label.performClick();
         }
 
         private static RecyclerView find(View v) {

@@ -21,6 +21,7 @@ import app.model2.ProfileResult;
 import app.profile.usecase.GetProfileUseCase;
 import app.validation.LoginUseCase;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizFragment;
 import com.prirezo.sdk.ui.myprofile.profile.ProfileFragment;
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: the member profile. A signed-in member opens the profile, which shows the member's
+ * Job 13: the member profile. Opened from a signed-in member's dashboard menu, it shows the member's
  * name, birth date and points as the server holds them; its preferences list the server's groups, and
  * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
  * member's data, and the member's passport, typed in, is saved on the server. A picture picked for
@@ -90,12 +91,18 @@ public class ProfileJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
+        /** The member signs in on the home's club tab and taps the dashboard menu's my-profile entry. */
+        static FragmentActivity openProfile() throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_my_profile));
+            return Robolectric.buildActivity(MyProfileActivity.class,
+                    JobScreens.nextStarted(home.requireActivity(), MyProfileActivity.class)).setup().get();
+        }
+
         @Test
         public void profileOpens() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            signIn("900100001");
-            FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            FragmentActivity screen = openProfile();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -130,10 +137,7 @@ public class ProfileJobTest {
 
         @Test
         public void avatarUploads() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            signIn("900100001");
-            FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            FragmentActivity screen = openProfile();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);
             ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -153,10 +157,7 @@ public class ProfileJobTest {
 
         @Test
         public void personalInfoSaves() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            signIn("900100001");
-            FragmentActivity screen = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+            FragmentActivity screen = openProfile();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_profile);
             ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding2.DashboardBinding2;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
 import com.prirezo.sdk.ui.promotion.DetailPromotionActivity;
 import com.prirezo.sdk.ui.promotion.PromotionActivity;
@@ -19,7 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: promotions. The promotions page lists the server's running promotions (the paused one is
+ * Job 10: promotions. From the signed-in member's dashboard, the promotions section's view-all opens
+ * the promotions page, which lists the server's running promotions (the paused one is
  * not among them); a tap on one opens its detail with the promotion's title.
  */
 public class PromotionJobTest {
@@ -33,9 +37,12 @@ public class PromotionJobTest {
     public static class OnDevice {
         @Test
         public void promotionsShownAndOpened() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity screen = Robolectric.buildActivity(PromotionActivity.class).setup().get();
+            // The signed-in member's dashboard (club tab): the promotions section's view-all link.
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            OfferJobTest.OnDevice.tapShown(((DashboardBinding2) dashboard.getViewBinding()).promotionSection.titleText);
+            Activity screen = Robolectric.buildActivity(PromotionActivity.class,
+                    JobScreens.nextStarted(home.requireActivity(), PromotionActivity.class)).setup().get();
             RecyclerView[] list = new RecyclerView[1];
             assertTrue("no promotions: " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
                 list[0] = find(screen.getWindow().getDecorView());
