@@ -1,21 +1,20 @@
 package com.prirezo.app.start;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.setting.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
@@ -43,23 +42,21 @@ public class ChangePinJobTest {
     @Config(sdk = 35)
     public static class OnDevice {
         /** The dashboard's settings button opens the loyalty settings of the member signed in. */
-        static FragmentActivity openSettings(String member) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn(member);
-
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            dashboard.findViewById(R.id.img_setting).performClick();
-            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
+        static FragmentActivity openSettings(String member, String name) throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            View dashboard = JobScreens.signInAtClub(home, member, name).requireView();
+            View setting = dashboard.findViewById(R.id.img_setting);
+            assertTrue("no setting button", setting.isShown() && setting.getHeight() > 0);
+            setting.performClick();
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), SettingActivity.class);
+            assertNotNull("no settings", opened);
 
             return Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         }
 
         @Test
         public void changePin() throws Exception {
-            FragmentActivity screen = openSettings("900100005");
+            FragmentActivity screen = openSettings("900100005", "VO HUNG");
             Spinner questions = screen.findViewById(R.id.security_question_spinner);
             assertTrue("no questions", JobScreens.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 1, 10000));
             ((TextView) screen.findViewById(R.id.edit_current_pin)).setText("2468");
@@ -77,7 +74,7 @@ public class ChangePinJobTest {
         @Test
         public void changePassword() throws Exception {
             // another member: the PIN change signs 900100005 in with the password it had
-            FragmentActivity screen = openSettings("900100002");
+            FragmentActivity screen = openSettings("900100002", "TRAN BINH");
             ((TextView) screen.findViewById(R.id.edit_current_password)).setText("Secret-12");
             ((TextView) screen.findViewById(R.id.edit_new_password)).setText("Newpass2@");
             ((TextView) screen.findViewById(R.id.edit_confirm_new_password)).setText("Newpass2@");

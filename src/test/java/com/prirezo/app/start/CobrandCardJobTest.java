@@ -1,6 +1,7 @@
 package com.prirezo.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,10 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dashboard.adapters.CoBrandCardAdapter;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.dashboard.WebViewCobrandCardActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +37,18 @@ public class CobrandCardJobTest {
     public static class OnDevice {
         @Test
         public void cobrandPage() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100005");
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            NavHostFragment home = JobScreens.openHome();
+            View dashboard = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
             RecyclerView[] cards = new RecyclerView[1];
-            assertTrue("no cards: " + JobScreens.texts(dashboard), JobScreens.waitFor(() -> {
-                cards[0] = find(dashboard.getWindow().getDecorView());
-                return cards[0] != null && cards[0].getAdapter().getItemCount() == 1 && cards[0].getChildCount() == 1;
+            assertTrue("no cards: " + JobScreens.texts(home.requireActivity()), JobScreens.waitFor(() -> {
+                cards[0] = find(dashboard);
+                return cards[0] != null && cards[0].getAdapter().getItemCount() == 1 && cards[0].getChildCount() == 1
+                        && cards[0].isShown() && cards[0].getChildAt(0).getHeight() > 0;
             }, 10000));
 
             cards[0].getChildAt(0).performClick();
-            Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(WebViewCobrandCardActivity.class.getName(), next.getComponent().getClassName());
+            Intent next = JobScreens.nextStarted(home.requireActivity(), WebViewCobrandCardActivity.class);
+            assertNotNull("no co-brand page", next);
             Activity page = Robolectric.buildActivity(WebViewCobrandCardActivity.class, next).setup().get();
             String url = Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
             assertEquals(System.getProperty("app.api.baseUrl") + "partner/lotus", url);

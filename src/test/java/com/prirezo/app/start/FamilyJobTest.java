@@ -1,9 +1,9 @@
 package com.prirezo.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myfamily.ManagerFamilyFragment;
 import com.prirezo.sdk.ui.myfamily.MyFamilyActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
@@ -58,16 +57,13 @@ public class FamilyJobTest {
     public static class OnDevice {
         @Test
         public void addNominee() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100001");
+            NavHostFragment home = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
 
             // The dashboard's menu entry opens the family screen.
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-            String menu = dashboard.getString(R.string.dashboard_menu_my_family);
-            JobScreens.tapDashboardMenu(dashboard.getWindow().getDecorView(), menu);
-            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(MyFamilyActivity.class.getName(), opened.getComponent().getClassName());
+            JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_my_family));
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), MyFamilyActivity.class);
+            assertNotNull("no family screen", opened);
 
             FragmentActivity screen = Robolectric.buildActivity(MyFamilyActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()

@@ -1,13 +1,15 @@
 package com.prirezo.app.start;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
 import com.prirezo.sdk.ui.myprofile.LorneToActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +37,20 @@ public class LorneToJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        /** Opens the cards screen for the member, picks the zodiac card and taps save. */
-        static FragmentActivity pickAndSave(String member, String card) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn(member);
-            // The member dashboard, whose highlights lead to the cards, loads and keeps the member's profile.
-            Robolectric.buildActivity(DashboardActivity.class).setup();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            FragmentActivity screen = Robolectric.buildActivity(LorneToActivity.class).setup().get();
+        /** Opens the cards screen from the member's dashboard, picks the zodiac card and taps save. */
+        static FragmentActivity pickAndSave(String member, String name, String card) throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            // The member dashboard, whose card label leads to the cards, loads and keeps the member's profile.
+            View dashboard = JobScreens.signInAtClub(home, member, name).requireView();
+            View label = CheckInJobTest.withText(dashboard, home.getString(R.string.fs_name_function));
+            assertTrue("no cards label", label != null && label.getHeight() > 0);
+            label.performClick();
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), LorneToActivity.class);
+            assertNotNull("no cards screen", opened);
+            FragmentActivity screen = Robolectric.buildActivity(LorneToActivity.class, opened).setup().get();
             RecyclerView cards = screen.findViewById(R.id.recycler_zodiac);
-            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> cards.getAdapter().getItemCount() == 12, 10000));
-            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            cards.layout(0, 0, 1080, 1920);
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> cards.getAdapter().getItemCount() == 12
+                    && ProfileJobTest.rowWithText(cards, card) != null && ProfileJobTest.rowWithText(cards, card).getHeight() > 0, 10000));
             ProfileJobTest.rowWithText(cards, card).performClick();
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             screen.findViewById(R.id.layout_submit).performClick();
@@ -56,14 +59,14 @@ public class LorneToJobTest {
 
         @Test
         public void cardSaved() throws Exception {
-            pickAndSave("900100005", "Rat");
+            pickAndSave("900100005", "VO HUNG", "Rat");
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile updated"), 10000));
         }
 
         @Test
         public void noPaperNoSave() throws Exception {
-            FragmentActivity screen = pickAndSave("900100001", "Ox");
+            FragmentActivity screen = pickAndSave("900100001", "NGUYEN AN", "Ox");
             String notice = screen.getString(R.string.my_profile_identification_no_empty);
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), notice), 10000));
