@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.ManageBonusAdapter;
 import app.databinding2.ActionCheckBinding;
 import app.databinding2.CheckboxActionBinding;
 import app.databinding2.ExchangePointBinding;
@@ -19,9 +21,6 @@ import app.databinding2.FormInputBinding2;
 import app.exchangepoint.TermsExchangePointSheet;
 import app.exchangepoint2.TermsBottomSheetFragment;
 import app.exchangepoint2.VelroRoOcbDialogFragment;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
-import app.profile.usecase.GetProfileUseCase;
 import app.velroro.VelroRoFragment;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.exchangepoint.ExchangePointActivity;
@@ -30,13 +29,10 @@ import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity;
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment;
 import com.prirezo.sdk.ui.exchangepoint.result.ExchangeSuccessFragment;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
@@ -68,7 +64,7 @@ public class ExchangePointJobTest {
     public static class OnDevice {
         @Test
         public void exchange() throws Exception {
-            Intent next = serviceOpens("Viettel points");
+            Intent next = serviceOpens("Viettel points", ExchangePointActivity.class);
             assertEquals(ExchangePointActivity.class.getName(), next.getComponent().getClassName());
 
             FragmentActivity screen = Robolectric.buildActivity(ExchangePointActivity.class, next).setup().get();
@@ -113,7 +109,7 @@ public class ExchangePointJobTest {
 
         @Test
         public void exchangeWithOcb() throws Exception {
-            Intent next = serviceOpens("OCB points");
+            Intent next = serviceOpens("OCB points", ExchangePointOcbActivity.class);
             assertEquals(ExchangePointOcbActivity.class.getName(), next.getComponent().getClassName());
 
             FragmentActivity screen = Robolectric.buildActivity(ExchangePointOcbActivity.class, next).setup().get();
@@ -154,26 +150,25 @@ public class ExchangePointJobTest {
                             && pages.getPrimaryNavigationFragment().isResumed(), 8000));
         }
 
-        /** The signed-in member (6,000 points) picks a service on the use-points screen; gives the screen it starts. */
-        private static Intent serviceOpens(String service) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100005");
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
-
-            Intent use = new Intent(RuntimeEnvironment.getApplication(), UseBonusPointActivity.class);
+        /**
+         * The member (6,000 points) signs in at the club tab, opens use points from the dashboard's
+         * menu and picks a service; gives the intent of the screen it starts.
+         */
+        private static Intent serviceOpens(String service, Class<? extends Activity> screen) throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View club = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
+            RecyclerView menus = FamilyJobTest.listOf(club, ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
+            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_use_bonus)).performClick();
+            Intent use = JobScreens.nextStarted(dashboard, UseBonusPointActivity.class);
             Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, use).setup().get();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, service), 8000));
             ProfileJobTest.rowWithText(services.getWindow().getDecorView(), service).performClick();
-            Intent[] next = new Intent[1];
-            assertTrue("exchange not opened", JobScreens.waitFor(() -> {
-                Intent started = Shadows.shadowOf(services).getNextStartedActivity();
-                if (started != null) next[0] = started;
-                return next[0] != null;
-            }, 8000));
-            return next[0];
+            Intent next = JobScreens.nextStarted(services, screen);
+            assertTrue("exchange not opened", next != null);
+            return next;
         }
 
         private static Fragment shown(FragmentManager pages, String tag) throws InterruptedException {
