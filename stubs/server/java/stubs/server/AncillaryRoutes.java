@@ -31,8 +31,8 @@ final class AncillaryRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/addSeats", this::addSeats);
             s.route("POST", "api/v1/amadeus/" + kind + "/baggage/", this::baggage);
             s.route("POST", "api/v1/amadeus/" + kind + "/addServices", this::addServices);
+            s.route("POST", "api/v1/amadeus/" + kind + "/addInsurance", this::addInsurance);
         }
-        s.route("POST", "api/v1/amadeus/normalBooking/addInsurance", this::addInsurance);
         s.route("POST", "api/v1/amadeus/normalBooking/removeSeats", this::removeSeats);
     }
 

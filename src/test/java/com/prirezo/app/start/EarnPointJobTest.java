@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.prirezo.app.R;
 import com.prirezo.sdk.model.dashboard.DashBoardChildItem;
 import com.prirezo.sdk.ui.earnpoint.EarnPointActivity;
 import com.prirezo.sdk.ui.promotion.DetailPromotionActivity;
@@ -20,7 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: earn points. The screen lists the server's ways to earn points; a tap on one opens its
+ * Job 10: earn points. A member, signed in on the home's club tab, taps "view all" on the dashboard's
+ * earn-points section; the screen lists the server's ways to earn points; a tap on one opens its
  * promotion detail for that way.
  */
 public class EarnPointJobTest {
@@ -34,9 +37,16 @@ public class EarnPointJobTest {
     public static class OnDevice {
         @Test
         public void waysShownAndOpened() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity screen = Robolectric.buildActivity(EarnPointActivity.class).setup().get();
+            // The member signs in on the home's club tab; the dashboard's earn-points section's "view all" opens the screen.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            TextView all = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN").requireView().findViewById(R.id.text_promotion_all);
+            String label = dashboard.getString(R.string.home_view_all);
+            assertTrue("no view all", JobScreens.waitFor(() -> all.isShown() && all.getHeight() > 0 && label.contentEquals(all.getText()), 10000));
+            all.performClick();
+            Intent earn = JobScreens.nextStarted(dashboard, EarnPointActivity.class);
+            assertTrue("not opened", earn != null);
+            Activity screen = Robolectric.buildActivity(EarnPointActivity.class, earn).setup().get();
             assertTrue("ways: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "Fly with us")
                     && JobScreens.shows(screen, "Shop with partners") && JobScreens.shows(screen, "Co-brand cards"), 8000));
 

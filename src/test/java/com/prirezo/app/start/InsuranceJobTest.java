@@ -2,9 +2,10 @@ package com.prirezo.app.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,24 +13,23 @@ import app.databinding2.AncillaryServiceBinding;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.PnrItem;
-import com.prirezo.sdk.ui.ancillary.AncillaryActivity;
-import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceViewModel;
+import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
+import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
 import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import java.time.LocalDate;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7 insurance: a booking to Tokyo (the only route the server insures) lists the insurance
- * among its services, chosen from the start; "continue" buys it on the server (addInsurance) and
+ * Job 7 insurance: a member's booking to Tokyo (the only route the server insures), opened from my
+ * flights (the dashboard's menu, signed in on the home's club tab), lists the insurance among the
+ * services its add-ancillaries button shows, chosen from the start; "continue" buys it on the server (the member's addInsurance, as the member is signed in) and
  * the flight information's booking holds it.
  */
 public class InsuranceJobTest {
@@ -40,13 +40,13 @@ public class InsuranceJobTest {
             while (day.getDayOfWeek().getValue() % 2 != 0) day = day.plusDays(1); // flies Tue, Thu, Sat
             String bound = "801_" + day + "_E";
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
-                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\"}]}");
+                    "{\"air_bound_ids\":[\"" + bound + "\"],\"passengers\":[{\"given_name\":\"AN\",\"sur_name\":\"NGUYEN\",\"guest_type\":\"ADT\",\"loyalty_number\":\"900100001\"}]}");
             String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
             s.markPaid(pnr);
             System.setProperty("insurance.test.pnr", pnr);
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addInsurance")));
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/bbc/addInsurance")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -54,35 +54,41 @@ public class InsuranceJobTest {
     public static class OnDevice {
         @Test
         public void insuranceBoughtOnContinue() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            MyFlightActivity host = Robolectric.buildActivity(MyFlightActivity.class).setup().get();
-            AncillaryServiceViewModel reader = new ViewModelProvider(host).get(AncillaryServiceViewModel.class);
-            PnrItem code = new PnrItem();
-            code.setPnrNumber(System.getProperty("insurance.test.pnr"));
-            code.setSurName("Nguyen");
-            reader.setPnrItem(code);
-            PnrItem booking = (PnrItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> reader.retrievePnr(true, continuation));
-            Intent open = new Intent(RuntimeEnvironment.getApplication(), AncillaryActivity.class)
-                    .putExtra("appFeature", "MANAGE_BOOKING_ANCILLARY")
-                    .putExtra("pnrItem", booking);
-            AncillaryActivity screen = Robolectric.buildActivity(AncillaryActivity.class, open).setup().get();
+            // The member signs in on the home's club tab and opens my flights from the dashboard's menu.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            DashboardFragment page = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            JobScreens.tapDashboardMenu(page.requireView(), dashboard.getString(R.string.dashboard_menu_my_flights));
+            Intent mine = JobScreens.nextStarted(dashboard, MyFlightActivity.class);
+            assertTrue("my flights not opened", mine != null);
+            FragmentActivity flights = Robolectric.buildActivity(MyFlightActivity.class, mine).setup().get();
+            // the booking's row opens its management, whose add-ancillaries button lists the services
+            String pnr = System.getProperty("insurance.test.pnr");
+            RecyclerView bookings = flights.findViewById(R.id.recycler_my_code_on_bbc);
+            assertTrue("listed: " + JobScreens.texts(flights), JobScreens.waitFor(() -> ProfileJobTest.rowWithText(bookings, pnr) != null, 20000));
+            ProfileJobTest.rowWithText(bookings, pnr).performClick();
+            Intent manage = JobScreens.nextStarted(flights, ManageBookingActivity.class);
+            assertTrue("booking not opened: " + JobScreens.texts(flights), manage != null);
+            FragmentActivity screen = Robolectric.buildActivity(ManageBookingActivity.class, manage).setup().get();
+            FlightInfoFragment[] booking = new FlightInfoFragment[1];
+            assertTrue("the booking shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> (booking[0] = FlightSearchJobTest.find(
+                    screen.getSupportFragmentManager(), FlightInfoFragment.class)) != null && booking[0].getBinding().flightInfo.secondaryButton.isShown(), 20000));
+            booking[0].getBinding().flightInfo.secondaryButton.performClick();
             // seat, bag, lounge and the insurance
             assertTrue("services shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
-                RecyclerView list = screen.findViewById(R.id.recycler_ancillary_service);
+                AncillaryServiceFragment services = FlightSearchJobTest.find(screen.getSupportFragmentManager(), AncillaryServiceFragment.class);
+                RecyclerView list = services == null || services.getView() == null ? null : services.requireView().findViewById(R.id.recycler_ancillary_service);
                 return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
             }, 15000));
 
             View root = screen.getWindow().getDecorView();
             AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove.performClick();
-            NavController nav = ((NavHostFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary)).getNavController();
+            NavHostFragment pages = (NavHostFragment) booking[0].requireParentFragment();
+            NavController nav = pages.getNavController();
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 15000));
             // the flight information's booking, read again from the server, holds the insurance
-            FlightInfoFragment info = (FlightInfoFragment) screen.getSupportFragmentManager()
-                    .findFragmentById(R.id.container_ancillary).getChildFragmentManager().getPrimaryNavigationFragment();
+            FlightInfoFragment info = (FlightInfoFragment) pages.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("no insurance in the booking shown", JobScreens.waitFor(() -> {
                 PnrItem shown = info.getViewModel().getPnrItem().getValue();
                 return shown != null && shown.getAncillaryServices() != null && shown.getAncillaryServices().stream()

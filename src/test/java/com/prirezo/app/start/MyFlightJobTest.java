@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
-import com.prirezo.sdk.ui.dashboard.DashboardActivity;
+import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment;
 import java.time.LocalDate;
@@ -20,12 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9: my flights. A signed-in member opens "my flights" from the member dashboard's menu; the
+ * Job 9: my flights. A member, signed in on the home's club tab, opens "my flights" from the dashboard's menu; the
  * screen, under the toolbar that its destination listener titles, lists the bookings that hold the
  * member's card number (two, the nearest first; the first row drawn), as the server's booking
  * summary pages them, and not another member's booking.
@@ -55,16 +54,13 @@ public class MyFlightJobTest {
     public static class OnDevice {
         @Test
         public void openMyFlights() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100001");
-
-            // The dashboard's menu entry opens my flights.
-            Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-            assertTrue("no member shown", JobScreens.waitFor(() -> JobScreens.shows(dashboard, "NGUYEN AN"), 10000));
-            JobScreens.tapDashboardMenu(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.dashboard_menu_my_flights));
-            Intent opened = Shadows.shadowOf(dashboard).getNextStartedActivity();
-            assertEquals(MyFlightActivity.class.getName(), opened.getComponent().getClassName());
+            // The member signs in on the home's club tab; the dashboard's menu entry opens my flights.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            DashboardFragment page = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            JobScreens.tapDashboardMenu(page.requireView(), dashboard.getString(R.string.dashboard_menu_my_flights));
+            Intent opened = JobScreens.nextStarted(dashboard, MyFlightActivity.class);
+            assertTrue("not opened", opened != null);
 
             FragmentActivity screen = Robolectric.buildActivity(MyFlightActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
