@@ -2,16 +2,21 @@ package com.prirezo.app.start;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dashboard.adapters.ManageBonusAdapter;
 import app.databinding2.FormInputBinding2;
 import app.databinding2.FormSectionBinding;
 import app.toppoint.PaymentWebViewFragment;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment;
@@ -21,12 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: buy points. A club member picks the first package on the point tab (its price with VAT
+ * Job 11: buy points. A club member, signed in at the home's club tab, opens the top-up from the
+ * dashboard's menu and picks the first package on the point tab (its price with VAT
  * shown), accepts the terms, confirms with the PIN (a wrong one is refused in the PIN dialog) and
  * pays on the gateway's page; the paid transaction (marked paid on the server, as the gateway
  * would) brings the success screen with the points bought.
@@ -42,15 +47,26 @@ public class BuyPointJobTest {
     public static class OnDevice {
         @Test
         public void buy() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100001");
-            Intent open = TopUpPointActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), true, "BAMBOO_CLUB");
+            // The member signs in on the home's club tab and taps the dashboard menu's top-up row,
+            // which opens the top-up screen on its qualifying tab; the member picks the point tab.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View club = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN").requireView();
+            RecyclerView menus = FamilyJobTest.listOf(club, ManageBonusAdapter.class);
+            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
+            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_top_up)).performClick();
+            Intent open = JobScreens.nextStarted(dashboard, TopUpPointActivity.class);
+            assertTrue("not opened", open != null);
             FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_top_up_point);
             FragmentManager pages = host.getChildFragmentManager();
             BuyPointFragment buy = (BuyPointFragment) pages.getPrimaryNavigationFragment();
+            MaterialRadioButton pointTab = buy.getViewBinding().pointRadioButton;
+            assertTrue("point tab: " + pointTab.getText(), pointTab.isShown()
+                    && screen.getString(R.string.title_bonus_point).contentEquals(pointTab.getText()));
+            pointTab.performClick();
             // 1,000 points at 500 VND each, with 10% VAT
             assertTrue("price: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "550,000 VND"), 8000));
 

@@ -3,7 +3,10 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
@@ -11,31 +14,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import app.databinding2.CheckboxFormBinding;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
-import app.profile.usecase.GetProfileUseCase;
 import app.databinding2.FormInputBinding2;
 import app.databinding2.InputFormBinding;
 import app.toppoint.PaymentWebViewFragment;
 import app.topup.upgrade.TermsBottomSheet;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment;
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment;
 import jh.PinTopUpFragment;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points picks Diamond on
- * the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
+ * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points, signed in at the
+ * home's club tab, opens the top-up from the profile's buy-qualifying-points link and picks Diamond
+ * on the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
  * screen with the package and its price with VAT; continuing, accepting the terms and confirming
  * with the PIN (a wrong one is refused in the PIN dialog) brings the gateway's payment page for
  * that package.
@@ -51,14 +50,21 @@ public class UpgradePointJobTest {
     public static class OnDevice {
         @Test
         public void upgrade() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            ProfileJobTest.signIn("900100004");
-            // The sign-in screen's next step: the member's profile, which the app keeps
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            GetProfileUseCase profile = new GetProfileUseCase(app.localProfileDataProvider.get());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> profile.execute(done));
-            Intent open = TopUpPointActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), false, "BAMBOO_CLUB");
+            // The member signs in on the home's club tab, opens the profile from the dashboard's
+            // menu and taps its footer's buy-qualifying-points link.
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View club = JobScreens.signInAtClub(home, "900100004", "PHAM DUNG").requireView();
+            JobScreens.tapDashboardMenu(club, dashboard.getString(R.string.dashboard_menu_my_profile));
+            Intent opened = JobScreens.nextStarted(dashboard, MyProfileActivity.class);
+            assertTrue("profile not opened", opened != null);
+            FragmentActivity profile = Robolectric.buildActivity(MyProfileActivity.class, opened).setup().get();
+            TextView buyLink = profile.findViewById(R.id.text_buy_point);
+            assertTrue("footer: " + JobScreens.texts(profile), JobScreens.waitFor(() -> buyLink.isShown()
+                    && profile.getString(R.string.my_profile_buy_qualifying_point).contentEquals(buyLink.getText()), 10000));
+            buyLink.performClick();
+            Intent open = JobScreens.nextStarted(profile, TopUpPointActivity.class);
+            assertTrue("top-up not opened", open != null);
             FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_top_up_point);
@@ -66,7 +72,7 @@ public class UpgradePointJobTest {
             BuyPointFragment buy = (BuyPointFragment) pages.getPrimaryNavigationFragment();
 
             Spinner tiers = buy.getViewBinding().getLayoutTopUpQualifyingPoint().getTierSpinner();
-            assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.getCount() == 4, 8000));
+            assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.isShown() && tiers.getCount() == 4, 8000));
             tiers.setSelection(2);
             assertEquals("Diamond", tiers.getSelectedItem().toString());
             buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton.performClick();

@@ -116,11 +116,11 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
         logInsiderEvent(AnalyticsEvent("ins_bbc_view"))
     }
 
-    /** The First tier's footer: buying bonus points opens the top-up screen. */
-    fun onBuyPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext()))
+    /** The First tier's footer: buying bonus points opens the top-up screen on its point tab. */
+    fun onBuyPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext(), true))
 
-    /** The other tiers' footer: buying qualifying points opens the top-up screen for the club tier. */
-    fun onBuyQualifyingPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext(), true))
+    /** The other tiers' footer: buying qualifying points opens the top-up screen on its qualifying tab. */
+    fun onBuyQualifyingPointClick() = topUpLauncher.launch(TopUpPointActivity.createIntent(requireContext()))
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
