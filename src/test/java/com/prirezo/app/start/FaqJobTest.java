@@ -8,10 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,10 +29,8 @@ public class FaqJobTest {
     public static class OnDevice {
         @Test
         public void faq() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             // home.json: the more-information row of the FAQ
             JobScreens.openMoreRow(home, "Câu hỏi thường gặp");
 

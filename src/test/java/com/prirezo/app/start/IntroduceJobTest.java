@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.main.introduce.IntroduceFragment;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -32,10 +30,8 @@ public class IntroduceJobTest {
     public static class OnDevice {
         @Test
         public void introduce() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             // home.json: the more-information row of the company (about us)
             NavHostFragment host = JobScreens.openMoreRow(home, "Giới thiệu");
 

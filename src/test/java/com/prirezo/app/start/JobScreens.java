@@ -60,12 +60,29 @@ final class JobScreens {
         return runOnDevice(job, onDevice, 1, null);
     }
 
-    /** The home opens (HomeActivity, its main page with the pager); gives back the main graph's host. */
+    /**
+     * The launcher's screen opens, its first-start intro is skipped, and the home it starts opens
+     * (HomeActivity, its main page with the pager); gives back the main graph's host.
+     */
     static androidx.navigation.fragment.NavHostFragment openHome() {
         signPackage();
         startLibraryProviders();
+        Activity splash;
+        try {
+            splash = org.robolectric.Robolectric.buildActivity(launcherClass(), launcherIntent()).setup().get();
+            upFor(Duration.ofSeconds(2));
+            View getStarted = splash.findViewById(com.prirezo.app.R.id.btn_get_started);
+            View skip = splash.findViewById(com.prirezo.app.R.id.txt_skip);
+            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
+            else if (skip != null && skip.isShown()) skip.performClick();
+            Assert.assertTrue("the launcher did not open the home", waitFor(() ->
+                    org.robolectric.Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
+        } catch (ClassNotFoundException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         androidx.fragment.app.FragmentActivity home = org.robolectric.Robolectric.buildActivity(
-                com.prirezo.app.ui.activity.home.HomeActivity.class).setup().get();
+                com.prirezo.app.ui.activity.home.HomeActivity.class,
+                org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
         upFor(Duration.ofSeconds(2));
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.hilt.fragment.HomeFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -39,10 +37,8 @@ public class MoreInformationJobTest {
     public static class OnDevice {
         @Test
         public void moreInformation() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
             NavController nav = host.getNavController();

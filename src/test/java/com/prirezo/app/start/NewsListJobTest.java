@@ -16,7 +16,6 @@ import java.time.Duration;
 import me.ibrahimsn.lib.slider.SliderVP;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -40,10 +39,8 @@ public class NewsListJobTest {
     public static class OnDevice {
         @Test
         public void news() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             // home.json: the more-information row of the news
             JobScreens.openMoreRow(home, "Tin tức");
 

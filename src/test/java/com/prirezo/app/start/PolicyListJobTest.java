@@ -11,10 +11,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -35,10 +33,8 @@ public class PolicyListJobTest {
     public static class OnDevice {
         @Test
         public void policies() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             // home.json: the more-information row of the policies
             NavHostFragment host = JobScreens.openMoreRow(home, "Chính sách");
 

@@ -14,7 +14,6 @@ import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.activity.splash.SplashScreenActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -37,10 +36,8 @@ public class SettingsCountryJobTest {
     public static class OnDevice {
         @Test
         public void chooseCountry() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            // from the launcher to the home
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = JobScreens.openSettings(home);
             // the language row opens the language screen with the two languages; back to the list
             home.findViewById(R.id.btn_language).performClick();
