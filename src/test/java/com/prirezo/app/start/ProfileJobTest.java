@@ -16,10 +16,8 @@ import app.preference.CongratulationDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.injection.DaggerAppComponent;
-import app.model.request.LoginParam;
 import app.model2.ProfileResult;
 import app.profile.usecase.GetProfileUseCase;
-import app.validation.LoginUseCase;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
@@ -58,13 +56,6 @@ public class ProfileJobTest {
                 .anyMatch(r -> r.contains("POST /api/v1/member/updateProfile")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("POST /api/v1/member/profile/upload-profile-image")));
-    }
-
-    /** Signs the member in through the app's own loyalty sign-in, which keeps the session. */
-    static void signIn(String number) throws Exception {
-        DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        LoginUseCase login = new LoginUseCase(app.localAuthDataProvider.get());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> login.execute(new LoginParam(number, "Secret-12"), done));
     }
 
     /** The innermost list row (a RecyclerView's child) under root that shows the text. */
