@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.ManageBonusAdapter;
 import app.databinding2.ActionCheckBinding;
 import app.databinding2.CheckboxActionBinding;
 import app.databinding2.ExchangePointBinding;
@@ -28,7 +25,6 @@ import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment;
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbActivity;
 import com.prirezo.sdk.ui.exchangepoint.ocb.ExchangePointOcbFragment;
 import com.prirezo.sdk.ui.exchangepoint.result.ExchangeSuccessFragment;
-import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -155,15 +151,7 @@ public class ExchangePointJobTest {
          * menu and picks a service; gives the intent of the screen it starts.
          */
         private static Intent serviceOpens(String service, Class<? extends Activity> screen) throws Exception {
-            NavHostFragment home = JobScreens.openHome();
-            Activity dashboard = home.requireActivity();
-            View club = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
-            RecyclerView menus = FamilyJobTest.listOf(club, ManageBonusAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_use_bonus)).performClick();
-            Intent use = JobScreens.nextStarted(dashboard, UseBonusPointActivity.class);
-            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, use).setup().get();
+            Activity services = UsePointsPartnerJobTest.OnDevice.openUsePoints();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, service), 8000));
             ProfileJobTest.rowWithText(services.getWindow().getDecorView(), service).performClick();
             Intent next = JobScreens.nextStarted(services, screen);

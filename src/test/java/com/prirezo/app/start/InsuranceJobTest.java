@@ -2,7 +2,6 @@ package com.prirezo.app.start;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
@@ -15,9 +14,7 @@ import com.prirezo.app.R;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import com.prirezo.sdk.ui.ancillary.service.AncillaryServiceFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
-import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
-import com.prirezo.sdk.ui.myflight.MyFlightActivity;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,13 +52,7 @@ public class InsuranceJobTest {
         @Test
         public void insuranceBoughtOnContinue() throws Exception {
             // The member signs in on the home's club tab and opens my flights from the dashboard's menu.
-            NavHostFragment home = JobScreens.openHome();
-            Activity dashboard = home.requireActivity();
-            DashboardFragment page = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
-            JobScreens.tapDashboardMenu(page.requireView(), dashboard.getString(R.string.dashboard_menu_my_flights));
-            Intent mine = JobScreens.nextStarted(dashboard, MyFlightActivity.class);
-            assertTrue("my flights not opened", mine != null);
-            FragmentActivity flights = Robolectric.buildActivity(MyFlightActivity.class, mine).setup().get();
+            FragmentActivity flights = MyFlightJobTest.OnDevice.myFlightsOpened();
             // the booking's row opens its management, whose add-ancillaries button lists the services
             String pnr = System.getProperty("insurance.test.pnr");
             RecyclerView bookings = flights.findViewById(R.id.recycler_my_code_on_bbc);

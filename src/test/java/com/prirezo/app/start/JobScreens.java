@@ -342,6 +342,15 @@ final class JobScreens {
         ProfileJobTest.rowWithText(menus, row).performClick();
     }
 
+    /** As tapDashboardMenu, for the dashboard's second menu (use points, my activity, top up, transfer). */
+    static void tapBonusMenu(View dashboard, String row) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView menus = FamilyJobTest.listOf(dashboard,
+                app.dashboard.adapters.ManageBonusAdapter.class);
+        Assert.assertTrue("no menu", waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
+        Assert.assertTrue("menu rows drawn", waitFor(() -> drawsAllRows(menus), 5000));
+        ProfileJobTest.rowWithText(menus, row).performClick();
+    }
+
     /**
      * The list draws all its rows at once, as a user sees them without dragging: after layout each of
      * the adapter's items (two or more) is a child of the list, laid out with height.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.ManageBonusAdapter;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.dashboard.DashboardFragment;
 import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -59,11 +57,8 @@ public class LoyaltyDashboardJobTest {
             assertEquals(3, viewAll.size());
 
             // My activities, from the dashboard's menu: the rows of the period asked for.
-            RecyclerView menus = FamilyJobTest.listOf(dashboard.requireView(), ManageBonusAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
             // the page scrolls: the menu below the fold is laid out, each row with height
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, home.getString(R.string.dashboard_menu_my_activity)).performClick();
+            JobScreens.tapBonusMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_my_activity));
             Intent opened = JobScreens.nextStarted(home, MyDetailActivitiesActivity.class);
             assertTrue("not opened", opened != null);
             Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class, opened).setup().get();

@@ -52,17 +52,19 @@ public class MyFlightJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        @Test
-        public void openMyFlights() throws Exception {
-            // The member signs in on the home's club tab; the dashboard's menu entry opens my flights.
+        /** The member signs in on the home's club tab; the dashboard's menu entry opens my flights. */
+        static FragmentActivity myFlightsOpened() throws Exception {
             NavHostFragment home = JobScreens.openHome();
             Activity dashboard = home.requireActivity();
             DashboardFragment page = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
             JobScreens.tapDashboardMenu(page.requireView(), dashboard.getString(R.string.dashboard_menu_my_flights));
             Intent opened = JobScreens.nextStarted(dashboard, MyFlightActivity.class);
-            assertTrue("not opened", opened != null);
+            return Robolectric.buildActivity(MyFlightActivity.class, opened).setup().get();
+        }
 
-            FragmentActivity screen = Robolectric.buildActivity(MyFlightActivity.class, opened).setup().get();
+        @Test
+        public void openMyFlights() throws Exception {
+            FragmentActivity screen = myFlightsOpened();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_flight);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.adapters.ManageBonusAdapter;
 import android.webkit.WebView;
 import app.databinding2.FormInputBinding2;
 import app.ixtanex.PinTransferFragment;
@@ -62,14 +60,11 @@ public class TransferPointJobTest {
             Activity dashboard = home.requireActivity();
             View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
             String menu = dashboard.getString(R.string.dashboard_menu_transfer);
-            RecyclerView menus = FamilyJobTest.listOf(page, ManageBonusAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
             // the transfer's form check reads the member's profile that the dashboard stores
             app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
             assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
             // the page scrolls: the menu below the fold is laid out, each row with height
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, menu).performClick();
+            JobScreens.tapBonusMenu(page, menu);
             Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
             assertTrue("not opened", opened != null);
 

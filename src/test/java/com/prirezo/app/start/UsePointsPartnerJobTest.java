@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import app.dashboard.adapters.ManageBonusAdapter;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.sdk.ui.usebonuspoint.UseBonusPointActivity;
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity;
@@ -34,20 +32,19 @@ public class UsePointsPartnerJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        @Test
-        public void grabPage() throws Exception {
-            // The member signs in on the home's club tab and taps the dashboard menu's use-points entry.
+        /** The member (6,000 points) signs in on the home's club tab and taps the dashboard menu's use-points row. */
+        static Activity openUsePoints() throws Exception {
             NavHostFragment home = JobScreens.openHome();
             Activity dashboard = home.requireActivity();
             View club = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
-            RecyclerView menus = FamilyJobTest.listOf(club, ManageBonusAdapter.class);
-            assertTrue("no menu", JobScreens.waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
-            assertTrue("menu rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(menus), 5000));
-            ProfileJobTest.rowWithText(menus, dashboard.getString(R.string.dashboard_menu_use_bonus)).performClick();
+            JobScreens.tapBonusMenu(club, dashboard.getString(R.string.dashboard_menu_use_bonus));
             Intent opened = JobScreens.nextStarted(dashboard, UseBonusPointActivity.class);
-            assertTrue("not opened", opened != null);
+            return Robolectric.buildActivity(UseBonusPointActivity.class, opened).setup().get();
+        }
 
-            Activity services = Robolectric.buildActivity(UseBonusPointActivity.class, opened).setup().get();
+        @Test
+        public void grabPage() throws Exception {
+            Activity services = openUsePoints();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Grab rides"), 8000));
             ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Grab rides").performClick();
             Intent next = Shadows.shadowOf(services).getNextStartedActivity();
