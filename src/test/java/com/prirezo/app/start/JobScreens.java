@@ -364,6 +364,49 @@ final class JobScreens {
         return true;
     }
 
+    /**
+     * A user's tap: the view is brought on screen as a user brings it (its scrolling parents scroll to
+     * it), and it is clicked only if it is shown, has width and height, has a visible part within its
+     * window, and shows a word or a picture (its own text, a child's text or an image); else the test fails.
+     */
+    static void tap(View view) {
+        Assert.assertNotNull("nothing to tap", view);
+        String name = describe(view);
+        Assert.assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        upFor(Duration.ofMillis(300));
+        Assert.assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(),
+                view.getWidth() > 0 && view.getHeight() > 0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View window = view.getRootView();
+        Assert.assertTrue(name + " has no part within its window", view.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty());
+        Assert.assertTrue(name + " shows no word or picture", showsWordOrPicture(view));
+        view.performClick();
+    }
+
+    private static String describe(View view) {
+        String id;
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = String.valueOf(view.getId());
+        }
+        return view.getClass().getSimpleName() + " " + id;
+    }
+
+    private static boolean showsWordOrPicture(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) return true;
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordOrPicture(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
     /** The texts of the visible text views under the activity's window. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
