@@ -235,8 +235,8 @@ fun appendLanguageCode(link: String, pref: SessionPreferences): String {
         var newLink = link
         // Any value other than "vi", including null, gets "EN".
         val languageCode = if (pref.getLanguage() == "vi") "VI" else "EN"
-        // Always adds "?", so the link should carry no query string yet, e.g. "/help" becomes
-        // "/help?language_code=VI".
-        newLink += "?language_code=" + languageCode
+        // Starts the query, or adds to the one the link carries: "/help" becomes
+        // "/help?language_code=VI", "/list?status=ACTIVE" becomes "/list?status=ACTIVE&language_code=VI".
+        newLink += (if (newLink.contains("?")) "&" else "?") + "language_code=" + languageCode
         return newLink
     }

@@ -334,11 +334,13 @@ final class MemberRoutes {
 
     private Reply resetPassword(Req r) {
         JsonObject m = findMember(r.str("membership_number"));
-        if (m == null) m = findMember(r.str("email"));
+        if (m == null) m = findMember(r.str("email_address"));
         if (m == null) return Json.error(400, "MEMBER_NOT_FOUND", "Member not found");
         store.mailPassword(m);
         List<String> sent = new ArrayList<>();
         sent.add(Json.str(m, "email_address"));
-        return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "email_address", sent.get(0)));
+        // the app shows the reply's message as its notice
+        return Json.payload(Json.of("membership_number", Json.str(m, "membership_number"), "email_address", sent.get(0),
+                "message", "A new password has been sent to " + sent.get(0) + "."));
     }
 }

@@ -11,9 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.raycoarana.codeinputview.CodeInputView;
 import com.prirezo.app.R;
-import app.databinding.ProgressContentBinding;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import com.prirezo.app.ui.login.notification.ResultRequestFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +20,11 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 3: registering an app account. From the home's login graph the business sign-in opens the
- * register page; the phone sent there gets a one-time code, the code typed in is verified, and the
- * account form sent with the verified token makes the account on the server; the result page leads
- * back to the home, and the new account signs in with its phone and password.
+ * register page; the phone sent there gets a one-time code, the code typed in (its field as wide as
+ * the page) is verified, and the account form sent with the verified token (the terms accepted by a
+ * tap on their labelled box) makes the account on the server; the result page shows the server's
+ * thanks and leads back to the home, and the new account signs in with its phone and password. Every
+ * step is a tap on a button that shows its word.
  */
 public class AccountRegisterJobTest {
     static final String PHONE = "0912345678";
@@ -55,19 +55,27 @@ public class AccountRegisterJobTest {
         public void register() throws Exception {
             NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
             NavController nav = host.getNavController();
-            view(host, R.id.btn_register).performClick();
+            JobScreens.tap(view(host, R.id.btn_register));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.registerFragment, 5000));
 
             JobScreens.waitFor(() -> false, 500);
+            HomeActivity activity = (HomeActivity) host.requireActivity();
+            assertEquals(activity.getString(R.string.phone_number_hint), ((EditText) view(host, R.id.input_phone)).getHint().toString());
+            assertTrue(ProfileJobTest.hasText(view(host, R.id.btn_continue), activity.getString(R.string.action_continue)));
             ((EditText) view(host, R.id.input_phone)).setText(PHONE);
-            view(host, R.id.btn_continue).performClick();
+            JobScreens.tap(view(host, R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.verificationCodesFragment, 10000));
 
             JobScreens.waitFor(() -> false, 500);
-            ((CodeInputView) view(host, R.id.otp_input_6)).setCode(lastOtp(PHONE));
-            view(host, R.id.btn_continue).performClick();
+            // The code screen: a field as wide as the page for the code, continue and resend with their words.
+            View code = view(host, R.id.otp_input_6);
+            assertTrue("code field " + code.getWidth() + " px wide", code.getWidth() >= view(host, R.id.btn_continue).getWidth());
+            assertTrue(ProfileJobTest.hasText(view(host, R.id.btn_continue), activity.getString(R.string.action_continue)));
+            assertTrue(ProfileJobTest.hasText(view(host, R.id.layout_resend_code), activity.getString(R.string.resend_code)));
+            ((CodeInputView) code).setCode(lastOtp(PHONE));
+            JobScreens.tap(view(host, R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.registerInformationFragment, 10000));
 
@@ -77,14 +85,19 @@ public class AccountRegisterJobTest {
             ((EditText) view(host, R.id.input_email)).setText("binh@example.com");
             ((EditText) view(host, R.id.input_password)).setText("Abcdef1!");
             ((EditText) view(host, R.id.input_re_enter_password)).setText("Abcdef1!");
-            ((CheckBox) view(host, R.id.cb_verify)).setChecked(true);
-            view(host, R.id.btn_register).performClick();
+            assertEquals(activity.getString(R.string.register_agree_terms), ((CheckBox) view(host, R.id.cb_verify)).getText().toString());
+            JobScreens.tap(view(host, R.id.cb_verify));
+            assertTrue(((CheckBox) view(host, R.id.cb_verify)).isChecked());
+            JobScreens.tap(view(host, R.id.btn_register));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.notificationFragment, 10000));
 
-            // The result page leads back to the home; the new account signs in with its phone.
-            JobScreens.waitFor(() -> false, 500);
-            ((ProgressContentBinding) ((ResultRequestFragment) shown(host)).getBinding()).rootLayout.performClick();
+            // The result page shows the server's thanks (its title, text and picture) and leads back to the
+            // home; the new account signs in with its phone.
+            assertTrue("shown: " + JobScreens.texts(activity), JobScreens.waitFor(() -> JobScreens.shows(activity, "Cảm ơn bạn đã đăng ký")
+                    && JobScreens.shows(activity, "Tài khoản của bạn đã sẵn sàng."), 10000));
+            assertTrue(JobScreens.waitFor(() -> ((android.widget.ImageView) view(host, R.id.register_icon)).getDrawable() != null, 5000));
+            JobScreens.tap(view(host, R.id.btn_return_home));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.mainFragment, 10000));
             JobScreens.openBusinessSignIn(host);

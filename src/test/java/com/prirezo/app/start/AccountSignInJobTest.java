@@ -3,8 +3,10 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
@@ -18,8 +20,10 @@ import stubs.server.ReplacementServer;
 /**
  * Job 3: the app account's sign-in. From the home screen the login graph opens as the app's
  * screens open it (action_global_CA_Login with "from" = ACTION_TO_CA_LOGIN: the wallet page's
- * screens), its start screen routes to the business sign-in, and phone + password sent there sign
- * the account in: the session the server hands out is stored and the home page comes back.
+ * screens), its start screen routes to the business sign-in, whose fields say what they take and
+ * whose login, forgot-password and register buttons show their words; phone + password sent with
+ * a tap on login sign the account in: the session the server hands out is stored and the home page
+ * comes back.
  */
 public class AccountSignInJobTest {
     @Test
@@ -44,10 +48,19 @@ public class AccountSignInJobTest {
             HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
             Fragment login = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            // The fields say what they take, the buttons show their words.
+            assertEquals(home.getString(R.string.phone_number_hint),
+                    ((TextInputLayout) login.requireView().findViewById(R.id.layout_input_phone)).getHint().toString());
+            assertEquals(home.getString(R.string.password_hint),
+                    ((EditText) login.requireView().findViewById(R.id.input_password)).getHint().toString());
+            View page = login.requireView();
+            assertTrue(ProfileJobTest.hasText(page.findViewById(R.id.btn_login), home.getString(R.string.login)));
+            assertTrue(ProfileJobTest.hasText(page.findViewById(R.id.btn_forgot_password), home.getString(R.string.forgot_password)));
+            assertTrue(ProfileJobTest.hasText(page.findViewById(R.id.btn_register), home.getString(R.string.register_account)));
             ((EditText) login.requireView().findViewById(R.id.input_phone)).setText(phone);
             ((EditText) login.requireView().findViewById(R.id.input_password)).setText(password);
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            login.requireView().findViewById(R.id.btn_login).performClick();
+            JobScreens.tap(login.requireView().findViewById(R.id.btn_login));
 
             assertTrue("the session was not stored", JobScreens.waitFor(() ->
                     !home.preference.getAccessToken().isEmpty(), 20000));

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.textfield.TextInputLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.prirezo.app.R;
@@ -18,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 import stubs.device.HttpPatchStandIn;
@@ -31,7 +32,8 @@ import stubs.server.ReplacementServer;
  * reset-pass, which the JVM host lets through with HttpPatchStandIn) and the result page tells that
  * the password was set.
  * Job 4: the loyalty sign-in's forgot link opens the forgot screen, whose e-mail reaches the
- * member service's password reset.
+ * member service's password reset: the member gets a new password and the notice names the e-mail
+ * it went to. Every step is a tap on a button that shows its word.
  */
 public class ForgotPasswordJobTest {
     static final String PHONE = "0901234567";
@@ -53,16 +55,27 @@ public class ForgotPasswordJobTest {
         public void loyaltyForgotPassword() throws Exception {
             NavHostFragment host = JobScreens.openHome();
             HomeActivity home = (HomeActivity) host.requireActivity();
-            JobScreens.openClubSignIn(host).requireView().findViewById(R.id.text_forgot_pass).performClick();
+            JobScreens.tap(JobScreens.openClubSignIn(host).requireView().findViewById(R.id.text_forgot_pass));
             Intent next = JobScreens.nextStarted(home, ForgotActivity.class);
             assertTrue("not opened", next != null);
 
             Activity forgot = Robolectric.buildActivity(ForgotActivity.class, next).setup().get();
             JobScreens.waitFor(() -> false, 500);
+            // The page says what it does and what it takes; its buttons show their words.
+            assertTrue(JobScreens.shows(forgot, forgot.getString(R.string.forgot_password_description)));
+            assertEquals(forgot.getString(R.string.membership_number_or_email),
+                    ((EditText) forgot.findViewById(R.id.edit_email)).getHint().toString());
+            assertEquals(forgot.getString(R.string.back_label), ((TextView) forgot.findViewById(R.id.button_back)).getText().toString());
             ((EditText) forgot.findViewById(R.id.edit_email)).setText("an.nguyen@example.com");
-            forgot.findViewById(R.id.button_accept).performClick();
-            assertTrue("no answer shown", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                    || ShadowAlertDialog.getLatestAlertDialog() != null, 10000));
+            JobScreens.tap(forgot.findViewById(R.id.button_accept));
+            // The member's e-mail gets a new password, and the notice says so.
+            assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().isShowing(), 10000));
+            TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.text_message);
+            assertEquals("A new password has been sent to an.nguyen@example.com.", notice.getText().toString());
+            Object server = System.getProperties().get("test.server.object");
+            String password = (String) server.getClass().getMethod("memberPassword", String.class).invoke(server, "900100001");
+            assertTrue(password, password != null && !password.equals("Secret-12"));
         }
 
         static View view(NavHostFragment host, int id) {
@@ -74,13 +87,14 @@ public class ForgotPasswordJobTest {
             NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
             HomeActivity home = (HomeActivity) host.requireActivity();
             NavController nav = host.getNavController();
-            view(host, R.id.btn_forgot_password).performClick();
+            JobScreens.tap(view(host, R.id.btn_forgot_password));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.forgotPasswordFragment, 5000));
 
             JobScreens.waitFor(() -> false, 500);
+            assertEquals(home.getString(R.string.phone_number_hint), ((EditText) view(host, R.id.input_phone)).getHint().toString());
             ((EditText) view(host, R.id.input_phone)).setText(PHONE);
-            view(host, R.id.btn_continue).performClick();
+            JobScreens.tap(view(host, R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.verificationCodesFragment, 10000));
 
@@ -88,17 +102,23 @@ public class ForgotPasswordJobTest {
             Object server = System.getProperties().get("test.server.object");
             String code = (String) server.getClass().getMethod("lastOtp", String.class).invoke(server, PHONE);
             ((CodeInputView) view(host, R.id.otp_input_6)).setCode(code);
-            view(host, R.id.btn_continue).performClick();
+            JobScreens.tap(view(host, R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.changeNewPasswordFragment, 10000));
 
             JobScreens.waitFor(() -> false, 500);
+            assertEquals(home.getString(R.string.new_password_hint),
+                    ((TextInputLayout) view(host, R.id.txt_input_layout_password)).getHint().toString());
+            assertEquals(home.getString(R.string.re_enter_new_password_hint),
+                    ((TextInputLayout) view(host, R.id.txt_input_layout_re_enter_password)).getHint().toString());
             ((EditText) view(host, R.id.input_password)).setText("Newpass2@");
             ((EditText) view(host, R.id.input_re_enter_password)).setText("Newpass2@");
-            view(host, R.id.btn_agree).performClick();
+            JobScreens.tap(view(host, R.id.btn_agree));
             String done = home.getString(R.string.register_reset_pw_success_notice);
             assertTrue("still on " + nav.getCurrentDestination() + ": " + JobScreens.texts(home), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.notificationFragment && JobScreens.shows(home, done), 15000));
+            // The result page's return button shows its word.
+            assertTrue(ProfileJobTest.hasText(view(host, R.id.btn_return_home), home.getString(R.string.register_return_home)));
         }
     }
 }

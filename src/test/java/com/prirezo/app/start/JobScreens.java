@@ -151,7 +151,7 @@ final class JobScreens {
         View login = openClubSignIn(host).requireView();
         ((TextView) login.findViewById(com.prirezo.app.R.id.edit_email)).setText(member);
         ((TextView) login.findViewById(com.prirezo.app.R.id.edit_password)).setText(password);
-        login.findViewById(com.prirezo.app.R.id.button_login).performClick();
+        tap(login.findViewById(com.prirezo.app.R.id.button_login));
         Activity home = host.requireActivity();
         Assert.assertTrue("no dashboard: " + texts(home), waitFor(() ->
                 page(host, com.prirezo.sdk.ui.dashboard.DashboardFragment.class) != null && shows(home, name), 20000));

@@ -12,7 +12,8 @@ import com.prirezo.sdk.ui.auth.registerbbc.RegisterSharedViewModel;
 import com.prirezo.sdk.ui.auth.registerbbc.step1.RegisterStep1Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2Fragment;
 import com.prirezo.sdk.ui.auth.registerbbc.step3.RegisterStep3Fragment;
-import app.binding.adapter.KeyLabel;
+import app.country.picker.CountryPickerFragment;
+import android.widget.TextView;
 import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import android.content.Intent;
 import app.register.di.RegisterResultSheet;
@@ -29,11 +30,13 @@ import org.robolectric.annotation.Config;
  * Job 4: the loyalty enrolment opens from the club tab's sign-in page (its register link) on its
  * first step (the personal-info form of the nav_register_bbc graph), whose name fields keep
  * letters only, in capitals; the form is checked (a missing first name keeps it there) and a
- * complete one is kept for the next steps as step 2 opens; step 2's contact info, checked with the
- * server, leads on to step 3, which shows the form: without the terms accepted it says so and
+ * complete one is kept for the next steps as step 2 opens; step 2's contact info (the phone's
+ * country code picked in its picker), checked with the server, leads on to step 3, which shows the
+ * form under its labels: without the terms accepted it says so and
  * sends nothing; with them the member is enrolled on the server, the result sheet closes the
  * enrolment, and the new member signs in with the new membership number and the password the server
- * mailed (a wrong one is refused) and sees the dashboard; the profile offers the next tier.
+ * mailed (a wrong one is refused) and sees the dashboard; the profile offers the next tier. The
+ * fields show their titles and every step is a tap on a button that shows its word.
  */
 public class LoyaltyEnrolJobTest {
     @Test
@@ -49,7 +52,7 @@ public class LoyaltyEnrolJobTest {
         @Test
         public void stepOne() throws Exception {
             NavHostFragment home = JobScreens.openHome();
-            JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register).performClick();
+            JobScreens.tap(JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register));
             Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
             assertTrue("not opened", opened != null);
             RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, opened).setup().get();
@@ -60,6 +63,12 @@ public class LoyaltyEnrolJobTest {
             Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(String.valueOf(step), step instanceof RegisterStep1Fragment);
 
+            // The form's fields have their titles, the next button its word.
+            for (int title : new int[] {R.string.enrol_last_name, R.string.enrol_middle_name, R.string.enrol_first_name,
+                    R.string.enrol_date_of_birth, R.string.enrol_gender, R.string.enrol_nationality}) {
+                assertTrue("shown: " + JobScreens.texts(activity), JobScreens.shows(activity, activity.getString(title)));
+            }
+            assertEquals(activity.getString(R.string.next), ((TextView) step.requireView().findViewById(R.id.btn_next)).getText().toString());
             EditText lastName = step.requireView().findViewById(R.id.edit_last_name);
             lastName.setText("nguyen9");
             assertEquals("NGUYEN", lastName.getText().toString());
@@ -72,12 +81,12 @@ public class LoyaltyEnrolJobTest {
             ((EditText) step.requireView().findViewById(R.id.edit_mid_name)).setText("van");
             ((EditText) step.requireView().findViewById(R.id.edit_id_passport)).setText("012345678901");
             ((EditText) step.requireView().findViewById(R.id.pick_date)).setText("01/01/1990");
-            step.requireView().findViewById(R.id.btn_next).performClick();
+            JobScreens.tap(step.requireView().findViewById(R.id.btn_next));
             assertTrue("first name not marked", JobScreens.waitFor(firstName::isSelected, 5000));
             assertEquals(R.id.registerStep1Fragment, host.getNavController().getCurrentDestination().getId());
 
             firstName.setText("an");
-            step.requireView().findViewById(R.id.btn_next).performClick();
+            JobScreens.tap(step.requireView().findViewById(R.id.btn_next));
             assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.registerStep2Fragment, 10000));
             assertEquals("NGUYEN", shared.getRegisterForm().getPersonalInfo().getLastName());
@@ -86,10 +95,21 @@ public class LoyaltyEnrolJobTest {
             // Step 2: the contact info, checked with the server, is kept as step 3 opens.
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             RegisterStep2Fragment two = (RegisterStep2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            two.getViewModel().setFormState(new KeyLabel("84", "Viet Nam", false));
+            for (int title : new int[] {R.string.enrol_country_code, R.string.enrol_mobile_phone, R.string.email_hint}) {
+                assertTrue("shown: " + JobScreens.texts(activity), JobScreens.shows(activity, activity.getString(title)));
+            }
+            // The phone's country code is picked in its picker: the row of the country is tapped.
+            JobScreens.tap(two.requireView().findViewById(R.id.spinner_pick_nation_code));
+            CountryPickerFragment[] picker = new CountryPickerFragment[1];
+            assertTrue("no picker", JobScreens.waitFor(() -> (picker[0] = FlightSearchJobTest.find(host.getChildFragmentManager(),
+                    CountryPickerFragment.class)) != null && picker[0].getView() != null, 5000));
+            androidx.recyclerview.widget.RecyclerView countries = picker[0].requireView().findViewById(R.id.recycler);
+            assertTrue("no rows", JobScreens.waitFor(() -> ProfileJobTest.rowWithText(countries, "Việt Nam") != null, 5000));
+            JobScreens.tap(ProfileJobTest.rowWithText(countries, "Việt Nam"));
+            assertTrue(JobScreens.waitFor(() -> "Việt Nam".equals(((EditText) two.requireView().findViewById(R.id.spinner_pick_nation_code)).getText().toString()), 5000));
             ((EditText) two.requireView().findViewById(R.id.edit_phone)).setText("912345678");
             ((EditText) two.requireView().findViewById(R.id.edit_email)).setText("an.nguyen@mail.example");
-            two.requireView().findViewById(R.id.btn_next).performClick();
+            JobScreens.tap(two.requireView().findViewById(R.id.btn_next));
             assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.registerStep3Fragment, 10000));
             assertEquals("an.nguyen@mail.example", shared.getRegisterForm().getContactInfo().getEmailAddress());
@@ -99,22 +119,27 @@ public class LoyaltyEnrolJobTest {
             assertTrue(String.valueOf(three), three instanceof RegisterStep3Fragment);
             assertEquals(shared.getRegisterForm(), ((RegisterStep3Fragment) three).getViewModel().getBbcItem().getValue());
 
-            // Step 3: without the terms accepted the enrolment says so and sends nothing.
-            three.requireView().findViewById(R.id.btn_next).performClick();
+            // Step 3 shows the form under its labels; without the terms accepted the enrolment says so and sends nothing.
+            for (String shown : new String[] {activity.getString(R.string.full_name_hint), "NGUYEN VAN AN",
+                    activity.getString(R.string.enrol_date_of_birth), "01/01/1990", activity.getString(R.string.enrol_mobile_phone),
+                    activity.getString(R.string.email_hint), "an.nguyen@mail.example", activity.getString(R.string.enrol_accept_terms)}) {
+                assertTrue(shown + " not in " + JobScreens.texts(activity), JobScreens.shows(activity, shown));
+            }
+            JobScreens.tap(three.requireView().findViewById(R.id.btn_next));
             String termsNotice = activity.getString(R.string.register_bbc_term_empty);
             assertTrue("no terms notice", JobScreens.waitFor(() -> {
                 android.app.Dialog d = ShadowDialog.getLatestDialog();
                 android.widget.TextView message = d == null || !d.isShowing() ? null : d.findViewById(R.id.text_message);
                 return message != null && termsNotice.equals(message.getText().toString());
             }, 5000));
-            ShadowDialog.getLatestDialog().dismiss();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             // With the terms accepted the member is enrolled; the result sheet ends the enrolment.
-            three.requireView().findViewById(R.id.checkbox_term).performClick();
-            three.requireView().findViewById(R.id.btn_next).performClick();
+            JobScreens.tap(three.requireView().findViewById(R.id.checkbox_term));
+            JobScreens.tap(three.requireView().findViewById(R.id.btn_next));
             RegisterResultSheet[] result = new RegisterResultSheet[1];
             assertTrue("not enrolled", JobScreens.waitFor(() ->
                     (result[0] = FlightSearchJobTest.find(activity.getSupportFragmentManager(), RegisterResultSheet.class)) != null, 10000));
-            result[0].requireView().findViewById(R.id.button_confirm).performClick();
+            JobScreens.tap(result[0].requireView().findViewById(R.id.button_confirm));
             assertTrue(activity.isFinishing());
 
             // The new member signs in with the new membership number on the club tab: a wrong password is
@@ -122,10 +147,10 @@ public class LoyaltyEnrolJobTest {
             android.view.View login = JobScreens.openClubSignIn(home).requireView();
             ((EditText) login.findViewById(R.id.edit_email)).setText("900100006");
             ((EditText) login.findViewById(R.id.edit_password)).setText("Secret-12");
-            login.findViewById(R.id.button_login).performClick();
+            JobScreens.tap(login.findViewById(R.id.button_login));
             assertTrue("not refused", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Invalid membership number or password"), 10000));
-            ShadowDialog.getLatestDialog().dismiss();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             Object server = System.getProperties().get("test.server.object");
             String mailed = (String) server.getClass().getMethod("memberPassword", String.class).invoke(server, "900100006");
             android.view.View dashboard = JobScreens.signInAtClub(home, "900100006", "NGUYEN VAN AN", mailed).requireView();
