@@ -367,7 +367,7 @@ final class JobScreens {
     /**
      * A user's tap: the view is brought on screen as a user brings it (its scrolling parents scroll to
      * it), and it is clicked only if it is shown, has width and height, has a visible part within its
-     * window, and shows a word or a picture (its own text, a child's text or an image); else the test fails.
+     * window, and shows a word or a picture (its own text or, while empty, its hint; a child's; or an image); else the test fails.
      */
     static void tap(View view) {
         Assert.assertNotNull("nothing to tap", view);
@@ -397,7 +397,9 @@ final class JobScreens {
 
     private static boolean showsWordOrPicture(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) return true;
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
+                && ((TextView) view).getHint().toString().trim().length() > 0)) return true;
         if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
